@@ -1,0 +1,32 @@
+package app.amplitude.storage;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the state of migrateToLatestVersion across its two suspension points. result keeps the
+ * value delivered on resume.
+ */
+@DebugMetadata(c = "com.amplitude.android.storage.AndroidStorageContextV2", f = "AndroidStorageContextV2.kt", l = {117, 123}, m = "migrateToLatestVersion")
+public final class MigrateV2Continuation extends ContinuationImpl {
+    public StorageContextV2 context;
+    public Object result;
+    public int label;
+    public final StorageContextV2 this$0;
+
+    public MigrateV2Continuation(StorageContextV2 storageContextV2, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = storageContextV2;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so the call continues from the saved label and does
+        // not start a new run.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.migrateToLatestVersion(this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.balance.psbehavior;
+
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs;
+
+import supplier.Supplier;
+
+public final class DepositSafeChargeNodeJsSupplier implements Supplier {
+
+    @Override
+    public final Object get() {
+        // Each get builds a fresh behavior object; callers never share one.
+        return new BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs();
+    }
+}

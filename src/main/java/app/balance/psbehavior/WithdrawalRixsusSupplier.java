@@ -1,0 +1,25 @@
+package app.balance.psbehavior;
+
+import com.brirolix.favbet3.localizations.LocalizationsPlexRequestExecutor;
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalRixsus;
+
+import function.Function3;
+import result.ResultWrapper;
+import supplier.Supplier;
+
+public final class WithdrawalRixsusSupplier implements Supplier, Function3 {
+
+    @Override
+    public Object get() {
+        return new BalanceMonoWalletPsItemBehaviorWithdrawalRixsus();
+    }
+
+    /**
+     * The argument must be a ResultWrapper, or the cast throws ClassCastException; null passes the
+     * cast unchanged.
+     */
+    @Override
+    public Object apply(Object obj) {
+        return LocalizationsPlexRequestExecutor.extractResponse((ResultWrapper) obj);
+    }
+}

@@ -1,0 +1,12 @@
+package app.bottomsheet.support;
+
+import android.view.RoundedCorner;
+import android.view.WindowInsets;
+
+public final class WindowInsetsTopLeftCorner {
+    public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
+        // 0 is RoundedCorner.POSITION_TOP_LEFT; the result is null when the display reports no
+        // such corner.
+        return windowInsets.getRoundedCorner(0);
+    }
+}

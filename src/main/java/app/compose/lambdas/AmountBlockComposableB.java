@@ -1,0 +1,18 @@
+package app.compose.lambdas;
+
+import com.brirolix.kotlin.menu.balance.common.amount.ComposableSingletons$AmountBlockKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds no state, so every instance renders the same max-error amount-block preview.
+ */
+public final class AmountBlockComposableB implements Function2 {
+    @Override
+    public final Object invoke(Object rawComposer, Object rawFlags) {
+        Object amountBlock= ComposableSingletons$AmountBlockKt.maxErrorPreview((Composer) rawComposer, (Integer) rawFlags);
+        return amountBlock;
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose.lambdas;
+
+import com.brirolix.kotlin.bethistory.sport.sharebet.ui.BetHistoryShareBetItemKt;
+import com.brirolix.kotlin.menu.balance.common.amount.AmountBlockKt;
+import com.brirolix.kotlin.menu.peltetro.reality.bottomsheet.confirm.ui.RealityCheckConfirmDialogScreenKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Shared composable lambda; {@code id} selects which body runs. */
+public final class ShareBetBlockLambda implements Function2 {
+    /**
+     * Only 0 and 1 are matched. Any other id, negative included, falls through to the bet-history
+     * share item preview.
+     */
+    public final int id;
+    public final int $changed;
+
+    /**
+     * The argument order is (changed, id), the opposite of the field order. Swapping them at a
+     * call site still compiles but picks another body.
+     */
+    public ShareBetBlockLambda(int changed, int id) {
+        this.id = id;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawFlags) {
+        Composer composer = (Composer) rawComposer;
+        // Unboxing throws NullPointerException if rawFlags is null, and the cast throws
+        // ClassCastException if it is not an Integer.
+        int flags = (Integer) rawFlags;
+        switch (id) {
+            case 0:
+                return AmountBlockKt.previewNoErrorWithPredetermined($changed,composer,flags);
+            case 1:
+                return RealityCheckConfirmDialogScreenKt.previewContent($changed,composer,flags);
+            default:
+                return BetHistoryShareBetItemKt.showBetHistoryShareBetItemPreview($changed,composer,flags);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.config.mapping;
+
+import com.brirolix.favbet3.components.configs.ComponentConfigVersionManager;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The argument must be a String, otherwise the cast throws ClassCastException.
+ */
+public final class ComponentVersionLookup implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ComponentConfigVersionManager.splitByUnderscore((String) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package app.datastore.okio;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import vr.e0_2;
+import vr.f0_2;
+
+/**
+ * Reads values from a source and writes them to a sink.
+ */
+public interface Serializer<T> {
+    /**
+     * The default value.
+     */
+    u5.c_2 getDefaultValue();
+
+    /**
+     * Deserializes a value from {@code source}.
+     */
+    u5.c_2 readFrom(@NotNull f0_2 source);
+
+    /**
+     * Serializes {@code value}, writing to {@code sink}.
+     */
+    Unit writeTo(Object value, @NotNull e0_2 sink);
+}

@@ -1,0 +1,31 @@
+package app.delegates;
+
+import callbacks.Task;
+import com.brirolix.favbet3.casino.components.CasinoComponentModelController;
+import com.brirolix.favbet3.velderio.event.details.services.stream.PlaylistStateHolder;
+import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.BroadcastStreamViewController;
+
+/** Forwards each callback to a static handler, passing the captured target. */
+public final class PlayStatusCasinoTask implements PlaylistStateHolder.OnPlayStatusChangeListener, Task {
+    /**
+     * Each callback casts target to a different controller class, so one instance is usable only
+     * through the callback that matches its target's type.
+     */
+    public final Object target;
+
+    public PlayStatusCasinoTask(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onPlayStatusChanged(PlaylistStateHolder.PlayStatus playStatus, String str) {
+        // playStatus and str pass through unchanged; a target of another type fails here with
+        // ClassCastException.
+        BroadcastStreamViewController.handleResumePlay((BroadcastStreamViewController) this.target, playStatus, str);
+    }
+
+    @Override
+    public final void run() {
+        CasinoComponentModelController.runJackpotThemeRefresh((CasinoComponentModelController) this.target);
+    }
+}

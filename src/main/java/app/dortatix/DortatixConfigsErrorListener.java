@@ -1,0 +1,19 @@
+package app.dortatix;
+
+import android.util.Pair;
+
+import com.dortatix.android.main.sdk_configs.ConfigsFetcher;
+
+import logging.EventLogger;
+
+/**
+ * Logs a config fetch failure at priority 5 with the caller's tags; nothing else is done.
+ */
+public final class DortatixConfigsErrorListener implements ConfigsFetcher.ConfigsErrorListener {
+    @Override // com.dortatix.android.main.sdk_configs.ConfigsFetcher.ConfigsErrorListener
+    public final void a(String error) {
+        Object[] args = {error};
+        Pair tags = EventLogger.callerTags();
+        EventLogger.log(5, (String) tags.first, (String) tags.second, "Failed to get configuration file due to - %s", args);
+    }
+}

@@ -1,0 +1,38 @@
+package app.events;
+
+import com.brirolix.android.core.binding.ViewAction;
+import com.brirolix.android.core.binding.ViewActionListener;
+import com.brirolix.favbet3.menu.results.sportfilter.dropdown.CategoryResultsSportFilterDropdownDialog;
+import com.brirolix.favbet3.menu.results.sportfilter.dropdown.ResultSportFilterDropdownViewAction;
+import com.brirolix.favbet3.velderio.live.calendar.events.LiveCalendarEventDefaultNotStartedItemViewHolder;
+import com.brirolix.favbet3.velderio.live.view.outcome.ChangeOutcomeAction;
+
+/**
+ * Variant 0 forwards to a sport-filter dropdown dialog, and any other value forwards an outcome
+ * change. A mismatched target or action type throws ClassCastException on the first action, not at
+ * construction.
+ */
+public final class SportFilterActionListener implements ViewActionListener {
+    public final int variant;
+    public final Object target;
+
+    public SportFilterActionListener(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void onViewAction(ViewAction viewAction) {
+        switch (variant) {
+            case 0: {
+                CategoryResultsSportFilterDropdownDialog.forwardDropdownAction((CategoryResultsSportFilterDropdownDialog) target, (ResultSportFilterDropdownViewAction) viewAction);
+                break;
+            }
+            default: {
+                // Here the target only has to be a ViewActionListener, not a view holder.
+                LiveCalendarEventDefaultNotStartedItemViewHolder.notifyOutcomeChanged((ViewActionListener) target, (ChangeOutcomeAction) viewAction);
+                break;
+            }
+        }
+    }
+}

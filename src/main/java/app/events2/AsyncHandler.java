@@ -1,0 +1,19 @@
+package app.events2;
+
+import app.eventmodel.TrackedEvent;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+public final class AsyncHandler extends EventHandlerStage {
+    public ExecutorService executor;
+
+    @Override
+    public final void handle(final List<TrackedEvent> list) {
+        // Returns at once, and later stages run on the executor. The caller should not change the
+        // list after handing it over.
+        this.executor.submit(() -> {
+            forwardToNext(list);
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package app.events2;
+
+import app.eventmodel.TrackedEvent;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public final class BufferingHandler extends EventHandlerStage {
+    public int capacity;
+    public LinkedList<TrackedEvent> pendingBuffer;
+
+    @Override
+    public final void handle(List<TrackedEvent> list) {
+        // without a next stage, keep events until the buffer is full
+        if (this.next == null) {
+            LinkedList<TrackedEvent> linkedList = this.pendingBuffer;
+            if (linkedList.size() >= this.capacity) {
+                return;
+            }
+            linkedList.addAll(list);
+            return;
+        }
+        forwardToNext(list);
+    }
+}

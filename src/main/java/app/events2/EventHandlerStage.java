@@ -1,0 +1,23 @@
+package app.events2;
+
+import app.eventmodel.TrackedEvent;
+
+import java.util.List;
+
+/**
+ * Chain of stages. A stage whose next is null ends the chain, and forwardToNext then drops the
+ * list.
+ */
+public abstract class EventHandlerStage {
+    public EventHandlerStage next;
+
+    public final void forwardToNext(List<TrackedEvent> list) {
+        EventHandlerStage eventHandlerStage = this.next;
+        if (eventHandlerStage == null) {
+            return;
+        }
+        eventHandlerStage.handle(list);
+    }
+
+    public abstract void handle(List<TrackedEvent> list);
+}

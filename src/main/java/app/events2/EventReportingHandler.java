@@ -1,0 +1,161 @@
+package app.events2;
+
+import android.content.SharedPreferences;
+
+import app.dispatch.EventSubmitCommand;
+import app.eventmodel.TrackedEvent;
+import app.logging.EventLogger;
+import app.network.RequestSender;
+import app.sdkcore.StorageConfig;
+import app.sdkcore.VisitorStorage;
+import app.storage.EventStorage;
+
+import com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.DelegatingCallback;
+import com.brirolix.favbet3.repository.EventStoreTask;
+import com.dortatix.android.main.sdk_configs.reused_configs.EventConfigs;
+import com.dortatix.android.optistream.OptistreamEvent;
+
+import java.lang.ref.WeakReference;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Final stage. Every event goes to the stream client. An event is also sent through EventStorage
+ * only when it has a config, that config's b() is true, persistFailures is set and dryRun is off.
+ */
+public final class EventReportingHandler extends EventHandlerStage {
+    public final Map<String, EventConfigs> eventConfigs;
+    public final com.dortatix.android.optistream.b_2 client;
+    public final EventStorage storage;
+    public final StorageConfig userInfo;
+    public final boolean persistFailures;
+    public final boolean dryRun;
+
+    public EventReportingHandler(Map<String, EventConfigs> eventConfigs, com.dortatix.android.optistream.b_2 client, EventStorage storage, StorageConfig userInfo, boolean persistFailures, boolean dryRun) {
+        this.eventConfigs = eventConfigs;
+        this.client = client;
+        this.storage = storage;
+        this.userInfo = userInfo;
+        this.persistFailures = persistFailures;
+        this.dryRun = dryRun;
+    }
+
+    @Override
+    public final void handle(List<TrackedEvent> list) {
+        StorageConfig storageConfig = this.userInfo;
+        boolean dryRun = this.dryRun;
+        // arrayList holds the events for the storage path; arrayList2 holds every event for the
+        // client.
+        ArrayList<OptistreamEvent> arrayList = new ArrayList<>();
+        ArrayList<OptistreamEvent> arrayList2 = new ArrayList<>();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            TrackedEvent trackedEvent = (TrackedEvent) it.next();
+            EventConfigs eventConfigs = this.eventConfigs.get(trackedEvent.getName());
+            VisitorStorage visitorStorage = storageConfig.storage;
+            DateFormat dateFormat;
+            try {
+                // A new formatter is built for each event. With the zone set to GMT, a timestamp
+                // of 0 formats as 1970-01-01T00:00:00Z.
+                dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
+            } catch (Throwable throwable) {
+                // fall back to a pattern without the XXX zone letter
+                dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US);
+            }
+            dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            OptistreamEvent.a_2 builder = new OptistreamEvent.a_2();
+            builder.i = storageConfig.intervalSeconds;
+            builder.h = "track";
+            builder.g = trackedEvent.getName();
+            builder.f = "sdk";
+            builder.e = visitorStorage.getCachedVisitorId();
+            // userId is read under the storage read lock, so a write in progress is never seen
+            // halfway.
+            ReentrantReadWriteLock.ReadLock readLock = visitorStorage.readLock;
+            readLock.lock();
+            String userId = visitorStorage.userId;
+            readLock.unlock();
+            builder.d = userId;
+            builder.c = dateFormat.format(new Date(trackedEvent.timestamp));
+            builder.b = trackedEvent.getParameters();
+            builder.a = new OptistreamEvent.b_2(visitorStorage.metadata, trackedEvent.requestId, dryRun);
+            OptistreamEvent optistreamEvent = new OptistreamEvent(builder);
+            arrayList2.add(optistreamEvent);
+            // Events with unknown names are never sent through storage, whatever persistFailures
+            // says.
+            if (eventConfigs != null && this.persistFailures) {
+                if (!eventConfigs.b() ? false : !this.dryRun) {
+                    arrayList.add(optistreamEvent);
+                }
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            EventStorage eventStorage = this.storage;
+            com.google.gson.g_2 gson = eventStorage.gson;
+            SharedPreferences sharedPreferences = eventStorage.preferences;
+            ArrayList<OptistreamEvent> arrayList3 = new ArrayList<>();
+            int hasUserIdEvent = 0;
+            int hasEmailEvent = 0;
+            for (OptistreamEvent optistreamEvent2 : arrayList) {
+                // Only names are compared; a match means this batch already carries a fresh
+                // identity event.
+                if (optistreamEvent2.b().equals("set_user_id_event")) {
+                    hasUserIdEvent = 1;
+                } else if (optistreamEvent2.b().equals("set_email_event")) {
+                    hasEmailEvent = 1;
+                }
+            }
+            // resend previously failed user/email events unless the batch already carries a new one
+            if (hasUserIdEvent == 0) {
+                String string = sharedPreferences.getString("failed_set_user_event_key", null);
+                if (string != null) {
+                    arrayList3.add((OptistreamEvent) gson.c(OptistreamEvent.class, string));
+                }
+            }
+            if (hasEmailEvent == 0) {
+                String string2 = sharedPreferences.getString("failed_set_email_event_key", null);
+                if (string2 != null) {
+                    arrayList3.add((OptistreamEvent) gson.c(OptistreamEvent.class, string2));
+                }
+            }
+            // Stored retries go first and the new events after them, so the request body keeps
+            // that order.
+            arrayList3.addAll(arrayList);
+            RequestSender requestSender = eventStorage.requestSender;
+            String endpoint = eventStorage.endpointSource.getEndpoint();
+            String body = new com.google.gson.g_2().g(arrayList3);
+            RequestSender.Request request = requestSender.new Request(endpoint, body);
+            request.successHandler = new DelegatingCallback(eventStorage, 3);
+            // On failure the whole combined list, retries included, goes to the failure task.
+            request.failureHandler = new EventStoreTask(1, eventStorage, arrayList3);
+            request.describe("%s", "reportEvent");
+            request.execute();
+        }
+        if (!arrayList2.isEmpty()) {
+            com.dortatix.android.optistream.b_2 client = this.client;
+            synchronized (client) {
+                // The flag is checked and set under the client's lock, so the client is registered
+                // and started only once.
+                if (!client.i) {
+                    client.i = true;
+                    client.b.a.add(new WeakReference(client));
+                    client.c();
+                }
+            }
+            try {
+                // A failed submit is only logged. Nothing in this method retries it.
+                client.e.submit(new EventSubmitCommand(client, arrayList2));
+            } catch (Throwable throwable) {
+                EventLogger.logError("Error while submitting a command - %s", throwable.getMessage());
+            }
+        }
+    }
+}

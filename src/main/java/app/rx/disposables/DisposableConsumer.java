@@ -1,0 +1,17 @@
+package app.rx.disposables;
+
+import zm.Disposable;
+
+/**
+ * A consumer interface that relays a Disposable instance.
+ */
+
+public interface DisposableConsumer {
+
+    /**
+     * Consume the given value.
+     *
+     * @param disposable the value
+     */
+    void accept(Disposable disposable);
+}

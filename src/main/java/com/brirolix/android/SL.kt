@@ -1,0 +1,58 @@
+package com.brirolix.android
+
+import android.content.Context
+import com.brirolix.favbet3.FavApp
+import com.brirolix.kotlin.di.sl_bridge.SLHiltBridge
+import lm.b_2
+
+/*
+*  Service locator class
+*  This class contain methods for register and get service implementation in app
+* */
+public class SL {
+
+    public interface IService
+
+    public companion object {
+
+        /**
+         * Locking on the companion serialises lookups and init across threads.
+         */
+        @JvmStatic
+        @Synchronized
+        public fun <T> get(clazz: Class<T>): T {
+            val context = FavApp.getApp().getContext()
+            return try {
+                val bridge = b_2.b(context!!, SLHiltBridge::class.java)
+                // Picks the first bridge method whose return type equals clazz exactly. A method
+                // returning a subtype or supertype does not match.
+                val hilt = SLHiltBridge::class.java.methods
+                    .firstOrNull { it.returnType == clazz }
+                if (hilt != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    hilt.invoke(bridge) as T
+                } else {
+                    SLInternal.get(clazz)
+                }
+            } catch (e: java.lang.Exception) {
+                SLInternal.get(clazz)
+            }
+        }
+
+        @JvmStatic
+        @Synchronized
+        public fun init(context: Context) {
+            SLInternal.init(context)
+        }
+
+        @JvmStatic
+        public fun bindCustomServiceImplementation(
+            interfaceClass: Class<*>,
+            implementationClass: Class<*>
+        ) {
+            SLInternal.bindCustomServiceImplementation(interfaceClass, implementationClass)
+        }
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.brirolix.android;
+
+/**
+ * Forwards every uncaught exception, with its thread, to AppThreadPool.logUncaughtException.
+ */
+public final class ThreadPoolExceptionHandler implements Thread.UncaughtExceptionHandler {
+    @Override
+    public void uncaughtException(Thread t, Throwable e) {
+        AppThreadPool.logUncaughtException(t, e);
+    }
+}

@@ -1,0 +1,211 @@
+package com.brirolix.android.analytics
+
+/**
+ * Only eventName is sent, so renaming a constant leaves reports unchanged. Editing a string starts
+ * a new event name and splits its history from the old one. Most values follow Area_Action, for
+ * example "Jalvedor_PlaceBet", and the prefix groups related events in reports.
+ */
+enum class AnalyticFirebaseEvents(override val eventName: String) : AnalyticEventType {
+    REGISTRATION_OPEN("Registration_Open"),
+    REGISTRATION_COMPLETED("Registration_Completed"),
+    LOBBY_BANNER_CLICK("Lobby_ClickOnBanner"),
+    POPULAR_SPORTS_CLICK("Lobby_ClickOnPopularSports"),
+    POPULAR_SPORTS_LIVE_CLICK("Lobby_ClickOnPopularSportsLive"),
+    LOBBY_TEASER_CLICK("Lobby_ClickOnTeaser"),
+    PREMATCH_TEASER_CLICK("Prematch_ClickOnTeaser"),
+    LOBBY_LAUNCH_CASINO_GAME("Lobby_LaunchCasinoGame"),
+    LOBBY_LAUNCH_CASINO_LIVE_GAME("Lobby_LaunchCasinoLiveGame"),
+    LOBBY_LAUNCH_VIRTUAL_SPORT("Lobby_LaunchVirtualSport"),
+    LOBBY_OPEN_AVIATOR("Lobby_OpenAviator"),
+    LOBBY_OPEN_BET_GAMES("Lobby_OpenBetGames"),
+    LOBBY_OPEN_LOTTERY("Lobby_OpenLottery"),
+    LOBBY_OPEN_TV_BET("Lobby_OpenTVBet"),
+    LOBBY_OPEN_INSTANT_GAMES("Lobby_OpenInstantGames"),
+    LOBBY_OPEN_PINNACLE_SOLUTIONS("Lobby_OpenPinnacleSolution"),
+    LOBBY_VIEW_ALL_CASINO_GAMES("Lobby_ViewAllCasinoGames"),
+    LOBBY_VIEW_ALL_CASINO_LIVE_GAMES("Lobby_ViewAllCasinoLiveGames"),
+    LOBBY_VIEW_ALL_VIRTUAL_SPORT("Lobby_ViewAllVirtualSport"),
+    LIVE_OPEN_CHANGE_HEAD_MARKET("Live_OpenChangeHeadMarket"),
+    LIVE_CHANGE_HEAD_MARKET("Live_ChangeHeadMarket"),
+    LIVE_OPEN_ALL_PREMATCH_EVENTS("Live_OpenAllPrematchEvents"),
+    LIVE_OPEN_EVENT_FROM_LINE("Live_OpenEventFromLine"),
+    LIVE_OPEN_EVENT_FROM_POPULAR("Live_OpenEventFromPopular"),
+    LIVE_OPEN_SPORT_BOOK_SEARCH("Live_OpenSportbookSearch"),
+    LIVE_SELECT_SPORT("Live_SelectSport"),
+    LIVE_ADD_TO_FAVORITES("Live_AddToFavorites"),
+    LIVE_REMOVE_FROM_FAVORITES("Live_RemoveFromFavorites"),
+    /**
+     * The suffix is the only part that separates these three add/remove pairs. Each pair keeps one
+     * shared suffix so adds and removes line up per suffix.
+     */
+    ADD_TO_FAVORITES_DETAILS("AddToFavorites_details"),
+    REMOVE_FROM_FAVORITES_DETAILS("RemoveFromFavorites_details"),
+    ADD_TO_FAVORITES_LINE("AddToFavorites_line"),
+    REMOVE_FROM_FAVORITES_LINE("RemoveFromFavorites_line"),
+    ADD_TO_FAVORITES_TOP("AddToFavorites_top"),
+    REMOVE_FROM_FAVORITES_TOP("RemoveFromFavorites_top"),
+    SPORTBOOK_SEARCH_REQUEST("Sportbook_SearchRequest"),
+    PREMATCH_OPEN_SPORTBOOK_SEARCH("Prematch_OpenSportbookSearch"),
+    PREMATCH_CLICK_ON_FAVORITES_SPORTS("Prematch_ClickOnFavoritesSports"),
+    PREMATCH_CLICK_ON_MULTIPLE_OF_DAY("Prematch_ClickOnMultipleOfDay"),
+    PREMATCH_CLICK_ON_SHOW_ALL("Prematch_ClickOnShowAll"),
+    PREMATCH_CLICK_ON_SPORTS("Prematch_ClickOnSports"),
+    PREMATCH_CLICK_ON_TOP_EVENT("Prematch_ClickOnTopEvent"),
+    PREMATCH_CLICK_ON_TOP_EVENTS_LIST("Prematch_ClickOnTopEventsList"),
+    PREMATCH_CLICK_ON_TOP_TOURNAMENTS_LIST("Prematch_ClickOnTopTournamentsList"),
+    PREMATCH_CATEGORY_CHANGE("Prematch_CategoryChangeCategory"),
+    PREMATCH_CATEGORY_CHANGE_TOURNAMENT("Prematch_CategoryChangeTournament"),
+    PREMATCH_CATEGORY_HEAD_GROUP("Prematch_CategoryHeadGroup"),
+    PREMATCH_CATEGORY_PIN("Prematch_CategoryPin"),
+    PREMATCH_CATEGORY_UNPIN("Prematch_CategoryUnpin"),
+    PREMATCH_MULTIPLE_OF_DAY_ADD_TO_JALVEDOR("Prematch_MultipleOfDayAddToJalvedor"),
+    PREMATCH_SPORT_LOBBY_CHANGE_SPORT("Prematch_SportLobbyChangeSport"),
+    PREMATCH_SPORT_LOBBY_GOTO_CATEGORY("Prematch_SportLobbyGotoCategory"),
+    PREMATCH_SPORT_LOBBY_GOTO_EVENT("Prematch_SportLobbyGotoEvent"),
+    PREMATCH_SPORT_LOBBY_GOTO_LIVE("Prematch_sportLobbyGotoLive"),
+    PREMATCH_SPORT_LOBBY_HEAD_GROUP("Prematch_SportLobbyHeadGroup"),
+    PREMATCH_SPORT_LOBBY_PIN("Prematch_SportLobbyPin"),
+    PREMATCH_SPORT_LOBBY_UNPIN("Prematch_SportLobbyUnpin"),
+    PREMATCH_SPORT_LOBBY_ADD_EVENT_TO_FAVORITES(" Prematch_SportLobbyAddEventToFavorites"),
+    PREMATCH_SPORT_LOBBY_REMOVE_EVENT_TO_FAVORITES("Prematch_SportLobbyRemoveEventToFavorites"),
+    PREMATCH_TOP_EVENT_PRESET_ADD_EVENT_TO_FAVORITES(" Prematch_TopEventPresetAddEventToFavorites"),
+    PREMATCH_TOP_EVENT_PRESET_REMOVE_EVENT_TO_FAVORITES("Prematch_TopEventPresetRemoveEventToFavorites"),
+    PREMATCH_SPORT_LOBBY_SHOW_MORE("Prematch_SportLobbyShowMore"),
+    PREMATCH_SPORT_LOBBY_TIME_RANGE("Prematch_SportLobbyTimeRange"),
+    PREMATCH_CATEGORY_TIME_RANGE("Prematch_CategoryTimeRange"),
+    PREMATCH_SPORT_LOBBY_TRY_CHANGE_SPORT("Prematch_SportLobbyTryChangeSport"),
+    JALVEDOR_CLEAN_ALL("Jalvedor_CleanAll"),
+    JALVEDOR_DELETE_INACTOVE("Jalvedor_DeleteInactive"),
+    JALVEDOR_DEPOSIT("Jalvedor_Deposit"),
+    JALVEDOR_BET_REMOVED("Jalvedor_BetRemoved"),
+    JALVEDOR_BET_ADDED("Jalvedor_BetAdded"),
+    JALVEDOR_BET_NOT_ADDED("Jalvedor_BetNotAdded"),
+    JALVEDOR_OPEN_MY_BETS("Jalvedor_OpenMyBets"),
+    JALVEDOR_LOGIN("Jalvedor_Login"),
+    JALVEDOR_SWITCH_RISK_FREE("Jalvedor_SwitchRiskFree"),
+    JALVEDOR_RISK_FREE_DETAILS("Jalvedor_RiskFreeDetails"),
+    JALVEDOR_ACCEPT_ODDS_CHANGES("Jalvedor_AcceptOddsChanges"),
+    JALVEDOR_PLACE_BET("Jalvedor_PlaceBet"),
+    JALVEDOR_PREORDER("Jalvedor_Preorder"),
+    JALVEDOR_FILL_PERSONAL_DATA("Jalvedor_FillPersonalData"),
+    JALVEDOR_BET_TRY("Jalvedor_BetTry"),
+    JALVEDOR_ERROR_MESSAGE("Jalvedor_ErrorMessage"),
+    /**
+     * The PrevState and State pairs are four separate names. Changing one value leaves its on/off
+     * partner under the old form.
+     */
+    JALVEDOR_QUICKBET_PREV_STATE_ON("Jalvedor_QuickBet_PrevStateOn"),
+    JALVEDOR_QUICKBET_PREV_STATE_OFF("Jalvedor_QuickBet_PrevStateOff"),
+    JALVEDOR_QUICKBET_STATE_ON("Jalvedor_QuickBet_StateOn"),
+    JALVEDOR_QUICKBET_STATE_OFF("Jalvedor_QuickBet_StateOff"),
+    BALANCE_OPEN_DEPOSIT("Balance_OpenDeposit"),
+    BALANCE_OPEN_WITHDRAWAL("Balance_OpenWithdrawal"),
+    BALANCE_OPEN_QUICK_DEPOSIT("Balance_OpenQuickDeposit"),
+    /**
+     * Each request name has Done and Error variants that share its prefix, and all three are
+     * filtered together by "Balance_DepositRequest".
+     */
+    BALANCE_DEPOSIT_REQUEST("Balance_DepositRequest"),
+    BALANCE_DEPOSIT_REQUEST_DONE("Balance_DepositRequestDone"),
+    BALANCE_DEPOSIT_REQUEST_ERROR("Balance_DepositRequestError"),
+    /**
+     * The same Request, Done and Error pattern applies to withdrawals, under the
+     * "Balance_WithdrawalRequest" prefix.
+     */
+    BALANCE_WITHDRAWAL_REQUEST("Balance_WithdrawalRequest"),
+    BALANCE_WITHDRAWAL_REQUEST_DONE("Balance_WithdrawalRequestDone"),
+    BALANCE_WITHDRAWAL_REQUEST_ERROR("Balance_WithdrawalRequestError"),
+    LOGIN_OPEN_QUICK("Login_OpenQuick"),
+    MENU_LOGOUT("Menu_Logout"),
+    MENU_OPEN_BALANCE("Menu_OpenBalance"),
+    MENU_OPEN_BET_HISTORY("Menu_OpenBetHistory"),
+    MENU_OPEN_BONUSES("Menu_OpenBonuses"),
+    MENU_OPEN_CLUB("Menu_OpenClub"),
+    MENU_OPEN_HELP("Menu_OpenHelp"),
+    MENU_OPEN_INFORMATION("Menu_OpenInformation"),
+    MENU_OPEN_MESSAGES("Menu_OpenMessages"),
+    MENU_OPEN_PROFILE("Menu_OpenProfile"),
+    MENU_OPEN_SETTINGS("Menu_OpenSettings"),
+    MENU_OPEN_PROMO("Menu_OpenPromo"),
+    MENU_OPEN_RESP_GAMBLING("Menu_OpenRespGambling"),
+    MENU_OPEN_RESULTS("Menu_OpenResults"),
+    MENU_OPEN_TICKET_OFFICE("Menu_OpenTicketOffice"),
+    PROFILE_CHANGE_COLOR_THEME("Profile_ChangeColorTheme"),
+    PROFILE_CHANGE_LANGUAGE("Profile_ChangeLanguage"),
+    PROFILE_CHANGE_LINE_STYLE("Profile_ChangeLineStyle"),
+    PROFILE_CHANGE_ODDS_FORMAT("Profile_ChangeOddsFormat"),
+    PROFILE_CHANGE_TIME_ZONE("Profile_ChangeTimeZone"),
+    CASINO_CATEGORY_VIEW_ALL("Casino_CategoryViewAll"),
+    CASINO_RECOMMENDED_CATEGORY_VIEW_ALL("Casino_Lobby_RecommendedViewAll"),
+    CASINO_CHOOSE_CATEGORY("Casino_ChooseCategory"),
+    CASINO_CHOOSE_PROVIDER("Casino_ChooseProvider"),
+    CASINO_CLICK_ON_BANNER("Casino_ClickOnBanner"),
+    CASINO_LAUNCH_GAME("Casino_LauchGame"),
+    /**
+     * This value has no area prefix and is all lowercase, so it does not group with the other
+     * Casino_ names in reports.
+     */
+    CASINO_LAUNCH_RECOMMENDED_RECENTLY_GAME("casino_games"),
+    CASINO_TAP_TO_FAVORITES("Casino_TapToFavorites"),
+    CASINO_SEARCH_LAUNCH_GAME("CasinoSearch_LauchGame"),
+    /**
+     * This sends the same name as CASINO_SEARCH_LEAVE_SEARCH_PAGE, so events from the two
+     * constants merge under one name and cannot be told apart.
+     */
+    CASINO_SEARCH_LEAVE_PAGE("CasinoSearch_LeaveSearchPage"),
+    CASINO_SEARCH_QUERY("CasinoSearch_Query"),
+    CASINO_LOAD_MORE_HOT_GAMES("Casino_LoadMoreHotGame"),
+    CASINO_LOAD_MORE_COLD_GAMES("Casino_LoadMoreColdGame"),
+    CASINO_LAUNCH_LIVE_RTP_GAME("Casino_LauchLifeRtpGame"),
+    CASINO_LAUNCH_COLD_GAME("Casino_LauchColdGame"),
+    CASINO_LAUNCH_HOT_GAME("Casino_LauchHotGame"),
+    CASINO_SEARCH_TAP_TO_FAVORITES("CasinoSearch_TapToFavorites"),
+    CASINO_OPEN_JACKPOT_DESCRIPTION("Casino_OpenJackpotDescription"),
+    CASINO_GAMES_SCREEN_ROTATION("Casino_GamesScreenRotation"),
+    EVENT_DETAILS_CHANGE_HEAD_MARKET_GROUP("EventDetails_ChangeHeadMargetGroup"),
+    GAMES_OPEN_AVIATOR("Games_OpenAviator"),
+    GAMES_OPEN_CASINO("Games_OpenCasino"),
+    GAMES_OPEN_CASINO_LIVE("Games_OpenCasinoLive"),
+    GAMES_OPEN_TV_BET("Games_OpenTVBet"),
+    GAMES_OPEN_TV_LOTTO("Games_OpenTVLoto"),
+    GAMES_OPEN_VIRTUAL_SPORT("Games_OpenVirtualSport"),
+    GAMES_OPEN_INTER_LOTTERY("Games_OpenInterLottery"),
+    GAMES_OPEN_EXTERNAL_LINK("Games_OpenExternalLink"),
+    GAMES_OPEN_TV_GAMES("Games_OpenTvGames"),
+    GAMES_OPEN_INSTANT_GAMES("Games_OpenInstantGames"),
+    GAMES_OPEN_PINNACLE_SOLUTIONS("Games_OpenPinnacleSolution"),
+    PROFILE_ENABLE_LITE_MODE("Profile_EnableLiteMode"),
+    PROFILE_DISABLE_LITE_MODE("Profile_DisableLiteMode"),
+    INTRO_MESSAGE_LITE_MODE_YES("IntroMessage_LiteMode_Yes"),
+    INTRO_MESSAGE_LITE_MODE_NO("IntroMessage_LiteMode_No"),
+    GAMES_OPEN_DOWNLOADED_GAMES("Games_OpenDownloadedGames"),
+    DOWNLOADED_GAMES_DOWNLOAD_GAME("DownloadedGames_DownloadGame"),
+    DOWNLOADED_GAMES_LAUNCH_GAME("DownloadedGames_LaunchGame"),
+    PASSCODE_ENABLE("Passcode_enable"),
+    PASSCODE_DISABLE("Passcode_disable"),
+    JACKPOT_IN_GAME_BANNER_SHOW("Jackpot_InGameBannerShow"),
+    JACKPOT_IN_GAME_BANNER_CLOSE("Jackpot_InGameBannerClose"),
+    JACKPOT_IN_GAME_BANNER_ACCEPT("Jackpot_InGameBannerAccept"),
+    JACKPOT_IN_GAME_BANNER_PROCEED("Jackpot_InGameBannerProceed"),
+    JACKPOT_AVAILABLE_BANNER_CLOSE("Jackpot_AvailableBannerClose"),
+    JACKPOT_AVAILABLE_BANNER_ACCEPT("Jackpot_AvailableBannerAccept"),
+    JACKPOT_AVAILABLE_BANNER_PROCEED("Jackpot_AvailableBannerProceed"),
+    BONUSES_JACKPOT_ACCEPT("Bonuses_JackpotAccept"),
+    SHARE_BET("Bets_ShareBet"),
+    OPEN_SHARE_BET("Bets_OpenSharedBet"),
+    /**
+     * This value starts with the full OPEN_SHARE_BET value, so a prefix match on
+     * "Bets_OpenSharedBet" counts both events.
+     */
+    OPEN_LIVE_SHARE_BET("Bets_OpenSharedBet_LiveLink"),
+    JALVEDOR_SEND_VIP_BET("Jalvedor_SendVIPbet"),
+    CLICK_DEPOSIT_ON_GAME_PAGE("Click_Deposit_button_on_Game_page"),
+    CASINO_SEARCH_OPEN_FOUND_GAME("CasinoSearch_OpenFoundGame"),
+    /**
+     * This holds the same value as CASINO_SEARCH_LEAVE_PAGE; reports cannot separate the two.
+     */
+    CASINO_SEARCH_LEAVE_SEARCH_PAGE("CasinoSearch_LeaveSearchPage"),
+    FCM_TOKEN_STATE("FcmToken_State"),
+    JALVEDOR_REPEAT_A_BET("Jalvedor_RepeatABet"),
+    JALVEDOR_PLACE_REPEAT_A_BET("Jalvedor_PlaceRepeatedBet")
+}

@@ -1,0 +1,36 @@
+package com.brirolix.android.analytics;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.android.user.repository.wrapper.UserEntityWrapper;
+import com.brirolix.favbet3.menu.MenuFragment;
+
+// Type 0 forwards user changes to FirebaseAnalyticsManager, any other type forwards to MenuFragment.
+public final class DispatchingObserver implements Observer{
+    public final int type;
+    /**
+     * Must be a FirebaseAnalyticsManager for type 0 and a MenuFragment otherwise. A mismatch fails
+     * with a cast error in onChanged.
+     */
+    public final Object target;
+
+    public DispatchingObserver(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                FirebaseAnalyticsManager.onUserChanged((FirebaseAnalyticsManager) obj, (UserEntityWrapper) object);
+                return;
+            default:
+                // Here the observed value must be a Boolean.
+                MenuFragment.toggleProgressPanel((MenuFragment) obj, (Boolean) object);
+                return;
+        }
+    }
+}

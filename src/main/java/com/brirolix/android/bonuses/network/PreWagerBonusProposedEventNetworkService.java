@@ -1,0 +1,47 @@
+package com.brirolix.android.bonuses.network;
+
+import com.brirolix.android.bonuses.network.response.PreWagerBonusProposedEventResponse;
+import com.brirolix.android.core.network.BaseSocketNetworkService;
+import com.brirolix.android.core.network.NetworkCommand;
+import com.brirolix.android.gambling.reality.network.dto.RealityCheckParams;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import in.TokenTask;
+
+/**
+ * Handles incoming socket events of one command type and turns each into a typed DTO.
+ */
+public class PreWagerBonusProposedEventNetworkService
+        extends BaseSocketNetworkService<RealityCheckParams, PreWagerBonusProposedEventResponse> {
+
+    private static final String USER_ID = "userId";
+
+    @Override
+    public void sendCommand(RealityCheckParams requestBody) {
+
+    }
+
+    @Override
+    public NetworkCommand getNetworkCommand() {
+        return NetworkCommand.PRE_WAGER_BONUS_PROPOSED_EVENT;
+    }
+
+    /**
+     * response must not be null. The emitter must be a TokenTask.TokenCallbackAdapter, or the cast
+     * throws ClassCastException.
+     */
+    @Override
+    public void handleResponse(String requestId, JsonNode response, Object cookie) {
+        // The userId key gates parsing and matches the DTO's userId field, so rename both
+        // together. Without it, c receives a Throwable with no message.
+        if (response.has(USER_ID)) {
+            PreWagerBonusProposedEventResponse responseDto = objectMapper.readValue(
+                    response.toString(),
+                    PreWagerBonusProposedEventResponse.class
+            );
+            ((TokenTask.TokenCallbackAdapter) emitter).d(responseDto);
+        } else {
+            ((TokenTask.TokenCallbackAdapter) emitter).c(new Throwable());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.brirolix.android.config
+
+import com.brirolix.favbet3.config.HelpConfig
+
+class HrHelpConfig : HelpConfig {
+    /**
+     * Fixed fallback support address; this config never loads or computes it.
+     */
+    override val defaultSupportEmail: String = "podrska@velderio.example"
+}

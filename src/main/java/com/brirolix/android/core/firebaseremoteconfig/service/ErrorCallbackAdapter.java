@@ -1,0 +1,34 @@
+package com.brirolix.android.core.firebaseremoteconfig.service;
+
+import com.brirolix.android.core.mvvm.EventObserver;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.BaseVerificationViewModel;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ReasonErrorData;
+
+import consumers.ResultConsumer;
+
+/**
+ * accept routes a Throwable to a HostResolver's failure handler. onEventUnhandledContent routes
+ * ReasonErrorData to a BaseVerificationViewModel. The target must match the method used.
+ */
+public final class ErrorCallbackAdapter implements ResultConsumer, EventObserver.EventUnhandledContent {
+
+
+    public final Object target;
+
+
+    public ErrorCallbackAdapter(Object obj) {
+        this.target = obj;
+    }
+
+
+    @Override
+    public void accept(Object obj) {
+        HostResolver.onStartResolveFailed((HostResolver)this.target, (Throwable)obj);
+    }
+
+
+    @Override
+    public void onEventUnhandledContent(Object obj) {
+        ((BaseVerificationViewModel)this.target).handlePhoneConfirmErrorReasonType((ReasonErrorData)obj);
+    }
+}

@@ -1,0 +1,38 @@
+package com.brirolix.android.core.firebaseremoteconfig.service;
+
+import com.brirolix.android.SL;
+import com.brirolix.favbet3.localizations.LocalizationRepository;
+import com.brirolix.favbet3.localizations.LocalizationsResponse;
+
+import consumers.ResultConsumer;
+import tasks.TokenTask;
+import reactive.TokenRequest;
+
+/**
+ * execute needs a HostResolver service and probes url as a mirror. accept needs a
+ * LocalizationRepository and passes url along with the loaded translations.
+ */
+public final class ServerAccessCheck implements TokenRequest, ResultConsumer {
+
+
+    public final SL.IService service;
+    public final String url;
+
+
+    public ServerAccessCheck(SL.IService service, String str) {
+        this.service = service;
+        this.url = str;
+    }
+
+
+    @Override
+    public void execute(TokenTask.TokenCallbackAdapter tokenCallbackAdapter) {
+        HostResolver.requestServerAccess((HostResolver)this.service, this.url, tokenCallbackAdapter);
+    }
+
+
+    @Override
+    public void accept(Object obj) {
+        LocalizationRepository.onPlexTranslationsLoaded((LocalizationRepository)this.service, this.url, (LocalizationsResponse)obj);
+    }
+}

@@ -1,0 +1,40 @@
+package com.brirolix.android.core.network.favorite;
+
+import com.brirolix.android.core.network.BaseSocketNetworkService;
+import com.brirolix.android.core.network.NetworkCommand;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import in.TokenTask;
+
+import java.util.List;
+import java.util.Map;
+
+public class FavoritesDeleteNetworkService
+    extends BaseSocketNetworkService<Map<String, List<Map<String, Object>>>, JsonNode> {
+
+    /**
+     * Passes the raw reply through unparsed; callers read the JSON themselves.
+     */
+    @Override
+    public void handleResponse(String path, JsonNode json, Object argument) {
+        ((TokenTask.Emitter) emitter).onSuccess(json);
+    }
+
+    /**
+     * If serialization fails, the stack trace is printed and nothing is sent from here.
+     */
+    @Override
+    public void sendCommand(Map<String, List<Map<String, Object>>> params) {
+        try {
+            sendToSocket(objectMapper.writeValueAsString(params));
+        } catch (JsonProcessingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public NetworkCommand getNetworkCommand() {
+        return NetworkCommand.DELETE_FAVORITES;
+    }
+}

@@ -1,0 +1,32 @@
+package com.brirolix.android.core.network.favorite;
+
+import com.brirolix.android.core.network.BaseSocketNetworkService;
+import com.brirolix.android.core.network.NetworkCommand;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import in.TokenTask;
+
+import java.io.IOException;
+
+public class FavoritesGetNetworkService
+    extends BaseSocketNetworkService<Void, FavoritesResponse> {
+
+    /**
+     * Parse errors surface as IOException from this method rather than through the emitter.
+     */
+    @Override
+    public void handleResponse(String path, JsonNode json, Object argument) throws IOException {
+        ((TokenTask.Emitter) emitter).onSuccess(objectMapper.readValue(json.toString(), FavoritesResponse.class));
+    }
+
+    @Override
+    public void sendCommand(Void params) {
+        // No parameters; the request body is an empty JSON object.
+        sendToSocket("{}");
+    }
+
+    @Override
+    public NetworkCommand getNetworkCommand() {
+        return NetworkCommand.GET_FAVORITES;
+    }
+}

@@ -1,0 +1,31 @@
+package com.brirolix.android.core.network.storesocket;
+
+import bn.a_2;
+
+import com.brirolix.android.SL;
+import com.brirolix.favbet3.repository.UpdateDownloadApiRepository;
+import com.brirolix.favbet3.repository.update.UpdateProgress;
+
+/**
+ * accept and run cast target to different types. A StoreSocketService target supports only run.
+ */
+public final class ServiceTask implements a_2, bn.d_2 {
+    public final SL.IService target;
+
+    public ServiceTask(SL.IService service) {
+        this.target = service;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UpdateDownloadApiRepository.onDownloadProgress((UpdateDownloadApiRepository) this.target, (UpdateProgress) obj);
+    }
+
+    /**
+     * Fired by the reconnect timer set in StoreSocketService.startReconnect.
+     */
+    @Override
+    public final void run() {
+        StoreSocketService.onReconnectTimer((StoreSocketService) this.target);
+    }
+}

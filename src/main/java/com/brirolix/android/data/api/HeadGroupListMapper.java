@@ -1,0 +1,38 @@
+package com.brirolix.android.data.api;
+
+import com.brirolix.android.data.api.frontendapi.dto.response.HeadGroupListResponse;
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs;
+
+import h2.a_2;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+
+public final class HeadGroupListMapper implements bn.f_2, s4.g_2 {
+
+    /**
+     * Passes the message to a_2.c and returns, not throws, an exception without that message. The
+     * caller must throw it.
+     */
+    public static KotlinNothingValueException nothingValueException(String message) {
+        a_2.c(message);
+        return new KotlinNothingValueException();
+    }
+
+    /**
+     * Returns a new instance on every call.
+     */
+    @Override
+    public Object get() {
+        return new BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs();
+    }
+
+    /**
+     * Input must be a List, or the cast throws. Element types are not checked.
+     */
+    @Override
+    public Object apply(Object input) {
+        return new HeadGroupListResponse((List) input);
+    }
+}

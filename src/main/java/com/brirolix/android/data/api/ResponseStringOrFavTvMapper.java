@@ -1,0 +1,48 @@
+package com.brirolix.android.data.api;
+
+import com.brirolix.android.live.wrappers.BroadcastSourceResponse;
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller;
+import com.brirolix.favbet3.request.favtv.FavTvCheckRequestExecutor;
+import com.brirolix.favbet3.velderio.common.tick.IntervalRepository;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * The index chosen at construction decides which conversion apply performs.
+ */
+public final class ResponseStringOrFavTvMapper implements bn.f_2, s4.g_2, bn.d_2 {
+    public final int index;
+
+    public ResponseStringOrFavTvMapper(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Value must be a Throwable. It is forwarded whatever the index.
+     */
+    @Override
+    public void accept(Object value) {
+        IntervalRepository.onError((Throwable) value);
+    }
+
+    @Override
+    public Object get() {
+        return new BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller();
+    }
+
+    /**
+     * Index 0 reads the whole body as a string, which consumes it. Any other index expects a
+     * BroadcastSourceResponse.
+     */
+    @Override
+    public Object apply(Object response) throws IOException {
+        switch (this.index) {
+            case 0:
+                return ((ResponseBody) response).string();
+            default:
+                return FavTvCheckRequestExecutor.broadcastToVideoCheck((BroadcastSourceResponse) response);
+        }
+    }
+}

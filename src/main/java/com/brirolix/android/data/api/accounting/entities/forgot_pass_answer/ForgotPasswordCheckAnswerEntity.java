@@ -1,0 +1,36 @@
+package com.brirolix.android.data.api.accounting.entities.forgot_pass_answer;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Keeps the error fields, question and token at the top level, beside a nested response object.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ForgotPasswordCheckAnswerEntity {
+
+    public String error_code, error, question, token;
+    /**
+     * With no import, this Response is the class from this same package.
+     */
+    public Response response;
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public void setError_code(String error_code) {
+        this.error_code = error_code;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public void setResponse(Response response) {
+        this.response = response;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

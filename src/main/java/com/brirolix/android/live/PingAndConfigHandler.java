@@ -1,0 +1,31 @@
+package com.brirolix.android.live;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.network.SocketPingHelper;
+import com.brirolix.android.paymentsystem.repository.PaymentSystemRepository;
+import com.brirolix.android.paymentsystem.repository.network.response.PartnerConfigResponse;
+
+import bn.ResultConsumer;
+
+/**
+ * accept needs the service to be a PaymentSystemRepository, and sendPing needs it to be a
+ * LiveSocket. Each instance can serve only the role that matches its service, or the cast throws.
+ */
+public final class PingAndConfigHandler
+        implements SocketPingHelper.SendPingCommand, ResultConsumer {
+    public final SL.IService service;
+
+    public PingAndConfigHandler(final SL.IService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void accept(final Object o) {
+        PaymentSystemRepository.onPaymentConfigReceived((PaymentSystemRepository) this.service, (PartnerConfigResponse) o);
+    }
+
+    @Override
+    public void sendPing(final String s) {
+        LiveSocket.forwardPing((LiveSocket) this.service, s);
+    }
+}

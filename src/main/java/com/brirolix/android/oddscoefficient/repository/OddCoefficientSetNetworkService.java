@@ -1,0 +1,16 @@
+package com.brirolix.android.oddscoefficient.repository;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+
+import reactive.ApiCall;
+
+/**
+ * Posts the odds-format string and returns the server's string reply.
+ */
+public class OddCoefficientSetNetworkService extends BaseHttpNetworkService<String, String> {
+
+    @Override
+    public ApiCall<String> sendHttpCommand(String commandData) {
+        return getApiManager().postSetCoefType(commandData);
+    }
+}

@@ -1,0 +1,42 @@
+package com.brirolix.android.store.service;
+
+import com.brirolix.android.SL;
+import com.brirolix.favbet3.casino.repository.base.BaseGamesFeedKippsApiRepository;
+import com.brirolix.favbet3.casino.repository.base.network.response.onlinestats.GamesOnlineStatsResponse;
+import com.brirolix.favbet3.components.configs.casino.CasinoOnlineStatsConfigEntity;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import functions.ResultConsumer;
+
+import java.io.Serializable;
+
+/**
+ * The kind selects the target. The service and the payload are fixed at construction and passed
+ * along with each result.
+ */
+public final class SwitchingServiceConsumer
+      implements ResultConsumer {
+    public final int kind;
+    public final SL.IService service;
+    public final Serializable payload;
+
+    public SwitchingServiceConsumer(SL.IService iService, Serializable serializable, int i) {
+      this.kind = i;
+      this.service = iService;
+      this.payload = serializable;
+    }
+
+    @Override // functions.ResultConsumer
+    public final void accept(Object obj) {
+      switch (this.kind) {
+        case 0:
+          JalvedorRepository.postVipBetRequest((JalvedorRepository) this.service, (String) this.payload, (JsonNode) obj);
+          return;
+        // Any kind other than 0 ends up here. The payload must be a CasinoOnlineStatsConfigEntity
+        // and the service a BaseGamesFeedKippsApiRepository.
+        default:
+          BaseGamesFeedKippsApiRepository.applyOnlineStats((BaseGamesFeedKippsApiRepository) this.service, (CasinoOnlineStatsConfigEntity) this.payload, (GamesOnlineStatsResponse) obj);
+          return;
+      }
+    }
+}

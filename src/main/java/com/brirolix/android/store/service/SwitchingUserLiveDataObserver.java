@@ -1,0 +1,41 @@
+package com.brirolix.android.store.service;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.android.user.repository.wrapper.UserEntityWrapper;
+import com.brirolix.favbet3.casino.downloadedgames.providers.DownloadGamesProvidersFragment;
+import com.brirolix.favbet3.menu.club.history.points.ClubPointsFragment;
+import com.brirolix.favbet3.menu.club.history.points.filter.viewdata.ClubPointsHistoryFilterStateViewData;
+
+import java.util.List;
+
+/**
+ * The kind picks both the owner type and the value type, and a mismatch fails with a
+ * ClassCastException when the value changes.
+ */
+public final class SwitchingUserLiveDataObserver
+      implements Observer {
+
+    public final int kind;
+    public final Object owner;
+    public SwitchingUserLiveDataObserver(Object obj, int i) {
+      this.kind = i;
+      this.owner = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+      switch (this.kind) {
+        case 0:
+          JalvedorRepository.onUserEntityChanged((JalvedorRepository) this.owner, (UserEntityWrapper) obj);
+          return;
+        case 1:
+          ClubPointsFragment.applyFilterState((ClubPointsFragment) this.owner, (ClubPointsHistoryFilterStateViewData) obj);
+          return;
+        // Any kind other than 0 or 1 ends up here, so the value must be a List.
+        default:
+          DownloadGamesProvidersFragment.refreshProvidersPanel((DownloadGamesProvidersFragment) this.owner, (List) obj);
+          return;
+      }
+    }
+}

@@ -1,0 +1,32 @@
+package com.brirolix.android.user.repository.converter;
+
+import vm.Provider2;
+
+/**
+ * There is one shared factory, but each get() builds a new UserConverter.
+ */
+public final class UserConverter_Factory implements Provider2<UserConverter> {
+  @Override
+  public UserConverter get() {
+    return newInstance();
+  }
+
+  public static UserConverter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UserConverter newInstance() {
+    return new UserConverter();
+  }
+
+  /**
+   * The holder creates the shared factory only when create() first reads it. JVM class
+   * initialisation makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final UserConverter_Factory INSTANCE = new UserConverter_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.brirolix.android.user.repository.data;
+
+import com.brirolix.android.user.repository.network.SsidProvider;
+
+import vm.Provider2;
+
+/**
+ * Each get() fetches the SsidProvider again and builds a new RetrofitDataSource. The private
+ * constructor leaves create() as the only way to build the factory.
+ */
+public final class UserDataSource_RetrofitDataSource_Factory implements Provider2<UserDataSource.RetrofitDataSource> {
+  private final Provider2<SsidProvider> ssidProvider;
+
+  private UserDataSource_RetrofitDataSource_Factory(Provider2<SsidProvider> ssidProvider) {
+    this.ssidProvider = ssidProvider;
+  }
+
+  @Override
+  public UserDataSource.RetrofitDataSource get() {
+    return newInstance(ssidProvider.get());
+  }
+
+  public static UserDataSource_RetrofitDataSource_Factory create(
+      Provider2<SsidProvider> ssidProvider) {
+    return new UserDataSource_RetrofitDataSource_Factory(ssidProvider);
+  }
+
+  public static UserDataSource.RetrofitDataSource newInstance(SsidProvider ssidProvider) {
+    return new UserDataSource.RetrofitDataSource(ssidProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package com.brirolix.android.user.repository.network;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+import com.brirolix.android.data.api.accounting.entities.UnreadMessagesTotalWrapper;
+
+import wm.g_2;
+
+public class TotalUnReadUserMessageNetworkService extends BaseHttpNetworkService<Void, UnreadMessagesTotalWrapper> {
+
+    /**
+     * A Void argument can only be null and is ignored; the request takes no parameters.
+     */
+    @Override
+    public g_2<UnreadMessagesTotalWrapper> sendHttpCommand(Void aVoid) {
+        return getApiManager().getTotalUnreadUserMessages();
+    }
+}

@@ -1,0 +1,29 @@
+package com.brirolix.android.user.repository.updater;
+
+import bn.d_2;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+
+/**
+ * One holder serves two callbacks: accept needs obj to be a StatusesBooleanFunction, and then
+ * needs a SessionReportingCoordinator.
+ */
+public final class ConsumerContinuationAdapter implements d_2, Continuation {
+    public final Object obj;
+
+    public ConsumerContinuationAdapter(Object obj) {
+        this.obj = obj;
+    }
+
+    @Override
+    public void accept(final Object p0) {
+        UserStatusesUpdater.Base.acceptRefreshResult((StatusesBooleanFunction) this.obj, p0);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return SessionReportingCoordinator.b((SessionReportingCoordinator) this.obj,task);
+    }
+}

@@ -1,0 +1,31 @@
+package com.brirolix.android.user.repository.updater.side;
+
+import com.brirolix.android.timezone.TimeZoneManager;
+
+import vm.e_2;
+
+/**
+ * Builds UserUpdateTimeZone.Base from a held TimeZoneManager source. create() returns a new
+ * factory on each call.
+ */
+public final class UserUpdateTimeZone_Base_Factory implements e_2 {
+    private final e_2<TimeZoneManager> timeZoneManagerProvider;
+
+    private UserUpdateTimeZone_Base_Factory(e_2<TimeZoneManager> provider2) {
+        this.timeZoneManagerProvider = provider2;
+    }
+
+    public static UserUpdateTimeZone_Base_Factory create(e_2<TimeZoneManager> provider2) {
+        return new UserUpdateTimeZone_Base_Factory(provider2);
+    }
+
+    public static UserUpdateTimeZone.Base newInstance(TimeZoneManager timeZoneManager) {
+        return new UserUpdateTimeZone.Base(timeZoneManager);
+    }
+
+    @Override
+    public UserUpdateTimeZone.Base get() {
+        // The TimeZoneManager is fetched again on every get(), not once at creation.
+        return newInstance(this.timeZoneManagerProvider.get());
+    }
+}

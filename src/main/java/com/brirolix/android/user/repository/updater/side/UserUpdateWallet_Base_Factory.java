@@ -1,0 +1,31 @@
+package com.brirolix.android.user.repository.updater.side;
+
+import com.brirolix.android.userwallet.repository.updater.UserWalletUpdater;
+
+import vm.e_2;
+
+/**
+ * Builds UserUpdateWallet.Base from a held UserWalletUpdater source. create() returns a new
+ * factory on each call, not a shared instance.
+ */
+public final class UserUpdateWallet_Base_Factory implements e_2 {
+    private final e_2<UserWalletUpdater> userWalletUpdaterProvider;
+
+    private UserUpdateWallet_Base_Factory(e_2<UserWalletUpdater> provider2) {
+        this.userWalletUpdaterProvider = provider2;
+    }
+
+    public static UserUpdateWallet_Base_Factory create(e_2<UserWalletUpdater> provider2) {
+        return new UserUpdateWallet_Base_Factory(provider2);
+    }
+
+    public static UserUpdateWallet.Base newInstance(UserWalletUpdater userWalletUpdater) {
+        return new UserUpdateWallet.Base(userWalletUpdater);
+    }
+
+    @Override
+    public UserUpdateWallet.Base get() {
+        // The UserWalletUpdater is fetched again on every get(), not once at creation.
+        return newInstance(this.userWalletUpdaterProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package com.brirolix.android.utils;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class UtilsPlaceholder {}

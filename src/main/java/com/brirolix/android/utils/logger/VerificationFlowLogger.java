@@ -1,0 +1,24 @@
+package com.brirolix.android.utils.logger;
+
+import java.util.Formatter;
+
+/**
+ * Lines go to logcat at error level under APP_EXCEPTION, never to Crashlytics.
+ */
+public class VerificationFlowLogger {
+    private static final String LOG_PREFIX = "VERIFICATION_FLOW: ";
+
+    private static String format(String message, Object... args) {
+        return new Formatter().format(message, args).toString();
+    }
+
+    public static void log(String message) {
+        if (LoggerConfig.IS_VERIFICATION_STATUS_LOGGER_ON) {
+            ErrorLogger.logError(LOG_PREFIX + message);
+        }
+    }
+
+    public static void log(String message, Object... args) {
+        log(format(message, args));
+    }
+}

@@ -1,0 +1,16 @@
+package com.brirolix.android.version.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MirrorEntity {
+    private String apiURL;
+    private String siteURL;
+    private String webSocketURL;
+    private String webURL;
+}

@@ -1,0 +1,393 @@
+package com.brirolix.favbet3;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Each private static final int here is a compile-time constant visible only inside this class.
+ * Renumbering one therefore changes nothing outside it, but any comparison against these values
+ * within the class must change with it. Taken together, the values cover every integer from 1 to
+ * 175 exactly once, with no gaps and no repeats.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Numbering starts at 1, and no constant holds 0, so a 0 never equals any of them.
+   */
+  private static final int LAYOUT_ACTIVEPREWAGERBONUSCONFIRMATIONDIALOGFRAGMENTLAYOUT = 1;
+
+  private static final int LAYOUT_ACTIVITYSUPPORTCHAT = 2;
+
+  private static final int LAYOUT_ADDITIONALSECURITYFRAGMENTLAYOUT = 3;
+
+  private static final int LAYOUT_AVIATORWIDGETLAYOUT = 4;
+
+  private static final int LAYOUT_BALANCEMONOWALLETBANKCARDPADDINGHOLDERDATELAYOUT = 5;
+
+  private static final int LAYOUT_BALANCEMONOWALLETBUTTONLAYOUT = 6;
+
+  private static final int LAYOUT_BALANCEMONOWALLETCAUTIONMESSAGEBLOCKLAYOUT = 7;
+
+  private static final int LAYOUT_BALANCEMONOWALLETCHOOSETOKENMODELAYOUT = 8;
+
+  private static final int LAYOUT_BALANCEMONOWALLETCOMMONINFOTEXTBLOCKLAYOUT = 9;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDADDCARDDIALOGLAYOUT = 10;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDADDPAYMENTDETAILLAYOUT = 11;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDDELETECARDDIALOGLAYOUT = 12;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDDEPOSITBUTTONBLOCKLAYOUT = 13;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDEDITCARDDIALOGLAYOUT = 14;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDLAYOUT = 15;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDPADDINGCARDDIALOGLAYOUT = 16;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBANKCARDTOKENBLOCKLAYOUT = 17;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSABONCOUPONBLOCKLAYOUT = 18;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSABONROBLOCKLAYOUT = 19;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSAIRCASHAPPICONSBLOCKLAYOUT = 20;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSCORVUSPAYINFOTEXTBLOCKLAYOUT = 21;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSCORVUSPAYTAXBLOCKLAYOUT = 22;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSDEPOSITAMOUNTBLOCKLAYOUT = 23;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSDEPOSITBUTTONBLOCKLAYOUT = 24;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSINFOADDITIONALTEXTBLOCKLAYOUT = 25;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSINFOTEXTBLOCKLAYOUT = 26;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSLAYOUT = 27;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSPAYKASMAINFOBLOCKLAYOUT = 28;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSPRAXISMETHODSBLOCKLAYOUT = 29;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSPRAXISMETHODSITEMLAYOUT = 30;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSSTANDARDTAXBLOCKLAYOUT = 31;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSTOKENBLOCKLAYOUT = 32;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSTOKENIMPSBLOCKLAYOUT = 33;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITBUILDEDPSTOKENRIXSUSBLOCKLAYOUT = 34;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITCASHINTERMINALSLAYOUT = 35;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITCASHINTERMINALSUSERNOTVERIFIEDLAYOUT = 36;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITCASHINTERMINALSUSERVERIFIEDLAYOUT = 37;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITCASHINTERMINALSUSERVERIFIEDMINMAXAMOUNTBLOCKLAYOUT = 38;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITCROATIACASHDESKLAYOUT = 39;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITEEXWALLETLAYOUT = 40;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITFRAGMENTLAYOUT = 41;
+
+  private static final int LAYOUT_BALANCEMONOWALLETDEPOSITTAXESROCALCULATELAYOUT = 42;
+
+  private static final int LAYOUT_BALANCEMONOWALLETFRAGMENTLAYOUT = 43;
+
+  private static final int LAYOUT_BALANCEMONOWALLETIBANTOKENBLOCKLAYOUT = 44;
+
+  private static final int LAYOUT_BALANCEMONOWALLETNEWPSLISTITEMLAYOUT = 45;
+
+  private static final int LAYOUT_BALANCEMONOWALLETNOTIMPLEMENTEDPSLAYOUT = 46;
+
+  private static final int LAYOUT_BALANCEMONOWALLETPSLISTITEMLAYOUT = 47;
+
+  private static final int LAYOUT_BALANCEMONOWALLETRESTRICTIONLUDOMANLAYOUT = 48;
+
+  private static final int LAYOUT_BALANCEMONOWALLETRESTRICTIONUSERNOTVERIFIEDLAYOUT = 49;
+
+  private static final int LAYOUT_BALANCEMONOWALLETRESTRICTIONUSERNOTVERIFIEDPENDINGLAYOUT = 50;
+
+  private static final int LAYOUT_BALANCEMONOWALLETTRIGGERBONUSESLAYOUT = 51;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALADDNEWTOKENBLOCKLAYOUT = 52;
+
+  /**
+   * The value here is 55, while the two constants below it hold 53 and 54. Values do not follow
+   * declaration order, so a new entry's number cannot be taken from the neighbour above it. Each
+   * number must stay unique across the whole list.
+   */
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBANKCARDCRITICALINFOBLOCKLAYOUT = 55;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBANKCARDLAYOUT = 53;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBANKCARDTOKENBLOCKLAYOUT = 54;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBUILDEDPSAMOUNTBLOCKLAYOUT = 56;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBUILDEDPSBTCWALLETNUMBERBLOCKLAYOUT = 57;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBUILDEDPSLAYOUT = 58;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBUILDEDPSSTANDARDTAXBLOCKLAYOUT = 59;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBUILDEDPSTOKENBLOCKLAYOUT = 60;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALBUILDEDPSUA11TAXBLOCKLAYOUT = 61;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCOINSPAIDITEMCHOOSEWALLETMODELAYOUT = 62;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCOINSPAIDITEMLAYOUT = 63;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCOINSPAIDITEMMEMOBLOCKLAYOUT = 64;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCOINSPAIDITEMSECRETQUESTIONBLOCKLAYOUT = 65;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCOINSPAIDITEMWALLETBLOCKLAYOUT = 66;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCOINSPAIDLAYOUT = 67;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCORVUSPAYLAYOUT = 68;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCROATIACASHDESKINFOTEXTBLOCKLAYOUT = 69;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCROATIACASHDESKLAYOUT = 70;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCROATIACASHDESKSTEP1LAYOUT = 71;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALCROATIACASHDESKSTEP2LAYOUT = 72;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALFRAGMENTLAYOUT = 73;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALTAXESROCALCULATELAYOUT = 74;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALTAXESUACALCULATELAYOUT = 75;
+
+  private static final int LAYOUT_BALANCEMONOWALLETWITHDRAWALUNVERIFIEDUSERBLOCKLAYOUT = 76;
+
+  private static final int LAYOUT_BALANCEMONOWALLETVIEWPAGERLAYOUT = 77;
+
+  private static final int LAYOUT_BALANCEREDIRECTFRAGMENTLAYOUT = 78;
+
+  private static final int LAYOUT_BALANCEROTAXAMOUNTBLOCKLAYOUT = 79;
+
+  private static final int LAYOUT_BALANCETAXINFOLAYOUT = 80;
+
+  private static final int LAYOUT_BALANCETOPUPPREDETERMINEDSUMBTNBLOCKLAYOUT = 81;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALCREATEFRAGMENTLAYOUT = 82;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALCREATELAYOUT = 83;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALEDITFRAGMENTLAYOUT = 84;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALEDITLAYOUT = 85;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALEMPTYLAYOUT = 86;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALITEMLAYOUT = 87;
+
+  private static final int LAYOUT_BANKDETAILSCREDENTIALLISTLAYOUT = 88;
+
+  private static final int LAYOUT_BANKDETAILSFRAGMENTLAYOUT = 89;
+
+  private static final int LAYOUT_BANKDETAILSLAYOUT = 90;
+
+  private static final int LAYOUT_BETCHECKACTIONPANELLAYOUT = 91;
+
+  private static final int LAYOUT_BETDELETEACTIONPANELLAYOUT = 92;
+
+  private static final int LAYOUT_BETDETAILLISTITEMLAYOUT = 93;
+
+  private static final int LAYOUT_BETDETAILSEVENTSTATUSPANEL = 94;
+
+  private static final int LAYOUT_BETDETAILSPANELLAYOUT = 95;
+
+  private static final int LAYOUT_BETHISTORYCASINODETAILSFRAGMENTLAYOUT = 96;
+
+  private static final int LAYOUT_BETHISTORYCASINOFILTERFRAGMENTLAYOUT = 97;
+
+  private static final int LAYOUT_BETHISTORYFRAGMENTLAYOUT = 98;
+
+  private static final int LAYOUT_BETHISTORYSPORTDETAILSFRAGMENTLAYOUT = 99;
+
+  private static final int LAYOUT_BETHISTORYSPORTFILTERFRAGMENTLAYOUT = 100;
+
+  private static final int LAYOUT_BETOFDAYPANELLAYOUT = 101;
+
+  private static final int LAYOUT_BETSLIPBETDETAILSPANELLAYOUT = 104;
+
+  private static final int LAYOUT_BETSLIPBETLISTITEMLAYOUT = 105;
+
+  private static final int LAYOUT_BETSLIPBETSPANELLAYOUT = 106;
+
+  private static final int LAYOUT_BETSLIPBONUSLISTITEMLAYOUT = 107;
+
+  private static final int LAYOUT_BETSLIPBUTTONPANELLAYOUT = 108;
+
+  private static final int LAYOUT_BETSLIPDONEPANEL = 109;
+
+  private static final int LAYOUT_BETSLIPFRAGMENTLAYOUT = 110;
+
+  private static final int LAYOUT_BETSLIPLOBBYFRAGMENTLAYOUT = 111;
+
+  private static final int LAYOUT_BETSLIPMODALFRAGMENTLAYOUT = 112;
+
+  private static final int LAYOUT_BETSLIPNOTICEPANELLAYOUT = 113;
+
+  private static final int LAYOUT_BETSLIPNOTIFICATIONLISTITEMLAYOUT = 114;
+
+  /**
+   * This takes 116 and the next line takes 115, a swap against declaration order. Keep both as
+   * they are, because switching them would make each name stand for the other's number.
+   */
+  private static final int LAYOUT_BETSLIPPREORDERFRAGMENTLAYOUT = 116;
+
+  private static final int LAYOUT_BETSLIPPREORDERTICKETPANELLAYOUT = 115;
+
+  private static final int LAYOUT_BETSLIPRISKFREEPANELLAYOUT = 117;
+
+  private static final int LAYOUT_BETSLIPSETTINGLISTITEMLAYOUT = 118;
+
+  /**
+   * This is 120 and the next line is 119, another pair where the alphabetical order of the names
+   * and the order of the values disagree.
+   */
+  private static final int LAYOUT_BETSLIPSETTINGSDIALOGLAYOUT = 120;
+
+  private static final int LAYOUT_BETSLIPSETTINGTYPECHANGEITEMLAYOUT = 119;
+
+  private static final int LAYOUT_BETSLIPSTAKEPANELLAYOUT = 121;
+
+  private static final int LAYOUT_BETSLIPSTAKEPRESETLISTITEMLAYOUT = 122;
+
+  private static final int LAYOUT_BETSLIPSYSTEMLISTITEMLAYOUT = 123;
+
+  private static final int LAYOUT_BETSLIPSYSTEMSPANELLAYOUT = 124;
+
+  private static final int LAYOUT_BETSLIPTYPECHANGEPANELLAYOUT = 125;
+
+  /**
+   * The values 102 and 103 are declared after 125, though they sit between the 101 above the
+   * jalvedor group and the 104 at its start. Moving these lines has no effect on their values, but
+   * changing the numbers to match their position would collide with the jalvedor group.
+   */
+  private static final int LAYOUT_BETSTATUSPANELLAYOUT = 102;
+
+  private static final int LAYOUT_BETTYPEINDICATORLAYOUT = 103;
+
+  private static final int LAYOUT_BONUSBETLISTITEMLAYOUT = 126;
+
+  private static final int LAYOUT_BONUSTRIGGERAWBITEMLAYOUT = 127;
+
+  private static final int LAYOUT_BONUSTRIGGERCASHBACKITEMLAYOUT = 128;
+
+  private static final int LAYOUT_BONUSTRIGGERFREESPINITEMLAYOUT = 129;
+
+  private static final int LAYOUT_BONUSTRIGGERPWBITEMLAYOUT = 130;
+
+  private static final int LAYOUT_BONUSTRIGGERPWSITEMLAYOUT = 131;
+
+  private static final int LAYOUT_BOTTOMNAVIGATIONACTIVITY = 132;
+
+  private static final int LAYOUT_CASHDESKSFRAGMENTLAYOUT = 133;
+
+  private static final int LAYOUT_CASHDESKSITEMLAYOUT = 134;
+
+  private static final int LAYOUT_CASINOBANNERITEMLAYOUT = 135;
+
+  private static final int LAYOUT_CASINOBANNERSPANELLAYOUT = 136;
+
+  private static final int LAYOUT_CASINOCATEGORIESCOMPONENTLAYOUT = 137;
+
+  private static final int LAYOUT_CASINOCATEGORYPANELITEMLAYOUT = 138;
+
+  private static final int LAYOUT_CASINOCOMPONENTLAYOUT = 139;
+
+  private static final int LAYOUT_CASINOCOMPOSEFRAGMENTLAYOUT = 140;
+
+  private static final int LAYOUT_CASINODOWNLOADEDGAMESSEARCHFIELDLAYOUT = 141;
+
+  private static final int LAYOUT_CASINOGAMEAVIATORFRAGMENTLAYOUT = 142;
+
+  private static final int LAYOUT_CASINOGAMEAVIATORGAMELAYOUT = 143;
+
+  private static final int LAYOUT_CASINOGAMEAVIATORHOWTOPLAYLAYOUT = 144;
+
+  private static final int LAYOUT_CASINOGAMEBANNERITEMLAYOUT = 145;
+
+  private static final int LAYOUT_CASINOGAMEFAKERESIZEDITEMLAYOUT = 146;
+
+  private static final int LAYOUT_CASINOGAMEOVERLAYLAYOUT = 147;
+
+  private static final int LAYOUT_CASINOGAMEPANELITEMLAYOUT = 148;
+
+  private static final int LAYOUT_CASINOGAMEPANELRESIZEDITEMLAYOUT = 149;
+
+  private static final int LAYOUT_CASINOGAMEPANELTAGITEMLAYOUT = 150;
+
+  private static final int LAYOUT_CASINOGAMERESIZEDOVERLAYLAYOUT = 151;
+
+  private static final int LAYOUT_CASINOGAMERTPLAYOUT = 152;
+
+  private static final int LAYOUT_CASINOGAMESAUTOSCROLLCAROUSELITEMLAYOUT = 155;
+
+  private static final int LAYOUT_CASINOGAMESCAROUSELITEMLAYOUT = 156;
+
+  private static final int LAYOUT_CASINOGAMESCAROUSELRESIZEDITEMLAYOUT = 157;
+
+  private static final int LAYOUT_CASINOGAMESCOMPONENTLAYOUT = 158;
+
+  private static final int LAYOUT_CASINOGAMESPANELITEMEMPTYLAYOUT = 159;
+
+  private static final int LAYOUT_CASINOGAMESPANELITEMFAVOURITEEMPTYLAYOUT = 160;
+
+  private static final int LAYOUT_CASINOGAMESPANELITEMLIVEFAVOURITEEMPTYLAYOUT = 161;
+
+  private static final int LAYOUT_CASINOGAMESPANELTITLEITEMLAYOUT = 162;
+
+  private static final int LAYOUT_CASINOGAMESSHOWMOREBUTTONITEM = 163;
+
+  private static final int LAYOUT_CASINOGAMESSLOTCOLLECTIONGAMEITEMLAYOUT = 164;
+
+  private static final int LAYOUT_CASINOGAMESSLOTSCOLLECTIONITEMLAYOUT = 165;
+
+  private static final int LAYOUT_CASINOGAMESSLOTSCOLLECTIONSCAROUSELITEMLAYOUT = 166;
+
+  /**
+   * The values 153 and 154 appear here, after 166, though numerically they fall between 152 and
+   * 155. When checking for a free or duplicate number, scan the whole list rather than the local
+   * run.
+   */
+  private static final int LAYOUT_CASINOGAMEWEBVIEWFRAGMENTLAYOUT = 153;
+
+  private static final int LAYOUT_CASINOGAMEWEBVIEWPANELLAYOUT = 154;
+
+  private static final int LAYOUT_CASINOINSTANTGAMEOVERLAYLAYOUT = 167;
+
+  private static final int LAYOUT_CASINOINSTANTGAMEOVERLAYRESIZEDLAYOUT = 168;
+
+  private static final int LAYOUT_CASINOINSTANTGAMEPANELITEMLAYOUT = 169;
+
+  private static final int LAYOUT_CASINOINSTANTGAMEPANELRESIZEDITEMLAYOUT = 170;
+
+  private static final int LAYOUT_CASINOLIVEGAMEPANELITEMLAYOUT = 171;
+
+  private static final int LAYOUT_CASINOLIVEGAMEPANELRESIZEDITEMLAYOUT = 172;
+
+  private static final int LAYOUT_CASINOLIVERTPGAMESINFOPOPUPLAYOUT = 173;
+
+  private static final int LAYOUT_CASINOLOBBYFRAGMENTLAYOUT = 174;
+
+  /**
+   * This is the highest value, 175, which matches the count of constants declared. A new entry
+   * appended without renumbering would take 176. Reusing any existing number would make two names
+   * compare equal.
+   */
+  private static final int LAYOUT_CASINOONLINESTATSRESULTITEMLAYOUT = 175;
+}

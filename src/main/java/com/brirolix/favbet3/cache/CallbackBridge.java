@@ -1,0 +1,54 @@
+package com.brirolix.favbet3.cache;
+
+import functions.Action;
+import functions.ResultConsumer;
+
+import com.brirolix.android.core.mvvm.EventObserver;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneFragment;
+import com.brirolix.favbet3.registration.partners.RegistrationFinishResult;
+import com.brirolix.favbet3.registration.partners.RegistrationFinishService;
+import com.brirolix.favbet3.registration.partners.ua.shortreg.UaShortViewModel;
+import com.brirolix.favbet3.velderio.live.LiveLobbyViewModel;
+
+import core.NetworkTaskContext;
+
+import kotlin.Unit;
+
+// Lambda to method-reference bridge
+public final class CallbackBridge implements
+        ResultConsumer,
+        EventObserver.EventUnhandledContent,
+        RegistrationFinishService.RegistrationFinishCallBack,
+        Action
+{
+    /**
+     * Each interface method casts target to a different type. The target must match the interface
+     * it is called through, or a ClassCastException is thrown.
+     */
+    public final Object target;
+
+    public CallbackBridge(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The argument must be a Throwable, and target must be a NetworkTaskContext.
+        CacheETagRequestExecutor.onResponseError((NetworkTaskContext) this.target, (Throwable) obj);
+    }
+
+    @Override
+    public final void finishResult(RegistrationFinishResult registrationFinishResult) {
+        UaShortViewModel.onFinishRegistrationResult((UaShortViewModel) this.target, registrationFinishResult);
+    }
+
+    @Override
+    public final void onEventUnhandledContent(Object obj) {
+        ChangePhoneFragment.onDefaultBackRequested((ChangePhoneFragment) this.target, (Unit) obj);
+    }
+
+    @Override
+    public final void run() {
+        LiveLobbyViewModel.invokeLiveSportEntitiesChangedAction((LiveLobbyViewModel) this.target);
+    }
+}

@@ -1,0 +1,43 @@
+package com.brirolix.favbet3.casino.components;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.games.GamesLobbyController;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ua.ComPersonalDetailController;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
+import com.brirolix.favbet3.velderio.prematch.categories.CategoryLobbyViewModel;
+
+/**
+ * The index fixed at construction picks exactly one of the four routes.
+ */
+public final class CasinoAuthChangeDispatcher implements Observer {
+
+    // Selects which target callback receives the change.
+    public final int caseIndex;
+    public final Object target;
+
+    public CasinoAuthChangeDispatcher(Object obj, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                CasinoComponentViewController.onShowProgressChanged((CasinoComponentViewController) this.target, (Boolean) obj);
+                return;
+            case 1:
+                ((GamesLobbyController) this.target).handleAuthorizeChange((Boolean) obj);
+                return;
+            case 2:
+                ComPersonalDetailController.forwardApplyPhoneWithoutVerificationViewData((ComPersonalDetailController) this.target,
+                        (PhoneViewData) obj);
+                return;
+            default:
+                // Any index above 2, or below 0, ends here.
+                CategoryLobbyViewModel.onCategoryIdChanged((CategoryLobbyViewModel) this.target, (Integer) obj);
+                return;
+        }
+    }
+}

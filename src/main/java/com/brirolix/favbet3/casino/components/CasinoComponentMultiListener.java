@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.casino.components;
+
+import com.brirolix.android.data.api.bets.entities.ResultsSportListResponse;
+import com.brirolix.favbet3.common.password.PasswordValidatorTextWatcher;
+import com.brirolix.favbet3.forgot_password.ForgotPasswordStep3Fragment;
+import com.brirolix.favbet3.menu.results.repository.ResultsRepository;
+
+/**
+ * Each method casts the same target to a different class. One instance can only serve the role
+ * matching its target; calling the other methods throws ClassCastException.
+ */
+public final class CasinoComponentMultiListener implements bn.a_2, PasswordValidatorTextWatcher.PasswordChangeListener, bn.d_2 {
+    public final Object target;
+
+    public CasinoComponentMultiListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResultsRepository.handleSportListResponse((ResultsRepository) this.target, (ResultsSportListResponse) obj);
+    }
+
+    @Override
+    public void listenPasswordChange(String password) {
+        ForgotPasswordStep3Fragment.onPasswordTyped((ForgotPasswordStep3Fragment) this.target, password);
+    }
+
+    @Override
+    public void run() {
+        CasinoComponentModelController.runFilteredGamesUpdate((CasinoComponentModelController) this.target);
+    }
+}

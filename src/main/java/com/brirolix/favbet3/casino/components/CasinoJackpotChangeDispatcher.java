@@ -1,0 +1,42 @@
+package com.brirolix.favbet3.casino.components;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.casino.repository.jackpot.entity.JackpotEntity;
+import com.brirolix.favbet3.menu.balance.deposit.croatia_cash_desk.BalanceMonoWalletDepositCroatiaCashDeskViewController;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ro.RoPersonalDetailController;
+import com.brirolix.favbet3.velderio.prematch.categories.CategoryLobbyFragment;
+
+/**
+ * Unknown indexes fall to the default branch rather than being rejected.
+ */
+public final class CasinoJackpotChangeDispatcher implements Observer {
+
+    // Selects which target callback receives the change.
+    public final int caseIndex;
+    public final Object target;
+
+    public CasinoJackpotChangeDispatcher(Object obj, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                // Null passes the JackpotEntity cast, so the callback receives null as is.
+                CasinoComponentModelController.onJackpotEntityUpdated((CasinoComponentModelController) this.target, (JackpotEntity) obj);
+                return;
+            case 1:
+                RoPersonalDetailController.onFinishUpdateResult((RoPersonalDetailController) this.target, (Boolean) obj);
+                return;
+            case 2:
+                CategoryLobbyFragment.onLoadingChanged((CategoryLobbyFragment) this.target, (Boolean) obj);
+                return;
+            default:
+                ((BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target).handleTriggerUpdate(obj);
+                return;
+        }
+    }
+}

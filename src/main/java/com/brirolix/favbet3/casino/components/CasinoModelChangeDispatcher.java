@@ -1,0 +1,45 @@
+package com.brirolix.favbet3.casino.components;
+
+import android.view.MenuItem;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.expressday.ExpressDayFragment;
+import com.brirolix.favbet3.registration.partners.ua.step1.UaStep1Controller;
+import com.brirolix.favbet3.velderio.live.calendar.LiveCalendarFragment;
+
+import java.util.Map;
+
+/**
+ * A target of the wrong class for its index is not caught at construction. It fails with
+ * ClassCastException only when the first change arrives.
+ */
+public final class CasinoModelChangeDispatcher implements Observer {
+
+    // Selects which target callback receives the change.
+    public final int caseIndex;
+    public final Object target;
+
+    public CasinoModelChangeDispatcher(Object obj, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                CasinoComponentModelController.onGamesFeedMapChanged((CasinoComponentModelController) this.target, (Map) obj);
+                return;
+            case 1:
+                ((ExpressDayFragment) this.target).handleTriggerUpdate(obj);
+                return;
+            case 2:
+                UaStep1Controller.handleBonusPopupMenuItemOn((UaStep1Controller) this.target, (MenuItem) obj);
+                return;
+            default:
+                LiveCalendarFragment.onLoadingChanged((LiveCalendarFragment) this.target, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.brirolix.favbet3.casino.components;
+
+/**
+ * No target or selector; every run calls the same static method.
+ */
+public final class ModelClearRunnable implements functions.Task2 {
+    @Override
+    public void run() {
+        CasinoComponentModelController.noopJackpotUpdatesRefresh();
+    }
+}

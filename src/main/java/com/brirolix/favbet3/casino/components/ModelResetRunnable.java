@@ -1,0 +1,11 @@
+package com.brirolix.favbet3.casino.components;
+
+/**
+ * Stateless; run takes no input and always makes the same static call.
+ */
+public final class ModelResetRunnable implements functions.Task2 {
+    @Override
+    public void run() {
+        CasinoComponentModelController.noopCasinoGamesByCategoryUpdate();
+    }
+}

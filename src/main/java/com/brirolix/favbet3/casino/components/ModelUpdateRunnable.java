@@ -1,0 +1,11 @@
+package com.brirolix.favbet3.casino.components;
+
+/**
+ * Holds no state; run always calls the same static method.
+ */
+public final class ModelUpdateRunnable implements functions.Task2 {
+    @Override
+    public void run() {
+        CasinoComponentModelController.noopProviderJackpotUpdate();
+    }
+}

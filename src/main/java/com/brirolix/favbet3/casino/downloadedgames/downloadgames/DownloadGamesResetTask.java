@@ -1,0 +1,11 @@
+package com.brirolix.favbet3.casino.downloadedgames.downloadgames;
+
+/**
+ * Holds no state; running it only calls the static DownloadGamesViewModel.ignoreWorkInfo.
+ */
+public final class DownloadGamesResetTask implements bn.a_2 {
+    @Override
+    public final void run() {
+        DownloadGamesViewModel.ignoreWorkInfo();
+    }
+}

@@ -1,0 +1,93 @@
+package com.brirolix.favbet3.casino.downloadedgames.downloadgames;
+
+import com.brirolix.android.core.mvvm.BaseLiveData;
+import com.brirolix.favbet3.casino.downloadedgames.downloadgames.recycler.DownloadGameViewData;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the downloaded-games screen state. Every list starts empty and every flag starts false, so
+ * observers never get a null first value.
+ */
+public class DownloadGamesStateHolder {
+
+    private final BaseLiveData<List<String>> alreadyDownloadedGamesLiveData;
+    private final BaseLiveData<List<DownloadGameViewData>> downloadGameViewDataLiveData;
+    private final BaseLiveData<List<DownloadGameViewData>> filteredDownloadGamesViewDataLiveData;
+    private final BaseLiveData<Boolean> showSearchEmptyPanelLiveData;
+    private final BaseLiveData<Boolean> scrollGamesRecyclerOnTop;
+    private final BaseLiveData<Boolean> showProvidersButton;
+
+    public DownloadGamesStateHolder() {
+        downloadGameViewDataLiveData = new BaseLiveData<>(Collections.emptyList());
+        alreadyDownloadedGamesLiveData = new BaseLiveData<>(Collections.emptyList());
+        scrollGamesRecyclerOnTop = new BaseLiveData<>(false);
+        showSearchEmptyPanelLiveData = new BaseLiveData<>(false);
+        filteredDownloadGamesViewDataLiveData = new BaseLiveData<>(Collections.emptyList());
+        showProvidersButton = new BaseLiveData<>(false);
+    }
+
+    public List<String> getAlreadyDownloadedGames() {
+        // Falls back to an empty list, so callers never receive null.
+        return alreadyDownloadedGamesLiveData.getValue() == null ? Collections.emptyList() : alreadyDownloadedGamesLiveData.getValue();
+    }
+
+    public BaseLiveData<List<String>> getAlreadyDownloadedGamesLiveData() {
+        return alreadyDownloadedGamesLiveData;
+    }
+
+    public List<DownloadGameViewData> getDownloadGameViewDataList() {
+        return downloadGameViewDataLiveData.getValue() == null ? Collections.emptyList() : downloadGameViewDataLiveData.getValue();
+    }
+
+    public BaseLiveData<List<DownloadGameViewData>> getDownloadGameViewDataLiveData() {
+        return downloadGameViewDataLiveData;
+    }
+
+    public Boolean getScrollGamesRecyclerOnTop() {
+        return scrollGamesRecyclerOnTop.getValue();
+    }
+
+    public void updateAlreadyDownloadedGamesLiveData(List<String>Idts) {
+        // Lists go through updateIfNotEqual while flags use update, so passing an equal list does
+        // not re-notify.
+        alreadyDownloadedGamesLiveData.updateIfNotEqual(Idts);
+    }
+
+    public void updateDownloadGameViewDataLiveData(List<DownloadGameViewData> downloadGameViewData) {
+        downloadGameViewDataLiveData.updateIfNotEqual(downloadGameViewData);
+    }
+
+    /**
+     * The fragment resets this to false after one scroll to the top.
+     */
+    public void updateScrollGamesRecyclerOnTop(Boolean scrollGamesRecyclerOnTopValue) {
+        scrollGamesRecyclerOnTop.update(scrollGamesRecyclerOnTopValue);
+    }
+
+    public BaseLiveData<List<DownloadGameViewData>> getFilteredDownloadGamesViewDataLiveData() {
+        return filteredDownloadGamesViewDataLiveData;
+    }
+
+    public void updateFilteredDownloadGamesViewDataLiveData(List<DownloadGameViewData> filteredDownloadGamesViewDataList) {
+        // A list holding only a single provider entry counts as empty too
+        showSearchEmptyPanelLiveData.update(filteredDownloadGamesViewDataList.isEmpty()
+               || filteredDownloadGamesViewDataList.size() == 1
+                && filteredDownloadGamesViewDataList.get(0).getCasinoProviderViewData() != null);
+        // The empty-panel flag is updated before the filtered list is published.
+        filteredDownloadGamesViewDataLiveData.updateIfNotEqual(filteredDownloadGamesViewDataList);
+    }
+
+    public void updateShowProvidersButton(boolean showProvidersButtonValue) {
+        showProvidersButton.update(showProvidersButtonValue);
+    }
+
+    public BaseLiveData<Boolean> getShowProvidersButton() {
+        return showProvidersButton;
+    }
+
+    public BaseLiveData<Boolean> getShowSearchEmptyPanelLiveData() {
+        return showSearchEmptyPanelLiveData;
+    }
+}

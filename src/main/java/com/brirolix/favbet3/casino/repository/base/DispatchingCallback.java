@@ -1,0 +1,44 @@
+package com.brirolix.favbet3.casino.repository.base;
+
+import com.brirolix.favbet3.casino.repository.base.entity.CasinoDataMapEntity;
+import com.brirolix.favbet3.search.SearchInputViewController;
+
+import hl.a_2;
+
+public final class DispatchingCallback implements bn.d_2, a_2.b_2 {
+    // Selects which callback accept() forwards to.
+    public final int type;
+    public final Object target;
+
+    public DispatchingCallback(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * a() ignores type and always casts target to the event dispatcher, so it only works for
+     * instances built with that target.
+     */
+    @Override
+    public void a(Exception exc) {
+        com.dortatix.android.optistream.b_2 dispatcher = (com.dortatix.android.optistream.b_2) this.target;
+        dispatcher.getClass();
+        il.c_2.b("Events dispatching failed - %s", exc.getMessage());
+        dispatcher.h = false;
+        dispatcher.c();
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Type 0 needs a repository target and a CasinoDataMapEntity item. Every other value takes
+        // the search-controller route with a CharSequence.
+        switch (this.type) {
+            case 0:
+                BaseGamesFeedKippsApiRepository.onCasinoDataMapLoaded((BaseGamesFeedKippsApiRepository) this.target, (CasinoDataMapEntity) obj);
+                return;
+            default:
+                SearchInputViewController.forwardSearchText((SearchInputViewController) this.target, (CharSequence) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brirolix.favbet3.casino.repository.base.executor;
+
+import com.brirolix.favbet3.casino.repository.base.network.dto.RealTimeWinsParams;
+import com.brirolix.favbet3.casino.repository.base.network.response.RealTimeWinsResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import wm.g_2;
+
+public class RealTimeWinsRequestExecutor extends BaseRequestExecutor<RealTimeWinsParams, RealTimeWinsResponse> {
+
+    @Override
+    public g_2<RealTimeWinsResponse> sendHttpCommand(RealTimeWinsParams params) {
+        // Like the online-stats executor, this hands over the whole params object and sends no
+        // eTag.
+        return getApiManager().requestRealTimeWins(params);
+    }
+}

@@ -1,0 +1,12 @@
+package com.brirolix.favbet3.casino.repository.games.network.response;
+
+/**
+ * This class has no ignoreUnknown, so unknown keys follow the mapper's setting. data may be null.
+ */
+public class RecomAndRecentGamesResponse {
+    public String status;
+    public String errorCode;
+    public String message;
+    public RecomAndRecentGamesDataResponse data;
+
+}

@@ -1,0 +1,12 @@
+package com.brirolix.favbet3.casino.search.filtration.categories;
+
+/**
+ * Completion callback for the category rebuild. It calls a method with an empty body.
+ */
+public final class EmptyRunnable
+        implements bn.a_2 {
+    @Override
+    public final void run() {
+        CasinoSearchCategoriesFiltrationViewModel.runNoOp();
+    }
+}

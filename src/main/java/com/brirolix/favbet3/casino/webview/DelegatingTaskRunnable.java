@@ -1,0 +1,29 @@
+package com.brirolix.favbet3.casino.webview;
+
+import org.apache.commons.lang3.concurrent.TimedSemaphore;
+
+/**
+ * classId 0 hides the TV lotto client's progress. Any other id ends the current period of the
+ * given TimedSemaphore.
+ */
+public final class DelegatingTaskRunnable implements Runnable {
+	public final int classId;
+	public final Object target;
+
+	public DelegatingTaskRunnable(Object obj, int i) {
+		this.classId = i;
+		this.target = obj;
+	}
+
+	@Override // java.lang.Runnable
+	public final void run() {
+		switch (this.classId) {
+			case 0:
+				TvLottoWebViewClient.hideProgress((TvLottoWebViewClient) this.target);
+				break;
+			default:
+				((TimedSemaphore) this.target).endOfPeriod();
+				break;
+		}
+	}
+}

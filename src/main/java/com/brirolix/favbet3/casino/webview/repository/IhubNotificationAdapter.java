@@ -1,0 +1,41 @@
+package com.brirolix.favbet3.casino.webview.repository;
+
+import functions.Function3;
+
+import com.brirolix.android.core.mvvm.EventObserver;
+import com.brirolix.favbet3.casino.webview.repository.converter.IhubNotificationConverter;
+import com.brirolix.favbet3.casino.webview.repository.network.response.IhubNotificationResponse;
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletFragment;
+import com.brirolix.favbet3.snackbar.NotificationViewData;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/**
+ * One target serves three callbacks, each casting it to a different type, so only the interface
+ * matching the object passed in can be used.
+ */
+public final class IhubNotificationAdapter implements Function3, EventObserver.EventUnhandledContent, OnSuccessListener {
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ IhubNotificationAdapter(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // functions.Function3
+    public Object apply(Object obj) {
+        return ((IhubNotificationConverter) this.target).toIhubNotificationEntity((IhubNotificationResponse) obj);
+    }
+
+    @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
+    public void onEventUnhandledContent(Object obj) {
+        BalanceMonoWalletFragment.handleNotification((BalanceMonoWalletFragment) this.target, (NotificationViewData) obj);
+    }
+
+    /**
+     * The Void argument carries no data; the call only signals that the token deletion succeeded.
+     */
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        FirebaseMessaging.onDeleteTokenSuccess((FirebaseMessaging) this.target, (Void) obj);
+    }
+}

@@ -1,0 +1,39 @@
+package com.brirolix.favbet3.casino.webview.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.toLiveData
+
+import com.brirolix.android.SL
+import com.brirolix.favbet3.casino.webview.repository.converter.IhubNotificationConverter
+import com.brirolix.favbet3.casino.webview.repository.entity.IhubNotificationEntity
+import com.brirolix.favbet3.casino.webview.repository.network.IhubNetworkService
+import com.brirolix.favbet3.repository.BaseHttpRepository
+
+import `in`.q_2
+
+open class IhubNotificationRepository : BaseHttpRepository() {
+
+	private var ihubNetworkService: IhubNetworkService = SL.get(IhubNetworkService::class.java)
+	private val converter: IhubNotificationConverter = IhubNotificationConverter()
+
+	open fun getIhubNotificationEntity(): IhubNotificationEntity? {
+		return if (ihubNotificationsLiveData().value != null) ihubNotificationsLiveData().value else null
+	}
+
+	/**
+	 * Each call builds a new stream and LiveData, so callers that need one shared stream must keep
+	 * the returned instance.
+	 */
+	open fun ihubNotificationsLiveData(): LiveData<IhubNotificationEntity> {
+		val commandObserver = ihubNetworkService.commandObserver
+
+		// The adapter captures this converter instance, so every notification in this stream goes
+		// through the same converter.
+		val converter = this.converter
+		// Converts each notification on the background scheduler and delivers it on the main thread
+		val zipped = q_2(commandObserver, IhubNotificationAdapter(converter)).n(sn.a_2.c).j(ym.a_2.a()).o()
+
+		return zipped.toLiveData()
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.casino.webview.repository;
+
+import functions.ResultConsumer;
+
+import com.brirolix.favbet3.casino.webview.repository.network.response.LaunchGameUrlResponse;
+import com.brirolix.favbet3.registration.partners.hr.step3.HrStep3Controller;
+import com.brirolix.kotlin.utils.CalendarUtils;
+import com.google.android.material.datepicker.FbBottomSheetItemClickLambda;
+
+/**
+ * accept needs target to be a CasinoGameWebViewApiRepository, and onDateSet needs an
+ * HrStep3Controller; calling the other method throws ClassCastException.
+ */
+public final class LaunchGameUrlAdapter implements ResultConsumer, CalendarUtils.DateSetListener {
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ LaunchGameUrlAdapter(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * Passes a successful launch-URL response on to the repository, which publishes it.
+     */
+    @Override // functions.ResultConsumer
+    public void accept(Object obj) {
+        ((CasinoGameWebViewApiRepository) this.target).onLaunchGameUrlResponse((LaunchGameUrlResponse) obj);
+    }
+
+    @Override // com.brirolix.kotlin.utils.CalendarUtils.DateSetListener
+    public void onDateSet(FbBottomSheetItemClickLambda fbBottomSheetItemClickLambda, int year, int month, int dayOfMonth) {
+        HrStep3Controller.onDocumentDateSet((HrStep3Controller) this.target, fbBottomSheetItemClickLambda, year, month, dayOfMonth);
+    }
+}

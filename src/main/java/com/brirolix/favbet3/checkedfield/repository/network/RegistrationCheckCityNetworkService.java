@@ -1,0 +1,17 @@
+package com.brirolix.favbet3.checkedfield.repository.network;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
+
+import network.ApiCall;
+
+/**
+ * Passes the city unchanged to checkCityApi; the reply comes back as a SaveUserResponse.
+ */
+public class RegistrationCheckCityNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
+
+    @Override
+    public ApiCall<SaveUserResponse> sendHttpCommand(String city) {
+        return getApiManager().checkCityApi(city);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.checkedfield.repository.network;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
+
+import network.ApiCall;
+
+/**
+ * Passes the email unchanged to registrationCheckEmail; ban checks go through
+ * RegistrationCheckBanEmailNetworkService instead.
+ */
+public class RegistrationCheckEmailNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
+
+    @Override
+    public ApiCall<SaveUserResponse> sendHttpCommand(String email) {
+        return getApiManager().registrationCheckEmail(email);
+    }
+}

@@ -1,0 +1,17 @@
+package com.brirolix.favbet3.checkedfield.repository.network;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
+
+import network.ApiCall;
+
+/**
+ * Passes the iban unchanged to checkIbanCodeApi; any checking of the value happens in that call.
+ */
+public class RegistrationCheckIbanNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
+
+    @Override
+    public ApiCall<SaveUserResponse> sendHttpCommand(String iban) {
+        return getApiManager().checkIbanCodeApi(iban);
+    }
+}

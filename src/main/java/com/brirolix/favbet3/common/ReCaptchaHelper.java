@@ -1,0 +1,116 @@
+package com.brirolix.favbet3.common;
+
+import android.util.Base64;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.firebaseremoteconfig.model.ConfigDataEntity;
+import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
+import com.brirolix.android.utils.logger.ErrorLogger;
+import com.brirolix.favbet3.FavApp;
+import com.google.android.recaptcha.Recaptcha;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.android.recaptcha.RecaptchaTasksClient;
+
+import taskimpl.TokenTask;
+
+import java.security.InvalidKeyException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.PKCS8EncodedKeySpec;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import tasks.ApiCall;
+import tasks.NetworkTaskContext;
+import tasks.TokenRequest;
+
+/**
+ * Fetches a reCAPTCHA token. Every failure path emits an empty string instead of an error, so
+ * callers must treat "" as no token.
+ */
+public class ReCaptchaHelper implements SL.IService {
+
+    private static final String CIPHER_TRANSFORMATION = "RSA/ECB/PKCS1Padding";
+
+    private static final String KEY_ALGORITHM = "RSA";
+
+    /**
+     * taskCtx must be a TokenTask.TokenCallbackAdapter, or the cast throws. The action timeout
+     * comes from remote config.
+     */
+    public static void executeRecaptchaTask(final RecaptchaAction recaptchaAction, final ConfigDataEntity firebaseConfig,
+            final NetworkTaskContext taskCtx, final RecaptchaTasksClient client) {
+        //execute recaptcha task
+        client.executeTask(recaptchaAction, firebaseConfig.getReCaptchaEntity().getActionTimeout())
+                .addOnSuccessListener(token -> ((TokenTask.TokenCallbackAdapter) taskCtx).emitValue(token))
+                .addOnFailureListener(exc -> notifyTokenFailure(taskCtx, exc));
+    }
+
+    /**
+     * Used when executeTask fails, while notifyTokenError covers client creation failures. Both
+     * resolve the task with "" and log the exception.
+     */
+    public static void notifyTokenFailure(final NetworkTaskContext taskCtx, final Exception exc) {
+        ((TokenTask.TokenCallbackAdapter) taskCtx).emitValue("");
+        ErrorLogger.logError(exc);
+    }
+
+    public static void notifyTokenError(final NetworkTaskContext taskCtx, final Exception exc) {
+        ((TokenTask.TokenCallbackAdapter) taskCtx).emitValue("");
+        ErrorLogger.logError(exc);
+    }
+
+    public ApiCall<String> fetchToken(final RecaptchaAction recaptchaAction) {
+        final ConfigDataEntity firebaseConfig =
+                SL.get(FirebaseRepository.class).getConfigDataEntity();
+
+        // Without a configured key there is no client to create, so the call resolves at once with
+        // an empty token.
+        if (firebaseConfig == null || firebaseConfig.getReCaptchaEntity() == null
+                || firebaseConfig.getReCaptchaEntity().getKey() == null) {
+            return ApiCall.ofValue("");
+        }
+        // Nothing runs until the request is invoked. Only then is the key decrypted and the client
+        // created with the configured init timeout.
+        final TokenRequest request = taskCtx -> {
+            //start recaptcha manager
+            Recaptcha.getTasksClient(FavApp.getApp(),
+                    rsaDecrypt(firebaseConfig.getReCaptchaEntity().getKey()),
+                    firebaseConfig.getReCaptchaEntity().getInitTimeout())
+                    .addOnSuccessListener(client -> executeRecaptchaTask(recaptchaAction, firebaseConfig, taskCtx,
+                            client))
+                    .addOnFailureListener(exc -> notifyTokenError(taskCtx, exc));
+        };
+
+        return new TokenTask<>(request);
+    }
+
+    /**
+     * Decrypts base64 RSA ciphertext with the PKCS#8 private key below, using PKCS#1 v1.5 padding.
+     * It throws if the key or data fail to parse or the padding does not match.
+     */
+    public String rsaDecrypt(final String encodedData) throws InvalidKeyException, NoSuchAlgorithmException,
+            InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+
+        final String privateKey = "RSA_PRIVATE_KEY_PKCS8_BASE64_PLACEHOLDER";
+
+        // Newlines are removed so a key stored as wrapped lines still decodes.
+        final byte[] decoded = Base64.decode(privateKey.replace("\n", ""), Base64.DEFAULT);
+
+        final PrivateKey prvKey =
+                KeyFactory.getInstance(KEY_ALGORITHM).generatePrivate(new PKCS8EncodedKeySpec(decoded));
+
+        final Cipher cipher = Cipher.getInstance(CIPHER_TRANSFORMATION);
+        cipher.init(Cipher.DECRYPT_MODE, prvKey);
+
+        byte[] data = Base64.decode(encodedData, Base64.DEFAULT);
+
+        // Uses the platform default charset, which is UTF-8 on Android.
+        return new String(cipher.doFinal(data));
+    }
+}

@@ -1,0 +1,43 @@
+package com.brirolix.favbet3.common.service;
+
+import bn.d_2;
+
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel;
+import com.brirolix.favbet3.permissions.PermissionsResolver;
+import com.brirolix.kotlin.deeplink.HrComplexDeepLinkProcessor;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import wm.p_2;
+
+// Forwards each callback to the static handler of the wrapped object's class
+public final class ServiceCallbackAdapter implements p_2,
+        d_2,
+        PermissionsResolver.OnPermissionGrantedResultListener {
+
+    /**
+     * Must be the type each callback casts to: HrComplexDeepLinkProcessor for b,
+     * BalanceMonoWalletViewModel for accept, and GeoLocationValidator for onResult. Any other type
+     * throws ClassCastException.
+     */
+    public final Object wrapped;
+
+    public ServiceCallbackAdapter(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public void b(jn.a_2.a_3 emitter) {
+        HrComplexDeepLinkProcessor.emitUndefinedDeepLink((HrComplexDeepLinkProcessor) wrapped, emitter);
+    }
+
+    @Override
+    public void accept(Object data) {
+        // data must be a JsonNode.
+        BalanceMonoWalletViewModel.handleHasDepositResponse((BalanceMonoWalletViewModel) wrapped, (JsonNode) data);
+    }
+
+    @Override
+    public void onResult(boolean grandResult) {
+        GeoLocationValidator.notifyPermissionResult((GeoLocationValidator) wrapped, grandResult);
+    }
+}

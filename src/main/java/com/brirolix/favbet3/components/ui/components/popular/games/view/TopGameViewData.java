@@ -1,0 +1,58 @@
+package com.brirolix.favbet3.components.ui.components.popular.games.view;
+
+import com.brirolix.android.core.recycler.DiffItem;
+import com.brirolix.android.lobby.DeepLinkAction;
+
+import java.util.Objects;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.experimental.Accessors;
+
+@Accessors(chain = true)
+@Getter
+public class TopGameViewData implements DiffItem<TopGameViewData> {
+
+    public static final TopGameViewData EMPTY = new TopGameViewData();
+
+    @Setter
+    private String imageURL;
+
+    @Setter
+    private String name;
+
+    @Setter
+    private DeepLinkAction deepLinkAction;
+
+    // Items are considered equal by image URL only
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TopGameViewData)) {
+            return false;
+        }
+        TopGameViewData viewData = (TopGameViewData) o;
+        return Objects.equals(imageURL, viewData.imageURL);
+    }
+
+    @Override
+    public int hashCode() {
+        return imageURL != null ? imageURL.hashCode() : 0;
+    }
+
+    /**
+     * Identity and contents both rely on imageURL equality. A change to only the name or the deep
+     * link is never redrawn by the diff.
+     */
+    @Override
+    public boolean isItemTheSame(TopGameViewData item) {
+        return this.equals(item);
+    }
+
+    @Override
+    public boolean areContentsTheSame(TopGameViewData item) {
+        return this.equals(item);
+    }
+}

@@ -1,0 +1,12 @@
+package com.brirolix.favbet3.config;
+
+public final class MyProfileConfigHelper {
+
+    /**
+     * Ignores its argument and always returns false.
+     */
+    public static boolean isBetOnNumbersPolicyAvailable(MyProfileConfig myProfileConfig) {
+        return false;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.brirolix.favbet3.core;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.registration.partners.ua.shortreg.UaShortViewModel;
+
+/**
+ * kind 0 expects a BaseFragment target with Boolean values. Every other kind expects a
+ * UaShortViewModel target with Integer values.
+ */
+public final class FragmentFlagObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public FragmentFlagObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseFragment.dispatchAuthorizeChange((BaseFragment) this.target, (Boolean) obj);
+                return;
+            default:
+                UaShortViewModel.onSelectedWelcomePackChanged((UaShortViewModel) this.target, (Integer) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brirolix.favbet3.core;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.lobby.MainLobbyFragment;
+import com.brirolix.favbet3.registration.partners.ua.shortreg.UaShortViewModel;
+
+/**
+ * kind fixes both target and value types: 0 is BaseFragment with String, 1 is UaShortViewModel
+ * with Boolean, anything else is MainLobbyFragment with Long.
+ */
+public final class LangTickerObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public LangTickerObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((BaseFragment) this.target).onLangChange((String) obj);
+                return;
+            case 1:
+                UaShortViewModel.onWelcomePackAvailabilityChanged((UaShortViewModel) this.target, (Boolean) obj);
+                return;
+            default:
+                ((MainLobbyFragment) this.target).handleTickerTriggerUpdate((Long) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.brirolix.favbet3.core.dialogs;
+
+import androidx.lifecycle.h0_2;
+
+import com.brirolix.android.core.binding.ViewAction;
+
+import java.util.List;
+
+/**
+ * Provider built from a fixed items source plus a handler for item actions.
+ */
+public class DialogDataProviderImpl<VD extends DropdownItemViewData, VA extends ViewAction> implements DialogDataProvider<VD, VA> {
+
+    private final h0_2<List<VD>> itemsLiveData;
+    private ViewActionExecuteHandler<VA> viewActionExecuteHandler;
+
+    public DialogDataProviderImpl(h0_2<List<VD>> itemsLiveData) {
+        this.itemsLiveData = itemsLiveData;
+    }
+
+    @Override
+    public h0_2<List<VD>> getDropdownItemsLiveData() {
+        return itemsLiveData;
+    }
+
+    @Override
+    public void performDropdownItemAction(VA action) {
+        // setViewAction must be called first. With no handler set, this throws
+        // NullPointerException.
+        viewActionExecuteHandler.execute(action);
+    }
+
+    /**
+     * @param viewActionExecuteHandler callback that must correctly handle any passed {@link ViewAction} (only that one that you return in {@link DropdownItemViewData})
+     * @return itself
+     */
+    public DialogDataProviderImpl<VD, VA> setViewAction(ViewActionExecuteHandler<VA> viewActionExecuteHandler) {
+        // Returns this so the handler can be set in the same expression that constructs the
+        // provider.
+        this.viewActionExecuteHandler = viewActionExecuteHandler;
+        return this;
+    }
+
+    public interface ViewActionExecuteHandler<VA> {
+        void execute(VA viewAction);
+    }
+}

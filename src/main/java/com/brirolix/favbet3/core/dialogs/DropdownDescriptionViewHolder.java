@@ -1,0 +1,26 @@
+package com.brirolix.favbet3.core.dialogs;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.android.core.binding.ViewActionListener;
+import com.brirolix.android.core.recycler.BaseViewHolder;
+import com.brirolix.favbet3.databinding.DropdownDescriptionItemOldLayoutBinding;
+
+/**
+ * Row holder for the description layout. The listener is set once; the view data is set on every
+ * bind.
+ */
+public class DropdownDescriptionViewHolder extends BaseViewHolder<DropdownDescriptionItemOldLayoutBinding, DropdownItemViewData> {
+
+    public DropdownDescriptionViewHolder(@NonNull DropdownDescriptionItemOldLayoutBinding binding,
+            ViewActionListener actionListener) {
+        super(binding);
+        // The same listener serves all rows, so it is bound once here.
+        binding.setActionListener(actionListener);
+    }
+
+    @Override
+    public void updateContent(DropdownItemViewData viewData, DropdownItemViewData viewData2) {
+        binding.setViewData(viewData);
+    }
+}

@@ -1,0 +1,27 @@
+package com.brirolix.favbet3.core.dialogs;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.android.core.binding.ViewActionListener;
+import com.brirolix.android.core.recycler.BaseViewHolder;
+import com.brirolix.favbet3.databinding.DropdownNonColoredIconWithDescriptionItemLayoutBinding;
+
+/**
+ * Row holder for the non-colored icon with description layout. The listener is set once; the view
+ * data is set on every bind.
+ */
+public class DropdownNonColoredIconWithDescriptionViewHolder
+        extends BaseViewHolder<DropdownNonColoredIconWithDescriptionItemLayoutBinding, DropdownItemViewData> {
+
+    public DropdownNonColoredIconWithDescriptionViewHolder(@NonNull DropdownNonColoredIconWithDescriptionItemLayoutBinding binding,
+            ViewActionListener actionListener) {
+        super(binding);
+        // The same listener serves all rows, so it is bound once here.
+        binding.setActionListener(actionListener);
+    }
+
+    @Override
+    public void updateContent(DropdownItemViewData viewData, DropdownItemViewData viewData2) {
+        binding.setViewData(viewData);
+    }
+}

@@ -1,0 +1,54 @@
+package com.brirolix.favbet3.custom.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * LinearLayout that draws a PathBackgroundRenderer shape as part of its background.
+ */
+public class FavbetLinearLayout extends LinearLayout {
+
+    private PathBackgroundRenderer renderer;
+
+    public FavbetLinearLayout(@NonNull Context context) {
+        super(context);
+        // With null attrs every offset stays 0 and the fill stays transparent.
+        init(context, null);
+    }
+
+    public FavbetLinearLayout(@NonNull Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
+    }
+
+    public FavbetLinearLayout(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
+    }
+
+    public FavbetLinearLayout(@NonNull Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
+    }
+
+    private void init(Context context, AttributeSet attrs) {
+        renderer = new PathBackgroundRenderer(context, attrs);
+        // Layouts skip onDraw by default. Without this the path would never be drawn.
+        setWillNotDraw(false);
+    }
+
+    public PathBackgroundRenderer getPathRenderer() {
+        return renderer;
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        // Drawn after the background drawable and before the children, so children cover the path.
+        renderer.drawPath(canvas);
+        super.onDraw(canvas);
+    }
+}

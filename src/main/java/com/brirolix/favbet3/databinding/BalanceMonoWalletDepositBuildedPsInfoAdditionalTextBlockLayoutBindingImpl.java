@@ -1,0 +1,122 @@
+package com.brirolix.favbet3.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.core.binding.BindingAdapters;
+import com.brirolix.android.views.RobotoRegularTextView;
+import com.brirolix.favbet3.BR;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.balance.common.InfoTextBlockViewData;
+
+/**
+ * Dirty bits: 1 = viewData, 2 = full invalidate. The mask 3 covers both.
+ */
+public class BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLayoutBindingImpl extends BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLayoutBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The text view is found by id at index 1. The container at index 0 is the root, found
+        // through its tag.
+        sViewsWithIds.put(R.id.additional_info_text, 1);
+    }
+
+    public BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 is the number of tracked views: container and text view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLayoutBindingImpl(
+        DataBindingComponent bindingComponent, View root, Object[] bindings
+    ) {
+        super(bindingComponent, root, 0, (RobotoRegularTextView) bindings[1],
+            (LinearLayout) bindings[0]
+        );
+        mDirtyFlags = -1;
+        // Clears the tag used to find the container during mapBindings.
+        infoTextBlock.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Setting only the invalidate bit is enough, because executeBindings masks with 3.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewData == variableId) {
+            setViewData(((InfoTextBlockViewData) variable));
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewData(InfoTextBlockViewData ViewData) {
+        mViewData = ViewData;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Read and cleared under the lock, so a concurrent setter schedules a new rebind
+            // instead of being dropped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        InfoTextBlockViewData viewData = mViewData;
+
+        boolean viewDataInfoTextIsVisible = false;
+        // Only the container's visibility comes from viewData. A null viewData hides it.
+        if ((dirtyFlags & 3L) != 0) {
+            // read viewData != null ? viewData.isInfoTextIsVisible : false
+            if (viewData != null) {
+                // read viewData.isInfoTextIsVisible
+                viewDataInfoTextIsVisible = viewData.isInfoTextIsVisible();
+            }
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            BindingAdapters.toVisibleGone(infoTextBlock, viewDataInfoTextIsVisible);
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.balance.DepositType;
+import com.brirolix.favbet3.menu.balance.common.InfoTextBlockViewData;
+import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData;
+
+/**
+ * Binding for balance_mono_wallet_deposit_fragment_layout. It holds the child bindings and views
+ * of that layout, and the variables its expressions read. The setters are abstract, so instances
+ * always come from a concrete subclass via bind or inflate.
+ */
+public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final BalanceMonoWalletCommonInfoTextBlockLayoutBinding commonInfoTextBlockLayout;
+    @NonNull
+    public final FragmentContainerView composeFragmentContainerView;
+    @NonNull
+    public final RecyclerView depositTypeRecycleItemsView;
+    @NonNull
+    public final FrameLayout mainFrameView;
+    @NonNull
+    public final BalanceMonoWalletDepositBankCardLayoutBinding monoWalletDepositBankCardLayout;
+    @NonNull
+    public final BalanceMonoWalletDepositBuildedPsLayoutBinding monoWalletDepositBuildedPsLayout;
+    @NonNull
+    public final BalanceMonoWalletDepositCashInTerminalsLayoutBinding monoWalletDepositCashInTerminalsLayout;
+    @NonNull
+    public final BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding monoWalletDepositCroatiaCashDeskLayout;
+    @NonNull
+    public final BalanceMonoWalletDepositEexWalletLayoutBinding monoWalletDepositEexWalletLayout;
+    @NonNull
+    public final BalanceMonoWalletNotImplementedPsLayoutBinding monoWalletNotImplementedPsLayout;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final ProgressPanelLayoutBinding progressPanel;
+    @NonNull
+    public final PsItemNameTextBlockLayoutBinding psItemNameBlockLayout;
+    @NonNull
+    public final ProgressPanelLayoutBinding selectTriggerBonusesProgressPanel;
+    /**
+     * Protected so that the subclass implementing the abstract setters can store the values these
+     * getters read back.
+     */
+    protected BalanceMonoWalletPsItemViewData mCurrentPsItem;
+    protected DepositType mDepositType;
+    /**
+     * Boxed Boolean flags stay null until their setter runs, so callers that unbox a getter result
+     * must handle null first.
+     */
+    protected Boolean mPsItemsVisibility;
+    protected Boolean mShowProgress;
+    protected Boolean mShowPsItemName;
+    protected Boolean mShowSelectTriggerBonusesProgress;
+    protected InfoTextBlockViewData mViewData;
+
+    public BalanceMonoWalletDepositFragmentLayoutBinding(Object obj, View view, int i,
+                                                         BalanceMonoWalletCommonInfoTextBlockLayoutBinding balanceMonoWalletCommonInfoTextBlockLayoutBinding,
+                                                         FragmentContainerView fragmentContainerView, RecyclerView recyclerView, FrameLayout frameLayout,
+                                                         BalanceMonoWalletDepositBankCardLayoutBinding balanceMonoWalletDepositBankCardLayoutBinding,
+                                                         BalanceMonoWalletDepositBuildedPsLayoutBinding balanceMonoWalletDepositBuildedPsLayoutBinding,
+                                                         BalanceMonoWalletDepositCashInTerminalsLayoutBinding balanceMonoWalletDepositCashInTerminalsLayoutBinding,
+                                                         BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding balanceMonoWalletDepositCroatiaCashDeskLayoutBinding,
+                                                         BalanceMonoWalletDepositEexWalletLayoutBinding balanceMonoWalletDepositEexWalletLayoutBinding,
+                                                         BalanceMonoWalletNotImplementedPsLayoutBinding balanceMonoWalletNotImplementedPsLayoutBinding,
+                                                         NestedScrollView nestedScrollView, ProgressPanelLayoutBinding progressPanelLayoutBinding,
+                                                         PsItemNameTextBlockLayoutBinding psItemNameTextBlockLayoutBinding,
+                                                         ProgressPanelLayoutBinding progressPanelLayoutBinding2) {
+        // The int goes straight to ViewDataBinding as its local field count; the root view and
+        // every child binding must belong to the same inflated layout.
+        super(obj, view, i);
+        this.commonInfoTextBlockLayout = balanceMonoWalletCommonInfoTextBlockLayoutBinding;
+        this.composeFragmentContainerView = fragmentContainerView;
+        this.depositTypeRecycleItemsView = recyclerView;
+        this.mainFrameView = frameLayout;
+        this.monoWalletDepositBankCardLayout = balanceMonoWalletDepositBankCardLayoutBinding;
+        this.monoWalletDepositBuildedPsLayout = balanceMonoWalletDepositBuildedPsLayoutBinding;
+        this.monoWalletDepositCashInTerminalsLayout = balanceMonoWalletDepositCashInTerminalsLayoutBinding;
+        this.monoWalletDepositCroatiaCashDeskLayout = balanceMonoWalletDepositCroatiaCashDeskLayoutBinding;
+        this.monoWalletDepositEexWalletLayout = balanceMonoWalletDepositEexWalletLayoutBinding;
+        this.monoWalletNotImplementedPsLayout = balanceMonoWalletNotImplementedPsLayoutBinding;
+        this.nestedScrollView = nestedScrollView;
+        // Both panels share the ProgressPanelLayoutBinding type, so only argument order tells
+        // progressPanel from selectTriggerBonusesProgressPanel; swapping the two arguments
+        // compiles and silently wires each flag to the other panel.
+        this.progressPanel = progressPanelLayoutBinding;
+        this.psItemNameBlockLayout = psItemNameTextBlockLayoutBinding;
+        this.selectTriggerBonusesProgressPanel = progressPanelLayoutBinding2;
+    }
+
+    public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view) {
+        // Touches the data binding mapper so that it is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view, Object obj) {
+        // The cast assumes the view is the root of this layout; a root from any other layout
+        // yields a different binding type, and the cast then fails.
+        return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.balance_mono_wallet_deposit_fragment_layout);
+    }
+
+    @NonNull
+    public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
+                                                                        boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // A null component means the default binding component is used.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
+                                                                        boolean z, Object obj) {
+        // When attaching is true, the root is added to viewGroup during inflation, so the caller
+        // must not add it again.
+        return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.balance_mono_wallet_deposit_fragment_layout, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+        // With no parent, the root's XML layout params are not resolved against a container, and
+        // the root is not attached. Callers must add the root to a view tree themselves.
+        return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.balance_mono_wallet_deposit_fragment_layout, null, false, obj);
+    }
+
+    public BalanceMonoWalletPsItemViewData getCurrentPsItem() {
+        return this.mCurrentPsItem;
+    }
+
+    public DepositType getDepositType() {
+        return this.mDepositType;
+    }
+
+    public Boolean getPsItemsVisibility() {
+        return this.mPsItemsVisibility;
+    }
+
+    public Boolean getShowProgress() {
+        return this.mShowProgress;
+    }
+
+    public Boolean getShowPsItemName() {
+        return this.mShowPsItemName;
+    }
+
+    public Boolean getShowSelectTriggerBonusesProgress() {
+        return this.mShowSelectTriggerBonusesProgress;
+    }
+
+    public InfoTextBlockViewData getViewData() {
+        return this.mViewData;
+    }
+
+    /**
+     * Values passed here are what the layout's expressions read; the getters above return the last
+     * stored value.
+     */
+    public abstract void setCurrentPsItem(BalanceMonoWalletPsItemViewData balanceMonoWalletPsItemViewData);
+
+    public abstract void setDepositType(DepositType depositType);
+
+    public abstract void setPsItemsVisibility(Boolean bool);
+
+    public abstract void setShowProgress(Boolean bool);
+
+    public abstract void setShowPsItemName(Boolean bool);
+
+    public abstract void setShowSelectTriggerBonusesProgress(Boolean bool);
+
+    public abstract void setViewData(InfoTextBlockViewData infoTextBlockViewData);
+}

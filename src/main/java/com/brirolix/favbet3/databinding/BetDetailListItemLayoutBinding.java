@@ -1,0 +1,86 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.jalvedor.BetDetailViewData;
+
+/**
+ * Base type for bet_detail_list_item_layout, bound to a BetDetailViewData. The subclass applies it
+ * to the views.
+ */
+public abstract class BetDetailListItemLayoutBinding extends ViewDataBinding {
+
+  /**
+   * Null until setViewData is called. getViewData returns the last value set.
+   */
+  protected BetDetailViewData mViewData;
+
+  public BetDetailListItemLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewData(BetDetailViewData viewData);
+
+  public BetDetailViewData getViewData() {
+    return mViewData;
+  }
+
+  @NonNull
+  public static BetDetailListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // initialises the binding utilities
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static BetDetailListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // initialises the binding utilities
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * Deprecated overload that takes the component as Object. The plain overloads call here with
+   * null.
+   */
+  @Deprecated
+  @NonNull
+  public static BetDetailListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<BetDetailListItemLayoutBinding>inflateInternal(inflater, R.layout.bet_detail_list_item_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BetDetailListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<BetDetailListItemLayoutBinding>inflateInternal(inflater, R.layout.bet_detail_list_item_layout, null, false, component);
+  }
+
+  /**
+   * Wraps a view that is already the root of bet_detail_list_item_layout instead of inflating a
+   * new one.
+   */
+  public static BetDetailListItemLayoutBinding bind(@NonNull View view) {
+    // initialises the binding utilities
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static BetDetailListItemLayoutBinding bind(@NonNull View view,
+      Object component) {
+    return (BetDetailListItemLayoutBinding)bind(component, view, R.layout.bet_detail_list_item_layout);
+  }
+}

@@ -1,0 +1,77 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.favbet3.R;
+
+/**
+ * Binding for R.layout.casino_categories_component_layout. It has no variables and only exposes
+ * the categories RecyclerView.
+ */
+public abstract class CasinoCategoriesComponentLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView categoriesRecyclerView;
+
+    /**
+     * The RecyclerView comes from the slot that mapBindings assigns to it.
+     */
+    public CasinoCategoriesComponentLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
+        this.categoriesRecyclerView = recyclerView;
+    }
+
+    /**
+     * Binds a view that is already inflated from this layout, with no binding component.
+     */
+    public static CasinoCategoriesComponentLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static CasinoCategoriesComponentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * With attachToParent true, the root is added to viewGroup as it is inflated. With false,
+     * viewGroup is only used for layout params.
+     */
+    @NonNull
+    public static CasinoCategoriesComponentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    /**
+     * Deprecated overloads take the binding component explicitly. The plain overloads pass null.
+     */
+    @Deprecated
+    public static CasinoCategoriesComponentLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (CasinoCategoriesComponentLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.casino_categories_component_layout);
+    }
+
+    @NonNull
+    @Deprecated
+    public static CasinoCategoriesComponentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
+        // The null parent with attachToParent false returns a detached root, so the caller must
+        // add it to a container.
+        return (CasinoCategoriesComponentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.casino_categories_component_layout, null, false, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static CasinoCategoriesComponentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (CasinoCategoriesComponentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.casino_categories_component_layout, viewGroup, attachToParent, bindingComponent);
+    }
+}

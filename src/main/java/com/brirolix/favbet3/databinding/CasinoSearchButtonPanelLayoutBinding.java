@@ -1,0 +1,79 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.views.RobotoBoldTextView;
+import com.brirolix.favbet3.R;
+
+/**
+ * Binding for casino_search_button_panel_layout. It exposes searchField, the only view with an id,
+ * and declares no variables.
+ */
+public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RobotoBoldTextView searchField;
+
+    public CasinoSearchButtonPanelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RobotoBoldTextView searchField) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchField = searchField;
+    }
+
+    @NonNull
+    public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * This overload takes an explicit binding component. The overload without one passes null
+     * here.
+     */
+    @Deprecated
+    @NonNull
+    public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+        // When attachToRoot is false, root only supplies layout parameters and the caller must add
+        // the view itself.
+        return (CasinoSearchButtonPanelLayoutBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.casino_search_button_panel_layout, root, attachToRoot, _bindingComponent);
+    }
+
+    @NonNull
+    public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object _bindingComponent) {
+        // Inflates with no parent and without attaching, so the caller places the returned root.
+        return (CasinoSearchButtonPanelLayoutBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.casino_search_button_panel_layout, null, false, _bindingComponent);
+    }
+
+    public static CasinoSearchButtonPanelLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static CasinoSearchButtonPanelLayoutBinding bind(@NonNull View view,
+            @Nullable Object _bindingComponent) {
+        // view must be the root of a casino_search_button_panel_layout inflation.
+        return (CasinoSearchButtonPanelLayoutBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.casino_search_button_panel_layout);
+    }
+}

@@ -1,0 +1,88 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.views.RobotoBoldButton;
+import com.brirolix.android.views.RobotoBoldTextView;
+import com.brirolix.android.views.RobotoRegularTextView;
+import com.brirolix.favbet3.R;
+
+/**
+ * Typed view holder for critical_messages_layout. It declares no layout variables, so the five
+ * view fields are the only handles it offers.
+ */
+public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView closeButton;
+    @NonNull
+    public final RobotoBoldButton nextButton;
+    @NonNull
+    public final RobotoBoldButton readButton;
+    @NonNull
+    public final RobotoRegularTextView subjectTextView;
+    @NonNull
+    public final RobotoBoldTextView titleTextView;
+
+    /**
+     * nextButton and readButton share a type, so argument order decides which is which: the second
+     * argument becomes nextButton and the third becomes readButton.
+     */
+    public CriticalMessagesLayoutBinding(Object obj, View view, int localFieldCount, ImageView imageView, RobotoBoldButton robotoBoldButton, RobotoBoldButton robotoBoldButton2, RobotoRegularTextView robotoRegularTextView, RobotoBoldTextView robotoBoldTextView) {
+        super(obj, view, localFieldCount);
+        this.closeButton = imageView;
+        this.nextButton = robotoBoldButton;
+        this.readButton = robotoBoldButton2;
+        this.subjectTextView = robotoRegularTextView;
+        this.titleTextView = robotoBoldTextView;
+    }
+
+    /**
+     * Binds an already inflated view with no binding component. The view must be the root of
+     * critical_messages_layout or the cast in the two-argument overload fails.
+     */
+    public static CriticalMessagesLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static CriticalMessagesLayoutBinding bind(@NonNull View view, Object obj) {
+        return (CriticalMessagesLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.critical_messages_layout);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (CriticalMessagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.critical_messages_layout, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+        return (CriticalMessagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.critical_messages_layout, null, false, obj);
+    }
+
+    /**
+     * With attachToParent true the root is added to viewGroup. With false, viewGroup only supplies
+     * layout params.
+     */
+    @NonNull
+    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+}

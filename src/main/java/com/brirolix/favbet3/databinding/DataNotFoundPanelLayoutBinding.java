@@ -1,0 +1,75 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.views.RobotoBoldTextView;
+import com.brirolix.favbet3.R;
+
+/**
+ * Typed holder for data_not_found_panel_layout, exposing its image and message views. It declares
+ * no variables.
+ */
+public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView dataNotFoundImageView;
+    @NonNull
+    public final RobotoBoldTextView dataNotFoundMessageView;
+
+    public DataNotFoundPanelLayoutBinding(Object obj, View view, int localFieldCount, AppCompatImageView appCompatImageView, RobotoBoldTextView robotoBoldTextView) {
+        super(obj, view, localFieldCount);
+        this.dataNotFoundImageView = appCompatImageView;
+        this.dataNotFoundMessageView = robotoBoldTextView;
+    }
+
+    /**
+     * Binds an existing view with no component. The view must be the root of
+     * data_not_found_panel_layout for the cast to hold.
+     */
+    public static DataNotFoundPanelLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static DataNotFoundPanelLayoutBinding bind(@NonNull View view, Object obj) {
+        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.data_not_found_panel_layout);
+    }
+
+    /**
+     * With attachToParent true the root is added to viewGroup. With false, viewGroup only supplies
+     * layout params.
+     */
+    @NonNull
+    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+        // A null parent means the inflated root is not attached and receives no parent layout
+        // params.
+        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.data_not_found_panel_layout, null, false, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.data_not_found_panel_layout, viewGroup, attachToParent, obj);
+    }
+}

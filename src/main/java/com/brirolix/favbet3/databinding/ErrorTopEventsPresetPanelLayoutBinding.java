@@ -1,0 +1,84 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.views.RobotoBoldTextView;
+import com.brirolix.favbet3.R;
+
+/**
+ * Base binding for error_top_events_preset_panel_layout; all factories below produce this type for
+ * that layout only.
+ */
+public abstract class ErrorTopEventsPresetPanelLayoutBinding extends ViewDataBinding {
+   @NonNull
+   public final RobotoBoldTextView tvErrorTitle;
+
+   /**
+    * tvErrorTitle must be the view registered under R.id.tvErrorTitle.
+    */
+   public ErrorTopEventsPresetPanelLayoutBinding(Object _bindingComponent, View _root,
+                                                 int _localFieldCount, RobotoBoldTextView tvErrorTitle) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.tvErrorTitle = tvErrorTitle;
+   }
+
+   /**
+    * With a null root nothing is attached, whatever attachToRoot says.
+    */
+   @NonNull
+   public static ErrorTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+         ViewGroup root, boolean attachToRoot) {
+      // touches the shared mapper so it is initialized
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      return inflate(inflater, root, attachToRoot, null);
+   }
+
+   /**
+    * component is passed through unchanged; the overloads without it pass null.
+    */
+   @Deprecated
+   @NonNull
+   public static ErrorTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+         ViewGroup root, boolean attachToRoot, Object component) {
+      return ((ErrorTopEventsPresetPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.error_top_events_preset_panel_layout, root, attachToRoot, component));
+   }
+
+   @NonNull
+   public static ErrorTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      // touches the shared mapper so it is initialized
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      return inflate(inflater, null);
+   }
+
+   /**
+    * No parent and attachToRoot false, so the caller adds the returned root view itself.
+    */
+   @Deprecated
+   @NonNull
+   public static ErrorTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+         Object component) {
+      return ((ErrorTopEventsPresetPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.error_top_events_preset_panel_layout, null, false, component));
+   }
+
+   /**
+    * view must be the root of an inflated error_top_events_preset_panel_layout, or the cast cannot
+    * hold.
+    */
+   public static ErrorTopEventsPresetPanelLayoutBinding bind(@NonNull View view) {
+      // touches the shared mapper so it is initialized
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      return bind(view, null);
+   }
+
+   @Deprecated
+   public static ErrorTopEventsPresetPanelLayoutBinding bind(@NonNull View view, Object component) {
+      return ((ErrorTopEventsPresetPanelLayoutBinding)ViewDataBinding.bind(component, view, R.layout.error_top_events_preset_panel_layout));
+   }
+}

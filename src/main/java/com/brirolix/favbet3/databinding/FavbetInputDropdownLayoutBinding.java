@@ -1,0 +1,99 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
+
+/**
+ * Base type for the dropdown input layout binding. It exposes the three views and holds the bound
+ * CheckedTextField; the generated Impl performs the view updates.
+ */
+public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView bottomHint;
+    @NonNull
+    public final com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText inputEditText;
+    @NonNull
+    public final com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView topHint;
+
+    /**
+     * Stays null until setViewData is called. getViewData returns it as is.
+     */
+    protected CheckedTextField mViewData;
+
+    public FavbetInputDropdownLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView bottomHint
+        , com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText inputEditText
+        , com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView topHint
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomHint = bottomHint;
+        this.inputEditText = inputEditText;
+        this.topHint = topHint;
+    }
+
+    public abstract void setViewData(CheckedTextField viewData);
+
+    public CheckedTextField getViewData() {
+        return mViewData;
+    }
+
+    /**
+     * Inflates favbet_input_dropdown_layout. With attachToRoot false, root only supplies layout
+     * parameters.
+     */
+    @NonNull
+    public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // ensures DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * A non-null component supplies the binding adapters used by this binding.
+     */
+    @Deprecated
+    @NonNull
+    public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FavbetInputDropdownLayoutBinding)inflateInternal(inflater, com.brirolix.favbet3.R.layout.favbet_input_dropdown_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * Without a parent, the layout is inflated detached and gets no parent layout parameters.
+     */
+    @NonNull
+    public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        // ensures DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+        return (FavbetInputDropdownLayoutBinding)inflateInternal(inflater, com.brirolix.favbet3.R.layout.favbet_input_dropdown_layout, null, false, component);
+    }
+
+    /**
+     * Binds an already inflated view, which is expected to be the root of
+     * favbet_input_dropdown_layout.
+     */
+    public static FavbetInputDropdownLayoutBinding bind(@NonNull View view) {
+        // ensures DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FavbetInputDropdownLayoutBinding bind(@NonNull View view, Object component) {
+        return (FavbetInputDropdownLayoutBinding)bind(component, view, com.brirolix.favbet3.R.layout.favbet_input_dropdown_layout);
+    }
+}

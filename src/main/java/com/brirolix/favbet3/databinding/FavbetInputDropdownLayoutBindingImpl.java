@@ -1,0 +1,178 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.core.binding.BindingAdapters;
+import com.brirolix.favbet3.BR;
+import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
+import com.brirolix.favbet3.core.binding.FavbetInputBindings;
+import com.brirolix.favbet3.custom.view.status_aware.Status;
+
+import bindingadapters.TextBindingAdapter;
+
+/**
+ * Same role as the calendar binding, but with no dimming of disabled input. Dirty bits: 0x1 view
+ * data replaced, 0x2 full invalidation, 0x4/0x8 error text absent/present, 0x10/0x20 status not
+ * ERROR/ERROR.
+ */
+public class FavbetInputDropdownLayoutBindingImpl extends FavbetInputDropdownLayoutBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @androidx.annotation.NonNull
+    private final com.brirolix.favbet3.custom.view.status_aware.StatusAwareLinearLayout mboundView0;
+
+    /**
+     * Starts with every bit set. The constructor's invalidateAll narrows this to 0x2, so the first
+     * pass still applies every view.
+     */
+    private long mDirtyFlags = -1L;
+    public FavbetInputDropdownLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // Index 0 is the root layout, 1 topHint, 2 inputEditText, 3 bottomHint. The super call
+        // depends on this order.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FavbetInputDropdownLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView) bindings[3]
+            , (com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText) bindings[2]
+            , (com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView) bindings[1]
+            );
+        this.bottomHint.setTag(null);
+        this.inputEditText.setTag(null);
+        this.mboundView0 = (com.brirolix.favbet3.custom.view.status_aware.StatusAwareLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.topHint.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigning instead of ORing is enough, because every binding step tests the 0x3
+                // mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids return false; a value of the wrong type fails the cast.
+        if (BR.viewData == variableId) {
+            setViewData((com.brirolix.favbet3.checkedfield.entity.CheckedTextField) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewData(com.brirolix.favbet3.checkedfield.entity.CheckedTextField ViewData) {
+        this.mViewData = ViewData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewData);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered. Changes inside CheckedTextField reach the views
+        // only through setViewData or invalidateAll.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Read-and-clear under the lock keeps the bit of a setViewData that arrives during this
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CheckedTextField viewData = mViewData;
+        String bottomHintText = null;
+        boolean bottomHintVisible = false;
+        String viewDataInputText = null;
+        boolean viewDataInputEnabled = false;
+        String viewDataErrorText = null;
+        Status viewDataStatus = null;
+        boolean hasErrorText = false;
+        boolean isErrorStatus = false;
+        boolean labelVisible = false;
+        String viewDataInputHint = null;
+        String viewDataLabelText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With null view data: no texts, input disabled, no status.
+            if (viewData != null) {
+                viewDataInputText = viewData.getInputText();
+                viewDataInputEnabled = viewData.isInputEnabled();
+                viewDataInputHint = viewData.getInputHint();
+                viewDataLabelText = viewData.getLabelText();
+                viewDataErrorText = viewData.getErrorText();
+                viewDataStatus = viewData.getStatus();
+            }
+            boolean labelEmpty = viewDataLabelText != null ? viewDataLabelText.isEmpty() : false;
+            hasErrorText = viewDataErrorText != null;
+            isErrorStatus = viewDataStatus == Status.ERROR;
+            // These bits only steer the helper-text branch and are not written back.
+            dirtyFlags |= hasErrorText ? 0x8L : 0x4L;
+            dirtyFlags |= isErrorStatus ? 0x20L : 0x10L;
+            // A null label counts as visible; only an empty string hides topHint.
+            labelVisible = !labelEmpty;
+        }
+
+        // the helper text is only needed when no error text or error status is shown
+        String viewDataHelperText = null;
+        boolean helperVisible = false;
+        // 0x14 is 0x4 | 0x10, so the helper text is read when error text is absent or the status
+        // is not ERROR. Example: error text present with status ERROR gives 0x8 | 0x20, and
+        // getHelperText is not called.
+        if ((dirtyFlags & 0x14L) != 0) {
+            if (viewData != null) {
+                viewDataHelperText = viewData.getHelperText();
+            }
+            helperVisible = (dirtyFlags & 0x4L) != 0 && viewDataHelperText != null;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The status chooses the text; the presence of error text alone forces the hint
+            // visible.
+            bottomHintText = isErrorStatus ? viewDataErrorText : viewDataHelperText;
+            bottomHintVisible = hasErrorText ? true : helperVisible;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapter.setText(this.bottomHint, bottomHintText);
+            BindingAdapters.toVisibleGone(this.bottomHint, bottomHintVisible);
+            TextBindingAdapter.setText(this.inputEditText, viewDataInputText);
+            this.inputEditText.setHint(viewDataInputHint);
+            FavbetInputBindings.bindStatus(this.inputEditText, viewDataStatus);
+            this.inputEditText.setEnabled(viewDataInputEnabled);
+            FavbetInputBindings.bindStatus(this.mboundView0, viewDataStatus);
+            TextBindingAdapter.setText(this.topHint, viewDataLabelText);
+            BindingAdapters.toVisibleInvisible(this.topHint, labelVisible);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.common.viewdata.FavbetButtonViewData;
+
+/**
+ * Abstract binding for jalvedor_done_panel that exposes its two included buttons. It holds the view
+ * data, and setting it is left to the subclass.
+ */
+public abstract class JalvedorDonePanelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Primary1BindingBtnLayoutBinding btnDone;
+    @NonNull
+    public final Secondary1BindingBtnLayoutBinding btnRepeat;
+    protected FavbetButtonViewData mViewData;
+
+    public JalvedorDonePanelBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            Primary1BindingBtnLayoutBinding primary1BindingBtnLayoutBinding,
+            Secondary1BindingBtnLayoutBinding secondary1BindingBtnLayoutBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnDone = primary1BindingBtnLayoutBinding;
+        this.btnRepeat = secondary1BindingBtnLayoutBinding;
+    }
+
+    public abstract void setViewData(FavbetButtonViewData viewData);
+
+    public FavbetButtonViewData getViewData() {
+        return this.mViewData;
+    }
+
+    @NonNull
+    public static JalvedorDonePanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static JalvedorDonePanelBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static JalvedorDonePanelBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
+        return (JalvedorDonePanelBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.jalvedor_done_panel,
+                null,
+                false,
+                bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static JalvedorDonePanelBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup root,
+            boolean attachToRoot,
+            Object bindingComponent) {
+        return (JalvedorDonePanelBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.jalvedor_done_panel,
+                root,
+                attachToRoot,
+                bindingComponent);
+    }
+
+    /**
+     * Binds a view that is already inflated. The view is expected to come from jalvedor_done_panel,
+     * since that layout id is what the lookup uses.
+     */
+    public static JalvedorDonePanelBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static JalvedorDonePanelBinding bind(@NonNull View view, Object bindingComponent) {
+        return (JalvedorDonePanelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.jalvedor_done_panel);
+    }
+}

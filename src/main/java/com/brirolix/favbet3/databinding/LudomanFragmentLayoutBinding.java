@@ -1,0 +1,76 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.views.RobotoRegularTextView;
+import com.brirolix.favbet3.R;
+
+/**
+ * Binding for ludoman_fragment_layout, holding a close button and a text view. It declares no
+ * variables, so it has no setters and no bound state.
+ */
+public abstract class LudomanFragmentLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView ludomanCloseButton;
+    @NonNull
+    public final RobotoRegularTextView ludomanText;
+
+    /**
+     * localFieldCount is passed straight to ViewDataBinding. Both views must come from
+     * ludoman_fragment_layout.
+     */
+    public LudomanFragmentLayoutBinding(Object obj, View view, int localFieldCount, AppCompatImageView ludomanCloseButton, RobotoRegularTextView ludomanText) {
+        super(obj, view, localFieldCount);
+        this.ludomanCloseButton = ludomanCloseButton;
+        this.ludomanText = ludomanText;
+    }
+
+    public static LudomanFragmentLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    /**
+     * When attachToParent is false, viewGroup only supplies layout params and the caller adds the
+     * root view.
+     */
+    @NonNull
+    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @NonNull
+    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * obj is passed through as the binding component. The non-deprecated overloads pass null here.
+     */
+    @Deprecated
+    public static LudomanFragmentLayoutBinding bind(@NonNull View view, Object obj) {
+        return (LudomanFragmentLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.ludoman_fragment_layout);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (LudomanFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ludoman_fragment_layout, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+        return (LudomanFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ludoman_fragment_layout, null, false, obj);
+    }
+}

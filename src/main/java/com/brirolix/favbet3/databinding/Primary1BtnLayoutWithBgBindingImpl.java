@@ -1,0 +1,93 @@
+package com.brirolix.favbet3.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.brirolix.favbet3.R;
+
+/**
+ * Two nested FrameLayouts: the private root at slot 0 and the public buttonContainer at slot 1.
+ */
+public class Primary1BtnLayoutWithBgBindingImpl extends Primary1BtnLayoutWithBgBinding  {
+
+    private static final IncludedLayouts sIncludes;
+    /**
+     * Slots 1 to 3 must match the order of the casts in the private constructor.
+     */
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_container, 1);
+        sViewsWithIds.put(R.id.first_line_text_view, 2);
+        sViewsWithIds.put(R.id.second_line_text_view, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    /**
+     * -1 marks everything dirty until the first executeBindings.
+     */
+    private long mDirtyFlags = -1;
+
+    public Primary1BtnLayoutWithBgBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root plus three views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private Primary1BtnLayoutWithBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.brirolix.android.views.RobotoBoldTextView) bindings[2]
+            , (com.brirolix.android.views.RobotoRegularTextView) bindings[3]
+            );
+        // The outer FrameLayout is kept only here, at slot 0, and is not exposed.
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit, since there are no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Reports any variable id as accepted, though nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

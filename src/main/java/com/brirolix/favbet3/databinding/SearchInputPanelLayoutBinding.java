@@ -1,0 +1,73 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.brirolix.android.views.RobotoRegularEditText;
+import com.brirolix.favbet3.R;
+
+/**
+ * Binding for search_input_panel_layout. It has the same shape as the event input panel but uses a
+ * regular-weight search field, and it declares no binding variables.
+ */
+public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout clearButton;
+
+    @NonNull
+    public final RobotoRegularEditText searchField;
+
+    public SearchInputPanelLayoutBinding(Object d, View root, int localFieldCount, FrameLayout clearButton, RobotoRegularEditText searchField) {
+        super(d, root, localFieldCount);
+        this.clearButton = clearButton;
+        this.searchField = searchField;
+    }
+
+    public static SearchInputPanelLayoutBinding bind(@NonNull View view) {
+        // reading the field forces the binding utility class to initialize
+        DataBinderMapperImpl mapper = g_2.a;
+        // Passes null as the second argument. The two-argument overload's cast holds only for
+        // views from search_input_panel_layout.
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static SearchInputPanelLayoutBinding bind(@NonNull View view, Object d) {
+        // The cast holds only when the view was inflated from search_input_panel_layout.
+        return (SearchInputPanelLayoutBinding)ViewDataBinding.bind(d, view, R.layout.search_input_panel_layout);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object d) {
+        // attachToRoot true adds the tree to root. False uses root only for layout params.
+        return (SearchInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_input_panel_layout, root, attachToRoot, d);
+    }
+
+    @NonNull
+    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, Object d) {
+        // No parent is given, so the root is neither attached nor given container layout params.
+        return (SearchInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_input_panel_layout, null, false, d);
+    }
+}

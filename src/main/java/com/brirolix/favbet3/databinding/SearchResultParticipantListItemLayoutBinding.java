@@ -1,0 +1,81 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.search.viewmodel.viewdata.SearchResultParticipantViewData;
+
+/**
+ * Binding for one participant line inside a search-result event. It has a single variable, the
+ * participant view data, and no views with ids.
+ */
+public abstract class SearchResultParticipantListItemLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Stays null until setViewData runs. getViewData returns it as is.
+     */
+    protected SearchResultParticipantViewData mViewData;
+
+    public SearchResultParticipantListItemLayoutBinding(Object d, View root, int localFieldCount) {
+        super(d, root, localFieldCount);
+    }
+
+    public static SearchResultParticipantListItemLayoutBinding bind(@NonNull View view) {
+        // reading the field forces the binding utility class to initialize
+        DataBinderMapperImpl mapper = g_2.a;
+        // Passes null as the second argument. The cast holds only for views from
+        // search_result_participant_list_item_layout.
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static SearchResultParticipantListItemLayoutBinding bind(@NonNull View view, Object d) {
+        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.bind(d, view, R.layout.search_result_participant_list_item_layout);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object d) {
+        // With attachToRoot false, root only supplies layout params and may be null.
+        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_participant_list_item_layout, root, attachToRoot, d);
+    }
+
+    @NonNull
+    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object d) {
+        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_participant_list_item_layout, null, false, d);
+    }
+
+    /**
+     * An implementation must store the value, mark it dirty and request a rebind. A null value
+     * passes null text to the adapter.
+     */
+    public abstract void setViewData(SearchResultParticipantViewData viewData);
+
+    /**
+     * Get the viewData
+     */
+    public SearchResultParticipantViewData getViewData() {
+        return mViewData;
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.brirolix.favbet3.forgot_password;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.android.core.mvvm.Event;
+import com.brirolix.favbet3.menu.balance.withdrawal.builded_ps.BalanceMonoWalletWithdrawalBuildedViewController;
+import com.brirolix.favbet3.menu.balance.withdrawal.taxes_calculate_ua.TaxesUaCalculateBlockViewData;
+import com.brirolix.favbet3.menu.messages.write.MessageWriteFragment;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ro.RoPersonalDetailController;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
+import com.brirolix.favbet3.reminder.dialog.ReminderDialogFragment;
+
+/**
+ * Observer with five routes. Each branch fixes both the target type and the emitted value type;
+ * both casts are unchecked.
+ */
+public final class ForgotPasswordMultiObserver implements Observer<Object> {
+
+    // Selects which of the callbacks below this instance forwards to.
+    public final int branch;
+    public final Object target;
+
+    public ForgotPasswordMultiObserver(Object obj, int branch) {
+        this.branch = branch;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Value types by branch: 0 ForgotPasswordViewData, 1 TaxesUaCalculateBlockViewData, 2
+        // PhoneViewData, 3 Event, and 4 or above Boolean.
+        switch (this.branch) {
+            case 0:
+                ForgotPasswordStep4SuccessFragment.onViewDataChanged((ForgotPasswordStep4SuccessFragment) this.target,
+                        (ForgotPasswordViewData) obj);
+                return;
+            case 1:
+                BalanceMonoWalletWithdrawalBuildedViewController.onTaxUaCalculateChanged(
+                        (BalanceMonoWalletWithdrawalBuildedViewController) this.target,
+                        (TaxesUaCalculateBlockViewData) obj);
+                return;
+            case 2:
+                RoPersonalDetailController.onPhoneWithoutVerificationData((RoPersonalDetailController) this.target,
+                        (PhoneViewData) obj);
+                return;
+            case 3:
+                // The Event is cast as a raw type, so its payload type is never checked here.
+                ReminderDialogFragment.onReminderForceClose((ReminderDialogFragment) this.target, (Event) obj);
+                return;
+            // Every branch not listed above, including negative values, ends here.
+            default:
+                MessageWriteFragment.handleAllDataValidated((MessageWriteFragment) this.target, (Boolean) obj);
+                return;
+        }
+    }
+}

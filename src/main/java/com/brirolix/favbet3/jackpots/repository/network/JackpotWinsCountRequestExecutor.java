@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.jackpots.repository.network;
+
+import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsCountResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import wm.g_2;
+
+public class JackpotWinsCountRequestExecutor extends BaseRequestExecutor<Void, JackpotWinsCountResponse> {
+
+    /**
+     * The Void key is ignored, since the count call takes no argument.
+     */
+    @Override
+    public g_2<JackpotWinsCountResponse> sendHttpCommand(Void key) {
+        return getApiManager().getJackpotWinsCount();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.brirolix.favbet3.jackpots.repository.network;
+
+import com.brirolix.android.core.network.BaseSocketNetworkService;
+import com.brirolix.android.core.network.NetworkCommand;
+import com.brirolix.favbet3.jackpots.repository.response.UnsubscribeJackpotUpdatesDataResponse;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import in.c_2;
+
+public class UnSubscribeJackpotUpdatesNetworkService
+        extends BaseSocketNetworkService<Void, UnsubscribeJackpotUpdatesDataResponse> {
+
+    private static final String UNSUBSCRIBE_JACKPOT_UPDATES_KEY = "unsubscribe_jackpot_updates";
+
+    @Override
+    public NetworkCommand getNetworkCommand() {
+        return NetworkCommand.UNSUBSCRIBE_JACKPOT_UPDATES;
+    }
+
+    @Override
+    public void handleResponse(String message, JsonNode rootJsonNode, Object otherData) {
+        // An empty array gets no special case here, unlike in the subscribe service. It goes to c
+        // like any message without this key.
+        if (rootJsonNode.has(UNSUBSCRIBE_JACKPOT_UPDATES_KEY)) {
+            UnsubscribeJackpotUpdatesDataResponse dataResponse = objectMapper.readValue(
+                    rootJsonNode.toString(),
+                    UnsubscribeJackpotUpdatesDataResponse.class);
+            ((c_2.a_2) emitter).d(dataResponse);
+        } else {
+            ((c_2.a_2) emitter).c(new Throwable());
+        }
+    }
+
+    /**
+     * The payload is the same "{}" the subscribe service sends. Only getNetworkCommand differs
+     * between the two.
+     */
+    @Override
+    public void sendCommand(Void key) {
+        String startedMessageCommand = "{}";
+        sendToSocket(startedMessageCommand);
+    }
+
+}

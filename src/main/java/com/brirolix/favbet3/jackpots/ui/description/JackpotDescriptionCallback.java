@@ -1,0 +1,48 @@
+package com.brirolix.favbet3.jackpots.ui.description;
+
+import com.android.volley.VolleyError;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ua.UaPersonalDetailViewModel;
+import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailShortViewModel;
+
+import java.util.Set;
+
+import callbacks.ResultConsumer;
+import dispatch.ErrorCallbacks;
+import events.EventDispatcher;
+import logging.Logger;
+
+/**
+ * One object serves three unrelated callbacks, and each method casts target to a different type.
+ * Target must match the method that will actually be called, or a ClassCastException is thrown.
+ */
+public final class JackpotDescriptionCallback implements ResultConsumer,
+        PersonalDetailShortViewModel.UpdateUserErrorListener, ErrorCallbacks.ErrorListener {
+
+    public final Object target;
+
+    public JackpotDescriptionCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The raw Set cast is unchecked, so a wrong element type only fails later, inside the view
+        // model.
+        JackpotDescriptionViewModel.loadGamesByLaunchIds((JackpotDescriptionViewModel) this.target, (Set) obj);
+    }
+
+    @Override
+    public final void errorHappened(Throwable throwable) {
+        UaPersonalDetailViewModel.onSaveSecurityQuestionError((UaPersonalDetailViewModel) this.target, throwable);
+    }
+
+    @Override
+    public final void onDispatchFailed(VolleyError volleyError) {
+        EventDispatcher eventDispatcher = (EventDispatcher) this.target;
+        // Throws NullPointerException here, before logging, if target is null.
+        eventDispatcher.getClass();
+        Logger.log("Events dispatching failed - %s", volleyError.getMessage());
+        eventDispatcher.dispatching = false;
+        eventDispatcher.reset();
+    }
+}

@@ -1,0 +1,13 @@
+package com.brirolix.favbet3.jackpots.ui.description;
+
+import callbacks.ResultConsumer;
+
+/**
+ * Forwards a launch-id loading failure to the view model. obj must be a Throwable.
+ */
+public final class JackpotDescriptionErrorConsumer implements ResultConsumer {
+    @Override
+    public final void accept(Object obj) {
+        JackpotDescriptionViewModel.onLaunchIdsError((Throwable) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brirolix.favbet3.jackpots.ui.description;
+
+import android.content.Context;
+
+import callbacks.RunnableTask;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+/**
+ * extract casts its argument to Context, so any other type throws ClassCastException. run only
+ * calls JackpotDescriptionViewModel.doNothing.
+ */
+public final class JackpotDescriptionVersionExtractor implements RunnableTask, LibraryVersionComponent.VersionExtractor {
+    @Override
+    public final String extract(Object obj) {
+        return FirebaseCommonRegistrar.b((Context) obj);
+    }
+
+    @Override
+    public final void run() {
+        JackpotDescriptionViewModel.doNothing();
+    }
+}

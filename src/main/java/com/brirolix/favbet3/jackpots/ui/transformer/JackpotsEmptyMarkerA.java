@@ -1,0 +1,7 @@
+package com.brirolix.favbet3.jackpots.ui.transformer;
+
+/**
+ * Final class with no members, state or behaviour.
+ */
+public final class JackpotsEmptyMarkerA {
+}

@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.jackpots.ui.transformer;
+
+import java.util.function.Function;
+
+/**
+ * Raw Function that casts its argument to String and passes it to createEmptyList.
+ */
+public final class JackpotsTransformerAFunction implements Function {
+
+    public JackpotsTransformerAFunction() {
+    }
+
+    @Override
+    public final Object apply(final Object param) {
+        // A non-null argument that is not a String throws ClassCastException.
+        return JackpotsTransformer.createEmptyList((String) param);
+    }
+}

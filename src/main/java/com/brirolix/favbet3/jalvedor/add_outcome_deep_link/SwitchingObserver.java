@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.jalvedor.add_outcome_deep_link;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.menu.messages.lobby.view.MessagesFragment;
+import com.brirolix.favbet3.repository.entity.EventEntity;
+
+// Shared observer; kind selects which target receives the change.
+public final class SwitchingObserver implements Observer {
+    /**
+     * 0 sends changes to the deep link processor and any other value to a MessagesFragment. The
+     * target must match, or onChanged throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public SwitchingObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AddOutComeDeepLinkPreMatchProcessor.forwardEventEntity((AddOutComeDeepLinkPreMatchProcessor) this.target, (EventEntity) obj);
+                return;
+            default:
+                ((MessagesFragment) this.target).handleTriggerUpdate(obj);
+                return;
+        }
+    }
+}

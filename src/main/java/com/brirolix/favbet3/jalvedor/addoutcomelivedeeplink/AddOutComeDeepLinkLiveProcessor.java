@@ -1,0 +1,126 @@
+package com.brirolix.favbet3.jalvedor.addoutcomelivedeeplink;
+
+import app.feed.observers.SportFilterEventObserver;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.deep_links.DeepLinkData;
+import com.brirolix.android.deep_links.DeepLinkDataBuilder;
+import com.brirolix.android.deep_links.DeepLinkType;
+import com.brirolix.favbet3.jalvedor.add_outcome_deep_link.AddOutcomeDeepLinkResultEntity;
+import com.brirolix.favbet3.core.BaseFragment;
+import com.brirolix.favbet3.repository.entity.EventEntity;
+import com.brirolix.kotlin.core.deeplinks.servise.ComplexDeepLinkProcessor;
+
+import streams.AgreementCheckboxContentLambda;
+import streams.DataStream;
+import streamsources.CreateStream;
+
+/**
+ * Turns a live add-outcome deep link into a stream that emits one resolved DeepLinkData after the
+ * live event has loaded.
+ */
+public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor {
+
+    private final AddOutComeDeepLinkLiveService addOutComeDeepLinkLiveService = SL.get(AddOutComeDeepLinkLiveService.class);
+
+    private AddOutComeDeepLinkLiveRepository addOutComeDeepLinkLiveRepository;
+
+    /**
+     * Request state kept between sendLiveRequest and prepareResultToReturn; a second request on
+     * the same processor overwrites it, so one request runs at a time.
+     */
+    private Integer eventId;
+    private Integer marketId;
+    private Long outcomeId;
+
+    private AgreementCheckboxContentLambda<DeepLinkData> emitter;
+
+    // Static entry points for the callback classes of this package.
+    public static void emitUndefinedDeepLink(CreateStream.Emitter emitter) {
+        sendUndefinedDeepLink(emitter);
+    }
+
+    public static void onEventEntityChanged(AddOutComeDeepLinkLiveProcessor processor, EventEntity eventEntity) {
+        processor.eventEntityObserver(eventEntity);
+    }
+
+    public static void subscribeLiveRequest(AddOutComeDeepLinkLiveProcessor processor, DeepLinkData data,
+                                            CreateStream.Emitter emitter) {
+        processor.sendLiveRequest(data, emitter);
+    }
+
+    private void clearData() {
+        eventId = null;
+        marketId = null;
+        outcomeId = null;
+        emitter = null;
+    }
+
+    private void eventEntityObserver(EventEntity eventEntity) {
+        // The repository null check lets only the first ready event after a request produce a
+        // result, because the field is nulled before converting.
+        if (addOutComeDeepLinkLiveRepository != null && addOutComeDeepLinkLiveRepository.isEventEntityReady()) {
+            addOutComeDeepLinkLiveRepository.getEventEntityLiveData().removeObserver(new SportFilterEventObserver(this, 1));
+            addOutComeDeepLinkLiveRepository = null;
+            // The ids must still hold the values from sendLiveRequest here; clearData runs only
+            // after the emit.
+            prepareResultToReturn(addOutComeDeepLinkLiveService.converteventEntityToResultEntity(eventEntity, eventId, marketId, outcomeId));
+        }
+    }
+
+    private void sendLiveRequest(DeepLinkData data, AgreementCheckboxContentLambda<DeepLinkData> emitter) {
+        // Emitter and ids are stored before the observer is attached, so the callback always finds
+        // them.
+        this.emitter = emitter;
+        eventId = data.getEventId();
+        marketId = data.getMarketId();
+        outcomeId = data.getOutcomeId();
+        addOutComeDeepLinkLiveRepository = new AddOutComeDeepLinkLiveRepository();
+        // requestEvent takes an int, so a null event id in the deep link throws
+        // NullPointerException here.
+        addOutComeDeepLinkLiveRepository.requestEvent(eventId);
+        addOutComeDeepLinkLiveRepository.getEventEntityLiveData().observeForever(new SportFilterEventObserver(this, 1));
+    }
+
+    private static void sendUndefinedDeepLink(AgreementCheckboxContentLambda<DeepLinkData> emitter) {
+        emitter.emit(new DeepLinkData(DeepLinkType.UNDEFINED));
+    }
+
+    private void prepareResultToReturn(AddOutcomeDeepLinkResultEntity result) {
+        // Returns quietly when this request was already answered (emitter cleared) or no result
+        // was built.
+        if (emitter == null || result == null) {
+            return;
+        }
+
+        DeepLinkDataBuilder builder = SL.get(DeepLinkDataBuilder.class);
+
+        switch (result.getResultType()) {
+            case ADD_OUTCOME:
+                emitter.emit(builder.liveEventAndAddOutcomeData(result.getEventId(), result.getMarketId(), result.getOutcomeId()));
+                break;
+            case OPEN_EVENT:
+                emitter.emit(builder.liveEventData(result.getEventId()));
+                break;
+            case OPEN_LIVE:
+                emitter.emit(builder.liveData());
+                break;
+            case UNDEFINED:
+            default:
+                emitter.emit(new DeepLinkData(DeepLinkType.UNDEFINED));
+        }
+
+        // Clearing the emitter makes later calls no-ops, so each request emits one value.
+        clearData();
+    }
+
+    @Override
+    public DataStream<DeepLinkData> processComplexDeepLink(DeepLinkData data, BaseFragment currentFragment) {
+        // Null data gives a stream that emits UNDEFINED instead of failing.
+        if (data != null) {
+            return new CreateStream<>(new DeepLinkProcessorAdapter(this, data));
+        } else {
+            return new CreateStream<>(new UndefinedDeepLinkSource());
+        }
+    }
+}

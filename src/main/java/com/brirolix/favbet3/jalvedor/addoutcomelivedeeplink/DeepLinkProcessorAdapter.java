@@ -1,0 +1,38 @@
+package com.brirolix.favbet3.jalvedor.addoutcomelivedeeplink;
+
+import consumers.ResultConsumer;
+
+import com.brirolix.android.accounting.deposit.wrappers.DepositMapEntity;
+import com.brirolix.android.deep_links.DeepLinkData;
+import com.brirolix.favbet3.menu.balance.deposit.builded_ps.BalanceMonoWalletDepositBuildedPsPanel;
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositAirCash;
+
+import streams.EmptyScreenLambda;
+import streamsources.CreateStream;
+
+/**
+ * Stores its two arguments as plain Objects and casts them in each callback, so callers must pass
+ * the types the called method expects.
+ */
+public final class DeepLinkProcessorAdapter implements EmptyScreenLambda, ResultConsumer {
+    public final Object processor;
+    public final Object data;
+
+    public DeepLinkProcessorAdapter(Object obj, Object obj2) {
+        this.processor = obj;
+        this.data = obj2;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BalanceMonoWalletPsItemBehaviorDepositAirCash.processUpdate((BalanceMonoWalletPsItemBehaviorDepositAirCash) this.processor,
+                (BalanceMonoWalletDepositBuildedPsPanel) this.data, (DepositMapEntity) obj);
+    }
+
+    @Override
+    public void subscribe(final CreateStream.Emitter emitter) {
+        // The live request starts only when subscribe is called, not when the adapter is built.
+        AddOutComeDeepLinkLiveProcessor.subscribeLiveRequest((AddOutComeDeepLinkLiveProcessor) this.processor,
+                (DeepLinkData) this.data, emitter);
+    }
+}

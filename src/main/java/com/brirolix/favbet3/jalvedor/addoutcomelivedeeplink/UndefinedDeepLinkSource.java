@@ -1,0 +1,22 @@
+package com.brirolix.favbet3.jalvedor.addoutcomelivedeeplink;
+
+import com.brirolix.favbet3.menu.balance.deposit.builded_ps.viewdata.BalanceMonoWalletDepositBuildedPsViewData;
+
+import streams.EmptyScreenLambda;
+import streamsources.CreateStream;
+
+/**
+ * Stream source used for null deep-link data; each subscribe emits a single UNDEFINED
+ * DeepLinkData.
+ */
+public final class UndefinedDeepLinkSource implements EmptyScreenLambda {
+
+    public static boolean isDepositAmountEmpty(final BalanceMonoWalletDepositBuildedPsViewData balanceMonoWalletDepositBuildedPsViewData) {
+        return balanceMonoWalletDepositBuildedPsViewData.getDepositAmountBlock().getDepositAmount().isEmpty();
+    }
+
+    @Override
+    public void subscribe(final CreateStream.Emitter emitter) {
+        AddOutComeDeepLinkLiveProcessor.emitUndefinedDeepLink(emitter);
+    }
+}

@@ -1,0 +1,42 @@
+package com.brirolix.favbet3.menu;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.android.ui.presentation.splash.SplashMainController;
+import com.brirolix.favbet3.casino.lobby.view.slotscollection.CasinoSlotsCollectionFragment;
+import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.BalanceMonoWalletWithdrawalCroatiaCashDeskViewController;
+import com.brirolix.favbet3.velderio.prematch.lobby.SportLobbyViewModel;
+
+/**
+ * Branch 1 and the default branch pass the value on without a cast, so those two accept any
+ * emitted type.
+ */
+public final class MenuDispatchTriggerObserver implements Observer {
+ public final int selector;
+ public final Object target;
+ public MenuDispatchTriggerObserver(Object obj, int i) {
+   this.selector = i;
+   this.target = obj;
+ }
+ @Override // androidx.lifecycle.Observer
+ public final void onChanged(Object obj) {
+   // Values outside 0 to 3 fall through to the slots collection fragment branch.
+   switch (this.selector) {
+     case 0:
+       MenuFragment.onAuthorizedStateChanged((MenuFragment) this.target, (Boolean) obj);
+       return;
+     case 1:
+       ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target).handleTriggerUpdate(obj);
+       return;
+     case 2:
+       SportLobbyViewModel.onHeadGroupIdSource((SportLobbyViewModel) this.target, (Integer) obj);
+       return;
+     case 3:
+       SplashMainController.onFirebaseFlowReady((SplashMainController) this.target, (Boolean) obj);
+       return;
+     default:
+       ((CasinoSlotsCollectionFragment) this.target).handleTriggerUpdate(obj);
+       return;
+   }
+ }
+}

@@ -1,0 +1,31 @@
+package com.brirolix.favbet3.menu;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.BalanceMonoWalletWithdrawalCroatiaCashDeskViewController;
+
+/**
+ * Selector 0 handles the app version click on MenuFragment. Any other value handles the password
+ * click on the Croatia cash desk controller.
+ */
+public final class MenuDispatchViewClickListener implements View.OnClickListener {
+ public final int selector;
+ public final Fragment target;
+ public MenuDispatchViewClickListener(Fragment fragment, int i) {
+   this.selector = i;
+   this.target = fragment;
+ }
+ @Override // android.view.View.OnClickListener
+ public final void onClick(View view) {
+   switch (this.selector) {
+     case 0:
+       MenuFragment.onAppVersionClick((MenuFragment) this.target, view);
+       return;
+     default:
+       BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onPasswordClick((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target, view);
+       return;
+   }
+ }
+}

@@ -1,0 +1,35 @@
+package com.brirolix.favbet3.menu;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.BalanceMonoWalletWithdrawalCorvusPayViewController;
+
+/**
+ * Kind 0 runs the MenuFragment share handler. Any other kind runs the withdrawal controller's
+ * button handler. The fragment must match its kind, or the cast throws.
+ */
+public final class WithdrawalOptionClickListener
+implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public WithdrawalOptionClickListener(Fragment fragment, int n) {
+        this.kind = n;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            default: {
+                BalanceMonoWalletWithdrawalCorvusPayViewController.withdrawalButtonOnClick((BalanceMonoWalletWithdrawalCorvusPayViewController)this.fragment, view);
+                return;
+            }
+            // Case 0 leaves the switch and reaches the MenuFragment call below.
+            case 0: 
+        }
+        MenuFragment.onShareAppClick((MenuFragment)this.fragment, view);
+    }
+}

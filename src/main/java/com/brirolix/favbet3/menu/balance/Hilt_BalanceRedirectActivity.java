@@ -1,0 +1,117 @@
+package com.brirolix.favbet3.menu.balance;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
+
+import f.OnContextAvailableListener;
+import rm.ActivityComponentManager;
+import rm.SavedStateHandleHolder;
+import um.GeneratedComponentManager;
+
+/**
+ * Base for BalanceRedirectActivity that sets up its component manager, runs member injection and
+ * supplies the view-model factory.
+ */
+abstract class Hilt_BalanceRedirectActivity extends BaseLifecycleActivity implements GeneratedComponentManager {
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+    /**
+     * volatile so the double-checked creation below never hands another thread a half-built
+     * manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_BalanceRedirectActivity() {
+        // The listener is registered in the constructor so it is in place before the context first
+        // becomes available.
+        _initHiltInternal();
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is only set up when the application supplies a generated component; otherwise
+        // it stays null, and onDestroy checks for that.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder$ = componentManagerInternal().b();
+            this.savedStateHandleHolder = savedStateHandleHolder$;
+            // Only filled when still null, so a value already present is kept.
+            if (savedStateHandleHolder$.a == null) {
+                savedStateHandleHolder$.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    private void _initHiltInternal() {
+
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return componentManagerInternal();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Created lazily, at most once: the second null check inside the lock stops two threads from
+     * each creating a manager.
+     */
+    public final ActivityComponentManager componentManagerInternal() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject() {
+        // The flag makes injection run once, even if the context-available callback fires again.
+        if (!injected) {
+            injected = true;
+            ((BalanceRedirectActivity_GeneratedInjector) generatedComponent())
+                    .injectBalanceRedirectActivity((BalanceRedirectActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            // Cleared after super.onDestroy so the holder keeps nothing from this activity once it
+            // is destroyed.
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

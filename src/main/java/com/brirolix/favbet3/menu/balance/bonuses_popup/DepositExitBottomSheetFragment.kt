@@ -1,0 +1,64 @@
+package com.brirolix.favbet3.menu.balance.bonuses_popup
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.brirolix.android.data.api.kippscms.entity.leavedeposit_popup.LeaveDepositPopupSection
+import com.brirolix.kotlin.ui.FavBetTheme
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import l2.p5_2
+
+class DepositExitBottomSheetFragment(
+    private val sections: List<LeaveDepositPopupSection>,
+) : BottomSheetDialogFragment() {
+
+    /**
+     * Both listeners are optional. When one is null, its button only dismisses the sheet.
+     */
+    var depositClickListener: View.OnClickListener? = null
+
+    var closeClickListener: View.OnClickListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        // Taps outside the sheet do not dismiss it.
+        dialog.setCanceledOnTouchOutside(false)
+        return dialog.apply {
+            behavior.r(false)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val context = requireContext()
+        return ComposeView(context).apply {
+            setViewCompositionStrategy(p5_2.a_2.a)
+            setContent {
+                FavBetTheme {
+                    DepositExitBottomSheetView(
+                        sections = sections,
+                        onCloseClick = {
+                            dismiss()
+                            closeClickListener?.onClick(this@apply)
+                        },
+                        onDepositClick = {
+                            dismiss()
+                            depositClickListener?.onClick(this@apply)
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "DepositExitBottomSheetFragment"
+    }
+}

@@ -1,0 +1,32 @@
+package com.brirolix.favbet3.menu.balance.deposit;
+
+import org.json.JSONObject;
+
+import x9.m_2;
+
+/**
+ * The required type of target depends on the entry point: a() needs gm.a_2, run() needs
+ * BalanceMonoWalletDepositViewModel; a mismatch throws ClassCastException.
+ */
+public final class ViewModelCallback implements bn.a_2, m_2.b_2 {
+    public final Object target;
+
+    public ViewModelCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void a(Object response) {
+        gm.a_2 storage = (gm.a_2) this.target;
+        JSONObject result = (JSONObject) response;
+        storage.a.edit()
+                .remove("failed_set_user_event_key")
+                .remove("failed_set_email_event_key")
+                .apply();
+    }
+
+    @Override
+    public void run() {
+        BalanceMonoWalletDepositViewModel.forwardTriggerBonusesRefresh((BalanceMonoWalletDepositViewModel) this.target);
+    }
+}

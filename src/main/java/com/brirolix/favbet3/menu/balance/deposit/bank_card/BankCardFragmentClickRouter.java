@@ -1,0 +1,34 @@
+package com.brirolix.favbet3.menu.balance.deposit.bank_card;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirolix.favbet3.registration.partners.common.step4.Step4Fragment;
+
+/**
+ * switching_field 0 routes the click to card selection on the bank-card view controller. Any other
+ * value routes it to the Step4Fragment skip handler. The fragment must match the chosen branch, or
+ * the cast fails.
+ */
+public final class BankCardFragmentClickRouter implements View.OnClickListener {
+    public final int switching_field;
+    public final Fragment fragment;
+
+    public BankCardFragmentClickRouter(Fragment fragment, int switchingField) {
+        this.switching_field = switchingField;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.switching_field) {
+            case 0:
+                BalanceMonoWalletDepositBankCardViewController.onCardSelectClicked((BalanceMonoWalletDepositBankCardViewController) this.fragment, view);
+                return;
+            default:
+                Step4Fragment.skipButtonClicked((Step4Fragment) this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.brirolix.favbet3.menu.balance.deposit.bank_card;
+
+import com.brirolix.android.data.api.accounting.entities.pankeeper.PankeeperPutCvvToCacheResponse;
+
+import org.apache.commons.lang3.function.FailableCallable;
+import org.apache.commons.lang3.function.FailableSupplier;
+
+import functions.ResultConsumer;
+
+/**
+ * accept forwards a CVV cache response to the panel. get calls the target as a FailableCallable,
+ * so any exception it throws propagates to the caller.
+ */
+public final class PutCvvToCacheAdapter implements ResultConsumer, FailableSupplier {
+    public final Object target;
+
+    public PutCvvToCacheAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BalanceMonoWalletDepositBankCardPanel.onPutCvvToCacheResponse((BalanceMonoWalletDepositBankCardPanel) this.target, (PankeeperPutCvvToCacheResponse) obj);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return ((FailableCallable) this.target).call();
+    }
+}

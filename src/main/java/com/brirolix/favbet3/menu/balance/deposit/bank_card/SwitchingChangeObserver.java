@@ -1,0 +1,38 @@
+package com.brirolix.favbet3.menu.balance.deposit.bank_card;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.expressday.viewmodel.ExpressDayViewModel;
+
+import java.util.List;
+
+/**
+ * One observer class serves several targets, and switching_field picks the branch. 0 feeds the
+ * view controller's update handler, 1 sets a MutableState, and any other value passes a list to
+ * ExpressDayViewModel. The target must match the chosen branch.
+ */
+public final class SwitchingChangeObserver implements Observer {
+    public final int switching_field;
+    public final Object target;
+
+    public SwitchingChangeObserver(Object target, int switchingField) {
+        this.switching_field = switchingField;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                ((BalanceMonoWalletDepositBankCardViewController) this.target).handleTriggerUpdate(obj);
+                return;
+            case 1:
+                ((MutableState) this.target).setValue(obj);
+                return;
+            default:
+                ExpressDayViewModel.onEntitiesChanged((ExpressDayViewModel) this.target, (List) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.binding.AttributeUtils;
+import com.brirolix.android.core.binding.BindingAdapters;
+import com.brirolix.android.core.binding.ViewActionListener;
+import com.brirolix.android.core.recycler.BaseViewHolder;
+import com.brirolix.android.utils.ImageManager;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.databinding.BonusTriggerCashbackItemLayoutBinding;
+
+public class TriggerBonusCashbackViewHolder extends BaseViewHolder<BonusTriggerCashbackItemLayoutBinding, TriggerBonusViewData> {
+
+    /**
+     * The click listener and the minimum deposit and cashback labels are set once here, so
+     * rebinding never reloads them.
+     */
+    public TriggerBonusCashbackViewHolder(@NonNull BonusTriggerCashbackItemLayoutBinding binding,
+                                          ViewActionListener<ClickSelectBonusTriggerAction> bonusTriggerViewActionListener) {
+        super(binding);
+        binding.setClickBonusTriggerListener(bonusTriggerViewActionListener);
+        setLocalizations();
+    }
+
+    private void setLocalizations() {
+        binding.minDepositText.setText(localizationManager.getString(R.string.native_deposit_bonus_mindeposit));
+        binding.cashbackText.setText(localizationManager.getString(R.string.native_deposit_bonus_maxcashback));
+    }
+
+    /**
+     * Each bind reapplies title colour, stroke, background and gradient from isSelected, so
+     * recycled views carry no stale selection. The selected background uses bonus_accent_60.
+     */
+    @Override
+    public void updateContent(TriggerBonusViewData newItem, TriggerBonusViewData oldItem) {
+        binding.setViewData(newItem);
+        binding.bonusTitle.setTextColor(AttributeUtils.resolveColor(context, newItem.isSelected() ? R.attr.po_txt_color_2 : R.attr.po_txt_color_1));
+        binding.triggerBonusCard.setStrokeColor(AttributeUtils.resolveColor(context, newItem.isSelected() ? R.attr.po_accent_color_3 : R.attr.po_line_1));
+        binding.triggerBonusCard.setCardBackgroundColor(AttributeUtils.resolveColor(context, newItem.isSelected() ? R.attr.bonus_accent_60 : R.attr.po_bg_card_2));
+        BindingAdapters.toVisibleGone(binding.gradientBackground, newItem.isSelected());
+        // Loads the item's images into the icon, falling back to ic_trigger_bonus.
+        SL.get(ImageManager.class).loadImageRecursively(binding.imageView, newItem.getImages(), R.drawable.ic_trigger_bonus);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.executor;
+
+import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.response.PreWagerBonusTriggerSelectResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import api.ApiCall;
+
+/**
+ * Selects a trigger bonus. The Integer parameter is passed unchanged to selectTriggerBonus.
+ */
+public class BonusTriggerSelectRequestExecutor
+        extends BaseRequestExecutor<Integer, PreWagerBonusTriggerSelectResponse> {
+
+    @Override
+    public ApiCall<PreWagerBonusTriggerSelectResponse> sendHttpCommand(Integer params) {
+        return getApiManager().selectTriggerBonus(params);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletGetAllPansResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import api.ApiCall;
+
+public class BalanceMonoWalletGetAllPansRequestExecutor
+        extends BaseRequestExecutor<Void, BalanceMonoWalletGetAllPansResponse> {
+
+    private final UserRepository userRepository = SL.get(UserRepository.class);
+
+    @Override
+    public ApiCall<BalanceMonoWalletGetAllPansResponse> sendHttpCommand(Void params) {
+        int userId = userRepository.getUser().getUserId();
+        return getApiManager().getBalanceMonoWalletGetAllPans(userId);
+    }
+}

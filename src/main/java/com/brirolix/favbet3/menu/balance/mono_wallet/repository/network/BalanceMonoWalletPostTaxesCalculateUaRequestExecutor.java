@@ -1,0 +1,20 @@
+package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network;
+
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.TaxesCalculateUaRequestParams;
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.TaxesCalculateUaResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import api.ApiCall;
+
+/**
+ * Sends params as they are, with no user id. It shares its response type with the without-token
+ * variant.
+ */
+public class BalanceMonoWalletPostTaxesCalculateUaRequestExecutor
+        extends BaseRequestExecutor<TaxesCalculateUaRequestParams, TaxesCalculateUaResponse> {
+
+    @Override
+    public ApiCall<TaxesCalculateUaResponse> sendHttpCommand(TaxesCalculateUaRequestParams params) {
+        return getApiManager().postTaxesCalculateUa(params);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network;
+
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.TaxesCalculateUaWithoutTokenRequestParams;
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.TaxesCalculateUaResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import api.ApiCall;
+
+/**
+ * Same response type as the Ua executor. Only the params type and the endpoint differ, and no user
+ * id is attached.
+ */
+public class BalanceMonoWalletPostTaxesCalculateUaWithoutTokenRequestExecutor
+        extends BaseRequestExecutor<TaxesCalculateUaWithoutTokenRequestParams, TaxesCalculateUaResponse> {
+
+    @Override
+    public ApiCall<TaxesCalculateUaResponse> sendHttpCommand(TaxesCalculateUaWithoutTokenRequestParams params) {
+        return getApiManager().postTaxesCalculateUaWithoutToken(params);
+    }
+}

@@ -1,0 +1,11 @@
+package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params
+
+/**
+ * Same fields as BalanceMonoWalletDepositAbonRoRequestParams, but a distinct type, so the two
+ * cannot be swapped.
+ */
+data class DepositTaxesVouchersVerifyRequestParams(
+    val serviceId: Int,
+    val voucherId: String,
+    val lang: String,
+)

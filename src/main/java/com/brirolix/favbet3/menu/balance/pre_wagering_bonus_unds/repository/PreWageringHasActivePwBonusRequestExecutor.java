@@ -1,0 +1,21 @@
+package com.brirolix.favbet3.menu.balance.pre_wagering_bonus_unds.repository;
+
+import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_funds.PreWageringBonusFundsRequestParams;
+import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_funds.PreWageringHasActivePwBonusResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import wm.g_2;
+
+/**
+ * Asks over HTTP whether an active pre-wagering bonus exists. The repository fills only the user
+ * id and wallet hash in the params.
+ */
+public class PreWageringHasActivePwBonusRequestExecutor extends
+        BaseRequestExecutor<PreWageringBonusFundsRequestParams, PreWageringHasActivePwBonusResponse> {
+
+    @Override
+    public g_2<PreWageringHasActivePwBonusResponse> sendHttpCommand(
+            PreWageringBonusFundsRequestParams requestParams) {
+        return getApiManager().postPreWageringHasActivePwBonus(requestParams);
+    }
+}

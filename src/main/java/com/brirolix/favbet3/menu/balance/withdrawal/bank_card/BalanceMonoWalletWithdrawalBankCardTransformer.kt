@@ -1,0 +1,1 @@
+package com.brirolix.favbet3.menu.balance.withdrawal.bank_card

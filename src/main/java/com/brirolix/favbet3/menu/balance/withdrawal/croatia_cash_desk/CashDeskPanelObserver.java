@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk;
+
+import com.brirolix.android.core.mvvm.EventObserver;
+import com.brirolix.android.data.api.accounting.entities.UpdateUserResponse;
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletWithdrawalCroatiaCashDeskResponse;
+import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailShortFragment;
+
+import functions.ResultConsumer;
+
+/**
+ * Both interfaces share one INSTANCE, but each method casts it to a different type, so any one
+ * object can serve only one of them.
+ */
+public final class CashDeskPanelObserver implements ResultConsumer, EventObserver.EventUnhandledContent {
+
+    public final Object INSTANCE;
+
+    public CashDeskPanelObserver(Object obj) {
+        this.INSTANCE = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.INSTANCE).processWithdrawCashDeskSendUserDataResult((BalanceMonoWalletWithdrawalCroatiaCashDeskResponse) obj);
+    }
+
+    @Override
+    public void onEventUnhandledContent(Object obj) {
+        // Throws ClassCastException if INSTANCE is the panel rather than a
+        // PersonalDetailShortFragment.
+        PersonalDetailShortFragment.forwardUpdateResult((PersonalDetailShortFragment) this.INSTANCE, (UpdateUserResponse) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package com.brirolix.favbet3.menu.cashdesks;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.favbet3.MenuNavGraphDirections;
+import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
+
+import o6.y0_2;
+
+/**
+ * Navigation entry points from the cash desks screen. Each one delegates to the shared menu graph
+ * directions. The private constructor blocks instantiation.
+ */
+public class CashDesksFragmentDirections {
+
+    private CashDesksFragmentDirections() {
+        super();
+    }
+
+    @NonNull
+    public static y0_2 toChangeNordaRix() {
+        return MenuNavGraphDirections.toChangeNordaRix();
+    }
+
+    @NonNull
+    public static y0_2 toMessagesLobbyFragment() {
+        return MenuNavGraphDirections.toMessagesLobbyFragment();
+    }
+
+    @NonNull
+    public static MenuNavGraphDirections.ToPelteTro toPelteTro(RgScreenViewData screenData) {
+        return MenuNavGraphDirections.toPelteTro(screenData);
+    }
+}

@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.menu.club.history.points.filter;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.favbet3.MenuNavGraphDirections;
+import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
+
+import navigation.NavDirection;
+
+/**
+ * Navigation targets reachable from the filter screen; each forwards to the menu graph's actions.
+ * The private constructor keeps this static-only.
+ */
+public class ClubPointsHistoryFilterFragmentDirections {
+    private ClubPointsHistoryFilterFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirection toChangeNordaRix() {
+        return MenuNavGraphDirections.toChangeNordaRix();
+    }
+
+    @NonNull
+    public static NavDirection toMessagesLobbyFragment() {
+        return MenuNavGraphDirections.toMessagesLobbyFragment();
+    }
+
+    @NonNull
+    public static MenuNavGraphDirections.ToPelteTro toPelteTro(
+            RgScreenViewData rgScreenViewData) {
+        return MenuNavGraphDirections.toPelteTro(rgScreenViewData);
+    }
+}

@@ -1,0 +1,36 @@
+package com.brirolix.favbet3.menu.club.history.purchase.filter;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.favbet3.MenuNavGraphDirections;
+import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
+
+import navigation.NavDirection;
+
+/**
+ * Navigation targets reachable from the filter screen. Each one delegates to the menu graph's
+ * directions.
+ */
+public class ClubHistoryFilterFragmentDirections {
+  @NonNull
+  public static NavDirection toChangeNordaRix() {
+    return MenuNavGraphDirections.toChangeNordaRix();
+  }
+
+  @NonNull
+  public static NavDirection toMessagesLobbyFragment() {
+    return MenuNavGraphDirections.toMessagesLobbyFragment();
+  }
+
+  @NonNull
+  public static MenuNavGraphDirections.ToPelteTro toPelteTro(
+      RgScreenViewData rgScreenViewData) {
+    return MenuNavGraphDirections.toPelteTro(rgScreenViewData);
+  }
+
+  /**
+   * Not instantiable, because only the static methods are meant to be used.
+   */
+  private ClubHistoryFilterFragmentDirections() {
+  }
+}

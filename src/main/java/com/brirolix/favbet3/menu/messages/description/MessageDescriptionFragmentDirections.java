@@ -1,0 +1,55 @@
+package com.brirolix.favbet3.menu.messages.description;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.favbet3.MenuNavGraphDirections;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
+
+import o6.ActionOnlyNavDirections;
+import o6.NavDirection;
+
+/**
+ * Navigation actions available from the message description screen. It has static methods only and
+ * is never instantiated.
+ */
+public class MessageDescriptionFragmentDirections {
+    private MessageDescriptionFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirection toChangeNordaRix() {
+        // Delegates to MenuNavGraphDirections, so this action stays the same as the one built
+        // there.
+        return MenuNavGraphDirections.toChangeNordaRix();
+    }
+
+    @NonNull
+    public static NavDirection toMenuFragment() {
+        // Carries only the action ID, with no arguments.
+        return new ActionOnlyNavDirections(R.id.toMenuFragment);
+    }
+
+    @NonNull
+    public static NavDirection toMessageDeleteConfirmationFragment() {
+        return new ActionOnlyNavDirections(R.id.toMessageDeleteConfirmationFragment);
+    }
+
+    @NonNull
+    public static NavDirection toMessageWriteFragment() {
+        return new ActionOnlyNavDirections(R.id.toMessageWriteFragment);
+    }
+
+    @NonNull
+    public static NavDirection toMessagesLobbyFragment() {
+        return MenuNavGraphDirections.toMessagesLobbyFragment();
+    }
+
+    /**
+     * The view data is passed on unchanged to MenuNavGraphDirections.
+     */
+    @NonNull
+    public static MenuNavGraphDirections.ToPelteTro toPelteTro(RgScreenViewData rgScreenViewData) {
+        return MenuNavGraphDirections.toPelteTro(rgScreenViewData);
+    }
+}

@@ -1,0 +1,39 @@
+package com.brirolix.favbet3.menu.myprofile.bank_details.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankDetailsViewData;
+import com.brirolix.favbet3.registration.partners.ua.shortreg.UaShortRegistrationController;
+import com.brirolix.favbet3.velderio.live.LiveLobbyViewModel;
+
+import java.util.List;
+
+/**
+ * There are three kinds. The value is BankDetailsViewData for kind 0 and a List otherwise.
+ */
+public final class BankDetailsListChangeObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BankDetailsFragment.invokeUpdateDataFromViewModel((BankDetailsFragment) this.target, (BankDetailsViewData) obj);
+                return;
+            // The List cast is unchecked, so swapping kind 1 and a higher kind passes here and
+            // only fails later on an element access.
+            case 1:
+                UaShortRegistrationController.onWelcomePacksChanged((UaShortRegistrationController) this.target, (List) obj);
+                return;
+            default:
+                LiveLobbyViewModel.invokePreMatchSportEntitiesChanged((LiveLobbyViewModel) this.target, (List) obj);
+                return;
+        }
+    }
+
+    public BankDetailsListChangeObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+}

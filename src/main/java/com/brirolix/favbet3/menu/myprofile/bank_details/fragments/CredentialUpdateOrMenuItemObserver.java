@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.menu.myprofile.bank_details.fragments;
+
+import android.view.MenuItem;
+
+import androidx.lifecycle.Observer;
+
+import com.brirolix.favbet3.registration.partners.ua.shortreg.UaShortRegistrationController;
+
+/**
+ * Kind 0 hands the raw value to the edit fragment without a cast. Every other kind needs a
+ * MenuItem value and an UaShortRegistrationController target.
+ */
+public final class CredentialUpdateOrMenuItemObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((BankDetailsEditCredentialFragment) this.target).handleTriggerUpdate(obj);
+                return;
+            default:
+                UaShortRegistrationController.onBottomMenuPopupItemSelected((UaShortRegistrationController) this.target, (MenuItem) obj);
+                return;
+        }
+    }
+
+    public CredentialUpdateOrMenuItemObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brirolix.favbet3.menu.myprofile.bank_details.repository.network;
+
+import com.brirolix.android.data.api.accounting.entities.UpdateBankAccountEntity_3_0;
+import com.brirolix.favbet3.menu.myprofile.bank_details.repository.network.params.BankDetailsCreateBankAccountRequestParams;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import wm.g_2;
+
+public class BankDetailsCreateBankAccountRequestExecutor extends BaseRequestExecutor<BankDetailsCreateBankAccountRequestParams, UpdateBankAccountEntity_3_0> {
+
+    @Override
+    public g_2<UpdateBankAccountEntity_3_0> sendHttpCommand(BankDetailsCreateBankAccountRequestParams params) {
+        // The arguments are all positional strings, so their order must match
+        // postCreateBankAccount_3_0. Swapping two of them still compiles but sends the values in
+        // the wrong fields.
+        return getApiManager().postCreateBankAccount_3_0(params.getAccountName(),
+                params.getBankName(),
+                params.getBankAccount(),
+                params.getUnpBank(),
+                params.getPersonalUserBankAccount(),
+                params.getBik());
+    }
+}

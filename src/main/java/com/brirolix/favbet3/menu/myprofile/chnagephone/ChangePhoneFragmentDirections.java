@@ -1,0 +1,33 @@
+package com.brirolix.favbet3.menu.myprofile.chnagephone;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.favbet3.MenuNavGraphDirections;
+import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
+
+import o6.NavDirection;
+
+/**
+ * Static only; each target delegates to the menu graph, so this screen reaches the same
+ * destinations as the rest of the menu.
+ */
+public class ChangePhoneFragmentDirections {
+    private ChangePhoneFragmentDirections( ) {
+    }
+
+    @NonNull
+    public static NavDirection toChangeNordaRix( ) {
+        return MenuNavGraphDirections.toChangeNordaRix();
+    }
+
+    @NonNull
+    public static NavDirection toMessagesLobbyFragment( ) {
+        return MenuNavGraphDirections.toMessagesLobbyFragment();
+    }
+
+    @NonNull
+    public static MenuNavGraphDirections.ToPelteTro toPelteTro(
+            RgScreenViewData rgScreenViewData) {
+        return MenuNavGraphDirections.toPelteTro(rgScreenViewData);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network;
+
+import com.brirolix.android.data.api.accounting.entities.VerifyEmailEntity;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import reactive.ApiCall;
+
+/**
+ * Asks the server to send a verification email and returns the resulting VerifyEmailEntity.
+ */
+public class EmailVerificationExecutor extends BaseRequestExecutor<String, VerifyEmailEntity> {
+
+    @Override
+    public ApiCall<VerifyEmailEntity> sendHttpCommand(String data) {
+        return getApiManager().sendEmailVerification();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.brirolix.favbet3.menu.myprofile.personaldetail.verification;
+
+import functions.HeadGroupListMapper;
+
+import com.brirolix.android.core.mvvm.EventObserver;
+import com.brirolix.android.data.api.frontendapi.dto.response.SearchListResponse;
+import com.brirolix.favbet3.repository.SearchRepository;
+import com.brirolix.favbet3.repository.entity.PhoneNumberEntity;
+
+public final class PhoneSearchObserver implements EventObserver.EventUnhandledContent, HeadGroupListMapper {
+    public final Object target;
+
+    public PhoneSearchObserver(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        SearchRepository.handleSearchResponse((SearchRepository) this.target, (SearchListResponse) obj);
+    }
+
+    @Override
+    public void onEventUnhandledContent(Object obj) {
+        BaseVerificationViewModel.onPhoneUpdateWithVerification((BaseVerificationViewModel) this.target, (PhoneNumberEntity) obj);
+    }
+}

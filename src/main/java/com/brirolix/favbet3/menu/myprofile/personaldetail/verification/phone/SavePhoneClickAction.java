@@ -1,0 +1,10 @@
+package com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone;
+
+import com.brirolix.android.core.binding.ViewAction;
+
+/**
+ * Has no body; only its class tells it apart.
+ */
+public class SavePhoneClickAction extends ViewAction<Void, Void, VerifyPhoneClickAction> {
+
+}

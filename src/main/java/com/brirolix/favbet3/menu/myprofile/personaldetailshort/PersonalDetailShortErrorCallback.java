@@ -1,0 +1,28 @@
+package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
+
+import bn.d_2;
+
+import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+/**
+ * The target's type depends on the call. accept treats it as a BaseRequestExecutor, onFinish as a
+ * PersonalDetailShortViewModel, and a mismatch throws ClassCastException.
+ */
+public final class PersonalDetailShortErrorCallback implements RequestFinishListener, d_2 {
+    public final Object target;
+
+    public PersonalDetailShortErrorCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BaseRequestExecutor.handleError((BaseRequestExecutor) this.target, (Throwable) obj);
+    }
+
+    @Override
+    public void onFinish(boolean z) {
+        PersonalDetailShortViewModel.resetFirstNameProgress((PersonalDetailShortViewModel) this.target, z);
+    }
+}

@@ -1,0 +1,39 @@
+package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
+
+import android.view.View;
+
+import com.brirolix.favbet3.menu.balance.common.aircash_app_icons.AircashAppIconsBlockService;
+import com.brirolix.favbet3.menu.club.stats.ClubPlayerStatsFragment;
+
+/**
+ * One click listener for several call sites. Index 0 reaches togglePepDescription after the
+ * switch, 1 goes to ClubPlayerStatsFragment, and any other index goes to
+ * AircashAppIconsBlockService.
+ */
+public final /* synthetic */ class SwitchingClickListener
+implements View.OnClickListener {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ Object receiver;
+
+    public /* synthetic */ SwitchingClickListener(Object object, int n) {
+        this.caseIndex = n;
+        this.receiver = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            default: {
+                AircashAppIconsBlockService.handleGooglePlayClick((AircashAppIconsBlockService)this.receiver, view);
+                return;
+            }
+            case 1: {
+                ClubPlayerStatsFragment.onGoToStoreClick((ClubPlayerStatsFragment)this.receiver, view);
+                return;
+            }
+            // Case 0 falls out of the switch into the call below.
+            case 0: 
+        }
+        PersonalDetailShortFragment.togglePepDescription((PersonalDetailShortFragment)this.receiver, view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
+
+import androidx.lifecycle.m0_2;
+
+import com.brirolix.android.ui.presentation.splash.SplashMainController;
+import com.brirolix.android.userwallet.repository.wrapper.UserWalletsEntityWrapper;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
+import com.brirolix.favbet3.velderio.prematch.lobby.SportLobbyViewModel;
+
+import java.util.Map;
+
+/**
+ * One observer type for several call sites. caseIndex picks the target and receiver, and object is
+ * cast to match. 0 reaches showErrorText after the switch. 1 to 3 have their own cases. Any other
+ * index goes to LocalizationManager.setLang.
+ */
+public final /* synthetic */ class SwitchingObserver implements m0_2 {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ Object receiver;
+
+    public /* synthetic */ SwitchingObserver(Object object, int n) {
+        this.caseIndex = n;
+        this.receiver = object;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.caseIndex) {
+            default: {
+                LocalizationManager.setLang((LocalizationManager)this.receiver, (String)object);
+                return;
+            }
+            case 3: {
+                SplashMainController.onQuickLoginRequested((SplashMainController)this.receiver, (Boolean)object);
+                return;
+            }
+            case 2: {
+                SportLobbyViewModel.onSportEventsMapSource((SportLobbyViewModel)this.receiver, (Map)object);
+                return;
+            }
+            case 1: {
+                SiteSettingsKippsCmsRepository.onWalletChanged((SiteSettingsKippsCmsRepository)this.receiver, (UserWalletsEntityWrapper)object);
+                return;
+            }
+            // Case 0 falls out of the switch into the call below.
+            case 0: 
+        }
+        PersonalDetailShortFragment.showErrorText((PersonalDetailShortFragment)this.receiver, (String)object);
+    }
+}

@@ -1,0 +1,42 @@
+package com.brirolix.favbet3.menu.peltetro;
+
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.binding.AttributeUtils;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.core.BaseFragment;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+
+public class PelteTroStopDependenceTextHelper implements SL.IService {
+    public static final String STOP_DEPENDENCE_URL = "https://www.velderio.example/ro/spune-stop-dependentei/";
+    private final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
+
+    /**
+     * Makes the link name inside the localized body clickable, accent-coloured and bold. If the
+     * body does not contain the link name, the TextView is left untouched.
+     */
+    public void createStopDependenceText(TextView textView, ClickableSpan clickableSpan, BaseFragment baseFragment) {
+        String string = this.localizationManager.getString(R.string.native_responsible_gambling_stop_dependence_link_name);
+        String string2 = this.localizationManager.getString(R.string.native_responsible_gambling_stop_dependence_body, string);
+        int indexOf = string2.indexOf(string);
+        int length = string.length() + indexOf;
+        if (indexOf < 0) {
+            return;
+        }
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string2);
+        spannableStringBuilder.setSpan(clickableSpan, indexOf, length, 0);
+        // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, and style 1 on the next line is
+        // Typeface.BOLD.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(AttributeUtils.resolveColor(baseFragment.getContext(), R.attr.General_accent_color_2)), indexOf, length, 18);
+        spannableStringBuilder.setSpan(new StyleSpan(1), indexOf, length, 18);
+        // The ClickableSpan gets no taps unless LinkMovementMethod is set.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+    }
+}

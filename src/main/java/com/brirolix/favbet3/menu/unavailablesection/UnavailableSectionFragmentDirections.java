@@ -1,0 +1,36 @@
+package com.brirolix.favbet3.menu.unavailablesection;
+
+import androidx.annotation.NonNull;
+
+import com.brirolix.favbet3.MenuNavGraphDirections;
+import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
+
+import navigation.NavDirection;
+
+/**
+ * Holds only static factories. Each one returns what MenuNavGraphDirections builds for the same
+ * action, so that is where a change belongs.
+ */
+public class UnavailableSectionFragmentDirections {
+    private UnavailableSectionFragmentDirections() {
+    }
+
+    @NonNull
+    
+    public static NavDirection toMessagesLobbyFragment() {
+        return MenuNavGraphDirections.toMessagesLobbyFragment();
+    }
+
+    @NonNull
+    
+    public static NavDirection toChangeNordaRix() {
+        return MenuNavGraphDirections.toChangeNordaRix();
+    }
+
+    @NonNull
+    
+    public static MenuNavGraphDirections.ToPelteTro toPelteTro(RgScreenViewData viewData) {
+        // viewData is passed through unchanged as the navigation argument.
+        return MenuNavGraphDirections.toPelteTro(viewData);
+    }
+}

@@ -1,0 +1,43 @@
+package com.brirolix.favbet3.prematch.repository;
+
+import bn.f_2;
+
+import com.brirolix.favbet3.repository.entity.EventDetailsLineEntity;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Shared callback: passes an event details line entity on together with the object held in {@code target},
+ * or continues a Crashlytics task with the callable held in {@code target}.
+ */
+public final class EventDetailsLineConsumer implements f_2, Continuation {
+    /**
+     * One object serves both roles. Which cast must succeed depends on which interface the caller
+     * invokes.
+     */
+    public final Object target;
+
+    public EventDetailsLineConsumer(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * Throws ClassCastException unless target is a wm.g_2 and obj is an EventDetailsLineEntity.
+     */
+    @Override
+    public Object apply(Object obj) {
+        return EventDetailsLineEventsRepository.chooseSportEventsResult((wm.g_2) this.target,
+                (EventDetailsLineEntity) obj);
+    }
+
+    /**
+     * Throws ClassCastException unless target is a Callable.
+     */
+    @Override
+    public Object then(Task task) throws Exception {
+        return CrashlyticsWorker.h((Callable) this.target, task);
+    }
+}

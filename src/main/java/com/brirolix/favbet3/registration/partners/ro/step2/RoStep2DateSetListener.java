@@ -1,0 +1,41 @@
+package com.brirolix.favbet3.registration.partners.ro.step2;
+
+import com.brirolix.kotlin.utils.CalendarUtils;
+
+import curve.PowerCurveParams;
+import curve.RealFunction;
+
+/**
+ * The target type decides which method works: apply needs PowerCurveParams, onDateSet needs
+ * RoStep2Controller.
+ */
+public final class RoStep2DateSetListener implements CalendarUtils.DateSetListener, RealFunction {
+    public final Object target;
+
+    public RoStep2DateSetListener(Object target) {
+        this.target = target;
+    }
+
+    // Power segment above the threshold, linear segment below it.
+    @Override
+    public double apply(double x) {
+        PowerCurveParams params = (PowerCurveParams) this.target;
+        double scale = params.scale;
+        double offset = params.offset;
+        double linearScale = params.linearScale;
+        double threshold = params.threshold;
+        double powerOffset = params.powerOffset;
+        double linearOffset = params.linearOffset;
+        double exponent = params.exponent;
+        // At x equal to threshold the power branch is used. With threshold 1, scale 2, offset 0,
+        // exponent 2 and powerOffset 1, x = 3 gives 6^2 + 1 = 37.
+        return x >= threshold ?
+            Math.pow((scale * x) + offset, exponent) + powerOffset :
+            (linearScale * x) + linearOffset;
+    }
+
+    @Override
+    public void onDateSet(com.google.android.material.datepicker.u_2 datePicker, int year, int month, int day) {
+        ((RoStep2Controller) this.target).onDateSet(datePicker, year, month, day);
+    }
+}

@@ -1,0 +1,34 @@
+package com.brirolix.favbet3.registration.partners.ro.step2.repository.cnp;
+
+import com.brirolix.kotlin.core.repository.network.api.PublicApi;
+
+import vm.Provider2;
+
+/**
+ * Provider for CnpRepositoryImpl. Nothing is cached: every get() asks publicApiProvider for an API
+ * and builds a new repository.
+ */
+public final class CnpRepositoryImpl_Factory implements Provider2 {
+    private final Provider2<PublicApi> publicApiProvider;
+
+    private CnpRepositoryImpl_Factory(Provider2<PublicApi> provider2) {
+        this.publicApiProvider = provider2;
+    }
+
+    public static CnpRepositoryImpl_Factory create(Provider2<PublicApi> publicApi) {
+        return new CnpRepositoryImpl_Factory(publicApi);
+    }
+
+    /**
+     * Static, so a caller that already holds a PublicApi can build the repository without going
+     * through a provider.
+     */
+    public static CnpRepositoryImpl newInstance(PublicApi publicApi) {
+        return new CnpRepositoryImpl(publicApi);
+    }
+
+    @Override
+    public CnpRepositoryImpl get() {
+        return newInstance(publicApiProvider.get());
+    }
+}

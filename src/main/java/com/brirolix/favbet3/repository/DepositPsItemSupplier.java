@@ -1,0 +1,23 @@
+package com.brirolix.favbet3.repository;
+
+import bn.g_2;
+
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositSportPay;
+import com.brirolix.favbet3.repository.update.UpdateProgress;
+
+/**
+ * The two methods ignore each other: get always builds a fresh behavior object, and test only
+ * reads the progress flag.
+ */
+public final class DepositPsItemSupplier implements g_2, s4.g_2 {
+    @Override
+    public Object get() {
+        return new BalanceMonoWalletPsItemBehaviorDepositSportPay();
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Any value that is not an UpdateProgress throws ClassCastException.
+        return ((UpdateProgress) obj).isDone();
+    }
+}

@@ -1,0 +1,71 @@
+package com.brirolix.favbet3.repository.entity;
+
+/**
+ * Every field is a boxed Integer that stays null until its setter runs. Unboxing a getter into an
+ * int throws NullPointerException for any value that was never set.
+ */
+public class ByParticipantsEntity {
+    private Integer amount;
+    private Integer number;
+    private Integer participantId;
+    private Integer resultTypeId;
+    private Integer scopeId;
+    private Integer value;
+    private Integer weigh;
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public Integer getNumber() {
+        return number;
+    }
+
+    public Integer getParticipantId() {
+        return participantId;
+    }
+
+    public Integer getResultTypeId() {
+        return resultTypeId;
+    }
+
+    public Integer getScopeId() {
+        return scopeId;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
+    public Integer getWeigh() {
+        return weigh;
+    }
+
+    public void setAmount(final Integer amount) {
+        this.amount = amount;
+    }
+
+    public void setNumber(final Integer number) {
+        this.number = number;
+    }
+
+    public void setParticipantId(final Integer participantId) {
+        this.participantId = participantId;
+    }
+
+    public void setResultTypeId(final Integer resultTypeId) {
+        this.resultTypeId = resultTypeId;
+    }
+
+    public void setScopeId(final Integer scopeId) {
+        this.scopeId = scopeId;
+    }
+
+    public void setValue(final Integer value) {
+        this.value = value;
+    }
+
+    public void setWeigh(final Integer weigh) {
+        this.weigh = weigh;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.repository.executor;
+
+import com.brirolix.android.userwallet.repository.network.response.UserBonusWalletResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import reactive.ApiCall;
+
+/**
+ * Passes the request string to postGetUserBonusInfo unchanged. Building its contents is the
+ * caller's job.
+ */
+public class UserBonusInfoRequestExecutor extends BaseRequestExecutor<String, UserBonusWalletResponse> {
+
+    @Override
+    public ApiCall<UserBonusWalletResponse> sendHttpCommand(String stringRequestParams) {
+        return getApiManager().postGetUserBonusInfo(stringRequestParams);
+    }
+}

@@ -1,0 +1,17 @@
+package com.brirolix.favbet3.repository.executor.bonus;
+
+import com.brirolix.android.bonuses.response.BonusesAllCountResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import reactive.ApiCall;
+
+/**
+ * Takes no parameters. The Void argument is never read, so callers may pass null.
+ */
+public class BonusesAllCountRequestExecutor extends BaseRequestExecutor<Void, BonusesAllCountResponse> {
+
+    @Override
+    public ApiCall<BonusesAllCountResponse> sendHttpCommand(Void requestParams) {
+        return getApiManager().getAllBonusesCount();
+    }
+}

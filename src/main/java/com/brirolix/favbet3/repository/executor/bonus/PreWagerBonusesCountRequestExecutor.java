@@ -1,0 +1,17 @@
+package com.brirolix.favbet3.repository.executor.bonus;
+
+import com.brirolix.android.bonuses.response.prewager.PreWagerBonusCountResponse;
+import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
+
+import reactive.ApiCall;
+
+/**
+ * Parameterless count request. requestParams is never read, so passing null is fine.
+ */
+public class PreWagerBonusesCountRequestExecutor extends BaseRequestExecutor<Void, PreWagerBonusCountResponse> {
+
+    @Override
+    public ApiCall<PreWagerBonusCountResponse> sendHttpCommand(Void requestParams) {
+        return getApiManager().getPreWagerBonusesCount();
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.favbet3.repository.rest.services;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+import com.brirolix.android.data.api.frontendapi.dto.response.LiveWidgetResponse;
+import com.brirolix.android.utils.Utils;
+
+import api.ApiCall;
+
+/**
+ * Takes no params. The language is read from the company setting each time a request is built.
+ */
+public class LiveWidgetNetworkService extends BaseHttpNetworkService<Void, LiveWidgetResponse> {
+
+    @Override
+    public ApiCall<LiveWidgetResponse> sendHttpCommand(Void params) {
+        return getApiManager().liveWidget(Utils.getCompanyLang());
+    }
+}

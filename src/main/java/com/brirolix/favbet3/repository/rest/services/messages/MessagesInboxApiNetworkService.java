@@ -1,0 +1,17 @@
+package com.brirolix.favbet3.repository.rest.services.messages;
+
+import com.brirolix.android.core.network.BaseHttpNetworkService;
+import com.brirolix.android.data.api.base_path.entities.InOutBoxWrapper;
+
+import network.ApiCall;
+
+/**
+ * Forwards the String argument unchanged to the inbox request; nothing is checked here.
+ */
+public class MessagesInboxApiNetworkService extends BaseHttpNetworkService<String, InOutBoxWrapper> {
+
+    @Override
+    public ApiCall<InOutBoxWrapper> sendHttpCommand(String params) {
+        return getApiManager().getInboxMessages(params);
+    }
+}

@@ -1,0 +1,7 @@
+package com.brirolix.favbet3.repository.rest.services.params;
+
+/**
+ * Carries only the base authorized and lang. The subclass fixes T so the setters return this type.
+ */
+public class ComingSoonRequestParams extends BaseRequestParams<ComingSoonRequestParams> {
+}

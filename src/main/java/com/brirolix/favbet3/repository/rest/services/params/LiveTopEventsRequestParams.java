@@ -1,0 +1,4 @@
+package com.brirolix.favbet3.repository.rest.services.params;
+
+public class LiveTopEventsRequestParams extends BaseRequestParams<LiveTopEventsRequestParams> {
+}

@@ -1,0 +1,45 @@
+package com.brirolix.favbet3.request.favtv;
+
+import android.os.Bundle;
+
+import bn.d_2;
+import bn.f_2;
+
+import com.brirolix.android.data.api.accounting.entities.BaseStringResponse;
+import com.brirolix.android.live.wrappers.VideoCheckResponse;
+import com.brirolix.favbet3.menu.myprofile.notifications.repository.NotificationsRepository;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Implements three interfaces over one target. Each method casts target to a different type, so an
+ * instance works only for the method matching the object it was built with.
+ */
+public final class DelegatingCallback implements f_2, AnalyticsEventLogger, d_2 {
+    public final Object target;
+
+    public DelegatingCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void logEvent(String name, Bundle params) {
+        // target must be an AnalyticsDeferredProxy.
+        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) this.target, name, params);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // target must be a NotificationsRepository, and obj a BaseStringResponse.
+        NotificationsRepository.onNotificationsResponse((NotificationsRepository) this.target, (BaseStringResponse) obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Used for the "unas" provider. target is the VideoCheckResponse to fill from the token
+        // XML in obj.
+        return FavTvCheckRequestExecutor.readTokenResponse((VideoCheckResponse) this.target, (ResponseBody) obj);
+    }
+}

@@ -1,0 +1,78 @@
+package com.brirolix.favbet3.scoreboard.service.impl;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.data.api.frontendapi.dto.response.ScopeResponse;
+import com.brirolix.android.data.api.frontendapi.dto.response.ScoreBoardResponse;
+import com.brirolix.favbet3.scoreboard.ResultType;
+import com.brirolix.favbet3.scoreboard.ScopeType;
+import com.brirolix.favbet3.scoreboard.entity.ScoreboardResultEntity;
+import com.brirolix.favbet3.scoreboard.entity.ScoreboardVariantEntity;
+import com.brirolix.favbet3.scoreboard.service.ScoreboardParserHelper;
+import com.brirolix.favbet3.scoreboard.service.SportGroupParser;
+import com.brirolix.favbet3.scoreboard.service.ScoreboardResultAppender;
+import com.brirolix.favbet3.scoreboard.service.dto.ScoreboardPeriod;
+import com.brirolix.kotlin.velderio.SportType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One parser shared by FLOOR_BALL, BALL_HOCKEY and ICE_HOKEY_STATISTIC. It uses the same period
+ * list as ice hockey but only builds the total and the periods, with no penalties or extra scope
+ * step.
+ */
+public class MixedHockeyGroupParser implements SportGroupParser, SL.IService {
+
+    private final ScoreboardParserHelper parserHelper = SL.get(ScoreboardParserHelper.class);
+    private List<Integer> sportIdInGroup;
+
+    private final ScoreboardPeriod totalScoreboardPeriod = new ScoreboardPeriod(ResultType.TOTAL, ScopeType.POINTS);
+    private List<ScoreboardPeriod> matchPeriods;
+
+    public MixedHockeyGroupParser() {
+        init();
+    }
+
+    private void init() {
+
+        // Any sport id added here gets this exact period layout.
+        this.sportIdInGroup = new ArrayList<>();
+        sportIdInGroup.add(SportType.FLOOR_BALL.getSportId());
+        sportIdInGroup.add(SportType.BALL_HOCKEY.getSportId());
+        sportIdInGroup.add(SportType.ICE_HOKEY_STATISTIC.getSportId());
+
+        // This order is the order handed to createPeriods on every parse.
+        this.matchPeriods = new ArrayList<>();
+        this.matchPeriods.add(new ScoreboardPeriod(ResultType.PERIOD_1, ScopeType.POINTS));
+        this.matchPeriods.add(new ScoreboardPeriod(ResultType.PERIOD_2, ScopeType.POINTS));
+        this.matchPeriods.add(new ScoreboardPeriod(ResultType.PERIOD_3, ScopeType.POINTS));
+        this.matchPeriods.add(new ScoreboardPeriod(ResultType.OVERTIME, ScopeType.POINTS));
+        this.matchPeriods.add(new ScoreboardPeriod(ResultType.BULID, ScopeType.POINTS));
+        this.matchPeriods.add(new ScoreboardPeriod(ResultType.PENALTY_SHOOTOUT, ScopeType.POINTS));
+
+    }
+
+    @Override
+    public boolean isRightGroup(int sportId) {
+        return sportIdInGroup.contains(sportId);
+    }
+
+    @Override
+    public ScoreboardVariantEntity parse(int marketTypeId, int scrollableScopeId, ScoreBoardResponse scoreBoardResponse, int sportFormId, Boolean showP1P2, Boolean showPeriodResults) {
+
+        ScoreboardVariantEntity resultVariant = new ScoreboardVariantEntity();
+
+        // The total is appended before the periods, with one entity used as both result and
+        // detail. If total holds no POINTS scope, only the periods are added.
+        ScopeResponse ScopeResponse = parserHelper.getScopeResponseFromListByScopeId(scoreBoardResponse.total, totalScoreboardPeriod.getScopeType());
+        if (ScopeResponse != null) {
+            ScoreboardResultEntity totalScoreboardResultEntity = parserHelper.createScoreboardEntityFromScopeResponse(ScopeResponse, totalScoreboardPeriod);
+            ScoreboardResultAppender.appendResult(resultVariant, totalScoreboardResultEntity, totalScoreboardResultEntity);
+        }
+
+        parserHelper.createPeriods(matchPeriods, scoreBoardResponse.by_result_type, scrollableScopeId, resultVariant);
+
+        return resultVariant;
+    }
+
+}

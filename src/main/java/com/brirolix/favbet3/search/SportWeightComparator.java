@@ -1,0 +1,15 @@
+package com.brirolix.favbet3.search;
+
+import com.brirolix.kotlin.velderio.SportViewData;
+
+import java.util.Comparator;
+
+/**
+ * Raw comparator that delegates to compareByWeight; both arguments must be SportViewData.
+ */
+public final class SportWeightComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return SearchTransformer.compareByWeight((SportViewData) obj, (SportViewData) obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brirolix.favbet3.velderio.common.pager;
+
+import android.content.res.Resources;
+
+import com.brirolix.favbet3.R;
+
+public class DefaultPagerPageTransformer extends BasePagerPageTransformer {
+
+    public DefaultPagerPageTransformer(Resources resources){
+        super(resources);
+    }
+
+    @Override
+    public void forViewPortWidthImpl(int viewPortWidth) {
+           // Phones show 1.2 pages per viewport width, with the default slider gap.
+           init(viewPortWidth, 1.2, R.dimen.default_slider_gap);
+    }
+
+    @Override
+    public String getDimensionRatio() {
+        // Uses ConstraintLayout's "H,width:height" format, so height follows width.
+        return "H,424:207";
+    }
+}

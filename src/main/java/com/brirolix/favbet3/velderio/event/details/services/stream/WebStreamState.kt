@@ -1,0 +1,3 @@
+package com.brirolix.favbet3.velderio.event.details.services.stream
+
+data class WebStreamState(val videoUrl: String)

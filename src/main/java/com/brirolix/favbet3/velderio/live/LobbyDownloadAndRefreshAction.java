@@ -1,0 +1,30 @@
+package com.brirolix.favbet3.velderio.live;
+
+import bn.a_2;
+import bn.d_2;
+
+import com.brirolix.favbet3.casino.downloadedgames.repository.DownloaderRepository;
+
+import okhttp3.ResponseBody;
+
+/**
+ * One target serves both roles. accept needs a DownloaderRepository and a ResponseBody, and run
+ * needs a LiveLobbyViewModel; a mismatch throws ClassCastException.
+ */
+public final class LobbyDownloadAndRefreshAction implements a_2, d_2 {
+    public final Object target;
+
+    public LobbyDownloadAndRefreshAction(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        DownloaderRepository.applyDownloadedGames((DownloaderRepository) this.target, (ResponseBody) obj);
+    }
+
+    @Override
+    public void run() {
+        LiveLobbyViewModel.invokeHeadGroupIdChangedAction((LiveLobbyViewModel) this.target);
+    }
+}

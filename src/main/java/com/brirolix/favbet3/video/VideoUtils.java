@@ -1,0 +1,4 @@
+package com.brirolix.favbet3.video;
+
+public final class VideoUtils {
+}

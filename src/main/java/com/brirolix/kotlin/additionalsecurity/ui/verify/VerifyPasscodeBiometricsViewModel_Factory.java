@@ -1,0 +1,51 @@
+package com.brirolix.kotlin.additionalsecurity.ui.verify;
+
+import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
+
+import vm.e_2;
+
+/**
+ * Builds a VerifyPasscodeBiometricsViewModel from three providers, making a new view model on
+ * every get() call.
+ */
+public final class VerifyPasscodeBiometricsViewModel_Factory implements e_2<VerifyPasscodeBiometricsViewModel> {
+  private final e_2<AccountPreferenceService> preferencesProvider;
+
+  private final e_2<LocalizationManager> localizationManagerProvider;
+
+  private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+
+  private VerifyPasscodeBiometricsViewModel_Factory(
+      e_2<AccountPreferenceService> preferencesProvider,
+      e_2<LocalizationManager> localizationManagerProvider,
+      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.snackBarDelegateProvider = snackBarDelegateProvider;
+  }
+
+  @Override
+  public VerifyPasscodeBiometricsViewModel get() {
+    // All three providers are queried again on each call. Whether the same instances come back
+    // depends on the providers, not on this factory.
+    return newInstance(preferencesProvider.get(), localizationManagerProvider.get(), snackBarDelegateProvider.get());
+  }
+
+  public static VerifyPasscodeBiometricsViewModel_Factory create(
+      e_2<AccountPreferenceService> preferencesProvider,
+      e_2<LocalizationManager> localizationManagerProvider,
+      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+    return new VerifyPasscodeBiometricsViewModel_Factory(preferencesProvider, localizationManagerProvider, snackBarDelegateProvider);
+  }
+
+  /**
+   * Builds the view model from ready instances and skips the providers. The parameters keep the
+   * "Provider" names but take plain values.
+   */
+  public static VerifyPasscodeBiometricsViewModel newInstance(AccountPreferenceService preferencesProvider,
+      LocalizationManager localizationManagerProvider, SnackBarDelegate snackBarDelegateProvider) {
+    return new VerifyPasscodeBiometricsViewModel(preferencesProvider, localizationManagerProvider, snackBarDelegateProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package com.brirolix.kotlin.additionalsecurity.ui.verify;
+
+import vm.e_2;
+
+/**
+ * Holds no state, so every create() call returns the one shared instance.
+ */
+public final class VerifyPasscodeBiometricsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VerifyPasscodeBiometricsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VerifyPasscodeBiometricsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when this holder class is first used, normally through create().
+   */
+  public static final class InstanceHolder {
+    static final VerifyPasscodeBiometricsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerifyPasscodeBiometricsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

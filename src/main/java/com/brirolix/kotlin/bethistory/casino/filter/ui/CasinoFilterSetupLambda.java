@@ -1,0 +1,15 @@
+package com.brirolix.kotlin.bethistory.casino.filter.ui;
+
+import grid.GridSpanScope;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Grid span for the provider cell. The argument must be a GridSpanScope.
+ */
+public final class CasinoFilterSetupLambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return BetHistoryCasinoFilterScreenKt.providerSpan((GridSpanScope) obj);
+    }
+}

@@ -1,0 +1,59 @@
+package com.brirolix.kotlin.bethistory.casino.filter.viewmodel;
+
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.android.userwallet.repository.UserWalletRepository;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
+import com.brirolix.kotlin.config.FilterConfig;
+
+import providers.Provider2;
+
+/**
+ * Builds BetHistoryCasinoFilterViewModel from injected dependencies plus one string supplied when
+ * the view model is created.
+ */
+public final class BetHistoryCasinoFilterViewModel_Factory {
+    private final Provider2<FilterConfig> filterConfigProvider;
+    private final Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider;
+    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider2<UserWalletRepository> walletRepositoryProvider;
+
+    /**
+     * Dependency order is filter config, user, wallet, localization, then filter data helper.
+     * create and newInstance use the same order.
+     */
+    private BetHistoryCasinoFilterViewModel_Factory(Provider2<FilterConfig> provider2, Provider2<UserRepository> provider22, Provider2<UserWalletRepository> provider3, Provider2<LocalizationManager> provider4, Provider2<BetHistoryFilterDataHelper> provider5) {
+        this.filterConfigProvider = provider2;
+        this.userRepositoryProvider = provider22;
+        this.walletRepositoryProvider = provider3;
+        this.localizationManagerProvider = provider4;
+        this.filterDataHelperProvider = provider5;
+    }
+
+    public static BetHistoryCasinoFilterViewModel_Factory create(Provider2<FilterConfig> provider2, Provider2<UserRepository> provider22, Provider2<UserWalletRepository> provider3, Provider2<LocalizationManager> provider4, Provider2<BetHistoryFilterDataHelper> provider5) {
+        return new BetHistoryCasinoFilterViewModel_Factory(provider2, provider22, provider3, provider4, provider5);
+    }
+
+    /**
+     * Creates the view model directly, with no providers, for callers that already hold every
+     * dependency.
+     */
+    public static BetHistoryCasinoFilterViewModel newInstance(FilterConfig filterConfig, UserRepository userRepository, UserWalletRepository userWalletRepository, LocalizationManager localizationManager, BetHistoryFilterDataHelper betHistoryFilterDataHelper, String str) {
+        return new BetHistoryCasinoFilterViewModel(filterConfig, userRepository, userWalletRepository, localizationManager, betHistoryFilterDataHelper, str);
+    }
+
+    /**
+     * Each call reads every provider again. Whether instances are shared therefore depends on how
+     * those providers are scoped.
+     */
+    public BetHistoryCasinoFilterViewModel get(String str) {
+        FilterConfig filterConfig = this.filterConfigProvider.get();
+        UserRepository userRepository = this.userRepositoryProvider.get();
+        UserWalletRepository userWalletRepository = this.walletRepositoryProvider.get();
+        LocalizationManager localizationManager = this.localizationManagerProvider.get();
+        BetHistoryFilterDataHelper betHistoryFilterDataHelper = this.filterDataHelperProvider.get();
+        // The string is passed through unchanged as the last constructor argument.
+        return BetHistoryCasinoFilterViewModel_Factory.newInstance(filterConfig, userRepository, userWalletRepository, localizationManager, betHistoryFilterDataHelper, str);
+    }
+}

@@ -1,0 +1,35 @@
+package com.brirolix.kotlin.bethistory.casino.filter.viewmodel;
+
+import providers.InstanceProvider;
+import providers.Provider2;
+
+import moneybox.MoneyboxScreenLambda;
+
+/**
+ * Implements Factory by forwarding the string argument to
+ * BetHistoryCasinoFilterViewModel_Factory.get.
+ */
+public final class Factory_Impl implements Factory {
+    private final BetHistoryCasinoFilterViewModel_Factory delegateFactory;
+
+    public Factory_Impl(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
+        this.delegateFactory = betHistoryCasinoFilterViewModel_Factory;
+    }
+
+    /**
+     * Wraps a single Factory_Impl in an InstanceProvider, so every lookup returns that same
+     * instance.
+     */
+    public static Provider2<Factory> createFactoryProvider(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
+        return new InstanceProvider<>(new Factory_Impl(betHistoryCasinoFilterViewModel_Factory));
+    }
+
+    public static MoneyboxScreenLambda<Factory> create(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
+        return new InstanceProvider<>(new Factory_Impl(betHistoryCasinoFilterViewModel_Factory));
+    }
+
+    @Override // com.brirolix.kotlin.bethistory.casino.filter.viewmodel.Factory
+    public BetHistoryCasinoFilterViewModel create(String str) {
+        return this.delegateFactory.get(str);
+    }
+}

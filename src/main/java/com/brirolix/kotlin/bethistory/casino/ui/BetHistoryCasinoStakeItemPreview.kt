@@ -1,0 +1,29 @@
+package com.brirolix.kotlin.bethistory.casino.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.brirolix.kotlin.bethistory.casino.BetHistoryCasinoStatusType
+import com.brirolix.kotlin.bethistory.casino.viewdata.BetHistoryCasinoItemViewData
+import com.brirolix.kotlin.bethistory.casino.viewdata.BetHistoryCasinoResultViewData
+
+@Preview(showBackground = true)
+@Composable
+fun renderStakePreview() {
+    // The first two arguments are positional. One WIN result gives the preview a result row.
+    val item = BetHistoryCasinoItemViewData.Bet(
+        32423432,
+        2675,
+        statusType = BetHistoryCasinoStatusType.WIN,
+        id = "234213211231234",
+        date = "01.05.2022 22:30",
+        isBuyBonus = true,
+        isFreeSpin = false,
+        stake = "20.00",
+        status = true,
+        results = listOf(
+            BetHistoryCasinoResultViewData(BetHistoryCasinoStatusType.WIN, "200.00")
+        )
+    )
+    // The trailing lambda is copyId and does nothing in the preview.
+    BetHistoryCasinoStakeItem(item) { }
+}

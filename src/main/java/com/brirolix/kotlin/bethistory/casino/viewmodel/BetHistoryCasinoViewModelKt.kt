@@ -1,0 +1,1 @@
+package com.brirolix.kotlin.bethistory.casino.viewmodel

@@ -1,0 +1,34 @@
+package com.brirolix.kotlin.bethistory.root;
+
+import com.brirolix.favbet3.repository.ComponentConfigRepository;
+
+import vm.e_2;
+
+/**
+ * Each get() creates a new BetHistoryViewModel and fetches the repository again from
+ * repositoryProvider. Nothing is cached.
+ */
+public final class BetHistoryViewModel_Factory implements e_2<BetHistoryViewModel> {
+  private final e_2<ComponentConfigRepository> repositoryProvider;
+
+  private BetHistoryViewModel_Factory(e_2<ComponentConfigRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public BetHistoryViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static BetHistoryViewModel_Factory create(
+      e_2<ComponentConfigRepository> repositoryProvider) {
+    return new BetHistoryViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Callers can pass the repository directly and bypass repositoryProvider.
+   */
+  public static BetHistoryViewModel newInstance(ComponentConfigRepository repository) {
+    return new BetHistoryViewModel(repository);
+  }
+}

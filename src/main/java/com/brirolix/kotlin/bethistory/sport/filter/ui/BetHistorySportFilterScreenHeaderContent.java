@@ -1,0 +1,21 @@
+package com.brirolix.kotlin.bethistory.sport.filter.ui;
+
+import androidx.compose.runtime.Composer;
+
+import jo.n_2;
+
+import k0.v_2;
+
+/**
+ * Holds no state. scope must be a v_2 and changed a boxed Integer, otherwise invoke throws
+ * ClassCastException.
+ */
+public final class BetHistorySportFilterScreenHeaderContent implements n_2 {
+    public BetHistorySportFilterScreenHeaderContent() {
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return ComposableSingletons$BetHistorySportFilterScreenKt.headerContent((v_2) scope, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,29 @@
+package com.brirolix.kotlin.bethistory.sport.filter.viewmodel;
+
+import provider.Provider2;
+
+/**
+ * Supplies the key module's constant through Provider2. Every instance returns the same value.
+ */
+public final class BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to satisfy Provider2<Boolean>.
+    return provide();
+  }
+
+  public static BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always the same shared instance. The holder class is initialised only on first access.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BetHistorySportFilterViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

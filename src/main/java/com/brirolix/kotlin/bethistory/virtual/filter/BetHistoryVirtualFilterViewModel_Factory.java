@@ -1,0 +1,68 @@
+package com.brirolix.kotlin.bethistory.virtual.filter;
+
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.android.userwallet.repository.UserWalletRepository;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
+import com.brirolix.kotlin.config.FilterConfig;
+
+import vm.e_2;
+
+/**
+ * Builds BetHistoryVirtualFilterViewModel from five held e_2 values plus a filterKey given per
+ * call. It does not implement e_2, since get needs the filterKey argument.
+ */
+public final class BetHistoryVirtualFilterViewModel_Factory {
+    private final e_2<FilterConfig> filterConfigProvider;
+
+    private final e_2<UserRepository> userRepositoryProvider;
+
+    private final e_2<UserWalletRepository> userWalletRepositoryProvider;
+
+    private final e_2<LocalizationManager> localizationManagerProvider;
+
+    private final e_2<BetHistoryFilterDataHelper> filterDataHelperProvider;
+
+    /**
+     * Private, so instances come only through create.
+     */
+    private BetHistoryVirtualFilterViewModel_Factory(e_2<FilterConfig> filterConfigProvider,
+            e_2<UserRepository> userRepositoryProvider,
+            e_2<UserWalletRepository> userWalletRepositoryProvider,
+            e_2<LocalizationManager> localizationManagerProvider,
+            e_2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+        this.filterConfigProvider = filterConfigProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userWalletRepositoryProvider = userWalletRepositoryProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.filterDataHelperProvider = filterDataHelperProvider;
+    }
+
+    public static BetHistoryVirtualFilterViewModel_Factory create(
+            e_2<FilterConfig> filterConfigProvider,
+            e_2<UserRepository> userRepositoryProvider,
+            e_2<UserWalletRepository> userWalletRepositoryProvider,
+            e_2<LocalizationManager> localizationManagerProvider,
+            e_2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+        return new BetHistoryVirtualFilterViewModel_Factory(filterConfigProvider, userRepositoryProvider, userWalletRepositoryProvider, localizationManagerProvider, filterDataHelperProvider);
+    }
+
+    /**
+     * Argument order must match the BetHistoryVirtualFilterViewModel constructor: the five
+     * dependencies first, filterKey last.
+     */
+    public static BetHistoryVirtualFilterViewModel newInstance(FilterConfig filterConfig,
+            UserRepository userRepository, UserWalletRepository userWalletRepository,
+            LocalizationManager localizationManager, BetHistoryFilterDataHelper filterDataHelper,
+            String filterKey) {
+        return new BetHistoryVirtualFilterViewModel(filterConfig, userRepository, userWalletRepository, localizationManager, filterDataHelper, filterKey);
+    }
+
+    /**
+     * Calls get() on every held e_2 afresh on each call, so each view model receives whatever
+     * those return at that moment. filterKey is passed through unchanged.
+     */
+    public BetHistoryVirtualFilterViewModel get(String filterKey) {
+        return newInstance(filterConfigProvider.get(), userRepositoryProvider.get(), userWalletRepositoryProvider.get(), localizationManagerProvider.get(), filterDataHelperProvider.get(), filterKey);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.kotlin.casino.ui.categories;
+
+import androidx.compose.runtime.Composer;
+
+import j0.LazyItemScope;
+
+import jo.QuadFunction;
+
+/**
+ * Item content for a lazy list. Index and changed are passed on boxed as Integer.
+ */
+public final class CategoriesSingletonsLambda implements QuadFunction {
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ComposableSingletons$CategoriesWidgetKt.categoriesLazyItemContent((LazyItemScope) scope, (Integer) index, (Composer) composer,
+                (Integer) changed);
+    }
+}

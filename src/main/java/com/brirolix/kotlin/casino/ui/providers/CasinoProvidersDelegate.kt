@@ -1,0 +1,19 @@
+package com.brirolix.kotlin.casino.ui.providers
+
+import com.brirolix.favbet3.components.configs.plex.PlexConfigEntity
+import com.brirolix.kotlin.casino.ui.root.CasinoButtonWrapperViewData
+import com.brirolix.kotlin.core.UiStateManager
+import com.brirolix.kotlin.core.delegate.CoroutineScopeDelegate
+import kr.a1_2
+import kr.l1_2
+
+/**
+ * Exposes provider list state and the selected provider button, on top of the inherited coroutine
+ * scope members.
+ */
+interface CasinoProvidersDelegate : CoroutineScopeDelegate {
+    val casinoProvidersFlow: l1_2<UiStateManager<List<CasinoProviderViewData>>>
+    val selectedCasinoProviderFlow: a1_2<CasinoButtonWrapperViewData>
+    fun fetchCasinoProviders(plexConfig: PlexConfigEntity)
+    fun selectCasinoProvider(button: CasinoButtonWrapperViewData)
+}

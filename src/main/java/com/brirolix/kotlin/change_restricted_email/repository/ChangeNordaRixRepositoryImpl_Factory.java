@@ -1,0 +1,31 @@
+package com.brirolix.kotlin.change_restricted_email.repository;
+
+import com.brirolix.kotlin.core.repository.network.api.PublicApi;
+
+import vm.e_2;
+
+/**
+ * Builds ChangeNordaRixRepositoryImpl from the PublicApi that apiProvider supplies.
+ */
+public final class ChangeNordaRixRepositoryImpl_Factory implements e_2 {
+  private final e_2<PublicApi> apiProvider;
+
+  private ChangeNordaRixRepositoryImpl_Factory(e_2<PublicApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ChangeNordaRixRepositoryImpl get() {
+    // Each get() asks apiProvider again and returns a new repository, since no instance is kept
+    // here.
+    return newInstance(apiProvider.get());
+  }
+
+  public static ChangeNordaRixRepositoryImpl_Factory create(e_2<PublicApi> apiProvider) {
+    return new ChangeNordaRixRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static ChangeNordaRixRepositoryImpl newInstance(PublicApi api) {
+    return new ChangeNordaRixRepositoryImpl(api);
+  }
+}

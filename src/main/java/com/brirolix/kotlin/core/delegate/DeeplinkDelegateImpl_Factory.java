@@ -1,0 +1,30 @@
+package com.brirolix.kotlin.core.delegate;
+
+import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService;
+
+import vm.e_2;
+
+public final class DeeplinkDelegateImpl_Factory implements e_2 {
+    private final e_2<ExtractAppContextFromStringService> deeplinkParserProvider;
+
+    private DeeplinkDelegateImpl_Factory(e_2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+        this.deeplinkParserProvider = deeplinkParserProvider;
+    }
+
+    /**
+     * create only stores the held e_2 and builds nothing until get runs.
+     */
+    public static DeeplinkDelegateImpl_Factory create(e_2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+        return new DeeplinkDelegateImpl_Factory(deeplinkParserProvider);
+    }
+
+    public static DeeplinkDelegateImpl newInstance(ExtractAppContextFromStringService extractAppContextFromStringService) {
+        return new DeeplinkDelegateImpl(extractAppContextFromStringService);
+    }
+
+    @Override
+    public DeeplinkDelegateImpl get() {
+        // Calls get() on the held e_2 each time, so every call builds a new DeeplinkDelegateImpl.
+        return newInstance(this.deeplinkParserProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package com.brirolix.kotlin.core.delegate;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class DelegatePlaceholderH {
+}

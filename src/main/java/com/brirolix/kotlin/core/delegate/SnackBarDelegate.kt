@@ -1,0 +1,16 @@
+package com.brirolix.kotlin.core.delegate
+
+import com.brirolix.kotlin.core.NotificationType
+import com.brirolix.kotlin.ui.SnackBarState
+import kotlinx.coroutines.flow.StateFlow
+import u0.d6_2
+
+interface SnackBarDelegate {
+    fun showSnackBar(message: String, type: NotificationType)
+    fun hideSnackBar()
+    fun snackBarFlow(): StateFlow<SnackBarState>
+    /**
+     * Only a Dismissed result hides the snackbar; any other result changes nothing.
+     */
+    fun snackBarResult(result: d6_2)
+}

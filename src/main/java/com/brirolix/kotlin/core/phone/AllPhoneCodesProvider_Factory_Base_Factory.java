@@ -1,0 +1,31 @@
+package com.brirolix.kotlin.core.phone;
+
+import com.brirolix.kotlin.core.form.FormDataInteractor;
+
+/**
+ * Builds AllPhoneCodesProvider.Factory.Base from a FormDataInteractor provider and keeps no cache
+ * of its own.
+ */
+public final class AllPhoneCodesProvider_Factory_Base_Factory implements vm.Provider2 {
+  private final vm.Provider2<FormDataInteractor> formDataInteractorProvider;
+
+  private AllPhoneCodesProvider_Factory_Base_Factory(
+      vm.Provider2<FormDataInteractor> formDataInteractorProvider) {
+    this.formDataInteractorProvider = formDataInteractorProvider;
+  }
+
+  @Override
+  public AllPhoneCodesProvider.Factory.Base get() {
+    // Resolves the interactor on every call, so each get() returns a new Base.
+    return newInstance(formDataInteractorProvider.get());
+  }
+
+  public static AllPhoneCodesProvider_Factory_Base_Factory create(
+      vm.Provider2<FormDataInteractor> formDataInteractorProvider) {
+    return new AllPhoneCodesProvider_Factory_Base_Factory(formDataInteractorProvider);
+  }
+
+  public static AllPhoneCodesProvider.Factory.Base newInstance(FormDataInteractor formDataInteractor) {
+    return new AllPhoneCodesProvider.Factory.Base(formDataInteractor);
+  }
+}

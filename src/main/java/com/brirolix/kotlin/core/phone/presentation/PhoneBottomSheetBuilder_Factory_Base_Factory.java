@@ -1,0 +1,31 @@
+package com.brirolix.kotlin.core.phone.presentation;
+
+import com.brirolix.kotlin.core.phone.AllPhoneCodesProvider;
+
+/**
+ * Supplies PhoneBottomSheetBuilder.Factory.Base. Like the resolver factory, its only dependency is
+ * AllPhoneCodesProvider.Factory.
+ */
+public final class PhoneBottomSheetBuilder_Factory_Base_Factory implements vm.Provider2 {
+  private final vm.Provider2<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider;
+
+  private PhoneBottomSheetBuilder_Factory_Base_Factory(
+      vm.Provider2<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider) {
+    this.phoneCodesProviderFactoryProvider = phoneCodesProviderFactoryProvider;
+  }
+
+  @Override
+  public PhoneBottomSheetBuilder.Factory.Base get() {
+    // create() only stores the provider, and its get() first runs here, once per call.
+    return newInstance(phoneCodesProviderFactoryProvider.get());
+  }
+
+  public static PhoneBottomSheetBuilder_Factory_Base_Factory create(
+      vm.Provider2<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider) {
+    return new PhoneBottomSheetBuilder_Factory_Base_Factory(phoneCodesProviderFactoryProvider);
+  }
+
+  public static PhoneBottomSheetBuilder.Factory.Base newInstance(AllPhoneCodesProvider.Factory phoneCodesProviderFactory) {
+    return new PhoneBottomSheetBuilder.Factory.Base(phoneCodesProviderFactory);
+  }
+}

@@ -1,0 +1,23 @@
+package com.brirolix.kotlin.core.repository
+
+import com.brirolix.kotlin.core.repository.network.ResponseResult
+import retrofit2.HttpException
+import java.io.IOException
+
+object NetworkUtils {
+    suspend fun <RESPONSE> safeApiCall(
+        apiCall: suspend () -> RESPONSE,
+    ): ResponseResult<RESPONSE> {
+        return try {
+            ResponseResult.Success(apiCall.invoke())
+        } catch (throwable: Throwable) {
+            // Every Throwable becomes an Error result, so callers never see an exception from
+            // apiCall; only HttpException keeps a status code.
+            when (throwable) {
+                is IOException -> ResponseResult.Error(null, throwable.message)
+                is HttpException -> ResponseResult.Error(throwable.code(), throwable.message)
+                else -> ResponseResult.Error(null, throwable.message ?: "Unexpected Error!")
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.android.AppStateKeeper;
+
+import vm.ProvisionChecks;
+import vm.Provider2;
+
+/**
+ * It has no inputs, so create() returns one shared factory from the holder.
+ */
+public final class ApplicationModule_ProvideAppStateKeeperFactory implements Provider2<AppStateKeeper> {
+  @Override
+  public AppStateKeeper get() {
+    return provideAppStateKeeper();
+  }
+
+  public static ApplicationModule_ProvideAppStateKeeperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The module decides instance reuse. The keeper passes ProvisionChecks.checkNotNull before it is
+   * returned.
+   */
+  public static AppStateKeeper provideAppStateKeeper() {
+    AppStateKeeper keeper = ApplicationModule.INSTANCE.provideAppStateKeeper();
+    ProvisionChecks.checkNotNull(keeper);
+    return keeper;
+  }
+
+  public static final class InstanceHolder {
+    static final ApplicationModule_ProvideAppStateKeeperFactory INSTANCE = new ApplicationModule_ProvideAppStateKeeperFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,40 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.elroro.ElroRoReminderStatusService;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Each get() asks the module anew. Whether the status service is one object app-wide is up to
+ * ApplicationModule, not this class.
+ */
+public final class ApplicationModule_ProvideElroRoReminderStatusServiceFactory implements Provider2 {
+    @Override
+    public ElroRoReminderStatusService get() {
+        return provideElroRoReminderStatusService();
+    }
+
+    /**
+     * The factory has no fields, so one shared instance is returned to every caller.
+     */
+    public static ApplicationModule_ProvideElroRoReminderStatusServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ElroRoReminderStatusService provideElroRoReminderStatusService() {
+        ElroRoReminderStatusService service = ApplicationModule.INSTANCE.provideElroRoReminderStatusService();
+        HeadGroupListMapper.requireNonNull(service);
+        return service;
+    }
+
+    /**
+     * Holder idiom: the JVM creates INSTANCE lazily and once, even when several threads race.
+     */
+    public static final class InstanceHolder {
+        static final ApplicationModule_ProvideElroRoReminderStatusServiceFactory INSTANCE = new ApplicationModule_ProvideElroRoReminderStatusServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.core.RedirectRegistrationHelper;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Stateless: the helper is not stored here. Each get() delegates to ApplicationModule.INSTANCE
+ * again.
+ */
+public final class ApplicationModule_ProvideRedirectRegistrationHelperFactory implements Provider2 {
+    @Override
+    public RedirectRegistrationHelper get() {
+        return provideRedirectRegistrationHelper();
+    }
+
+    /**
+     * Returns the lazily created singleton factory instead of allocating a new one.
+     */
+    public static ApplicationModule_ProvideRedirectRegistrationHelperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static RedirectRegistrationHelper provideRedirectRegistrationHelper() {
+        RedirectRegistrationHelper helper = ApplicationModule.INSTANCE.provideRedirectRegistrationHelper();
+        HeadGroupListMapper.requireNonNull(helper);
+        return helper;
+    }
+
+    /**
+     * Class initialisation happens once and is thread-safe, so INSTANCE needs no extra locking.
+     */
+    public static final class InstanceHolder {
+        static final ApplicationModule_ProvideRedirectRegistrationHelperFactory INSTANCE = new ApplicationModule_ProvideRedirectRegistrationHelperFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

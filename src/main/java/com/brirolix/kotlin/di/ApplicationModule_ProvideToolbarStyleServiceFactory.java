@@ -1,0 +1,40 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.common.service.ToolbarStyleService;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Stateless factory: repeated get() calls go back to the module each time rather than reusing a
+ * result.
+ */
+public final class ApplicationModule_ProvideToolbarStyleServiceFactory implements Provider2 {
+    @Override
+    public ToolbarStyleService get() {
+        return provideToolbarStyleService();
+    }
+
+    /**
+     * The same instance is handed to every caller.
+     */
+    public static ApplicationModule_ProvideToolbarStyleServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ToolbarStyleService provideToolbarStyleService() {
+        ToolbarStyleService service = ApplicationModule.INSTANCE.provideToolbarStyleService();
+        HeadGroupListMapper.requireNonNull(service);
+        return service;
+    }
+
+    /**
+     * The JVM guarantees INSTANCE is assigned once, on first access to the holder.
+     */
+    public static final class InstanceHolder {
+        static final ApplicationModule_ProvideToolbarStyleServiceFactory INSTANCE = new ApplicationModule_ProvideToolbarStyleServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

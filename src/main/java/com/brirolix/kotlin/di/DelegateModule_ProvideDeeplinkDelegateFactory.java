@@ -1,0 +1,38 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService;
+import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Provider2 for DelegateModule's deeplink delegate. The parser provider is stored unchecked; a
+ * null one fails with a NullPointerException only on the first get().
+ */
+public final class DelegateModule_ProvideDeeplinkDelegateFactory implements Provider2<DeeplinkDelegate> {
+  private final Provider2<ExtractAppContextFromStringService> deeplinkParserProvider;
+
+  private DelegateModule_ProvideDeeplinkDelegateFactory(
+      Provider2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+    this.deeplinkParserProvider = deeplinkParserProvider;
+  }
+
+  @Override
+  public DeeplinkDelegate get() {
+    // No caching: each call resolves the parser and asks DelegateModule again.
+    return provideDeeplinkDelegate(deeplinkParserProvider.get());
+  }
+
+  public static DelegateModule_ProvideDeeplinkDelegateFactory create(
+      Provider2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+    return new DelegateModule_ProvideDeeplinkDelegateFactory(deeplinkParserProvider);
+  }
+
+  public static DeeplinkDelegate provideDeeplinkDelegate(
+      ExtractAppContextFromStringService deeplinkParser) {
+    DeeplinkDelegate delegate = DelegateModule.INSTANCE.provideDeeplinkDelegate(deeplinkParser);
+    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    return delegate;
+  }
+}

@@ -1,0 +1,17 @@
+package com.brirolix.kotlin.di;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+// LAMBDA CLASS
+public final class FirstNetworkInterceptor implements Interceptor {
+    /**
+     * Only adapts NetworkModule.interceptRequestHeaders to Interceptor; all behaviour lives there.
+     */
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        Response response;
+        response = NetworkModule.interceptRequestHeaders(chain);
+        return response;
+    }
+}

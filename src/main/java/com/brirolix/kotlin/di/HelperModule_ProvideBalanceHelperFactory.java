@@ -1,0 +1,34 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.menu.balance.helper.BalanceHelper;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Stateless Provider2 for HelperModule's balance helper; one shared instance comes from
+ * InstanceHolder.
+ */
+public final class HelperModule_ProvideBalanceHelperFactory implements Provider2<BalanceHelper> {
+  @Override
+  public BalanceHelper get() {
+    return provideBalanceHelper();
+  }
+
+  public static HelperModule_ProvideBalanceHelperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BalanceHelper provideBalanceHelper() {
+    // Not cached: each call asks HelperModule again.
+    BalanceHelper helper = HelperModule.INSTANCE.provideBalanceHelper();
+    HeadGroupListMapper.checkNotNullFromProvides(helper);
+    return helper;
+  }
+
+  public static final class InstanceHolder {
+    static final HelperModule_ProvideBalanceHelperFactory INSTANCE = new HelperModule_ProvideBalanceHelperFactory();
+
+    private InstanceHolder() {}
+  }
+}

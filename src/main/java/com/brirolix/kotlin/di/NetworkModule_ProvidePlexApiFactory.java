@@ -1,0 +1,40 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.kotlin.core.repository.network.api.PlexApi;
+
+import okhttp3.OkHttpClient;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Holds only the client provider, fixed at construction; the PlexApi is requested again on every
+ * get().
+ */
+public final class NetworkModule_ProvidePlexApiFactory implements Provider2 {
+    private final Provider2<OkHttpClient> okHttpClientProvider;
+
+    private NetworkModule_ProvidePlexApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    @Override
+    public PlexApi get() {
+        return providePlexApi(okHttpClientProvider.get());
+    }
+
+    public static NetworkModule_ProvidePlexApiFactory create(
+            Provider2<OkHttpClient> okHttpClientProvider) {
+        return new NetworkModule_ProvidePlexApiFactory(okHttpClientProvider);
+    }
+
+    /**
+     * Same path get() takes, minus the provider lookup, so a client passed here goes straight to
+     * NetworkModule.INSTANCE.
+     */
+    public static PlexApi providePlexApi(OkHttpClient okHttpClient) {
+        PlexApi api = NetworkModule.INSTANCE.providePlexApi(okHttpClient);
+        HeadGroupListMapper.checkNotNull(api);
+        return api;
+    }
+}

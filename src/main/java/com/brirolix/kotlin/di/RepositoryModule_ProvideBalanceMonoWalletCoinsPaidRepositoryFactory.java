@@ -1,0 +1,41 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletCoinsPaidRepository;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Provider for the mono wallet CoinsPaid repository. It needs no dependencies and keeps no state,
+ * so one shared instance is used.
+ */
+public final class RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory implements Provider2<BalanceMonoWalletCoinsPaidRepository> {
+    @Override
+    public BalanceMonoWalletCoinsPaidRepository get() {
+        return provideBalanceMonoWalletCoinsPaidRepository();
+    }
+
+    public static RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Callable without a factory. Each call asks RepositoryModule.INSTANCE again, and nothing is
+     * cached here.
+     */
+    public static BalanceMonoWalletCoinsPaidRepository provideBalanceMonoWalletCoinsPaidRepository() {
+        BalanceMonoWalletCoinsPaidRepository repository = RepositoryModule.INSTANCE.provideBalanceMonoWalletCoinsPaidRepository();
+        HeadGroupListMapper.checkNotNull(repository);
+        return repository;
+    }
+
+    /**
+     * Lazily created by class initialization on first access, which is thread-safe without
+     * synchronization.
+     */
+    public static final class InstanceHolder {
+        static final RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory INSTANCE = new RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory();
+
+        private InstanceHolder() {}
+    }
+}

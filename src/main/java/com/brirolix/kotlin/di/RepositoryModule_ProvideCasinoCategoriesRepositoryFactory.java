@@ -1,0 +1,40 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepository;
+import com.brirolix.kotlin.core.repository.network.api.PlexApi;
+
+import injection.HeadGroupListMapper;
+import injection.Provider2;
+
+/**
+ * Supplies a CasinoCategoriesRepository that depends only on PlexApi.
+ */
+public final class RepositoryModule_ProvideCasinoCategoriesRepositoryFactory implements Provider2 {
+  private final Provider2<PlexApi> plexApiProvider;
+
+  private RepositoryModule_ProvideCasinoCategoriesRepositoryFactory(
+      Provider2<PlexApi> plexApiProvider) {
+    this.plexApiProvider = plexApiProvider;
+  }
+
+  @Override
+  public CasinoCategoriesRepository get() {
+    // PlexApi is resolved on every call, so each result uses whatever the provider returns at that
+    // moment.
+    return provideCasinoCategoriesRepository(plexApiProvider.get());
+  }
+
+  public static RepositoryModule_ProvideCasinoCategoriesRepositoryFactory create(
+      Provider2<PlexApi> plexApiProvider) {
+    return new RepositoryModule_ProvideCasinoCategoriesRepositoryFactory(plexApiProvider);
+  }
+
+  /**
+   * Static path. It gives the same result as get() when handed an already resolved PlexApi.
+   */
+  public static CasinoCategoriesRepository provideCasinoCategoriesRepository(PlexApi plexApi) {
+    CasinoCategoriesRepository instance = RepositoryModule.INSTANCE.provideCasinoCategoriesRepository(plexApi);
+    HeadGroupListMapper.injectMembers(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,66 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
+import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
+import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
+import com.brirolix.kotlin.menu.mysettings.repository.MySettingsRepository;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Needs three dependencies, each held as its own provider and resolved only when get() runs.
+ */
+public final class RepositoryModule_ProvideMySettingsRepositoryFactory implements Provider2 {
+    private final Provider2<AccountingApi> accountingApiProvider;
+    private final Provider2<AccountPreferenceService> accountPreferenceServiceProvider;
+    private final Provider2<FrontendApi> frontendApiProvider;
+
+    private RepositoryModule_ProvideMySettingsRepositoryFactory(
+            Provider2<AccountingApi> accountingApiProvider,
+            Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
+            Provider2<FrontendApi> frontendApiProvider) {
+        this.accountingApiProvider = accountingApiProvider;
+        this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
+        this.frontendApiProvider = frontendApiProvider;
+    }
+
+    /**
+     * Parameter order here must match the constructor. The three provider types differ, so a swap
+     * fails to compile.
+     */
+    public static RepositoryModule_ProvideMySettingsRepositoryFactory create(
+            Provider2<AccountingApi> accountingApi,
+            Provider2<AccountPreferenceService> accountPreferenceService,
+            Provider2<FrontendApi> frontendApi) {
+        return new RepositoryModule_ProvideMySettingsRepositoryFactory(accountingApi, accountPreferenceService, frontendApi);
+    }
+
+    /**
+     * Arguments reach the module in the order accountingApi, accountPreferenceService,
+     * frontendApi. The result passes checkNotNull before return.
+     */
+    public static MySettingsRepository provideMySettingsRepository(
+            AccountingApi accountingApi,
+            AccountPreferenceService accountPreferenceService,
+            FrontendApi frontendApi) {
+        MySettingsRepository repository = RepositoryModule.INSTANCE.provideMySettingsRepository(
+                accountingApi,
+                accountPreferenceService,
+                frontendApi);
+        HeadGroupListMapper.checkNotNull(repository);
+        return repository;
+    }
+
+    /**
+     * Java evaluates these arguments left to right, so the providers are queried in that order on
+     * every call.
+     */
+    @Override
+    public MySettingsRepository get() {
+        return provideMySettingsRepository(
+                this.accountingApiProvider.get(),
+                this.accountPreferenceServiceProvider.get(),
+                this.frontendApiProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.android.paymentsystem.repository.PaymentSystemRepository;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+public final class RepositoryModule_ProvidePaymentSystemRepositoryFactory implements Provider2 {
+
+    /**
+     * The holder class defers creating the shared factory until create() first runs. JVM class
+     * initialisation makes that happen only once.
+     */
+    public static final class InstanceHolder {
+        static final RepositoryModule_ProvidePaymentSystemRepositoryFactory INSTANCE = new RepositoryModule_ProvidePaymentSystemRepositoryFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public PaymentSystemRepository get() {
+        return providePaymentSystemRepository();
+    }
+
+    public static RepositoryModule_ProvidePaymentSystemRepositoryFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Needs no dependencies. The module result goes through checkNotNull.
+     */
+    public static PaymentSystemRepository providePaymentSystemRepository() {
+        PaymentSystemRepository repository = RepositoryModule.INSTANCE.providePaymentSystemRepository();
+        HeadGroupListMapper.checkNotNull(repository);
+        return repository;
+    }
+}

@@ -1,0 +1,37 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.menu.login.repository.SignInRepository;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * Takes no dependencies and keeps no state, so one shared instance is handed out by create().
+ */
+public final class RepositoryModule_ProvideSignInRepositoryFactory implements Provider2<SignInRepository> {
+    public static RepositoryModule_ProvideSignInRepositoryFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static SignInRepository provideSignInRepository() {
+        SignInRepository repository = RepositoryModule.INSTANCE.provideSignInRepository();
+        HeadGroupListMapper.checkNotNull(repository);
+        return repository;
+    }
+
+    @Override
+    public SignInRepository get() {
+        return provideSignInRepository();
+    }
+
+    /**
+     * The JVM initializes this holder on the first create() call, which builds INSTANCE lazily and
+     * thread-safely without locking.
+     */
+    public static final class InstanceHolder {
+        static final RepositoryModule_ProvideSignInRepositoryFactory INSTANCE = new RepositoryModule_ProvideSignInRepositoryFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.menu.promotions.javascript.JavascriptMessagesTransformer;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+/**
+ * No fields, so one shared instance is enough. get() still goes to TransformerModule on every
+ * call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransformerModule_ProvideJavascriptMessagesTransformerFactory implements Provider2<JavascriptMessagesTransformer> {
+  @Override
+  public JavascriptMessagesTransformer get() {
+    return provideJavascriptMessagesTransformer();
+  }
+
+  public static TransformerModule_ProvideJavascriptMessagesTransformerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Static, so callers can obtain the transformer without the factory. The result is checked
+  // before it is handed back.
+  public static JavascriptMessagesTransformer provideJavascriptMessagesTransformer() {
+    JavascriptMessagesTransformer transformer = TransformerModule.INSTANCE.provideJavascriptMessagesTransformer();
+    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    return transformer;
+  }
+
+  // Built on the first create() call, once.
+  public static final class InstanceHolder {
+    static final TransformerModule_ProvideJavascriptMessagesTransformerFactory INSTANCE = new TransformerModule_ProvideJavascriptMessagesTransformerFactory();
+
+    private InstanceHolder() {}
+  }
+}

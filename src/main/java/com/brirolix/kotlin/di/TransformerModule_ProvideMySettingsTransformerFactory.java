@@ -1,0 +1,50 @@
+package com.brirolix.kotlin.di;
+
+import com.brirolix.favbet3.config.RegistrationConfig;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.menu.mysettings.MySettingsTransformer;
+
+import vm.HeadGroupListMapper;
+import vm.Provider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransformerModule_ProvideMySettingsTransformerFactory implements Provider2<MySettingsTransformer> {
+  // Read on every get(), so each transformer gets the localization manager current at that moment.
+  private final Provider2<LocalizationManager> localizationManagerProvider;
+
+  private final Provider2<RegistrationConfig> registrationConfigProvider;
+
+  // Private, so create() is the only way to build this factory. Both providers are stored as
+  // given.
+  private TransformerModule_ProvideMySettingsTransformerFactory(
+      Provider2<LocalizationManager> localizationManagerProvider,
+      Provider2<RegistrationConfig> registrationConfigProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.registrationConfigProvider = registrationConfigProvider;
+  }
+
+  @Override
+  public MySettingsTransformer get() {
+    // Arguments are evaluated left to right: the localization manager is fetched before the
+    // registration config.
+    return provideMySettingsTransformer(localizationManagerProvider.get(), registrationConfigProvider.get());
+  }
+
+  public static TransformerModule_ProvideMySettingsTransformerFactory create(
+      Provider2<LocalizationManager> localizationManagerProvider,
+      Provider2<RegistrationConfig> registrationConfigProvider) {
+    return new TransformerModule_ProvideMySettingsTransformerFactory(localizationManagerProvider, registrationConfigProvider);
+  }
+
+  // For callers that already hold both dependencies. The module's result is checked before it is
+  // returned.
+  public static MySettingsTransformer provideMySettingsTransformer(
+      LocalizationManager localizationManager, RegistrationConfig registrationConfig) {
+    MySettingsTransformer transformer = TransformerModule.INSTANCE.provideMySettingsTransformer(localizationManager, registrationConfig);
+    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    return transformer;
+  }
+}

@@ -1,0 +1,36 @@
+package com.brirolix.kotlin.di.config;
+
+import com.brirolix.kotlin.config.MySettingsConfig;
+
+import vm.d_2;
+import vm.e_2;
+
+/**
+ * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
+ * one MySettingsConfig is shared.
+ */
+public final class ConfigModule_ProvideMySettingsConfigFactory implements e_2 {
+    public static ConfigModule_ProvideMySettingsConfigFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static MySettingsConfig provideMySettingsConfig() {
+        MySettingsConfig instance = ConfigModule.INSTANCE.provideMySettingsConfig();
+        d_2.b(instance);
+        return instance;
+    }
+
+    @Override
+    public MySettingsConfig get() {
+        return provideMySettingsConfig();
+    }
+
+    /**
+     * INSTANCE is built once, on the first create() call.
+     */
+    public static final class InstanceHolder {
+        static final ConfigModule_ProvideMySettingsConfigFactory INSTANCE = new ConfigModule_ProvideMySettingsConfigFactory();
+
+        private InstanceHolder() {}
+    }
+}

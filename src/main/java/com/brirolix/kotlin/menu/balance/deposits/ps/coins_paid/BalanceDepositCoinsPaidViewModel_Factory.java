@@ -1,0 +1,137 @@
+package com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid;
+
+import android.content.Context;
+
+import com.brirolix.android.ui.presentation.payment_systems.helpers.MonoWalletHelper;
+import com.brirolix.android.utils.logger.ErrorLoggerI;
+import com.brirolix.favbet3.config.PartnerConfig;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData;
+import com.brirolix.kotlin.menu.balance.common.repository.coins_paid.BalanceCoinsPaidRepository;
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusDelegate;
+
+import dispatch.PredeterminedSumClickLambda;
+
+import inject.Provider2;
+
+/**
+ * Builds BalanceDepositCoinsPaidViewModel from nine injected providers plus a viewData value that
+ * only the caller supplies. It keeps providers rather than instances, so dependencies are fetched
+ * on each get, not when the factory is built.
+ */
+public final class BalanceDepositCoinsPaidViewModel_Factory {
+    private final Provider2<BalanceCoinsPaidRepository> repositoryProvider;
+    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider2<Context> contextProvider;
+    private final Provider2<MonoWalletHelper> monoWalletHelperProvider;
+    private final Provider2<PartnerConfig> partnerConfigProvider;
+    /**
+     * The main and IO dispatcher providers share the type PredeterminedSumClickLambda. Swapping
+     * them in any parameter list here still compiles but gives each role the other's object, so
+     * keep the order the same everywhere.
+     */
+    private final Provider2<PredeterminedSumClickLambda> mainDispatcherProvider;
+    private final Provider2<ErrorLoggerI> errorLoggerProvider;
+    private final Provider2<PredeterminedSumClickLambda> ioDispatcherProvider;
+    private final Provider2<TriggerBonusDelegate> triggerBonusDelegateProvider;
+
+    private BalanceDepositCoinsPaidViewModel_Factory(
+        Provider2<BalanceCoinsPaidRepository> repositoryProvider,
+        Provider2<LocalizationManager> localizationManagerProvider,
+        Provider2<Context> contextProvider,
+        Provider2<MonoWalletHelper> monoWalletHelperProvider,
+        Provider2<PartnerConfig> partnerConfigProvider,
+        Provider2<PredeterminedSumClickLambda> mainDispatcherProvider,
+        Provider2<ErrorLoggerI> errorLoggerProvider,
+        Provider2<PredeterminedSumClickLambda> ioDispatcherProvider,
+        Provider2<TriggerBonusDelegate> triggerBonusDelegateProvider
+    ) {
+        this.repositoryProvider = repositoryProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.contextProvider = contextProvider;
+        this.monoWalletHelperProvider = monoWalletHelperProvider;
+        this.partnerConfigProvider = partnerConfigProvider;
+        this.mainDispatcherProvider = mainDispatcherProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.triggerBonusDelegateProvider = triggerBonusDelegateProvider;
+    }
+
+    /**
+     * The constructor is private, so every factory is built through here. Arguments are stored in
+     * the order given, with no checks for null.
+     */
+    public static BalanceDepositCoinsPaidViewModel_Factory create(
+        Provider2<BalanceCoinsPaidRepository> repositoryProvider,
+        Provider2<LocalizationManager> localizationManagerProvider,
+        Provider2<Context> contextProvider,
+        Provider2<MonoWalletHelper> monoWalletHelperProvider,
+        Provider2<PartnerConfig> partnerConfigProvider,
+        Provider2<PredeterminedSumClickLambda> mainDispatcherProvider,
+        Provider2<ErrorLoggerI> errorLoggerProvider,
+        Provider2<PredeterminedSumClickLambda> ioDispatcherProvider,
+        Provider2<TriggerBonusDelegate> triggerBonusDelegateProvider
+    ) {
+        return new BalanceDepositCoinsPaidViewModel_Factory(
+            repositoryProvider,
+            localizationManagerProvider,
+            contextProvider,
+            monoWalletHelperProvider,
+            partnerConfigProvider,
+            mainDispatcherProvider,
+            errorLoggerProvider,
+            ioDispatcherProvider,
+            triggerBonusDelegateProvider
+        );
+    }
+
+    /**
+     * Builds the view model from values that are already resolved, without touching any provider.
+     * Parameter order must mirror the view model constructor, since the two dispatchers share a
+     * type.
+     */
+    public static BalanceDepositCoinsPaidViewModel newInstance(
+        BalanceMonoWalletPsItemViewData viewData,
+        BalanceCoinsPaidRepository repository,
+        LocalizationManager localizationManager,
+        Context context,
+        MonoWalletHelper monoWalletHelper,
+        PartnerConfig partnerConfig,
+        PredeterminedSumClickLambda mainDispatcher,
+        ErrorLoggerI errorLogger,
+        PredeterminedSumClickLambda ioDispatcher,
+        TriggerBonusDelegate triggerBonusDelegate
+    ) {
+        return new BalanceDepositCoinsPaidViewModel(
+            viewData,
+            repository,
+            localizationManager,
+            context,
+            monoWalletHelper,
+            partnerConfig,
+            mainDispatcher,
+            errorLogger,
+            ioDispatcher,
+            triggerBonusDelegate
+        );
+    }
+
+    /**
+     * Calls every provider once for each view model. Each new view model gets whatever the
+     * providers yield at that moment, fresh or shared according to their scope.
+     */
+    public BalanceDepositCoinsPaidViewModel get(BalanceMonoWalletPsItemViewData viewData) {
+        return newInstance(
+            viewData,
+            repositoryProvider.get(),
+            localizationManagerProvider.get(),
+            contextProvider.get(),
+            monoWalletHelperProvider.get(),
+            partnerConfigProvider.get(),
+            mainDispatcherProvider.get(),
+            errorLoggerProvider.get(),
+            ioDispatcherProvider.get(),
+            triggerBonusDelegateProvider.get()
+        );
+    }
+}

@@ -1,0 +1,55 @@
+package com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.data;
+
+import com.brirolix.android.lang.LangManager;
+import com.brirolix.android.utils.logger.ErrorLoggerI;
+import com.brirolix.kotlin.core.repository.network.api.PaymentsApi;
+
+import vm.e_2;
+
+/**
+ * Builds a PaySenseRepositoryImpl from three suppliers. Each get() call constructs a new
+ * repository.
+ */
+public final class PaySenseRepositoryImpl_Factory implements e_2 {
+    private final e_2<PaymentsApi> apiProvider;
+    private final e_2<LangManager> langManagerProvider;
+    private final e_2<ErrorLoggerI> errorLoggerIProvider;
+
+    private PaySenseRepositoryImpl_Factory(
+            e_2<PaymentsApi> provider,
+            e_2<LangManager> provider2,
+            e_2<ErrorLoggerI> provider3) {
+        this.apiProvider = provider;
+        this.langManagerProvider = provider2;
+        this.errorLoggerIProvider = provider3;
+    }
+
+    /**
+     * The constructor is private, so this is the only way to obtain a factory. Arguments are taken
+     * in order: api, language manager, error logger.
+     */
+    public static PaySenseRepositoryImpl_Factory create(
+            e_2<PaymentsApi> provider,
+            e_2<LangManager> provider2,
+            e_2<ErrorLoggerI> provider3) {
+        return new PaySenseRepositoryImpl_Factory(provider, provider2, provider3);
+    }
+
+    public static PaySenseRepositoryImpl newInstance(
+            PaymentsApi paymentsApi,
+            LangManager langManager,
+            ErrorLoggerI errorLoggerI) {
+        return new PaySenseRepositoryImpl(paymentsApi, langManager, errorLoggerI);
+    }
+
+    /**
+     * Every dependency is pulled from its supplier on each call, not cached in the factory.
+     */
+    @Override
+    public PaySenseRepositoryImpl get() {
+        return newInstance(
+                this.apiProvider.get(),
+                this.langManagerProvider.get(),
+                this.errorLoggerIProvider.get());
+    }
+}

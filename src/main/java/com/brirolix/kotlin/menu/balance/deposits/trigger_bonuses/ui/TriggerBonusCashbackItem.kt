@@ -1,0 +1,108 @@
+package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Devices
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.brirolix.favbet3.R
+import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.TriggerBonusType
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent60CardBackgroundColor
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusCashbackViewData
+import com.brirolix.kotlin.ui.FavBetTheme
+import com.brirolix.kotlin.ui.ViewAction
+import com.brirolix.kotlin.ui.utils.getLocalizedString
+
+/**
+ * Cashback card. The details column stacks a minimum-deposit line above a maximum-cashback line.
+ */
+@Composable
+fun TriggerBonusCashbackItem(
+    viewData: TriggerBonusCashbackViewData,
+    onViewAction: (ViewAction) -> Unit,
+) {
+    // This uses the same colour choices as the AWB card, so the two types differ only in their
+    // details text.
+    DefaultTriggerBonusWidget(
+        viewData,
+        getAccent60CardBackgroundColor(FavBetTheme.colors, viewData.selected),
+        FavBetTheme.colors.bonusAccent60,
+        {
+            Text(
+                getDepositBonusText(
+                    FavBetTheme.typography,
+                    FavBetTheme.colors,
+                    getLocalizedString(R.string.native_deposit_bonus_mindeposit),
+                    viewData.minDeposit
+                )
+            )
+            // The second Text sits under the first because bonusDetailsView runs inside the
+            // widget's Column.
+            Text(
+                getDepositBonusText(
+                    FavBetTheme.typography,
+                    FavBetTheme.colors,
+                    getLocalizedString(R.string.native_deposit_bonus_maxcashback),
+                    viewData.cashback
+                )
+            )
+        },
+        onViewAction,
+    )
+}
+
+/**
+ * triggerBonusType only reaches the click action, so its value does not change what this preview
+ * renders.
+ */
+@Preview(showBackground = true, device = Devices.TABLET)
+@Composable
+private fun SelectedTriggerBonusCashbackItemPreview() {
+    FavBetTheme {
+        TriggerBonusCashbackItem(
+            TriggerBonusCashbackViewData(
+                id = 1,
+                bonusName = "Casbback",
+                minDeposit = "50 гривен",
+                cashback = "10%",
+                orderNumber = 1,
+                triggerBonusType = TriggerBonusType.AWB,
+                isRecommended = false,
+                selected = true,
+                enabled = true,
+                currentImageIndex = 0,
+                currentImageUrl = null,
+            ),
+            {},
+        )
+    }
+
+}
+
+/**
+ * This matches the selected preview except for selected and isRecommended, so it shows the
+ * unselected stroke, gradient and colours.
+ */
+@Preview(showBackground = true, device = Devices.TABLET)
+@Composable
+private fun UnselectedTriggerBonusCashbackItemPreview() {
+    FavBetTheme {
+        TriggerBonusCashbackItem(
+            TriggerBonusCashbackViewData(
+                id = 1,
+                bonusName = "Casbback",
+                minDeposit = "50 гривен",
+                cashback = "10%",
+                orderNumber = 1,
+                triggerBonusType = TriggerBonusType.AWB,
+                isRecommended = true,
+                selected = false,
+                enabled = true,
+                currentImageIndex = 0,
+                currentImageUrl = null,
+            ),
+            {},
+        )
+    }
+}

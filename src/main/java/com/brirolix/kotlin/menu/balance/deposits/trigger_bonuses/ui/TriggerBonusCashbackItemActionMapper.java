@@ -1,0 +1,15 @@
+package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui;
+
+import com.brirolix.kotlin.ui.ViewAction;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts its argument to ViewAction before forwarding it. Other types throw ClassCastException.
+ */
+public final class TriggerBonusCashbackItemActionMapper implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        return ComposableSingletons$TriggerBonusCashbackItemKt.ignoreCashbackDefaultAction((ViewAction) p0);
+    }
+}

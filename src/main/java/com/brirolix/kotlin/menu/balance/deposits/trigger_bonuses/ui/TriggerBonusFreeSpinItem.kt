@@ -1,0 +1,97 @@
+package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent50CardBackgroundColor
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusFreeSpinViewData
+import com.brirolix.kotlin.ui.FavBetTheme
+import com.brirolix.kotlin.ui.ViewAction
+import com.brirolix.kotlin.ui.utils.getLocalizedString
+
+/**
+ * Preview of the selected card. It pairs with the unselected preview below, which uses the same
+ * data, so both background states can be compared.
+ */
+@Composable
+private fun SelectedTriggerBonusFreeSpinItemPreview() {
+    FavBetTheme {
+        TriggerBonusFreeSpinItem(
+            viewData = TriggerBonusFreeSpinViewData(
+                selected = true,
+                hasTag = true,
+                tagText = "TAG",
+                bonusText = "Free 10 spins",
+                freeSpinsValueText = "P00",
+                freeSpinsCount = "10 free spins",
+                requirement = "MIN DEPOSIT: AUD 80,00",
+                hasHint = true,
+                hintText = "Bonus  for 18+",
+            ),
+            onViewAction = {},
+        )
+    }
+}
+
+@Composable
+private fun UnselectedTriggerBonusFreeSpinItemPreview() {
+    FavBetTheme {
+        TriggerBonusFreeSpinItem(
+            viewData = TriggerBonusFreeSpinViewData(
+                selected = false,
+                hasTag = true,
+                tagText = "TAG",
+                bonusText = "Free 10 spins",
+                freeSpinsValueText = "P00",
+                freeSpinsCount = "10 free spins",
+                requirement = "MIN DEPOSIT: AUD 80,00",
+                hasHint = true,
+                hintText = "Bonus  for 18+",
+            ),
+            onViewAction = {},
+        )
+    }
+}
+
+/**
+ * Free-spin card: the shared trigger-bonus widget tinted with the accent-50 palette, plus optional
+ * deposit-range and wagering rows.
+ */
+@Composable
+fun TriggerBonusFreeSpinItem(viewData: TriggerBonusFreeSpinViewData, onViewAction: (ViewAction) -> Unit) {
+    // Background and accent both use the 50 level; change them together. Inside run, `selected` is
+    // viewData.selected.
+    DefaultTriggerBonusWidget(
+        viewData = viewData,
+        backgroundSelectionColor = viewData.run { getAccent50CardBackgroundColor(FavBetTheme.colors, selected) },
+        accentColor = FavBetTheme.colors.bonusAccent50,
+        additionalContent = @Composable {
+            // The row is skipped entirely when there is no range. Passing the property after this
+            // check relies on a smart cast, so it must stay a stable val.
+            if (viewData.depositRange != null) {
+                Text(
+                    text = getDepositBonusText(
+                        typography = FavBetTheme.typography,
+                        colors = FavBetTheme.colors,
+                        title = getLocalizedString(R.string.native_deposit_bonus_deposit_range),
+                        text = viewData.depositRange,
+                    ),
+                )
+            }
+            // Wagering is optional as well, and it comes after the range row when both are
+            // present.
+            if (viewData.wagering != null) {
+                Text(
+                    text = getDepositBonusText(
+                        typography = FavBetTheme.typography,
+                        colors = FavBetTheme.colors,
+                        title = getLocalizedString(R.string.native_deposit_bonus_deposit_wagering_amount),
+                        text = viewData.wagering,
+                    ),
+                )
+            }
+        },
+        onViewAction = onViewAction,
+    )
+}

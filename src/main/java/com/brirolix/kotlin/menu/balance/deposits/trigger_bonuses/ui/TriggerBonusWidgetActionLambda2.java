@@ -1,0 +1,16 @@
+package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui;
+
+import com.brirolix.kotlin.ui.ViewAction;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes every ViewAction to ignoreWidgetPreviewAction; a non-ViewAction argument throws
+ * ClassCastException.
+ */
+public final class TriggerBonusWidgetActionLambda2 implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ComposableSingletons$TriggerBonusWidgetKt.ignoreWidgetPreviewAction((ViewAction) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package com.brirolix.kotlin.menu.balance.history.filter.common.ui;
+
+import androidx.compose.runtime.Composer;
+
+import k0.v_2;
+
+public final class FilterScreenPreviewContent implements jo.n_2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Passes the third argument as a boxed Integer instead of unboxing it.
+        return ComposableSingletons$BalanceFilterScreenKt.previewContent((v_2) obj, (Composer) obj2, (Integer) obj3);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brirolix.kotlin.menu.balance.moneybox.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalFocusManager
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxMockPreview
+
+// Preview content with mock data and a no-op action handler.
+@Composable
+fun replenishmentAmountPreviewContent() {
+    // Taken from the composition local, so this only works when called during composition, like
+    // other composables.
+    val focusManager: FocusManager = LocalFocusManager.current
+    MoneyboxReplenishmentAmountView(
+        MoneyboxMockPreview.moneyboxReplenishmentViewData,
+        focusManager,
+        {}
+    )
+}

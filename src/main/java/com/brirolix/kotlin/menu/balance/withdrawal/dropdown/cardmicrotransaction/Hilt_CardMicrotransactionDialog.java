@@ -1,0 +1,119 @@
+package com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import rm.f_2;
+import rm.h_2;
+
+import um.b_2;
+
+/**
+ * The cast in inject means CardMicrotransactionDialog is the only subclass that works.
+ */
+public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogFragment implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The volatile field and the lock together make concurrent first calls create exactly one
+     * component manager.
+     */
+    public final f_2 lazyComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    public b_2 componentManager() {
+        return lazyComponentManager();
+    }
+
+    private void initializeComponentContext() {
+        // Both onAttach overloads and getContext call this method, so only the first call builds
+        // the wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableGetContextFix = nm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when a later attach brings a different activity than the one already wrapped.
+        um.c_2.a(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone wrapped in an h_2 tied to this fragment instead of the parent's
+        // inflater.
+        return superInflater.cloneInContext(new h_2(superInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach the parent context is null, and this returns null then unless
+        // disableGetContextFix is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public Hilt_CardMicrotransactionDialog() {
+    }
+
+    public Hilt_CardMicrotransactionDialog(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public void inject() {
+        // The flag keeps injection to a single run, although both onAttach overloads call inject.
+        if (!this.injected) {
+            this.injected = true;
+            ((CardMicrotransactionDialog_GeneratedInjector) generatedComponent()).injectCardMicrotransactionDialog((CardMicrotransactionDialog) this);
+        }
+    }
+}

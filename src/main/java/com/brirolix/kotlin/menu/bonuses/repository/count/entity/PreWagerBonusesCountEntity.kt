@@ -1,0 +1,8 @@
+package com.brirolix.kotlin.menu.bonuses.repository.count.entity
+
+/**
+ * Holds only a total. Per-kind counts are not carried here.
+ */
+data class PreWagerBonusesCountEntity(
+    val count: Int
+)

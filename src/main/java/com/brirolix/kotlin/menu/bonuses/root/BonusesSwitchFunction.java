@@ -1,0 +1,46 @@
+package com.brirolix.kotlin.menu.bonuses.root;
+
+import android.content.Context;
+
+import com.google.firebase.sessions.FirebaseSessionsComponent;
+
+import kotlin.jvm.functions.Function0;
+
+import o6.e1_2;
+import o6.f0_2;
+
+/**
+ * One class serves several lambdas; kind must pair with the receiver type used in invoke.
+ */
+public final class BonusesSwitchFunction implements Function0 {
+
+    public final int kind;
+
+    public final Object receiver;
+
+    public BonusesSwitchFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    // The kind selects which captured body runs.
+    @Override
+    public final Object invoke() {
+        // A mismatched kind and receiver throws ClassCastException here, not in the constructor.
+        switch (this.kind) {
+            // The receiver is a BonusesViewModel.
+            case 0:
+                BonusesViewModel bonusesViewModel = (BonusesViewModel) this.receiver;
+                return BonusesViewModel.createBonusesCountTransformer(bonusesViewModel);
+            // The receiver is a Context.
+            case 1:
+                Context context = (Context) this.receiver;
+                return FirebaseSessionsComponent.MainModule.Companion.b(context);
+            // Every other kind, negatives included, treats the receiver as f0_2.
+            default:
+                f0_2 source = (f0_2) this.receiver;
+                return new e1_2(source.a, source.b.s);
+        }
+    }
+
+}

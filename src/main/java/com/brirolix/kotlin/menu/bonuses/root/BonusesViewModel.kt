@@ -1,0 +1,1 @@
+package com.brirolix.kotlin.menu.bonuses.root

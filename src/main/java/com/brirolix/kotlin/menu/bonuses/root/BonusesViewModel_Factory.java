@@ -1,0 +1,75 @@
+package com.brirolix.kotlin.menu.bonuses.root;
+
+import com.brirolix.android.deep_links.DeepLinkDataBuilder;
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.android.user.repository.UserService;
+import com.brirolix.android.userwallet.repository.UserWalletRepository;
+import com.brirolix.favbet3.components.configs.image.helpers.ContentImageHelper;
+import com.brirolix.favbet3.reminder.service.ReminderService;
+import com.brirolix.favbet3.repository.ComponentConfigRepository;
+import com.brirolix.favbet3.elroro.ElroRoReminderStatusService;
+import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
+import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager;
+import com.brirolix.kotlin.menu.bonuses.repository.count.BonusesCountRepository;
+
+import vm.Provider2;
+
+/**
+ * Every get() builds a new BonusesViewModel and queries all eleven providers again. Whether
+ * dependencies are shared across view models depends on what each provider returns, not on this
+ * class.
+ */
+public final class BonusesViewModel_Factory implements Provider2<BonusesViewModel> {
+    private final Provider2<ComponentConfigRepository> repositoryProvider;
+    private final Provider2<BonusesCountRepository> bonusesCountRepositoryProvider;
+    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider2<UserService> userServiceProvider;
+    private final Provider2<UserWalletRepository> userWalletRepositoryProvider;
+    private final Provider2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider;
+    private final Provider2<ContentImageHelper> contentImageHelperProvider;
+    private final Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
+    private final Provider2<ReminderService> reminderServiceProvider;
+
+    /**
+     * Adding or removing a dependency means changing the fields, this constructor, create, get and
+     * newInstance together. Each parameter has a distinct type, so a reordering mismatch fails to
+     * compile instead of wiring the wrong object.
+     */
+    private BonusesViewModel_Factory(Provider2<ComponentConfigRepository> repositoryProvider, Provider2<BonusesCountRepository> bonusesCountRepositoryProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<UserWalletRepository> userWalletRepositoryProvider, Provider2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider2<ContentImageHelper> contentImageHelperProvider, Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider, Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider, Provider2<ReminderService> reminderServiceProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.bonusesCountRepositoryProvider = bonusesCountRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userServiceProvider = userServiceProvider;
+        this.userWalletRepositoryProvider = userWalletRepositoryProvider;
+        this.elroRoReminderStatusServiceProvider = elroRoReminderStatusServiceProvider;
+        this.contentImageHelperProvider = contentImageHelperProvider;
+        this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
+        this.snackBarDelegateProvider = snackBarDelegateProvider;
+        this.bonusesAnalyticsManagerProvider = bonusesAnalyticsManagerProvider;
+        this.reminderServiceProvider = reminderServiceProvider;
+    }
+
+    @Override
+    public BonusesViewModel get() {
+        // Providers are queried left to right in parameter order. If one throws, no view model is
+        // built, but the providers before it have already run.
+        return newInstance(repositoryProvider.get(), bonusesCountRepositoryProvider.get(), userRepositoryProvider.get(), userServiceProvider.get(), userWalletRepositoryProvider.get(), elroRoReminderStatusServiceProvider.get(), contentImageHelperProvider.get(), deepLinkDataBuilderProvider.get(), snackBarDelegateProvider.get(), bonusesAnalyticsManagerProvider.get(), reminderServiceProvider.get());
+    }
+
+    /**
+     * Only stores the providers; none is invoked until get().
+     */
+    public static BonusesViewModel_Factory create(Provider2<ComponentConfigRepository> repositoryProvider, Provider2<BonusesCountRepository> bonusesCountRepositoryProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<UserWalletRepository> userWalletRepositoryProvider, Provider2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider2<ContentImageHelper> contentImageHelperProvider, Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider, Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider, Provider2<ReminderService> reminderServiceProvider) {
+        return new BonusesViewModel_Factory(repositoryProvider, bonusesCountRepositoryProvider, userRepositoryProvider, userServiceProvider, userWalletRepositoryProvider, elroRoReminderStatusServiceProvider, contentImageHelperProvider, deepLinkDataBuilderProvider, snackBarDelegateProvider, bonusesAnalyticsManagerProvider, reminderServiceProvider);
+    }
+
+    /**
+     * Builds the view model directly from ready instances without going through any provider. The
+     * argument order matches the BonusesViewModel constructor.
+     */
+    public static BonusesViewModel newInstance(ComponentConfigRepository repository, BonusesCountRepository bonusesCountRepository, UserRepository userRepository, UserService userService, UserWalletRepository userWalletRepository, ElroRoReminderStatusService elroRoReminderStatusService, ContentImageHelper contentImageHelper, DeepLinkDataBuilder deepLinkDataBuilder, SnackBarDelegate snackBarDelegate, BonusesAnalyticsManager bonusesAnalyticsManager, ReminderService reminderService) {
+        return new BonusesViewModel(repository, bonusesCountRepository, userRepository, userService, userWalletRepository, elroRoReminderStatusService, contentImageHelper, deepLinkDataBuilder, snackBarDelegate, bonusesAnalyticsManager, reminderService);
+    }
+}

@@ -1,0 +1,62 @@
+package com.brirolix.kotlin.menu.bonuses.tabs.viewmodel
+
+import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository
+import com.brirolix.android.user.repository.UserRepository
+import com.brirolix.favbet3.localizations.LocalizationManager
+import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.TriggerBonusesApiRepository
+import com.brirolix.kotlin.core.delegate.BottomSheetDelegate
+import com.brirolix.kotlin.core.repository.network.ResponseResult
+import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager
+import com.brirolix.kotlin.menu.bonuses.filters.viewdata.BonusesFiltersViewData
+import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepository
+import com.brirolix.kotlin.menu.bonuses.repository.action.entity.BonusActionResult
+import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository
+import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusesListEntity
+import com.brirolix.kotlin.menu.bonuses.type.BonusTab
+import com.brirolix.kotlin.menu.bonuses.type.BonusType
+import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository
+
+/**
+ * Jackpot tab of the bonuses screen. The base class receives BonusTab.BONUS_JACKPOTS, and only the
+ * two source calls below differ from the other tabs.
+ */
+class BonusesJackpotViewModel(
+        private val bonusesRepository: BonusesRepository,
+        private val bonusesActionRepository: BonusesActionRepository,
+        userRepository: UserRepository,
+        triggerBonusesApiRepository: TriggerBonusesApiRepository,
+        bottomSheetDelegate: BottomSheetDelegate,
+        localizationManager: LocalizationManager,
+        firebaseRepository: FirebaseRepository,
+        depositLimitRepository: DepositLimitRepository,
+        bonusesAnalyticsManager: BonusesAnalyticsManager,
+) : BaseBonusesTabsViewModel(
+        localizationManager,
+        BonusTab.BONUS_JACKPOTS,
+        userRepository,
+        triggerBonusesApiRepository,
+        bottomSheetDelegate,
+        firebaseRepository,
+        depositLimitRepository,
+        bonusesAnalyticsManager,
+) {
+
+    /**
+     * bonusType is ignored. Every accept on this tab goes to the jackpot endpoint, whatever type
+     * the item carries.
+     */
+    override suspend fun acceptBonusSource(
+            bonusId: Int,
+            bonusType: BonusType
+    ): ResponseResult<BonusActionResult> = bonusesActionRepository.acceptJackpot(bonusId)
+
+    /**
+     * The filter and count are ignored, so the full jackpot list is requested every time, without
+     * filtering or a page size.
+     */
+    override suspend fun fetchBonusesSource(
+            currentFilter: BonusesFiltersViewData?,
+            count: Int
+    ): ResponseResult<BonusesListEntity?> = bonusesRepository.fetchJackpotBonuses()
+
+}

@@ -1,0 +1,110 @@
+package com.brirolix.kotlin.menu.help;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brirolix.kotlin.core.DataBindingFragment;
+
+import rm.f_2;
+import rm.h_2;
+
+import um.b_2;
+import um.c_2;
+
+public abstract class Hilt_HelpFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public final f_2 fragmentComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 componentManager() {
+        return fragmentComponentManager();
+    }
+
+    /**
+     * The wrapper and the fix flag are set together, once. Later calls reuse both.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableGetContextFix = nm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject, and this flag limits injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((HelpFragment_GeneratedInjector) generatedComponent()).injectHelpFragment((HelpFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Every call returns a newly cloned inflater that wraps the original one for this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, super.getContext() is null and null is returned. If the fix is disabled,
+        // the wrapper is built anyway.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A first attach, or attaching again to the same activity, passes this check. Any other
+        // activity fails it.
+        c_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,32 @@
+package com.brirolix.kotlin.menu.myprofile.info;
+
+import providers.Provider2;
+
+/**
+ * Stateless, so one shared instance serves every create call.
+ */
+public final class ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return ProfileInfoViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * The holder class delays building INSTANCE until create first runs. Class initialization
+     * guarantees it is built only once, even across threads.
+     */
+    public static final class InstanceHolder {
+        static final ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.brirolix.kotlin.menu.mysettings.ui
+
+import androidx.compose.runtime.Composable
+import com.brirolix.favbet3.R
+
+internal object MySettingsSegmentButtonComposables {
+    /**
+     * Shows the light-theme button already selected. Clicking it does nothing.
+     */
+    val lambda: @Composable () -> Unit = {
+        MySettingsSegmentButton(
+            icon = R.drawable.ic_theme_light,
+            title = R.string.native_profile_theme_light,
+            selected = true,
+            data = {}
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.brirolix.kotlin.menu.mysettings.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless lambda that passes the composer and the unboxed Integer argument straight to the
+ * segment button content.
+ */
+public final class SegmentButtonComposable implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return ComposableSingletons$MySettingsSegmentButtonKt.segmentButtonContent((Composer) composerArg, ((Integer) changedArg).intValue());
+    }
+}

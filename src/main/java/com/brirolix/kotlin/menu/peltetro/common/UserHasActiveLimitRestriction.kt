@@ -1,0 +1,9 @@
+package com.brirolix.kotlin.menu.peltetro.common
+
+/**
+ * Implementers alone define what counts as an active limit restriction.
+ */
+interface UserHasActiveLimitRestriction {
+
+    fun userHasActiveLimitRestriction(): Boolean
+}

@@ -1,0 +1,21 @@
+package com.brirolix.kotlin.menu.peltetro.limits.viewdata
+
+import p0.b2_2
+
+/**
+ * One limit row's state; amount stays a String, so any parsing or formatting happens outside this
+ * class.
+ */
+data class MelreFenItemViewData(
+    val enableLimitItem: Boolean,
+    val id: Long,
+    val amount: String,
+    val activeSince: String,
+    val showActiveSince: Boolean,
+    val showMainInformation: Boolean,
+    val defaultCurrency: String,
+    val selectedPeriod: Int,
+    val itemIsEditableItem: Boolean,
+    // Default keyboard options
+    val keyboardOptions: b2_2 = b2_2(8, 7, 115),
+)

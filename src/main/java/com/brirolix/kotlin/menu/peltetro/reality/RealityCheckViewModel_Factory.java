@@ -1,0 +1,88 @@
+package com.brirolix.kotlin.menu.peltetro.reality;
+
+import com.brirolix.android.analytics.AnalyticEventsManager;
+import com.brirolix.favbet3.config.PelteTroConfig;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.core.delegate.BottomSheetDelegate;
+import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
+import com.brirolix.kotlin.menu.peltetro.reality.repository.RealityCheckRepository;
+
+import vm.Provider2;
+
+/**
+ * Builds a RealityCheckViewModel from six Provider2 sources. Every get() asks each provider again,
+ * so whether dependencies are shared depends on each provider.
+ */
+public final class RealityCheckViewModel_Factory implements Provider2 {
+    private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider2<RealityCheckRepository> realityCheckRepositoryProvider;
+    private final Provider2<PelteTroConfig> pelteTroConfigProvider;
+    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+
+    /**
+     * Parameters follow RealityCheckViewModel's constructor order, not the alphabetical field
+     * order. Keep create(), newInstance() and get() in step with that constructor.
+     */
+    private RealityCheckViewModel_Factory(
+            Provider2<RealityCheckRepository> realityCheckRepositoryProvider,
+            Provider2<LocalizationManager> localizationManagerProvider,
+            Provider2<PelteTroConfig> pelteTroConfigProvider,
+            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
+            Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+        this.realityCheckRepositoryProvider = realityCheckRepositoryProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.pelteTroConfigProvider = pelteTroConfigProvider;
+        this.bottomSheetDelegateProvider = bottomSheetDelegateProvider;
+        this.analyticEventsManagerProvider = analyticEventsManagerProvider;
+        this.snackBarDelegateProvider = snackBarDelegateProvider;
+    }
+
+    /**
+     * Only stores the providers, so nothing is resolved until get() is called.
+     */
+    public static RealityCheckViewModel_Factory create(
+            Provider2<RealityCheckRepository> realityCheckRepositoryProvider,
+            Provider2<LocalizationManager> localizationManagerProvider,
+            Provider2<PelteTroConfig> pelteTroConfigProvider,
+            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
+            Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+        return new RealityCheckViewModel_Factory(realityCheckRepositoryProvider, localizationManagerProvider, pelteTroConfigProvider, bottomSheetDelegateProvider, analyticEventsManagerProvider, snackBarDelegateProvider);
+    }
+
+    /**
+     * Builds from already resolved values without touching any provider. The argument order must
+     * match RealityCheckViewModel's constructor exactly.
+     */
+    public static RealityCheckViewModel newInstance(
+            RealityCheckRepository realityCheckRepository,
+            LocalizationManager localizationManager,
+            PelteTroConfig pelteTroConfig,
+            BottomSheetDelegate bottomSheetDelegate,
+            AnalyticEventsManager analyticEventsManager,
+            SnackBarDelegate snackBarDelegate) {
+        return new RealityCheckViewModel(
+                realityCheckRepository,
+                localizationManager,
+                pelteTroConfig,
+                bottomSheetDelegate,
+                analyticEventsManager,
+                snackBarDelegate);
+    }
+
+    @Override // vm.Provider2
+    public RealityCheckViewModel get() {
+        // Providers are resolved left to right in constructor order, so an exception from one
+        // stops the later ones from being queried.
+        return newInstance(
+                this.realityCheckRepositoryProvider.get(),
+                this.localizationManagerProvider.get(),
+                this.pelteTroConfigProvider.get(),
+                this.bottomSheetDelegateProvider.get(),
+                this.analyticEventsManagerProvider.get(),
+                this.snackBarDelegateProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.brirolix.kotlin.menu.peltetro.reality;
+
+import vm.Provider2;
+
+/**
+ * Stateless, so the single InstanceHolder instance serves every create() call.
+ */
+public final class RealityCheckViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+
+    /**
+     * INSTANCE is built on first access through class initialization, which the JVM makes
+     * thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final RealityCheckViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RealityCheckViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static RealityCheckViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return RealityCheckViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override // vm.Provider2
+    public Boolean get() {
+        // Always Boolean.TRUE, because KeyModule.provide() returns true.
+        return Boolean.valueOf(provide());
+    }
+}

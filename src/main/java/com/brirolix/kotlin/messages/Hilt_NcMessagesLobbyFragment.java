@@ -1,0 +1,123 @@
+package com.brirolix.kotlin.messages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brirolix.kotlin.core.DataBindingFragment;
+
+import nm.a_2;
+
+import rm.f_2;
+import rm.h_2;
+
+import um.b_2;
+import um.c_2;
+
+/**
+ * Hilt base for NcMessagesLobbyFragment. It wraps the fragment's context and injects at most once,
+ * on the first attach.
+ */
+public abstract class Hilt_NcMessagesLobbyFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private volatile f_2 componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Built only once. A later attach keeps the first wrapper, which is what the check in
+     * onAttach(Activity) relies on.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless disableGetContextFix is set. In that case the wrapper
+        // is returned, or built, even without a host context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public b_2 componentManager() {
+        return lazyComponentManager();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag stops a second injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((NcMessagesLobbyFragment_GeneratedInjector) generatedComponent()).injectNcMessagesLobbyFragment((NcMessagesLobbyFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // super.onAttach runs first, so super.getContext() is non-null when the wrapper is built.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater around a new h_2 and leaves the original inflater unchanged.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    public final f_2 lazyComponentManager() {
+        // Double-checked locking. The volatile field lets the unlocked first read see a fully
+        // built manager, and the lock ensures createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails only if a wrapper from an earlier attach belongs to a different activity. A first
+        // attach, or the same activity again, passes.
+        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

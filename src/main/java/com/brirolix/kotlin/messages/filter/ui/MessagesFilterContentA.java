@@ -1,0 +1,17 @@
+package com.brirolix.kotlin.messages.filter.ui;
+
+import androidx.compose.runtime.Composer;
+
+import jo.n_2;
+
+import k0.v_2;
+
+public final class MessagesFilterContentA implements n_2 {
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // Arguments are cast in position order, so a mismatched type throws ClassCastException.
+        return ComposableSingletons$MessagesFilterScreenKt.datesTitleItem((v_2) p0, (Composer) p1, (Integer) p2);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.brirolix.kotlin.messages.nc.critical;
+
+import vm.e_2;
+
+public final class NcCriticalNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static NcCriticalNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same instance, created when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NcCriticalNotificationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final NcCriticalNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NcCriticalNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.brirolix.kotlin.messages.viewmodel;
+
+import com.brirolix.android.deep_links.DeepLinkDataBuilder;
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.config.FilterConfig;
+import com.brirolix.kotlin.messages.repository.NcMessagesRepository;
+
+import vm.e_2;
+
+/**
+ * Builds a new view model on every get call and caches no instance. Each provider's get is called
+ * again each time.
+ */
+public final class NcMessagesViewModel_Factory implements e_2<NcMessagesViewModel> {
+    private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final e_2<FilterConfig> filterConfigProvider;
+    private final e_2<LocalizationManager> localizationManagerProvider;
+    private final e_2<NcMessagesRepository> messagesRepositoryProvider;
+    private final e_2<UserRepository> userRepositoryProvider;
+
+    /**
+     * Private, so instances come only through create.
+     */
+    private NcMessagesViewModel_Factory(e_2<LocalizationManager> localizationManagerProvider, e_2<FilterConfig> filterConfigProvider, e_2<NcMessagesRepository> messagesRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.filterConfigProvider = filterConfigProvider;
+        this.messagesRepositoryProvider = messagesRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
+    }
+
+    @Override
+    public NcMessagesViewModel get() {
+        // Dependencies are fetched in constructor order: localization, filter config, repository,
+        // user, then deep link builder. Any reordering must match newInstance.
+        return newInstance(this.localizationManagerProvider.get(), this.filterConfigProvider.get(), this.messagesRepositoryProvider.get(), this.userRepositoryProvider.get(), this.deepLinkDataBuilderProvider.get());
+    }
+
+    public static NcMessagesViewModel_Factory create(e_2<LocalizationManager> localizationManagerProvider, e_2<FilterConfig> filterConfigProvider, e_2<NcMessagesRepository> messagesRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+        return new NcMessagesViewModel_Factory(localizationManagerProvider, filterConfigProvider, messagesRepositoryProvider, userRepositoryProvider, deepLinkDataBuilderProvider);
+    }
+
+    /**
+     * Bypasses the providers, so callers pass dependencies they have already resolved.
+     */
+    public static NcMessagesViewModel newInstance(LocalizationManager localizationManager, FilterConfig filterConfig, NcMessagesRepository ncMessagesRepository, UserRepository userRepository, DeepLinkDataBuilder deepLinkDataBuilder) {
+        return new NcMessagesViewModel(localizationManager, filterConfig, ncMessagesRepository, userRepository, deepLinkDataBuilder);
+    }
+}

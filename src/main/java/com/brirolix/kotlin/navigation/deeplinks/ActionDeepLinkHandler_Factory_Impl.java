@@ -1,0 +1,33 @@
+package com.brirolix.kotlin.navigation.deeplinks;
+
+import android.content.Context;
+
+import vm.b_2;
+import vm.e_2;
+
+/**
+ * Adapts the Factory interface onto the delegate, forwarding context and navigator unchanged.
+ */
+public final class ActionDeepLinkHandler_Factory_Impl implements ActionDeepLinkHandler.Factory {
+    private final ActionDeepLinkHandler_Factory delegateFactory;
+
+    public ActionDeepLinkHandler_Factory_Impl(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
+        this.delegateFactory = actionDeepLinkHandler_Factory;
+    }
+
+    @Override
+    public ActionDeepLinkHandler create(Context context, DeepLinkNavigator deepLinkNavigator) {
+        return this.delegateFactory.get(context, deepLinkNavigator);
+    }
+
+    /**
+     * Both create methods wrap a new adapter in b_2, so each call makes a separate adapter.
+     */
+    public static vn.a_2<ActionDeepLinkHandler.Factory> create(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
+        return new b_2<>(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));
+    }
+
+    public static e_2<ActionDeepLinkHandler.Factory> createFactoryProvider(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
+        return new b_2<>(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));
+    }
+}

@@ -1,0 +1,37 @@
+package com.brirolix.kotlin.navigation.deeplinks.actions;
+
+import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNotificationHandler;
+
+import vm.e_2;
+
+/**
+ * Keeps the handler supplier and not a handler, so each product is built with whatever the
+ * supplier returns at that time.
+ */
+public final class ShowDepositResult_Factory implements e_2<ShowDepositResult> {
+  private final e_2<DepositNotificationHandler> depositNotificationHandlerProvider;
+
+  private ShowDepositResult_Factory(
+      e_2<DepositNotificationHandler> depositNotificationHandlerProvider) {
+    this.depositNotificationHandlerProvider = depositNotificationHandlerProvider;
+  }
+
+  @Override
+  public ShowDepositResult get() {
+    // Asks the supplier on every call, so two results may hold different handlers.
+    return newInstance(depositNotificationHandlerProvider.get());
+  }
+
+  public static ShowDepositResult_Factory create(
+      e_2<DepositNotificationHandler> depositNotificationHandlerProvider) {
+    return new ShowDepositResult_Factory(depositNotificationHandlerProvider);
+  }
+
+  /**
+   * Builds from a handler already at hand, without the stored supplier.
+   */
+  public static ShowDepositResult newInstance(
+      DepositNotificationHandler depositNotificationHandler) {
+    return new ShowDepositResult(depositNotificationHandler);
+  }
+}

@@ -1,0 +1,123 @@
+package com.brirolix.kotlin.password_recovery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brirolix.kotlin.core.DataBindingFragment;
+
+import nm.a_2;
+
+import rm.f_2;
+import rm.h_2;
+
+import um.b_2;
+import um.c_2;
+
+/**
+ * Only PasswordRecoveryFragment may extend this class, because inject() casts this to it.
+ */
+public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The body runs once. Later calls keep the first wrapper even if the base context changes.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context contextSuper = super.getContext();
+            componentContext = new h_2(contextSuper, this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    public b_2 componentManager() {
+        return getOrCreateComponentManager();
+    }
+
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getOrCreateComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null whenever the base context is null, unless an earlier initialization
+        // set the flag from a_2.a.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, and the flag limits injection to the first call.
+        if (!injected) {
+            injected = true;
+            ((PasswordRecoveryFragment_GeneratedInjector) this.generatedComponent()).injectPasswordRecoveryFragment((PasswordRecoveryFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // super.onAttach runs first, then the wrapper is built, and only then does injection
+        // happen.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the parent inflater in a fresh h_2, so the clone's context is never
+        // reused.
+        return result.cloneInContext(new h_2(result, this));
+    }
+
+    // Creates the component manager once, using double-checked locking.
+    public final f_2 getOrCreateComponentManager() {
+        // componentManager is volatile so the unlocked read sees a fully built instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = componentContext;
+        // This holds on first attach (wrapper still null) or when the existing wrapper maps back
+        // to this same activity.
+        c_2.a(wrapperContext == null || f_2.b(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,67 @@
+package com.brirolix.kotlin.policy;
+
+import com.brirolix.android.lang.LangManager;
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
+import com.brirolix.kotlin.core.snippet.SnippetRepository;
+import com.brirolix.kotlin.policy.repository.NewPolicyRepository;
+
+import vm.Provider2;
+
+/**
+ * Builds a NewPolicyViewModel from five providers. It holds no instance, so every get() call
+ * creates a new view model.
+ */
+public final class NewPolicyViewModel_Factory implements Provider2 {
+    private final Provider2<NewPolicyRepository> newPolicyRepositoryProvider;
+
+    private final Provider2<UserRepository> userRepositoryProvider;
+
+    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
+
+    private final Provider2<SnippetRepository> snippetRepositoryProvider;
+
+    private final Provider2<LangManager> langManagerProvider;
+
+    /**
+     * Private, so instances come only through create(). The providers are stored as given and are
+     * read only in get().
+     */
+    private NewPolicyViewModel_Factory(Provider2<NewPolicyRepository> newPolicyRepositoryProvider,
+            Provider2<UserRepository> userRepositoryProvider,
+            Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider2<SnippetRepository> snippetRepositoryProvider,
+            Provider2<LangManager> langManagerProvider) {
+        this.newPolicyRepositoryProvider = newPolicyRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.deeplinkDelegateProvider = deeplinkDelegateProvider;
+        this.snippetRepositoryProvider = snippetRepositoryProvider;
+        this.langManagerProvider = langManagerProvider;
+    }
+
+    @Override
+    public NewPolicyViewModel get() {
+        // Every provider is queried again on each call, in constructor-parameter order, then
+        // passed straight to newInstance.
+        return newInstance(newPolicyRepositoryProvider.get(), userRepositoryProvider.get(), deeplinkDelegateProvider.get(), snippetRepositoryProvider.get(), langManagerProvider.get());
+    }
+
+    public static NewPolicyViewModel_Factory create(
+            Provider2<NewPolicyRepository> newPolicyRepositoryProvider,
+            Provider2<UserRepository> userRepositoryProvider,
+            Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider2<SnippetRepository> snippetRepositoryProvider,
+            Provider2<LangManager> langManagerProvider) {
+        return new NewPolicyViewModel_Factory(newPolicyRepositoryProvider, userRepositoryProvider, deeplinkDelegateProvider, snippetRepositoryProvider, langManagerProvider);
+    }
+
+    /**
+     * Builds the view model directly from dependencies already in hand, without going through any
+     * provider.
+     */
+    public static NewPolicyViewModel newInstance(NewPolicyRepository newPolicyRepository,
+            UserRepository userRepository, DeeplinkDelegate deeplinkDelegate,
+            SnippetRepository snippetRepository, LangManager langManager) {
+        return new NewPolicyViewModel(newPolicyRepository, userRepository, deeplinkDelegate, snippetRepository, langManager);
+    }
+}

@@ -1,0 +1,49 @@
+package com.brirolix.kotlin.presentation.reminderdialog;
+
+import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
+
+import vm.Provider2;
+
+/**
+ * Builds a BaseReminderViewModel from three providers. It holds no instance, so every get() call
+ * creates a new view model.
+ */
+public final class BaseReminderViewModel_Factory implements Provider2 {
+    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
+
+    private final Provider2<LocalizationManager> localizationManagerProvider;
+
+    private final Provider2<UserRepository> userRepositoryProvider;
+
+    /**
+     * Private, so instances come only through create(). The providers are read only in get().
+     */
+    private BaseReminderViewModel_Factory(Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider2<LocalizationManager> localizationManagerProvider,
+            Provider2<UserRepository> userRepositoryProvider) {
+        this.deeplinkDelegateProvider = deeplinkDelegateProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    @Override
+    public BaseReminderViewModel get() {
+        // Each call queries every provider again, in constructor order: deeplink delegate,
+        // localization manager, then user repository.
+        return newInstance(deeplinkDelegateProvider.get(), localizationManagerProvider.get(), userRepositoryProvider.get());
+    }
+
+    public static BaseReminderViewModel_Factory create(
+            Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider2<LocalizationManager> localizationManagerProvider,
+            Provider2<UserRepository> userRepositoryProvider) {
+        return new BaseReminderViewModel_Factory(deeplinkDelegateProvider, localizationManagerProvider, userRepositoryProvider);
+    }
+
+    public static BaseReminderViewModel newInstance(DeeplinkDelegate deeplinkDelegate,
+            LocalizationManager localizationManager, UserRepository userRepository) {
+        return new BaseReminderViewModel(deeplinkDelegate, localizationManager, userRepository);
+    }
+}

@@ -1,0 +1,121 @@
+package com.brirolix.kotlin.telvonex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brirolix.favbet3.core.BaseFragment;
+
+import nm.a_2;
+
+import rm.f_2;
+import rm.h_2;
+
+import um.c_2;
+
+public abstract class Hilt_TelvonexRestrictionFragment
+extends BaseFragment
+implements um.b_2 {
+
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so the unlocked first read in getOrCreateComponentManager sees a fully built
+     * manager from another thread.
+     */
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    /**
+     * Both onAttach overloads call inject(), so this flag keeps injection to once per instance.
+     */
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // The wrapper and disableGetContextFix are set only once; later attaches reuse both.
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    public um.b_2 componentManager() {
+        return this.getOrCreateComponentManager();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getOrCreateComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, return null unless disableGetContextFix was set at first init. In that
+        // case a wrapper is built or reused even with no base context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a re-entrant call during injection does not inject twice.
+            this.injected = true;
+            ((TelvonexRestrictionFragment_GeneratedInjector)this.generatedComponent()).injectTelvonexRestrictionFragment((TelvonexRestrictionFragment)this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Re-attaching is allowed only to the same activity the wrapper already holds; a first
+        // attach always passes.
+        c_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Must run after the check, since the check reads the wrapper state from before this
+        // attach.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views are inflated through a clone built on an h_2 over the base inflater and this
+        // fragment, not through the base inflater itself.
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final f_2 getOrCreateComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

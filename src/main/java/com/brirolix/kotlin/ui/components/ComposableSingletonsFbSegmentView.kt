@@ -1,0 +1,26 @@
+package com.brirolix.kotlin.ui.components
+
+import androidx.compose.runtime.Composable
+import com.brirolix.favbet3.R
+import com.brirolix.kotlin.ui.utils.getLocalizedString
+import kotlin.collections.listOf
+import u0.k7_2
+
+/**
+ * Receives a segment index but shows the same text for every index.
+ */
+internal val showSegmentTabs: @Composable (Int) -> Unit = {
+    k7_2.b("Test Text")
+}
+/**
+ * Two localized moneybox tabs.
+ */
+internal val showSegmentView: @Composable () -> Unit = {
+    FbSegmentView(
+        segments = listOf(
+            getLocalizedString(R.string.native_balance_moneybox_tab_replenishment),
+            getLocalizedString(R.string.native_balance_moneybox_tab_break)
+        ),
+        content = showSegmentTabs
+    )
+}

@@ -1,0 +1,13 @@
+package com.brirolix.kotlin.ui.components;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless. Returns the file chooser's no-op pick handler on every call.
+ */
+public final class FileChooserDialogSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ComposableSingletons$FileChooserDialogKt.noOpOnPick();
+    }
+}

@@ -1,0 +1,15 @@
+package com.brirolix.kotlin.ui.components.input;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless callback; a null or non-Integer second argument throws before delegating.
+ */
+public final class PhoneNumberFieldLambda implements Function2 {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        return ComposableSingletons$PhoneNumberFieldKt.a((Composer)composerObject, (Integer)changedObject);
+    }
+}

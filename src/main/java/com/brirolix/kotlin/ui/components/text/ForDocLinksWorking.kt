@@ -1,0 +1,6 @@
+package com.brirolix.kotlin.ui.components.text
+
+/**
+ * This is interface to link in KDoc.
+ */
+interface ForDocLinksWorking

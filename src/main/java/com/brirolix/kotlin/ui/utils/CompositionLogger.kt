@@ -1,0 +1,27 @@
+package com.brirolix.kotlin.ui.utils
+
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import com.brirolix.favbet3.BuildConfig
+
+//If you want to make sure that your Composables are being skipped or doing what you expect,
+// you can use performance traces or in many cases
+// you can log in your Composables when they recompose or are skippable and validate that.
+// Logging only happens in debug builds.
+@Composable
+public fun LogCompositions(tag: String) {
+    // Release builds create no counter and log nothing.
+    if (BuildConfig.DEBUG) {
+        val counter = remember { CompositionCounter() }
+        // Keyed on Unit, so this runs once on entering composition; onDispose logs on leaving.
+        DisposableEffect(Unit) {
+            counter.value++
+            Log.d(tag, "Composition #${counter.value}");
+            onDispose { Log.d(tag, "Total Composition #${counter.value}") }
+
+        }
+    }
+
+}

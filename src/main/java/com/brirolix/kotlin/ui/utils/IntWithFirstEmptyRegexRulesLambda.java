@@ -1,0 +1,11 @@
+package com.brirolix.kotlin.ui.utils;
+
+import kotlin.jvm.functions.Function0;
+
+public final class IntWithFirstEmptyRegexRulesLambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Holds no state, so every invoke asks RegexKt again.
+        return RegexKt.createIntWithFirsEmptyRegexRules();
+    }
+}

@@ -1,0 +1,5 @@
+package com.brirolix.kotlin.utils
+
+fun normalizeQuotes(input: String): String = input
+    .replace("".toRegex(), "'")
+    .replace("".toRegex(), "\"")

@@ -1,0 +1,18 @@
+package com.brirolix.kotlin.verification.document.create.ui;
+
+import androidx.compose.runtime.Composer;
+
+import j0.f_2;
+
+import jo.n_2;
+
+/**
+ * Adapts the untyped three-argument call to buildItemContent and unboxes the changed flags to an
+ * int.
+ */
+public final class CreateDocumentItemsComposable implements n_2 {
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return ComposableSingletons$CreateDocumentItemsKt.buildItemContent((f_2) scope, (Composer) composer, ((Integer) changed).intValue());
+    }
+}
