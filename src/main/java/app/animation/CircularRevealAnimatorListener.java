@@ -3,27 +3,27 @@ package app.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.b_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Passes animator start and end on to revealView: start calls a() and end calls b().
+ * Passes animator start and end on to revealView: start calls buildCircularRevealCache() and end calls destroyCircularRevealCache().
  */
 public final class CircularRevealAnimatorListener extends AnimatorListenerAdapter {
-    public final b_2 revealView;
+    public final CircularRevealWidget revealView;
 
-    public CircularRevealAnimatorListener(b_2 revealView) {
+    public CircularRevealAnimatorListener(CircularRevealWidget revealView) {
         this.revealView = revealView;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        this.revealView.b();
+        this.revealView.destroyCircularRevealCache();
         throw null;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        this.revealView.a();
+        this.revealView.buildCircularRevealCache();
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.menu.login.setupusername.repository.SetupUsernameRepository;
 
@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 import t1.k_2;
 import t1.t_2;
 
-public final class SetupUsernameErrorCallback implements d_2, k_2 {
+public final class SetupUsernameErrorCallback implements Consumer, k_2 {
 
     public final Object             target;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositAbonRo;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.DepositThrowableFunction;
@@ -15,7 +15,7 @@ import t1.t_2;
  * Implements two interfaces over one target. accept dispatches on the selector, while b ignores
  * the selector and always requires the target to be a t_2.
  */
-public final class SwitchingConsumerFunction implements d_2, k_2 {
+public final class SwitchingConsumerFunction implements Consumer, k_2 {
 
     public final int                selector;
     public final Object             target;

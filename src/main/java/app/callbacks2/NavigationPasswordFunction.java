@@ -6,7 +6,7 @@ import com.brirolix.kotlin.core.password.password_setup_deprecated.ui.PasswordSe
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationResult;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * One Function1 serves two callbacks. The value of kind decides which types target and the
@@ -31,7 +31,7 @@ public final class NavigationPasswordFunction implements Function1 {
         Object result;
         switch (this.kind) {
             case 0:
-                result = NavigationIntentExtKt.applyNavigateOptions((NavigationIntent) this.target, (NavigationResult) p0);
+                result = NavigationIntentExtKt.applyNavigateOptions((NavigationIntent) this.target, (NavOptionsBuilder) p0);
                 break;
             // Every kind other than 0 lands here, so target must be a Function1 and p0 a String or
             // null.

@@ -1,12 +1,12 @@
 package app.delegates;
 
-import callbacks.ResultConsumer;
-import callbacks.Task;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import com.brirolix.favbet3.casino.components.CasinoComponentModelController;
 import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.BroadcastStreamViewController;
 
 /** Forwards each callback to a static handler, passing the captured target. */
-public final class CasinoBroadcastAction implements Task, ResultConsumer {
+public final class CasinoBroadcastAction implements Action, Consumer {
     /**
      * Each callback casts target to a different controller class, so one instance works only
      * through the callback whose handler matches the target's type.

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import callbacks.Task;
+import io.reactivex.functions.Action;
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.PersonalDetailFinish;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.hr.HrPersonalDetailViewModel;
@@ -8,7 +8,7 @@ import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.F
 import com.brirolix.favbet3.velderio.prematch.PreMatchLobbyFragment;
 
 /** Forwards each callback to a static handler, passing the captured target. */
-public final class PersonalDetailCallback implements Task, PersonalDetailFinish.PersonalDetailFinishCallBack, EventObserver.EventUnhandledContent {
+public final class PersonalDetailCallback implements Action, PersonalDetailFinish.PersonalDetailFinishCallBack, EventObserver.EventUnhandledContent {
     /**
      * The expected target type depends on the callback: HrPersonalDetailViewModel for
      * finishResult, PreMatchLobbyFragment for unhandled content and FavTvStreamViewController for

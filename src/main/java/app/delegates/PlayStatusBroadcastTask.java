@@ -1,12 +1,12 @@
 package app.delegates;
 
-import callbacks.Task;
+import io.reactivex.functions.Action;
 import com.brirolix.favbet3.casino.components.CasinoComponentModelController;
 import com.brirolix.favbet3.velderio.event.details.services.stream.PlaylistStateHolder;
 import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.BroadcastStreamViewController;
 
 /** Forwards each callback to a static handler, passing the captured target. */
-public final class PlayStatusBroadcastTask implements PlaylistStateHolder.OnPlayStatusChangeListener, Task {
+public final class PlayStatusBroadcastTask implements PlaylistStateHolder.OnPlayStatusChangeListener, Action {
     /**
      * Each callback casts target to a different controller class, so one instance is usable only
      * through the callback that matches its target's type.

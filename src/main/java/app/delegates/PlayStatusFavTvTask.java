@@ -1,6 +1,6 @@
 package app.delegates;
 
-import callbacks.Task;
+import io.reactivex.functions.Action;
 import com.brirolix.favbet3.casino.components.CasinoComponentModelController;
 import com.brirolix.favbet3.velderio.event.details.services.stream.PlaylistStateHolder;
 import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.FavTvStreamViewController;
@@ -10,7 +10,7 @@ import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
 /** Forwards each callback to a static handler, passing the captured target. */
-public final class PlayStatusFavTvTask implements PlaylistStateHolder.OnPlayStatusChangeListener, Task, EventListener.Factory {
+public final class PlayStatusFavTvTask implements PlaylistStateHolder.OnPlayStatusChangeListener, Action, EventListener.Factory {
     /**
      * The three callbacks cast target to three different types: EventListener for create,
      * FavTvStreamViewController for status changes and CasinoComponentModelController for run.

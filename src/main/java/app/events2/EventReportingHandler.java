@@ -99,7 +99,7 @@ public final class EventReportingHandler extends EventHandlerStage {
         }
         if (!arrayList.isEmpty()) {
             EventStorage eventStorage = this.storage;
-            com.google.gson.g_2 gson = eventStorage.gson;
+            com.google.gson.Gson gson = eventStorage.gson;
             SharedPreferences sharedPreferences = eventStorage.preferences;
             ArrayList<OptistreamEvent> arrayList3 = new ArrayList<>();
             int hasUserIdEvent = 0;
@@ -117,13 +117,13 @@ public final class EventReportingHandler extends EventHandlerStage {
             if (hasUserIdEvent == 0) {
                 String string = sharedPreferences.getString("failed_set_user_event_key", null);
                 if (string != null) {
-                    arrayList3.add((OptistreamEvent) gson.c(OptistreamEvent.class, string));
+                    arrayList3.add((OptistreamEvent) gson.fromJson(string, OptistreamEvent.class));
                 }
             }
             if (hasEmailEvent == 0) {
                 String string2 = sharedPreferences.getString("failed_set_email_event_key", null);
                 if (string2 != null) {
-                    arrayList3.add((OptistreamEvent) gson.c(OptistreamEvent.class, string2));
+                    arrayList3.add((OptistreamEvent) gson.fromJson(string2, OptistreamEvent.class));
                 }
             }
             // Stored retries go first and the new events after them, so the request body keeps
@@ -131,7 +131,7 @@ public final class EventReportingHandler extends EventHandlerStage {
             arrayList3.addAll(arrayList);
             RequestSender requestSender = eventStorage.requestSender;
             String endpoint = eventStorage.endpointSource.getEndpoint();
-            String body = new com.google.gson.g_2().g(arrayList3);
+            String body = new com.google.gson.Gson().toJson(arrayList3);
             RequestSender.Request request = requestSender.new Request(endpoint, body);
             request.successHandler = new DelegatingCallback(eventStorage, 3);
             // On failure the whole combined list, retries included, goes to the failure task.

@@ -38,7 +38,7 @@ public final class GsonRequest<T> extends Request<T> {
             // The charset is taken from the response headers. HttpHeaderParser falls back to its
             // own default when the headers name none.
             String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-            return Response.success(gson.c(typeClass, json), HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(gson.fromJson(json, typeClass), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return Response.error(new ParseError(e));

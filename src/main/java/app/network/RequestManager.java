@@ -18,7 +18,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x9.d_2;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Holds the single Volley RequestQueue shared by all callers.
@@ -130,7 +130,7 @@ public final class RequestManager {
             request.gson = new Gson();
             request.listener = listener;
             request.clazz = clazz;
-            d_2 retryPolicy = new d_2(60 * 1000, 2.0f, 2);
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(60 * 1000, 2, 2.0f);
             request.setRetryPolicy(retryPolicy);
             // Listener, URL and method are captured at this point, so changing the builder later
             // does not affect this request.

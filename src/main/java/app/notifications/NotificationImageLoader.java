@@ -8,9 +8,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.dortatix.sdk.dortatix_sdk.optipush.messaging.NotificationData;
 import com.dortatix.sdk.dortatix_sdk.optipush.messaging.a_2;
 
-import e4.BigPictureStyle;
-import e4.NotificationBuilder;
-import e4.TextStyle;
+import androidx.core.app.NotificationCompat;
 
 import zl.Log2;
 
@@ -27,9 +25,9 @@ public final class NotificationImageLoader implements Runnable {
 
     public final a_2 messageHandler;
     public final NotificationData notificationData;
-    public final NotificationBuilder notificationBuilder;
+    public final NotificationCompat.Builder notificationBuilder;
 
-    public NotificationImageLoader(a_2 messageHandler, NotificationData notificationData, NotificationBuilder notificationBuilder) {
+    public NotificationImageLoader(a_2 messageHandler, NotificationData notificationData, NotificationCompat.Builder notificationBuilder) {
         this.messageHandler = messageHandler;
         this.notificationData = notificationData;
         this.notificationBuilder = notificationBuilder;
@@ -43,8 +41,8 @@ public final class NotificationImageLoader implements Runnable {
             Log2.error("Failed to get bitmap from url - %s", notificationData.d().a);
 
             // Fall back to a text style when the image could not be loaded
-            TextStyle textStyle = new TextStyle();
-            textStyle.bigText = NotificationBuilder.formatText(notificationData.a());
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(notificationData.a());
             notificationBuilder.setStyle(textStyle);
             // Returns right after handing over, so a failed image never reaches the picture style
             // below.
@@ -55,12 +53,9 @@ public final class NotificationImageLoader implements Runnable {
         // The same bitmap is used as both the large icon and the expanded picture.
         notificationBuilder.setLargeIcon(bitmap);
 
-        BigPictureStyle bigPictureStyle = new BigPictureStyle();
-        IconCompat iconCompat = new IconCompat(1);
-        iconCompat.mObj1 = bitmap;
-        bigPictureStyle.picture = iconCompat;
-        bigPictureStyle.bigLargeIcon = null;
-        bigPictureStyle.bigLargeIconSet = true;
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.bigPicture(bitmap);
+        bigPictureStyle.bigLargeIcon((Bitmap) null);
         notificationBuilder.setStyle(bigPictureStyle);
         messageHandler.a(notificationBuilder.build(), notificationData);
     }

@@ -2,7 +2,7 @@ package app.observers;
 
 import com.brirolix.android.utils.logger.ErrorLogger;
 
-public final class ErrorLoggingConsumer implements bn.d_2 {
+public final class ErrorLoggingConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object value) {

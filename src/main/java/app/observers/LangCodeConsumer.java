@@ -2,7 +2,7 @@ package app.observers;
 
 import com.brirolix.android.lang.LangRepository;
 
-public final class LangCodeConsumer implements bn.d_2 {
+public final class LangCodeConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object value) {

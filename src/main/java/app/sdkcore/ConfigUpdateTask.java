@@ -53,7 +53,7 @@ public final class ConfigUpdateTask implements Runnable {
         optistreamSender.d = configs.c();
         // Each run creates a new single-thread scheduled executor for this sender.
         optistreamSender.e = Executors.newSingleThreadScheduledExecutor();
-        optistreamSender.f = new com.google.gson.g_2();
+        optistreamSender.f = new com.google.gson.Gson();
 
         StorageConfig storageConfig = new StorageConfig(configs.e(), comp.visitorStorage);
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModel
 
 import kotlin.jvm.functions.Function1
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1
  * Adapts the callback to Function1; invoke forwards the argument unchanged.
  */
 class CreationCallbackFunction(
-    val creationCallback: (Any?) -> j1_2,
-) : Function1<Any?, j1_2> {
-    override fun invoke(p1: Any?): j1_2 {
+    val creationCallback: (Any?) -> ViewModel,
+) : Function1<Any?, ViewModel> {
+    override fun invoke(p1: Any?): ViewModel {
         return this.creationCallback(p1)
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModel
 
 import extras.Extras
 import extras.MutableExtras
@@ -8,7 +8,7 @@ import extras.MutableExtras
 import factory.CreationKeys
 
 fun Extras.withCreationCallback(
-    creationCallback: (Any?) -> j1_2,
+    creationCallback: (Any?) -> ViewModel,
 ): MutableExtras {
     // Builds a new MutableExtras from the receiver, holding the wrapped callback under
     // CREATION_CALLBACK_KEY.

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 
 import defaults.DefaultOptions;
 import defaults.Dispatcher2;
-import request.ImageRequest;
-import request.Options;
+import coil.request.ImageRequest;
+import coil.request.DefaultRequestOptions;
 
 public interface AppModule {
     @NotNull
-    Options getDefaults();
+    DefaultRequestOptions getDefaults();
 
     /**
      * The continuation carries the suspended caller. The Object result follows the coroutine
@@ -25,7 +25,7 @@ public interface AppModule {
         @NotNull
         public final Context appContext;
         @NotNull
-        public final Options defaults;
+        public final DefaultRequestOptions defaults;
         @NotNull
         public final Dispatcher2 dispatcher;
 

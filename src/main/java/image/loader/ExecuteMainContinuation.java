@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.ImageRequest;
-import request.RequestDelegate;
+import coil.request.ImageRequest;
+import coil.request.RequestDelegate;
 
 /**
  * Fields keep executeMain's locals and its resume point across suspensions.

@@ -5,7 +5,7 @@ import com.brirolix.kotlin.velderio.SportType;
 
 import java.util.List;
 
-import supplier.Supplier;
+import androidx.core.util.Supplier;
 
 public final class DepositOnlySelectedTokenSupplier implements Supplier {
 

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
 import com.brirolix.favbet3.custom.view.status_aware.Status;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay;
 
-import supplier.Supplier;
+import androidx.core.util.Supplier;
 
 public final class WithdrawalCorvusPaySupplier implements Supplier {
 

@@ -3,11 +3,11 @@ package app.balance.psbehavior;
 import com.brirolix.favbet3.localizations.LocalizationsPlexRequestExecutor;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalRixsus;
 
-import function.Function3;
-import result.ResultWrapper;
-import supplier.Supplier;
+import io.reactivex.functions.Function;
+import retrofit2.adapter.rxjava2.Result;
+import androidx.core.util.Supplier;
 
-public final class WithdrawalRixsusSupplier implements Supplier, Function3 {
+public final class WithdrawalRixsusSupplier implements Supplier, Function {
 
     @Override
     public Object get() {
@@ -20,6 +20,6 @@ public final class WithdrawalRixsusSupplier implements Supplier, Function3 {
      */
     @Override
     public Object apply(Object obj) {
-        return LocalizationsPlexRequestExecutor.extractResponse((ResultWrapper) obj);
+        return LocalizationsPlexRequestExecutor.extractResponse((Result) obj);
     }
 }

@@ -2,7 +2,7 @@ package app.balance.psbehavior;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalStandardWithToken;
 
-import supplier.Supplier;
+import androidx.core.util.Supplier;
 
 public final class WithdrawalStandardWithTokenSupplier implements Supplier {
 

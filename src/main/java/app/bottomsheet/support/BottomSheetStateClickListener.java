@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import u4.w_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Moves the sheet to the state fixed at construction, and always reports the action as handled.
  */
-public final class BottomSheetStateClickListener implements w_2 {
+public final class BottomSheetStateClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -20,9 +20,9 @@ public final class BottomSheetStateClickListener implements w_2 {
         this.state = state;
     }
 
-    @Override // u4.w_2
-    public final boolean a(@NonNull View view) {
-        this.behavior.t(this.state);
+    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(@NonNull View view, AccessibilityViewCommand.CommandArguments arguments) {
+        this.behavior.setState(this.state);
         return true;
     }
 }

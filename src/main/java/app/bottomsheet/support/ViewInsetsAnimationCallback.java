@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-import ti.a_2;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Keeps the view where it was on screen when insets change, then lets it move to its new place
@@ -30,13 +30,13 @@ public final class ViewInsetsAnimationCallback extends WindowInsetsAnimationComp
 
     // Animation finished: drop the translation
     @Override // androidx.core.view.WindowInsetsAnimationCompat.Callback
-    public final void a(@NonNull WindowInsetsAnimationCompat animation) {
+    public final void onEnd(@NonNull WindowInsetsAnimationCompat animation) {
         this.view.setTranslationY(0.0f);
     }
 
     // Remember the view's on-screen Y before the insets change
     @Override // androidx.core.view.WindowInsetsAnimationCompat.Callback
-    public final void c() {
+    public final void onPrepare(@NonNull WindowInsetsAnimationCompat animation) {
         View view = this.view;
         view.getLocationOnScreen(this.locationOnScreen);
         this.viewScreenY = this.locationOnScreen[1];
@@ -48,8 +48,8 @@ public final class ViewInsetsAnimationCallback extends WindowInsetsAnimationComp
         // Only the first IME animation is applied; any other animations in the list are skipped.
         for (WindowInsetsAnimationCompat animation : list) {
             // 8: IME inset type
-            if ((animation.a.c() & 8) != 0) {
-                this.view.setTranslationY(a_2.c(this.translationOffset, animation.a.b(), 0));
+            if ((animation.getTypeMask() & 8) != 0) {
+                this.view.setTranslationY(AnimationUtils.lerp(this.translationOffset, 0, animation.getInterpolatedFraction()));
                 break;
             }
         }
@@ -60,7 +60,7 @@ public final class ViewInsetsAnimationCallback extends WindowInsetsAnimationComp
     // Offset the view back to where it was before the insets change
     @Override // androidx.core.view.WindowInsetsAnimationCompat.Callback
     @NonNull
-    public final WindowInsetsAnimationCompat.BoundsCompat e(@NonNull WindowInsetsAnimationCompat.BoundsCompat bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(@NonNull WindowInsetsAnimationCompat animation, @NonNull WindowInsetsAnimationCompat.BoundsCompat bounds) {
         View view = this.view;
         view.getLocationOnScreen(this.locationOnScreen);
         // Positive when layout moved the view up. For example, Y 1200 before and 900 after gives

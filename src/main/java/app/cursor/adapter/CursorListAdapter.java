@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import textutil.TextFormatter;
+import text.TextFormatter;
 
 /**
  * Adapter over a cursor whose rows must include an "_id" column. dataValid is true only while a
@@ -106,6 +106,6 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
             bindView(view, this.cursor);
             return view;
         }
-        throw new IllegalStateException(TextFormatter.concat(i, "couldn't move cursor to position "));
+        throw new IllegalStateException(TextFormatter.format(i, "couldn't move cursor to position "));
     }
 }

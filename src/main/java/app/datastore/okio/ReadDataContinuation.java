@@ -2,7 +2,7 @@ package app.datastore.okio;
 
 import org.jetbrains.annotations.NotNull;
 
-import vr.f0_2;
+import okio.BufferedSource;
 
 /**
  * Continuation state of {@link OkioReadScope#readData$suspendImpl}.
@@ -15,7 +15,7 @@ public final class ReadDataContinuation<T> extends bo.c_2
     public int label;
     public final OkioReadScope<T> storage;
     public Object state;
-    public f0_2 scope;
+    public BufferedSource scope;
 
     public ReadDataContinuation(final OkioReadScope storage, final bo.c_2 $completion)
     {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vr.e0_2;
-import vr.f0_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Reads values from a source and writes them to a sink.
@@ -19,10 +19,10 @@ public interface Serializer<T> {
     /**
      * Deserializes a value from {@code source}.
      */
-    u5.c_2 readFrom(@NotNull f0_2 source);
+    u5.c_2 readFrom(@NotNull BufferedSource source);
 
     /**
      * Serializes {@code value}, writing to {@code sink}.
      */
-    Unit writeTo(Object value, @NotNull e0_2 sink);
+    Unit writeTo(Object value, @NotNull BufferedSink sink);
 }

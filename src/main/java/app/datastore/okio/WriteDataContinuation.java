@@ -2,7 +2,7 @@ package app.datastore.okio;
 
 import org.jetbrains.annotations.NotNull;
 
-import vr.e0_2;
+import okio.BufferedSink;
 import vr.j_2;
 
 /**
@@ -17,7 +17,7 @@ public final class WriteDataContinuation extends bo.c_2
     /**
      * The sink, file and temp file are kept here so the write can resume after suspending.
      */
-    public e0_2 value;
+    public BufferedSink value;
     public j_2 file;
     public j_2 tempFile;
 

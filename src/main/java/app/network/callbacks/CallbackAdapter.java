@@ -1,6 +1,6 @@
 package app.network.callbacks;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.common.ReCaptchaHelper;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.AddPaymentAccountsMapper;
@@ -18,7 +18,7 @@ import network.NetworkTaskContext;
  */
 public final class CallbackAdapter implements ProgressListener,
                                              OnFailureListener,
-                                             ResultConsumer {
+                                             Consumer {
     @Override
     public void accept(Object o) {
         BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs.dispatchDepositWithoutTokenCallback((AddPaymentAccountsMapper) target, o);

@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import on.ExceptionHelper;
-import zm.Disposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A Disposable container that can hold onto multiple other Disposables and allows releasing all of them

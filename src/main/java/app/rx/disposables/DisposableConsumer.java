@@ -1,6 +1,6 @@
 package app.rx.disposables;
 
-import zm.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A consumer interface that relays a Disposable instance.

@@ -1,6 +1,6 @@
 package app.rx.disposables;
 
-import zm.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Represents a container for Disposable instances.

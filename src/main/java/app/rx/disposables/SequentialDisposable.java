@@ -1,6 +1,8 @@
 package app.rx.disposables;
 
-import zm.Disposable;
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 

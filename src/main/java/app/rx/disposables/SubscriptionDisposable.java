@@ -2,11 +2,11 @@ package app.rx.disposables;
 
 import app.util.TextAndErrorUtils;
 
-import bn.Subscription;
+import org.reactivestreams.Subscription;
 
-import rn.GlobalHolder;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import zm.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,10 +42,10 @@ public final class SubscriptionDisposable extends AtomicReference<Subscription> 
                 try {
                     s.cancel();
                 } catch (Exception ex) {
-                    // Cancel failures go through rethrowFatal, then GlobalHolder.onError, instead
+                    // Cancel failures go through rethrowFatal, then RxJavaPlugins.onError, instead
                     // of the caller.
                     TextAndErrorUtils.rethrowFatal(ex);
-                    GlobalHolder.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import m.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources.b_2;
+import com.google.android.material.R;
 
 /**
  * Wraps a context with the theme overlay given in its attributes.
  */
 public final class ThemeOverlayWrapper {
-   public static final int[] themeAttrs = {android.R.attr.theme, b_2.theme};
-   public static final int[] overlayAttrs = {b_2.materialThemeOverlay};
+   public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+   public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
 
    @NonNull
    public static Context wrapWithOverlay(@NonNull Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -24,10 +24,10 @@ public final class ThemeOverlayWrapper {
       int themeOverlayId = attributes.getResourceId(0, 0);
       attributes.recycle();
       // Wrapping a context that already carries this overlay would apply it twice.
-      boolean isSameOverlayTheme = context instanceof c_2 && ((c_2)context).a == themeOverlayId;
-      c_2 overlayContext;
+      boolean isSameOverlayTheme = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == themeOverlayId;
+      ContextThemeWrapper overlayContext;
       if (themeOverlayId != 0 && !isSameOverlayTheme) {
-         overlayContext = new c_2(context, themeOverlayId);
+         overlayContext = new ContextThemeWrapper(context, themeOverlayId);
          int platformTheme = 0;
          int localTheme = 0;
          // Theme attributes come from the original context, so the view's own theme can be

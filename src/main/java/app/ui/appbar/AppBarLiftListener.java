@@ -7,14 +7,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
-import shape.ElevatedShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /** An animation callback for lifting up an AppBarLayout with an animated elevation overlay. */
 public final class AppBarLiftListener implements ValueAnimator.AnimatorUpdateListener {
     public final AppBarLayout layout;
-    public final ElevatedShapeDrawable background;
+    public final MaterialShapeDrawable background;
 
-    public AppBarLiftListener(AppBarLayout layout, ElevatedShapeDrawable background) {
+    public AppBarLiftListener(AppBarLayout layout, MaterialShapeDrawable background) {
         this.layout = layout;
         this.background = background;
     }
@@ -26,8 +26,8 @@ public final class AppBarLiftListener implements ValueAnimator.AnimatorUpdateLis
         this.background.setElevation(animatedValue);
 
         Drawable statusBarForegroundMut = this.layout.y;
-        if (statusBarForegroundMut instanceof ElevatedShapeDrawable) {
-            ((ElevatedShapeDrawable) statusBarForegroundMut).setElevation(animatedValue);
+        if (statusBarForegroundMut instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) statusBarForegroundMut).setElevation(animatedValue);
         }
 
         for (AppBarLayout.d_2 listener : (ArrayList<AppBarLayout.d_2>) listeners) {

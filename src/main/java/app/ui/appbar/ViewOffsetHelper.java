@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import views.ViewState;
-import views.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Helper for applying appropriate offsets to a view.
@@ -30,7 +29,6 @@ public final class ViewOffsetHelper {
         int targetTop = this.targetTop;
         View view = this.view;
         int toVerticallyOffset = targetTop - (view.getTop() - this.initialTop);
-        WeakHashMap<View, ViewState> weakHashMap = ViewSupport.states;
         view.offsetTopAndBottom(toVerticallyOffset);
         view.offsetLeftAndRight(0 - (view.getLeft() - this.initialLeft));
     }

@@ -76,7 +76,7 @@ public final class MaterialDialogBuilder extends f_2.a_2 {
         int i4 = c.resourceId;
         // A referenced colour is loaded from its resource; otherwise the raw value is used. The
         // result is the default for backgroundTint.
-        int color = i4 != 0 ? g4.a_2.getColor(context2, i4) : c.data;
+        int color = i4 != 0 ? androidx.core.content.ContextCompat.getColor(context2, i4) : c.data;
         TypedArray obtainStyledAttributes2 = context2.obtainStyledAttributes(null, iArr, defaultStyleAttr, defaultStyleRes);
         int color2 = obtainStyledAttributes2.getColor(l_2.MaterialAlertDialog_backgroundTint, color);
         obtainStyledAttributes2.recycle();

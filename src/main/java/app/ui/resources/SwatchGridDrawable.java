@@ -6,8 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 
-import androidx.constraintlayout.widget.c_2;
-
 import strings.StringBuilders;
 
 public final class SwatchGridDrawable {
@@ -46,7 +44,7 @@ public final class SwatchGridDrawable {
             // The two hex digits are put in front of the colour as its alpha byte.
             String colorHexText = Integer.toHexString(itemColorIndex);
             if (itemColorIndex < 16) {
-                colorHexText = c_2.a("0", colorHexText);
+                colorHexText = "0" + colorHexText;
             }
             // colorHex must have six hex digits, with or without '#', to form #AARRGGBB. For
             // example, index 5 and "#FF0000" give "#05FF0000". Other lengths make parseColor

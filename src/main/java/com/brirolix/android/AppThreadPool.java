@@ -48,7 +48,7 @@ public class AppThreadPool implements SL.IService {
         });
     }
 
-    private static void logThreadException(Thread thread, Throwable ex) {
+    static void logThreadException(Thread thread, Throwable ex) {
         ErrorLogger.logError(ex, "AppThreadPool -> threadName -> %s", thread.getName());
     }
 

@@ -1,5 +1,12 @@
 package com.brirolix.android;
 
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.android.analytics.AnalyticEventsManager;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
@@ -10,16 +17,45 @@ import com.brirolix.android.deep_links.servise.parsers.base.LinkParserOrchestrat
 import com.brirolix.android.lang.LangManager;
 import com.brirolix.android.oddscoefficient.OddCoefficientManager;
 import com.brirolix.android.timezone.TimeZoneManager;
+import com.brirolix.android.user.repository.UserAuthorizedProvider;
+import com.brirolix.android.user.repository.UserLiveDataHolder;
+import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.android.user.repository.UserRepositoryImpl;
 import com.brirolix.android.user.repository.UserService;
+import com.brirolix.android.user.repository.converter.UserConverter;
+import com.brirolix.android.user.repository.converter.UserDataMapper;
+import com.brirolix.android.user.repository.data.UserDataSource;
+import com.brirolix.android.user.repository.network.SsidProvider;
+import com.brirolix.android.user.repository.updater.UserStatusesUpdater;
+import com.brirolix.android.user.repository.updater.side.UserPolicySideEffect;
+import com.brirolix.android.user.repository.updater.side.UserUpdateAppsFlyer;
+import com.brirolix.android.user.repository.updater.side.UserUpdateCrashlytics;
+import com.brirolix.android.user.repository.updater.side.UserUpdateOddCoefficient;
+import com.brirolix.android.user.repository.updater.side.UserUpdateSideOrchestrator;
+import com.brirolix.android.user.repository.updater.side.UserUpdateTimeZone;
+import com.brirolix.android.user.repository.updater.side.UserUpdateVerificationLog;
+import com.brirolix.android.user.repository.updater.side.UserUpdateWallet;
 import com.brirolix.android.user.service.ShortRegistrationHelper;
 import com.brirolix.android.userwallet.repository.UserWalletRepository;
 import com.brirolix.android.userwallet.repository.updater.UserWalletUpdater;
+import com.brirolix.android.utils.logger.ErrorLoggerI;
+import com.brirolix.favbet3.casino.webview.CasinoGameWebViewFragment;
+import com.brirolix.favbet3.casino.webview.CasinoGameWebViewFragment_MembersInjector;
 import com.brirolix.favbet3.checker.BottomDialogConditionsChecker;
+import com.brirolix.favbet3.common.basket.BasketViewModel;
+import com.brirolix.favbet3.common.basket.BasketViewModel_Factory;
+import com.brirolix.favbet3.common.basket.BasketViewModel_HiltModules;
+import com.brirolix.favbet3.common.basket.BasketViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.common.basket.BasketViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.favbet3.common.service.ToolbarStyleService;
+import com.brirolix.favbet3.common.toolbar.ToolbarAccountViewModel;
+import com.brirolix.favbet3.common.toolbar.ToolbarAccountViewModel_HiltModules;
+import com.brirolix.favbet3.common.toolbar.ToolbarAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.common.toolbar.ToolbarAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.favbet3.common.toolbar.ToolbarTransformer;
 import com.brirolix.favbet3.components.configs.image.helpers.ContentImageHelper;
 import com.brirolix.favbet3.components.helpers.ComponentsHelper;
+import com.brirolix.favbet3.components.ui.NativeScreen;
 import com.brirolix.favbet3.config.BalanceConfig;
 import com.brirolix.favbet3.config.PartnerConfig;
 import com.brirolix.favbet3.config.RegistrationConfig;
@@ -28,26 +64,191 @@ import com.brirolix.favbet3.core.RedirectRegistrationHelper;
 import com.brirolix.favbet3.favorite.EventNotificationRepository;
 import com.brirolix.favbet3.favorite.FavoritesEditRepository;
 import com.brirolix.favbet3.favorite.FavoritesRepository;
+import com.brirolix.favbet3.jalvedor.modal.JalveDorModalFragment;
+import com.brirolix.favbet3.jalvedor.modal.JalveDorModalFragment_MembersInjector;
 import com.brirolix.favbet3.litemode.LiteModeManager;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.localizations.LocalizationRepository;
+import com.brirolix.favbet3.menu.MenuViewModel;
+import com.brirolix.favbet3.menu.MenuViewModel_HiltModules;
+import com.brirolix.favbet3.menu.MenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.menu.MenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.favbet3.menu.balance.BalanceRedirectActivity;
+import com.brirolix.favbet3.menu.balance.BalanceRedirectActivity_MembersInjector;
+import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.add_card.BalanceMonoWalletBankCardAddCardDialog;
+import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.delete_card.BalanceMonoWalletBankCardDeleteCardDialog;
+import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.edit_card.BalanceMonoWalletBankCardEditCardDialog;
+import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.paddingCard.BalanceMonoWalletBankCardPaddingCardDialog;
+import com.brirolix.favbet3.menu.balance.common.ps_item.transformers.BalanceMonoWalletPsItemTransformer;
+import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData;
+import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel;
+import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel_HiltModules;
+import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositBaseFragment;
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.TriggerBonusesApiRepository;
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletFragment;
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel;
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel_HiltModules;
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletCoinsPaidRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletPankeeperRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository;
+import com.brirolix.favbet3.menu.balance.withdrawal.BalanceMonoWalletWithdrawalViewModel;
+import com.brirolix.favbet3.menu.balance.withdrawal.BalanceMonoWalletWithdrawalViewModel_HiltModules;
+import com.brirolix.favbet3.menu.balance.withdrawal.BalanceMonoWalletWithdrawalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.menu.balance.withdrawal.BalanceMonoWalletWithdrawalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.favbet3.menu.balance.withdrawal.WithdrawalPasswordRequirement;
+import com.brirolix.favbet3.menu.balance.withdrawal.fragments.BalanceMonoWalletWithdrawalFragment;
 import com.brirolix.favbet3.menu.login.repository.LoginLogoutRepository;
+import com.brirolix.favbet3.menu.login.transformer.LoginUserPanelTransformer;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneFragment;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhonePasswordRequirement;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneViewModel;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneViewModel_HiltModules;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.PhoneConfirmNetworkService;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.PhoneVerifyNetworkService;
 import com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository;
+import com.brirolix.favbet3.menu.promotions.PromotionsComponentLobbyFragment;
+import com.brirolix.favbet3.menu.promotions.PromotionsComponentViewModel;
+import com.brirolix.favbet3.menu.promotions.PromotionsComponentViewModel_HiltModules;
+import com.brirolix.favbet3.menu.promotions.PromotionsComponentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.menu.promotions.PromotionsComponentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.favbet3.prematch.repository.PreMatchEventsRepository;
 import com.brirolix.favbet3.prematch.repository.TournamentEventsRepository;
+import com.brirolix.favbet3.registration.RegistrationConfigHelper;
+import com.brirolix.favbet3.registration.partners.common.step2.Step2Fragment;
+import com.brirolix.favbet3.registration.partners.ro.step2.RoStep2ViewModel;
+import com.brirolix.favbet3.registration.partners.ro.step2.RoStep2ViewModel_HiltModules;
+import com.brirolix.favbet3.registration.partners.ro.step2.RoStep2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.registration.partners.ro.step2.RoStep2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.favbet3.registration.partners.ro.step2.repository.cnp.CnpRepository;
+import com.brirolix.favbet3.registration.partners.ro.step2.repository.regionsandcities.RegionsAndCitiesRepository;
+import com.brirolix.favbet3.registration.welcomepack.WelcomePacksTransformer;
+import com.brirolix.favbet3.reminder.dialog.ReminderDialogFragment;
+import com.brirolix.favbet3.reminder.fragment.ReminderFragment;
 import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.favbet3.repository.LiveHeadGroupsRepository;
 import com.brirolix.favbet3.repository.PreMatchHeadGroupsRepository;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.favbet3.elroro.ElroRoReminderStatusService;
+import com.brirolix.favbet3.velderio.prematch.PreMatchLobbyViewModel;
+import com.brirolix.favbet3.velderio.prematch.PreMatchLobbyViewModel_HiltModules;
+import com.brirolix.favbet3.velderio.prematch.PreMatchLobbyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.velderio.prematch.PreMatchLobbyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.favbet3.velderio.prematch.preset.TopEventPresetFragment;
+import com.brirolix.favbet3.velderio.prematch.preset.TopEventPresetViewModel;
+import com.brirolix.favbet3.velderio.prematch.preset.TopEventPresetViewModel_HiltModules;
+import com.brirolix.favbet3.velderio.prematch.preset.TopEventPresetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.velderio.prematch.preset.TopEventPresetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.favbet3.velderio.prematch.tournaments.topevent.TopEventTournamentsFragment;
+import com.brirolix.favbet3.velderio.prematch.tournaments.topevent.TopEventTournamentsViewModel;
+import com.brirolix.favbet3.velderio.prematch.tournaments.topevent.TopEventTournamentsViewModel_HiltModules;
+import com.brirolix.favbet3.velderio.prematch.tournaments.topevent.TopEventTournamentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.favbet3.velderio.prematch.tournaments.topevent.TopEventTournamentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.additionalsecurity.AdditionalSecurityActivity;
+import com.brirolix.kotlin.additionalsecurity.AdditionalSecurityActivity_MembersInjector;
+import com.brirolix.kotlin.additionalsecurity.ui.change.ChangePasscodeBiometricsViewModel;
+import com.brirolix.kotlin.additionalsecurity.ui.change.ChangePasscodeBiometricsViewModel_HiltModules;
+import com.brirolix.kotlin.additionalsecurity.ui.change.ChangePasscodeBiometricsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.additionalsecurity.ui.change.ChangePasscodeBiometricsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.additionalsecurity.ui.setup.SetupPasscodeViewModel;
+import com.brirolix.kotlin.additionalsecurity.ui.setup.SetupPasscodeViewModel_HiltModules;
+import com.brirolix.kotlin.additionalsecurity.ui.setup.SetupPasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.additionalsecurity.ui.setup.SetupPasscodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.additionalsecurity.ui.verify.VerifyPasscodeBiometricsViewModel;
+import com.brirolix.kotlin.additionalsecurity.ui.verify.VerifyPasscodeBiometricsViewModel_HiltModules;
+import com.brirolix.kotlin.additionalsecurity.ui.verify.VerifyPasscodeBiometricsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.additionalsecurity.ui.verify.VerifyPasscodeBiometricsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
+import com.brirolix.kotlin.bethistory.casino.details.BetHistoryCasinoDetailsFragment;
+import com.brirolix.kotlin.bethistory.casino.details.viewmodel.BetHistoryCasinoDetailsViewModel;
+import com.brirolix.kotlin.bethistory.casino.details.viewmodel.BetHistoryCasinoDetailsViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.casino.details.viewmodel.BetHistoryCasinoDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.casino.details.viewmodel.BetHistoryCasinoDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.casino.filter.BetHistoryCasinoFilterFragment;
+import com.brirolix.kotlin.bethistory.casino.filter.BetHistoryCasinoFilterFragment_MembersInjector;
+import com.brirolix.kotlin.bethistory.casino.filter.viewmodel.BetHistoryCasinoFilterViewModel;
+import com.brirolix.kotlin.bethistory.casino.filter.viewmodel.Factory;
+import com.brirolix.kotlin.bethistory.casino.viewmodel.BetHistoryCasinoViewModel;
+import com.brirolix.kotlin.bethistory.casino.viewmodel.BetHistoryCasinoViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.casino.viewmodel.BetHistoryCasinoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.casino.viewmodel.BetHistoryCasinoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.other.BetHistoryOtherViewModel;
+import com.brirolix.kotlin.bethistory.other.BetHistoryOtherViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.other.BetHistoryOtherViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.other.BetHistoryOtherViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.other.filter.BetHistoryOtherFilterViewModel;
+import com.brirolix.kotlin.bethistory.repository.BetHistoryRepository;
+import com.brirolix.kotlin.bethistory.root.BetHistoryFragment;
+import com.brirolix.kotlin.bethistory.root.BetHistoryViewModel;
+import com.brirolix.kotlin.bethistory.root.BetHistoryViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.root.BetHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.root.BetHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.sport.details.BetHistorySportDetailsFragment;
+import com.brirolix.kotlin.bethistory.sport.details.viewmodel.BetHistorySportDetailsViewModel;
+import com.brirolix.kotlin.bethistory.sport.details.viewmodel.BetHistorySportDetailsViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.sport.details.viewmodel.BetHistorySportDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.sport.details.viewmodel.BetHistorySportDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.sport.filter.BetHistorySportFilterFragment;
+import com.brirolix.kotlin.bethistory.sport.filter.BetHistorySportFilterFragment_MembersInjector;
+import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel;
+import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetDelegate;
+import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetResultReceiver;
+import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetResultReceiver_MembersInjector;
+import com.brirolix.kotlin.bethistory.sport.viewmodel.BetHistorySportViewModel;
+import com.brirolix.kotlin.bethistory.sport.viewmodel.BetHistorySportViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.sport.viewmodel.BetHistorySportViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.sport.viewmodel.BetHistorySportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.virtual.BetHistoryVirtualViewModel;
+import com.brirolix.kotlin.bethistory.virtual.BetHistoryVirtualViewModel_HiltModules;
+import com.brirolix.kotlin.bethistory.virtual.BetHistoryVirtualViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.bethistory.virtual.BetHistoryVirtualViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.bethistory.virtual.filter.BetHistoryVirtualFilterViewModel;
+import com.brirolix.kotlin.betslips.mybets.MyBetsRepository;
+import com.brirolix.kotlin.betslips.mybets.MyBetsViewModel;
+import com.brirolix.kotlin.betslips.mybets.MyBetsViewModel_HiltModules;
+import com.brirolix.kotlin.betslips.mybets.MyBetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.betslips.mybets.MyBetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.betslips.mybets.ui.MyBetsFragment;
+import com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepository;
+import com.brirolix.kotlin.casino.repository.games.repository.CasinoGamesRepository;
+import com.brirolix.kotlin.casino.repository.providers.repository.CasinoProvidersRepository;
+import com.brirolix.kotlin.casino.ui.banners.BannersDelegate;
+import com.brirolix.kotlin.casino.ui.categories.CasinoCategoriesDelegate;
+import com.brirolix.kotlin.casino.ui.games.CasinoGamesDelegate;
 import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersDelegate;
+import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersFragment;
+import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersFragment_MembersInjector;
+import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersViewModel;
+import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersViewModel_HiltModules;
+import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.casino.ui.root.CasinoLiveLobbyFragment;
+import com.brirolix.kotlin.casino.ui.root.CasinoLobbyFragment;
+import com.brirolix.kotlin.casino.ui.root.CasinoViewModel;
+import com.brirolix.kotlin.casino.ui.root.CasinoViewModel_HiltModules;
+import com.brirolix.kotlin.casino.ui.root.CasinoViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.brirolix.kotlin.casino.ui.root.CasinoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.casino.ui.root.DefaultCasinoLobbyFragment_MembersInjector;
+import com.brirolix.kotlin.casino.ui.root.InstantCasinoLobbyFragment;
+import com.brirolix.kotlin.cfchallenge.CfChallengeActivity;
+import com.brirolix.kotlin.cfchallenge.CfChallengeActivity_MembersInjector;
+import com.brirolix.kotlin.change_restricted_email.ChangeNordaRixFragment;
+import com.brirolix.kotlin.change_restricted_email.ChangeNordaRixFragment_MembersInjector;
+import com.brirolix.kotlin.change_restricted_email.repository.ChangeNordaRixRepository;
+import com.brirolix.kotlin.change_restricted_email.validation.ChangeNordaRixFieldsValidator;
+import com.brirolix.kotlin.change_restricted_email.view_model.ChangeNordaRixHelper;
+import com.brirolix.kotlin.change_restricted_email.view_model.ChangeNordaRixViewModel;
+import com.brirolix.kotlin.change_restricted_email.view_model.ChangeNordaRixViewModel_HiltModules;
+import com.brirolix.kotlin.change_restricted_email.view_model.ChangeNordaRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.change_restricted_email.view_model.ChangeNordaRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.config.AdditionalInfoConfig;
 import com.brirolix.kotlin.config.FilterConfig;
 import com.brirolix.kotlin.config.LoginConfig;
@@ -55,7 +256,16 @@ import com.brirolix.kotlin.config.MyProfileConfig;
 import com.brirolix.kotlin.config.MySettingsConfig;
 import com.brirolix.kotlin.config.UploadDocumentConfig;
 import com.brirolix.kotlin.config.VerificationConfig;
+import com.brirolix.kotlin.core.SharedStateViewModel;
+import com.brirolix.kotlin.core.SharedStateViewModel_HiltModules;
+import com.brirolix.kotlin.core.SharedStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.core.SharedStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.core.cashout.CashOutRepository;
+import com.brirolix.kotlin.core.delegate.CashOutDelegate;
+import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
+import com.brirolix.kotlin.core.delegate.UploadDocumentDelegate;
+import com.brirolix.kotlin.core.email.validation.EmailPatternValidator;
+import com.brirolix.kotlin.core.form.FormDataRepository;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.core.repository.network.api.IswApi;
@@ -63,43 +273,520 @@ import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 import com.brirolix.kotlin.core.repository.network.api.PaymentsApi;
 import com.brirolix.kotlin.core.repository.network.api.PlexApi;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
+import com.brirolix.kotlin.core.snippet.SnippetRepository;
 import com.brirolix.kotlin.core.top_level_notification.TopLevelNotificationDelegateImpl;
+import com.brirolix.kotlin.core.validation.data.ValidationRepositoryImpl;
+import com.brirolix.kotlin.core.validation.domain.CheckValidPhoneUseCase;
+import com.brirolix.kotlin.di.ApplicationModule_DialogConditionsCheckerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideAccountPreferenceServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideAnalyticsEventManagerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideAppStateKeeperFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideBonusesAnalyticsManagerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideCasinoProvidersDelegateFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideComponentsHelperFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideContentImageHelperFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideDeepLinkDataBuilderFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideDeepLinkParserFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideElroRoReminderStatusServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideExtractAppContextFromStringServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideLangManagerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideLiteModeManagerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideLocalizationManagerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideNotificationCenterServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideObjectMapperKeeperFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvidePartnerConfigFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvidePatchEventLineServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideRedirectRegistrationHelperFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideReminderServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideShortRegistrationHelperFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideToolbarStyleServiceFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideToolbarTransformerFactory;
+import com.brirolix.kotlin.di.ApplicationModule_ProvideUserServiceFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideBannersDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideBottomSheetDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideCashOutDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideCasinoCategoriesDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideCasinoGamesDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideDeeplinkDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideExtendedSnackBarDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideNavigatorDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideShareBetDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideSnackBarDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideToastMessageDelegateFactory;
+import com.brirolix.kotlin.di.DelegateModule_ProvideUploadDocumentDelegateFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideBalanceHelperFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideBalanceMonoWalletBankCardValidatorFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideBalanceMonoWalletCommonHelperFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideBalanceMonoWalletMinMaxAmountHelperFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideBalanceMonoWalletProcessHelperFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideMonoWalletHelperFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvideObjectMapperKeeperFactory;
+import com.brirolix.kotlin.di.HelperModule_ProvidePankeeperErrorHelperFactory;
+import com.brirolix.kotlin.di.HrApplicationModule_ProvideBetHistoryFilterDataHelperFactory;
+import com.brirolix.kotlin.di.HrApplicationModule_ProvideHrSupportChatLauncherFactory;
+import com.brirolix.kotlin.di.HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvideAccountingApiFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvideFrontendApiFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvideIswApiFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvideKippsCmsApiFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvideOkHttpClientFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvidePaymentsApiFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvidePlexApiFactory;
+import com.brirolix.kotlin.di.NetworkModule_ProvidePublicApiFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideBetLimitNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideDepositLimitNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideElroRoNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideLoseLimitNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideNotificationCenterNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvidePhoneConfirmNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvidePhoneVerifyNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideRealityCheckNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideRealityCheckReportNetworkServiceFactory;
+import com.brirolix.kotlin.di.NetworkServiceModule_ProvideTransactionUpdatedNetworkServiceFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBalanceHistoryRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBalanceMonoWalletPankeeperRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBalanceMonoWalletRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBetHistoryRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBetLimitRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBonusesActionRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBonusesCountRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBonusesDescriptionRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideBonusesRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCashOutRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCasinoCategoriesRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCasinoGamesRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCasinoProvidersRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideChangeNordaRixRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCnpRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideComponentConfigRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCreateDocumentRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideCriticalErrorRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideDepositLimitRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideElroRoRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideEventNotificationRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideFavoritesEditRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideFavoritesRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideFirebaseRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideForgotPasswordRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideFormDataRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideJalvedorRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideLiveHeadGroupsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideLocalizationRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideLoginLogoutRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideLoseLimitRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideMessagesRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideMoneyboxRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideMyBetsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideMySettingsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideNewPolicyRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideNotificationCenterRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvidePreMatchEventsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvidePreMatchHeadGroupsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideProfileInfoRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvidePromocodeRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideRealityCheckRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideSiteSettingsKippsCmsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideSnippetRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideTelvonexRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideThemeDayNightRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideTournamentEventsRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideTriggerBonusesApiRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideUploadDocumentRepositoryFactory;
+import com.brirolix.kotlin.di.RepositoryModule_ProvideUserWalletRepositoryFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideCreateDocumentScreenFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideMyProfileScreenFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideProfileInfoScreenFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideSignUpScreenFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideUploadDocumentScreenFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideUploadDocumentSuccessScreenFactory;
+import com.brirolix.kotlin.di.ScreenModule_ProvideVerificationScreenFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideBalanceMonoWalletBankCardDropdownTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideBalanceMonoWalletTaxTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideBalanceMonoWalletWithdrawalTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideFavoriteEventsTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideJavascriptMessagesTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideMySettingsTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideOutcomeDetailsTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideTaxesUaWithdrawalCalculateTransformerFactory;
+import com.brirolix.kotlin.di.TransformerModule_ProvideUploadDocumentTransformerFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideAdditionalInfoConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideBalanceConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideFilterConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideLoginConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideMyProfileConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideMySettingsConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvidePelteTroConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideRegistrationConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideUploadDocumentConfigFactory;
+import com.brirolix.kotlin.di.config.ConfigModule_ProvideVerificationConfigFactory;
+import com.brirolix.kotlin.di.coroutines.CoroutinesModule_AppScopeFactory;
+import com.brirolix.kotlin.di.coroutines.CoroutinesModule_DefaultDispatcherFactory;
+import com.brirolix.kotlin.di.coroutines.CoroutinesModule_IoDispatcherFactory;
+import com.brirolix.kotlin.di.coroutines.CoroutinesModule_MainDispatcherFactory;
 import com.brirolix.kotlin.menu.balance.bonusesnotificationforbid.repository.BonusesNotificationForbidRepository;
+import com.brirolix.kotlin.menu.balance.common.amount.AmountValidator;
 import com.brirolix.kotlin.menu.balance.common.repository.coins_paid.BalanceCoinsPaidRepositoryImpl;
 import com.brirolix.kotlin.menu.balance.common.repository.pankeeper.KtBalanceMonoWalletPankeeperRepository;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNotificationDisplayer;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNotificationHandler;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.network.TransactionUpdatedNetworkService;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.redirect.DepositRedirectResolver;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.DepositResultQuickFragment;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.DepositResultQuickViewModel;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.DepositResultQuickViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.DepositResultQuickViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.DepositResultQuickViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.DepositResultStandardFragment;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.DepositResultStandardViewModel;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.DepositResultStandardViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.DepositResultStandardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.DepositResultStandardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.BalanceDepositCoinsPaidViewModel;
+import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.BalanceDepositCoinsPaidViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.BalanceDepositCoinsPaidViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.BalanceDepositCoinsPaidViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.data.PaySenseRepositoryImpl;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseViewModel;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.action_handle.OnDepositActionHandler;
+import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.view_data.PaySenseInitializer;
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusDelegateImpl;
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.repository.TriggerBonusesApiRepositoryImpl;
+import com.brirolix.kotlin.menu.balance.helper.CancelReasonHelper;
 import com.brirolix.kotlin.menu.balance.history.common.repository.BalanceHistoryRepository;
+import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsFragment;
+import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsViewModel;
+import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.filter.common.BalanceFilterFragment;
+import com.brirolix.kotlin.menu.balance.history.filter.common.BalanceFilterFragment_MembersInjector;
+import com.brirolix.kotlin.menu.balance.history.filter.deposits.BalanceDepositsFilterViewModel;
+import com.brirolix.kotlin.menu.balance.history.filter.deposits.BalanceDepositsFilterViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.history.filter.deposits.BalanceDepositsFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.filter.deposits.BalanceDepositsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.filter.withdrawals.BalanceWithdrawalsFilterViewModel;
+import com.brirolix.kotlin.menu.balance.history.filter.withdrawals.BalanceWithdrawalsFilterViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.history.filter.withdrawals.BalanceWithdrawalsFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.filter.withdrawals.BalanceWithdrawalsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsFragment;
+import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsViewModel;
+import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxFragment;
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel;
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.balance.moneybox.repository.MoneyboxRepository;
+import com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction.CardMicrotransactionDialog;
+import com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction.CardMicrotransactionViewModel;
+import com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction.CardMicrotransactionViewModel_HiltModules;
+import com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction.CardMicrotransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction.CardMicrotransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.balance.withdrawal.repository.BalanceWithdrawalCardVerificationRepository;
 import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager;
+import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionFragment;
+import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionFragment_MembersInjector;
+import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionSharedViewModel;
+import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionSharedViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.description.BonusPreWagerDescriptionFragment;
+import com.brirolix.kotlin.menu.bonuses.description.BonusPreWagerDescriptionFragment_MembersInjector;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionPreWagerViewModel;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionPreWagerViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionPreWagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionPreWagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionViewModel;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.filters.BonusesFiltersFragment;
+import com.brirolix.kotlin.menu.bonuses.filters.BonusesFiltersViewModel;
+import com.brirolix.kotlin.menu.bonuses.filters.history.BonusesHistoryFiltersViewModel;
+import com.brirolix.kotlin.menu.bonuses.history.BonusesHistoryFragment;
+import com.brirolix.kotlin.menu.bonuses.history.BonusesHistoryFragment_MembersInjector;
+import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepository;
+import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesDescriptionRepository;
+import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
+import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusFiltersEntity;
+import com.brirolix.kotlin.menu.bonuses.repository.count.BonusesCountRepository;
+import com.brirolix.kotlin.menu.bonuses.repository.promocode.PromocodeRepository;
+import com.brirolix.kotlin.menu.bonuses.root.BonusesFragment;
+import com.brirolix.kotlin.menu.bonuses.root.BonusesViewModel;
+import com.brirolix.kotlin.menu.bonuses.root.BonusesViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.root.BonusesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.root.BonusesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllHistoryViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllHistoryViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFreeSpinsViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFreeSpinsViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFreeSpinsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFreeSpinsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFundsViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFundsViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFundsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFundsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesJackpotViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesJackpotViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesJackpotViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesJackpotViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesRiskFreeViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesRiskFreeViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesRiskFreeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesRiskFreeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.PromocodeViewModel;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.PromocodeViewModel_HiltModules;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.PromocodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.PromocodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.help.ActivitySupportChat;
+import com.brirolix.kotlin.menu.help.ActivitySupportChat_MembersInjector;
+import com.brirolix.kotlin.menu.help.HelpFragment;
+import com.brirolix.kotlin.menu.help.HelpFragment_MembersInjector;
+import com.brirolix.kotlin.menu.help.HelpViewModel;
+import com.brirolix.kotlin.menu.help.HelpViewModel_HiltModules;
+import com.brirolix.kotlin.menu.help.HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.help.HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.help.utils.SupportChatLauncher;
+import com.brirolix.kotlin.menu.myprofile.HrMyProfileViewModel;
+import com.brirolix.kotlin.menu.myprofile.HrMyProfileViewModel_HiltModules;
+import com.brirolix.kotlin.menu.myprofile.HrMyProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.HrMyProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.MyProfileFragment;
+import com.brirolix.kotlin.menu.myprofile.MyProfileFragment_MembersInjector;
+import com.brirolix.kotlin.menu.myprofile.MyProfileViewModel;
+import com.brirolix.kotlin.menu.myprofile.MyProfileViewModel_HiltModules;
+import com.brirolix.kotlin.menu.myprofile.MyProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.MyProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityFragment;
+import com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityFragment_MembersInjector;
+import com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityViewModel;
+import com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityViewModel_HiltModules;
+import com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoFragment;
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoFragment_MembersInjector;
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel;
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel_HiltModules;
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.myprofile.info.deeplink.KycaidDeepLinkProcessor;
+import com.brirolix.kotlin.menu.myprofile.info.repository.ProfileInfoRepository;
+import com.brirolix.kotlin.menu.myprofile.info.transform.verification.VerificationMethodBuilder;
+import com.brirolix.kotlin.menu.myprofile.info.verification.DiiaWarningMessageHelper;
+import com.brirolix.kotlin.menu.mysettings.MySettingsFragment;
+import com.brirolix.kotlin.menu.mysettings.MySettingsTransformer;
+import com.brirolix.kotlin.menu.mysettings.MySettingsViewModel;
+import com.brirolix.kotlin.menu.mysettings.MySettingsViewModel_HiltModules;
+import com.brirolix.kotlin.menu.mysettings.MySettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.mysettings.MySettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.mysettings.repository.MySettingsRepository;
+import com.brirolix.kotlin.menu.peltetro.elroro.ElroRoFragment;
+import com.brirolix.kotlin.menu.peltetro.elroro.ElroRoViewModel;
+import com.brirolix.kotlin.menu.peltetro.elroro.ElroRoViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.elroro.ElroRoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.elroro.ElroRoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.limits.MelreFenFragment;
+import com.brirolix.kotlin.menu.peltetro.limits.MelreFenViewModel;
+import com.brirolix.kotlin.menu.peltetro.limits.MelreFenViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.limits.MelreFenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.limits.MelreFenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.peltetro.limits.network.BetLimitNetworkService;
 import com.brirolix.kotlin.menu.peltetro.limits.network.DepositLimitNetworkService;
 import com.brirolix.kotlin.menu.peltetro.limits.network.LoseLimitNetworkService;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.BetLimitRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.LoseLimitRepository;
+import com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyFragment;
+import com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyFragment_MembersInjector;
+import com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyViewModel;
+import com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.mandatory.RgMandatoryLimitsDefaultFragment;
+import com.brirolix.kotlin.menu.peltetro.mandatory.RgMandatoryLimitsViewModel;
+import com.brirolix.kotlin.menu.peltetro.mandatory.RgMandatoryLimitsViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.mandatory.RgMandatoryLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.mandatory.RgMandatoryLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.mandatory.reminder.NeedSetupLimitsReminderViewModel;
+import com.brirolix.kotlin.menu.peltetro.mandatory.reminder.NeedSetupLimitsReminderViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.mandatory.reminder.NeedSetupLimitsReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.mandatory.reminder.NeedSetupLimitsReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsRepository;
 import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsRepositoryRx;
+import com.brirolix.kotlin.menu.peltetro.reality.RealityCheckViewModel;
+import com.brirolix.kotlin.menu.peltetro.reality.RealityCheckViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.reality.RealityCheckViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.reality.RealityCheckViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckNetworkService;
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckReportNetworkService;
 import com.brirolix.kotlin.menu.peltetro.elroro.network.ElroRoNetworkService;
 import com.brirolix.kotlin.menu.peltetro.elroro.repository.ElroRoRepository;
+import com.brirolix.kotlin.menu.peltetro.reality.reminder.RealityCheckLogOutViewModel;
+import com.brirolix.kotlin.menu.peltetro.reality.reminder.RealityCheckLogOutViewModel_HiltModules;
+import com.brirolix.kotlin.menu.peltetro.reality.reminder.RealityCheckLogOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.reality.reminder.RealityCheckLogOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.menu.peltetro.reality.reminder.delegate.RealityCheckLogOutReminderDelegate;
+import com.brirolix.kotlin.menu.peltetro.reality.repository.RealityCheckRepository;
+import com.brirolix.kotlin.messages.NcMessagesLobbyFragment;
+import com.brirolix.kotlin.messages.details.MessagesDetailsFragment;
+import com.brirolix.kotlin.messages.details.viewmodel.MessageDetailsViewModel;
+import com.brirolix.kotlin.messages.details.viewmodel.MessageDetailsViewModel_HiltModules;
+import com.brirolix.kotlin.messages.details.viewmodel.MessageDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.messages.details.viewmodel.MessageDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.messages.filter.viewmodel.MessagesFilterViewModel;
+import com.brirolix.kotlin.messages.filter.viewmodel.MessagesFilterViewModel_HiltModules;
+import com.brirolix.kotlin.messages.filter.viewmodel.MessagesFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.messages.filter.viewmodel.MessagesFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
+import com.brirolix.kotlin.messages.nc.NotificationCenterViewModel;
+import com.brirolix.kotlin.messages.nc.NotificationCenterViewModel_HiltModules;
+import com.brirolix.kotlin.messages.nc.NotificationCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.messages.nc.NotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.messages.nc.critical.NcCriticalNotificationViewModel;
+import com.brirolix.kotlin.messages.nc.critical.NcCriticalNotificationViewModel_HiltModules;
+import com.brirolix.kotlin.messages.nc.critical.NcCriticalNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.messages.nc.critical.NcCriticalNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterNetworkService;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterRepository;
+import com.brirolix.kotlin.messages.nc.ui.NotificationCenterFragment;
+import com.brirolix.kotlin.messages.nc.ui.NotificationCenterFragment_MembersInjector;
 import com.brirolix.kotlin.messages.repository.NcMessagesRepository;
+import com.brirolix.kotlin.messages.viewmodel.NcMessagesViewModel;
+import com.brirolix.kotlin.messages.viewmodel.NcMessagesViewModel_HiltModules;
+import com.brirolix.kotlin.messages.viewmodel.NcMessagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.messages.viewmodel.NcMessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.navigation.deeplinks.ActionDeepLinkHandler;
+import com.brirolix.kotlin.navigation.deeplinks.DeepLinkNavigator;
 import com.brirolix.kotlin.navigation.deeplinks.DeepLinkNavigatorHelper;
+import com.brirolix.kotlin.navigation.deeplinks.actions.ChangeNordaRix;
+import com.brirolix.kotlin.navigation.deeplinks.actions.ShowDepositResult;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity_MembersInjector;
+import com.brirolix.kotlin.navigation.viewmodel.BottomNavigationViewModel;
+import com.brirolix.kotlin.navigation.viewmodel.BottomNavigationViewModel_HiltModules;
+import com.brirolix.kotlin.navigation.viewmodel.BottomNavigationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.navigation.viewmodel.BottomNavigationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.password_recovery.PasswordRecoveryFragment;
+import com.brirolix.kotlin.password_recovery.PasswordRecoveryFragment_MembersInjector;
+import com.brirolix.kotlin.password_recovery.repository.PasswordRecoveryEmailRepository;
+import com.brirolix.kotlin.password_recovery.repository.PasswordRecoveryPhoneRepository;
+import com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewModel;
+import com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewModel_HiltModules;
+import com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.policy.NewPolicyViewModel;
+import com.brirolix.kotlin.policy.NewPolicyViewModel_HiltModules;
+import com.brirolix.kotlin.policy.NewPolicyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.policy.NewPolicyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.policy.repository.NewPolicyRepository;
+import com.brirolix.kotlin.presentation.reminderdialog.BaseReminderViewModel;
+import com.brirolix.kotlin.presentation.reminderdialog.BaseReminderViewModel_HiltModules;
+import com.brirolix.kotlin.presentation.reminderdialog.BaseReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.presentation.reminderdialog.BaseReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.registration.SignUpFragment;
+import com.brirolix.kotlin.registration.SignUpFragment_MembersInjector;
+import com.brirolix.kotlin.registration.bonus.BonusRegistrationDialogFragment;
+import com.brirolix.kotlin.registration.bonus.BonusRegistrationDialogViewModel;
+import com.brirolix.kotlin.registration.bonus.BonusRegistrationDialogViewModel_HiltModules;
+import com.brirolix.kotlin.registration.bonus.BonusRegistrationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.registration.bonus.BonusRegistrationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.registration.config.SignUpConfig;
+import com.brirolix.kotlin.telvonex.TelvonexRestrictionFragment;
+import com.brirolix.kotlin.telvonex.TelvonexRestrictionFragment_MembersInjector;
+import com.brirolix.kotlin.telvonex.repository.TelvonexRepository;
+import com.brirolix.kotlin.telvonex.viewmodel.TelvonexViewModel;
+import com.brirolix.kotlin.telvonex.viewmodel.TelvonexViewModel_HiltModules;
+import com.brirolix.kotlin.telvonex.viewmodel.TelvonexViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.telvonex.viewmodel.TelvonexViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.ui.base.ActionHandlerContext;
+import com.brirolix.kotlin.verification.HrVerificationViewModel;
+import com.brirolix.kotlin.verification.HrVerificationViewModel_HiltModules;
+import com.brirolix.kotlin.verification.HrVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.verification.HrVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.verification.VerificationFragment;
+import com.brirolix.kotlin.verification.VerificationFragment_MembersInjector;
+import com.brirolix.kotlin.verification.VerificationViewModel;
+import com.brirolix.kotlin.verification.VerificationViewModel_HiltModules;
+import com.brirolix.kotlin.verification.VerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.verification.VerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.verification.document.create.CreateDocumentFragment;
+import com.brirolix.kotlin.verification.document.create.CreateDocumentFragment_MembersInjector;
+import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel;
+import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel_HiltModules;
+import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.verification.document.create.repository.CreateDocumentRepository;
+import com.brirolix.kotlin.verification.document.tin.TinUploadDialog;
+import com.brirolix.kotlin.verification.document.tin.TinUploadViewModel;
+import com.brirolix.kotlin.verification.document.tin.TinUploadViewModel_HiltModules;
+import com.brirolix.kotlin.verification.document.tin.TinUploadViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.verification.document.tin.TinUploadViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentFragment;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentFragment_MembersInjector;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentSuccessFragment;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentSuccessFragment_MembersInjector;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentViewModel;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentViewModel_HiltModules;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brirolix.kotlin.verification.document.upload.UploadDocumentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
+import com.brirolix.kotlin.verification.document.upload.transformer.FbUploadDocumentTransformer;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import hr.g0_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import okhttp3.OkHttpClient;
-import vm.d_2;
-import vm.e_2;
 
+/**
+ * Holds the nested component implementations. Each child keeps references to its ancestors
+ * (singletonCImpl, activityRetainedCImpl, activityCImpl), so a binding is read from the component
+ * that owns it rather than being copied down.
+ */
 public final class DaggerHrApp_HiltComponents_SingletonC {
   /**
    * Private with no other constructors, so this outer class is never instantiated. It only hosts
@@ -117,12 +804,12 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
    * as null and is filled only through the setter.
    */
   public static final class Builder {
-    private sm.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(sm.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Null check: fails fast on a missing module
       applicationContextModule.getClass();
       this.applicationContextModule = applicationContextModule;
@@ -135,7 +822,7 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
       // build() can be reached without applicationContextModule(...) ever being called, so the
       // field may still be null here. This call is given the field together with the class it is
       // expected to hold before the component is created.
-      d_2.a(applicationContextModule, sm.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // Every call to build() creates a new, independent SingletonCImpl. Nothing here shares
       // providers between two built components.
       return new SingletonCImpl(applicationContextModule);
@@ -143,11 +830,17 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
   }
 
   /**
-   * The component implementation. Its constructor sets up every provider field before returning,
-   * and it holds on to the module it was built with.
+   * The application-wide component. Methods that call get() on a field hand back whatever that
+   * field supplies. Methods that use new, or that call a factory directly, keep nothing here, so
+   * every call builds or fetches again. Moving a type from one style to the other changes whether
+   * callers share an object.
    */
   public static final class SingletonCImpl extends HrApp_HiltComponents.SingletonC {
-    private final sm.a_2 applicationContextModule;
+    /**
+     * In the code shown, this field is read only by uploadDocumentRepository(), to obtain the
+     * application Context.
+     */
+    private final ApplicationContextModule applicationContextModule;
 
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -161,207 +854,207 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
      * declaration. Its value is whatever the wrapping call in those methods returned for the
      * matching SwitchingProvider.
      */
-    e_2<AnalyticEventsManager> provideAnalyticsEventManagerProvider;
+    Provider<AnalyticEventsManager> provideAnalyticsEventManagerProvider;
 
-    e_2<SessionManager> sessionManagerProvider;
+    Provider<SessionManager> sessionManagerProvider;
 
-    e_2<g0_2> appScopeProvider;
+    Provider<CoroutineScope> appScopeProvider;
 
-    e_2<TimeZoneManager> timeZoneManagerProvider;
+    Provider<TimeZoneManager> timeZoneManagerProvider;
 
-    e_2<OddCoefficientManager> oddCoefficientManagerProvider;
+    Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-    e_2<UserWalletUpdater> userWalletUpdaterProvider;
+    Provider<UserWalletUpdater> userWalletUpdaterProvider;
 
-    e_2<UserRepositoryImpl> userRepositoryImplProvider;
+    Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
-    e_2<FirebaseRepository> provideFirebaseRepositoryProvider;
+    Provider<FirebaseRepository> provideFirebaseRepositoryProvider;
 
-    e_2<SiteSettingsKippsCmsRepository> provideSiteSettingsKippsCmsRepositoryProvider;
+    Provider<SiteSettingsKippsCmsRepository> provideSiteSettingsKippsCmsRepositoryProvider;
 
-    e_2<TransactionUpdatedNetworkService> provideTransactionUpdatedNetworkServiceProvider;
+    Provider<TransactionUpdatedNetworkService> provideTransactionUpdatedNetworkServiceProvider;
 
-    e_2<LocalizationManager> provideLocalizationManagerProvider;
+    Provider<LocalizationManager> provideLocalizationManagerProvider;
 
-    e_2<TopLevelNotificationDelegateImpl> topLevelNotificationDelegateImplProvider;
+    Provider<TopLevelNotificationDelegateImpl> topLevelNotificationDelegateImplProvider;
 
-    e_2<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider;
+    Provider<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider;
 
-    e_2<UserService> provideUserServiceProvider;
+    Provider<UserService> provideUserServiceProvider;
 
-    e_2<DepositRedirectResolver> depositRedirectResolverProvider;
+    Provider<DepositRedirectResolver> depositRedirectResolverProvider;
 
-    e_2<DepositNotificationHandler> depositNotificationHandlerProvider;
+    Provider<DepositNotificationHandler> depositNotificationHandlerProvider;
 
-    e_2<LinkParserOrchestrator> provideDeepLinkParserProvider;
+    Provider<LinkParserOrchestrator> provideDeepLinkParserProvider;
 
-    e_2<OkHttpClient> provideOkHttpClientProvider;
+    Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    e_2<PublicApi> providePublicApiProvider;
+    Provider<PublicApi> providePublicApiProvider;
 
-    e_2<AccountPreferenceService> provideAccountPreferenceServiceProvider;
+    Provider<AccountPreferenceService> provideAccountPreferenceServiceProvider;
 
-    e_2<LoginConfig> provideLoginConfigProvider;
+    Provider<LoginConfig> provideLoginConfigProvider;
 
-    e_2<DeepLinkDataBuilder> provideDeepLinkDataBuilderProvider;
+    Provider<DeepLinkDataBuilder> provideDeepLinkDataBuilderProvider;
 
-    e_2<FilterConfig> provideFilterConfigProvider;
+    Provider<FilterConfig> provideFilterConfigProvider;
 
-    e_2<UserWalletRepository> provideUserWalletRepositoryProvider;
+    Provider<UserWalletRepository> provideUserWalletRepositoryProvider;
 
-    e_2<BetHistoryFilterDataHelper> provideBetHistoryFilterDataHelperProvider;
+    Provider<BetHistoryFilterDataHelper> provideBetHistoryFilterDataHelperProvider;
 
-    e_2<BalanceCoinsPaidRepositoryImpl> balanceCoinsPaidRepositoryImplProvider;
+    Provider<BalanceCoinsPaidRepositoryImpl> balanceCoinsPaidRepositoryImplProvider;
 
-    e_2<BottomDialogConditionsChecker> dialogConditionsCheckerProvider;
+    Provider<BottomDialogConditionsChecker> dialogConditionsCheckerProvider;
 
-    e_2<AccountingApi> provideAccountingApiProvider;
+    Provider<AccountingApi> provideAccountingApiProvider;
 
-    e_2<AdditionalInfoConfig> provideAdditionalInfoConfigProvider;
+    Provider<AdditionalInfoConfig> provideAdditionalInfoConfigProvider;
 
-    e_2<AppStateKeeper> provideAppStateKeeperProvider;
+    Provider<AppStateKeeper> provideAppStateKeeperProvider;
 
-    e_2<BalanceConfig> provideBalanceConfigProvider;
+    Provider<BalanceConfig> provideBalanceConfigProvider;
 
-    e_2<BalanceHistoryRepository> provideBalanceHistoryRepositoryProvider;
+    Provider<BalanceHistoryRepository> provideBalanceHistoryRepositoryProvider;
 
-    e_2<BalanceMonoWalletCoinsPaidRepository> provideBalanceMonoWalletCoinsPaidRepositoryProvider;
+    Provider<BalanceMonoWalletCoinsPaidRepository> provideBalanceMonoWalletCoinsPaidRepositoryProvider;
 
-    e_2<BalanceMonoWalletPankeeperRepository> provideBalanceMonoWalletPankeeperRepositoryProvider;
+    Provider<BalanceMonoWalletPankeeperRepository> provideBalanceMonoWalletPankeeperRepositoryProvider;
 
-    e_2<BalanceMonoWalletRepository> provideBalanceMonoWalletRepositoryProvider;
+    Provider<BalanceMonoWalletRepository> provideBalanceMonoWalletRepositoryProvider;
 
-    e_2<BalanceWithdrawalCardVerificationRepository> provideBalanceWithdrawalCardVerificationRepositoryProvider;
+    Provider<BalanceWithdrawalCardVerificationRepository> provideBalanceWithdrawalCardVerificationRepositoryProvider;
 
-    e_2<BetLimitNetworkService> provideBetLimitNetworkServiceProvider;
+    Provider<BetLimitNetworkService> provideBetLimitNetworkServiceProvider;
 
-    e_2<BetLimitRepository> provideBetLimitRepositoryProvider;
+    Provider<BetLimitRepository> provideBetLimitRepositoryProvider;
 
-    e_2<BonusesAnalyticsManager> provideBonusesAnalyticsManagerProvider;
+    Provider<BonusesAnalyticsManager> provideBonusesAnalyticsManagerProvider;
 
-    e_2<BonusesNotificationForbidRepository> provideBonusesNotificationForbidRepositoryProvider;
+    Provider<BonusesNotificationForbidRepository> provideBonusesNotificationForbidRepositoryProvider;
 
-    e_2<CashOutRepository> provideCashOutRepositoryProvider;
+    Provider<CashOutRepository> provideCashOutRepositoryProvider;
 
-    e_2<CasinoProvidersDelegate> provideCasinoProvidersDelegateProvider;
+    Provider<CasinoProvidersDelegate> provideCasinoProvidersDelegateProvider;
 
-    e_2<ComponentsHelper> provideComponentsHelperProvider;
+    Provider<ComponentsHelper> provideComponentsHelperProvider;
 
-    e_2<ContentImageHelper> provideContentImageHelperProvider;
+    Provider<ContentImageHelper> provideContentImageHelperProvider;
 
-    e_2<DepositLimitNetworkService> provideDepositLimitNetworkServiceProvider;
+    Provider<DepositLimitNetworkService> provideDepositLimitNetworkServiceProvider;
 
-    e_2<DepositLimitRepository> provideDepositLimitRepositoryProvider;
+    Provider<DepositLimitRepository> provideDepositLimitRepositoryProvider;
 
-    e_2<EventNotificationRepository> provideEventNotificationRepositoryProvider;
+    Provider<EventNotificationRepository> provideEventNotificationRepositoryProvider;
 
-    e_2<ExtractAppContextFromStringService> provideExtractAppContextFromStringServiceProvider;
+    Provider<ExtractAppContextFromStringService> provideExtractAppContextFromStringServiceProvider;
 
-    e_2<FavoritesEditRepository> provideFavoritesEditRepositoryProvider;
+    Provider<FavoritesEditRepository> provideFavoritesEditRepositoryProvider;
 
-    e_2<FavoritesRepository> provideFavoritesRepositoryProvider;
+    Provider<FavoritesRepository> provideFavoritesRepositoryProvider;
 
-    e_2<FrontendApi> provideFrontendApiProvider;
+    Provider<FrontendApi> provideFrontendApiProvider;
 
-    e_2<SupportChatLauncher> provideHrSupportChatLauncherProvider;
+    Provider<SupportChatLauncher> provideHrSupportChatLauncherProvider;
 
-    e_2<IswApi> provideIswApiProvider;
+    Provider<IswApi> provideIswApiProvider;
 
-    e_2<KippsCmsApi> provideKippsCmsApiProvider;
+    Provider<KippsCmsApi> provideKippsCmsApiProvider;
 
-    e_2<KtBalanceMonoWalletPankeeperRepository> provideKtBalanceMonoWalletPankeeperRepositoryProvider;
+    Provider<KtBalanceMonoWalletPankeeperRepository> provideKtBalanceMonoWalletPankeeperRepositoryProvider;
 
-    e_2<KycaidDeepLinkProcessor> provideKycaidDeepLinkProcessorProvider;
+    Provider<KycaidDeepLinkProcessor> provideKycaidDeepLinkProcessorProvider;
 
-    e_2<LangManager> provideLangManagerProvider;
+    Provider<LangManager> provideLangManagerProvider;
 
-    e_2<LiteModeManager> provideLiteModeManagerProvider;
+    Provider<LiteModeManager> provideLiteModeManagerProvider;
 
-    e_2<LiveHeadGroupsRepository> provideLiveHeadGroupsRepositoryProvider;
+    Provider<LiveHeadGroupsRepository> provideLiveHeadGroupsRepositoryProvider;
 
-    e_2<LocalizationRepository> provideLocalizationRepositoryProvider;
+    Provider<LocalizationRepository> provideLocalizationRepositoryProvider;
 
-    e_2<LoginLogoutRepository> provideLoginLogoutRepositoryProvider;
+    Provider<LoginLogoutRepository> provideLoginLogoutRepositoryProvider;
 
-    e_2<LoseLimitNetworkService> provideLoseLimitNetworkServiceProvider;
+    Provider<LoseLimitNetworkService> provideLoseLimitNetworkServiceProvider;
 
-    e_2<LoseLimitRepository> provideLoseLimitRepositoryProvider;
+    Provider<LoseLimitRepository> provideLoseLimitRepositoryProvider;
 
-    e_2<NcMessagesRepository> provideMessagesRepositoryProvider;
+    Provider<NcMessagesRepository> provideMessagesRepositoryProvider;
 
-    e_2<MoneyboxRepository> provideMoneyboxRepositoryProvider;
+    Provider<MoneyboxRepository> provideMoneyboxRepositoryProvider;
 
-    e_2<MyProfileConfig> provideMyProfileConfigProvider;
+    Provider<MyProfileConfig> provideMyProfileConfigProvider;
 
-    e_2<MySettingsConfig> provideMySettingsConfigProvider;
+    Provider<MySettingsConfig> provideMySettingsConfigProvider;
 
-    e_2<NotificationCenterNetworkService> provideNotificationCenterNetworkServiceProvider;
+    Provider<NotificationCenterNetworkService> provideNotificationCenterNetworkServiceProvider;
 
-    e_2<NotificationCenterRepository> provideNotificationCenterRepositoryProvider;
+    Provider<NotificationCenterRepository> provideNotificationCenterRepositoryProvider;
 
-    e_2<NotificationCenterService> provideNotificationCenterServiceProvider;
+    Provider<NotificationCenterService> provideNotificationCenterServiceProvider;
 
-    e_2<ObjectMapper> provideObjectMapperKeeperProvider;
+    Provider<ObjectMapper> provideObjectMapperKeeperProvider;
 
-    e_2<PartnerConfig> providePartnerConfigProvider;
+    Provider<PartnerConfig> providePartnerConfigProvider;
 
-    e_2<PaymentsApi> providePaymentsApiProvider;
+    Provider<PaymentsApi> providePaymentsApiProvider;
 
-    e_2<PhoneConfirmNetworkService> providePhoneConfirmNetworkServiceProvider;
+    Provider<PhoneConfirmNetworkService> providePhoneConfirmNetworkServiceProvider;
 
-    e_2<PhoneVerifyNetworkService> providePhoneVerifyNetworkServiceProvider;
+    Provider<PhoneVerifyNetworkService> providePhoneVerifyNetworkServiceProvider;
 
-    e_2<PlexApi> providePlexApiProvider;
+    Provider<PlexApi> providePlexApiProvider;
 
-    e_2<PreMatchEventsRepository> providePreMatchEventsRepositoryProvider;
+    Provider<PreMatchEventsRepository> providePreMatchEventsRepositoryProvider;
 
-    e_2<PreMatchHeadGroupsRepository> providePreMatchHeadGroupsRepositoryProvider;
+    Provider<PreMatchHeadGroupsRepository> providePreMatchHeadGroupsRepositoryProvider;
 
-    e_2<RgMandatoryLimitsRepository> provideRGMandatoryLimitsRepositoryProvider;
+    Provider<RgMandatoryLimitsRepository> provideRGMandatoryLimitsRepositoryProvider;
 
-    e_2<RealityCheckNetworkService> provideRealityCheckNetworkServiceProvider;
+    Provider<RealityCheckNetworkService> provideRealityCheckNetworkServiceProvider;
 
-    e_2<RealityCheckReportNetworkService> provideRealityCheckReportNetworkServiceProvider;
+    Provider<RealityCheckReportNetworkService> provideRealityCheckReportNetworkServiceProvider;
 
-    e_2<RedirectRegistrationHelper> provideRedirectRegistrationHelperProvider;
+    Provider<RedirectRegistrationHelper> provideRedirectRegistrationHelperProvider;
 
-    e_2<RegistrationConfig> provideRegistrationConfigProvider;
+    Provider<RegistrationConfig> provideRegistrationConfigProvider;
 
-    e_2<ReminderService> provideReminderServiceProvider;
+    Provider<ReminderService> provideReminderServiceProvider;
 
-    e_2<PelteTroConfig> providePelteTroConfigProvider;
+    Provider<PelteTroConfig> providePelteTroConfigProvider;
 
-    e_2<RgMandatoryLimitsRepositoryRx> provideRgMandatoryLimitsRepositoryRxProvider;
+    Provider<RgMandatoryLimitsRepositoryRx> provideRgMandatoryLimitsRepositoryRxProvider;
 
-    e_2<ElroRoNetworkService> provideElroRoNetworkServiceProvider;
+    Provider<ElroRoNetworkService> provideElroRoNetworkServiceProvider;
 
-    e_2<ElroRoReminderStatusService> provideElroRoReminderStatusServiceProvider;
+    Provider<ElroRoReminderStatusService> provideElroRoReminderStatusServiceProvider;
 
-    e_2<ElroRoRepository> provideElroRoRepositoryProvider;
+    Provider<ElroRoRepository> provideElroRoRepositoryProvider;
 
-    e_2<ShortRegistrationHelper> provideShortRegistrationHelperProvider;
+    Provider<ShortRegistrationHelper> provideShortRegistrationHelperProvider;
 
-    e_2<ThemeDayNightRepository> provideThemeDayNightRepositoryProvider;
+    Provider<ThemeDayNightRepository> provideThemeDayNightRepositoryProvider;
 
-    e_2<ToolbarStyleService> provideToolbarStyleServiceProvider;
+    Provider<ToolbarStyleService> provideToolbarStyleServiceProvider;
 
-    e_2<ToolbarTransformer> provideToolbarTransformerProvider;
+    Provider<ToolbarTransformer> provideToolbarTransformerProvider;
 
-    e_2<TournamentEventsRepository> provideTournamentEventsRepositoryProvider;
+    Provider<TournamentEventsRepository> provideTournamentEventsRepositoryProvider;
 
-    e_2<TriggerBonusesApiRepository> provideTriggerBonusesApiRepositoryProvider;
+    Provider<TriggerBonusesApiRepository> provideTriggerBonusesApiRepositoryProvider;
 
-    e_2<UploadDocumentConfig> provideUploadDocumentConfigProvider;
+    Provider<UploadDocumentConfig> provideUploadDocumentConfigProvider;
 
-    e_2<VerificationConfig> provideVerificationConfigProvider;
+    Provider<VerificationConfig> provideVerificationConfigProvider;
 
-    e_2<TriggerBonusesApiRepositoryImpl> triggerBonusesApiRepositoryImplProvider;
+    Provider<TriggerBonusesApiRepositoryImpl> triggerBonusesApiRepositoryImplProvider;
 
     /**
      * Public, so a component can also be created directly with a module, skipping the builder and
      * the checks it runs in the setter and in build().
      */
-    public SingletonCImpl(sm.a_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       // Stored before any initialize call, so anything reached during initialization sees the
       // module in place rather than null.
       this.applicationContextModule = applicationContextModuleParam;
@@ -376,46 +1069,3308 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final sm.a_2 applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // Generic type arguments are erased at runtime, so the number passed with the component is
       // the only runtime value that tells these SwitchingProvider instances apart. Numbers 0
       // through 24 are each used exactly once in this method. Each number must stay unique and
       // stay paired with the type written beside it. Changing only the type argument here would
       // not change which object the number selects.
-      this.provideAnalyticsEventManagerProvider = vm.a_2.a(new SwitchingProvider<AnalyticEventsManager>(singletonCImpl, 0));
-      this.sessionManagerProvider = vm.a_2.a(new SwitchingProvider<SessionManager>(singletonCImpl, 2));
-      this.appScopeProvider = vm.a_2.a(new SwitchingProvider<g0_2>(singletonCImpl, 3));
-      this.timeZoneManagerProvider = vm.a_2.a(new SwitchingProvider<TimeZoneManager>(singletonCImpl, 4));
-      this.oddCoefficientManagerProvider = vm.a_2.a(new SwitchingProvider<OddCoefficientManager>(singletonCImpl, 5));
-      this.userWalletUpdaterProvider = vm.a_2.a(new SwitchingProvider<UserWalletUpdater>(singletonCImpl, 6));
+      this.provideAnalyticsEventManagerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticEventsManager>(singletonCImpl, 0));
+      this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(singletonCImpl, 2));
+      this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 3));
+      this.timeZoneManagerProvider = DoubleCheck.provider(new SwitchingProvider<TimeZoneManager>(singletonCImpl, 4));
+      this.oddCoefficientManagerProvider = DoubleCheck.provider(new SwitchingProvider<OddCoefficientManager>(singletonCImpl, 5));
+      this.userWalletUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<UserWalletUpdater>(singletonCImpl, 6));
       // Numbers are not handed out in the order the fields are assigned: 1 follows 2 to 6 here, 7
       // follows 13 to 15, and 17 follows 18. A number is an identity, not a position. Moving a
       // line does not call for renumbering, and renumbering a line to tidy the sequence changes
       // what that provider stands for.
-      this.userRepositoryImplProvider = vm.a_2.a(new SwitchingProvider<UserRepositoryImpl>(singletonCImpl, 1));
-      this.provideFirebaseRepositoryProvider = vm.a_2.a(new SwitchingProvider<FirebaseRepository>(singletonCImpl, 8));
-      this.provideSiteSettingsKippsCmsRepositoryProvider = vm.a_2.a(new SwitchingProvider<SiteSettingsKippsCmsRepository>(singletonCImpl, 9));
-      this.provideTransactionUpdatedNetworkServiceProvider = vm.a_2.a(new SwitchingProvider<TransactionUpdatedNetworkService>(singletonCImpl, 10));
-      this.provideLocalizationManagerProvider = vm.a_2.a(new SwitchingProvider<LocalizationManager>(singletonCImpl, 11));
-      this.topLevelNotificationDelegateImplProvider = vm.a_2.a(new SwitchingProvider<TopLevelNotificationDelegateImpl>(singletonCImpl, 12));
-      this.deepLinkNavigatorHelperProvider = vm.a_2.a(new SwitchingProvider<DeepLinkNavigatorHelper>(singletonCImpl, 14));
-      this.provideUserServiceProvider = vm.a_2.a(new SwitchingProvider<UserService>(singletonCImpl, 15));
-      this.depositRedirectResolverProvider = vm.a_2.a(new SwitchingProvider<DepositRedirectResolver>(singletonCImpl, 13));
+      this.userRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<UserRepositoryImpl>(singletonCImpl, 1));
+      this.provideFirebaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRepository>(singletonCImpl, 8));
+      this.provideSiteSettingsKippsCmsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SiteSettingsKippsCmsRepository>(singletonCImpl, 9));
+      this.provideTransactionUpdatedNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionUpdatedNetworkService>(singletonCImpl, 10));
+      this.provideLocalizationManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocalizationManager>(singletonCImpl, 11));
+      this.topLevelNotificationDelegateImplProvider = DoubleCheck.provider(new SwitchingProvider<TopLevelNotificationDelegateImpl>(singletonCImpl, 12));
+      this.deepLinkNavigatorHelperProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkNavigatorHelper>(singletonCImpl, 14));
+      this.provideUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserService>(singletonCImpl, 15));
+      this.depositRedirectResolverProvider = DoubleCheck.provider(new SwitchingProvider<DepositRedirectResolver>(singletonCImpl, 13));
       // This field takes number 7 but is assigned after the fields holding 13, 14 and 15. Keep
       // that relative order when editing, since it is the order these fields become non-null
       // during construction.
-      this.depositNotificationHandlerProvider = vm.a_2.a(new SwitchingProvider<DepositNotificationHandler>(singletonCImpl, 7));
-      this.provideDeepLinkParserProvider = vm.a_2.a(new SwitchingProvider<LinkParserOrchestrator>(singletonCImpl, 16));
-      this.provideOkHttpClientProvider = vm.a_2.a(new SwitchingProvider<OkHttpClient>(singletonCImpl, 18));
+      this.depositNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DepositNotificationHandler>(singletonCImpl, 7));
+      this.provideDeepLinkParserProvider = DoubleCheck.provider(new SwitchingProvider<LinkParserOrchestrator>(singletonCImpl, 16));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 18));
       // Assigned after the OkHttpClient field even though its number is lower. The numbers say
       // nothing about which field is set first.
-      this.providePublicApiProvider = vm.a_2.a(new SwitchingProvider<PublicApi>(singletonCImpl, 17));
-      this.provideAccountPreferenceServiceProvider = vm.a_2.a(new SwitchingProvider<AccountPreferenceService>(singletonCImpl, 19));
-      this.provideLoginConfigProvider = vm.a_2.a(new SwitchingProvider<LoginConfig>(singletonCImpl, 20));
-      this.provideDeepLinkDataBuilderProvider = vm.a_2.a(new SwitchingProvider<DeepLinkDataBuilder>(singletonCImpl, 21));
-      this.provideFilterConfigProvider = vm.a_2.a(new SwitchingProvider<FilterConfig>(singletonCImpl, 22));
-      this.provideUserWalletRepositoryProvider = vm.a_2.a(new SwitchingProvider<UserWalletRepository>(singletonCImpl, 23));
-      this.provideBetHistoryFilterDataHelperProvider = vm.a_2.a(new SwitchingProvider<BetHistoryFilterDataHelper>(singletonCImpl, 24));
+      this.providePublicApiProvider = DoubleCheck.provider(new SwitchingProvider<PublicApi>(singletonCImpl, 17));
+      this.provideAccountPreferenceServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountPreferenceService>(singletonCImpl, 19));
+      this.provideLoginConfigProvider = DoubleCheck.provider(new SwitchingProvider<LoginConfig>(singletonCImpl, 20));
+      this.provideDeepLinkDataBuilderProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkDataBuilder>(singletonCImpl, 21));
+      this.provideFilterConfigProvider = DoubleCheck.provider(new SwitchingProvider<FilterConfig>(singletonCImpl, 22));
+      this.provideUserWalletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserWalletRepository>(singletonCImpl, 23));
+      this.provideBetHistoryFilterDataHelperProvider = DoubleCheck.provider(new SwitchingProvider<BetHistoryFilterDataHelper>(singletonCImpl, 24));
+    }
+
+    /**
+     * Assigns the providers for ids 25 to 49. Together with initialize3 and initialize4 each
+     * id from 25 to 97 is used exactly once. A new binding needs an unused id, and the same id
+     * must be handled where SwitchingProvider picks what to build.
+     */
+    private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
+      // Each field is assigned once here and never reassigned. Replacing it later would
+      // leave earlier callers holding the old provider while new callers get the new one.
+      this.provideLoginLogoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginLogoutRepository>(singletonCImpl, 25));
+      this.provideReminderServiceProvider = DoubleCheck.provider(new SwitchingProvider<ReminderService>(singletonCImpl, 26));
+      this.provideHrSupportChatLauncherProvider = DoubleCheck.provider(new SwitchingProvider<SupportChatLauncher>(singletonCImpl, 27));
+      this.providePartnerConfigProvider = DoubleCheck.provider(new SwitchingProvider<PartnerConfig>(singletonCImpl, 28));
+      this.provideAppStateKeeperProvider = DoubleCheck.provider(new SwitchingProvider<AppStateKeeper>(singletonCImpl, 29));
+      // The ids here run 32, 31, 30 while the assignments run network service, repository,
+      // service. Keep each id with the type it is written against, and don't renumber to
+      // match the line order.
+      this.provideNotificationCenterNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationCenterNetworkService>(singletonCImpl, 32));
+      this.provideNotificationCenterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationCenterRepository>(singletonCImpl, 31));
+      this.provideNotificationCenterServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationCenterService>(singletonCImpl, 30));
+      this.provideToolbarStyleServiceProvider = DoubleCheck.provider(new SwitchingProvider<ToolbarStyleService>(singletonCImpl, 33));
+      this.provideToolbarTransformerProvider = DoubleCheck.provider(new SwitchingProvider<ToolbarTransformer>(singletonCImpl, 34));
+      this.dialogConditionsCheckerProvider = DoubleCheck.provider(new SwitchingProvider<BottomDialogConditionsChecker>(singletonCImpl, 35));
+      this.provideRedirectRegistrationHelperProvider = DoubleCheck.provider(new SwitchingProvider<RedirectRegistrationHelper>(singletonCImpl, 36));
+      this.provideThemeDayNightRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ThemeDayNightRepository>(singletonCImpl, 37));
+      this.provideBalanceMonoWalletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BalanceMonoWalletRepository>(singletonCImpl, 38));
+      // Id 40 is assigned before id 39 on the next line, the same pattern as the
+      // notification center group. Moving this line below the history repository breaks that
+      // pairing order.
+      this.provideFrontendApiProvider = DoubleCheck.provider(new SwitchingProvider<FrontendApi>(singletonCImpl, 40));
+      this.provideBalanceHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BalanceHistoryRepository>(singletonCImpl, 39));
+      // Id 42 is set before id 41, the plain repository ahead of its Rx variant. Keep the
+      // two lines together when editing.
+      this.provideRGMandatoryLimitsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RgMandatoryLimitsRepository>(singletonCImpl, 42));
+      this.provideRgMandatoryLimitsRepositoryRxProvider = DoubleCheck.provider(new SwitchingProvider<RgMandatoryLimitsRepositoryRx>(singletonCImpl, 41));
+      this.provideBalanceConfigProvider = DoubleCheck.provider(new SwitchingProvider<BalanceConfig>(singletonCImpl, 43));
+      this.provideVerificationConfigProvider = DoubleCheck.provider(new SwitchingProvider<VerificationConfig>(singletonCImpl, 44));
+      this.provideBalanceMonoWalletPankeeperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BalanceMonoWalletPankeeperRepository>(singletonCImpl, 45));
+      this.provideBalanceMonoWalletCoinsPaidRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BalanceMonoWalletCoinsPaidRepository>(singletonCImpl, 46));
+      this.provideBalanceWithdrawalCardVerificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BalanceWithdrawalCardVerificationRepository>(singletonCImpl, 47));
+      this.provideKtBalanceMonoWalletPankeeperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<KtBalanceMonoWalletPankeeperRepository>(singletonCImpl, 48));
+      this.provideExtractAppContextFromStringServiceProvider = DoubleCheck.provider(new SwitchingProvider<ExtractAppContextFromStringService>(singletonCImpl, 49));
+    }
+
+    /**
+     * Continues at id 50, directly after the last id from initialize2. There must be no gap or
+     * overlap with the ranges used in initialize2 and initialize4.
+     */
+    private void initialize3(final ApplicationContextModule applicationContextModuleParam) {
+      this.provideIswApiProvider = DoubleCheck.provider(new SwitchingProvider<IswApi>(singletonCImpl, 50));
+      this.provideKippsCmsApiProvider = DoubleCheck.provider(new SwitchingProvider<KippsCmsApi>(singletonCImpl, 51));
+      this.provideCashOutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CashOutRepository>(singletonCImpl, 52));
+      this.provideObjectMapperKeeperProvider = DoubleCheck.provider(new SwitchingProvider<ObjectMapper>(singletonCImpl, 53));
+      this.provideLangManagerProvider = DoubleCheck.provider(new SwitchingProvider<LangManager>(singletonCImpl, 54));
+      this.providePlexApiProvider = DoubleCheck.provider(new SwitchingProvider<PlexApi>(singletonCImpl, 55));
+      this.provideTriggerBonusesApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TriggerBonusesApiRepository>(singletonCImpl, 56));
+      // The network service takes id 58 and is assigned before the repository with id 57.
+      // The same higher-id-first pairing recurs for the self-exclusion, bet-limit,
+      // lose-limit and payments entries.
+      this.provideDepositLimitNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<DepositLimitNetworkService>(singletonCImpl, 58));
+      this.provideDepositLimitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DepositLimitRepository>(singletonCImpl, 57));
+      this.provideBonusesAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<BonusesAnalyticsManager>(singletonCImpl, 59));
+      this.provideElroRoReminderStatusServiceProvider = DoubleCheck.provider(new SwitchingProvider<ElroRoReminderStatusService>(singletonCImpl, 60));
+      this.provideContentImageHelperProvider = DoubleCheck.provider(new SwitchingProvider<ContentImageHelper>(singletonCImpl, 61));
+      this.provideRealityCheckNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<RealityCheckNetworkService>(singletonCImpl, 62));
+      this.provideRealityCheckReportNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<RealityCheckReportNetworkService>(singletonCImpl, 63));
+      this.provideKycaidDeepLinkProcessorProvider = DoubleCheck.provider(new SwitchingProvider<KycaidDeepLinkProcessor>(singletonCImpl, 64));
+      this.provideCasinoProvidersDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CasinoProvidersDelegate>(singletonCImpl, 65));
+      this.provideAccountingApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountingApi>(singletonCImpl, 66));
+      this.providePhoneVerifyNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneVerifyNetworkService>(singletonCImpl, 67));
+      this.providePhoneConfirmNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneConfirmNetworkService>(singletonCImpl, 68));
+      this.provideShortRegistrationHelperProvider = DoubleCheck.provider(new SwitchingProvider<ShortRegistrationHelper>(singletonCImpl, 69));
+      this.provideMyProfileConfigProvider = DoubleCheck.provider(new SwitchingProvider<MyProfileConfig>(singletonCImpl, 70));
+      this.provideAdditionalInfoConfigProvider = DoubleCheck.provider(new SwitchingProvider<AdditionalInfoConfig>(singletonCImpl, 71));
+      this.provideUploadDocumentConfigProvider = DoubleCheck.provider(new SwitchingProvider<UploadDocumentConfig>(singletonCImpl, 72));
+      // Id 74 before 73, following the same pairing rule as the deposit-limit lines above.
+      this.provideElroRoNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<ElroRoNetworkService>(singletonCImpl, 74));
+      this.provideElroRoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ElroRoRepository>(singletonCImpl, 73));
+    }
+
+    /**
+     * Covers ids 75 to 97. Where the type argument is left as <>, it is inferred from the
+     * declared type of the field being assigned. Changing that field's type changes what the
+     * provider is typed as, with no edit on this line.
+     */
+    private void initialize4(final ApplicationContextModule applicationContextModuleParam) {
+      this.provideMessagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      this.provideMoneyboxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      this.provideBonusesNotificationForbidRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BonusesNotificationForbidRepository>(singletonCImpl, 77));
+      this.provideLiteModeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      this.provideLocalizationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.provideMySettingsConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      this.provideRegistrationConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      this.provideComponentsHelperProvider = DoubleCheck.provider(new SwitchingProvider<ComponentsHelper>(singletonCImpl, 82));
+      this.providePelteTroConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      // Id 85 before 84, network service first and repository second, as elsewhere in these
+      // methods.
+      this.provideBetLimitNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<BetLimitNetworkService>(singletonCImpl, 85));
+      this.provideBetLimitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BetLimitRepository>(singletonCImpl, 84));
+      // Id 87 before 86, the same order as the bet-limit pair just above.
+      this.provideLoseLimitNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.provideLoseLimitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.providePreMatchHeadGroupsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      this.provideFavoritesEditRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+      this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+      this.provideEventNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+      this.providePreMatchEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+      this.provideLiveHeadGroupsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+      this.provideTournamentEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+      // Id 96 is assigned before id 95 on the next line. Keep the payments provider ahead of
+      // the coins-paid repository provider.
+      this.providePaymentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+      this.balanceCoinsPaidRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<BalanceCoinsPaidRepositoryImpl>(singletonCImpl, 95));
+      this.triggerBonusesApiRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+    }
+
+    /**
+     * Fills fields on an instance that already exists rather than constructing one. Code in
+     * the receiver's constructor therefore runs before the manager is set. Returns the same
+     * instance it was given.
+     */
+    private ShareBetResultReceiver injectShareBetResultReceiver2(ShareBetResultReceiver instance) {
+      // Reads the provider at call time, so it must not run before the component's
+      // initialize methods have assigned this field.
+      ShareBetResultReceiver_MembersInjector.injectAnalyticEventsManager(instance, provideAnalyticsEventManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Creates a new SsidProvider.Base on every call. Only the value from
+     * sessionManagerProvider is shared between callers, so callers must not expect the same
+     * wrapper instance back.
+     */
+    public SsidProvider.Base base() {
+      return new SsidProvider.Base(sessionManagerProvider.get());
+    }
+
+    /**
+     * Each call builds its own UserConverter, so no converter state is shared between mappers
+     * returned from separate calls.
+     */
+    public UserDataMapper.Base base2() {
+      return new UserDataMapper.Base(new UserConverter());
+    }
+
+    /**
+     * Each call builds a fresh orchestrator. That includes fresh updaters from base4, base5
+     * and base6, plus new verification-log, Crashlytics and AppsFlyer updaters. Constructor
+     * argument order is positional and must match UserUpdateSideOrchestrator.Base's parameter
+     * order.
+     */
+    public UserUpdateSideOrchestrator.Base base3() {
+      return new UserUpdateSideOrchestrator.Base(new UserUpdateVerificationLog.Base(), base4(), base5(), base6(),
+          new UserUpdateCrashlytics.Base(), new UserUpdateAppsFlyer.Base());
+    }
+
+    /**
+     * A new wrapper per call. The time zone manager inside it comes from its provider, so
+     * callers may end up sharing it even though the wrapper is new.
+     */
+    public UserUpdateTimeZone.Base base4() {
+      return new UserUpdateTimeZone.Base(timeZoneManagerProvider.get());
+    }
+
+    /**
+     * A new wrapper per call around whatever oddCoefficientManagerProvider returns at that
+     * moment.
+     */
+    public UserUpdateOddCoefficient.Base base5() {
+      return new UserUpdateOddCoefficient.Base(oddCoefficientManagerProvider.get());
+    }
+
+    /**
+     * A new wrapper per call around the object userWalletUpdaterProvider returns.
+     */
+    public UserUpdateWallet.Base base6() {
+      return new UserUpdateWallet.Base(userWalletUpdaterProvider.get());
+    }
+
+    /**
+     * A new requirement object per call. The settings repository passed in is fetched from its
+     * provider each time this method runs.
+     */
+    public WithdrawalPasswordRequirement.Base base7() {
+      return new WithdrawalPasswordRequirement.Base(provideSiteSettingsKippsCmsRepositoryProvider.get());
+    }
+
+    /**
+     * Intentionally empty. HrApp gets no members injected through this path, so adding an injected
+     * field to HrApp also requires work here.
+     */
+    @Override
+    public void injectHrApp(HrApp app) {
+    }
+
+    /**
+     * Returns an empty set: no module contributes to this multibinding.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public SignUpConfig signUpConfig() {
+      // A new DefaultDisabledForPartners on every call. No sign-up configuration state is shared
+      // between callers.
+      return new SignUpConfig.DefaultDisabledForPartners();
+    }
+
+    @Override
+    public RegistrationConfigHelper registrationConfigHelper() {
+      return new RegistrationConfigHelper();
+    }
+
+    @Override
+    public WelcomePacksTransformer welcomePacksTransformer() {
+      return new WelcomePacksTransformer();
+    }
+
+    @Override
+    public TimeZoneManager timeZoneManager() {
+      return timeZoneManagerProvider.get();
+    }
+
+    @Override
+    public DepositNotificationHandler depositNotificationHandler() {
+      return depositNotificationHandlerProvider.get();
+    }
+
+    @Override
+    public LoginUserPanelTransformer loginUserPanelTransformer() {
+      // The transformer itself is rebuilt on every call. Its four dependencies are read from their
+      // fields at the moment of the call.
+      return new LoginUserPanelTransformer(provideAccountPreferenceServiceProvider.get(), provideLocalizationManagerProvider.get(), provideFirebaseRepositoryProvider.get(), provideLoginConfigProvider.get());
+    }
+
+    @Override
+    public UserWalletUpdater userWalletUpdater() {
+      return userWalletUpdaterProvider.get();
+    }
+
+    @Override
+    public void injectShareBetResultReceiver(ShareBetResultReceiver receiver) {
+      // Forwards to the overload that performs the actual member injection on the receiver.
+      injectShareBetResultReceiver2(receiver);
+    }
+
+    @Override
+    public SessionManager sessionManager() {
+      return sessionManagerProvider.get();
+    }
+
+    @Override
+    public WithdrawalPasswordRequirement withdrawalPasswordRequirement() {
+      return base7();
+    }
+
+    @Override
+    public OddCoefficientManager oddCoefficientManager() {
+      return oddCoefficientManagerProvider.get();
+    }
+
+    @Override
+    public PublicApi publicApi() {
+      return providePublicApiProvider.get();
+    }
+
+    @Override
+    public UserAuthorizedProvider userAuthorizedProvider() {
+      // A new UserAuthorizedProvider.Base on every call. Nothing set on one instance is visible to
+      // another.
+      return new UserAuthorizedProvider.Base();
+    }
+
+    @Override
+    public UserConverter userConverter() {
+      return new UserConverter();
+    }
+
+    @Override
+    public UserRepository getUserRepository() {
+      // Exposes the UserRepositoryImpl field under the UserRepository interface.
+      // bonusesRepository, bonusesActionRepository, promocodeRepository and
+      // triggerBonusDelegateImpl read the same field.
+      return userRepositoryImplProvider.get();
+    }
+
+    @Override
+    public LinkParserOrchestrator linkParser() {
+      return provideDeepLinkParserProvider.get();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      // Receives this component so the service-scoped component it builds can resolve singleton
+      // bindings through it.
+      return new ServiceCBuilder(singletonCImpl, 0);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // Receives this component for the same reason. Activity-retained components and everything
+      // below them resolve singleton bindings through this instance.
+      return new ActivityRetainedCBuilder(singletonCImpl, 0);
+    }
+
+    public UserDataSource.RetrofitDataSource retrofitDataSource() {
+      return new UserDataSource.RetrofitDataSource(base());
+    }
+
+    public RegionsAndCitiesRepository regionsAndCitiesRepository() {
+      return RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory.provideRegionsAndCitiesRepository(providePublicApiProvider.get());
+    }
+
+    public CnpRepository cnpRepository() {
+      return RepositoryModule_ProvideCnpRepositoryFactory.provideCnpRepository(providePublicApiProvider.get());
+    }
+
+    public MyBetsRepository myBetsRepository() {
+      return RepositoryModule_ProvideMyBetsRepositoryFactory.provideMyBetsRepository(provideFrontendApiProvider.get());
+    }
+
+    public MySettingsRepository mySettingsRepository() {
+      return RepositoryModule_ProvideMySettingsRepositoryFactory.provideMySettingsRepository(provideAccountingApiProvider.get(), provideAccountPreferenceServiceProvider.get(), provideFrontendApiProvider.get());
+    }
+
+    public ChangeNordaRixRepository changeNordaRixRepository() {
+      return RepositoryModule_ProvideChangeNordaRixRepositoryFactory.provideChangeNordaRixRepository(providePublicApiProvider.get());
+    }
+
+    public CreateDocumentRepository createDocumentRepository() {
+      return RepositoryModule_ProvideCreateDocumentRepositoryFactory.provideCreateDocumentRepository(provideAccountingApiProvider.get(), provideIswApiProvider.get(), provideVerificationConfigProvider.get());
+    }
+
+    public UploadDocumentRepository uploadDocumentRepository() {
+      // The Context here comes from ApplicationContextModule, so the repository gets the
+      // application context rather than an activity one.
+      return RepositoryModule_ProvideUploadDocumentRepositoryFactory.provideUploadDocumentRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideAccountingApiProvider.get());
+    }
+
+    public ProfileInfoRepository profileInfoRepository() {
+      return RepositoryModule_ProvideProfileInfoRepositoryFactory.provideProfileInfoRepository(provideAccountingApiProvider.get(), providePhoneVerifyNetworkServiceProvider.get(), providePhoneConfirmNetworkServiceProvider.get(), provideUserServiceProvider.get());
+    }
+
+    public SnippetRepository snippetRepository() {
+      return RepositoryModule_ProvideSnippetRepositoryFactory.provideSnippetRepository(provideKippsCmsApiProvider.get(), provideFirebaseRepositoryProvider.get());
+    }
+
+    public BonusesRepository bonusesRepository() {
+      // casinoGamesRepository() is called rather than read from a field. Every bonusesRepository()
+      // call therefore goes back to the casino-games factory for its own repository.
+      return RepositoryModule_ProvideBonusesRepositoryFactory.provideBonusesRepository(provideFrontendApiProvider.get(), provideKippsCmsApiProvider.get(), userRepositoryImplProvider.get(), casinoGamesRepository(), provideSiteSettingsKippsCmsRepositoryProvider.get(), provideLocalizationManagerProvider.get(), provideObjectMapperKeeperProvider.get());
+    }
+
+    public CasinoGamesRepository casinoGamesRepository() {
+      return RepositoryModule_ProvideCasinoGamesRepositoryFactory.provideCasinoGamesRepository(provideKippsCmsApiProvider.get(), providePlexApiProvider.get());
+    }
+
+    public BonusesActionRepository bonusesActionRepository() {
+      return RepositoryModule_ProvideBonusesActionRepositoryFactory.provideBonusesActionRepository(provideFrontendApiProvider.get(), userRepositoryImplProvider.get(), provideLangManagerProvider.get(), provideLocalizationManagerProvider.get(), provideObjectMapperKeeperProvider.get());
+    }
+
+    public PromocodeRepository promocodeRepository() {
+      return RepositoryModule_ProvidePromocodeRepositoryFactory.providePromocodeRepository(provideAccountingApiProvider.get(), userRepositoryImplProvider.get(), provideLocalizationManagerProvider.get());
+    }
+
+    public ValidationRepositoryImpl validationRepositoryImpl() {
+      // Each ValidationRepositoryImpl gets its own ErrorLoggerI.Base. The logger is not shared
+      // with PaySenseRepositoryImpl or LinkParserOrchestrator.Factory.
+      return new ValidationRepositoryImpl(provideAccountingApiProvider.get(), new ErrorLoggerI.Base());
+    }
+
+    public BonusesCountRepository bonusesCountRepository() {
+      return RepositoryModule_ProvideBonusesCountRepositoryFactory.provideBonusesCountRepository(provideFrontendApiProvider.get());
+    }
+
+    public BonusesDescriptionRepository bonusesDescriptionRepository() {
+      // snippetRepository() is called inline, so each descriptions repository also triggers a
+      // fresh snippet-factory call. This uses the same KippsCmsApi and FirebaseRepository fields
+      // as its caller.
+      return RepositoryModule_ProvideBonusesDescriptionRepositoryFactory.provideBonusesDescriptionRepository(provideFrontendApiProvider.get(), provideKippsCmsApiProvider.get(), timeZoneManagerProvider.get(), provideLocalizationManagerProvider.get(), snippetRepository(), provideObjectMapperKeeperProvider.get());
+    }
+
+    public CasinoCategoriesRepository casinoCategoriesRepository() {
+      return RepositoryModule_ProvideCasinoCategoriesRepositoryFactory.provideCasinoCategoriesRepository(providePlexApiProvider.get());
+    }
+
+    public CasinoProvidersRepository casinoProvidersRepository() {
+      return RepositoryModule_ProvideCasinoProvidersRepositoryFactory.provideCasinoProvidersRepository(providePlexApiProvider.get());
+    }
+
+    public FormDataRepository formDataRepository() {
+      return RepositoryModule_ProvideFormDataRepositoryFactory.provideFormDataRepository(provideAccountingApiProvider.get());
+    }
+
+    public BetHistoryRepository betHistoryRepository() {
+      return RepositoryModule_ProvideBetHistoryRepositoryFactory.provideBetHistoryRepository(provideFrontendApiProvider.get(), provideIswApiProvider.get(), provideKippsCmsApiProvider.get());
+    }
+
+    public NewPolicyRepository newPolicyRepository() {
+      return RepositoryModule_ProvideNewPolicyRepositoryFactory.provideNewPolicyRepository(provideAccountingApiProvider.get());
+    }
+
+    public TelvonexRepository telvonexRepository() {
+      return RepositoryModule_ProvideTelvonexRepositoryFactory.provideTelvonexRepository(provideAccountingApiProvider.get());
+    }
+
+    public PasswordRecoveryPhoneRepository passwordRecoveryPhoneRepository() {
+      return RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory.providePasswordRecoveryPhoneRepository(providePublicApiProvider.get());
+    }
+
+    public PasswordRecoveryEmailRepository passwordRecoveryEmailRepository() {
+      // The forgot-password repository takes no arguments. It is obtained again on every call and
+      // passed straight into the email recovery repository.
+      return RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory.providePasswordRecoveryEmailRepository(provideAccountingApiProvider.get(), RepositoryModule_ProvideForgotPasswordRepositoryFactory.provideForgotPasswordRepository());
+    }
+
+    public PaySenseRepositoryImpl paySenseRepositoryImpl() {
+      // Built with new on every call. The payments API and language manager come from their
+      // fields, and the logger is a fresh ErrorLoggerI.Base.
+      return new PaySenseRepositoryImpl(providePaymentsApiProvider.get(), provideLangManagerProvider.get(), new ErrorLoggerI.Base());
+    }
+
+    public RealityCheckRepository realityCheckRepository() {
+      return RepositoryModule_ProvideRealityCheckRepositoryFactory.provideRealityCheckRepository(provideRealityCheckNetworkServiceProvider.get(), provideRealityCheckReportNetworkServiceProvider.get());
+    }
+
+    public TriggerBonusDelegateImpl triggerBonusDelegateImpl() {
+      // The dispatcher comes from CoroutinesModule on each call rather than being held by this
+      // component. Whatever threading that method returns applies to every delegate built here.
+      return new TriggerBonusDelegateImpl(triggerBonusesApiRepositoryImplProvider.get(), userRepositoryImplProvider.get(), provideFirebaseRepositoryProvider.get(), CoroutinesModule_IoDispatcherFactory.ioDispatcher(), provideThemeDayNightRepositoryProvider.get(), provideLocalizationManagerProvider.get());
+    }
+
+    public DepositNotificationDisplayer depositNotificationDisplayer() {
+      // A new displayer per call. Only its three collaborators come from fields, so any state kept
+      // inside the displayer is not shared across calls.
+      return new DepositNotificationDisplayer(provideLocalizationManagerProvider.get(), topLevelNotificationDelegateImplProvider.get(), provideSiteSettingsKippsCmsRepositoryProvider.get());
+    }
+
+    public LinkParserOrchestrator.Factory linkParserOrchestratorFactory() {
+      // The factory is rebuilt on every call with its own logger. Code that needs the orchestrator
+      // itself should use linkParser(), which reads the field instead.
+      return new LinkParserOrchestrator.Factory(new ErrorLoggerI.Base());
+    }
+
+    /**
+     * Pairs this component with a fixed id chosen at construction. Neither the id nor the
+     * component can change afterwards, since both fields are final.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      /**
+       * get() keeps no result of its own. Every call runs the selected case again, so a case
+       * that uses `new` returns a fresh object on each call. If one shared instance is
+       * needed, it has to come from whatever holds and reuses this provider.
+       */
+      @Override
+      public T get() {
+        // Valid ids are exactly 0 through 97. The (T) casts are unchecked. An id paired
+        // with the wrong T does not fail here, but fails with a ClassCastException where
+        // the caller first uses the value. Renumbering a case changes what every provider
+        // built with that number returns.
+        switch (id) {
+          case 0:
+          return (T) ApplicationModule_ProvideAnalyticsEventManagerFactory.provideAnalyticsEventManager();
+
+          case 1:
+          // Dependencies come from three sources. The scope comes from the shared
+          // appScopeProvider. The IO dispatcher comes from a direct factory call. Three
+          // collaborators (UserLiveDataHolder.Base, UserPolicySideEffect.Base,
+          // UserStatusesUpdater.Base) are built with `new`. Because of that, each call to
+          // this case gets its own holder, side effect and status updater, even when the
+          // scope is shared.
+          return (T) new UserRepositoryImpl(singletonCImpl.retrofitDataSource(), singletonCImpl.appScopeProvider.get(), CoroutinesModule_IoDispatcherFactory.ioDispatcher(), singletonCImpl.base2(), new UserLiveDataHolder.Base(), singletonCImpl.base3(), new UserPolicySideEffect.Base(), new UserStatusesUpdater.Base()) ;
+
+          case 2:
+          return (T) new SessionManager();
+
+          case 3:
+          // The application scope runs on the default dispatcher. Work that needs IO must
+          // switch dispatchers itself, as case 1 does by taking the IO dispatcher
+          // separately.
+          return (T) CoroutinesModule_AppScopeFactory.appScope(CoroutinesModule_DefaultDispatcherFactory.defaultDispatcher());
+
+          case 4:
+          return (T) new TimeZoneManager();
+
+          case 5:
+          return (T) new OddCoefficientManager();
+
+          case 6:
+          return (T) new UserWalletUpdater();
+
+          case 7:
+          // Arguments are evaluated left to right, so the app scope, Firebase, site
+          // settings and transaction-updated providers (cases 3, 8, 9, 10) are resolved
+          // before the redirect resolver (case 13). Resolving case 13 in turn pulls cases
+          // 14, 15 and 11. A failure in any of them aborts this construction before the
+          // handler exists.
+          return (T) new DepositNotificationHandler(singletonCImpl.appScopeProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideTransactionUpdatedNetworkServiceProvider.get(), singletonCImpl.depositNotificationDisplayer(), singletonCImpl.depositRedirectResolverProvider.get());
+
+          case 8:
+          return (T) RepositoryModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository();
+
+          case 9:
+          return (T) RepositoryModule_ProvideSiteSettingsKippsCmsRepositoryFactory.provideSiteSettingsKippsCmsRepository();
+
+          case 10:
+          return (T) NetworkServiceModule_ProvideTransactionUpdatedNetworkServiceFactory.provideTransactionUpdatedNetworkService();
+
+          case 11:
+          return (T) ApplicationModule_ProvideLocalizationManagerFactory.provideLocalizationManager();
+
+          case 12:
+          return (T) new TopLevelNotificationDelegateImpl();
+
+          case 13:
+          // Needs the deep link navigator, user service and localization manager, which
+          // are cases 14, 15 and 11. This case is itself a dependency of case 7.
+          return (T) new DepositRedirectResolver(singletonCImpl.deepLinkNavigatorHelperProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 14:
+          return (T) new DeepLinkNavigatorHelper();
+
+          case 15:
+          return (T) ApplicationModule_ProvideUserServiceFactory.provideUserService();
+
+          case 16:
+          // The orchestrator factory is obtained through a component method call rather
+          // than a provider field, so it is requested again every time this case runs.
+          return (T) ApplicationModule_ProvideDeepLinkParserFactory.provideDeepLinkParser(singletonCImpl.linkParserOrchestratorFactory());
+
+          case 17:
+          // Every network API shares the single provideOkHttpClientProvider (case 18).
+          // This applies to the public, frontend, ISW, KippsCms, Plex, accounting and
+          // payments APIs (cases 17, 40, 50, 51, 55, 66, 96). A change to how case 18 is
+          // provided affects all of them at once.
+          return (T) NetworkModule_ProvidePublicApiFactory.providePublicApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 18:
+          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
+
+          case 19:
+          return (T) ApplicationModule_ProvideAccountPreferenceServiceFactory.provideAccountPreferenceService();
+
+          case 20:
+          return (T) ConfigModule_ProvideLoginConfigFactory.provideLoginConfig();
+
+          case 21:
+          return (T) ApplicationModule_ProvideDeepLinkDataBuilderFactory.provideDeepLinkDataBuilder();
+
+          case 22:
+          return (T) ConfigModule_ProvideFilterConfigFactory.provideFilterConfig();
+
+          case 23:
+          return (T) RepositoryModule_ProvideUserWalletRepositoryFactory.provideUserWalletRepository();
+
+          case 24:
+          return (T) HrApplicationModule_ProvideBetHistoryFilterDataHelperFactory.provideBetHistoryFilterDataHelper();
+
+          case 25:
+          return (T) RepositoryModule_ProvideLoginLogoutRepositoryFactory.provideLoginLogoutRepository();
+
+          case 26:
+          return (T) ApplicationModule_ProvideReminderServiceFactory.provideReminderService();
+
+          case 27:
+          return (T) HrApplicationModule_ProvideHrSupportChatLauncherFactory.provideHrSupportChatLauncher();
+
+          case 28:
+          return (T) ApplicationModule_ProvidePartnerConfigFactory.providePartnerConfig();
+
+          case 29:
+          return (T) ApplicationModule_ProvideAppStateKeeperFactory.provideAppStateKeeper();
+
+          case 30:
+          // Pulls the notification center repository (case 31), the user repository (case
+          // 1), Firebase (case 8) and the reminder service (case 26). Case 31 in turn
+          // depends on the public API and its own network service, so building this
+          // service can reach the OkHttp client.
+          return (T) ApplicationModule_ProvideNotificationCenterServiceFactory.provideNotificationCenterService(singletonCImpl.provideNotificationCenterRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideReminderServiceProvider.get());
+
+          case 31:
+          return (T) RepositoryModule_ProvideNotificationCenterRepositoryFactory.provideNotificationCenterRepository(singletonCImpl.providePublicApiProvider.get(), singletonCImpl.provideNotificationCenterNetworkServiceProvider.get());
+
+          case 32:
+          return (T) NetworkServiceModule_ProvideNotificationCenterNetworkServiceFactory.provideNotificationCenterNetworkService();
+
+          case 33:
+          return (T) ApplicationModule_ProvideToolbarStyleServiceFactory.provideToolbarStyleService();
+
+          case 34:
+          return (T) ApplicationModule_ProvideToolbarTransformerFactory.provideToolbarTransformer();
+
+          case 35:
+          return (T) ApplicationModule_DialogConditionsCheckerFactory.dialogConditionsChecker();
+
+          case 36:
+          return (T) ApplicationModule_ProvideRedirectRegistrationHelperFactory.provideRedirectRegistrationHelper();
+
+          case 37:
+          return (T) RepositoryModule_ProvideThemeDayNightRepositoryFactory.provideThemeDayNightRepository();
+
+          case 38:
+          return (T) RepositoryModule_ProvideBalanceMonoWalletRepositoryFactory.provideBalanceMonoWalletRepository();
+
+          case 39:
+          return (T) RepositoryModule_ProvideBalanceHistoryRepositoryFactory.provideBalanceHistoryRepository(singletonCImpl.provideFrontendApiProvider.get());
+
+          case 40:
+          return (T) NetworkModule_ProvideFrontendApiFactory.provideFrontendApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 41:
+          // Wraps the repository from case 42. Both receive the same localization manager
+          // provider (case 11).
+          return (T) RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory.provideRgMandatoryLimitsRepositoryRx(singletonCImpl.provideRGMandatoryLimitsRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 42:
+          // Reads the public API and localization manager. Case 41 obtains its instance of
+          // this repository through provideRGMandatoryLimitsRepositoryProvider.
+          return (T) RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory.provideRGMandatoryLimitsRepository(singletonCImpl.providePublicApiProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 43:
+          return (T) ConfigModule_ProvideBalanceConfigFactory.provideBalanceConfig();
+
+          case 44:
+          return (T) ConfigModule_ProvideVerificationConfigFactory.provideVerificationConfig();
+
+          case 45:
+          return (T) RepositoryModule_ProvideBalanceMonoWalletPankeeperRepositoryFactory.provideBalanceMonoWalletPankeeperRepository();
+
+          case 46:
+          return (T) RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory.provideBalanceMonoWalletCoinsPaidRepository();
+
+          case 47:
+          return (T) RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory.provideBalanceWithdrawalCardVerificationRepository(singletonCImpl.providePublicApiProvider.get());
+
+          case 48:
+          return (T) RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory.provideKtBalanceMonoWalletPankeeperRepository(singletonCImpl.providePublicApiProvider.get());
+
+          case 49:
+          return (T) ApplicationModule_ProvideExtractAppContextFromStringServiceFactory.provideExtractAppContextFromStringService();
+
+          case 50:
+          return (T) NetworkModule_ProvideIswApiFactory.provideIswApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 51:
+          return (T) NetworkModule_ProvideKippsCmsApiFactory.provideKippsCmsApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 52:
+          return (T) RepositoryModule_ProvideCashOutRepositoryFactory.provideCashOutRepository();
+
+          case 53:
+          return (T) ApplicationModule_ProvideObjectMapperKeeperFactory.provideObjectMapperKeeper();
+
+          case 54:
+          return (T) ApplicationModule_ProvideLangManagerFactory.provideLangManager();
+
+          case 55:
+          return (T) NetworkModule_ProvidePlexApiFactory.providePlexApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 56:
+          return (T) RepositoryModule_ProvideTriggerBonusesApiRepositoryFactory.provideTriggerBonusesApiRepository();
+
+          case 57:
+          return (T) RepositoryModule_ProvideDepositLimitRepositoryFactory.provideDepositLimitRepository(singletonCImpl.provideDepositLimitNetworkServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get());
+
+          case 58:
+          return (T) NetworkServiceModule_ProvideDepositLimitNetworkServiceFactory.provideDepositLimitNetworkService();
+
+          case 59:
+          // Depends on the analytics manager (case 0), the user repository (case 1) and
+          // the user service (case 15). The user repository is the object built in case 1,
+          // reached through its provider field.
+          return (T) ApplicationModule_ProvideBonusesAnalyticsManagerFactory.provideBonusesAnalyticsManager(singletonCImpl.provideAnalyticsEventManagerProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserServiceProvider.get());
+
+          case 60:
+          return (T) ApplicationModule_ProvideElroRoReminderStatusServiceFactory.provideElroRoReminderStatusService();
+
+          case 61:
+          return (T) ApplicationModule_ProvideContentImageHelperFactory.provideContentImageHelper();
+
+          case 62:
+          return (T) NetworkServiceModule_ProvideRealityCheckNetworkServiceFactory.provideRealityCheckNetworkService();
+
+          case 63:
+          return (T) NetworkServiceModule_ProvideRealityCheckReportNetworkServiceFactory.provideRealityCheckReportNetworkService();
+
+          case 64:
+          // Uses the same four kinds of collaborators as other user-facing cases: the user
+          // repository, the deep link data builder (case 21), the user service and the
+          // reminder service (case 26).
+          return (T) HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory.provideKycaidDeepLinkProcessor(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideReminderServiceProvider.get());
+
+          case 65:
+          // The casino providers repository comes from a component method, not a provider
+          // field, so it is requested on every call. Site settings and the day/night theme
+          // repository come from providers (cases 9 and 37).
+          return (T) ApplicationModule_ProvideCasinoProvidersDelegateFactory.provideCasinoProvidersDelegate(singletonCImpl.casinoProvidersRepository(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideThemeDayNightRepositoryProvider.get());
+
+          case 66:
+          return (T) NetworkModule_ProvideAccountingApiFactory.provideAccountingApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 67:
+          return (T) NetworkServiceModule_ProvidePhoneVerifyNetworkServiceFactory.providePhoneVerifyNetworkService();
+
+          case 68:
+          return (T) NetworkServiceModule_ProvidePhoneConfirmNetworkServiceFactory.providePhoneConfirmNetworkService();
+
+          case 69:
+          return (T) ApplicationModule_ProvideShortRegistrationHelperFactory.provideShortRegistrationHelper();
+
+          case 70:
+          return (T) ConfigModule_ProvideMyProfileConfigFactory.provideMyProfileConfig();
+
+          case 71:
+          return (T) ConfigModule_ProvideAdditionalInfoConfigFactory.provideAdditionalInfoConfig();
+
+          case 72:
+          return (T) ConfigModule_ProvideUploadDocumentConfigFactory.provideUploadDocumentConfig();
+
+          case 73:
+          return (T) RepositoryModule_ProvideElroRoRepositoryFactory.provideElroRoRepository(singletonCImpl.provideElroRoNetworkServiceProvider.get());
+
+          case 74:
+          return (T) NetworkServiceModule_ProvideElroRoNetworkServiceFactory.provideElroRoNetworkService();
+
+          case 75:
+          return (T) RepositoryModule_ProvideMessagesRepositoryFactory.provideMessagesRepository(singletonCImpl.providePublicApiProvider.get());
+
+          case 76:
+          return (T) RepositoryModule_ProvideMoneyboxRepositoryFactory.provideMoneyboxRepository(singletonCImpl.providePublicApiProvider.get());
+
+          case 77:
+          return (T) RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory.provideBonusesNotificationForbidRepository(singletonCImpl.providePublicApiProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 78:
+          return (T) ApplicationModule_ProvideLiteModeManagerFactory.provideLiteModeManager();
+
+          case 79:
+          return (T) RepositoryModule_ProvideLocalizationRepositoryFactory.provideLocalizationRepository();
+
+          case 80:
+          return (T) ConfigModule_ProvideMySettingsConfigFactory.provideMySettingsConfig();
+
+          case 81:
+          return (T) ConfigModule_ProvideRegistrationConfigFactory.provideRegistrationConfig();
+
+          case 82:
+          return (T) ApplicationModule_ProvideComponentsHelperFactory.provideComponentsHelper();
+
+          case 83:
+          return (T) ConfigModule_ProvidePelteTroConfigFactory.providePelteTroConfig();
+
+          case 84:
+          return (T) RepositoryModule_ProvideBetLimitRepositoryFactory.provideBetLimitRepository(singletonCImpl.provideBetLimitNetworkServiceProvider.get());
+
+          case 85:
+          return (T) NetworkServiceModule_ProvideBetLimitNetworkServiceFactory.provideBetLimitNetworkService();
+
+          case 86:
+          return (T) RepositoryModule_ProvideLoseLimitRepositoryFactory.provideLoseLimitRepository(singletonCImpl.provideLoseLimitNetworkServiceProvider.get());
+
+          case 87:
+          return (T) NetworkServiceModule_ProvideLoseLimitNetworkServiceFactory.provideLoseLimitNetworkService();
+
+          case 88:
+          return (T) RepositoryModule_ProvidePreMatchHeadGroupsRepositoryFactory.providePreMatchHeadGroupsRepository();
+
+          case 89:
+          return (T) RepositoryModule_ProvideFavoritesEditRepositoryFactory.provideFavoritesEditRepository();
+
+          case 90:
+          return (T) RepositoryModule_ProvideFavoritesRepositoryFactory.provideFavoritesRepository();
+
+          case 91:
+          return (T) RepositoryModule_ProvideEventNotificationRepositoryFactory.provideEventNotificationRepository();
+
+          case 92:
+          return (T) RepositoryModule_ProvidePreMatchEventsRepositoryFactory.providePreMatchEventsRepository();
+
+          case 93:
+          return (T) RepositoryModule_ProvideLiveHeadGroupsRepositoryFactory.provideLiveHeadGroupsRepository();
+
+          case 94:
+          return (T) RepositoryModule_ProvideTournamentEventsRepositoryFactory.provideTournamentEventsRepository();
+
+          case 95:
+          // Constructed directly with the payments API (case 96) instead of through a
+          // module method.
+          return (T) new BalanceCoinsPaidRepositoryImpl(singletonCImpl.providePaymentsApiProvider.get());
+
+          case 96:
+          return (T) NetworkModule_ProvidePaymentsApiFactory.providePaymentsApi(singletonCImpl.provideOkHttpClientProvider.get());
+
+          case 97:
+          // Constructed directly with the accounting API (case 66) and the time zone
+          // manager (case 4).
+          return (T) new TriggerBonusesApiRepositoryImpl(singletonCImpl.provideAccountingApiProvider.get(), singletonCImpl.timeZoneManagerProvider.get());
+
+          // Reached only for an id outside 0 through 97. The failing id is carried in the
+          // AssertionError so the bad value shows in the stack trace.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component that lives across activity configuration changes. It hands out activity component
+   * builders and a single lifecycle provider.
+   */
+  public static final class ActivityRetainedCImpl extends HrApp_HiltComponents.ActivityRetainedC {
+    /**
+     * This is assigned in initialize(), not at declaration. It stays null until the
+     * constructor has run initialize().
+     */
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    /**
+     * Self-reference passed into nested providers and builders. A field initializer runs
+     * before the constructor body, so it is already set when initialize() uses it.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      // This must be assigned before initialize(). The provider created there captures the
+      // current value of singletonCImpl, and it would capture null if the order were
+      // swapped.
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    /**
+     * savedStateHandleHolderParam is accepted here but not read by the shown body.
+     */
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // The SwitchingProvider below creates a new RetainedLifecycleImpl on every get(). The DoubleCheck
+      // wrapper stands between callers and that provider, so removing it changes which
+      // instances callers receive. Id 0 is the only case that SwitchingProvider handles.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    /**
+     * Every call returns a new builder. Builders are not cached or shared between calls.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+    }
+
+    /**
+     * This reads through the DoubleCheck-wrapped provider set in initialize(). That provider
+     * is always assigned once construction finishes.
+     */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * A single Provider class that serves several bindings. The int id chosen at construction
+     * selects what get() builds.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        // The id is not checked here. An unsupported value only fails later, when get() is
+        // first called.
+        this.id = id;
+      }
+
+      /**
+       * The cast to T is unchecked because of type erasure. If an id is paired with the
+       * wrong type parameter, nothing fails here; the error shows up as a ClassCastException
+       * where the caller uses the result.
+       */
+      @Override
+      public T get() {
+        switch (id) {
+        case 0:
+        return (T) new RetainedLifecycleImpl();
+
+        // Any id other than 0 throws, and the message carries the bad id.
+        default: throw new AssertionError(id);
+        }
+      }
+
+    }
+  }
+  /**
+   * Keeps one provider per Hilt view model and exposes them all as one map keyed by view-model
+   * class. Each provider field is read when getHiltViewModelMap runs, so every field must be
+   * assigned before that call. A field that is still null at that moment is passed to the builder
+   * as null.
+   */
+  public static final class ViewModelCImpl extends HrApp_HiltComponents.ViewModelC {
+    /**
+     * Provider fields are declared in the same alphabetical order as the map entries below.
+     * Keeping both lists sorted the same way makes an unpaired field or entry easy to spot.
+     */
+    Provider<AdditionalSecurityViewModel> additionalSecurityViewModelProvider;
+
+    Provider<BalanceDepositsFilterViewModel> balanceDepositsFilterViewModelProvider;
+
+    Provider<BalanceHistoryDepositsViewModel> balanceHistoryDepositsViewModelProvider;
+
+    Provider<BalanceHistoryWithdrawalsViewModel> balanceHistoryWithdrawalsViewModelProvider;
+
+    Provider<BalanceMonoWalletDepositViewModel> balanceMonoWalletDepositViewModelProvider;
+
+    Provider<BalanceMonoWalletViewModel> balanceMonoWalletViewModelProvider;
+
+    Provider<BalanceMonoWalletWithdrawalViewModel> balanceMonoWalletWithdrawalViewModelProvider;
+
+    Provider<BalanceWithdrawalsFilterViewModel> balanceWithdrawalsFilterViewModelProvider;
+
+    Provider<BaseReminderViewModel> baseReminderViewModelProvider;
+
+    Provider<BasketViewModel> basketViewModelProvider;
+
+    Provider<BetHistoryCasinoDetailsViewModel> betHistoryCasinoDetailsViewModelProvider;
+
+    Provider<BetHistoryCasinoViewModel> betHistoryCasinoViewModelProvider;
+
+    Provider<BetHistoryOtherViewModel> betHistoryOtherViewModelProvider;
+
+    Provider<BetHistorySportDetailsViewModel> betHistorySportDetailsViewModelProvider;
+
+    Provider<BetHistorySportFilterViewModel> betHistorySportFilterViewModelProvider;
+
+    Provider<BetHistorySportViewModel> betHistorySportViewModelProvider;
+
+    Provider<BetHistoryViewModel> betHistoryViewModelProvider;
+
+    Provider<BetHistoryVirtualViewModel> betHistoryVirtualViewModelProvider;
+
+    Provider<BonusDescriptionPreWagerViewModel> bonusDescriptionPreWagerViewModelProvider;
+
+    Provider<BonusDescriptionSharedViewModel> bonusDescriptionSharedViewModelProvider;
+
+    Provider<BonusDescriptionViewModel> bonusDescriptionViewModelProvider;
+
+    Provider<BonusRegistrationDialogViewModel> bonusRegistrationDialogViewModelProvider;
+
+    Provider<BonusesAllHistoryViewModel> bonusesAllHistoryViewModelProvider;
+
+    Provider<BonusesAllViewModel> bonusesAllViewModelProvider;
+
+    Provider<BonusesFreeSpinsViewModel> bonusesFreeSpinsViewModelProvider;
+    /**
+     * These fields are not final, so the initialize methods can fill them in after construction.
+     * Any code that reads one before its initialize method has run gets null.
+     */
+    Provider<BonusesFundsViewModel> bonusesFundsViewModelProvider;
+
+    Provider<BonusesJackpotViewModel> bonusesJackpotViewModelProvider;
+
+    Provider<BonusesRiskFreeViewModel> bonusesRiskFreeViewModelProvider;
+
+    Provider<BonusesViewModel> bonusesViewModelProvider;
+
+    Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+
+    Provider<CardMicrotransactionViewModel> cardMicrotransactionViewModelProvider;
+
+    Provider<CasinoProvidersViewModel> casinoProvidersViewModelProvider;
+
+    Provider<ChangePasscodeBiometricsViewModel> changePasscodeBiometricsViewModelProvider;
+
+    Provider<ChangePhoneViewModel> changePhoneViewModelProvider;
+
+    Provider<ChangeNordaRixViewModel> changeNordaRixViewModelProvider;
+
+    Provider<CreateDocumentViewModel> createDocumentViewModelProvider;
+
+    Provider<DepositResultQuickViewModel> depositResultQuickViewModelProvider;
+
+    Provider<DepositResultStandardViewModel> depositResultStandardViewModelProvider;
+
+    /**
+     * This is the only provider in this class wrapped by CachedProvider.of. The other view model
+     * providers here are plain SwitchingProvider instances.
+     */
+    Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider;
+
+    /**
+     * The four factory providers are numbered by declaration order, which does not match the order
+     * of their indices. factoryProvider3 takes index 79 and factoryProvider4 takes 78.
+     */
+    Provider<BalanceDepositCoinsPaidViewModel.Factory> factoryProvider;
+
+    Provider<CasinoViewModel.Factory> factoryProvider2;
+    /**
+     * Read lazily by the PaySense factory (id 78) inside create. It must be set before that
+     * factory's create is first called, or the call fails with a NullPointerException.
+     */
+    Provider<OnDepositActionHandler.Factory> factoryProvider3;
+
+    Provider<PaySenseViewModel.Factory> factoryProvider4;
+
+    Provider<HelpViewModel> helpViewModelProvider;
+
+    /**
+     * HrMyProfileViewModel and MyProfileViewModel are separate bindings with separate keys, and
+     * both are registered in the map.
+     */
+    Provider<HrMyProfileViewModel> hrMyProfileViewModelProvider;
+
+    Provider<HrVerificationViewModel> hrVerificationViewModelProvider;
+
+    Provider<MenuViewModel> menuViewModelProvider;
+
+    Provider<MessageDetailsViewModel> messageDetailsViewModelProvider;
+
+    Provider<MessagesFilterViewModel> messagesFilterViewModelProvider;
+
+    Provider<MoneyboxViewModel> moneyboxViewModelProvider;
+
+    Provider<MyBetsViewModel> myBetsViewModelProvider;
+
+    Provider<MyProfileViewModel> myProfileViewModelProvider;
+
+    Provider<MySettingsViewModel> mySettingsViewModelProvider;
+
+    Provider<NcCriticalNotificationViewModel> ncCriticalNotificationViewModelProvider;
+
+    Provider<NcMessagesViewModel> ncMessagesViewModelProvider;
+
+    Provider<NeedSetupLimitsReminderViewModel> needSetupLimitsReminderViewModelProvider;
+
+    Provider<NewPolicyViewModel> newPolicyViewModelProvider;
+
+    Provider<NotificationCenterViewModel> notificationCenterViewModelProvider;
+
+    Provider<PasswordRecoveryViewModel> passwordRecoveryViewModelProvider;
+
+    Provider<PreMatchLobbyViewModel> preMatchLobbyViewModelProvider;
+
+    Provider<ProfileInfoViewModel> profileInfoViewModelProvider;
+
+    Provider<PromocodeViewModel> promocodeViewModelProvider;
+
+    Provider<PromotionsComponentViewModel> promotionsComponentViewModelProvider;
+
+    Provider<RealityCheckLogOutViewModel> realityCheckLogOutViewModelProvider;
+
+    Provider<RealityCheckViewModel> realityCheckViewModelProvider;
+
+    Provider<PelteTroLobbyViewModel> pelteTroLobbyViewModelProvider;
+
+    Provider<MelreFenViewModel> melreFenViewModelProvider;
+
+    Provider<RgMandatoryLimitsViewModel> rgMandatoryLimitsViewModelProvider;
+
+    Provider<RoStep2ViewModel> roStep2ViewModelProvider;
+
+    Provider<ElroRoViewModel> elroRoViewModelProvider;
+
+    Provider<SetupPasscodeViewModel> setupPasscodeViewModelProvider;
+
+    Provider<SharedStateViewModel> sharedStateViewModelProvider;
+
+    Provider<TelvonexViewModel> telvonexViewModelProvider;
+
+    Provider<TinUploadViewModel> tinUploadViewModelProvider;
+
+    Provider<ToolbarAccountViewModel> toolbarAccountViewModelProvider;
+
+    Provider<TopEventPresetViewModel> topEventPresetViewModelProvider;
+
+    Provider<TopEventTournamentsViewModel> topEventTournamentsViewModelProvider;
+
+    Provider<UploadDocumentViewModel> uploadDocumentViewModelProvider;
+
+    Provider<VerificationViewModel> verificationViewModelProvider;
+
+    Provider<VerifyPasscodeBiometricsViewModel> verifyPasscodeBiometricsViewModelProvider;
+
+    /**
+     * This is the component itself, passed to every SwitchingProvider so a provider can reach back
+     * into this instance, for example to call amountValidator() or bannersDelegate().
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * Owning singleton component. Application-wide dependencies are pulled from its providers at
+     * the moment each view model is built, not cached here.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * This is the same object passed to the constructor. It is not copied, so state written
+     * through it is visible to anyone else holding that handle.
+     */
+    private final SavedStateHandle savedStateHandle;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      // All three fields are assigned before any initialize call. The providers built there
+      // take singletonCImpl, activityRetainedCImpl and viewModelCImpl as arguments, and they
+      // would receive null if these assignments came later.
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      // The initialize calls run in a fixed sequence, and all of them receive the same
+      // handle and lifecycle arguments.
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
+      initialize4(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    // Static accessor for the component's saved state handle.
+    public static SavedStateHandle getSavedStateHandle(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
+    }
+
+    /**
+     * Ids are handed out in field order, starting at 0 and reaching 24 in this method. Each id
+     * must be unique and must match the SwitchingProvider case that builds the named type.
+     * Reusing or shifting a number would make a field return a different type than its
+     * declaration. Unlike the retained component's lifecycle provider, none of these is
+     * wrapped in DoubleCheck, so every get() goes straight to SwitchingProvider.
+     */
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // The savedStateHandleParam and viewModelLifecycleParam parameters are not read in
+      // this method's body. The providers reach component state through the three references
+      // passed to them instead.
+      this.additionalSecurityViewModelProvider = new SwitchingProvider<AdditionalSecurityViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.balanceDepositsFilterViewModelProvider = new SwitchingProvider<BalanceDepositsFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.balanceHistoryDepositsViewModelProvider = new SwitchingProvider<BalanceHistoryDepositsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.balanceHistoryWithdrawalsViewModelProvider = new SwitchingProvider<BalanceHistoryWithdrawalsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.balanceMonoWalletDepositViewModelProvider = new SwitchingProvider<BalanceMonoWalletDepositViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.balanceMonoWalletViewModelProvider = new SwitchingProvider<BalanceMonoWalletViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.balanceMonoWalletWithdrawalViewModelProvider = new SwitchingProvider<BalanceMonoWalletWithdrawalViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.balanceWithdrawalsFilterViewModelProvider = new SwitchingProvider<BalanceWithdrawalsFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.baseReminderViewModelProvider = new SwitchingProvider<BaseReminderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.basketViewModelProvider = new SwitchingProvider<BasketViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.betHistoryCasinoDetailsViewModelProvider = new SwitchingProvider<BetHistoryCasinoDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.betHistoryCasinoViewModelProvider = new SwitchingProvider<BetHistoryCasinoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.betHistoryOtherViewModelProvider = new SwitchingProvider<BetHistoryOtherViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.betHistorySportDetailsViewModelProvider = new SwitchingProvider<BetHistorySportDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.betHistorySportFilterViewModelProvider = new SwitchingProvider<BetHistorySportFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.betHistorySportViewModelProvider = new SwitchingProvider<BetHistorySportViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.betHistoryViewModelProvider = new SwitchingProvider<BetHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.betHistoryVirtualViewModelProvider = new SwitchingProvider<BetHistoryVirtualViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.bonusDescriptionPreWagerViewModelProvider = new SwitchingProvider<BonusDescriptionPreWagerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.bonusDescriptionSharedViewModelProvider = new SwitchingProvider<BonusDescriptionSharedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.bonusDescriptionViewModelProvider = new SwitchingProvider<BonusDescriptionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.bonusRegistrationDialogViewModelProvider = new SwitchingProvider<BonusRegistrationDialogViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.bonusesAllHistoryViewModelProvider = new SwitchingProvider<BonusesAllHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.bonusesAllViewModelProvider = new SwitchingProvider<BonusesAllViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.bonusesFreeSpinsViewModelProvider = new SwitchingProvider<BonusesFreeSpinsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    /**
+     * Assigns indices 25 to 49, one per field, in the same order as the field declarations. The
+     * three arguments are identical on every line, so the trailing number alone tells one provider
+     * from another. Moving a number to a different field changes what that field yields.
+     */
+    private void initialize2(
+        final SavedStateHandle savedStateHandle,
+        final ViewModelLifecycle consumer
+    ) {
+      this.bonusesFundsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.bonusesJackpotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.bonusesRiskFreeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.bonusesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.bottomNavigationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.cardMicrotransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.casinoProvidersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.changePasscodeBiometricsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.changePhoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.changeNordaRixViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.createDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.depositResultQuickViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.depositResultStandardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.hrMyProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.hrVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.menuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.messageDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.messagesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.moneyboxViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.myBetsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.myProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.mySettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.ncCriticalNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.ncMessagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+    }
+
+    /**
+     * Continues the numbering from 50 to 74, so no index is shared with initialize2 or
+     * initialize4.
+     */
+    private void initialize3(
+        final SavedStateHandle savedStateHandle,
+        final ViewModelLifecycle consumer
+    ) {
+      this.needSetupLimitsReminderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.newPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.notificationCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.passwordRecoveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.preMatchLobbyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      // Index 56 is assigned here, one line before index 55. Keep each number on its own field
+      // when reordering these lines, because the line order here does not follow the numbers.
+      this.diiaWarningMessageHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56));
+      // Takes index 55 even though it sits below the index 56 line. The numbers follow field
+      // identity, not line position.
+      this.profileInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.promocodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.promotionsComponentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.realityCheckLogOutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.realityCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.pelteTroLobbyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.melreFenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.rgMandatoryLimitsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.roStep2ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.elroRoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.setupPasscodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.sharedStateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.telvonexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.tinUploadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.toolbarAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.topEventPresetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.topEventTournamentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.verificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+    }
+
+    /**
+     * Finishes the numbering at 75 to 79, right after initialize3 stops at 74.
+     */
+    private void initialize4(
+        final SavedStateHandle savedStateHandle,
+        final ViewModelLifecycle consumer
+    ) {
+      this.verifyPasscodeBiometricsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      // Unlike the view model providers, each factory provider is passed through CoefTypeMapper.of
+      // instead of being stored as a bare SwitchingProvider.
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77));
+      // Index 79 goes to factoryProvider3 and 78 to factoryProvider4, the reverse of their field
+      // order. Swapping these numbers swaps what the two fields yield.
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78));
+    }
+
+    /**
+     * Builds a new AmountValidator on every call, so callers never share an instance through this
+     * method. The localization manager is read from the singleton provider at call time.
+     */
+    public AmountValidator amountValidator() {
+      return new AmountValidator(singletonCImpl.provideLocalizationManagerProvider.get());
+    }
+
+    /**
+     * Reads five singleton providers on each call and passes them in this order. The order is
+     * positional in the factory method, so a reordering here must match its parameter list.
+     */
+    public BalanceMonoWalletPsItemTransformer balanceMonoWalletPsItemTransformer() {
+      return TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory.provideBalanceMonoWalletPsItemTransformer(singletonCImpl.provideBalanceMonoWalletRepositoryProvider.get(), singletonCImpl.provideThemeDayNightRepositoryProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideBalanceConfigProvider.get());
+    }
+
+    public BannersDelegate bannersDelegate() {
+      // The component config repository comes from a direct static factory call, not from a
+      // provider held by singletonCImpl. Each call here therefore gets whatever that factory
+      // method returns at that moment. The other three arguments come from shared singleton
+      // providers.
+      return DelegateModule_ProvideBannersDelegateFactory.provideBannersDelegate(RepositoryModule_ProvideComponentConfigRepositoryFactory.provideComponentConfigRepository(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideThemeDayNightRepositoryProvider.get(), singletonCImpl.provideExtractAppContextFromStringServiceProvider.get());
+    }
+
+    /**
+     * Returns a new ChangePhonePasswordRequirement.Base on every call. Its only dependency is the
+     * Firebase repository taken from the singleton provider.
+     */
+    public ChangePhonePasswordRequirement.Base base() {
+      return new ChangePhonePasswordRequirement.Base(singletonCImpl.provideFirebaseRepositoryProvider.get());
+    }
+
+    /**
+     * Returns a new CancelReasonHelper per call, built from the localization manager and the CMS
+     * site settings repository. The argument order must follow the constructor.
+     */
+    public CancelReasonHelper cancelReasonHelper() {
+      return new CancelReasonHelper(singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get());
+    }
+
+    /**
+     * Resolves the cash-out repository and the analytics event manager from singleton providers on
+     * each call before handing both to the module's factory method.
+     */
+    public CashOutDelegate cashOutDelegate() {
+      return DelegateModule_ProvideCashOutDelegateFactory.provideCashOutDelegate(singletonCImpl.provideCashOutRepositoryProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get());
+    }
+
+    public CasinoCategoriesDelegate casinoCategoriesDelegate() {
+      return DelegateModule_ProvideCasinoCategoriesDelegateFactory.provideCasinoCategoriesDelegate(singletonCImpl.casinoCategoriesRepository(), singletonCImpl.provideLocalizationManagerProvider.get());
+    }
+
+    public CasinoGamesDelegate casinoGamesDelegate() {
+      return DelegateModule_ProvideCasinoGamesDelegateFactory.provideCasinoGamesDelegate(singletonCImpl.casinoGamesRepository());
+    }
+
+    /**
+     * Each call makes a new validator and a new EmailPatternValidator. Only the localization
+     * manager comes from the singleton provider.
+     */
+    public ChangeNordaRixFieldsValidator changeNordaRixFieldsValidator() {
+      return new ChangeNordaRixFieldsValidator(singletonCImpl.provideLocalizationManagerProvider.get(), new EmailPatternValidator());
+    }
+
+    /**
+     * Each call returns a new use case that wraps the singleton component's validation repository.
+     */
+    public CheckValidPhoneUseCase checkValidPhoneUseCase() {
+      return new CheckValidPhoneUseCase(singletonCImpl.validationRepositoryImpl());
+    }
+
+    public DeeplinkDelegate deeplinkDelegate() {
+      return DelegateModule_ProvideDeeplinkDelegateFactory.provideDeeplinkDelegate(singletonCImpl.provideExtractAppContextFromStringServiceProvider.get());
+    }
+
+    public FbUploadDocumentTransformer fbUploadDocumentTransformer() {
+      // The upload document config and the localization manager both come from singleton
+      // providers, so they are not rebuilt here.
+      return TransformerModule_ProvideUploadDocumentTransformerFactory.provideUploadDocumentTransformer(singletonCImpl.provideUploadDocumentConfigProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+    }
+
+    /**
+     * Each call reads the three factory providers again and builds a new map. Keys are the lazy
+     * class key name strings, each followed by its ViewModel's factory. To add a ViewModel, add a
+     * key/value pair and raise the count of 3 passed to newMapBuilder, which must equal the
+     * number of pairs.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      String lazyClassKeyName = BalanceDepositCoinsPaidViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName; Object value = factoryProvider.get();
+      String lazyClassKeyName1 = CasinoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName; Object value1 = factoryProvider2.get();
+      String lazyClassKeyName2 = PaySenseViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName; Object value2 = factoryProvider4.get();
+      Map<String, Object> map = MapBuilder.<String, Object>newMapBuilder(3).put(lazyClassKeyName, value).put(lazyClassKeyName1, value1).put(lazyClassKeyName2, value2).build();
+      return LazyClassKeyMap.of(map);
+    }
+
+    /**
+     * Builds a new map on every call, because a new builder is created each time. Providers are
+     * stored, not invoked, so building the map constructs no view model. Each view model is
+     * created only when its own provider is used.
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      // The expected size 75 must equal the number of put calls below, which is 75 today. Adding
+      // or removing a view model means changing the literal and the put list together.
+      // The builder is a raw type, so the compiler does not check that a provider's view-model
+      // type matches the key it is stored under. Each key must be paired by hand with the provider
+      // field of the same view model.
+      MapBuilder builder = MapBuilder.newMapBuilder(75);
+      // Keys are the lazyClassKeyName constants rather than Class literals, so filling the map
+      // names no view-model class directly. Entries are sorted by view-model name, and every key
+      // appears exactly once. A new binding goes in its sorted place.
+      builder.put(AdditionalSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          additionalSecurityViewModelProvider);
+      builder.put(BalanceDepositsFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceDepositsFilterViewModelProvider);
+      builder.put(BalanceHistoryDepositsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceHistoryDepositsViewModelProvider);
+      builder.put(BalanceHistoryWithdrawalsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceHistoryWithdrawalsViewModelProvider);
+      builder.put(BalanceMonoWalletDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceMonoWalletDepositViewModelProvider);
+      builder.put(BalanceMonoWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceMonoWalletViewModelProvider);
+      builder.put(BalanceMonoWalletWithdrawalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceMonoWalletWithdrawalViewModelProvider);
+      builder.put(BalanceWithdrawalsFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          balanceWithdrawalsFilterViewModelProvider);
+      builder.put(BaseReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          baseReminderViewModelProvider);
+      builder.put(BasketViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, basketViewModelProvider);
+      builder.put(BetHistoryCasinoDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistoryCasinoDetailsViewModelProvider);
+      builder.put(BetHistoryCasinoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistoryCasinoViewModelProvider);
+      builder.put(BetHistoryOtherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistoryOtherViewModelProvider);
+      builder.put(BetHistorySportDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistorySportDetailsViewModelProvider);
+      builder.put(BetHistorySportFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistorySportFilterViewModelProvider);
+      builder.put(BetHistorySportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistorySportViewModelProvider);
+      // Sorting is by plain character order. BetHistorySportViewModel comes before
+      // BetHistoryViewModel because 'S' precedes 'V'.
+      builder.put(BetHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistoryViewModelProvider);
+      builder.put(BetHistoryVirtualViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          betHistoryVirtualViewModelProvider);
+      builder.put(BonusDescriptionPreWagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusDescriptionPreWagerViewModelProvider);
+      builder.put(BonusDescriptionSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusDescriptionSharedViewModelProvider);
+      builder.put(BonusDescriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusDescriptionViewModelProvider);
+      builder.put(BonusRegistrationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusRegistrationDialogViewModelProvider);
+      builder.put(BonusesAllHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusesAllHistoryViewModelProvider);
+      builder.put(BonusesAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusesAllViewModelProvider);
+      builder.put(BonusesFreeSpinsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusesFreeSpinsViewModelProvider);
+      builder.put(BonusesFundsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusesFundsViewModelProvider);
+      builder.put(BonusesJackpotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusesJackpotViewModelProvider);
+      builder.put(BonusesRiskFreeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bonusesRiskFreeViewModelProvider);
+      // BonusesViewModel follows BonusesRiskFreeViewModel for the same reason: 'R' precedes 'V'.
+      builder.put(BonusesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bonusesViewModelProvider);
+      builder.put(BottomNavigationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          bottomNavigationViewModelProvider);
+      builder.put(CardMicrotransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          cardMicrotransactionViewModelProvider);
+      builder.put(CasinoProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          casinoProvidersViewModelProvider);
+      builder.put(ChangePasscodeBiometricsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          changePasscodeBiometricsViewModelProvider);
+      builder.put(ChangePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          changePhoneViewModelProvider);
+      builder.put(ChangeNordaRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          changeNordaRixViewModelProvider);
+      builder.put(CreateDocumentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          createDocumentViewModelProvider);
+      builder.put(DepositResultQuickViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          depositResultQuickViewModelProvider);
+      builder.put(DepositResultStandardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          depositResultStandardViewModelProvider);
+      builder.put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, helpViewModelProvider);
+      builder.put(HrMyProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          hrMyProfileViewModelProvider);
+      builder.put(HrVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          hrVerificationViewModelProvider);
+      builder.put(MenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, menuViewModelProvider);
+      builder.put(MessageDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          messageDetailsViewModelProvider);
+      builder.put(MessagesFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          messagesFilterViewModelProvider);
+      builder.put(MoneyboxViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, moneyboxViewModelProvider);
+      builder.put(MyBetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myBetsViewModelProvider);
+      builder.put(MyProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          myProfileViewModelProvider);
+      builder.put(MySettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          mySettingsViewModelProvider);
+      builder.put(NcCriticalNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          ncCriticalNotificationViewModelProvider);
+      builder.put(NcMessagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          ncMessagesViewModelProvider);
+      builder.put(NeedSetupLimitsReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          needSetupLimitsReminderViewModelProvider);
+      builder.put(NewPolicyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          newPolicyViewModelProvider);
+      builder.put(NotificationCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          notificationCenterViewModelProvider);
+      builder.put(PasswordRecoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          passwordRecoveryViewModelProvider);
+      builder.put(PreMatchLobbyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          preMatchLobbyViewModelProvider);
+      builder.put(ProfileInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          profileInfoViewModelProvider);
+      builder.put(PromocodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          promocodeViewModelProvider);
+      builder.put(PromotionsComponentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          promotionsComponentViewModelProvider);
+      // RealityCheckLogOutViewModel sorts before RealityCheckViewModel because 'L' precedes 'V' at
+      // the first differing character.
+      builder.put(RealityCheckLogOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          realityCheckLogOutViewModelProvider);
+      builder.put(RealityCheckViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          realityCheckViewModelProvider);
+      builder.put(PelteTroLobbyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          pelteTroLobbyViewModelProvider);
+      // MelreFenViewModel follows PelteTroLobbyViewModel because the second characters
+      // compare 'e' before 'g'.
+      builder.put(MelreFenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, melreFenViewModelProvider);
+      builder.put(RgMandatoryLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          rgMandatoryLimitsViewModelProvider);
+      builder.put(RoStep2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roStep2ViewModelProvider);
+      builder.put(ElroRoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          elroRoViewModelProvider);
+      builder.put(SetupPasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          setupPasscodeViewModelProvider);
+      builder.put(SharedStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          sharedStateViewModelProvider);
+      builder.put(TelvonexViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, telvonexViewModelProvider);
+      builder.put(TinUploadViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          tinUploadViewModelProvider);
+      builder.put(ToolbarAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          toolbarAccountViewModelProvider);
+      builder.put(TopEventPresetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          topEventPresetViewModelProvider);
+      builder.put(TopEventTournamentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          topEventTournamentsViewModelProvider);
+      builder.put(UploadDocumentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          uploadDocumentViewModelProvider);
+      builder.put(VerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          verificationViewModelProvider);
+      builder.put(VerifyPasscodeBiometricsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+          verifyPasscodeBiometricsViewModelProvider);
+      // All 75 entries have been added at this point. The size given to the builder and the check
+      // above both describe this finished set.
+      Map builtMap = builder.build();
+      // Keys are class names; the factory resolves them to classes lazily.
+      return LazyClassKeyMap.of(builtMap);
+    }
+
+    /**
+     * Each call builds a new transformer and nothing is cached here, so a caller that needs one
+     * shared instance must keep it itself.
+     */
+    public MySettingsTransformer mySettingsTransformer() {
+      return TransformerModule_ProvideMySettingsTransformerFactory.provideMySettingsTransformer(singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideRegistrationConfigProvider.get());
+    }
+
+    public PaySenseInitializer paySenseInitializer() {
+      return new PaySenseInitializer(singletonCImpl.provideLocalizationManagerProvider.get());
+    }
+
+    public RealityCheckLogOutReminderDelegate realityCheckLogOutReminderDelegate() {
+      // The repository comes from a direct method call on the singleton component rather than from
+      // one of its provider fields.
+      return DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory.provideRealityCheckReminderStatusDelegate(singletonCImpl.realityCheckRepository());
+    }
+
+    public ShareBetDelegate shareBetDelegate() {
+      return DelegateModule_ProvideShareBetDelegateFactory.provideShareBetDelegate(singletonCImpl.providePartnerConfigProvider.get(), singletonCImpl.oddCoefficientManagerProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get());
+    }
+
+    public UploadDocumentDelegate uploadDocumentDelegate() {
+      return DelegateModule_ProvideUploadDocumentDelegateFactory.provideUploadDocumentDelegate(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUploadDocumentConfigProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+    }
+
+    public VerificationMethodBuilder verificationMethodBuilder() {
+      // Reads diiaWarningMessageHelperProvider at call time, so the field must be assigned before
+      // this method runs or the call throws NullPointerException.
+      return new VerificationMethodBuilder(singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), diiaWarningMessageHelperProvider.get());
+    }
+
+    /**
+     * One provider class serves many bindings. Instances differ only by id, which avoids a
+     * separate Provider2 class per view model or factory. Every get() call runs the constructor
+     * again, so the binding itself caches nothing.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Source of the app-scoped providers. Its provideXProvider.get() calls run inside get(), so
+       * they are resolved per construction.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      /**
+       * Source of the per-view-model helpers, such as deeplinkDelegate(), cashOutDelegate() and
+       * the saved state handle, used by the cases below.
+       */
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Fixed at construction and never changed, so a given provider instance always builds the
+       * same type.
+       */
+      private final int id;
+
+      /**
+       * Holds references to all three components so a binding from any of their scopes can be
+       * resolved later.
+       */
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      // Builds the view model or assisted factory bound to this provider's id.
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // The id picks which binding this provider serves, so each id must match the type the
+        // caller asks for. A mismatch is not caught here: the unchecked (T) cast passes, and a
+        // ClassCastException surfaces later at the caller. Ids run from 0 to 79 with no gaps.
+        switch (id) {
+          case 0: // com.brirolix.kotlin.menu.myprofile.additionalsecurity.AdditionalSecurityViewModel
+          return (T) new AdditionalSecurityViewModel(singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get());
+
+          case 1: // com.brirolix.kotlin.menu.balance.history.filter.deposits.BalanceDepositsFilterViewModel
+          return (T) new BalanceDepositsFilterViewModel(singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideBalanceMonoWalletRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFilterConfigProvider.get());
+
+          case 2: // com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsViewModel
+          // The application context is fetched through ContextProvider.provideContext on the
+          // singleton's context module, so it is never tied to an Activity's lifetime.
+          return (T) new BalanceHistoryDepositsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideBalanceHistoryRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), DelegateModule_ProvideExtendedSnackBarDelegateFactory.provideExtendedSnackBarDelegate());
+
+          case 3: // com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsViewModel
+          // cancelReasonHelper() is resolved per view model through viewModelCImpl, unlike the
+          // repositories, which come from app-wide providers.
+          return (T) new BalanceHistoryWithdrawalsViewModel(viewModelCImpl.cancelReasonHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideBalanceHistoryRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), DelegateModule_ProvideExtendedSnackBarDelegateFactory.provideExtendedSnackBarDelegate());
+
+          case 4: // com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel
+          return (T) new BalanceMonoWalletDepositViewModel(singletonCImpl.provideRgMandatoryLimitsRepositoryRxProvider.get(), viewModelCImpl.balanceMonoWalletPsItemTransformer());
+
+          case 5: // com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel
+          return (T) new BalanceMonoWalletViewModel(singletonCImpl.provideRgMandatoryLimitsRepositoryRxProvider.get());
+
+          case 6: // com.brirolix.favbet3.menu.balance.withdrawal.BalanceMonoWalletWithdrawalViewModel
+          // The long argument list must match the BalanceMonoWalletWithdrawalViewModel constructor
+          // order. The helpers and transformers come from static module methods and are obtained
+          // anew for each view model, while the repositories come from singleton providers.
+          return (T) new BalanceMonoWalletWithdrawalViewModel(singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), viewModelCImpl.balanceMonoWalletPsItemTransformer(), singletonCImpl.provideBalanceMonoWalletRepositoryProvider.get(), singletonCImpl.provideBalanceMonoWalletPankeeperRepositoryProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.providePartnerConfigProvider.get(), HelperModule_ProvidePankeeperErrorHelperFactory.providePankeeperErrorHelper(), HelperModule_ProvideBalanceHelperFactory.provideBalanceHelper(), HelperModule_ProvideBalanceMonoWalletProcessHelperFactory.provideBalanceMonoWalletProcessHelper(), HelperModule_ProvideMonoWalletHelperFactory.provideMonoWalletHelper(), TransformerModule_ProvideBalanceMonoWalletBankCardDropdownTransformerFactory.provideBalanceMonoWalletBankCardDropdownTransformer(), TransformerModule_ProvideTaxesUaWithdrawalCalculateTransformerFactory.provideTaxesUaWithdrawalCalculateTransformer(), HelperModule_ProvideBalanceMonoWalletMinMaxAmountHelperFactory.provideBalanceMonoWalletMinMaxAmountHelper(), TransformerModule_ProvideBalanceMonoWalletTaxTransformerFactory.provideBalanceMonoWalletTaxTransformer(), HelperModule_ProvideBalanceMonoWalletCommonHelperFactory.provideBalanceMonoWalletCommonHelper(), HelperModule_ProvideBalanceMonoWalletBankCardValidatorFactory.provideBalanceMonoWalletBankCardValidator(), HelperModule_ProvideObjectMapperKeeperFactory.provideObjectMapperKeeper(), singletonCImpl.provideBalanceMonoWalletCoinsPaidRepositoryProvider.get(), TransformerModule_ProvideBalanceMonoWalletWithdrawalTransformerFactory.provideBalanceMonoWalletWithdrawalTransformer(), singletonCImpl.provideBalanceWithdrawalCardVerificationRepositoryProvider.get(), singletonCImpl.provideKtBalanceMonoWalletPankeeperRepositoryProvider.get());
+
+          case 7: // com.brirolix.kotlin.menu.balance.history.filter.withdrawals.BalanceWithdrawalsFilterViewModel
+          return (T) new BalanceWithdrawalsFilterViewModel(singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideBalanceMonoWalletRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFilterConfigProvider.get());
+
+          case 8: // com.brirolix.kotlin.presentation.reminderdialog.BaseReminderViewModel
+          return (T) new BaseReminderViewModel(viewModelCImpl.deeplinkDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.userRepositoryImplProvider.get());
+
+          case 9: // com.brirolix.favbet3.common.basket.BasketViewModel
+          // Built through BasketViewModel_Factory.newInstance rather than a direct constructor
+          // call. Changes to BasketViewModel's constructor have to be reflected in that factory.
+          return (T) BasketViewModel_Factory.newInstance(singletonCImpl.provideVerificationConfigProvider.get());
+
+          case 10: // com.brirolix.kotlin.bethistory.casino.details.viewmodel.BetHistoryCasinoDetailsViewModel
+          // getSavedStateHandle gives this view model the state handle belonging to the current
+          // view model component, so any restored navigation arguments are read from there.
+          return (T) new BetHistoryCasinoDetailsViewModel(singletonCImpl.betHistoryRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 11: // com.brirolix.kotlin.bethistory.casino.viewmodel.BetHistoryCasinoViewModel
+          return (T) new BetHistoryCasinoViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.betHistoryRepository(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 12: // com.brirolix.kotlin.bethistory.other.BetHistoryOtherViewModel
+          return (T) new BetHistoryOtherViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.betHistoryRepository(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 13: // com.brirolix.kotlin.bethistory.sport.details.viewmodel.BetHistorySportDetailsViewModel
+          return (T) new BetHistorySportDetailsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.betHistoryRepository(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.oddCoefficientManagerProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), viewModelCImpl.cashOutDelegate(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.shareBetDelegate(), singletonCImpl.provideFirebaseRepositoryProvider.get());
+
+          case 14: // com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel
+          return (T) new BetHistorySportFilterViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.provideBetHistoryFilterDataHelperProvider.get());
+
+          case 15: // com.brirolix.kotlin.bethistory.sport.viewmodel.BetHistorySportViewModel
+          return (T) new BetHistorySportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.betHistoryRepository(), singletonCImpl.oddCoefficientManagerProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideBetHistoryFilterDataHelperProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), viewModelCImpl.cashOutDelegate(), viewModelCImpl.shareBetDelegate(), singletonCImpl.provideFirebaseRepositoryProvider.get());
+
+          case 16: // com.brirolix.kotlin.bethistory.root.BetHistoryViewModel
+          // Takes a single dependency. The component config repository comes from a static module
+          // method, not a singleton provider.
+          return (T) new BetHistoryViewModel(RepositoryModule_ProvideComponentConfigRepositoryFactory.provideComponentConfigRepository());
+
+          case 17: // com.brirolix.kotlin.bethistory.virtual.BetHistoryVirtualViewModel
+          return (T) new BetHistoryVirtualViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.betHistoryRepository(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 18: // com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionPreWagerViewModel
+          return (T) new BonusDescriptionPreWagerViewModel(singletonCImpl.bonusesDescriptionRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.casinoGamesRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 19: // com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionSharedViewModel
+          return (T) new BonusDescriptionSharedViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.provideElroRoReminderStatusServiceProvider.get(), singletonCImpl.provideExtractAppContextFromStringServiceProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 20: // com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionViewModel
+          return (T) new BonusDescriptionViewModel(singletonCImpl.bonusesDescriptionRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 21: // com.brirolix.kotlin.registration.bonus.BonusRegistrationDialogViewModel
+          return (T) new BonusRegistrationDialogViewModel(singletonCImpl.provideAnalyticsEventManagerProvider.get());
+
+          case 22: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllHistoryViewModel
+          return (T) new BonusesAllHistoryViewModel(singletonCImpl.bonusesRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 23: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesAllViewModel
+          return (T) new BonusesAllViewModel(singletonCImpl.bonusesRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.casinoGamesRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 24: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFreeSpinsViewModel
+          return (T) new BonusesFreeSpinsViewModel(singletonCImpl.bonusesRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 25: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesFundsViewModel
+          return (T) new BonusesFundsViewModel(singletonCImpl.bonusesRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.casinoGamesRepository(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 26: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesJackpotViewModel
+          return (T) new BonusesJackpotViewModel(singletonCImpl.bonusesRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 27: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.BonusesRiskFreeViewModel
+          return (T) new BonusesRiskFreeViewModel(singletonCImpl.bonusesRepository(), singletonCImpl.bonusesActionRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideTriggerBonusesApiRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get());
+
+          case 28: // com.brirolix.kotlin.menu.bonuses.root.BonusesViewModel
+          return (T) new BonusesViewModel(RepositoryModule_ProvideComponentConfigRepositoryFactory.provideComponentConfigRepository(), singletonCImpl.bonusesCountRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.provideElroRoReminderStatusServiceProvider.get(), singletonCImpl.provideContentImageHelperProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideBonusesAnalyticsManagerProvider.get(), singletonCImpl.provideReminderServiceProvider.get());
+
+          case 29: // com.brirolix.kotlin.navigation.viewmodel.BottomNavigationViewModel
+          // The jalvedor repository and outcome transformer come from static module methods and are
+          // called afresh for each BottomNavigationViewModel.
+          return (T) new BottomNavigationViewModel(RepositoryModule_ProvideJalvedorRepositoryFactory.provideJalvedorRepository(), TransformerModule_ProvideOutcomeDetailsTransformerFactory.provideOutcomeDetailsTransformer(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), viewModelCImpl.realityCheckLogOutReminderDelegate(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.topLevelNotificationDelegateImplProvider.get(), singletonCImpl.provideKycaidDeepLinkProcessorProvider.get());
+
+          case 30: // com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction.CardMicrotransactionViewModel
+          return (T) new CardMicrotransactionViewModel(singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideKtBalanceMonoWalletPankeeperRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), HelperModule_ProvidePankeeperErrorHelperFactory.providePankeeperErrorHelper(), singletonCImpl.sessionManagerProvider.get(), DelegateModule_ProvideToastMessageDelegateFactory.provideToastMessageDelegate(), singletonCImpl.provideBalanceConfigProvider.get());
+
+          case 31: // com.brirolix.kotlin.casino.ui.providers.CasinoProvidersViewModel
+          return (T) new CasinoProvidersViewModel(DelegateModule_ProvideNavigatorDelegateFactory.provideNavigatorDelegate(), singletonCImpl.provideCasinoProvidersDelegateProvider.get());
+
+          case 32: // com.brirolix.kotlin.additionalsecurity.ui.change.ChangePasscodeBiometricsViewModel
+          return (T) new ChangePasscodeBiometricsViewModel(singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 33: // com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneViewModel
+          // Takes only viewModelCImpl.base(), so all of its other dependencies are reached through
+          // that object.
+          return (T) new ChangePhoneViewModel(viewModelCImpl.base());
+
+          case 34: // com.brirolix.kotlin.change_restricted_email.view_model.ChangeNordaRixViewModel
+          return (T) new ChangeNordaRixViewModel(singletonCImpl.changeNordaRixRepository(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLoginLogoutRepositoryProvider.get(), viewModelCImpl.changeNordaRixFieldsValidator());
+
+          case 35: // com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel
+          return (T) new CreateDocumentViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.formDataRepository(), singletonCImpl.createDocumentRepository(), singletonCImpl.profileInfoRepository(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideLangManagerProvider.get());
+
+          case 36: // com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.DepositResultQuickViewModel
+          return (T) new DepositResultQuickViewModel(singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideExtractAppContextFromStringServiceProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), viewModelCImpl.deeplinkDelegate(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 37: // com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.DepositResultStandardViewModel
+          return (T) new DepositResultStandardViewModel(RepositoryModule_ProvideComponentConfigRepositoryFactory.provideComponentConfigRepository(), singletonCImpl.provideThemeDayNightRepositoryProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideExtractAppContextFromStringServiceProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), viewModelCImpl.deeplinkDelegate(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 38: // com.brirolix.kotlin.menu.help.HelpViewModel
+          return (T) new HelpViewModel(RepositoryModule_ProvideComponentConfigRepositoryFactory.provideComponentConfigRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 39: // com.brirolix.kotlin.menu.myprofile.HrMyProfileViewModel
+          return (T) new HrMyProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideShortRegistrationHelperProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideMyProfileConfigProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideAccountPreferenceServiceProvider.get());
+
+          case 40: // com.brirolix.kotlin.verification.HrVerificationViewModel
+          return (T) new HrVerificationViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.formDataRepository(), singletonCImpl.uploadDocumentRepository(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideAdditionalInfoConfigProvider.get(), singletonCImpl.provideShortRegistrationHelperProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), viewModelCImpl.uploadDocumentDelegate(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideLangManagerProvider.get(), singletonCImpl.profileInfoRepository(), singletonCImpl.provideReminderServiceProvider.get());
+
+          case 41: // com.brirolix.favbet3.menu.MenuViewModel
+          return (T) new MenuViewModel(singletonCImpl.provideElroRoRepositoryProvider.get(), singletonCImpl.provideNotificationCenterServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get());
+
+          case 42: // com.brirolix.kotlin.messages.details.viewmodel.MessageDetailsViewModel
+          return (T) new MessageDetailsViewModel(singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideMessagesRepositoryProvider.get(), singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideExtractAppContextFromStringServiceProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 43: // com.brirolix.kotlin.messages.filter.viewmodel.MessagesFilterViewModel
+          return (T) new MessagesFilterViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate());
+
+          case 44: // com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel
+          return (T) new MoneyboxViewModel(singletonCImpl.provideMoneyboxRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.provideBonusesNotificationForbidRepositoryProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 45: // com.brirolix.kotlin.betslips.mybets.MyBetsViewModel
+          return (T) new MyBetsViewModel(singletonCImpl.myBetsRepository(), singletonCImpl.provideLoginLogoutRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.oddCoefficientManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), viewModelCImpl.cashOutDelegate(), viewModelCImpl.shareBetDelegate(), singletonCImpl.provideFirebaseRepositoryProvider.get());
+
+          case 46: // com.brirolix.kotlin.menu.myprofile.MyProfileViewModel
+          return (T) new MyProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideShortRegistrationHelperProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideMyProfileConfigProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideAccountPreferenceServiceProvider.get());
+
+          case 47: // com.brirolix.kotlin.menu.mysettings.MySettingsViewModel
+          return (T) new MySettingsViewModel(singletonCImpl.provideLangManagerProvider.get(), singletonCImpl.provideLiteModeManagerProvider.get(), singletonCImpl.provideLocalizationRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), singletonCImpl.provideThemeDayNightRepositoryProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.mySettingsRepository(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), singletonCImpl.provideMySettingsConfigProvider.get(), singletonCImpl.timeZoneManagerProvider.get(), singletonCImpl.oddCoefficientManagerProvider.get(), singletonCImpl.provideAccountPreferenceServiceProvider.get(), viewModelCImpl.mySettingsTransformer(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 48: // com.brirolix.kotlin.messages.nc.critical.NcCriticalNotificationViewModel
+          // The notification center service is app-scoped, while the deeplink delegate is obtained
+          // per view model.
+          return (T) new NcCriticalNotificationViewModel(singletonCImpl.provideNotificationCenterServiceProvider.get(), viewModelCImpl.deeplinkDelegate());
+
+          case 49: // com.brirolix.kotlin.messages.viewmodel.NcMessagesViewModel
+          return (T) new NcMessagesViewModel(singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.provideMessagesRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get());
+
+          case 50: // com.brirolix.kotlin.menu.peltetro.mandatory.reminder.NeedSetupLimitsReminderViewModel
+          return (T) new NeedSetupLimitsReminderViewModel(singletonCImpl.provideReminderServiceProvider.get());
+
+          case 51: // com.brirolix.kotlin.policy.NewPolicyViewModel
+          return (T) new NewPolicyViewModel(singletonCImpl.newPolicyRepository(), singletonCImpl.userRepositoryImplProvider.get(), viewModelCImpl.deeplinkDelegate(), singletonCImpl.snippetRepository(), singletonCImpl.provideLangManagerProvider.get());
+
+          case 52: // com.brirolix.kotlin.messages.nc.NotificationCenterViewModel
+          return (T) new NotificationCenterViewModel(singletonCImpl.provideNotificationCenterRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), viewModelCImpl.deeplinkDelegate());
+
+          case 53: // com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewModel
+          return (T) new PasswordRecoveryViewModel(singletonCImpl.passwordRecoveryEmailRepository(), singletonCImpl.passwordRecoveryPhoneRepository(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.formDataRepository(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate());
+
+          case 54: // com.brirolix.favbet3.velderio.prematch.PreMatchLobbyViewModel
+          return (T) new PreMatchLobbyViewModel(singletonCImpl.provideVerificationConfigProvider.get());
+
+          case 55: // com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel
+          // The DiiaWarningMessageHelper comes through
+          // viewModelCImpl.diiaWarningMessageHelperProvider rather than being built inline, so
+          // this case depends on id 56 staying bound to that field.
+          return (T) new ProfileInfoViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideLangManagerProvider.get(), singletonCImpl.profileInfoRepository(), viewModelCImpl.checkValidPhoneUseCase(), singletonCImpl.formDataRepository(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.uploadDocumentRepository(), singletonCImpl.provideAdditionalInfoConfigProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), viewModelCImpl.uploadDocumentDelegate(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideReminderServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), viewModelCImpl.diiaWarningMessageHelperProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), viewModelCImpl.verificationMethodBuilder());
+
+          case 56: // com.brirolix.kotlin.menu.myprofile.info.verification.DiiaWarningMessageHelper
+          // Not a view model: this id backs the diiaWarningMessageHelperProvider field, and id 55
+          // reads it. Renumbering this case means updating every place that hands out id 56.
+          return (T) new DiiaWarningMessageHelper(singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 57: // com.brirolix.kotlin.menu.bonuses.tabs.viewmodel.PromocodeViewModel
+          return (T) new PromocodeViewModel(singletonCImpl.promocodeRepository());
+
+          case 58: // com.brirolix.favbet3.menu.promotions.PromotionsComponentViewModel
+          return (T) new PromotionsComponentViewModel(singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), TransformerModule_ProvideJavascriptMessagesTransformerFactory.provideJavascriptMessagesTransformer(), singletonCImpl.provideComponentsHelperProvider.get());
+
+          case 59: // com.brirolix.kotlin.menu.peltetro.reality.reminder.RealityCheckLogOutViewModel
+          return (T) new RealityCheckLogOutViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideLoginLogoutRepositoryProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), singletonCImpl.providePelteTroConfigProvider.get(), viewModelCImpl.deeplinkDelegate());
+
+          case 60: // com.brirolix.kotlin.menu.peltetro.reality.RealityCheckViewModel
+          return (T) new RealityCheckViewModel(singletonCImpl.realityCheckRepository(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.providePelteTroConfigProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 61: // com.brirolix.kotlin.menu.peltetro.lobby.PelteTroLobbyViewModel
+          return (T) new PelteTroLobbyViewModel(singletonCImpl.providePelteTroConfigProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get());
+
+          case 62: // com.brirolix.kotlin.menu.peltetro.limits.MelreFenViewModel
+          return (T) new MelreFenViewModel(singletonCImpl.provideDepositLimitRepositoryProvider.get(), singletonCImpl.provideBetLimitRepositoryProvider.get(), singletonCImpl.provideLoseLimitRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 63: // com.brirolix.kotlin.menu.peltetro.mandatory.RgMandatoryLimitsViewModel
+          return (T) new RgMandatoryLimitsViewModel(singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideRGMandatoryLimitsRepositoryProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), singletonCImpl.provideFirebaseRepositoryProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), viewModelCImpl.deeplinkDelegate(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideReminderServiceProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 64: // com.brirolix.favbet3.registration.partners.ro.step2.RoStep2ViewModel
+          return (T) new RoStep2ViewModel(singletonCImpl.cnpRepository(), singletonCImpl.regionsAndCitiesRepository(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get());
+
+          case 65: // com.brirolix.kotlin.menu.peltetro.elroro.ElroRoViewModel
+          return (T) new ElroRoViewModel(singletonCImpl.provideElroRoRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideLoginLogoutRepositoryProvider.get(), singletonCImpl.providePelteTroConfigProvider.get(), singletonCImpl.provideDeepLinkDataBuilderProvider.get(), DelegateModule_ProvideBottomSheetDelegateFactory.provideBottomSheetDelegate(), viewModelCImpl.deeplinkDelegate(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 66: // com.brirolix.kotlin.additionalsecurity.ui.setup.SetupPasscodeViewModel
+          return (T) new SetupPasscodeViewModel(singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 67: // com.brirolix.kotlin.core.SharedStateViewModel
+          // No dependencies. It is still routed through this provider so it is created the same
+          // way as the other view models.
+          return (T) new SharedStateViewModel();
+
+          case 68: // com.brirolix.kotlin.telvonex.viewmodel.TelvonexViewModel
+          return (T) new TelvonexViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideSiteSettingsKippsCmsRepositoryProvider.get(), singletonCImpl.telvonexRepository(), singletonCImpl.provideReminderServiceProvider.get(), singletonCImpl.provideAccountPreferenceServiceProvider.get());
+
+          case 69: // com.brirolix.kotlin.verification.document.tin.TinUploadViewModel
+          return (T) new TinUploadViewModel(singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.uploadDocumentRepository(), viewModelCImpl.fbUploadDocumentTransformer());
+
+          case 70: // com.brirolix.favbet3.common.toolbar.ToolbarAccountViewModel
+          return (T) new ToolbarAccountViewModel(singletonCImpl.provideNotificationCenterServiceProvider.get());
+
+          case 71: // com.brirolix.favbet3.velderio.prematch.preset.TopEventPresetViewModel
+          // Parameter order mirrors the TopEventPresetViewModel constructor. Reordering the
+          // repositories would compile but wire the wrong instance wherever two share a type.
+          return (T) new TopEventPresetViewModel(singletonCImpl.providePreMatchHeadGroupsRepositoryProvider.get(), singletonCImpl.provideFavoritesEditRepositoryProvider.get(), singletonCImpl.provideFavoritesRepositoryProvider.get(), singletonCImpl.provideEventNotificationRepositoryProvider.get(), singletonCImpl.providePreMatchEventsRepositoryProvider.get(), singletonCImpl.provideLiveHeadGroupsRepositoryProvider.get(), TransformerModule_ProvideFavoriteEventsTransformerFactory.provideFavoriteEventsTransformer(), ApplicationModule_ProvidePatchEventLineServiceFactory.providePatchEventLineService(), singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 72: // com.brirolix.favbet3.velderio.prematch.tournaments.topevent.TopEventTournamentsViewModel
+          // The argument order must track the TopEventTournamentsViewModel constructor exactly,
+          // because several parameters share repository types and a swap would still compile.
+          return (T) new TopEventTournamentsViewModel(singletonCImpl.provideTournamentEventsRepositoryProvider.get(), singletonCImpl.providePreMatchHeadGroupsRepositoryProvider.get(), singletonCImpl.provideFavoritesEditRepositoryProvider.get(), singletonCImpl.provideFavoritesRepositoryProvider.get(), singletonCImpl.provideEventNotificationRepositoryProvider.get(), singletonCImpl.providePreMatchHeadGroupsRepositoryProvider.get(), TransformerModule_ProvideFavoriteEventsTransformerFactory.provideFavoriteEventsTransformer(), ApplicationModule_ProvidePatchEventLineServiceFactory.providePatchEventLineService(), singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.provideAnalyticsEventManagerProvider.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+          case 73: // com.brirolix.kotlin.verification.document.upload.UploadDocumentViewModel
+          return (T) new UploadDocumentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.uploadDocumentRepository(), viewModelCImpl.fbUploadDocumentTransformer(), singletonCImpl.provideUploadDocumentConfigProvider.get(), viewModelCImpl.uploadDocumentDelegate(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate(), viewModelCImpl.deeplinkDelegate());
+
+          case 74: // com.brirolix.kotlin.verification.VerificationViewModel
+          return (T) new VerificationViewModel(singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.formDataRepository(), singletonCImpl.uploadDocumentRepository(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideVerificationConfigProvider.get(), singletonCImpl.provideAdditionalInfoConfigProvider.get(), singletonCImpl.provideShortRegistrationHelperProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), viewModelCImpl.uploadDocumentDelegate(), singletonCImpl.provideLangManagerProvider.get(), singletonCImpl.profileInfoRepository(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 75: // com.brirolix.kotlin.additionalsecurity.ui.verify.VerifyPasscodeBiometricsViewModel
+          return (T) new VerifyPasscodeBiometricsViewModel(singletonCImpl.provideAccountPreferenceServiceProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), DelegateModule_ProvideSnackBarDelegateFactory.provideSnackBarDelegate());
+
+          case 76: // com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.BalanceDepositCoinsPaidViewModel.Factory
+          // Assisted factory: the caller supplies the BalanceMonoWalletPsItemViewData at create
+          // time. The factory object itself holds no state, so one instance can create any number
+          // of view models.
+          return (T) new BalanceDepositCoinsPaidViewModel.Factory() {
+            @Override
+            public BalanceDepositCoinsPaidViewModel create(
+                BalanceMonoWalletPsItemViewData data) {
+              // Here the context is read straight from the application context module field rather
+              // than through ContextProvider.provideContext as the other cases do. It then passes
+              // through HeadGroupListMapper.checkNotNull before it reaches the constructor.
+              Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+              Preconditions.checkNotNull(context);
+              // Everything except data is resolved on each create call. That includes a fresh
+              // ErrorLoggerI.Base and whatever the dispatcher factories return, so two view models
+              // made from this factory never share the logger instance.
+              return new BalanceDepositCoinsPaidViewModel(data, singletonCImpl.balanceCoinsPaidRepositoryImplProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), context, HelperModule_ProvideMonoWalletHelperFactory.provideMonoWalletHelper(), singletonCImpl.providePartnerConfigProvider.get(), CoroutinesModule_MainDispatcherFactory.mainDispatcher(), new ErrorLoggerI.Base(), CoroutinesModule_IoDispatcherFactory.ioDispatcher(), singletonCImpl.triggerBonusDelegateImpl());
+            }
+          };
+
+          case 77: // com.brirolix.kotlin.casino.ui.root.CasinoViewModel.Factory
+          // Assisted factory: the NativeScreen argument is known only to the caller, so it is
+          // passed last to the constructor while all other dependencies come from the components.
+          return (T) new CasinoViewModel.Factory() {
+            @Override
+            public CasinoViewModel create(NativeScreen screen) {
+              // The delegates are fetched from viewModelCImpl on every create call, so each
+              // CasinoViewModel gets whatever those methods return at that moment.
+              return new CasinoViewModel(RepositoryModule_ProvideComponentConfigRepositoryFactory.provideComponentConfigRepository(), viewModelCImpl.deeplinkDelegate(), DelegateModule_ProvideNavigatorDelegateFactory.provideNavigatorDelegate(), viewModelCImpl.bannersDelegate(), viewModelCImpl.casinoCategoriesDelegate(), singletonCImpl.provideCasinoProvidersDelegateProvider.get(), viewModelCImpl.casinoGamesDelegate(), screen);
+            }
+          };
+
+          case 78: // com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseViewModel.Factory
+          // Assisted factory keyed on the payment item data. The deposit action handler factory it
+          // needs is obtained through factoryProvider3 rather than built inline.
+          return (T) new PaySenseViewModel.Factory() {
+            @Override
+            public PaySenseViewModel create(BalanceMonoWalletPsItemViewData data) {
+              // factoryProvider3 is read each time create runs, not when this factory object is
+              // built, so that field must be assigned before any PaySenseViewModel is created. Its
+              // get() yields an OnDepositActionHandler.Factory, which is what id 79 builds.
+              return new PaySenseViewModel(data, CoroutinesModule_MainDispatcherFactory.mainDispatcher(), CoroutinesModule_IoDispatcherFactory.ioDispatcher(), new ErrorLoggerI.Base(), viewModelCImpl.factoryProvider3.get(), viewModelCImpl.paySenseInitializer(), viewModelCImpl.amountValidator(), singletonCImpl.triggerBonusDelegateImpl());
+            }
+          };
+
+          case 79: // com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.action_handle.OnDepositActionHandler.Factory
+          // Assisted factory for the action handler. The ActionHandlerContext is supplied by
+          // whoever calls create, typically a PaySenseViewModel that received this factory through
+          // factoryProvider3.
+          return (T) new OnDepositActionHandler.Factory() {
+            @Override
+            public OnDepositActionHandler create(ActionHandlerContext context) {
+              // The repository comes from paySenseRepositoryImpl() on each call, while the
+              // localization manager and notification handler come from singleton providers.
+              return new OnDepositActionHandler(context, singletonCImpl.paySenseRepositoryImpl(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.depositNotificationHandlerProvider.get());
+            }
+          };
+
+          // An id outside 0..79 is a wiring error, not a runtime condition, so it fails hard with
+          // the id as the message instead of returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component for a single Android Service. It keeps a back-reference to the singleton
+   * component.
+   */
+  public static final class ServiceCImpl extends HrApp_HiltComponents.ServiceC {
+    private final ServiceCImpl serviceCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      // Only the singleton reference is kept. The Service argument is not stored in any
+      // field.
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+
+  }
+  /**
+   * Component for one activity. Each inject override below only forwards to its injectX2
+   * counterpart, so the members an activity receives are set there.
+   */
+  public static final class ActivityCImpl extends HrApp_HiltComponents.ActivityC {
+
+    Provider<Factory> factoryProvider;
+
+    Provider<com.brirolix.kotlin.bethistory.other.filter.Factory> factoryProvider2;
+
+    Provider<com.brirolix.kotlin.bethistory.virtual.filter.Factory> factoryProvider3;
+
+    Provider<com.brirolix.kotlin.menu.bonuses.filters.Factory> factoryProvider4;
+
+    Provider<com.brirolix.kotlin.menu.bonuses.filters.history.Factory> factoryProvider5;
+
+    Provider<ActionDeepLinkHandler.Factory> factoryProvider6;
+
+    /**
+     * Field initializers run before the constructor body, so this is already set when
+     * initialize() passes it to every SwitchingProvider.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      // Both parent components must be assigned before initialize(), because every provider
+      // built there captures them.
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(activityParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      // The six providers differ only in the trailing index 0 to 5. Changing or repeating an
+      // index changes which factory that field yields, so keep each index matched to its
+      // field and accessor.
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, activityCImpl, 0));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, activityCImpl, 1));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, activityCImpl, 2));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, activityCImpl, 3));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, activityCImpl, 4));
+      this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, activityCImpl, 5));
+    }
+
+    /**
+     * Members are set in place on the given activity, and the same object is returned. Each
+     * value is fetched with get() when this runs, not when the component is built.
+     */
+    private BottomNavigationActivity injectBottomNavigationActivity2(
+        BottomNavigationActivity instance) {
+      BottomNavigationActivity_MembersInjector.injectPartnerConfig(instance,
+          singletonCImpl.providePartnerConfigProvider.get());
+      // This repository comes from a static factory call on every injection, not from a
+      // stored singleton provider.
+      BottomNavigationActivity_MembersInjector.injectCriticalErrorRepository(instance,
+          RepositoryModule_ProvideCriticalErrorRepositoryFactory.provideCriticalErrorRepository());
+      BottomNavigationActivity_MembersInjector.injectAppStateKeeper(instance,
+          singletonCImpl.provideAppStateKeeperProvider.get());
+      BottomNavigationActivity_MembersInjector.injectLocalizationManager(instance,
+          singletonCImpl.provideLocalizationManagerProvider.get());
+      // This is the only injection here that uses an activity-level provider. The other
+      // values come from singletonCImpl.
+      BottomNavigationActivity_MembersInjector.injectActionDeepLinkHandlerFactory(instance,
+          factoryProvider6.get());
+      BottomNavigationActivity_MembersInjector.injectDeepLinkNavigatorHelper(instance,
+          singletonCImpl.deepLinkNavigatorHelperProvider.get());
+      return instance;
+    }
+
+    private AdditionalSecurityActivity injectAdditionalSecurityActivity2(
+        AdditionalSecurityActivity instance) {
+      AdditionalSecurityActivity_MembersInjector.injectPreferencesService(instance,
+          singletonCImpl.provideAccountPreferenceServiceProvider.get());
+      AdditionalSecurityActivity_MembersInjector.injectDeepLinkDataBuilder(instance,
+          singletonCImpl.provideDeepLinkDataBuilderProvider.get());
+      return instance;
+    }
+
+    private BalanceRedirectActivity injectBalanceRedirectActivity2(
+        BalanceRedirectActivity instance) {
+      BalanceRedirectActivity_MembersInjector.injectDepositNotificationHandler(instance,
+          singletonCImpl.depositNotificationHandlerProvider.get());
+      return instance;
+    }
+
+    private ActivitySupportChat injectActivitySupportChat2(
+        ActivitySupportChat instance) {
+      ActivitySupportChat_MembersInjector.injectReminderService(instance,
+          singletonCImpl.provideReminderServiceProvider.get());
+      ActivitySupportChat_MembersInjector.injectSetChatLauncher$favbet3_release(instance,
+          singletonCImpl.provideHrSupportChatLauncherProvider.get());
+      return instance;
+    }
+
+    private CfChallengeActivity injectCfChallengeActivity2(CfChallengeActivity instance) {
+      CfChallengeActivity_MembersInjector.injectSessionManager(instance,
+          singletonCImpl.sessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * A new builder is returned on every call, so callers never share builder state.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+    }
+
+    @Override
+    public Factory betHistoryCasinoFilterViewModelFactory() {
+      return factoryProvider.get();
+    }
+
+    @Override
+    public com.brirolix.kotlin.bethistory.other.filter.Factory betHistoryOtherFilterViewModelFactory() {
+      return factoryProvider2.get();
+    }
+
+    @Override
+    public com.brirolix.kotlin.bethistory.virtual.filter.Factory betHistoryVirtualFilterViewModelFactory() {
+      return factoryProvider3.get();
+    }
+
+    @Override
+    public com.brirolix.kotlin.menu.bonuses.filters.Factory bonusesFiltersViewModelFactory() {
+      return factoryProvider4.get();
+    }
+
+    @Override
+    public com.brirolix.kotlin.menu.bonuses.filters.history.Factory bonusesHistoryFiltersViewModelFactory(
+        ) {
+      return factoryProvider5.get();
+    }
+
+    /**
+     * A new helper is built on each call from the current singleton dependencies. Unlike the
+     * filter factories, there is no stored provider for it.
+     */
+    @Override
+    public ChangeNordaRixHelper changeNordaRixHelper() {
+      return new ChangeNordaRixHelper(singletonCImpl.changeNordaRixRepository(),
+          singletonCImpl.provideLocalizationManagerProvider.get(),
+          singletonCImpl.topLevelNotificationDelegateImplProvider.get(),
+          singletonCImpl.userRepositoryImplProvider.get(),
+          singletonCImpl.provideLoginLogoutRepositoryProvider.get());
+    }
+
+    /**
+     * A new builder is created here as well, and it is paired with the key map read at the
+     * time of the call.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Map viewModelKeys = getViewModelKeys();
+      ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
+    }
+
+    // Maps the lazy class key of every Hilt view model to its key module's flag.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // The expected size 78 must equal the number of put calls below, which is 78. Adding one
+      // view model means changing it to 79, and removing one means changing it to 77.
+      // builder has the raw type, so the compiler does not check the key and value types
+      // passed to put against Map<Class<?>, Boolean>. Each pair below has to be kept right by
+      // hand.
+      MapBuilder builder = MapBuilder.newMapBuilder(78);
+      // Every entry pairs the lazyClassKeyName of one view model's LazyMapKey class with the
+      // provide() result of the same view model's KeyModule. Mixing two names in one call
+      // would file one model's value under another model's key. Each view model appears
+      // exactly once, and the entries are sorted case-sensitively by class name, which makes
+      // a missing or doubled entry easy to spot.
+      builder.put(AdditionalSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          AdditionalSecurityViewModel_HiltModules.KeyModule.provide());
+      // The Balance view models sort by the full class name, not by feature. For example,
+      // DepositCoinsPaid comes before DepositsFilter because "DepositC" sorts before
+      // "Deposits", and both come before the HistoryDeposits and MonoWallet entries.
+      builder.put(BalanceDepositCoinsPaidViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceDepositCoinsPaidViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceDepositsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceDepositsFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceHistoryDepositsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceHistoryDepositsViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceHistoryWithdrawalsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceHistoryWithdrawalsViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceMonoWalletDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceMonoWalletDepositViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceMonoWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceMonoWalletViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceMonoWalletWithdrawalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceMonoWalletWithdrawalViewModel_HiltModules.KeyModule.provide());
+      builder.put(BalanceWithdrawalsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BalanceWithdrawalsFilterViewModel_HiltModules.KeyModule.provide());
+      // BaseReminder follows the Balance entries because "Bas" sorts after "Bal". Basket
+      // follows it because "Base" sorts before "Bask".
+      builder.put(BaseReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BaseReminderViewModel_HiltModules.KeyModule.provide());
+      builder.put(BasketViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BasketViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistoryCasinoDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistoryCasinoDetailsViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistoryCasinoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistoryCasinoViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistoryOtherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistoryOtherViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistorySportDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistorySportDetailsViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistorySportFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistorySportFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistorySportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistorySportViewModel_HiltModules.KeyModule.provide());
+      // The root BetHistoryViewModel comes after the BetHistorySport entries because the
+      // names are compared at "BetHistoryS" against "BetHistoryV". It is not placed first
+      // just because its name is shorter.
+      builder.put(BetHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistoryViewModel_HiltModules.KeyModule.provide());
+      builder.put(BetHistoryVirtualViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BetHistoryVirtualViewModel_HiltModules.KeyModule.provide());
+      // The three BonusDescription view models sort by the word after "BonusDescription":
+      // PreWager, then Shared, then ViewModel. Each one has its own key, so none of them
+      // stands in for the others.
+      builder.put(BonusDescriptionPreWagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusDescriptionPreWagerViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusDescriptionSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusDescriptionSharedViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusDescriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusDescriptionViewModel_HiltModules.KeyModule.provide());
+      // BonusRegistrationDialog comes before every Bonuses entry because the order is
+      // case-sensitive. Upper-case "R" sorts before lower-case "e", so "BonusR" precedes
+      // "Bonuse". A case-insensitive sort would put it after them.
+      builder.put(BonusRegistrationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusRegistrationDialogViewModel_HiltModules.KeyModule.provide());
+      // The Bonuses tab view models sort at the word after "Bonuses": AllHistory before All,
+      // because "AllH" sorts before "AllV", then FreeSpins, Funds, Jackpot and RiskFree.
+      builder.put(BonusesAllHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesAllHistoryViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusesAllViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesAllViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusesFreeSpinsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesFreeSpinsViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusesFundsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesFundsViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusesJackpotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesJackpotViewModel_HiltModules.KeyModule.provide());
+      builder.put(BonusesRiskFreeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesRiskFreeViewModel_HiltModules.KeyModule.provide());
+      // The root BonusesViewModel sorts after RiskFree, because "BonusesR" precedes
+      // "BonusesV". BottomNavigation then follows because "Bon" sorts before "Bot".
+      builder.put(BonusesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BonusesViewModel_HiltModules.KeyModule.provide());
+      builder.put(BottomNavigationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BottomNavigationViewModel_HiltModules.KeyModule.provide());
+      // CardMicrotransaction sorts before the Casino entries because "Car" precedes "Cas".
+      // CasinoProviders comes before CasinoViewModel because "P" precedes "V".
+      builder.put(CardMicrotransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CardMicrotransactionViewModel_HiltModules.KeyModule.provide());
+      builder.put(CasinoProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CasinoProvidersViewModel_HiltModules.KeyModule.provide());
+      builder.put(CasinoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CasinoViewModel_HiltModules.KeyModule.provide());
+      // ChangePasscodeBiometrics precedes ChangePhone because "ChangePa" sorts before
+      // "ChangePh". ChangeNordaRix follows both, then CreateDocument.
+      builder.put(ChangePasscodeBiometricsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ChangePasscodeBiometricsViewModel_HiltModules.KeyModule.provide());
+      builder.put(ChangePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ChangePhoneViewModel_HiltModules.KeyModule.provide());
+      builder.put(ChangeNordaRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ChangeNordaRixViewModel_HiltModules.KeyModule.provide());
+      builder.put(CreateDocumentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CreateDocumentViewModel_HiltModules.KeyModule.provide());
+      // The two DepositResult view models differ only in the word after "DepositResult";
+      // Quick sorts before Standard. They are separate classes and need separate entries.
+      builder.put(DepositResultQuickViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          DepositResultQuickViewModel_HiltModules.KeyModule.provide());
+      builder.put(DepositResultStandardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          DepositResultStandardViewModel_HiltModules.KeyModule.provide());
+      builder.put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          HelpViewModel_HiltModules.KeyModule.provide());
+      // HrMyProfile and MyProfile are two distinct view models with two keys. Removing
+      // either entry leaves the other one registered but not the removed one. The same holds
+      // for HrVerification and Verification further down.
+      builder.put(HrMyProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          HrMyProfileViewModel_HiltModules.KeyModule.provide());
+      builder.put(HrVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          HrVerificationViewModel_HiltModules.KeyModule.provide());
+      builder.put(MenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MenuViewModel_HiltModules.KeyModule.provide());
+      // MessageDetails precedes MessagesFilter because the comparison reaches "MessageD"
+      // against "Messages", and upper-case "D" sorts before lower-case "s". This is the same
+      // case-sensitive rule as the Bonus entries.
+      builder.put(MessageDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MessageDetailsViewModel_HiltModules.KeyModule.provide());
+      builder.put(MessagesFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MessagesFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(MoneyboxViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MoneyboxViewModel_HiltModules.KeyModule.provide());
+      builder.put(MyBetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MyBetsViewModel_HiltModules.KeyModule.provide());
+      builder.put(MyProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MyProfileViewModel_HiltModules.KeyModule.provide());
+      builder.put(MySettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MySettingsViewModel_HiltModules.KeyModule.provide());
+      // The two Nc entries come before NeedSetupLimitsReminder because "Nc" sorts before
+      // "Ne". NewPolicy and NotificationCenter follow, at "New" and then "No".
+      builder.put(NcCriticalNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NcCriticalNotificationViewModel_HiltModules.KeyModule.provide());
+      builder.put(NcMessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NcMessagesViewModel_HiltModules.KeyModule.provide());
+      builder.put(NeedSetupLimitsReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NeedSetupLimitsReminderViewModel_HiltModules.KeyModule.provide());
+      builder.put(NewPolicyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NewPolicyViewModel_HiltModules.KeyModule.provide());
+      builder.put(NotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NotificationCenterViewModel_HiltModules.KeyModule.provide());
+      // PasswordRecovery precedes PaySense at "Pas" against "Pay". PreMatchLobby and
+      // ProfileInfo follow at "Pre" and then "Prof".
+      builder.put(PasswordRecoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PasswordRecoveryViewModel_HiltModules.KeyModule.provide());
+      builder.put(PaySenseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PaySenseViewModel_HiltModules.KeyModule.provide());
+      builder.put(PreMatchLobbyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PreMatchLobbyViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProfileInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProfileInfoViewModel_HiltModules.KeyModule.provide());
+      // Promocode precedes PromotionsComponent because "Promoc" sorts before "Promot". A new
+      // Promo view model goes by the first differing letter.
+      builder.put(PromocodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PromocodeViewModel_HiltModules.KeyModule.provide());
+      builder.put(PromotionsComponentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PromotionsComponentViewModel_HiltModules.KeyModule.provide());
+      // The two RealityCheck view models sort at the word after "RealityCheck", LogOut
+      // before ViewModel. PelteTroLobby follows because "Rea" sorts before "Res".
+      builder.put(RealityCheckLogOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          RealityCheckLogOutViewModel_HiltModules.KeyModule.provide());
+      builder.put(RealityCheckViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          RealityCheckViewModel_HiltModules.KeyModule.provide());
+      builder.put(PelteTroLobbyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PelteTroLobbyViewModel_HiltModules.KeyModule.provide());
+      // The Rg entries sort after PelteTroLobby because "Re" precedes "Rg", and
+      // before RoStep2 because "Rg" precedes "Ro". Within them, Limits comes before
+      // Mandatory.
+      builder.put(MelreFenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MelreFenViewModel_HiltModules.KeyModule.provide());
+      builder.put(RgMandatoryLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          RgMandatoryLimitsViewModel_HiltModules.KeyModule.provide());
+      builder.put(RoStep2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          RoStep2ViewModel_HiltModules.KeyModule.provide());
+      // The S entries follow the second letter of each name: ElroRo, SetupPasscode,
+      // SharedState and Telvonex, that is, "Sel", "Set", "Sh" and "Sm".
+      builder.put(ElroRoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ElroRoViewModel_HiltModules.KeyModule.provide());
+      builder.put(SetupPasscodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SetupPasscodeViewModel_HiltModules.KeyModule.provide());
+      builder.put(SharedStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SharedStateViewModel_HiltModules.KeyModule.provide());
+      builder.put(TelvonexViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TelvonexViewModel_HiltModules.KeyModule.provide());
+      // TinUpload comes before ToolbarAccount at "Ti" against "To". ToolbarAccount precedes
+      // the TopEvent pair because "Too" sorts before "Top".
+      builder.put(TinUploadViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TinUploadViewModel_HiltModules.KeyModule.provide());
+      builder.put(ToolbarAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ToolbarAccountViewModel_HiltModules.KeyModule.provide());
+      builder.put(TopEventPresetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TopEventPresetViewModel_HiltModules.KeyModule.provide());
+      builder.put(TopEventTournamentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TopEventTournamentsViewModel_HiltModules.KeyModule.provide());
+      builder.put(UploadDocumentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          UploadDocumentViewModel_HiltModules.KeyModule.provide());
+      // Verification precedes VerifyPasscodeBiometrics because the names part at "Verifi"
+      // against "Verify", where "i" sorts before "y".
+      builder.put(VerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          VerificationViewModel_HiltModules.KeyModule.provide());
+      builder.put(VerifyPasscodeBiometricsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          VerifyPasscodeBiometricsViewModel_HiltModules.KeyModule.provide());
+      // The result is taken from builder only after all 78 put calls. Any new entry has to be
+      // added above this line, and the size literal above has to be raised to match.
+      Map keys = builder.build();
+      // Callers receive a LazyClassKeyMap around keys rather than keys itself; it resolves the
+      // class name keys to classes lazily.
+      return LazyClassKeyMap.of(keys);
+    }
+    @Override
+    public void injectActivitySupportChat(ActivitySupportChat activitySupportChat) {
+      injectActivitySupportChat2(activitySupportChat);
+    }
+
+    @Override
+    public void injectAdditionalSecurityActivity(AdditionalSecurityActivity additionalSecurityActivity) {
+      injectAdditionalSecurityActivity2(additionalSecurityActivity);
+    }
+
+    @Override
+    public void injectBalanceRedirectActivity(BalanceRedirectActivity balanceRedirectActivity) {
+      injectBalanceRedirectActivity2(balanceRedirectActivity);
+    }
+
+    @Override
+    public void injectBottomNavigationActivity(BottomNavigationActivity bottomNavigationActivity) {
+      injectBottomNavigationActivity2(bottomNavigationActivity);
+    }
+
+    @Override
+    public void injectCfChallengeActivity(CfChallengeActivity cfChallengeActivity) {
+      injectCfChallengeActivity2(cfChallengeActivity);
+    }
+
+    /**
+     * Builds a new ShowDepositResult on every call. Its deposit notification handler comes from
+     * the application-level provider, so every instance built here gets whatever that provider
+     * hands out.
+     */
+    public ShowDepositResult showDepositResult() {
+      return new ShowDepositResult(singletonCImpl.depositNotificationHandlerProvider.get());
+    }
+
+    /**
+     * Hands this activity's component to the builder, so view components built from it resolve
+     * bindings through this activity and its ancestors.
+     */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+    }
+
+    // Builds the assisted factory selected by id.
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      /**
+       * Fixed at construction. get() switches on it each call, so it must match one of the cases
+       * below or get() throws.
+       */
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The unchecked cast depends on the caller asking for the factory type paired with this id.
+       * A mismatch shows up as a ClassCastException where the caller uses the result, not inside
+       * get(). Every call returns a new factory object that holds only the component references.
+       */
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0: // com.brirolix.kotlin.bethistory.casino.filter.viewmodel.Factory 
+          return (T) new Factory() {
+            @Override
+            public BetHistoryCasinoFilterViewModel create(String fragmentTag) {
+              // Dependencies are read from the providers when create() runs, not when the factory
+              // was built. The runtime tag goes last, matching the constructor's parameter order.
+              // Cases 1 and 2 follow the same order, with gameId in that last slot.
+              return new BetHistoryCasinoFilterViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideBetHistoryFilterDataHelperProvider.get(), fragmentTag);
+            }
+          };
+
+          case 1: // com.brirolix.kotlin.bethistory.other.filter.Factory 
+          return (T) new com.brirolix.kotlin.bethistory.other.filter.Factory() {
+            @Override
+            public BetHistoryOtherFilterViewModel create(String gameId) {
+              return new BetHistoryOtherFilterViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideBetHistoryFilterDataHelperProvider.get(), gameId);
+            }
+          };
+
+          case 2: // com.brirolix.kotlin.bethistory.virtual.filter.Factory 
+          return (T) new com.brirolix.kotlin.bethistory.virtual.filter.Factory() {
+            @Override
+            public BetHistoryVirtualFilterViewModel create(String gameId) {
+              return new BetHistoryVirtualFilterViewModel(singletonCImpl.provideFilterConfigProvider.get(), singletonCImpl.userRepositoryImplProvider.get(), singletonCImpl.provideUserWalletRepositoryProvider.get(), singletonCImpl.provideLocalizationManagerProvider.get(), singletonCImpl.provideBetHistoryFilterDataHelperProvider.get(), gameId);
+            }
+          };
+
+          case 3: // com.brirolix.kotlin.menu.bonuses.filters.Factory 
+          return (T) new com.brirolix.kotlin.menu.bonuses.filters.Factory() {
+            @Override
+            public BonusesFiltersViewModel create(BonusFiltersEntity bonusFiltersEntity) {
+              // Needs only the caller's entity, with no application-level dependencies. Case 4 has
+              // the same shape.
+              return new BonusesFiltersViewModel(bonusFiltersEntity);
+            }
+          };
+
+          case 4: // com.brirolix.kotlin.menu.bonuses.filters.history.Factory 
+          return (T) new com.brirolix.kotlin.menu.bonuses.filters.history.Factory() {
+            @Override
+            public BonusesHistoryFiltersViewModel create(BonusFiltersEntity bonusFiltersEntity) {
+              return new BonusesHistoryFiltersViewModel(bonusFiltersEntity);
+            }
+          };
+
+          case 5: // com.brirolix.kotlin.navigation.deeplinks.ActionDeepLinkHandler.Factory 
+          return (T) new ActionDeepLinkHandler.Factory() {
+            @Override
+            public ActionDeepLinkHandler create(Context context,
+                DeepLinkNavigator deepLinkNavigator) {
+              // Each handler gets a new ChangeNordaRix and a ShowDepositResult built
+              // through this activity's component. A handler created from this provider is
+              // therefore tied to the activity that owns it, even though the context and navigator
+              // come from the caller.
+              return new ActionDeepLinkHandler(context, deepLinkNavigator, new ChangeNordaRix(), activityCImpl.showDepositResult());
+            }
+          };
+
+          // An id with no case fails at once, and the AssertionError carries the offending id.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component for a single view. It keeps only the ancestor references, so everything it resolves
+   * comes from the activity, retained or application scope.
+   */
+  public static final class ViewCImpl extends HrApp_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * One instance per fragment. It holds the singleton, activity-retained and activity components
+   * it was built under, and hands all of them, plus itself, to any view builder it creates.
+   */
+  public static final class FragmentCImpl extends HrApp_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+    /**
+     * Self-reference under the same field name the other components use, so the child builder
+     * calls below can pass the full ancestor chain in one uniform argument list.
+     */
+    private final FragmentCImpl fragmentCImpl = this;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * Every injectX2 helper writes members into a fragment that already exists and returns that
+     * same instance. Values are fetched from the providers at the moment of injection, so a
+     * provider that yields new objects gives each fragment its own.
+     */
+    private AdditionalSecurityFragment injectAdditionalSecurityFragment2(
+        AdditionalSecurityFragment instance) {
+      AdditionalSecurityFragment_MembersInjector.injectDeepLinkDataBuilder(instance, singletonCImpl.provideDeepLinkDataBuilderProvider.get());
+      AdditionalSecurityFragment_MembersInjector.injectAccountPreferenceService(instance, singletonCImpl.provideAccountPreferenceServiceProvider.get());
+      return instance;
+    }
+
+    private BalanceFilterFragment injectBalanceFilterFragment2(BalanceFilterFragment instance) {
+      // The three filter fragments all receive the same filter config provider. The bet-history
+      // filter view models built in SwitchingProvider read from that provider too.
+      BalanceFilterFragment_MembersInjector.injectFilterConfig(instance, singletonCImpl.provideFilterConfigProvider.get());
+      return instance;
+    }
+
+    private BetHistoryCasinoFilterFragment injectBetHistoryCasinoFilterFragment2(
+        BetHistoryCasinoFilterFragment instance) {
+      BetHistoryCasinoFilterFragment_MembersInjector.injectFilterConfig(instance, singletonCImpl.provideFilterConfigProvider.get());
+      return instance;
+    }
+
+    private BetHistorySportFilterFragment injectBetHistorySportFilterFragment2(
+        BetHistorySportFilterFragment instance) {
+      BetHistorySportFilterFragment_MembersInjector.injectFilterConfig(instance, singletonCImpl.provideFilterConfigProvider.get());
+      return instance;
+    }
+
+    private JalveDorModalFragment injectJalveDorModalFragment2(JalveDorModalFragment instance) {
+      JalveDorModalFragment_MembersInjector.injectAnalyticEventsManager(instance, singletonCImpl.provideAnalyticsEventManagerProvider.get());
+      return instance;
+    }
+
+    private BonusDescriptionFragment injectBonusDescriptionFragment2(
+        BonusDescriptionFragment instance) {
+      BonusDescriptionFragment_MembersInjector.injectFirebaseRepository(instance, singletonCImpl.provideFirebaseRepositoryProvider.get());
+      return instance;
+    }
+
+    private BonusPreWagerDescriptionFragment injectBonusPreWagerDescriptionFragment2(
+        BonusPreWagerDescriptionFragment instance) {
+      BonusPreWagerDescriptionFragment_MembersInjector.injectDialogConditionsChecker(instance, singletonCImpl.dialogConditionsCheckerProvider.get());
+      return instance;
+    }
+
+    private BonusesHistoryFragment injectBonusesHistoryFragment2(BonusesHistoryFragment instance) {
+      BonusesHistoryFragment_MembersInjector.injectFirebaseRepository(instance, singletonCImpl.provideFirebaseRepositoryProvider.get());
+      return instance;
+    }
+
+    private CasinoGameWebViewFragment injectCasinoGameWebViewFragment2(
+        CasinoGameWebViewFragment instance) {
+      CasinoGameWebViewFragment_MembersInjector.injectNotificationCenterService(instance, singletonCImpl.provideNotificationCenterServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * The three lobby fragments share DefaultCasinoLobbyFragment_MembersInjector and get the same
+     * three members in the same order. A member added for the shared base has to be added in all
+     * three helpers (here and at 284 and 312), or one lobby is left with an unset field.
+     */
+    private CasinoLiveLobbyFragment injectCasinoLiveLobbyFragment2(CasinoLiveLobbyFragment instance) {
+      DefaultCasinoLobbyFragment_MembersInjector.injectToolbarStyleService(instance, singletonCImpl.provideToolbarStyleServiceProvider.get());
+      DefaultCasinoLobbyFragment_MembersInjector.injectToolbarTransformer(instance, singletonCImpl.provideToolbarTransformerProvider.get());
+      DefaultCasinoLobbyFragment_MembersInjector.injectPartnerConfig(instance, singletonCImpl.providePartnerConfigProvider.get());
+      return instance;
+    }
+
+    private CasinoLobbyFragment injectCasinoLobbyFragment2(CasinoLobbyFragment instance) {
+      DefaultCasinoLobbyFragment_MembersInjector.injectToolbarStyleService(instance, singletonCImpl.provideToolbarStyleServiceProvider.get());
+      DefaultCasinoLobbyFragment_MembersInjector.injectToolbarTransformer(instance, singletonCImpl.provideToolbarTransformerProvider.get());
+      DefaultCasinoLobbyFragment_MembersInjector.injectPartnerConfig(instance, singletonCImpl.providePartnerConfigProvider.get());
+      return instance;
+    }
+
+    private CasinoProvidersFragment injectCasinoProvidersFragment2(CasinoProvidersFragment instance) {
+      CasinoProvidersFragment_MembersInjector.injectToolbarStyleService(instance, singletonCImpl.provideToolbarStyleServiceProvider.get());
+      return instance;
+    }
+
+    private ChangeNordaRixFragment injectChangeNordaRixFragment2(
+        ChangeNordaRixFragment instance) {
+      ChangeNordaRixFragment_MembersInjector.injectDeepLinkDataBuilder(instance, singletonCImpl.provideDeepLinkDataBuilderProvider.get());
+      return instance;
+    }
+
+    private CreateDocumentFragment injectCreateDocumentFragment2(CreateDocumentFragment instance) {
+      // The screen provider comes from a direct static module call rather than a cached provider
+      // field. Each injection gets whatever that method returns on that call. MyProfile,
+      // ProfileInfo and SignUp are wired the same way.
+      CreateDocumentFragment_MembersInjector.injectScreenProvider(instance, ScreenModule_ProvideCreateDocumentScreenFactory.provideCreateDocumentScreen());
+      return instance;
+    }
+
+    private HelpFragment injectHelpFragment2(HelpFragment instance) {
+      HelpFragment_MembersInjector.injectRegistrationHelper(instance, singletonCImpl.provideRedirectRegistrationHelperProvider.get());
+      return instance;
+    }
+
+    private InstantCasinoLobbyFragment injectInstantCasinoLobbyFragment2(
+        InstantCasinoLobbyFragment instance) {
+      DefaultCasinoLobbyFragment_MembersInjector.injectToolbarStyleService(instance, singletonCImpl.provideToolbarStyleServiceProvider.get());
+      DefaultCasinoLobbyFragment_MembersInjector.injectToolbarTransformer(instance, singletonCImpl.provideToolbarTransformerProvider.get());
+      DefaultCasinoLobbyFragment_MembersInjector.injectPartnerConfig(instance, singletonCImpl.providePartnerConfigProvider.get());
+      return instance;
+    }
+
+    private MyProfileFragment injectMyProfileFragment2(MyProfileFragment instance) {
+      MyProfileFragment_MembersInjector.injectScreenProvider(instance, ScreenModule_ProvideMyProfileScreenFactory.provideMyProfileScreen());
+      return instance;
+    }
+
+    private NotificationCenterFragment injectNotificationCenterFragment2(
+        NotificationCenterFragment instance) {
+      NotificationCenterFragment_MembersInjector.injectNotificationCenterService(instance, singletonCImpl.provideNotificationCenterServiceProvider.get());
+      return instance;
+    }
+
+    private PasswordRecoveryFragment injectPasswordRecoveryFragment2(
+        PasswordRecoveryFragment instance) {
+      PasswordRecoveryFragment_MembersInjector.injectDeepLinkDataBuilder(instance, singletonCImpl.provideDeepLinkDataBuilderProvider.get());
+      return instance;
+    }
+
+    private ProfileInfoFragment injectProfileInfoFragment2(ProfileInfoFragment instance) {
+      ProfileInfoFragment_MembersInjector.injectScreenProvider(instance, ScreenModule_ProvideProfileInfoScreenFactory.provideProfileInfoScreen());
+      // This is the only fragment here that takes two differently sourced members: a screen from
+      // the static module call, and a notification delegate from the application component.
+      ProfileInfoFragment_MembersInjector.injectTopLevelNotificationDelegate(instance, singletonCImpl.topLevelNotificationDelegateImplProvider.get());
+      return instance;
+    }
+
+    private PelteTroLobbyFragment injectPelteTroLobbyFragment2(
+        PelteTroLobbyFragment instance) {
+      PelteTroLobbyFragment_MembersInjector.injectAnalyticEventsManager(instance, singletonCImpl.provideAnalyticsEventManagerProvider.get());
+      return instance;
+    }
+
+    private SignUpFragment injectSignUpFragment2(SignUpFragment instance) {
+      SignUpFragment_MembersInjector.injectScreenProvider(instance, ScreenModule_ProvideSignUpScreenFactory.provideSignUpScreen());
+      return instance;
+    }
+
+    private TelvonexRestrictionFragment injectTelvonexRestrictionFragment2(
+        TelvonexRestrictionFragment instance) {
+      TelvonexRestrictionFragment_MembersInjector.injectDeepLinkDataBuilder(instance, singletonCImpl.provideDeepLinkDataBuilderProvider.get());
+      // Combines the deep-link builder shared with the security, email and password-recovery
+      // fragments with a day/night theme repository that no other fragment here takes.
+      TelvonexRestrictionFragment_MembersInjector.injectThemeRepository(instance, singletonCImpl.provideThemeDayNightRepositoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the screen provider on an upload-document fragment and returns that same instance
+     * so callers can chain on it.
+     */
+    private UploadDocumentFragment injectUploadDocumentFragment2(UploadDocumentFragment fragment) {
+      // The factory is called once per injection and nothing is cached in this component.
+      // Injecting the same fragment twice calls it again and overwrites the field.
+      UploadDocumentFragment_MembersInjector.injectScreenProvider(fragment,
+          ScreenModule_ProvideUploadDocumentScreenFactory.provideUploadDocumentScreen());
+      return fragment;
+    }
+
+    /**
+     * Same pattern as the upload-document helper, but for the success screen. The provider
+     * comes from its own factory method, so the two screens never share a provider through
+     * this component.
+     */
+    private UploadDocumentSuccessFragment injectUploadDocumentSuccessFragment2(UploadDocumentSuccessFragment fragment) {
+      UploadDocumentSuccessFragment_MembersInjector.injectScreenProvider(fragment,
+          ScreenModule_ProvideUploadDocumentSuccessScreenFactory.provideUploadDocumentSuccessScreen());
+      return fragment;
+    }
+
+    /**
+     * Same pattern for the verification screen. A fragment injected here receives only the
+     * screen provider and no other member.
+     */
+    private VerificationFragment injectVerificationFragment2(VerificationFragment fragment) {
+      VerificationFragment_MembersInjector.injectScreenProvider(fragment,
+          ScreenModule_ProvideVerificationScreenFactory.provideVerificationScreen());
+      return fragment;
+    }
+
+    /**
+     * The factory returned is the host activity's own, so a fragment and its activity resolve
+     * through the same factory object.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * The public inject methods from here on override the FragmentC contract. Each one does
+     * nothing but forward to the private helper with the same name and a trailing 2.
+     */
+    @Override
+    public void injectAdditionalSecurityFragment(AdditionalSecurityFragment fragment) {
+      injectAdditionalSecurityFragment2(fragment);
+    }
+
+    @Override
+    public void injectBalanceFilterFragment(BalanceFilterFragment fragment) {
+      injectBalanceFilterFragment2(fragment);
+    }
+
+    @Override
+    public void injectBetHistoryCasinoFilterFragment(BetHistoryCasinoFilterFragment fragment) {
+      injectBetHistoryCasinoFilterFragment2(fragment);
+    }
+
+    @Override
+    public void injectBetHistorySportFilterFragment(BetHistorySportFilterFragment fragment) {
+      injectBetHistorySportFilterFragment2(fragment);
+    }
+
+    @Override
+    public void injectJalveDorModalFragment(JalveDorModalFragment fragment) {
+      injectJalveDorModalFragment2(fragment);
+    }
+
+    @Override
+    public void injectBonusDescriptionFragment(BonusDescriptionFragment fragment) {
+      injectBonusDescriptionFragment2(fragment);
+    }
+
+    @Override
+    public void injectBonusPreWagerDescriptionFragment(BonusPreWagerDescriptionFragment fragment) {
+      injectBonusPreWagerDescriptionFragment2(fragment);
+    }
+
+    @Override
+    public void injectBonusesHistoryFragment(BonusesHistoryFragment fragment) {
+      injectBonusesHistoryFragment2(fragment);
+    }
+
+    @Override
+    public void injectCasinoGameWebViewFragment(CasinoGameWebViewFragment fragment) {
+      injectCasinoGameWebViewFragment2(fragment);
+    }
+
+    @Override
+    public void injectCasinoLiveLobbyFragment(CasinoLiveLobbyFragment fragment) {
+      injectCasinoLiveLobbyFragment2(fragment);
+    }
+
+    @Override
+    public void injectCasinoLobbyFragment(CasinoLobbyFragment fragment) {
+      injectCasinoLobbyFragment2(fragment);
+    }
+
+    @Override
+    public void injectCasinoProvidersFragment(CasinoProvidersFragment fragment) {
+      injectCasinoProvidersFragment2(fragment);
+    }
+
+    @Override
+    public void injectChangeNordaRixFragment(ChangeNordaRixFragment fragment) {
+      injectChangeNordaRixFragment2(fragment);
+    }
+
+    @Override
+    public void injectCreateDocumentFragment(CreateDocumentFragment fragment) {
+      injectCreateDocumentFragment2(fragment);
+    }
+
+    @Override
+    public void injectHelpFragment(HelpFragment fragment) {
+      injectHelpFragment2(fragment);
+    }
+
+    @Override
+    public void injectInstantCasinoLobbyFragment(InstantCasinoLobbyFragment fragment) {
+      injectInstantCasinoLobbyFragment2(fragment);
+    }
+
+    @Override
+    public void injectMyProfileFragment(MyProfileFragment fragment) {
+      injectMyProfileFragment2(fragment);
+    }
+
+    @Override
+    public void injectNotificationCenterFragment(NotificationCenterFragment fragment) {
+      injectNotificationCenterFragment2(fragment);
+    }
+
+    @Override
+    public void injectPasswordRecoveryFragment(PasswordRecoveryFragment fragment) {
+      injectPasswordRecoveryFragment2(fragment);
+    }
+
+    @Override
+    public void injectProfileInfoFragment(ProfileInfoFragment fragment) {
+      injectProfileInfoFragment2(fragment);
+    }
+
+    @Override
+    public void injectPelteTroLobbyFragment(PelteTroLobbyFragment fragment) {
+      injectPelteTroLobbyFragment2(fragment);
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment fragment) {
+      injectSignUpFragment2(fragment);
+    }
+
+    @Override
+    public void injectTelvonexRestrictionFragment(TelvonexRestrictionFragment fragment) {
+      injectTelvonexRestrictionFragment2(fragment);
+    }
+
+    @Override
+    public void injectUploadDocumentFragment(UploadDocumentFragment fragment) {
+      injectUploadDocumentFragment2(fragment);
+    }
+
+    @Override
+    public void injectUploadDocumentSuccessFragment(UploadDocumentSuccessFragment fragment) {
+      injectUploadDocumentSuccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerificationFragment(VerificationFragment fragment) {
+      injectVerificationFragment2(fragment);
+    }
+
+    /**
+     * Every call returns a fresh builder. It passes this fragment component as parent, so
+     * views built through it see this fragment's scope and not a sibling's.
+     */
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * From here to the end of the class the inject bodies are empty. Calling any of them
+     * leaves the passed instance unchanged and touches no field of this component.
+     */
+    @Override
+    public void injectBalanceHistoryDepositsFragment(BalanceHistoryDepositsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBalanceHistoryWithdrawalsFragment(BalanceHistoryWithdrawalsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletBankCardAddCardDialog(BalanceMonoWalletBankCardAddCardDialog dialog) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletBankCardDeleteCardDialog(BalanceMonoWalletBankCardDeleteCardDialog dialog) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletBankCardEditCardDialog(BalanceMonoWalletBankCardEditCardDialog dialog) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletBankCardPaddingCardDialog(BalanceMonoWalletBankCardPaddingCardDialog dialog) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletDepositBaseFragment(BalanceMonoWalletDepositBaseFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletFragment(BalanceMonoWalletFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBalanceMonoWalletWithdrawalFragment(BalanceMonoWalletWithdrawalFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBetHistoryCasinoDetailsFragment(BetHistoryCasinoDetailsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBetHistoryFragment(BetHistoryFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBetHistorySportDetailsFragment(BetHistorySportDetailsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBonusRegistrationDialogFragment(BonusRegistrationDialogFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBonusesFiltersFragment(BonusesFiltersFragment fragment) {
+
+    }
+
+    @Override
+    public void injectBonusesFragment(BonusesFragment fragment) {
+
+    }
+
+    @Override
+    public void injectCardMicrotransactionDialog(CardMicrotransactionDialog dialog) {
+
+    }
+
+    @Override
+    public void injectChangePhoneFragment(ChangePhoneFragment fragment) {
+
+    }
+
+    @Override
+    public void injectDepositResultQuickFragment(DepositResultQuickFragment fragment) {
+
+    }
+
+    @Override
+    public void injectDepositResultStandardFragment(DepositResultStandardFragment fragment) {
+
+    }
+
+    @Override
+    public void injectMessagesDetailsFragment(MessagesDetailsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectMoneyboxFragment(MoneyboxFragment fragment) {
+
+    }
+
+    @Override
+    public void injectMyBetsFragment(MyBetsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectMySettingsFragment(MySettingsFragment fragment) {
+
+    }
+
+    @Override
+    public void injectNcMessagesLobbyFragment(NcMessagesLobbyFragment fragment) {
+
+    }
+
+    @Override
+    public void injectPromotionsComponentLobbyFragment(PromotionsComponentLobbyFragment fragment) {
+
+    }
+
+    @Override
+    public void injectReminderDialogFragment(ReminderDialogFragment fragment) {
+
+    }
+
+    @Override
+    public void injectReminderFragment(ReminderFragment fragment) {
+
+    }
+
+    @Override
+    public void injectMelreFenFragment(MelreFenFragment fragment) {
+
+    }
+
+    @Override
+    public void injectRgMandatoryLimitsDefaultFragment(RgMandatoryLimitsDefaultFragment fragment) {
+
+    }
+
+    @Override
+    public void injectElroRoFragment(ElroRoFragment fragment) {
+
+    }
+
+    @Override
+    public void injectStep2Fragment(Step2Fragment fragment) {
+
+    }
+
+    @Override
+    public void injectTinUploadDialog(TinUploadDialog dialog) {
+
+    }
+
+    @Override
+    public void injectTopEventPresetFragment(TopEventPresetFragment fragment) {
+
+    }
+
+    @Override
+    public void injectTopEventTournamentsFragment(TopEventTournamentsFragment fragment) {
+
+    }
+  }
+
+  /**
+   * Component for a view attached to a fragment. Its constructor only stores the four ancestor
+   * components passed to it.
+   */
+  public static final class ViewWithFragmentCImpl extends HrApp_HiltComponents.ViewWithFragmentC {
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final ActivityCImpl activityCImpl;
+    private final FragmentCImpl fragmentCImpl;
+
+    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Builder whose only parent is the singleton component. A service component built here has no
+   * reference to any activity, fragment or view component.
+   */
+  public static final class ServiceCBuilder implements HrApp_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private Service service;
+
+    // Accessor constructor; the int argument is ignored.
+    public ServiceCBuilder(SingletonCImpl singletonCImpl, int unused) {
+      this(singletonCImpl);
+    }
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // A null service fails here with NullPointerException, at the setter rather than at
+      // build. Calling the setter again replaces the earlier value.
+      this.service = Objects.requireNonNull(service);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.ServiceC build() {
+      // The field is still null if service() was never called. It is passed to Preconditions.checkBuilderRequirement
+      // together with Service.class before any component is constructed.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      // Each build call creates a new ServiceCImpl. Building twice from one builder gives
+      // two components that share the same service instance.
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * Parents are only the singleton and activity-retained components. No activity or fragment
+   * reference reaches a view-model component built here.
+   */
+  public static final class ViewModelCBuilder implements HrApp_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
+
+    // Accessor constructor; the int argument is ignored.
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        int unused) {
+      this(singletonCImpl, activityRetainedCImpl);
+    }
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // A null handle fails here with NullPointerException. The two setters may be called in
+      // either order, and a later call overwrites an earlier one.
+      this.savedStateHandle = Objects.requireNonNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.ViewModelC build() {
+      // Both the handle and the lifecycle go to Preconditions.checkBuilderRequirement before construction. Each is paired
+      // with its own class, and either one is null here if its setter was skipped.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      // Each build creates a new ViewModelCImpl. Components built from one builder share its
+      // handle and lifecycle objects.
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Builder for a view that hangs off an activity. It carries no fragment component, which is
+   * what separates it from ViewWithFragmentCBuilder.
+   */
+  public static final class ViewCBuilder implements HrApp_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final ActivityCImpl activityCImpl;
+    private View view;
+
+    // Accessor constructor; the int argument is ignored.
+    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      // A null view fails here with NullPointerException rather than at build time.
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.ViewC build() {
+      // The view field is null if view() was never called, and it is passed to Preconditions.checkBuilderRequirement with
+      // View.class before construction.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Builder for a view inside a fragment. The fragment component is fixed at construction, and
+   * only the view is supplied afterwards.
+   */
+  public static final class ViewWithFragmentCBuilder implements HrApp_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final ActivityCImpl activityCImpl;
+    private final FragmentCImpl fragmentCImpl;
+    private View view;
+
+    // Accessor constructor; the int argument is ignored.
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      // A null view fails here. Calling view() again replaces the earlier view before build.
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.ViewWithFragmentC build() {
+      // Goes through the same Preconditions.checkBuilderRequirement step with View.class as the activity-level view builder
+      // before construction.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * Builder for a fragment component. The singleton, activity-retained and activity parents are
+   * fixed at construction, while the fragment field starts out null.
+   */
+  public static final class FragmentCBuilder implements HrApp_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private final ActivityCImpl activityCImpl;
+    private Fragment fragment;
+
+    // Accessor constructor; the int argument is ignored.
+    public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
 }

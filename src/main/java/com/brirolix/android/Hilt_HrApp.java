@@ -2,16 +2,16 @@ package com.brirolix.android;
 
 import com.brirolix.favbet3.FavApp;
 
-import rm.ComponentManager;
-import rm.ComponentProvider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import sm.ApplicationContextModule;
 
-import um.GeneratedComponentManager;
 
 abstract class Hilt_HrApp extends FavApp implements GeneratedComponentManager {
 
-    private final ComponentManager componentManager = new ComponentManager(new ComponentProvider() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // Builds the singleton component with this application as its context module.
@@ -30,7 +30,7 @@ abstract class Hilt_HrApp extends FavApp implements GeneratedComponentManager {
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 

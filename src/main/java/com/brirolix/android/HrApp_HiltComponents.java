@@ -84,13 +84,33 @@ import com.brirolix.kotlin.verification.document.upload.UploadDocumentSuccessFra
 import java.util.Map;
 import java.util.Set;
 
-import mm.c_2;
-import mm.e_2;
-import mm.f_2;
-import mm.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
-import qm.b_2;
-import qm.d_2;
 
 /**
  * Holds the Hilt component types for HrApp. Parent and child scopes are linked only through the
@@ -112,7 +132,7 @@ public final class HrApp_HiltComponents {
      * its accessors resolve against singleton-scoped bindings.
      */
     public abstract static class SingletonC implements HrApp_GeneratedInjector,
-            ShareBetResultReceiver_GeneratedInjector, SLHiltBridge, nm.a_2.a_3, rm.c_2.a_2, um.a_2 {
+            ShareBetResultReceiver_GeneratedInjector, SLHiltBridge, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
         /**
          * Returned as a raw Set, so element types are not checked at this point.
@@ -125,13 +145,13 @@ public final class HrApp_HiltComponents {
          * builder an ActivityRetainedC.Builder.
          */
         @Override
-        public abstract pm.b_2 retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
         /**
          * Opens a ServiceC. That component must be given its Service through the builder before
          * build().
          */
-        public abstract pm.d_2 serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     /**
@@ -140,32 +160,32 @@ public final class HrApp_HiltComponents {
      */
     public interface ActivityRetainedCBuilderModule {
 
-        pm.b_2 bind(ActivityRetainedC.Builder builder);
+        ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
     }
 
     /**
      * Outlives individual activity instances across configuration changes, so anything held here
      * survives an activity being recreated. It is the parent of every ActivityC.
      */
-    public abstract static class ActivityRetainedC implements mm.b_2, rm.a_2.a_3, rm.c_2.c_3, um.a_2 {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         @Override
-        public abstract pm.a_2 activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         @Override
-        public abstract lm.a_2 getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
         /**
          * savedStateHandleHolder returns the builder for chaining, and build() yields the retained
          * component.
          */
-        public interface Builder extends pm.b_2 {
+        public interface Builder extends ActivityRetainedComponentBuilder {
 
             @Override
-            mm.b_2 build();
+            ActivityRetainedComponent build();
 
             @Override
-            pm.b_2 savedStateHandleHolder(rm.g_2 holder);
+            ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
         }
     }
 
@@ -174,20 +194,20 @@ public final class HrApp_HiltComponents {
      */
     public interface ServiceCBuilderModule {
 
-        pm.d_2 bind(ServiceC.Builder builder);
+        ServiceComponentBuilder bind(ServiceC.Builder builder);
     }
 
     /**
      * Per-service scope. No service injectors are listed, so no service class gets injection
      * methods from it.
      */
-    public abstract static class ServiceC implements mm.d_2, um.a_2 {
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
 
-        public interface Builder extends pm.d_2 {
+        public interface Builder extends ServiceComponentBuilder {
 
-            mm.d_2 build();
+            ServiceComponent build();
 
-            pm.d_2 service(Service service);
+            ServiceComponentBuilder service(Service service);
         }
     }
 
@@ -196,7 +216,7 @@ public final class HrApp_HiltComponents {
      */
     public interface ActivityCBuilderModule {
 
-        pm.a_2 bind(ActivityC.Builder builder);
+        ActivityComponentBuilder bind(ActivityC.Builder builder);
     }
 
     /**
@@ -215,24 +235,24 @@ public final class HrApp_HiltComponents {
             BonusesHistoryFiltersViewModelFactoryProvider,
             ActivitySupportChat_GeneratedInjector,
             BottomNavigationActivity_GeneratedInjector,
-            mm.a_2,
-            qm.a_2.a_3,
-            d_2,
-            rm.f_2.a_2,
-            um.a_2 {
+            ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            GeneratedComponent {
 
         @Override
-        public abstract pm.c_2 fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         /**
          * Both ActivityC and FragmentC declare this, so each scope supplies its own ViewModel
          * factory source.
          */
         @Override
-        public abstract qm.a_2.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         @Override
-        public abstract pm.f_2 getViewModelComponentBuilder();
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
         /**
          * Returned as a raw Map, so contents are not type-checked here.
@@ -244,15 +264,15 @@ public final class HrApp_HiltComponents {
          * Only views attached directly to the activity get ViewC. Views inside a fragment get
          * ViewWithFragmentC from FragmentC instead.
          */
-        public abstract pm.e_2 viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
 
-        public interface Builder extends pm.a_2 {
-
-            @Override
-            pm.a_2 activity(Activity activity);
+        public interface Builder extends ActivityComponentBuilder {
 
             @Override
-            mm.a_2 build();
+            ActivityComponentBuilder activity(Activity activity);
+
+            @Override
+            ActivityComponent build();
         }
 
     }
@@ -263,23 +283,23 @@ public final class HrApp_HiltComponents {
      */
     public interface ViewWithFragmentCBuilderModule {
 
-        pm.g_2 bind(ViewWithFragmentC.Builder builder);
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
     }
 
     /**
      * Child of FragmentC, so views built here see fragment, activity and singleton bindings.
      */
-    public abstract static class ViewWithFragmentC implements g_2, um.a_2 {
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
 
-        public interface Builder extends pm.g_2 {
+        public interface Builder extends ViewWithFragmentComponentBuilder {
 
-            g_2 build();
+            ViewWithFragmentComponent build();
 
             /**
              * The View passed in is bound for this component only. A new builder is needed per
              * view.
              */
-            pm.g_2 view(View view);
+            ViewWithFragmentComponentBuilder view(View view);
         }
     }
 
@@ -288,7 +308,7 @@ public final class HrApp_HiltComponents {
      */
     public interface FragmentCBuilderModule {
 
-        pm.c_2 bind(FragmentC.Builder builder);
+        FragmentComponentBuilder bind(FragmentC.Builder builder);
     }
 
     /**
@@ -355,46 +375,46 @@ public final class HrApp_HiltComponents {
             TinUploadDialog_GeneratedInjector,
             UploadDocumentFragment_GeneratedInjector,
             UploadDocumentSuccessFragment_GeneratedInjector,
-            c_2, qm.a_2.b_2,
-            um.a_2 {
-        public interface Builder extends pm.c_2 {
+            FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            GeneratedComponent {
+        public interface Builder extends FragmentComponentBuilder {
 
             @Override
-            c_2 build();
+            FragmentComponent build();
 
             /**
              * Binds the Fragment instance for this component. build() follows, returning the
              * fragment component type.
              */
             @Override
-            pm.c_2 fragment(Fragment fragment);
+            FragmentComponentBuilder fragment(Fragment fragment);
         }
 
         @Override
-        public abstract qm.a_2.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Views created inside a fragment should come from here, not from ActivityC's
         // viewComponentBuilder, to see fragment bindings.
-        public abstract pm.g_2 viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
     }
 
     /**
      * Binds ViewC.Builder to the builder type returned by viewComponentBuilder().
      */
     public interface ViewCBuilderModule {
-        pm.e_2 bind(ViewC.Builder builder);
+        ViewComponentBuilder bind(ViewC.Builder builder);
 
     }
 
     /**
      * Child of ActivityC, not FragmentC, so fragment bindings are not visible from here.
      */
-    public abstract static class ViewC implements e_2, um.a_2 {
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
 
-        public interface Builder extends pm.e_2 {
-            e_2 build();
+        public interface Builder extends ViewComponentBuilder {
+            ViewComponent build();
 
-            pm.e_2 view(View view);
+            ViewComponentBuilder view(View view);
         }
     }
 
@@ -403,14 +423,14 @@ public final class HrApp_HiltComponents {
      */
     public interface ViewModelCBuilderModule {
 
-        pm.f_2 bind(ViewModelC.Builder builder);
+        ViewModelComponentBuilder bind(ViewModelC.Builder builder);
     }
 
     /**
      * Exposes two raw maps, one keyed for ViewModels created with assisted arguments and one for
      * the rest.
      */
-    public abstract static class ViewModelC implements f_2, b_2.d_2, um.a_2 {
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Override
         public abstract Map getHiltViewModelAssistedMap();
@@ -422,16 +442,16 @@ public final class HrApp_HiltComponents {
          * Both savedStateHandle and viewModelLifecycle are supplied per ViewModel, so each
          * ViewModel gets its own component.
          */
-        public interface Builder extends pm.f_2 {
+        public interface Builder extends ViewModelComponentBuilder {
 
             @Override
-            f_2 build();
+            ViewModelComponent build();
 
             @Override
-            pm.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+            ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
             @Override
-            pm.f_2 viewModelLifecycle(lm.c_2 lifecycle);
+            ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
         }
 
     }

@@ -3,7 +3,7 @@ package com.brirolix.android
 import android.content.Context
 import com.brirolix.favbet3.FavApp
 import com.brirolix.kotlin.di.sl_bridge.SLHiltBridge
-import lm.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 /*
 *  Service locator class
@@ -23,7 +23,7 @@ public class SL {
         public fun <T> get(clazz: Class<T>): T {
             val context = FavApp.getApp().getContext()
             return try {
-                val bridge = b_2.b(context!!, SLHiltBridge::class.java)
+                val bridge = EntryPointAccessors.fromApplication(context!!, SLHiltBridge::class.java)
                 // Picks the first bridge method whose return type equals clazz exactly. A method
                 // returning a subtype or supertype does not match.
                 val hilt = SLHiltBridge::class.java.methods

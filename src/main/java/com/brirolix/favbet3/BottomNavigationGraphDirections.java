@@ -15,8 +15,8 @@ import com.brirolix.kotlin.menu.balance.deposits.deposit_result.viewdata.Deposit
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the navigation actions. Actions without arguments return a direction that
@@ -34,7 +34,7 @@ public class BottomNavigationGraphDirections {
      * Only the action id is passed. This destination gets no arguments through this call.
      */
     @NonNull
-    public static NavDirection toGlobalJalveDor() {
+    public static NavDirections toGlobalJalveDor() {
         return new ActionOnlyNavDirections(R.id.toGlobalJalveDor);
     }
 
@@ -45,7 +45,7 @@ public class BottomNavigationGraphDirections {
     }
 
     @NonNull
-    public static NavDirection toGlobalDocumentsSection() {
+    public static NavDirections toGlobalDocumentsSection() {
         return new ActionOnlyNavDirections(R.id.toGlobalDocumentsSection);
     }
 
@@ -55,27 +55,27 @@ public class BottomNavigationGraphDirections {
     }
 
     @NonNull
-    public static NavDirection toGlobalLogin() {
+    public static NavDirections toGlobalLogin() {
         return new ActionOnlyNavDirections(R.id.toGlobalLogin);
     }
 
     @NonNull
-    public static NavDirection toGlobalNoInternetPage() {
+    public static NavDirections toGlobalNoInternetPage() {
         return new ActionOnlyNavDirections(R.id.toGlobalNoInternetPage);
     }
 
     @NonNull
-    public static NavDirection toGlobalNotificationCenterPage() {
+    public static NavDirections toGlobalNotificationCenterPage() {
         return new ActionOnlyNavDirections(R.id.toGlobalNotificationCenterPage);
     }
 
     @NonNull
-    public static NavDirection toGlobalPersonalDetailFragment() {
+    public static NavDirections toGlobalPersonalDetailFragment() {
         return new ActionOnlyNavDirections(R.id.toGlobalPersonalDetailFragment);
     }
 
     @NonNull
-    public static NavDirection toGlobalPersonalDetailShortPage() {
+    public static NavDirections toGlobalPersonalDetailShortPage() {
         return new ActionOnlyNavDirections(R.id.toGlobalPersonalDetailShortPage);
     }
 
@@ -85,22 +85,22 @@ public class BottomNavigationGraphDirections {
     }
 
     @NonNull
-    public static NavDirection toGlobalQuickBet() {
+    public static NavDirections toGlobalQuickBet() {
         return new ActionOnlyNavDirections(R.id.toGlobalQuickBet);
     }
 
     @NonNull
-    public static NavDirection toGlobalQuickDeposit() {
+    public static NavDirections toGlobalQuickDeposit() {
         return new ActionOnlyNavDirections(R.id.toGlobalQuickDeposit);
     }
 
     @NonNull
-    public static NavDirection toGlobalServerErrorPage() {
+    public static NavDirections toGlobalServerErrorPage() {
         return new ActionOnlyNavDirections(R.id.toGlobalServerErrorPage);
     }
 
     @NonNull
-    public static NavDirection toGlobalSetupUsernamePage() {
+    public static NavDirections toGlobalSetupUsernamePage() {
         return new ActionOnlyNavDirections(R.id.toGlobalSetupUsernamePage);
     }
 
@@ -117,12 +117,12 @@ public class BottomNavigationGraphDirections {
     }
 
     @NonNull
-    public static NavDirection toGlobalVerificationSection() {
+    public static NavDirections toGlobalVerificationSection() {
         return new ActionOnlyNavDirections(R.id.toGlobalVerificationSection);
     }
 
     @NonNull
-    public static NavDirection toMenu() {
+    public static NavDirections toMenu() {
         return new ActionOnlyNavDirections(R.id.toMenu);
     }
 
@@ -145,7 +145,7 @@ public class BottomNavigationGraphDirections {
         return new ToTelvonexRestriction(restrictionCode);
     }
 
-    public static class ToGlobalCasinoGamePage implements NavDirection {
+    public static class ToGlobalCasinoGamePage implements NavDirections {
         /**
          * Each argument is stored under its name. The same string is the Bundle key in
          * getArguments and is used in equals and the accessors, so a rename must change every use
@@ -268,7 +268,7 @@ public class BottomNavigationGraphDirections {
         }
     }
 
-    public static class ToGlobalHtmlPage implements NavDirection {
+    public static class ToGlobalHtmlPage implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -365,7 +365,7 @@ public class BottomNavigationGraphDirections {
      * Direction to the reminder dialog. reminderType is required; reminderParams is optional and
      * may be null.
      */
-    public static class ToReminderDialog implements NavDirection {
+    public static class ToReminderDialog implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToReminderDialog(@NonNull ReminderType reminderType) {
@@ -504,7 +504,7 @@ public class BottomNavigationGraphDirections {
      * Direction to the reminder screen. reminderType is required; reminderParams and deepLinkData
      * are optional and may be null.
      */
-    public static class ToReminderFragment implements NavDirection {
+    public static class ToReminderFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToReminderFragment(@NonNull ReminderType reminderType) {
@@ -671,7 +671,7 @@ public class BottomNavigationGraphDirections {
      * Direction carrying a required String ticket. Only null is rejected; an empty string is
      * accepted and passed through as is.
      */
-    public static class ToGlobalPreOrderJalveDor implements NavDirection {
+    public static class ToGlobalPreOrderJalveDor implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToGlobalPreOrderJalveDor(@NonNull String ticket) {
@@ -761,7 +761,7 @@ public class BottomNavigationGraphDirections {
      * only in action id. Because equals also checks the class, an instance of one is never equal
      * to an instance of the other.
      */
-    public static class ToGlobalSuccessDepositPage implements NavDirection {
+    public static class ToGlobalSuccessDepositPage implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToGlobalSuccessDepositPage(@NonNull DepositResultGraphParam successDepositParam) {
@@ -855,7 +855,7 @@ public class BottomNavigationGraphDirections {
      * Shares the argument key and type with ToGlobalSuccessDepositPage. Only the action id and the
      * class differ.
      */
-    public static class ToGlobalSuccessQuickDepositPage implements NavDirection {
+    public static class ToGlobalSuccessQuickDepositPage implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToGlobalSuccessQuickDepositPage(@NonNull DepositResultGraphParam successDepositParam) {
@@ -947,7 +947,7 @@ public class BottomNavigationGraphDirections {
      * The only typed direction here whose argument is a primitive. It has no null handling and
      * always carries the code.
      */
-    public static class ToTelvonexRestriction implements NavDirection {
+    public static class ToTelvonexRestriction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToTelvonexRestriction(int restrictionCode) {

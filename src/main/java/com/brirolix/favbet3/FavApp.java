@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.observers.ErrorLoggingConsumer;
 
@@ -14,9 +14,9 @@ import com.brirolix.android.SL;
 import com.brirolix.android.core.session.ApplicationLifecycleListener;
 import com.brirolix.android.utils.logger.CrashlyticsLogger;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import global.GlobalHolder;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Holds process-wide static state, namely the application instance and the visibility and
@@ -40,7 +40,7 @@ public abstract class FavApp extends Application {
         // The flag is reset to false at every process start. Code elsewhere must set it to true
         // once startup has finished.
         setApplicationInitialized(false);
-        GlobalHolder.errorHandler = new ErrorLoggingConsumer();
+        RxJavaPlugins.setErrorHandler(new ErrorLoggingConsumer());
         // app must be assigned before SL.init, because getApp() reads this static field. Swapping
         // the two lines would pass null.
         app = this;
@@ -49,7 +49,7 @@ public abstract class FavApp extends Application {
         // The return value is unused. The call is kept so the service is resolved during startup.
         SL.get(AppStateKeeper.class);
         initRobotoViews();
-        p0_2.m.f.a(new ApplicationLifecycleListener());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationLifecycleListener());
     }
 
     public Context getContext() {
@@ -91,17 +91,17 @@ public abstract class FavApp extends Application {
         // Each font loads only while its field is null, so calling this again does not reload
         // fonts that are already set.
         if(this.robotoRegularFont == null){
-            Typeface typeFace = FontLoader.loadFont(this, R.font.roboto_condensed_regular);
+            Typeface typeFace = ResourcesCompat.getFont(this, R.font.roboto_condensed_regular);
             this.robotoRegularFont = typeFace;
         }
 
         if(this.robotoMediumFont == null){
-            Typeface typeFace = FontLoader.loadFont(this, R.font.roboto_condensed_light);
+            Typeface typeFace = ResourcesCompat.getFont(this, R.font.roboto_condensed_light);
             this.robotoMediumFont = typeFace;
         }
 
         if(this.robotoBoldFont == null) {
-            Typeface typeFace = FontLoader.loadFont(this, R.font.roboto_condensed_bold);
+            Typeface typeFace = ResourcesCompat.getFont(this, R.font.roboto_condensed_bold);
             this.robotoBoldFont = typeFace;
         }
     }

@@ -11,13 +11,13 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single argument rgLobbyModel in a map keyed by its name. A present key may still map
  * to null, so presence and value are tracked separately.
  */
-public class PelteTroNavigationArgs implements t_2 {
+public class PelteTroNavigationArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private PelteTroNavigationArgs() {
@@ -60,7 +60,7 @@ public class PelteTroNavigationArgs implements t_2 {
         // Unlike fromBundle, this path has no class loader step and no type check. A missing key
         // throws the same way.
         if (savedStateHandle.contains("rgLobbyModel")) {
-            RgScreenViewData rgScreenViewData = (RgScreenViewData) savedStateHandle.b("rgLobbyModel");
+            RgScreenViewData rgScreenViewData = (RgScreenViewData) savedStateHandle.get("rgLobbyModel");
             pelteTroNavigationArgs.arguments.put("rgLobbyModel", rgScreenViewData);
         } else {
             throw new IllegalArgumentException("Required argument \"rgLobbyModel\" is missing and does not have an android:defaultValue");
@@ -123,9 +123,9 @@ public class PelteTroNavigationArgs implements t_2 {
             RgScreenViewData rgLobbyModel = (RgScreenViewData) arguments.get("rgLobbyModel");
             // Mirrors toBundle, so a null value stays present after the round trip.
             if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
-                __result.d((Parcelable) Parcelable.class.cast(rgLobbyModel), "rgLobbyModel");
+                __result.set("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
             } else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-                __result.d((Serializable) Serializable.class.cast(rgLobbyModel), "rgLobbyModel");
+                __result.set("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
             } else {
                 throw new UnsupportedOperationException(RgScreenViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Every action here delegates to MenuNavGraphDirections, so these destinations share the menu
@@ -15,12 +15,12 @@ public class PelteTroNavigationDirections {
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 

@@ -2,8 +2,8 @@ package com.brirolix.favbet3;
 
 import androidx.annotation.NonNull;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static-only holder. The action to the mandatory limits fragment takes no arguments.
@@ -13,7 +13,7 @@ public class RgMandatoryLimitsGraphDirections {
     }
 
     @NonNull
-    public static y0_2 toRGMandatoryLimitsFragment() {
-        return new a_2(R.id.toRGMandatoryLimitsFragment);
+    public static NavDirections toRGMandatoryLimitsFragment() {
+        return new ActionOnlyNavDirections(R.id.toRGMandatoryLimitsFragment);
     }
 }

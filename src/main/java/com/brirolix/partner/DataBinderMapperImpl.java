@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.datastore.preferences.protobuf.w0_2;
 
 import com.brirolix.partner.databinding.FragmentSkydeskWebChatBindingImpl;
 
@@ -66,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_skydesk_web_chat_0".equals(tag)) {
             return new FragmentSkydeskWebChatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(w0_2.a(tag, "The tag for fragment_skydesk_web_chat is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_skydesk_web_chat is invalid. Received: " + tag);
         }
       }
     }

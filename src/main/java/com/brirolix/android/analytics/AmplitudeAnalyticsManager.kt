@@ -11,10 +11,10 @@ import com.brirolix.android.utils.Utils
 import com.brirolix.favbet3.FavPartner
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository
-import hr.h0_2
-import hr.k1_2
-import hr.n2_2
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import n9.f_2
 import o9.e_2
 import z8.g_2
@@ -153,10 +153,10 @@ public object AmplitudeAnalyticsManager {
             val amplitude = z8.d_2(
                 configuration,
                 f_2(),
-                h0_2.a(n2_2.a()),
-                k1_2(Executors.newCachedThreadPool()),
-                k1_2(Executors.newSingleThreadExecutor()),
-                k1_2(Executors.newSingleThreadExecutor())
+                CoroutineScope(SupervisorJob()),
+                Executors.newCachedThreadPool().asCoroutineDispatcher(),
+                Executors.newSingleThreadExecutor().asCoroutineDispatcher(),
+                Executors.newSingleThreadExecutor().asCoroutineDispatcher()
             )
             // Registers z8.c_2 for this client to run at JVM shutdown.
             Runtime.getRuntime().addShutdownHook(z8.c_2(amplitude))

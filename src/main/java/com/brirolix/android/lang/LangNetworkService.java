@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseSocketNetworkService;
 import com.brirolix.android.core.network.NetworkCommand;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Sends the SET_LANGUAGE command over the socket. Each reply passes its id to the emitter, which
@@ -15,7 +15,7 @@ public class LangNetworkService extends BaseSocketNetworkService<String, String>
     public void handleResponse(String id,
                                JsonNode dataResponse,
                                Object response) {
-        ((TokenTask.TokenCallbackAdapter) emitter).onNext(id);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(id);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.brirolix.android.utils.logger.CrashlyticsLogger;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.android.utils.logger.LoggerConfig;
 
-import fn.ReconnectObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +40,11 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sn.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import wm.Observable;
+import io.reactivex.Completable;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Bullet live WebSocket. It connects on SESSION_INITIALIZED, closes on REFRESHING_SESSION, and
@@ -359,8 +359,8 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
         if (!isClosedByApp) {
             // если соединение завершено не нами, пытаемся подключиться
             if (connectionAttempts < 3) {
-                final ReconnectObserver reconnectObserver = new ReconnectObserver(this::reconnect);
-                Observable.timer(5, TimeUnit.SECONDS, Schedulers.IO).subscribe(reconnectObserver);
+                final CallbackCompletableObserver reconnectObserver = new CallbackCompletableObserver(this::reconnect);
+                Completable.timer(5, TimeUnit.SECONDS, Schedulers.io()).subscribe(reconnectObserver);
                 compositeDisposable.add(reconnectObserver);
             }
         }

@@ -5,14 +5,14 @@ import com.brirolix.android.core.network.SocketPingHelper;
 import com.brirolix.android.paymentsystem.repository.PaymentSystemRepository;
 import com.brirolix.android.paymentsystem.repository.network.response.PartnerConfigResponse;
 
-import bn.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept needs the service to be a PaymentSystemRepository, and sendPing needs it to be a
  * LiveSocket. Each instance can serve only the role that matches its service, or the cast throws.
  */
 public final class PingAndConfigHandler
-        implements SocketPingHelper.SendPingCommand, ResultConsumer {
+        implements SocketPingHelper.SendPingCommand, Consumer {
     public final SL.IService service;
 
     public PingAndConfigHandler(final SL.IService service) {

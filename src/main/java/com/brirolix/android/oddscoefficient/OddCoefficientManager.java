@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the selected odds format, stores its code under "coefficients_type" and converts decimal
@@ -24,7 +24,7 @@ import disposables.DisposableBag;
  */
 public class OddCoefficientManager {
 
-    private final DisposableBag compositeDisposable = new DisposableBag();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final OddCoefficientRepository repository = SL.get(OddCoefficientRepository.class);
 
     private Context context;

@@ -1,11 +1,11 @@
 package com.brirolix.android.oddscoefficient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Shared factory instance; each get() builds a new OddCoefficientManager.
  */
-public final class OddCoefficientManager_Factory implements Provider2 {
+public final class OddCoefficientManager_Factory implements Provider {
     /**
      * The holder class creates INSTANCE only when create() first touches it.
      */

@@ -26,7 +26,7 @@ import com.brirolix.kotlin.cfchallenge.CfChallengeActivity;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.kotlin.telvonex.TelvonexSocket;
 
-import navigation.RadioUncheckedClickLambda;
+import androidx.navigation.NavController;
 
 /**
  * Ties app-wide error, restart, passcode and connectivity signals to one activity. BASE_STACK
@@ -92,7 +92,7 @@ public class TechnicalAppController {
         // with a non-null binding, otherwise it throws.
         if (ActivityType.BASE_STACK == this.activityType) {
             if (!action.getData()) {
-                RadioUncheckedClickLambda navController = ((BottomNavigationActivity) activity).findNavController();
+                NavController navController = ((BottomNavigationActivity) activity).findNavController();
                 if (navController != null) {
                     navController.navigate(BottomNavigationGraphDirections.toGlobalNoInternetPage());
                 }

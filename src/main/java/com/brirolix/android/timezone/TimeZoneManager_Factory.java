@@ -1,11 +1,11 @@
 package com.brirolix.android.timezone;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new TimeZoneManager. Only the factory itself is shared.
  */
-public final class TimeZoneManager_Factory implements Provider2 {
+public final class TimeZoneManager_Factory implements Provider {
     @Override
     public TimeZoneManager get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package com.brirolix.android.utils;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class LanguageProvider_Factory implements Factory<LanguageProvider> {
 

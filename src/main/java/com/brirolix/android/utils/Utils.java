@@ -44,7 +44,7 @@ import com.brirolix.favbet3.config.ThemeConfig;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.additionalsecurity.AdditionalSecurityActivity;
 import com.brirolix.kotlin.additionalsecurity.AdditionalSecurityFlow;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.adapter.rxjava2.HttpException;
 
 import java.io.BufferedReader;
 import java.io.IOException;

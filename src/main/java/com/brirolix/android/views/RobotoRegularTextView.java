@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.brirolix.favbet3.R;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Every constructor applies the condensed regular font after the superclass has read its
@@ -17,16 +17,16 @@ public class RobotoRegularTextView extends AppCompatTextView {
 
     public RobotoRegularTextView(final Context context) {
         super(context);
-        this.setTypeface(FontLoader.getFont(this.getContext(), R.font.roboto_condensed_regular));
+        this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.roboto_condensed_regular));
     }
 
     public RobotoRegularTextView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.setTypeface(FontLoader.getFont(this.getContext(), R.font.roboto_condensed_regular));
+        this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.roboto_condensed_regular));
     }
 
     public RobotoRegularTextView(final Context context, final AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.setTypeface(FontLoader.getFont(this.getContext(), R.font.roboto_condensed_regular));
+        this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.roboto_condensed_regular));
     }
 }

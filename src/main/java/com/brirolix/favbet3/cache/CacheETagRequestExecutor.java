@@ -7,10 +7,10 @@ import com.brirolix.favbet3.repository.rest.services.params.BaseRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import vk.c_2;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.g_2;
-import wm.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Sends the stored ETag with each request. On 304 it answers from the persistent ETag cache for
@@ -31,14 +31,14 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
     }
 
     @Override
-    public final g_2<RESPONSE> sendHttpCommand(REQUEST_PARAMS params) {
+    public final Observable<RESPONSE> sendHttpCommand(REQUEST_PARAMS params) {
         // Must run before the request. It warms up the storage, and saveResponseToCache and
         // searchInCache both need the loaded map. This same ETag is then used for the 304 lookup.
         String eTag = cacheStorageService.getETag(params);
-        return new in.c_2<>(callback -> networkRequest(eTag, params)
-                .l((c_2<RESPONSE> result) -> {
+        return new io.reactivex.internal.operators.observable.ObservableCreate<>(callback -> networkRequest(eTag, params)
+                .subscribe((Result<RESPONSE> result) -> {
                     // 304: the server data is unchanged, answer from the local cache
-                    if (result != null && result.a != null && result.a.a.code() == 304) {
+                    if (result != null && result.response() != null && result.response().code() == 304) {
                         ETagCacheFlowLogger.log("304 Taken from cache: %s", cacheStorageService.getCacheKey()
                                 .name());
                         // Returns null if nothing is stored for these params, or if the stored
@@ -46,32 +46,32 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
                         // CacheETagRequestExecutorException rather than an empty answer.
                         RESPONSE cachedData = cacheStorageService.searchInCache(eTag, params);
                         if (cachedData != null) {
-                            callback.d(cachedData);
-                            callback.a();
+                            callback.onNext(cachedData);
+                            callback.onComplete();
                         } else {
-                            if (!callback.b()) {
+                            if (!callback.isDisposed()) {
                                 String breadCrumb =
                                         String.format("Date not found in cache, key: %s, params: %s",
                                                 cacheStorageService.getCacheKey().name(),
                                                 params);
-                                callback.c(new CacheETagRequestExecutorException(breadCrumb));
+                                callback.onError(new CacheETagRequestExecutorException(breadCrumb));
                             }
                         }
-                    } else if (result != null && result.a != null && result.a.a.code() == 200) {
+                    } else if (result != null && result.response() != null && result.response().code() == 200) {
                         ETagCacheFlowLogger.log("200 load from network: %s", cacheStorageService.getCacheKey()
                                 .name());
 
-                        RESPONSE response = result.a.b;
+                        RESPONSE response = result.response().body();
                         // Only responses with a non-empty etag header are stored. Others are
                         // passed on but leave the cache unchanged, so the next request still sends
                         // the old ETag.
-                        String responseETag = result.a.a.headers()
+                        String responseETag = result.response().headers()
                                 .get("etag");
                         if (!TextUtils.isEmpty(responseETag)) {
                             cacheStorageService.saveResponseToCache(responseETag, params, response);
                         }
-                        callback.d(response);
-                        callback.a();
+                        callback.onNext(response);
+                        callback.onComplete();
                     } else {
                         if (result != null) {
                             FirebaseCrashlytics.getInstance()
@@ -81,24 +81,24 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
                                                     cacheStorageService.getCacheKey()
                                                             .name(),
                                                     params,
-                                                    result.a
+                                                    result.response()
                                             )));
-                            if (!callback.b()) {
+                            if (!callback.isDisposed()) {
                                 String breadCrumb =
                                         String.format("Unknown error key: %s, params: %s",
                                                 cacheStorageService.getCacheKey()
                                                         .name(),
                                                 params);
-                                callback.c(new CacheETagRequestExecutorException(breadCrumb));
+                                callback.onError(new CacheETagRequestExecutorException(breadCrumb));
                             }
                         } else {
-                            if (!callback.b()) {
+                            if (!callback.isDisposed()) {
                                 String breadCrumb =
                                         String.format("    error key: %s, params: %s, result is null",
                                                 cacheStorageService.getCacheKey()
                                                         .name(),
                                                 params);
-                                callback.c(new CacheETagRequestExecutorException(breadCrumb));
+                                callback.onError(new CacheETagRequestExecutorException(breadCrumb));
                             }
                         }
                     }
@@ -109,17 +109,17 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
      * The original throwable goes only to Crashlytics. The reported exception always carries the
      * fixed message and not the cause.
      */
-    private static void onResponseError(h_2 callback, Throwable throwable) {
+    private static void onResponseError(ObservableEmitter callback, Throwable throwable) {
         FirebaseCrashlytics.getInstance()
                 .recordException(throwable);
-        if (!callback.b()) {
-            callback.c(new CacheETagRequestExecutorException("Bad response error!!!"));
+        if (!callback.isDisposed()) {
+            callback.onError(new CacheETagRequestExecutorException("Bad response error!!!"));
         }
     }
 
     /**
      * eTag is null when nothing is stored for these params.
      */
-    public abstract g_2<c_2<RESPONSE>> networkRequest(String eTag, REQUEST_PARAMS params);
+    public abstract Observable<Result<RESPONSE>> networkRequest(String eTag, REQUEST_PARAMS params);
 
 }

@@ -3,14 +3,14 @@ package com.brirolix.favbet3.cache;
 import com.brirolix.favbet3.repository.rest.services.params.BaseRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import in.m_2;
-import in.q_2;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.concurrent.Callable;
 
-import sn.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Answers from the cache when it holds data for the params. Otherwise it requests the network and
@@ -41,54 +41,54 @@ public abstract class CacheRequestExecutor<REQUEST_PARAMS extends BaseRequestPar
     }
 
     @Override
-    public final g_2<RESPONSE> sendHttpCommand(REQUEST_PARAMS params) {
+    public final Observable<RESPONSE> sendHttpCommand(REQUEST_PARAMS params) {
         if (doForceRequest) {
             doForceRequest = false;
             // A forced request skips the cache lookup but still stores the response.
-            return doRealNetworkRequest(params).n(a_2.b);
+            return doRealNetworkRequest(params).subscribeOn(Schedulers.computation());
         }
         // A cache miss is carried as a null field inside the wrapper, not as a null value.
-        return new m_2<>((Callable<ResponseObservableData<RESPONSE>>) () -> {
+        return new ObservableFromCallable<>((Callable<ResponseObservableData<RESPONSE>>) () -> {
             ResponseObservableData<RESPONSE> response = new ResponseObservableData<>(cacheStorageService.searchInCache(params));
             return response;
-        }).g(observableData -> {
+        }).flatMap(observableData -> {
                     if (observableData.data != null) {
-                        return g_2.i(observableData.data);
+                        return Observable.just(observableData.data);
                     } else {
                         return doRealNetworkRequest(params);
                     }
                 }, Integer.MAX_VALUE)
-                .n(a_2.b);
+                .subscribeOn(Schedulers.computation());
     }
 
-    private g_2<RESPONSE> doRealNetworkRequest(REQUEST_PARAMS params) {
-        g_2<RESPONSE> request = networkRequest(params);
+    private Observable<RESPONSE> doRealNetworkRequest(REQUEST_PARAMS params) {
+        Observable<RESPONSE> request = networkRequest(params);
         // every network response is stored in the cache before it is passed on
-        return new q_2<>(request, response -> {
+        return new ObservableMap<>(request, response -> {
             cacheStorageService.saveResponseToCache(params, response);
             return response;
         });
     }
 
-    public zm.b_2 request(REQUEST_PARAMS params, bn.d_2<? super RESPONSE> onSuccess,
-            bn.d_2<? super Throwable> onError, boolean doForceRequest) {
+    public io.reactivex.disposables.Disposable request(REQUEST_PARAMS params, io.reactivex.functions.Consumer<? super RESPONSE> onSuccess,
+            io.reactivex.functions.Consumer<? super Throwable> onError, boolean doForceRequest) {
         // Set before delegating so the next sendHttpCommand sees it. Passing false also cancels a
         // pending forced request.
         this.doForceRequest = doForceRequest;
         return request(params, onSuccess, onError);
     }
 
-    public zm.b_2 request(REQUEST_PARAMS params, bn.d_2<? super RESPONSE> onSuccess, boolean doForceRequest) {
+    public io.reactivex.disposables.Disposable request(REQUEST_PARAMS params, io.reactivex.functions.Consumer<? super RESPONSE> onSuccess, boolean doForceRequest) {
         this.doForceRequest = doForceRequest;
         return request(params, onSuccess);
     }
 
-    public g_2<RESPONSE> request(REQUEST_PARAMS params, boolean doForceRequest) {
+    public Observable<RESPONSE> request(REQUEST_PARAMS params, boolean doForceRequest) {
         this.doForceRequest = doForceRequest;
         return request(params);
     }
 
-    public abstract g_2<RESPONSE> networkRequest(REQUEST_PARAMS params);
+    public abstract Observable<RESPONSE> networkRequest(REQUEST_PARAMS params);
 
     public static class ResponseObservableData<RESPONSE> {
 

@@ -8,20 +8,20 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.IOException;
 
-import completable.ObserveOnObservable;
-import completable.TaskObservable;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import observers.CallbackSubscriber;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import app.observers.ErrorLoggingConsumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import core.Subscribable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Answers socket requests from the cache when it can. Subclasses get every answer, cached or live,
@@ -64,12 +64,12 @@ public abstract class CacheSocketNetworkService<REQUEST_PARAMS, RESPONSE> extend
 
     // Looks the key up in the cache on a background scheduler, observed on the main thread
     private void findInCacheOrSend(CacheSocketKey cacheSocketKey) {
-        Subscribable completable = new ObserveOnObservable(
-                new TaskObservable(() -> searchCacheAndSend(cacheSocketKey))
-                        .subscribeOn(Schedulers.IO),
+        Subscribable completable = new CompletableObserveOn(
+                new CompletableFromAction(() -> searchCacheAndSend(cacheSocketKey))
+                        .subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread());
-        CallbackSubscriber subscriber =
-                new CallbackSubscriber(new ErrorLoggingConsumer(), CacheSocketNetworkService::emptyAction);
+        CallbackCompletableObserver subscriber =
+                new CallbackCompletableObserver(new ErrorLoggingConsumer(), CacheSocketNetworkService::emptyAction);
         completable.subscribe(subscriber);
         compositeDisposable.add(subscriber);
     }

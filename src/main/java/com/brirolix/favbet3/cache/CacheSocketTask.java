@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.cache;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 // Lambda to method-reference bridge
 public final class CacheSocketTask implements Action {

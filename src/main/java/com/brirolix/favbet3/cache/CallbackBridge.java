@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.cache;
 
-import functions.Action;
-import functions.ResultConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneFragment;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 // Lambda to method-reference bridge
 public final class CallbackBridge implements
-        ResultConsumer,
+        Consumer,
         EventObserver.EventUnhandledContent,
         RegistrationFinishService.RegistrationFinishCallBack,
         Action

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.cache;
 
-import functions.Action;
-import functions.ResultConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.accounting.entities.withdraw.WithdrawMapEntity;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalPraxis;
@@ -10,7 +10,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.builded_ps.BalanceMonoWallet
 import java.io.IOException;
 
 // Lambda to method-reference bridge
-public final class PairedActionBridge implements Action, ResultConsumer {
+public final class PairedActionBridge implements Action, Consumer {
     /**
      * What owner and argument hold depends on the method called. accept expects the Praxis
      * behaviour and a panel. run expects a CacheSocketNetworkService and a CacheSocketKey.

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.cache;
 
-import functions.Function;
-import functions.ResultConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.accounting.entities.withdraw.WithdrawEntity;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalNetellerHr;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.builded_ps.BalanceMonoWallet
 import com.brirolix.favbet3.repository.rest.services.params.BaseRequestParams;
 
 // Lambda to method-reference bridge
-public final class PairedConsumerBridge implements Function, ResultConsumer {
+public final class PairedConsumerBridge implements Function, Consumer {
     /**
      * What owner and param hold depends on the method called. accept expects the Neteller
      * behaviour and a panel. apply expects a CacheRequestExecutor and its BaseRequestParams.

@@ -11,7 +11,7 @@ import com.google.android.recaptcha.Recaptcha;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 
-import taskimpl.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -25,9 +25,9 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import tasks.ApiCall;
-import tasks.NetworkTaskContext;
-import tasks.TokenRequest;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Fetches a reCAPTCHA token. Every failure path emits an empty string instead of an error, so
@@ -40,14 +40,14 @@ public class ReCaptchaHelper implements SL.IService {
     private static final String KEY_ALGORITHM = "RSA";
 
     /**
-     * taskCtx must be a TokenTask.TokenCallbackAdapter, or the cast throws. The action timeout
+     * taskCtx must be a io.reactivex.ObservableEmitter, or the cast throws. The action timeout
      * comes from remote config.
      */
     public static void executeRecaptchaTask(final RecaptchaAction recaptchaAction, final ConfigDataEntity firebaseConfig,
-            final NetworkTaskContext taskCtx, final RecaptchaTasksClient client) {
+            final ObservableEmitter taskCtx, final RecaptchaTasksClient client) {
         //execute recaptcha task
         client.executeTask(recaptchaAction, firebaseConfig.getReCaptchaEntity().getActionTimeout())
-                .addOnSuccessListener(token -> ((TokenTask.TokenCallbackAdapter) taskCtx).emitValue(token))
+                .addOnSuccessListener(token -> ((io.reactivex.ObservableEmitter) taskCtx).onNext(token))
                 .addOnFailureListener(exc -> notifyTokenFailure(taskCtx, exc));
     }
 
@@ -55,17 +55,17 @@ public class ReCaptchaHelper implements SL.IService {
      * Used when executeTask fails, while notifyTokenError covers client creation failures. Both
      * resolve the task with "" and log the exception.
      */
-    public static void notifyTokenFailure(final NetworkTaskContext taskCtx, final Exception exc) {
-        ((TokenTask.TokenCallbackAdapter) taskCtx).emitValue("");
+    public static void notifyTokenFailure(final ObservableEmitter taskCtx, final Exception exc) {
+        ((io.reactivex.ObservableEmitter) taskCtx).onNext("");
         ErrorLogger.logError(exc);
     }
 
-    public static void notifyTokenError(final NetworkTaskContext taskCtx, final Exception exc) {
-        ((TokenTask.TokenCallbackAdapter) taskCtx).emitValue("");
+    public static void notifyTokenError(final ObservableEmitter taskCtx, final Exception exc) {
+        ((io.reactivex.ObservableEmitter) taskCtx).onNext("");
         ErrorLogger.logError(exc);
     }
 
-    public ApiCall<String> fetchToken(final RecaptchaAction recaptchaAction) {
+    public Observable<String> fetchToken(final RecaptchaAction recaptchaAction) {
         final ConfigDataEntity firebaseConfig =
                 SL.get(FirebaseRepository.class).getConfigDataEntity();
 
@@ -73,11 +73,11 @@ public class ReCaptchaHelper implements SL.IService {
         // an empty token.
         if (firebaseConfig == null || firebaseConfig.getReCaptchaEntity() == null
                 || firebaseConfig.getReCaptchaEntity().getKey() == null) {
-            return ApiCall.ofValue("");
+            return Observable.just("");
         }
         // Nothing runs until the request is invoked. Only then is the key decrypted and the client
         // created with the configured init timeout.
-        final TokenRequest request = taskCtx -> {
+        final ObservableOnSubscribe request = taskCtx -> {
             //start recaptcha manager
             Recaptcha.getTasksClient(FavApp.getApp(),
                     rsaDecrypt(firebaseConfig.getReCaptchaEntity().getKey()),
@@ -87,7 +87,7 @@ public class ReCaptchaHelper implements SL.IService {
                     .addOnFailureListener(exc -> notifyTokenError(taskCtx, exc));
         };
 
-        return new TokenTask<>(request);
+        return new ObservableCreate<>(request);
     }
 
     /**

@@ -61,7 +61,7 @@ public abstract class ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding
      */
     @NonNull
     public static ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding
     @NonNull
     public static ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding
      */
     @SuppressWarnings("deprecation")
     public static ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -40,7 +40,7 @@ public abstract class ActivitySupportChatBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySupportChatBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ActivitySupportChatBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     @NonNull
     public static ActivitySupportChatBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class ActivitySupportChatBinding extends ViewDataBinding {
      */
     @SuppressWarnings("deprecation")
     public static ActivitySupportChatBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -50,7 +50,7 @@ public abstract class AdditionalSecurityFragmentLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static AdditionalSecurityFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class AdditionalSecurityFragmentLayoutBinding extends ViewDataBi
     @SuppressWarnings("deprecation")
     @NonNull
     public static AdditionalSecurityFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class AdditionalSecurityFragmentLayoutBinding extends ViewDataBi
      */
     @SuppressWarnings("deprecation")
     public static AdditionalSecurityFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -129,21 +129,21 @@ public abstract class AviatorWidgetLayoutBinding extends ViewDataBinding {
     @NonNull
     public static AviatorWidgetLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the default mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Uses the default binding component, null.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static AviatorWidgetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root gets no layout params from a container and is not
         // attached.
         return inflate(inflater, null);
     }
 
     public static AviatorWidgetLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.casino.aviator.viewdata.AviatorHowToPlayBlockViewDat
 import com.brirolix.favbet3.casino.aviator.viewdata.AviatorHowToPlayInstructionBlockViewData;
 import com.brirolix.favbet3.casino.aviator.viewdata.AviatorTurboGameBlockViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click callback listener, so the three button callbacks land in
@@ -346,12 +346,12 @@ public class AviatorWidgetLayoutBindingImpl extends AviatorWidgetLayoutBinding i
             BindingAdapters.toVisibleGone(this.aviatorPlayNowBlock, aviatorGamePlateBlockViewDataBlockVisibility);
             // This is called on every pass that matches 0x9, even when the URL has not changed.
             BindingAdapters.loadVideoAndAsSetSrcByUrlAndStartVideo(this.aviatorPlayNowVideoView, aviatorGamePlateBlockViewDataGameVideoUrl);
-            TextBindingAdapter.setText(this.howToPlayText, aviatorHowToPlayBlockViewDataHowToPlayTitle);
+            TextViewBindingAdapter.setText(this.howToPlayText, aviatorHowToPlayBlockViewDataHowToPlayTitle);
             // This text is set directly on the view, unlike the two titles, which go through
             // TextBindingAdapter.
             this.seeVideoInstructionText.setText(aviatorHowToPlayBlockViewDataHowToPlayButtonText);
             BindingAdapters.toVisibleGone(this.turboGamesBlock, aviatorTurboGameBlockViewDataBlockVisibility);
-            TextBindingAdapter.setText(this.turboGamesTitle, aviatorTurboGameBlockViewDataHowToPlayTitle);
+            TextViewBindingAdapter.setText(this.turboGamesTitle, aviatorTurboGameBlockViewDataHowToPlayTitle);
             // The instruction block and this video view share one visibility value.
             BindingAdapters.toVisibleGone(this.videoWebView, aviatorHowToPlayInstructionBlockViewDataVideoVisible);
             BindingAdapters.loadVideoAndAsSetSrcByUrlAndStartVideo(this.videoWebView, aviatorHowToPlayBlockViewDataHowToPlayInstructionVideoUrl);

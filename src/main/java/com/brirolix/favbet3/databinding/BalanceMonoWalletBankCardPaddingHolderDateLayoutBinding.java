@@ -86,7 +86,7 @@ public abstract class BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding ex
   public static BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding ex
   public static BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // With attachToParent true the root is added to parent. The binding component passed on is
     // null.
     return inflate(inflater, parent, attachToParent, null);
@@ -121,7 +121,7 @@ public abstract class BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding ex
    */
   public static BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

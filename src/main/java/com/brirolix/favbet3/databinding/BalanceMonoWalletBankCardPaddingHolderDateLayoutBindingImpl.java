@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.bank_card.viewdata.BalanceMonoWalletBankCardEntityViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for viewData, 0x2 for isCardholderEnabled and 0x4 for a full refresh.
@@ -99,7 +99,7 @@ public class BalanceMonoWalletBankCardPaddingHolderDateLayoutBindingImpl extends
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextBindingAdapter.setText(this.cardholderText, viewDataCardHolderName);
+      TextViewBindingAdapter.setText(this.cardholderText, viewDataCardHolderName);
     }
   }
   // dirty flag

@@ -53,7 +53,7 @@ public abstract class BalanceMonoWalletButtonLayoutBinding extends ViewDataBindi
   @NonNull
   public static BalanceMonoWalletButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class BalanceMonoWalletButtonLayoutBinding extends ViewDataBindi
   public static BalanceMonoWalletButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class BalanceMonoWalletButtonLayoutBinding extends ViewDataBindi
    */
   public static BalanceMonoWalletButtonLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

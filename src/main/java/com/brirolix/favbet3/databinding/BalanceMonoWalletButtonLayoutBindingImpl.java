@@ -13,7 +13,7 @@ import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.balance.withdrawal.unverified_user.viewdata.BalanceMonoWalletButtonViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single-variable binding: bit 0x1 marks viewData and 0x2 a full refresh.
@@ -67,7 +67,7 @@ public class BalanceMonoWalletButtonLayoutBindingImpl extends BalanceMonoWalletB
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Text is set before visibility, even when the button ends up hidden.
-      TextBindingAdapter.setText(this.actionBtn, viewDataButtonText);
+      TextViewBindingAdapter.setText(this.actionBtn, viewDataButtonText);
       BindingAdapters.toVisibleGone(this.actionBtn, viewDataIsButtonVisible);
     }
   }

@@ -65,7 +65,7 @@ public abstract class BalanceMonoWalletCautionMessageBlockLayoutBinding extends 
   public static BalanceMonoWalletCautionMessageBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class BalanceMonoWalletCautionMessageBlockLayoutBinding extends 
   public static BalanceMonoWalletCautionMessageBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class BalanceMonoWalletCautionMessageBlockLayoutBinding extends 
    */
   public static BalanceMonoWalletCautionMessageBlockLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

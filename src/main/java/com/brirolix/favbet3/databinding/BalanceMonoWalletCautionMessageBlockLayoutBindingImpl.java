@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.balance.common.caution_messages.CautionMessagesViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * viewData uses bit 0x1 and a full refresh uses 0x2. executeBindings reads the messages and their
@@ -74,7 +74,7 @@ public class BalanceMonoWalletCautionMessageBlockLayoutBindingImpl extends Balan
 
       // The block visibility and the text come from the same viewData read in one pass.
       BindingAdapters.toVisibleGone(this.AutionMessagesBlock, viewDataMessagesIsVisible);
-      TextBindingAdapter.setText(this.cautionMessagesText, viewDataMessages);
+      TextViewBindingAdapter.setText(this.cautionMessagesText, viewDataMessages);
     }
   }
   // dirty flag

@@ -67,7 +67,7 @@ public abstract class BalanceMonoWalletChooseTokenModeLayoutBinding extends View
   public static BalanceMonoWalletChooseTokenModeLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class BalanceMonoWalletChooseTokenModeLayoutBinding extends View
   public static BalanceMonoWalletChooseTokenModeLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class BalanceMonoWalletChooseTokenModeLayoutBinding extends View
    */
   public static BalanceMonoWalletChooseTokenModeLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -57,7 +57,7 @@ public abstract class BalanceMonoWalletCommonInfoTextBlockLayoutBinding extends 
   public static BalanceMonoWalletCommonInfoTextBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +75,7 @@ public abstract class BalanceMonoWalletCommonInfoTextBlockLayoutBinding extends 
   public static BalanceMonoWalletCommonInfoTextBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class BalanceMonoWalletCommonInfoTextBlockLayoutBinding extends 
 
   public static BalanceMonoWalletCommonInfoTextBlockLayoutBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

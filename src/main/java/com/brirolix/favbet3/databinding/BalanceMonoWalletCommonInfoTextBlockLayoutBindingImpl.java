@@ -12,7 +12,7 @@ import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.balance.common.InfoTextBlockViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the main info text and the additional info text, each with its own visibility flag.
@@ -130,9 +130,9 @@ public class BalanceMonoWalletCommonInfoTextBlockLayoutBindingImpl extends Balan
         if ((dirtyFlags & 0x3L) != 0) {
 
             
-                TextBindingAdapter.setText(this.balanceAdditionalInfoText, viewDataAdditionalInfoText);
+                TextViewBindingAdapter.setText(this.balanceAdditionalInfoText, viewDataAdditionalInfoText);
                 BindingAdapters.toVisibleGone(this.balanceAdditionalInfoText, viewDataIsAdditionalInfoTextIsVisible);
-                TextBindingAdapter.setText(this.balanceInfoText, viewDataInfoText);
+                TextViewBindingAdapter.setText(this.balanceInfoText, viewDataInfoText);
                 BindingAdapters.toVisibleGone(this.balanceInfoText, viewDataIsInfoTextIsVisible);
                 // The outer block follows the main info flag, not the additional one. The
                 // additional text sits inside this block, so when that flag is false it stays

@@ -187,7 +187,7 @@ public abstract class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding
   public static BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -206,7 +206,7 @@ public abstract class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding
   public static BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached anywhere.
     return inflate(inflater, null);
   }
@@ -223,7 +223,7 @@ public abstract class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding
   public static BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding bind(@NonNull View view)
   {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

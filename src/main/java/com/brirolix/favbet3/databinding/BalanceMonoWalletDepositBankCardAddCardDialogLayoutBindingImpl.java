@@ -21,7 +21,7 @@ import com.brirolix.favbet3.menu.balance.common.bank_card.viewdata.BalanceMonoWa
 import com.brirolix.favbet3.menu.balance.common.deposit_button.BalanceMonoWalletDepositButtonBlockViewData;
 import com.brirolix.favbet3.menu.balance.common.view_data.DepositAmountBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the add-card dialog. Dirty bits: 0x1 included button block replaced, 0x2 card view
@@ -305,11 +305,11 @@ public class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBindingImpl
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.cardCvvText, bankCardEntityViewDataCardCvv);
-            TextBindingAdapter.setText(this.cardExpDateText, bankCardEntityViewDataExpDate);
-            TextBindingAdapter.setText(this.cardNameText, bankCardEntityViewDataDescription);
-            TextBindingAdapter.setText(this.cardNumberText, bankCardEntityViewDataCardMask);
-            TextBindingAdapter.setText(this.cardholderText, bankCardEntityViewDataCardHolderName);
+            TextViewBindingAdapter.setText(this.cardCvvText, bankCardEntityViewDataCardCvv);
+            TextViewBindingAdapter.setText(this.cardExpDateText, bankCardEntityViewDataExpDate);
+            TextViewBindingAdapter.setText(this.cardNameText, bankCardEntityViewDataDescription);
+            TextViewBindingAdapter.setText(this.cardNumberText, bankCardEntityViewDataCardMask);
+            TextViewBindingAdapter.setText(this.cardholderText, bankCardEntityViewDataCardHolderName);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             BindingAdapters.toVisibleGone(this.cardholderLabel, isCardholderEnabledSafeUnbox);
@@ -317,7 +317,7 @@ public class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBindingImpl
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.depositAmountText.setHint(depositAmountBlockViewDataDepositAmountHint);
-            TextBindingAdapter.setText(this.depositAmountText, depositAmountBlockViewDataDepositAmount);
+            TextViewBindingAdapter.setText(this.depositAmountText, depositAmountBlockViewDataDepositAmount);
         }
         // 0x48 is the user-field-filled bit (0x8) or full rebind; the Boolean, possibly null, goes
         // to the child unchanged.

@@ -69,6 +69,6 @@ public abstract class BalanceMonoWalletDepositBankCardAddPaymentDetailLayoutBind
 
     @Deprecated
     public static BalanceMonoWalletDepositBankCardAddPaymentDetailLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.balance_mono_wallet_deposit_bank_card_add_payment_detail_layout);
+        return (BalanceMonoWalletDepositBankCardAddPaymentDetailLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.balance_mono_wallet_deposit_bank_card_add_payment_detail_layout);
     }
 }

@@ -99,7 +99,7 @@ public abstract class BalanceMonoWalletDepositBankCardDeleteCardDialogLayoutBind
     @Deprecated
     public static BalanceMonoWalletDepositBankCardDeleteCardDialogLayoutBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view,
+        return (BalanceMonoWalletDepositBankCardDeleteCardDialogLayoutBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.balance_mono_wallet_deposit_bank_card_delete_card_dialog_layout);
     }
 }

@@ -20,7 +20,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.bank_card.viewdata.BalanceMonoWalletBankCardEntityViewData;
 import com.brirolix.favbet3.menu.balance.common.deposit_button.BalanceMonoWalletDepositButtonBlockViewData;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x2 userFieldFilled, 0x4 editBankCardEntityViewData and 0x10 full rebind. Bits
@@ -227,11 +227,11 @@ public class BalanceMonoWalletDepositBankCardEditCardDialogLayoutBindingImpl ext
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
 
-			TextBindingAdapter.setText(this.cardExpDateText, editBankCardEntityViewDataExpDate);
+			TextViewBindingAdapter.setText(this.cardExpDateText, editBankCardEntityViewDataExpDate);
 			// The description goes into the card name field and cardMask into the card number
 			// field.
-			TextBindingAdapter.setText(this.cardNameText, editBankCardEntityViewDataDescription);
-			TextBindingAdapter.setText(this.cardNumberText, editBankCardEntityViewDataCardMask);
+			TextViewBindingAdapter.setText(this.cardNameText, editBankCardEntityViewDataDescription);
+			TextViewBindingAdapter.setText(this.cardNumberText, editBankCardEntityViewDataCardMask);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
 			// api target 11

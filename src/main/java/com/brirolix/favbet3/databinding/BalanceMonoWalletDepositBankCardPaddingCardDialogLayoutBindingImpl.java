@@ -5,7 +5,7 @@ import android.view.View;
 import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.favbet3.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. Each bound variable owns one bit in mDirtyFlags, and executeBindings touches
@@ -285,11 +285,11 @@ public class BalanceMonoWalletDepositBankCardPaddingCardDialogLayoutBindingImpl 
 
             // The number field shows getCardMask and the name field shows getDescription, not the
             // raw card values.
-            TextBindingAdapter.setText(this.cardCvvText, paddingBankCardEntityViewDataCardCvv);
-            TextBindingAdapter.setText(this.cardExpDateText, paddingBankCardEntityViewDataExpDate);
-            TextBindingAdapter.setText(this.cardNameText, paddingBankCardEntityViewDataDescription);
-            TextBindingAdapter.setText(this.cardNumberText, paddingBankCardEntityViewDataCardMask);
-            TextBindingAdapter.setText(this.cardholderText, paddingBankCardEntityViewDataCardHolderName);
+            TextViewBindingAdapter.setText(this.cardCvvText, paddingBankCardEntityViewDataCardCvv);
+            TextViewBindingAdapter.setText(this.cardExpDateText, paddingBankCardEntityViewDataExpDate);
+            TextViewBindingAdapter.setText(this.cardNameText, paddingBankCardEntityViewDataDescription);
+            TextViewBindingAdapter.setText(this.cardNumberText, paddingBankCardEntityViewDataCardMask);
+            TextViewBindingAdapter.setText(this.cardholderText, paddingBankCardEntityViewDataCardHolderName);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -301,7 +301,7 @@ public class BalanceMonoWalletDepositBankCardPaddingCardDialogLayoutBindingImpl 
             // The hint is set on the view directly, while the text goes through
             // TextBindingAdapter.
             this.depositAmountText.setHint(depositAmountBlockViewDataDepositAmountHint);
-            TextBindingAdapter.setText(this.depositAmountText, depositAmountBlockViewDataDepositAmount);
+            TextViewBindingAdapter.setText(this.depositAmountText, depositAmountBlockViewDataDepositAmount);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

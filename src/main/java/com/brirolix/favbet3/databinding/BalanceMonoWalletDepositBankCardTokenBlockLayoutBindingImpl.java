@@ -23,7 +23,7 @@ import com.brirolix.favbet3.menu.balance.common.bank_card.viewdata.BalanceMonoWa
 import com.brirolix.favbet3.menu.balance.common.payment_token.TokenBlockViewData;
 import com.brirolix.favbet3.menu.balance.deposit.bank_card.viewdata.TokenBlockBankCardViewData;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds TokenBlockViewData onto the bank-card token block. Every view update happens in
@@ -162,9 +162,9 @@ public class BalanceMonoWalletDepositBankCardTokenBlockLayoutBindingImpl
             longSwitchCase = dyn1;
         }
         if ((dirtyFlagsAnd != 0)) {
-            TextBindingAdapter.setText(this.bankCardCardCvvText, cardCvvGet);
+            TextViewBindingAdapter.setText(this.bankCardCardCvvText, cardCvvGet);
             BindingAdapters.toVisibleGone(this.bankCardCardCvvText, longSwitchCase);
-            TextBindingAdapter.setText(this.bankCardSelectCard, displayCardNameGet);
+            TextViewBindingAdapter.setText(this.bankCardSelectCard, displayCardNameGet);
             BindingAdapters.toVisibleGone(this.mboundView0, tokenBlockVisible);
             BindingAdapters.toVisibleGone(this.mboundView1, isMyCards);
             BindingAdapters.toVisibleGone(this.settingsButton, settingsButtonVisible);

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.a_bon_coupon.AbonCouponBlockViewData;
 import com.brirolix.favbet3.menu.balance.common.view_data.BalanceMinMaxAmountHintBlockViewData;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AbonCouponBlockViewData onto the coupon block. Slots 0 to 3 are the views that
@@ -97,9 +97,9 @@ public class BalanceMonoWalletDepositBuildedPsABonCouponBlockLayoutBindingImpl
         }
 
         if ((dirtyFlagsAnd != 0)) {
-            TextBindingAdapter.setText(this.fpCouponCode, couponCode);
+            TextViewBindingAdapter.setText(this.fpCouponCode, couponCode);
             BindingAdapters.toVisibleGone(this.mboundView0, abonCouponBlockVisible);
-            TextBindingAdapter.setText(this.mboundView2, minMaxWithdrawalHintGet);
+            TextViewBindingAdapter.setText(this.mboundView2, minMaxWithdrawalHintGet);
             BindingAdapters.toVisibleGone(this.mboundView2, blockVisible);
             // The terms icon shows acceptance through its selected state.
             this.mboundView3.setSelected(termConditionChecked);

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.a_bon_ro.AbonRoBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AbonRoBlockViewData to the coupon block: the coupon code text, the visibility of the whole
@@ -160,7 +160,7 @@ public class BalanceMonoWalletDepositBuildedPsAbonRoBlockLayoutBindingImpl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.fpCouponCode, ViewDataCouponCode);
+            TextViewBindingAdapter.setText(this.fpCouponCode, ViewDataCouponCode);
             BindingAdapters.toVisibleGone(this.mboundView0, ViewDataAbonCouponBlockVisible);
             this.mboundView2.setSelected(ViewDataTermConditionChecked);
         }

@@ -43,13 +43,13 @@ public abstract class BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBi
      * no binding component is used.
      */
     public static BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBi
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.tax.BalanceMonoWalletTaxBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBindingImpl extends BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding {
 
@@ -135,7 +135,7 @@ public class BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBindingImpl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, taxEntityAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, taxEntityAmount);
             BindingAdapters.toVisibleGone(this.standardTaxBlock, taxBlockViewDataIsTaxBlockVisible);
         }
     }

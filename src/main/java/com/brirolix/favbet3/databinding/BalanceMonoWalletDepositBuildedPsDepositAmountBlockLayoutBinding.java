@@ -62,13 +62,13 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutB
     }
 
     public static BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -109,7 +109,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutB
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

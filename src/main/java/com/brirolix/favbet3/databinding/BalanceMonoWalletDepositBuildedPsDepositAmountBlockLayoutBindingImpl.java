@@ -21,7 +21,7 @@ import com.brirolix.favbet3.menu.balance.common.view_data.BalanceMinMaxAmountHin
 import com.brirolix.favbet3.menu.balance.common.view_data.DepositAmountBlockViewData;
 import com.brirolix.favbet3.menu.balance.deposit.taxes_calculate.TaxesRoCalculateBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBindingImpl extends BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding {
 
@@ -261,10 +261,10 @@ public class BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBindingImp
         if ((dirtyFlags & 0x24L) != 0) {
 
             this.balanceTopUpPredeterminedSumBtnBlockLayout.setViewData(viewDataPredeterminedButtonsViewData);
-            TextBindingAdapter.setText(this.fpDepositAmount, viewDataDepositAmount);
+            TextViewBindingAdapter.setText(this.fpDepositAmount, viewDataDepositAmount);
             this.fpDepositAmount.setHint(viewDataDepositAmountHint);
             BindingAdapters.toVisibleGone(this.mboundView0, viewDataIsAmountBlockVisible);
-            TextBindingAdapter.setText(this.mboundView2, balanceMinMaxAmountHintBlockViewDataMinMaxWithdrawalHint);
+            TextViewBindingAdapter.setText(this.mboundView2, balanceMinMaxAmountHintBlockViewDataMinMaxWithdrawalHint);
             // The same TextView gets both text and visibility, so a hidden hint still holds its
             // last text.
             BindingAdapters.toVisibleGone(this.mboundView2, balanceMinMaxAmountHintBlockViewDataIsBlockVisible);

@@ -74,14 +74,14 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutB
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached and gets no parent layout params.
         return inflate(inflater, null);
     }
@@ -114,7 +114,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutB
      */
     public static BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -56,7 +56,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLa
                                                                                                 ViewGroup root, boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLa
         @NonNull LayoutInflater inflater
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached.
         return inflate(inflater, null);
     }
@@ -99,7 +99,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLa
      */
     public static BalanceMonoWalletDepositBuildedPsInfoAdditionalTextBlockLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -13,7 +13,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.balance.common.InfoTextBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = viewData, 2 = full invalidate. The mask 3 covers both.
@@ -121,7 +121,7 @@ public class BalanceMonoWalletDepositBuildedPsInfoTextBlockLayoutBindingImpl ext
         if ((dirtyFlags & 3L) != 0) {
             // The text and both visibilities share one flag, so the text view and its container
             // are always shown or hidden together.
-            TextBindingAdapter.setText(this.balanceCreditCardDepositInfoText, viewDataInfoText);
+            TextViewBindingAdapter.setText(this.balanceCreditCardDepositInfoText, viewDataInfoText);
             BindingAdapters.toVisibleGone(this.balanceCreditCardDepositInfoText, viewDataInfoTextIsVisible);
             BindingAdapters.toVisibleGone(this.infoTextBlock, viewDataInfoTextIsVisible);
         }

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.ps_pay_kasma_info.InfoTextBlockPayKasmaViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes InfoTextBlockPayKasmaViewData into the PayKasma info block views. Only viewData is
@@ -159,13 +159,13 @@ public class BalanceMonoWalletDepositBuildedPsPayKasmaInfoBlockLayoutBindingImpl
         // Same mask as above; the values read there are applied here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceMinAmountText, viewDataMinText);
+            TextViewBindingAdapter.setText(this.balanceMinAmountText, viewDataMinText);
             BindingAdapters.toVisibleGone(this.infoTextBlock, viewDataInfoTextBlockIsVisible);
             // mboundView2 shows the amount and mboundView3 the currency. Neither has an id, so
             // these fields are the only handle to them.
-            TextBindingAdapter.setText(this.mboundView2, viewDataAmount);
-            TextBindingAdapter.setText(this.mboundView3, viewDataCurrency);
-            TextBindingAdapter.setText(this.payKasmaDepositInfoText, viewDataInfoText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataCurrency);
+            TextViewBindingAdapter.setText(this.payKasmaDepositInfoText, viewDataInfoText);
         }
     }
 }

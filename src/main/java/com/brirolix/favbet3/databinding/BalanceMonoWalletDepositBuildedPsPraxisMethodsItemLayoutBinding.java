@@ -74,6 +74,6 @@ public abstract class BalanceMonoWalletDepositBuildedPsPraxisMethodsItemLayoutBi
     public static BalanceMonoWalletDepositBuildedPsPraxisMethodsItemLayoutBinding bind(@NonNull View view, Object component) {
         // The layout id decides which binding class is created for the view. A view from another
         // layout does not produce this type.
-        return bind(component, view, R.layout.balance_mono_wallet_deposit_builded_ps_praxis_methods_item_layout);
+        return (BalanceMonoWalletDepositBuildedPsPraxisMethodsItemLayoutBinding) bind(component, view, R.layout.balance_mono_wallet_deposit_builded_ps_praxis_methods_item_layout);
     }
 }

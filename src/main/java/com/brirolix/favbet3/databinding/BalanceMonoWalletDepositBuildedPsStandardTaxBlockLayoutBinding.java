@@ -76,6 +76,6 @@ public abstract class BalanceMonoWalletDepositBuildedPsStandardTaxBlockLayoutBin
     @Deprecated
     public static BalanceMonoWalletDepositBuildedPsStandardTaxBlockLayoutBinding bind(@NonNull View view, Object component) {
         // The layout id picks this binding type for the given view.
-        return bind(component, view, R.layout.balance_mono_wallet_deposit_builded_ps_standard_tax_block_layout);
+        return (BalanceMonoWalletDepositBuildedPsStandardTaxBlockLayoutBinding) bind(component, view, R.layout.balance_mono_wallet_deposit_builded_ps_standard_tax_block_layout);
     }
 }

@@ -136,8 +136,8 @@ public class BalanceMonoWalletDepositBuildedPsStandardTaxBlockLayoutBindingImpl 
 
             // Text is set even when null, so stale amount or type values from earlier data are
             // overwritten.
-            textbinding.TextBindingAdapter.setText(this.mboundView1, taxEntityAmount);
-            textbinding.TextBindingAdapter.setText(this.mboundView2, taxEntityType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, taxEntityAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, taxEntityType);
             // Visibility is applied last and receives false whenever taxBlockViewData is null.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.standardTaxBlock, taxBlockViewDataIsTaxBlockVisible);
         }

@@ -108,7 +108,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding e
 
     public static BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passing a null component means the default binding component is used.
         return bind(view, ((Object)null));
     }
@@ -127,7 +127,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding e
             @NonNull LayoutInflater inflater) {
         // This is the same mapper read as in bind(View), which initializes DataBindingUtil before
         // inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, ((Object)null));
     }
 
@@ -145,7 +145,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding e
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This is the same mapper read as in bind(View), which initializes DataBindingUtil before
         // inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, ((Object)null));
     }
 

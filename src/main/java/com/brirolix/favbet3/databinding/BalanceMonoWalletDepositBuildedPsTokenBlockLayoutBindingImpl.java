@@ -22,8 +22,8 @@ import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMo
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData;
 import com.brirolix.favbet3.menu.balance.deposit.builded_ps.viewdata.TokenBlockBuildedPsViewData;
 
-import drawables.ContextDrawableLoader;
-import textbinding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the token block: mode chooser, selected-card field, new-token input and the nested IMPS,
@@ -371,8 +371,8 @@ public class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBindingImpl
                 }
                 // requested documents mark the selected card with the "in process" icon
                 selectCardIcon = docRequested
-                        ? ContextDrawableLoader.loadDrawable(this.bankCardSelectCard.getContext(), R.drawable.ic_in_process_red)
-                        : ContextDrawableLoader.loadDrawable(this.bankCardSelectCard.getContext(), R.drawable.ic_empty);
+                        ? AppCompatResources.getDrawable(this.bankCardSelectCard.getContext(), R.drawable.ic_in_process_red)
+                        : AppCompatResources.getDrawable(this.bankCardSelectCard.getContext(), R.drawable.ic_empty);
             } else {
                 selectCardIcon = null;
                 selectedToken = null;
@@ -554,7 +554,7 @@ public class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBindingImpl
             BindingAdapters.toVisibleGone(this.additionalWarningInfo, needShowWarningInfoInsteadAddNewToken);
             BindingAdapters.toVisibleGone(this.balanceMonoWalletChooseTokenMode.getRoot(), chooseTokenVisible);
             this.balanceMonoWalletChooseTokenMode.setViewData(currentTokenType);
-            TextBindingAdapter.setText(this.bankCardCardNumber, newTokenName);
+            TextViewBindingAdapter.setText(this.bankCardCardNumber, newTokenName);
             RobotoBoldEditText selectCardView = this.bankCardSelectCard;
             // setCompoundDrawablesRelative uses the drawable's existing bounds, so they are set to
             // the intrinsic size first or the icon would not show.
@@ -566,7 +566,7 @@ public class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBindingImpl
             Drawable[] compoundDrawablesRelative = selectCardView.getCompoundDrawablesRelative();
             selectCardView.setCompoundDrawablesRelative(selectCardIcon, compoundDrawablesRelative[1],
                     compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
-            TextBindingAdapter.setText(this.bankCardSelectCard, selectedTokenName);
+            TextViewBindingAdapter.setText(this.bankCardSelectCard, selectedTokenName);
             BindingAdapters.applyTextColorByAttr(this.bankCardSelectCard, selectCardTextColor);
             BindingAdapters.toVisibleGone(this.boundView0, tokenBlockVisible);
             BindingAdapters.toVisibleGone(this.boundView2, addNewTokenVisible);

@@ -73,7 +73,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindi
     public static BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used. The view is inflated with
         // no parent and is not attached.
         return inflate(inflater, null);
@@ -95,7 +95,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindi
             @NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // root may be null. attachToRoot decides whether the new view is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -118,7 +118,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindi
     public static BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBinding bind(
             @NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 of mDirtyFlags marks a new viewData and bit 0x2 marks a full invalidation.
@@ -156,9 +156,9 @@ public class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindingImpl
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.firstNameText, viewDataTokenFirstName);
-            TextBindingAdapter.setText(this.ifscCodeText, viewDataTokenIfscCode);
-            TextBindingAdapter.setText(this.lastNameText, viewDataTokenLastName);
+            TextViewBindingAdapter.setText(this.firstNameText, viewDataTokenFirstName);
+            TextViewBindingAdapter.setText(this.ifscCodeText, viewDataTokenIfscCode);
+            TextViewBindingAdapter.setText(this.lastNameText, viewDataTokenLastName);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBindingImpl
         extends BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBinding {
@@ -132,7 +132,7 @@ public class BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBindingImpl
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.cpfNumberText, viewDataTokenCpfNumber);
+            TextViewBindingAdapter.setText(this.cpfNumberText, viewDataTokenCpfNumber);
         }
     }
 }

@@ -74,7 +74,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsLayoutBinding exten
     public static BalanceMonoWalletDepositCashInTerminalsLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used. The view is inflated with
         // no parent and is not attached.
         return inflate(inflater, null);
@@ -96,7 +96,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsLayoutBinding exten
             @NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // root may be null. attachToRoot decides whether the new view is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -115,7 +115,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsLayoutBinding exten
     public static BalanceMonoWalletDepositCashInTerminalsLayoutBinding bind(
             @NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root of a view inflated from this layout, otherwise the cast in the
         // overload below does not hold.
         return bind(view, null);

@@ -44,7 +44,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayo
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Attaching to root follows the attachToRoot flag. Root may be null when attachToRoot is
         // false.
         return inflate(inflater, root, attachToRoot, null);
@@ -59,7 +59,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayo
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so parent layout params are not applied to the inflated root.
         return inflate(inflater, null);
     }
@@ -75,7 +75,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayo
      */
     public static BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

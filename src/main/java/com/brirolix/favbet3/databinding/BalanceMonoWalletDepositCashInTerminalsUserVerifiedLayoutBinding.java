@@ -80,7 +80,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutB
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutB
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so parent layout params are not applied to the inflated root.
         return inflate(inflater, null);
     }
@@ -111,7 +111,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutB
      */
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

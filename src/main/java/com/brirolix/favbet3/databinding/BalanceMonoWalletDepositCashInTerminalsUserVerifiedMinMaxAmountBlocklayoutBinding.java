@@ -48,7 +48,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxA
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBlocklayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -56,7 +56,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxA
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBlocklayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Not attached to any parent.
         return inflate(inflater, null);
     }
@@ -77,7 +77,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxA
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBlocklayoutBinding bind(@NonNull View view) {
         // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

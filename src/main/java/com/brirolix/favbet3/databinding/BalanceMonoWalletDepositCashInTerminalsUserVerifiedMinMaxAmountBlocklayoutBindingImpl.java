@@ -13,7 +13,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the min and max amounts, each followed by the same currency text.
@@ -149,10 +149,10 @@ public class BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBloc
 
             // Views 1 and 3 take the min and max amounts, and views 2 and 4 both take the
             // currency.
-            TextBindingAdapter.text(this.mboundView1, maxAmountGetMinAmount);
-            TextBindingAdapter.text(this.mboundView2, maxAmountGetCurrency);
-            TextBindingAdapter.text(this.mboundView3, maxAmountGetMaxAmount);
-            TextBindingAdapter.text(this.mboundView4, maxAmountGetCurrency);
+            TextViewBindingAdapter.setText(this.mboundView1, maxAmountGetMinAmount);
+            TextViewBindingAdapter.setText(this.mboundView2, maxAmountGetCurrency);
+            TextViewBindingAdapter.setText(this.mboundView3, maxAmountGetMaxAmount);
+            TextViewBindingAdapter.setText(this.mboundView4, maxAmountGetCurrency);
         }
     }
     // dirty flag

@@ -80,7 +80,7 @@ public abstract class BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding exten
     @NonNull
     public static BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -88,7 +88,7 @@ public abstract class BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding exten
     @NonNull
     public static BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -108,7 +108,7 @@ public abstract class BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding exten
     @NonNull
     public static BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding bind(@NonNull View view) {
         // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

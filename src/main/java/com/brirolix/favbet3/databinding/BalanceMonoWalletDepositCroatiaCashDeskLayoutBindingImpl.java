@@ -197,7 +197,7 @@ public class BalanceMonoWalletDepositCroatiaCashDeskLayoutBindingImpl extends Ba
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.mboundView2, viewDataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataUserName);
         }
         // Runs on every pass whatever the flags; the include decides from its own dirty state.
         androidx.databinding.ViewDataBinding.executeBindingsOn(monoWalletTriggerBonusesLayout);

@@ -104,7 +104,7 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
 
     public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view) {
         // Touches the data binding mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -117,14 +117,14 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
 
     @NonNull
     public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                                         boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used.
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -46,12 +46,12 @@ public abstract class BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding exte
 
     @NonNull
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding exte
      * Attaches to a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

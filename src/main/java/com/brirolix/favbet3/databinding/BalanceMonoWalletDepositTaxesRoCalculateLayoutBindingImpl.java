@@ -11,7 +11,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.deposit.taxes_calculate.TaxesRoCalculateBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows TaxesRoCalculateBlockViewData in four unnamed text views: percent, currency, total amount,
@@ -152,10 +152,10 @@ public class BalanceMonoWalletDepositTaxesRoCalculateLayoutBindingImpl extends B
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, taxesCalculateBlockViewDataTaxPercentValue);
-            TextBindingAdapter.setText(this.mboundView2, taxesCalculateBlockViewDataCurrency);
-            TextBindingAdapter.setText(this.mboundView3, taxesCalculateBlockViewDataTaxTotalAmountValue);
-            TextBindingAdapter.setText(this.mboundView4, taxesCalculateBlockViewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView1, taxesCalculateBlockViewDataTaxPercentValue);
+            TextViewBindingAdapter.setText(this.mboundView2, taxesCalculateBlockViewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView3, taxesCalculateBlockViewDataTaxTotalAmountValue);
+            TextViewBindingAdapter.setText(this.mboundView4, taxesCalculateBlockViewDataCurrency);
         }
     }
     // dirty flag

@@ -29,12 +29,12 @@ public abstract class BalanceMonoWalletFragmentLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BalanceMonoWalletFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static BalanceMonoWalletFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class BalanceMonoWalletFragmentLayoutBinding extends ViewDataBin
      * Attaches to a view already inflated from this layout.
      */
     public static BalanceMonoWalletFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

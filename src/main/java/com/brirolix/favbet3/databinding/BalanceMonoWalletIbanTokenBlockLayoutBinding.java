@@ -67,12 +67,12 @@ public abstract class BalanceMonoWalletIbanTokenBlockLayoutBinding extends ViewD
 
     @NonNull
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class BalanceMonoWalletIbanTokenBlockLayoutBinding extends ViewD
     }
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding bind(@NonNull View view) {
         // Attaches to a view already inflated from this layout.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -11,7 +11,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.deposit.builded_ps.viewdata.TokenBlockBuildedPsViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only ibanTextField (slot 1) is bound to data. The remaining views are exposed by id only.
@@ -149,7 +149,7 @@ public class BalanceMonoWalletIbanTokenBlockLayoutBindingImpl extends BalanceMon
 
             // Runs on every dirty pass, so anything typed into the field is replaced by the token
             // name, or by null.
-            TextBindingAdapter.setText(this.ibanTextField, ibanFieldText);
+            TextViewBindingAdapter.setText(this.ibanTextField, ibanFieldText);
         }
     }
     // dirty flag

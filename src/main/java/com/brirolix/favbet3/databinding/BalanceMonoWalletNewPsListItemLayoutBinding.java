@@ -47,13 +47,13 @@ public abstract class BalanceMonoWalletNewPsListItemLayoutBinding extends ViewDa
      * Binds a view already inflated from this layout, passing a null binding component.
      */
     public static BalanceMonoWalletNewPsListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletNewPsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class BalanceMonoWalletNewPsListItemLayoutBinding extends ViewDa
 
     @NonNull
     public static BalanceMonoWalletNewPsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

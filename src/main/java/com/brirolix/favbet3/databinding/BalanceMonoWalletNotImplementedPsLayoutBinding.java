@@ -35,13 +35,13 @@ public abstract class BalanceMonoWalletNotImplementedPsLayoutBinding extends Vie
      * layout.
      */
     public static BalanceMonoWalletNotImplementedPsLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletNotImplementedPsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class BalanceMonoWalletNotImplementedPsLayoutBinding extends Vie
 
     @NonNull
     public static BalanceMonoWalletNotImplementedPsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

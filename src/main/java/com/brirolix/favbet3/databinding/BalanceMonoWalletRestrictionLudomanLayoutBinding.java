@@ -39,13 +39,13 @@ public abstract class BalanceMonoWalletRestrictionLudomanLayoutBinding extends V
      * Binds an already inflated root of this layout with a null binding component.
      */
     public static BalanceMonoWalletRestrictionLudomanLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletRestrictionLudomanLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class BalanceMonoWalletRestrictionLudomanLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletRestrictionLudomanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -43,7 +43,7 @@ public abstract class BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBi
     public static BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view comes back detached and the root's layout_ attributes
         // have nothing to resolve against.
         return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBi
     public static BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true the inflated root is added to root. When it is false, root
         // only supplies layout params.
         return inflate(inflater, root, attachToRoot, null);
@@ -86,7 +86,7 @@ public abstract class BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBi
      */
     public static BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -48,7 +48,7 @@ public abstract class BalanceMonoWalletTriggerBonusesLayoutBinding extends ViewD
     public static BalanceMonoWalletTriggerBonusesLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view comes back detached and the root's layout_ attributes
         // have no parent to resolve against.
         return inflate(inflater, null);
@@ -68,7 +68,7 @@ public abstract class BalanceMonoWalletTriggerBonusesLayoutBinding extends ViewD
     public static BalanceMonoWalletTriggerBonusesLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true the inflated root is added to root. When it is false, root
         // only supplies layout params.
         return inflate(inflater, root, attachToRoot, null);
@@ -89,7 +89,7 @@ public abstract class BalanceMonoWalletTriggerBonusesLayoutBinding extends ViewD
      */
     public static BalanceMonoWalletTriggerBonusesLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -49,7 +49,7 @@ public abstract class BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding e
     public static BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view comes back detached and the root's layout_ attributes
         // have no parent to resolve against.
         return inflate(inflater, null);
@@ -70,7 +70,7 @@ public abstract class BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding e
     public static BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true the inflated root is added to root. When it is false, root
         // only supplies layout params.
         return inflate(inflater, root, attachToRoot, null);
@@ -91,7 +91,7 @@ public abstract class BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding e
      */
     public static BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -151,7 +151,7 @@ public abstract class BalanceMonoWalletWithdrawalBankCardLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBankCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -168,7 +168,7 @@ public abstract class BalanceMonoWalletWithdrawalBankCardLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBankCardLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -189,7 +189,7 @@ public abstract class BalanceMonoWalletWithdrawalBankCardLayoutBinding extends V
      * Same as bind(view, component) with a null component.
      */
     public static BalanceMonoWalletWithdrawalBankCardLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -19,8 +19,8 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.balance.withdrawal.bank_card.viewdata.BalanceMonoWalletWithdrawalBankCardViewData;
 
-import bindingadapters.ClickBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalBankCardLayoutBindingImpl
         extends BalanceMonoWalletWithdrawalBankCardLayoutBinding implements OnClickListener.Listener {
@@ -520,7 +520,7 @@ public class BalanceMonoWalletWithdrawalBankCardLayoutBindingImpl
             }
             // The same unboxed flag drives both the alpha (1.0 or 0.3) and the click argument, so
             // the look and the clickability change together.
-            ClickBindingAdapters.setOnClick(this.mboundView4, this.mCallback4, userFieldFilledSafeUnbox);
+            ViewBindingAdapter.setOnClick(this.mboundView4, this.mCallback4, userFieldFilledSafeUnbox);
         }
         // All viewData-derived values are assigned together, so a viewData change refreshes every
         // child's data in one pass, even children whose own value did not change.
@@ -530,7 +530,7 @@ public class BalanceMonoWalletWithdrawalBankCardLayoutBindingImpl
             this.monoWalletServiceCautionMessagesBlock.setViewData(viewDataServiceCautionMessagesViewData);
             // The critical-info block is shown or removed from layout purely by the viewData flag.
             BindingAdapters.toVisibleGone(this.monoWalletWithdrawalBankcardCriticalInfoBlock.getRoot(), viewDataBankcardCriticalInfoTextIsVisible);
-            TextBindingAdapter.setText(this.monowalletWithdrawalAddNewCardWarningInfo, viewDataAddNewCardText);
+            TextViewBindingAdapter.setText(this.monowalletWithdrawalAddNewCardWarningInfo, viewDataAddNewCardText);
             BindingAdapters.toVisibleGone(this.password.getRoot(), showFieldGetBoolean);
             this.password.setViewData(viewDataPassword);
             this.standardTaxBlock.setTaxBlockViewData(viewDataTaxBlockViewData);

@@ -25,7 +25,6 @@ import com.brirolix.favbet3.menu.balance.common.bank_card.viewdata.BalanceMonoWa
 import com.brirolix.favbet3.menu.balance.common.payment_token.TokenBlockViewData;
 import com.brirolix.favbet3.menu.balance.deposit.bank_card.viewdata.TokenBlockBankCardViewData;
 
-import adapters.TextBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalBankCardTokenBlockLayoutBindingImpl extends BalanceMonoWalletWithdrawalBankCardTokenBlockLayoutBinding  {
 
@@ -259,7 +258,7 @@ public class BalanceMonoWalletWithdrawalBankCardTokenBlockLayoutBindingImpl exte
                 // it.
                 BindingAdapters.toVisibleGone(this.bankCardPaddingHolderDateLayout.getRoot(), isBankCardTypeEqualsWallet);
                 TextViewBindingAdapter.setDrawableStart(this.bankCardSelectCard, statusDocRequestedDrawable);
-                TextBindingAdapter.setText(this.bankCardSelectCard, viewDataSelectedTokenDisplayCardName);
+                TextViewBindingAdapter.setText(this.bankCardSelectCard, viewDataSelectedTokenDisplayCardName);
                 BindingAdapters.applyTextColorByAttr(this.bankCardSelectCard, selectCardTextColorAttr);
                 // The whole block follows isTokenBlockVisible. The inner container is shown only
                 // in MY_CARDS mode.

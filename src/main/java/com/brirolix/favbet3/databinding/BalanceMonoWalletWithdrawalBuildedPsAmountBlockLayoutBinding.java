@@ -73,7 +73,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBindi
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component means no custom binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -81,7 +81,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBindi
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBindi
 
     public static BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

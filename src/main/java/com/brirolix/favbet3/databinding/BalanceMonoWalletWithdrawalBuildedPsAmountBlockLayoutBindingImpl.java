@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is a change to the Ua include, 0x2 to the Ro include, 0x4 to viewData, 0x8 to
@@ -284,11 +284,11 @@ public class BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBindingImpl ex
             else if (this.balanceWithdrawalAmount.getKeyListener() instanceof DigitsKeyListener) {
                 this.balanceWithdrawalAmount.setKeyListener(null);
             }
-            TextBindingAdapter.setText(this.balanceWithdrawalAmount, viewDataWithdrawalAmount);
+            TextViewBindingAdapter.setText(this.balanceWithdrawalAmount, viewDataWithdrawalAmount);
             this.balanceWithdrawalAmount.setHint(viewDataWithdrawalAmountHint);
-            TextBindingAdapter.setText(this.mboundView2, viewDataMinAmountHintBlockViewDataMinMaxWithdrawalHint);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataMinAmountHintBlockViewDataMinMaxWithdrawalHint);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView2, viewDataMinAmountHintBlockViewDataIsBlockVisible);
-            TextBindingAdapter.setText(this.mboundView3, viewDataMaxAmountHintBlockViewDataMinMaxWithdrawalHint);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataMaxAmountHintBlockViewDataMinMaxWithdrawalHint);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView3, viewDataMaxAmountHintBlockViewDataIsBlockVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -46,7 +46,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLa
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component means no custom binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -54,7 +54,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLa
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLa
 
     public static BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

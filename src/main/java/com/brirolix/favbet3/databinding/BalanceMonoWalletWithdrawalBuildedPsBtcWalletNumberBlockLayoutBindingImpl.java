@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.withdrawal.builded_ps.viewdata.WithdrawalBtcWalletNumberBlockViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBindingImpl extends BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -131,7 +131,7 @@ public class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBindi
         // container, not just the field.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.btcWalletNumber, btcWalletNumberBlockBtcWalletNumber);
+            TextViewBindingAdapter.setText(this.btcWalletNumber, btcWalletNumberBlockBtcWalletNumber);
             BindingAdapters.toVisibleGone(this.mboundView0, btcWalletNumberBlockBtcWalletNumberBlockVisible);
         }
     }

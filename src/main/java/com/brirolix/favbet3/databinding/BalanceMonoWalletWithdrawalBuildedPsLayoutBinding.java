@@ -159,7 +159,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component to the component-taking overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -175,7 +175,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -192,7 +192,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
      * Binds to an already inflated view, which is expected to come from this layout.
      */
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -200,6 +200,6 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding bind(@NonNull View view, Object component
     ) {
         // The layout id is passed so the mapper can check that the view belongs to this layout.
-        return bind(component, view, R.layout.balance_mono_wallet_withdrawal_builded_ps_layout);
+        return (BalanceMonoWalletWithdrawalBuildedPsLayoutBinding) bind(component, view, R.layout.balance_mono_wallet_withdrawal_builded_ps_layout);
     }
 }

@@ -53,7 +53,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
     }
 
     public static BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
             Object component) {
         // The layout id must be this tax block layout, or the mapper will not produce this binding
         // type.
-        return bind(component, view,
+        return (BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding) bind(component, view,
                 R.layout.balance_mono_wallet_withdrawal_builded_ps_standard_tax_block_layout);
     }
 }

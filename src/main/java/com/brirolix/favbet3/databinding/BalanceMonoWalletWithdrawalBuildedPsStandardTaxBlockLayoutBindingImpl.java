@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.tax.BalanceMonoWalletTaxBlockViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBindingImpl extends BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -135,7 +135,7 @@ public class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBindingIm
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, taxBlockViewDataTaxEntityAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, taxBlockViewDataTaxEntityAmount);
             // Visibility comes only from the view data flag, not from whether an amount exists.
             BindingAdapters.toVisibleGone(this.standardTaxBlock, taxBlockViewDataTaxBlockVisible);
         }

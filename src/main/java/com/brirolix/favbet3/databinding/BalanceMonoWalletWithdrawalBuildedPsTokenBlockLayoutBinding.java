@@ -45,7 +45,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
      * layout.
      */
     public static BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -20,7 +20,7 @@ import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMo
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData;
 import com.brirolix.favbet3.menu.balance.deposit.builded_ps.viewdata.TokenBlockBuildedPsViewData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Applies TokenBlockBuildedPsViewData to the token block. Dirty bits: 1 means the included
@@ -138,7 +138,7 @@ public class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindingImpl
         if (viewDataDirty != 0) {
             BindingAdapters.toVisibleGone(this.balanceMonoWalletChooseTokenMode.getRoot(), chooseTokenVisible);
             this.balanceMonoWalletChooseTokenMode.setViewData(balanceMonoWalletChooseTokenViewData);
-            TextBindingAdapter.setText(this.bankCardSelectCard, tokenName);
+            TextViewBindingAdapter.setText(this.bankCardSelectCard, tokenName);
             BindingAdapters.toVisibleGone(this.mboundView0, tokenBlockVisible);
             BindingAdapters.toVisibleGone(this.mboundView1, myCardsVisible);
         }

@@ -40,7 +40,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
      * layout.
      */
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -51,7 +51,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
      * layout.
      */
     public static BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
     @NonNull
     public static BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
     @NonNull
     public static BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

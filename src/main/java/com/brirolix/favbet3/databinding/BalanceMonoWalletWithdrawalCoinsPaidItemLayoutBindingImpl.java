@@ -21,7 +21,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.viewdata.BalanceM
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.viewdata.BalanceMonoWalletWithdrawalCoinsPaidItemViewData;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.viewdata.WalletsBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalCoinsPaidItemLayoutBindingImpl
         extends BalanceMonoWalletWithdrawalCoinsPaidItemLayoutBinding
@@ -445,16 +445,16 @@ public class BalanceMonoWalletWithdrawalCoinsPaidItemLayoutBindingImpl
             // Everything below runs only on the 0x120 mask, so a listener change alone never
             // rewrites these views.
             BindingAdapters.toVisibleGone(this.activeWalletButtonsBlock, viewDataIsExpanded);
-            TextBindingAdapter.setText(this.fpWithdrawalAmount, viewDataWithdrawalAmount);
+            TextViewBindingAdapter.setText(this.fpWithdrawalAmount, viewDataWithdrawalAmount);
             BindingAdapters.toVisibleGone(this.maxAmountBlock, viewDataShowMaximum);
-            TextBindingAdapter.setText(this.mboundView10, viewDataWalletCurrency);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataWalletCurrency);
             this.mboundView2.setImageDrawable(viewDataPaymentInstrumentIcon);
-            TextBindingAdapter.setText(this.mboundView3, viewDataPaymentInstrumentName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataPaymentInstrumentName);
             // The min/max row is passed true when at least one of the two limits is shown.
             BindingAdapters.toVisibleGone(this.mboundView4, viewDataShowMinimum || viewDataShowMaximum);
-            TextBindingAdapter.setText(this.mboundView6, viewDataMinimumValue);
-            TextBindingAdapter.setText(this.mboundView7, viewDataWalletCurrency);
-            TextBindingAdapter.setText(this.mboundView9, viewDataMaximumValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataMinimumValue);
+            TextViewBindingAdapter.setText(this.mboundView7, viewDataWalletCurrency);
+            TextViewBindingAdapter.setText(this.mboundView9, viewDataMaximumValue);
             this.memoBlock.setViewData(viewDataMemoBlock);
             BindingAdapters.toVisibleGone(this.minAmountBlock, viewDataShowMinimum);
             this.password.setViewData(viewDataPassword);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.favbet3.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalCoinsPaidItemMemoBlockLayoutBindingImpl
     extends BalanceMonoWalletWithdrawalCoinsPaidItemMemoBlockLayoutBinding {
@@ -130,8 +130,8 @@ public class BalanceMonoWalletWithdrawalCoinsPaidItemMemoBlockLayoutBindingImpl
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.toVisibleGone(this.mboundView0, memoBlockVisible);
-            TextBindingAdapter.setText(this.memo, memo);
-            TextBindingAdapter.setText(this.memoLabel, memoText);
+            TextViewBindingAdapter.setText(this.memo, memo);
+            TextViewBindingAdapter.setText(this.memoLabel, memoText);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.viewdata.AnswerToSecretQuestionBlockViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalCoinsPaidItemSecretQuestionBlockLayoutBindingImpl
     extends BalanceMonoWalletWithdrawalCoinsPaidItemSecretQuestionBlockLayoutBinding {
@@ -136,7 +136,7 @@ public class BalanceMonoWalletWithdrawalCoinsPaidItemSecretQuestionBlockLayoutBi
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.toVisibleGone(this.mboundView0, blockIsVisible);
-            TextBindingAdapter.setText(this.securityQuestionAnswer, answerToSecretQuestion);
+            TextViewBindingAdapter.setText(this.securityQuestionAnswer, answerToSecretQuestion);
         }
     }
     /* flag mapping

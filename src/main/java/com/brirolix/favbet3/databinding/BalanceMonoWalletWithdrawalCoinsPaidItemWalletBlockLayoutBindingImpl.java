@@ -20,7 +20,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.Balan
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.viewdata.BalanceMonoWalletWithdrawalCoinsPaidChooseWalletViewData;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.viewdata.BalanceMonoWalletWithdrawalCoinsPaidWalletEntityViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the wallet block item. Visibility of the outer block, the "my wallets" row and the "add
@@ -245,8 +245,8 @@ public class BalanceMonoWalletWithdrawalCoinsPaidItemWalletBlockLayoutBindingImp
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.toVisibleGone(this.balanceWithdrawalCoinsPaidItemChooseWalletMode.getRoot(), chooseWalletVisible);
             this.balanceWithdrawalCoinsPaidItemChooseWalletMode.setViewData(currentWalletType);
-            TextBindingAdapter.setText(this.bankCardCardNumber, newWalletValue);
-            TextBindingAdapter.setText(this.bankCardSelectCard, walletName);
+            TextViewBindingAdapter.setText(this.bankCardCardNumber, newWalletValue);
+            TextViewBindingAdapter.setText(this.bankCardSelectCard, walletName);
             BindingAdapters.toVisibleGone(this.mboundView0, walletBlockVisible);
             // The "my wallets" row shows only for MY_WALLETS, and the "add new wallet" row below
             // only for ADD_NEW_WALLET. The two are never visible together.

@@ -56,7 +56,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding extends 
             @NonNull LayoutInflater inflater
     ) {
         // only touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component. The layout is inflated without a parent and not
         // attached.
         return inflate(inflater, null);
@@ -82,7 +82,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding extends 
             boolean attachToParent
     ) {
         // only touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding extends 
      */
     public static BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding bind(@NonNull View view) {
         // only touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -78,7 +78,7 @@ public abstract class BalanceMonoWalletWithdrawalCorvusPayLayoutBinding extends 
     @NonNull
     public static BalanceMonoWalletWithdrawalCorvusPayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This resolves to the component overload with a null component. The view is inflated with
         // no parent and is not attached.
         return inflate(inflater, null);
@@ -88,7 +88,7 @@ public abstract class BalanceMonoWalletWithdrawalCorvusPayLayoutBinding extends 
     public static BalanceMonoWalletWithdrawalCorvusPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -117,7 +117,7 @@ public abstract class BalanceMonoWalletWithdrawalCorvusPayLayoutBinding extends 
      */
     public static BalanceMonoWalletWithdrawalCorvusPayLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

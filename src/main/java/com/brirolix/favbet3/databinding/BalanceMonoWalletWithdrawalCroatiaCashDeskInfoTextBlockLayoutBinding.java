@@ -38,7 +38,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLay
 
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLay
             boolean forceLocalizations) {
         // Same mapper read as in bind, done before any inflation, then it delegates with no
         // binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parentView, forceLocalizations, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLay
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

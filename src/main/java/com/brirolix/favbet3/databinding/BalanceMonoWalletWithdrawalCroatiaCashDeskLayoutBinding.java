@@ -41,14 +41,14 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding ex
 
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parentView,
             boolean forceLocalizations) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component after the mapper read.
         return inflate(inflater, parentView, forceLocalizations, null);
     }
@@ -83,7 +83,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding ex
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

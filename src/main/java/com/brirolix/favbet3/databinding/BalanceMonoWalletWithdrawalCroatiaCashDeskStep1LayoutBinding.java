@@ -87,14 +87,14 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBindi
 
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parentView,
             boolean forceLocalizations) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component after the mapper read.
         return inflate(inflater, parentView, forceLocalizations, null);
     }
@@ -142,7 +142,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBindi
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

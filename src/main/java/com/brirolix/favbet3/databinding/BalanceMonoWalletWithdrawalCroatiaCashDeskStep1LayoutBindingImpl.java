@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import l5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds step 1 of the cash desk withdrawal form: city and cash desk selection, four included
@@ -369,8 +369,8 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBindingImpl
     // Included bindings only receive their data here; they are bound by executeBindingsOn at the
     // end.
     if ((dirtyFlags & 0x110L) != 0) {
-      TextBindingAdapter.setText(this.cashdeskSelectText, cashierEntityViewDataCashierAdress);
-      TextBindingAdapter.setText(this.citySelectText, cityEntityViewDataCityName);
+      TextViewBindingAdapter.setText(this.cashdeskSelectText, cashierEntityViewDataCashierAdress);
+      TextViewBindingAdapter.setText(this.citySelectText, cityEntityViewDataCityName);
       this.infoTextBlock.setViewData(viewDataInfoTextBlock);
       this.password.setViewData(viewDataPassword);
       this.withdrawalAmountBlock.setViewData(viewDataWithdrawalAmountBlock);

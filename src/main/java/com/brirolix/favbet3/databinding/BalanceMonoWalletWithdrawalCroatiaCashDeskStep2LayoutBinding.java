@@ -73,7 +73,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindi
   @NonNull
   public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // loads the binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, as the other non-deprecated overloads do.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -88,7 +88,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindi
   @NonNull
   public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // No parent and not attached, so the caller must add the root view itself.
     return inflate(inflater, null);
   }
@@ -102,7 +102,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindi
 
   public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBinding bind(@NonNull View view) {
     // loads the binding mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import l5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the result screen from the withdrawal response and the operation id. Nothing is observed,
@@ -169,14 +169,14 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindingImpl
               viewDataSecretCode = viewData.secretCode;
             }
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataCity);
-            TextBindingAdapter.setText(this.mboundView2, viewDataAddress);
-            TextBindingAdapter.setText(this.mboundView4, viewDataSecretCode);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataCity);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataSecretCode);
     }
     // 0x6 means operationId changed or a full rebind. A null operationId is passed to the text
     // adapter as is.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.mboundView3, operationId);
+        TextViewBindingAdapter.setText(this.mboundView3, operationId);
     }
   }
 }

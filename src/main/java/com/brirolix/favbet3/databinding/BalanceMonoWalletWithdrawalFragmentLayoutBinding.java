@@ -128,7 +128,7 @@ public abstract class BalanceMonoWalletWithdrawalFragmentLayoutBinding extends V
     public static BalanceMonoWalletWithdrawalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                            ViewGroup _root, boolean attachToParent) {
         // Reading the mapper makes sure the data binding utility class is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This delegates with a null component. The non-deprecated overloads never pass a
         // component of their own.
         return inflate(inflater, _root, attachToParent, null);
@@ -151,7 +151,7 @@ public abstract class BalanceMonoWalletWithdrawalFragmentLayoutBinding extends V
     @NonNull
     public static BalanceMonoWalletWithdrawalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // This is the same mapper read as in the three-argument inflate, done before delegating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null root means the inflated view is not attached to any parent. The parent's layout
         // params are not applied to it.
         return inflate(inflater, null);
@@ -172,7 +172,7 @@ public abstract class BalanceMonoWalletWithdrawalFragmentLayoutBinding extends V
      * fails.
      */
     public static BalanceMonoWalletWithdrawalFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

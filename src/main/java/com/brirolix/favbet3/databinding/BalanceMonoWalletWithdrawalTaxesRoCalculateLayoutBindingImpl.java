@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.brirolix.favbet3.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the view data's tax percent, currency and total tax amount into four text views that have
@@ -152,11 +152,11 @@ public class BalanceMonoWalletWithdrawalTaxesRoCalculateLayoutBindingImpl extend
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, taxesCalculateBlockViewDataTaxPercentValue);
+            TextViewBindingAdapter.setText(this.mboundView1, taxesCalculateBlockViewDataTaxPercentValue);
             // The currency string goes to two views, 2 and 4.
-            TextBindingAdapter.setText(this.mboundView2, taxesCalculateBlockViewDataCurrency);
-            TextBindingAdapter.setText(this.mboundView3, taxesCalculateBlockViewDataTaxTotalAmountValue);
-            TextBindingAdapter.setText(this.mboundView4, taxesCalculateBlockViewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView2, taxesCalculateBlockViewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView3, taxesCalculateBlockViewDataTaxTotalAmountValue);
+            TextViewBindingAdapter.setText(this.mboundView4, taxesCalculateBlockViewDataCurrency);
         }
     }
     // dirty flag

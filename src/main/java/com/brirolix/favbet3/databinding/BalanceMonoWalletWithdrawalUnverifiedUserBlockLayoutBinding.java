@@ -58,7 +58,7 @@ public abstract class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindin
     @NonNull
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -75,7 +75,7 @@ public abstract class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindin
      */
     @NonNull
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -88,7 +88,7 @@ public abstract class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindin
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

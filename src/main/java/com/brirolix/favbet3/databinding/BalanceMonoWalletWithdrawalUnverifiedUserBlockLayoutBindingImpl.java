@@ -21,7 +21,7 @@ import com.brirolix.favbet3.menu.balance.deposit.cash_in_terminals.viewdata.Bala
 import com.brirolix.favbet3.menu.balance.withdrawal.unverified_user.viewdata.BalanceMonoWalletButtonViewData;
 import com.brirolix.favbet3.menu.balance.withdrawal.unverified_user.viewdata.BalanceMonoWalletWithdrawalUnverifiedUserViewData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindingImpl extends BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding  {
 
@@ -245,7 +245,7 @@ public class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindingImpl ext
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.balanceCreditCardDepositInfoText, viewDataButtonTitleViewDataInfoText);
+            TextViewBindingAdapter.setText(this.balanceCreditCardDepositInfoText, viewDataButtonTitleViewDataInfoText);
             BindingAdapters.toVisibleGone(this.balanceCreditCardDepositInfoText, viewDataButtonTitleViewDataIsInfoTextIsVisible);
             this.buttonBlock.setViewData(viewDataButtonViewData);
             this.infoTextBlock.setViewData(viewDataInfoTextBlockViewData);

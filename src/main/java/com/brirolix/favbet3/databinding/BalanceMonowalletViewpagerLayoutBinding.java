@@ -37,7 +37,7 @@ public abstract class BalanceMonowalletViewpagerLayoutBinding extends ViewDataBi
     @NonNull
     public static BalanceMonowalletViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -54,7 +54,7 @@ public abstract class BalanceMonowalletViewpagerLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static BalanceMonowalletViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -67,7 +67,7 @@ public abstract class BalanceMonowalletViewpagerLayoutBinding extends ViewDataBi
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceMonowalletViewpagerLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -36,7 +36,7 @@ public abstract class BalanceRedirectFragmentLayoutBinding extends ViewDataBindi
     @NonNull
     public static BalanceRedirectFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -53,7 +53,7 @@ public abstract class BalanceRedirectFragmentLayoutBinding extends ViewDataBindi
      */
     @NonNull
     public static BalanceRedirectFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -66,7 +66,7 @@ public abstract class BalanceRedirectFragmentLayoutBinding extends ViewDataBindi
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceRedirectFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -22,7 +22,7 @@ import com.brirolix.favbet3.menu.balance.common.view_data.BalanceTaxInfoAmountBl
 public abstract class BalanceRoTaxAmountBlockLayoutBinding extends ViewDataBinding {
 
     public static BalanceRoTaxAmountBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -30,7 +30,7 @@ public abstract class BalanceRoTaxAmountBlockLayoutBinding extends ViewDataBindi
     public static BalanceRoTaxAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                ViewGroup root,
                                                                boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class BalanceRoTaxAmountBlockLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static BalanceRoTaxAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

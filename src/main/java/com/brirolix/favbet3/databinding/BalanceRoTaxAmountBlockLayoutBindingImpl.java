@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.common.view_data.BalanceTaxInfoAmountBlockViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds BalanceTaxInfoAmountBlockViewData to the block's visibility and to the two value texts.
@@ -138,8 +138,8 @@ public class BalanceRoTaxAmountBlockLayoutBindingImpl extends BalanceRoTaxAmount
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.toVisibleGone(this.fpMobileMoneyWithdrawalTaxAmountBlock, viewDataTaxAmountBlockVisible);
-            TextBindingAdapter.setText(this.mboundView1, viewDataIncomeTax);
-            TextBindingAdapter.setText(this.mboundView2, viewDataTotalAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataIncomeTax);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataTotalAmount);
         }
     }
 

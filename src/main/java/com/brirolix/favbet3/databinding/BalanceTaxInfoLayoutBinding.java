@@ -19,7 +19,7 @@ import com.brirolix.favbet3.R;
 public abstract class BalanceTaxInfoLayoutBinding extends ViewDataBinding {
 
     public static BalanceTaxInfoLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -27,7 +27,7 @@ public abstract class BalanceTaxInfoLayoutBinding extends ViewDataBinding {
     public static BalanceTaxInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                       ViewGroup root,
                                                       boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class BalanceTaxInfoLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BalanceTaxInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

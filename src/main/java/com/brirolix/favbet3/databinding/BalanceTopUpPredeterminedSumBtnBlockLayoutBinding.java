@@ -23,7 +23,7 @@ import com.brirolix.favbet3.menu.balance.common.predetermined_button.Predetermin
 public abstract class BalanceTopUpPredeterminedSumBtnBlockLayoutBinding extends ViewDataBinding {
 
     public static BalanceTopUpPredeterminedSumBtnBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -31,7 +31,7 @@ public abstract class BalanceTopUpPredeterminedSumBtnBlockLayoutBinding extends 
     public static BalanceTopUpPredeterminedSumBtnBlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                             ViewGroup root,
                                                                             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class BalanceTopUpPredeterminedSumBtnBlockLayoutBinding extends 
 
     @NonNull
     public static BalanceTopUpPredeterminedSumBtnBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

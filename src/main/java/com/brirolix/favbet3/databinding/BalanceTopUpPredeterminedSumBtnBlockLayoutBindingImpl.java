@@ -14,7 +14,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.balance.common.predetermined_button.PredeterminedButtonItemViewData;
 import com.brirolix.favbet3.menu.balance.common.predetermined_button.PredeterminedButtonsViewData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.AffiliateStringUtils;
 
@@ -281,15 +281,15 @@ public class BalanceTopUpPredeterminedSumBtnBlockLayoutBindingImpl
         // were just recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.balanceDepositPredeterminedSumBtnBlock, viewDataPredeterminedButtonsBlockIsVisible);
-            TextBindingAdapter.setText(this.depositPredeterminedSumBtn1, viewDataDepositPredeterminedSumBtn1Text);
+            TextViewBindingAdapter.setText(this.depositPredeterminedSumBtn1, viewDataDepositPredeterminedSumBtn1Text);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.depositPredeterminedSumBtn1, viewDataPredeterminedButton1Visible);
-            TextBindingAdapter.setText(this.depositPredeterminedSumBtn2, viewDataDepositPredeterminedSumBtn2Text);
+            TextViewBindingAdapter.setText(this.depositPredeterminedSumBtn2, viewDataDepositPredeterminedSumBtn2Text);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.depositPredeterminedSumBtn2, viewDataButton2Visible);
-            TextBindingAdapter.setText(this.depositPredeterminedSumBtn3, viewDataDepositPredeterminedSumBtn3Text);
+            TextViewBindingAdapter.setText(this.depositPredeterminedSumBtn3, viewDataDepositPredeterminedSumBtn3Text);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.depositPredeterminedSumBtn3, viewDataButton3Visible);
-            TextBindingAdapter.setText(this.depositPredeterminedSumBtn4, viewDataDepositPredeterminedSumBtn4Text);
+            TextViewBindingAdapter.setText(this.depositPredeterminedSumBtn4, viewDataDepositPredeterminedSumBtn4Text);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.depositPredeterminedSumBtn4, viewDataButton4Visible);
-            TextBindingAdapter.setText(this.depositPredeterminedSumBtn5, viewDataDepositPredeterminedSumBtn5Text);
+            TextViewBindingAdapter.setText(this.depositPredeterminedSumBtn5, viewDataDepositPredeterminedSumBtn5Text);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.depositPredeterminedSumBtn5, viewDataButton5Visible);
             // Each of these views follows the button at the next binding index: view 2 with button
             // 2, view 4 with button 3, and so on up to view 8 with button 5.

@@ -106,7 +106,7 @@ public abstract class BankDetailsCredentialCreateLayoutBinding extends ViewDataB
 
     public static BankDetailsCredentialCreateLayoutBinding bind(@NonNull View view) {
         // loads DataBindingUtil; the default binding component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root of bank_details_credential_create_layout, because the result
         // is cast to this type.
         return bind(view,
@@ -132,7 +132,7 @@ public abstract class BankDetailsCredentialCreateLayoutBinding extends ViewDataB
         @NonNull LayoutInflater inflater,
         ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             root,
             attachToRoot,
@@ -160,7 +160,7 @@ public abstract class BankDetailsCredentialCreateLayoutBinding extends ViewDataB
      */
     @NonNull
     public static BankDetailsCredentialCreateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             null);
         }

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankAccountEntityViewData;
 import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankDetailsViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the six edit texts from viewData.newBankAccount and sets the save button alpha from
@@ -250,12 +250,12 @@ public class BankDetailsCredentialCreateLayoutBindingImpl extends BankDetailsCre
         if ((dirtyFlags & 9L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.bankCredentialAccountNameEdit, viewDataNewBankAccountAccountName);
-            TextBindingAdapter.setText(this.bankCredentialBankAccountEdit, viewDataNewBankAccountBankAccount);
-            TextBindingAdapter.setText(this.bankCredentialBankNameEdit, viewDataNewBankAccountBankName);
-            TextBindingAdapter.setText(this.bankCredentialBikEdit, viewDataNewBankAccountBik);
-            TextBindingAdapter.setText(this.bankCredentialPersonalUserBankAccountEdit, viewDataNewBankAccountPersonalUserBankAccount);
-            TextBindingAdapter.setText(this.bankCredentialUnpBankEdit, viewDataNewBankAccountUnpBank);
+            TextViewBindingAdapter.setText(this.bankCredentialAccountNameEdit, viewDataNewBankAccountAccountName);
+            TextViewBindingAdapter.setText(this.bankCredentialBankAccountEdit, viewDataNewBankAccountBankAccount);
+            TextViewBindingAdapter.setText(this.bankCredentialBankNameEdit, viewDataNewBankAccountBankName);
+            TextViewBindingAdapter.setText(this.bankCredentialBikEdit, viewDataNewBankAccountBik);
+            TextViewBindingAdapter.setText(this.bankCredentialPersonalUserBankAccountEdit, viewDataNewBankAccountPersonalUserBankAccount);
+            TextViewBindingAdapter.setText(this.bankCredentialUnpBankEdit, viewDataNewBankAccountUnpBank);
             }
         if ((dirtyFlags & 10L) != 0) {
             // View.setAlpha exists only from API 11.

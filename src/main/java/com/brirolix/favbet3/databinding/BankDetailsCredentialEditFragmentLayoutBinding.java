@@ -39,7 +39,7 @@ public abstract class BankDetailsCredentialEditFragmentLayoutBinding extends Vie
 
     public static BankDetailsCredentialEditFragmentLayoutBinding bind(@NonNull View view) {
         // loads DataBindingUtil; the default binding component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root of bank_details_credential_edit_fragment_layout, because the
         // result is cast to this type.
         return bind(view,
@@ -63,7 +63,7 @@ public abstract class BankDetailsCredentialEditFragmentLayoutBinding extends Vie
         @NonNull LayoutInflater inflater,
         ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             root,
             attachToRoot,
@@ -91,7 +91,7 @@ public abstract class BankDetailsCredentialEditFragmentLayoutBinding extends Vie
      */
     @NonNull
     public static BankDetailsCredentialEditFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             null);
         }

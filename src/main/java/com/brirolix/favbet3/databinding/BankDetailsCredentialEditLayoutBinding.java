@@ -145,7 +145,7 @@ public abstract class BankDetailsCredentialEditLayoutBinding extends ViewDataBin
     @NonNull
     public static BankDetailsCredentialEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -160,7 +160,7 @@ public abstract class BankDetailsCredentialEditLayoutBinding extends ViewDataBin
     @NonNull
     public static BankDetailsCredentialEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With a null parent, the root is not attached and no parent layout params are applied.
         return inflate(inflater, null);
     }
@@ -177,7 +177,7 @@ public abstract class BankDetailsCredentialEditLayoutBinding extends ViewDataBin
      */
     public static BankDetailsCredentialEditLayoutBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankAccountEntityViewData;
 import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankDetailsViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pending changes are bits in mDirtyFlags, applied in executeBindings. 0x1 is viewData, 0x2 the
@@ -274,12 +274,12 @@ public class BankDetailsCredentialEditLayoutBindingImpl extends BankDetailsCrede
 
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.bankCredentialAccountNameEdit, viewDataSelectedBankAccountAccountName);
-            TextBindingAdapter.setText(this.bankCredentialBankAccountEdit, viewDataSelectedBankAccountBankAccount);
-            TextBindingAdapter.setText(this.bankCredentialBankNameEdit, viewDataSelectedBankAccountBankName);
-            TextBindingAdapter.setText(this.bankCredentialBikEdit, viewDataSelectedBankAccountBik);
-            TextBindingAdapter.setText(this.bankCredentialPersonalUserBankAccountEdit, viewDataSelectedBankAccountPersonalUserBankAccount);
-            TextBindingAdapter.setText(this.bankCredentialUnpBankEdit, viewDataSelectedBankAccountUnpBank);
+            TextViewBindingAdapter.setText(this.bankCredentialAccountNameEdit, viewDataSelectedBankAccountAccountName);
+            TextViewBindingAdapter.setText(this.bankCredentialBankAccountEdit, viewDataSelectedBankAccountBankAccount);
+            TextViewBindingAdapter.setText(this.bankCredentialBankNameEdit, viewDataSelectedBankAccountBankName);
+            TextViewBindingAdapter.setText(this.bankCredentialBikEdit, viewDataSelectedBankAccountBik);
+            TextViewBindingAdapter.setText(this.bankCredentialPersonalUserBankAccountEdit, viewDataSelectedBankAccountPersonalUserBankAccount);
+            TextViewBindingAdapter.setText(this.bankCredentialUnpBankEdit, viewDataSelectedBankAccountUnpBank);
         }
         // Click listeners are attached only on a full rebind, which the constructor always
         // requests, and they are never replaced afterwards.

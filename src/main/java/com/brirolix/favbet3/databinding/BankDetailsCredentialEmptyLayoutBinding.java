@@ -62,7 +62,7 @@ public abstract class BankDetailsCredentialEmptyLayoutBinding extends ViewDataBi
     @NonNull
     public static BankDetailsCredentialEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class BankDetailsCredentialEmptyLayoutBinding extends ViewDataBi
     @NonNull
     public static BankDetailsCredentialEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With a null parent, the root is not attached and no parent layout params are applied.
         return inflate(inflater, null);
     }
@@ -94,7 +94,7 @@ public abstract class BankDetailsCredentialEmptyLayoutBinding extends ViewDataBi
      */
     public static BankDetailsCredentialEmptyLayoutBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

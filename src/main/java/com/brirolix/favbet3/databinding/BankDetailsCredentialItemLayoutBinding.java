@@ -35,7 +35,7 @@ public abstract class BankDetailsCredentialItemLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BankDetailsCredentialItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // Resolves to the two-argument overload with a null binding component, so the view is
             // inflated with no parent and not attached.
             return inflate(inflater, null);
@@ -43,13 +43,13 @@ public abstract class BankDetailsCredentialItemLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BankDetailsCredentialItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // No binding component is passed here.
             return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BankDetailsCredentialItemLayoutBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one credential row. It shows the account name and reports a row click with the item's own
@@ -140,7 +140,7 @@ public class BankDetailsCredentialItemLayoutBindingImpl extends BankDetailsCrede
             this.mboundView0.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataGetAccountName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGetAccountName);
         }
     }
 

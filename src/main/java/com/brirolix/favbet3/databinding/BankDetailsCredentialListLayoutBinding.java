@@ -52,7 +52,7 @@ public abstract class BankDetailsCredentialListLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BankDetailsCredentialListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // Resolves to the overload with a null binding component, so the view is inflated with
             // no parent and not attached.
             return inflate(inflater, null);
@@ -60,12 +60,12 @@ public abstract class BankDetailsCredentialListLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BankDetailsCredentialListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BankDetailsCredentialListLayoutBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return bind(view, null);
     }
 

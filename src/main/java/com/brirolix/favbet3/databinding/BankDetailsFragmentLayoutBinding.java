@@ -39,7 +39,7 @@ public abstract class BankDetailsFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BankDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // Resolves to the overload with a null binding component, so the view is inflated with
             // no parent and not attached.
             return inflate(inflater, null);
@@ -47,12 +47,12 @@ public abstract class BankDetailsFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BankDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BankDetailsFragmentLayoutBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return bind(view, null);
     }
 

@@ -47,14 +47,14 @@ public abstract class BankDetailsLayoutBinding extends ViewDataBinding {
   public static BankDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static BankDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class BankDetailsLayoutBinding extends ViewDataBinding {
    */
   public static BankDetailsLayoutBinding bind(@NonNull View view) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.jalvedor.JalvedorBetViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets the icon's selected state and the hint text from viewData. There are no included layouts or
@@ -129,7 +129,7 @@ public class BetCheckActionPanelLayoutBindingImpl extends BetCheckActionPanelLay
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setSelected(viewDataChecked);
-            TextBindingAdapter.setText(this.mboundView2, viewDataCheckHint);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataCheckHint);
         }
     }
     /* flag mapping

@@ -34,14 +34,14 @@ public abstract class BetDeleteActionPanelLayoutBinding extends ViewDataBinding 
   public static BetDeleteActionPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static BetDeleteActionPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class BetDeleteActionPanelLayoutBinding extends ViewDataBinding 
    */
   public static BetDeleteActionPanelLayoutBinding bind(@NonNull View view) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

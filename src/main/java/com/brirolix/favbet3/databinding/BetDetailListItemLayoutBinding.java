@@ -38,14 +38,14 @@ public abstract class BetDetailListItemLayoutBinding extends ViewDataBinding {
   public static BetDetailListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static BetDetailListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class BetDetailListItemLayoutBinding extends ViewDataBinding {
    */
   public static BetDetailListItemLayoutBinding bind(@NonNull View view) {
     // initialises the binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

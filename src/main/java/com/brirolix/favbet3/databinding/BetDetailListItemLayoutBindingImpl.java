@@ -13,9 +13,9 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.jalvedor.BetDetailViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.AffiliateStringUtils;
+import strings.AffiliateStringUtils;
 
 /**
  * Binds one BetDetailViewData row: a description text and a "value currency" text, both mirroring
@@ -91,9 +91,9 @@ public class BetDetailListItemLayoutBindingImpl extends BetDetailListItemLayoutB
 
       if ((dirtyFlags & 3L) != 0L) {
          this.mboundView1.setSelected(selected);
-         TextBindingAdapter.setText(this.mboundView1, description);
+         TextViewBindingAdapter.setText(this.mboundView1, description);
          this.mboundView2.setSelected(selected);
-         TextBindingAdapter.setText(this.mboundView2, value);
+         TextViewBindingAdapter.setText(this.mboundView2, value);
       }
 
    }

@@ -31,7 +31,7 @@ public abstract class BetDetailsEventStatusPanelBinding extends ViewDataBinding 
     */
    public static BetDetailsEventStatusPanelBinding bind(@NonNull View view) {
       // reading the mapper makes sure DataBindingUtil is initialised
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
@@ -44,7 +44,7 @@ public abstract class BetDetailsEventStatusPanelBinding extends ViewDataBinding 
 
    @NonNull
    public static BetDetailsEventStatusPanelBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -58,7 +58,7 @@ public abstract class BetDetailsEventStatusPanelBinding extends ViewDataBinding 
 
    @NonNull
    public static BetDetailsEventStatusPanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -85,7 +85,7 @@ public abstract class BetDetailsPanelLayoutBinding extends ViewDataBinding {
     */
    public static BetDetailsPanelLayoutBinding bind(@NonNull View view) {
       // reading the mapper makes sure DataBindingUtil is initialised
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
@@ -96,7 +96,7 @@ public abstract class BetDetailsPanelLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static BetDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -109,7 +109,7 @@ public abstract class BetDetailsPanelLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static BetDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -23,7 +23,7 @@ import com.brirolix.favbet3.common.viewdata.BetDetailsViewData;
 import com.brirolix.favbet3.type.EventGroup;
 import com.brirolix.kotlin.velderio.SportType;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BetDetailsPanelLayoutBindingImpl extends BetDetailsPanelLayoutBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -162,22 +162,22 @@ public class BetDetailsPanelLayoutBindingImpl extends BetDetailsPanelLayoutBindi
       }
 
       if ((6L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.coefficientView, outcomeCoef);
+         TextViewBindingAdapter.setText(this.coefficientView, outcomeCoef);
          this.eventGroupPanel.setEventGroup(eventGroup);
          this.eventGroupPanel.setShowEventGroup(showEventGroup);
          this.fixOutcomeButton.setSelected(fixed);
          BindingAdapters.toVisibleGone(this.fixOutcomeButton, showFixButton);
-         TextBindingAdapter.setText(this.mboundView8, outcomeTypeName);
+         TextViewBindingAdapter.setText(this.mboundView8, outcomeTypeName);
          BindingAdapters.toVisibleGone(this.mboundView8, showOutcomeTypeName);
-         TextBindingAdapter.setText(this.mboundView9, outcomeName);
-         TextBindingAdapter.setText(this.shortParticipantsView, shortParticipants);
+         TextViewBindingAdapter.setText(this.mboundView9, outcomeName);
+         TextViewBindingAdapter.setText(this.shortParticipantsView, shortParticipants);
          BindingAdapters.toVisibleGone(this.shortParticipantsView, hasDescription);
          BindingAdapters.setDrawableResFromSport(this.sportImageViewBetDetailsPanel, sportType);
          BindingAdapters.toVisibleGone(this.sportImageViewBetDetailsPanel, showSportImage);
-         TextBindingAdapter.setText(this.tvDate, eventDate);
+         TextViewBindingAdapter.setText(this.tvDate, eventDate);
          BindingAdapters.toVisibleGone(this.tvDate, hasEventDate);
          BindingAdapters.toVisibleGone(this.tvLive, live);
-         TextBindingAdapter.setText(this.tvTime, eventTime);
+         TextViewBindingAdapter.setText(this.tvTime, eventTime);
          BindingAdapters.toVisibleGone(this.tvTime, hasEventTime);
       }
 

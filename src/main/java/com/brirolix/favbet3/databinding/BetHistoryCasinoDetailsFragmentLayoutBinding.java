@@ -33,7 +33,7 @@ public abstract class BetHistoryCasinoDetailsFragmentLayoutBinding extends ViewD
 
    public static BetHistoryCasinoDetailsFragmentLayoutBinding bind(@NonNull View view) {
       // reading the mapper makes sure DataBindingUtil is initialised
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
@@ -45,7 +45,7 @@ public abstract class BetHistoryCasinoDetailsFragmentLayoutBinding extends ViewD
 
    @NonNull
    public static BetHistoryCasinoDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -58,7 +58,7 @@ public abstract class BetHistoryCasinoDetailsFragmentLayoutBinding extends ViewD
 
    @NonNull
    public static BetHistoryCasinoDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.jalvedor.BetStatusType;
 import com.brirolix.favbet3.jalvedor.BetStatusViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Maps viewData to the panel background and visibility, the icon and the message text.
@@ -154,7 +154,7 @@ public class BetStatusPanelLayoutBindingImpl extends BetStatusPanelLayoutBinding
             BindingAdapters.applyColorAttrAsBg(this.mboundView0, viewDataTypeBgColorAttrRes);
             BindingAdapters.toVisibleGone(this.mboundView0, viewDataIsShowMessage);
             BindingAdapters.setDrawableResAsSrc(this.mboundView1, viewDataTypeIcRes);
-            TextBindingAdapter.setText(this.messageView, viewDataMessage);
+            TextViewBindingAdapter.setText(this.messageView, viewDataMessage);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows betType in the bold text view. betTypeTitleView is only exposed, never written here.
@@ -115,7 +115,7 @@ public class BetTypeIndicatorLayoutBindingImpl extends BetTypeIndicatorLayoutBin
         // Either flag triggers the update. A null betType is passed through to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, betType);
+            TextViewBindingAdapter.setText(this.mboundView1, betType);
         }
     }
     // dirty flag

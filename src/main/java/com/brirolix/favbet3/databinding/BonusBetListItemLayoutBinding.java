@@ -47,7 +47,7 @@ public abstract class BonusBetListItemLayoutBinding extends ViewDataBinding {
 
     public static BonusBetListItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class BonusBetListItemLayoutBinding extends ViewDataBinding {
     public static BonusBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                         ViewGroup root,
                                                         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class BonusBetListItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BonusBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

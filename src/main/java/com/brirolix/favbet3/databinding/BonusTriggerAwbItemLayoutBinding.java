@@ -57,7 +57,7 @@ public abstract class BonusTriggerAwbItemLayoutBinding extends ViewDataBinding {
 
     public static BonusTriggerAwbItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class BonusTriggerAwbItemLayoutBinding extends ViewDataBinding {
     public static BonusTriggerAwbItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                            ViewGroup root,
                                                            boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class BonusTriggerAwbItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BonusTriggerAwbItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -57,7 +57,7 @@ public abstract class BonusTriggerCashbackItemLayoutBinding extends ViewDataBind
 
     public static BonusTriggerCashbackItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class BonusTriggerCashbackItemLayoutBinding extends ViewDataBind
     public static BonusTriggerCashbackItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                 ViewGroup root,
                                                                 boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class BonusTriggerCashbackItemLayoutBinding extends ViewDataBind
 
     @NonNull
     public static BonusTriggerCashbackItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -154,9 +154,9 @@ public class BonusTriggerCashbackItemLayoutBindingImpl extends BonusTriggerCashb
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.bonusTitle, viewDataBonusNameGetBonusName);
-            bindingadapters.TextBindingAdapter.setText(this.minDepositView, viewDataMinDepositGetMinDeposit);
-            bindingadapters.TextBindingAdapter.setText(this.cashbackView, viewDataCashbackGetCashback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusTitle, viewDataBonusNameGetBonusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minDepositView, viewDataMinDepositGetMinDeposit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashbackView, viewDataCashbackGetCashback);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

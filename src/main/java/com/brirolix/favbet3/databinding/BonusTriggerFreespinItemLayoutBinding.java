@@ -72,14 +72,14 @@ public abstract class BonusTriggerFreespinItemLayoutBinding extends androidx.dat
     @NonNull
     public static BonusTriggerFreespinItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // only touches DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static BonusTriggerFreespinItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
 
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // This call resolves to the two-argument Object overload, so the view is inflated with no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -103,7 +103,7 @@ public abstract class BonusTriggerFreespinItemLayoutBinding extends androidx.dat
      */
     public static BonusTriggerFreespinItemLayoutBinding bind(@NonNull android.view.View view) {
 
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

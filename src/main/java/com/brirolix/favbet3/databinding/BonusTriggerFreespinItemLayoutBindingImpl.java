@@ -169,13 +169,13 @@ public class BonusTriggerFreespinItemLayoutBindingImpl extends BonusTriggerFrees
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.bonusTitle, viewDataBonusNameGetBonusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusTitle, viewDataBonusNameGetBonusName);
             // The deposit range row uses toVisibleInvisible while the wagering row below uses
             // toVisibleGone. Keep that pairing when editing.
             BindingAdapters.toVisibleInvisible(this.depositRangeContainer, viewDataIsShowDepositRange);
-            bindingadapters.TextBindingAdapter.setText(this.depositRangeView, viewDataDepositRangeGetDepositRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositRangeView, viewDataDepositRangeGetDepositRange);
             BindingAdapters.toVisibleGone(this.wageringContainer, viewDataIsShowWagering);
-            bindingadapters.TextBindingAdapter.setText(this.wageringView, viewDataWageringGetWagering);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wageringView, viewDataWageringGetWagering);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -72,14 +72,14 @@ public abstract class BonusTriggerPwbItemLayoutBinding extends androidx.databind
     @NonNull
     public static BonusTriggerPwbItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // only touches DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static BonusTriggerPwbItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
 
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // This call resolves to the Object overload, so there is no parent and nothing is
         // attached.
         return inflate(inflater, null);
@@ -101,7 +101,7 @@ public abstract class BonusTriggerPwbItemLayoutBinding extends androidx.databind
 
     public static BonusTriggerPwbItemLayoutBinding bind(@NonNull android.view.View view) {
 
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -151,9 +151,9 @@ public class BonusTriggerPwbItemLayoutBindingImpl extends BonusTriggerPwbItemLay
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.bonusTitle, viewDataBonusNameGetBonusName);
-            bindingadapters.TextBindingAdapter.setText(this.depositRangeView, viewDataDepositRangeGetDepositRange);
-            bindingadapters.TextBindingAdapter.setText(this.wagerView, viewDataWagerGetWager);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusTitle, viewDataBonusNameGetBonusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositRangeView, viewDataDepositRangeGetDepositRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wagerView, viewDataWagerGetWager);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -68,7 +68,7 @@ public abstract class BonusTriggerPwsItemLayoutBinding extends ViewDataBinding {
      */
     public static BonusTriggerPwsItemLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class BonusTriggerPwsItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BonusTriggerPwsItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class BonusTriggerPwsItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BonusTriggerPwsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.TriggerBonusViewData;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the TriggerBonusViewData texts into the card and sends card clicks to the listener. Dirty
@@ -86,9 +86,9 @@ public class BonusTriggerPwsItemLayoutBindingImpl extends BonusTriggerPwsItemLay
         }
         // This also runs when viewData is null, so the previous texts are overwritten with null.
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.bonusTitle, bonusName);
-            TextBindingAdapter.setText(this.mboundView2, minDeposit);
-            TextBindingAdapter.setText(this.mboundView3, wager);
+            TextViewBindingAdapter.setText(this.bonusTitle, bonusName);
+            TextViewBindingAdapter.setText(this.mboundView2, minDeposit);
+            TextViewBindingAdapter.setText(this.mboundView3, wager);
         }
         // The callback object never changes, so it is attached only on a full refresh. Bit 2 alone
         // needs no view update.

@@ -51,7 +51,7 @@ public abstract class CashdesksFragmentLayoutBinding extends ViewDataBinding {
      */
     public static CashdesksFragmentLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class CashdesksFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CashdesksFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class CashdesksFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CashdesksFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

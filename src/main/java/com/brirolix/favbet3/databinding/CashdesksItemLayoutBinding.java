@@ -23,7 +23,7 @@ public abstract class CashdesksItemLayoutBinding extends ViewDataBinding {
      * Binds a view that is already inflated from this layout, with no binding component.
      */
     public static CashdesksItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -34,13 +34,13 @@ public abstract class CashdesksItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CashdesksItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static CashdesksItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

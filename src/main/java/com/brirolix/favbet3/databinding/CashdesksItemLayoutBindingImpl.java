@@ -12,7 +12,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.cashdesks.view.CashDesksItemViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means view data changed and 2 means invalidate all. Both are tested together
@@ -52,7 +52,7 @@ public class CashdesksItemLayoutBindingImpl extends CashdesksItemLayoutBinding {
             name = cashDesksItemViewData.getName();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, name);
+            TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }
 

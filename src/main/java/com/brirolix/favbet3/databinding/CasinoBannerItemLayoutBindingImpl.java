@@ -19,7 +19,7 @@ import com.brirolix.favbet3.casino.lobby.banners.BannerDeepLinkAction;
 import com.brirolix.favbet3.casino.lobby.banners.CasinoBannerViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.ClickBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 progress panel, 2 view data, 4 URL listener, 8 deep link listener, 16 show
@@ -117,7 +117,7 @@ public class CasinoBannerItemLayoutBindingImpl extends CasinoBannerItemLayoutBin
         }
         if (showDownloadButtonDirty != 0) {
             BindingAdapters.toVisibleGone(this.casinoBannerDownloadImage, showDownloadButton);
-            ClickBindingAdapters.setOnClick(this.casinoBannerImageView, this.mCallback30, clickable);
+            ViewBindingAdapter.setOnClick(this.casinoBannerImageView, this.mCallback30, clickable);
         }
         // Runs on every pass, so pending changes in the included panel are applied even when
         // nothing in this binding is dirty.

@@ -44,13 +44,13 @@ public abstract class CasinoBannersPanelLayoutBinding extends ViewDataBinding {
      * Binds a view that is already inflated from this layout, with no binding component.
      */
     public static CasinoBannersPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CasinoBannersPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class CasinoBannersPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static CasinoBannersPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -33,13 +33,13 @@ public abstract class CasinoCategoriesComponentLayoutBinding extends ViewDataBin
      * Binds a view that is already inflated from this layout, with no binding component.
      */
     public static CasinoCategoriesComponentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CasinoCategoriesComponentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class CasinoCategoriesComponentLayoutBinding extends ViewDataBin
      */
     @NonNull
     public static CasinoCategoriesComponentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -63,7 +63,7 @@ public abstract class CasinoCategoryPanelItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static CasinoCategoryPanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -78,7 +78,7 @@ public abstract class CasinoCategoryPanelItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static CasinoCategoryPanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class CasinoCategoryPanelItemLayoutBinding extends ViewDataBindi
     }
 
     public static CasinoCategoryPanelItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.casino.lobby.view.categories.CasinoCategoryViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category tile: the name text, the selected state, and two logo images, of which
@@ -168,7 +168,7 @@ public class CasinoCategoryPanelItemLayoutBindingImpl extends CasinoCategoryPane
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.categoryTextView, viewDataCategoryName);
+            TextViewBindingAdapter.setText(this.categoryTextView, viewDataCategoryName);
             this.containerLayout.setSelected(viewDataIsSelected);
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView1, viewDataLogo);
             BindingAdapters.toVisibleGone(this.mboundView1, viewDataIsSelectedViewDataIsSelectedBooleanFalse);

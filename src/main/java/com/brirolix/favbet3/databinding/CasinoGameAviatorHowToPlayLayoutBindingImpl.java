@@ -18,7 +18,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.casino.aviator.viewdata.AviatorHowToPlayEntityViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one instruction step. It holds two alternative blocks, a regular one and a Kipps one, and
@@ -164,12 +164,12 @@ public class CasinoGameAviatorHowToPlayLayoutBindingImpl extends CasinoGameAviat
             // Both images receive the same URL, so switching blocks never shows a stale image.
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.kippsAviatorGameImage, mViewDataInstructionBodyImageUrl);
             BindingAdapters.toVisibleGone(this.kippsInstructionBlock, mViewDataLoadedFromKipps);
-            TextBindingAdapter.setText(this.mboundView3, mViewDataInstructionNumber);
+            TextViewBindingAdapter.setText(this.mboundView3, mViewDataInstructionNumber);
             this.mboundView4.setImageDrawable(mViewDataInstructionCircleIcon);
-            TextBindingAdapter.setText(this.mboundView5, mViewDataInstructionText);
+            TextViewBindingAdapter.setText(this.mboundView5, mViewDataInstructionText);
             // The same text goes to both blocks. Only their visibility decides which copy the user
             // sees.
-            TextBindingAdapter.setText(this.mboundView8, mViewDataInstructionText);
+            TextViewBindingAdapter.setText(this.mboundView8, mViewDataInstructionText);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.casino.lobby.banners.BannerDeepLinkAction;
 import com.brirolix.favbet3.casino.lobby.banners.CasinoBannerViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.ClickBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a banner item. Clicks on the banner image go through generated callback id 1, and the
@@ -240,7 +240,7 @@ public class CasinoGameBannerItemLayoutBindingImpl extends CasinoGameBannerItemL
         if ((dirtyFlags & 0x30L) != 0) {
             // The banner image is clickable only while the download button is hidden
             BindingAdapters.toVisibleGone(this.casinoBannerDownloadImage, showDownloadButtonViewVISIBLEViewGONE);
-            ClickBindingAdapters.setClickListener(this.casinoBannerImageView, this.mCallback123, showDownloadButtonBoolean1);
+            ViewBindingAdapter.setClickListener(this.casinoBannerImageView, this.mCallback123, showDownloadButtonBoolean1);
         }
         // Runs on every pass, independent of this binding's dirty bits, so updates in the panel
         // are not skipped.

@@ -29,7 +29,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGameFakeResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -45,7 +45,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGameFakeResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
      */
     public static CasinoGameFakeResizedItemLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -59,7 +59,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGameOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGameOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
      */
     public static CasinoGameOverlayLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

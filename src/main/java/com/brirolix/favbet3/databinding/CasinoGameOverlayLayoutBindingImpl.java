@@ -207,8 +207,8 @@ public class CasinoGameOverlayLayoutBindingImpl extends CasinoGameOverlayLayoutB
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.gameWageringExcludedText, gameDescriptionsGameWageringExcluded);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.gameWageringIncludedText, gameDescriptionsGameWageringIncluded);
             // mboundView2 shows the play-for-real label and mboundView4 shows the demo label.
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataPlayForRealButtonButtonText);
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewDataPlayDemoButtonButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataPlayForRealButtonButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewDataPlayDemoButtonButtonText);
         }
     }
     // callback impls

@@ -96,7 +96,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGamePanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGamePanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -126,7 +126,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
      */
     public static CasinoGamePanelItemLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -24,8 +24,8 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.ClickBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one casino game tile: two included layouts (RTP tag and overlay), text, the favourite icon
@@ -269,15 +269,15 @@ public class CasinoGamePanelItemLayoutBindingImpl
 			}
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
-			TextBindingAdapter.setText(casinoGamePlaceholderTitle, stringOfGameName);
+			TextViewBindingAdapter.setText(casinoGamePlaceholderTitle, stringOfGameName);
 			BindingAdapters.toVisibleGone(casinoGameRtpLayout.getRoot(), viewDataIsShowGameRtpTagViewDataIsShowFavouriteView);
 			casinoGameRtpLayout.setViewData(viewData);
 			BindingAdapters.toVisibleGone(casinoGameScrim.getRoot(), boolShowPlayTypeGameViewDataIsShowPlayTypeGame);
 			favouriteIcon.setSelected(stateFavouriteWithStateChangePressedWithoutP);
-			ClickBindingAdapters.bindClickListener(favouriteIcon, this.favouriteClickCallback, booleanNotIsShowPlayType);
+			ViewBindingAdapter.setOnClick(favouriteIcon, this.favouriteClickCallback, booleanNotIsShowPlayType);
 			BindingAdapters.toVisibleGone(favouriteContainer, viewDataIsShowFavourite);
-			TextBindingAdapter.setText(gameNameText, stringOfGameName);
-			TextBindingAdapter.setText(seatsTakenText, stringOfStats);
+			TextViewBindingAdapter.setText(gameNameText, stringOfGameName);
+			TextViewBindingAdapter.setText(seatsTakenText, stringOfStats);
 		}
 		// This runs only on full invalidate (32). The callback object never changes, so later
 		// viewData changes do not need it.

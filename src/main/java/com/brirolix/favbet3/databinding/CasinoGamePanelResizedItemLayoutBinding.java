@@ -142,13 +142,13 @@ public abstract class CasinoGamePanelResizedItemLayoutBinding extends ViewDataBi
 	 */
 	@NonNull
 	public static CasinoGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static CasinoGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -156,7 +156,7 @@ public abstract class CasinoGamePanelResizedItemLayoutBinding extends ViewDataBi
 	 * Binds to an existing view instead of inflating a new one.
 	 */
 	public static CasinoGamePanelResizedItemLayoutBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

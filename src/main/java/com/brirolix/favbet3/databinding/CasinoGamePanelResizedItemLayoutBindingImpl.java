@@ -23,8 +23,8 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.ClickBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one resized casino game tile. Clicks on the card root go to gameListener with the game's
@@ -256,15 +256,15 @@ public class CasinoGamePanelResizedItemLayoutBindingImpl extends CasinoGamePanel
             gameName2 = gameName;
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.casinoGamePlaceholderTitle, gameName2);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderTitle, gameName2);
             BindingAdapters.toVisibleGone(this.casinoGameRtpLayout.getRoot(), isShowGameRtpTag);
             this.casinoGameRtpLayout.setViewData(ViewData);
             BindingAdapters.toVisibleGone(this.casinoGameScrim.getRoot(), isShowPlayTypeGame);
             this.favouriteIcon.setSelected(isFavourite);
-            ClickBindingAdapters.setClickListener(this.favouriteIcon, this.mCallback130, favouriteClickable);
+            ViewBindingAdapter.setClickListener(this.favouriteIcon, this.mCallback130, favouriteClickable);
             BindingAdapters.toVisibleGone(this.mboundView2, isShowFavourite);
-            TextBindingAdapter.setText(this.mboundView4, gameName2);
-            TextBindingAdapter.setText(this.mboundView5, seatsTaken);
+            TextViewBindingAdapter.setText(this.mboundView4, gameName2);
+            TextViewBindingAdapter.setText(this.mboundView5, seatsTaken);
         }
         // The root listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 32) != 0) {

@@ -35,7 +35,7 @@ public abstract class CasinoGamePanelTagItemLayoutBinding extends ViewDataBindin
     public static CasinoGamePanelTagItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                               boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class CasinoGamePanelTagItemLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static CasinoGamePanelTagItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With no parent view, the root's layout_ attributes are not applied until the view is
         // added to a container.
         return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class CasinoGamePanelTagItemLayoutBinding extends ViewDataBindin
     }
 
     public static CasinoGamePanelTagItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -54,7 +54,7 @@ public abstract class CasinoGameResizedOverlayLayoutBinding extends ViewDataBind
     public static CasinoGameResizedOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                                 boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class CasinoGameResizedOverlayLayoutBinding extends ViewDataBind
 
     @NonNull
     public static CasinoGameResizedOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With no parent view, the inflated root is unattached and its layout_ attributes are not
         // applied until it is added somewhere.
         return inflate(inflater, null);
@@ -82,7 +82,7 @@ public abstract class CasinoGameResizedOverlayLayoutBinding extends ViewDataBind
     }
 
     public static CasinoGameResizedOverlayLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

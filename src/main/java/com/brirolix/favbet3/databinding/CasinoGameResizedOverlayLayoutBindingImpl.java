@@ -18,7 +18,7 @@ import com.brirolix.favbet3.casino.lobby.view.games.CasinoGameItemViewData;
 import com.brirolix.favbet3.casino.lobby.view.games.GameButtonState;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one casino game's overlay: two play buttons with their labels and two wagering notes, all
@@ -215,8 +215,8 @@ public class CasinoGameResizedOverlayLayoutBindingImpl extends CasinoGameResized
                     viewDataGameWageringExcludedViewDataIsGameWageringExcludedField);
             BindingAdapters.toVisibleGone(this.gameWageringIncludedText,
                     viewDataGameWageringIncludedViewDataIsGameWageringIncludedField);
-            TextBindingAdapter.setText(this.mboundView2, playForRealButtonButtonText);
-            TextBindingAdapter.setText(this.mboundView4, playDemoButtonButtonText);
+            TextViewBindingAdapter.setText(this.mboundView2, playForRealButtonButtonText);
+            TextViewBindingAdapter.setText(this.mboundView4, playDemoButtonButtonText);
         }
     }
 

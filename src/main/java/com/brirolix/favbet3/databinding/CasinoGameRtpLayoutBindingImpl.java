@@ -15,8 +15,8 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.casino.lobby.view.games.CasinoGameItemViewData;
 
-import bindingadapters.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a game's RTP name, its value and an up or down arrow, all from CasinoGameItemViewData.
@@ -111,14 +111,14 @@ public class CasinoGameRtpLayoutBindingImpl extends CasinoGameRtpLayoutBinding {
 
             // ic_up if viewData.gameRtpArrowUp
             androidxDatabindingViewDataBinderDynamicUtilgetDrawableFromResourceMboundView3ContextIntRmboundView3AndroidxAppcompatWidgetAppCompatImageViewContextGetDrawablemboundView3ContextIntRidColorStateList = viewDataIsGameRtpArrowUp
-                    ? DrawableLoader.getDrawable(mboundView3.getContext(), R.drawable.ic_up)
+                    ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_up)
                     // ic_down if !viewData.gameRtpArrowUp
-                    : DrawableLoader.getDrawable(mboundView3.getContext(), R.drawable.ic_down);
+                    : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_down);
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataGameRtpName);
-            TextBindingAdapter.setText(this.mboundView2, viewDataGameRtp);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGameRtpName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataGameRtp);
             this.mboundView3.setImageDrawable(
                     androidxDatabindingViewDataBinderDynamicUtilgetDrawableFromResourceMboundView3ContextIntRmboundView3AndroidxAppcompatWidgetAppCompatImageViewContextGetDrawablemboundView3ContextIntRidColorStateList);
         }

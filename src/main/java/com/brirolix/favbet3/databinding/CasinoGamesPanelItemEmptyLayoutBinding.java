@@ -38,7 +38,7 @@ public abstract class CasinoGamesPanelItemEmptyLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGamesPanelItemEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The null goes to the two-argument overload as the component. The view is inflated with
         // no parent, so it gets no layout params from a container and is not attached.
         return inflate(inflater, null);
@@ -48,7 +48,7 @@ public abstract class CasinoGamesPanelItemEmptyLayoutBinding extends ViewDataBin
     public static CasinoGamesPanelItemEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  ViewGroup root,
                                                                  boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Same mapper read as above. When root is non-null it supplies layout params, and the view
         // is added to it only if attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +75,7 @@ public abstract class CasinoGamesPanelItemEmptyLayoutBinding extends ViewDataBin
     }
 
     public static CasinoGamesPanelItemEmptyLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from casino_games_panel_item_empty_layout, because the result is cast
         // to this type.
         return bind(view, null);

@@ -38,7 +38,7 @@ public abstract class CasinoGamesPanelItemFavouriteEmptyLayoutBinding extends Vi
     @NonNull
     public static CasinoGamesPanelItemFavouriteEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The null goes to the two-argument overload as the component. The view is inflated with
         // no parent and is not attached.
         return inflate(inflater, null);
@@ -48,7 +48,7 @@ public abstract class CasinoGamesPanelItemFavouriteEmptyLayoutBinding extends Vi
     public static CasinoGamesPanelItemFavouriteEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           ViewGroup root,
                                                                           boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Same mapper read as above. A non-null root supplies layout params, and the view is added
         // to it only if attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +75,7 @@ public abstract class CasinoGamesPanelItemFavouriteEmptyLayoutBinding extends Vi
     }
 
     public static CasinoGamesPanelItemFavouriteEmptyLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from casino_games_panel_item_favourite_empty_layout, or the cast to
         // this type cannot hold.
         return bind(view, null);

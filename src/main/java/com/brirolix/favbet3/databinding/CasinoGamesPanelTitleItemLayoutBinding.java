@@ -65,7 +65,7 @@ public abstract class CasinoGamesPanelTitleItemLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGamesPanelTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The null goes to the two-argument overload as the component. The view is inflated with
         // no parent, and no variables are set on the result.
         return inflate(inflater, null);
@@ -75,7 +75,7 @@ public abstract class CasinoGamesPanelTitleItemLayoutBinding extends ViewDataBin
     public static CasinoGamesPanelTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  ViewGroup root,
                                                                  boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Same mapper read as above. A non-null root gives layout params, and the view is attached
         // only if attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -102,7 +102,7 @@ public abstract class CasinoGamesPanelTitleItemLayoutBinding extends ViewDataBin
     }
 
     public static CasinoGamesPanelTitleItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from casino_games_panel_title_item_layout. The listener and view data
         // still need to be set on the returned binding.
         return bind(view, null);

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.casino.lobby.view.games.CasinoGameTitleViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a category title row: the title text, the clickInfoView icon and a view-all container
@@ -169,7 +169,7 @@ public class CasinoGamesPanelTitleItemLayoutBindingImpl
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.toVisibleGone(this.clickInfoView, viewDataIsShowNotificationEnabled);
-            TextBindingAdapter.setText(this.mboundView1, viewDataCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataCategoryName);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataIsShowViewAll);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -53,14 +53,14 @@ public abstract class CasinoGamesShowMoreButtonItemBinding extends ViewDataBindi
     @NonNull
     public static CasinoGamesShowMoreButtonItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CasinoGamesShowMoreButtonItemBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no attaching, so the caller must add the returned root view
         // itself.
         return inflate(inflater, null);
@@ -96,7 +96,7 @@ public abstract class CasinoGamesShowMoreButtonItemBinding extends ViewDataBindi
      */
     public static CasinoGamesShowMoreButtonItemBinding bind(@NonNull View view) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -45,7 +45,7 @@ public abstract class CasinoGamesSlotCollectionGameItemLayoutBinding extends Vie
     @NonNull
     public static CasinoGamesSlotCollectionGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class CasinoGamesSlotCollectionGameItemLayoutBinding extends Vie
     @NonNull
     public static CasinoGamesSlotCollectionGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class CasinoGamesSlotCollectionGameItemLayoutBinding extends Vie
      */
     public static CasinoGamesSlotCollectionGameItemLayoutBinding bind(@NonNull View view) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -51,7 +51,7 @@ public abstract class CasinoGamesSlotsCollectionItemLayoutBinding extends ViewDa
     @NonNull
     public static CasinoGamesSlotsCollectionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class CasinoGamesSlotsCollectionItemLayoutBinding extends ViewDa
     @NonNull
     public static CasinoGamesSlotsCollectionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class CasinoGamesSlotsCollectionItemLayoutBinding extends ViewDa
      */
     public static CasinoGamesSlotsCollectionItemLayoutBinding bind(@NonNull View view) {
         // ensures the mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

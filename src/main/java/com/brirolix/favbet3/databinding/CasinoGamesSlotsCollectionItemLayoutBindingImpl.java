@@ -19,7 +19,7 @@ import com.brirolix.favbet3.casino.lobby.view.slotscollection.viewdata.CasinoGam
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one collection card: icon, name and games count come from viewData, and the inner card
@@ -165,8 +165,8 @@ public class CasinoGamesSlotsCollectionItemLayoutBindingImpl extends CasinoGames
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView1, viewDataCollectionIconUrl);
-            TextBindingAdapter.setText(this.mboundView2, viewDataCollectionName);
-            TextBindingAdapter.setText(this.mboundView4, viewDataGamesCount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataCollectionName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataGamesCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -20,7 +20,7 @@ import com.brirolix.favbet3.casino.lobby.view.games.CasinoGameItemViewData;
 import com.brirolix.favbet3.casino.lobby.view.games.GameButtonState;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CasinoGameItemViewData and two click listeners into the instant-game overlay. Clicks
@@ -284,20 +284,20 @@ public class CasinoInstantGameOverlayLayoutBindingImpl extends CasinoInstantGame
             BindingAdapters.toVisibleGone(this.gameInfoPlayForRealButton, viewDataPlayForRealButtonButtonVisibility);
             BindingAdapters.toVisibleGone(this.gameWageringExcludedText, viewDataIsGameWageringExcluded);
             BindingAdapters.toVisibleGone(this.gameWageringIncludedText, viewDataIsGameWageringIncluded);
-            TextBindingAdapter.setText(this.mboundView1, viewDataGameName);
-            TextBindingAdapter.setText(this.mboundView10, viewDataGameRtpName);
-            TextBindingAdapter.setText(this.mboundView11, viewDataGameRtp);
-            TextBindingAdapter.setText(this.mboundView13, viewDataPlayForRealButtonButtonText);
-            TextBindingAdapter.setText(this.mboundView15, viewDataPlayDemoButtonButtonText);
-            TextBindingAdapter.setText(this.mboundView2, viewDataProviderName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataGameRtpName);
+            TextViewBindingAdapter.setText(this.mboundView11, viewDataGameRtp);
+            TextViewBindingAdapter.setText(this.mboundView13, viewDataPlayForRealButtonButtonText);
+            TextViewBindingAdapter.setText(this.mboundView15, viewDataPlayDemoButtonButtonText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataProviderName);
             // Rows 3, 6 and 9 use invisible rather than gone, so the layout does not shift when
             // insta type, multiplier or RTP is hidden.
             BindingAdapters.toVisibleInvisible(this.mboundView3, viewDataIsShowInstaType);
-            TextBindingAdapter.setText(this.mboundView4, viewDataInstaTypeName);
-            TextBindingAdapter.setText(this.mboundView5, viewDataInstaType);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataInstaTypeName);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataInstaType);
             BindingAdapters.toVisibleInvisible(this.mboundView6, viewDataIsShowMaxMultiplier);
-            TextBindingAdapter.setText(this.mboundView7, viewDataMaxMultiplierName);
-            TextBindingAdapter.setText(this.mboundView8, viewDataMaxMultiplier);
+            TextViewBindingAdapter.setText(this.mboundView7, viewDataMaxMultiplierName);
+            TextViewBindingAdapter.setText(this.mboundView8, viewDataMaxMultiplier);
             BindingAdapters.toVisibleInvisible(this.mboundView9, viewDataIsShowGameRtp);
         }
     }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.views.RobotoRegularTextView;
@@ -53,14 +52,12 @@ public abstract class CasinoInstantGameOverlayResizedLayoutBinding extends ViewD
     @NonNull
     public static CasinoInstantGameOverlayResizedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no binding component and no parent.
-        DataBinderMapperImpl defaultComponent = g_2.a;
         return inflate(inflater, (Object) null);
     }
 
     @NonNull
     public static CasinoInstantGameOverlayResizedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl defaultComponent = g_2.a;
         return inflate(inflater, parent, attachToParent, (Object) null);
     }
 
@@ -85,7 +82,6 @@ public abstract class CasinoInstantGameOverlayResizedLayoutBinding extends ViewD
      * overload below fails.
      */
     public static CasinoInstantGameOverlayResizedLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl defaultComponent = g_2.a;
         return bind(view, (Object) null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CasinoGameItemViewData to the overlay's name, provider, info rows, wagering notes and
@@ -309,20 +309,20 @@ public class CasinoInstantGameOverlayResizedLayoutBindingImpl extends CasinoInst
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.gameWageringIncludedText, viewDataIsGameWageringIncluded);
             // mboundView13 shows the real-money button text and mboundView15 the demo text.
             // Swapping these indices would swap the labels.
-            TextBindingAdapter.setText(this.mboundView1, viewDataGameName);
-            TextBindingAdapter.setText(this.mboundView10, viewDataGameRtpName);
-            TextBindingAdapter.setText(this.mboundView11, viewDataGameRtp);
-            TextBindingAdapter.setText(this.mboundView13, viewDataPlayForRealButtonButtonText);
-            TextBindingAdapter.setText(this.mboundView15, viewDataPlayDemoButtonButtonText);
-            TextBindingAdapter.setText(this.mboundView2, viewDataProviderName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataGameRtpName);
+            TextViewBindingAdapter.setText(this.mboundView11, viewDataGameRtp);
+            TextViewBindingAdapter.setText(this.mboundView13, viewDataPlayForRealButtonButtonText);
+            TextViewBindingAdapter.setText(this.mboundView15, viewDataPlayDemoButtonButtonText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataProviderName);
             // The insta-type, max-multiplier and RTP rows use toVisibleInvisible, while the
             // buttons and wagering notes use toVisibleGone.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.mboundView3, viewDataIsShowInstaType);
-            TextBindingAdapter.setText(this.mboundView4, viewDataInstaTypeName);
-            TextBindingAdapter.setText(this.mboundView5, viewDataInstaType);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataInstaTypeName);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataInstaType);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.mboundView6, viewDataIsShowMaxMultiplier);
-            TextBindingAdapter.setText(this.mboundView7, viewDataMaxMultiplierName);
-            TextBindingAdapter.setText(this.mboundView8, viewDataMaxMultiplier);
+            TextViewBindingAdapter.setText(this.mboundView7, viewDataMaxMultiplierName);
+            TextViewBindingAdapter.setText(this.mboundView8, viewDataMaxMultiplier);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.mboundView9, viewDataIsShowGameRtp);
         }
     }

@@ -89,7 +89,7 @@ public abstract class CasinoInstantGamePanelItemLayoutBinding extends ViewDataBi
   @NonNull
   public static CasinoInstantGamePanelItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout params come from no container.
     return inflate(inflater, null);
   }
@@ -97,7 +97,7 @@ public abstract class CasinoInstantGamePanelItemLayoutBinding extends ViewDataBi
   @NonNull
   public static CasinoInstantGamePanelItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class CasinoInstantGamePanelItemLayoutBinding extends ViewDataBi
   }
 
   public static CasinoInstantGamePanelItemLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view, passing a null component.
     return bind(view, null);
   }

@@ -12,7 +12,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the game tile: placeholder title, favourite icon, tags list and the nested overlay. It
@@ -212,7 +212,7 @@ public class CasinoInstantGamePanelItemLayoutBindingImpl extends CasinoInstantGa
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGameName);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGameName);
             // The placeholder title and tags list show only while isShowPlayTypeGame is false. The
             // overlay slides in only while it is true, so the two never show together.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.casinoGamePlaceholderTitle, !(viewDataIsShowPlayTypeGame));

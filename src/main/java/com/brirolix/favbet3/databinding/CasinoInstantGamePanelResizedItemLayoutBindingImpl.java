@@ -13,7 +13,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CasinoInstantGamePanelResizedItemLayoutBindingImpl extends CasinoInstantGamePanelResizedItemLayoutBinding implements OnClickListener.Listener {
 
@@ -219,7 +219,7 @@ public class CasinoInstantGamePanelResizedItemLayoutBindingImpl extends CasinoIn
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGameName);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGameName);
             // The title and tags are visible exactly when the play-type scrim is hidden, and the
             // reverse.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.casinoGamePlaceholderTitle, viewDataIsShowPlayTypeGame1);

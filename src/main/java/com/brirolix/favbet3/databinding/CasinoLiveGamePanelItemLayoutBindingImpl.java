@@ -16,7 +16,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CasinoGameItemViewData to the live game panel item and sends its two clicks, on the
@@ -260,15 +260,15 @@ public class CasinoLiveGamePanelItemLayoutBindingImpl extends CasinoLiveGamePane
             BindingAdapters.toVisibleGoneWithFade(this.tableOpenImage, viewDataOnlineStatsTableAvailableNotNull);
             // The game name fills four text views: both placeholder titles, mboundView6 and
             // mboundView8.
-            TextBindingAdapter.setText(this.casinoGamePlaceholderLiteModeTitle, viewDataGetGameName);
-            TextBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGetGameName);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderLiteModeTitle, viewDataGetGameName);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGetGameName);
             this.favouriteIcon.setSelected(viewDataIsFavourite);
-            TextBindingAdapter.setText(this.mboundView10, viewDataOnlineStatsSeatsAvailable);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataOnlineStatsSeatsAvailable);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataIsShowFavourite);
-            TextBindingAdapter.setText(this.mboundView5, viewDataOnlineStatsSeatsTaken);
-            TextBindingAdapter.setText(this.mboundView6, viewDataGetGameName);
-            TextBindingAdapter.setText(this.mboundView8, viewDataGetGameName);
-            TextBindingAdapter.setText(this.mboundView9, viewDataOnlineStatsMinMaxBet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataOnlineStatsSeatsTaken);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataGetGameName);
+            TextViewBindingAdapter.setText(this.mboundView8, viewDataGetGameName);
+            TextViewBindingAdapter.setText(this.mboundView9, viewDataOnlineStatsMinMaxBet);
         }
         // Click listeners are attached only on a full rebind. They never need replacing, because
         // each callback reads the current view data and listener when clicked.

@@ -110,12 +110,12 @@ public abstract class CasinoLiveGamePanelResizedItemLayoutBinding extends ViewDa
     @NonNull
     public static CasinoLiveGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // static read keeps the binding mapper initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static CasinoLiveGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -135,7 +135,7 @@ public abstract class CasinoLiveGamePanelResizedItemLayoutBinding extends ViewDa
      * casino_live_game_panel_resized_item_layout.
      */
     public static CasinoLiveGamePanelResizedItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

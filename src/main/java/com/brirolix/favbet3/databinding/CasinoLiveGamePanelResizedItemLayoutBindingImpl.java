@@ -22,7 +22,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CasinoGameItemViewData to a live game card. Dirty bits: 0x1 viewData, 0x2
@@ -255,15 +255,15 @@ public class CasinoLiveGamePanelResizedItemLayoutBindingImpl extends CasinoLiveG
         // tableOpenImage.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.casinoGamePlaceholderLiteModeTitle, viewDataGameName);
-            TextBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGameName);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderLiteModeTitle, viewDataGameName);
+            TextViewBindingAdapter.setText(this.casinoGamePlaceholderTitle, viewDataGameName);
             this.favouriteIcon.setSelected(viewDataFavourite);
-            TextBindingAdapter.setText(this.mboundView10, viewDataOnlineStatsSeatsAvailable);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataOnlineStatsSeatsAvailable);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataShowFavourite);
-            TextBindingAdapter.setText(this.mboundView5, viewDataOnlineStatsSeatsTaken);
-            TextBindingAdapter.setText(this.mboundView6, viewDataGameName);
-            TextBindingAdapter.setText(this.mboundView8, viewDataGameName);
-            TextBindingAdapter.setText(this.mboundView9, viewDataOnlineStatsMinMaxBet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataOnlineStatsSeatsTaken);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView8, viewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView9, viewDataOnlineStatsMinMaxBet);
             BindingAdapters.setImageViewTint(this.tableOpenImage, viewDataOnlineStatsTableAvailableColor);
             BindingAdapters.toVisibleGoneWithFade(this.tableOpenImage, viewDataOnlineStatsTableAvailableJavaLangBooleanFalse);
         }

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements OnClickListener.Listener so that clicks on clickContainer come back through
@@ -182,8 +182,8 @@ public class CasinoProviderImprovedJackpotItemLayoutBindingImpl extends CasinoPr
 
             com.brirolix.android.core.binding.BindingAdapters.loadAndSetImageByUrl(this.backgroundImage, viewDataGetBackgroundImageUrl);
             com.brirolix.android.core.binding.BindingAdapters.loadImageAndAsSetSrcByUrl(this.logoImage, viewDataGetLogoImageUrl);
-            TextBindingAdapter.setText(this.titleText, viewDataGetTitle);
-            TextBindingAdapter.setText(this.gamesCountText, viewDataGetGamesCount);
+            TextViewBindingAdapter.setText(this.titleText, viewDataGetTitle);
+            TextViewBindingAdapter.setText(this.gamesCountText, viewDataGetGamesCount);
         }
         // The click listener is attached only on a full rebind. Later setter calls need no
         // reattach, because the callback reads the current fields.

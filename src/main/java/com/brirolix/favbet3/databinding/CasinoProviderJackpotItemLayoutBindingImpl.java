@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the currency text and the level image from viewData. textViewSum is exposed, but no value
@@ -136,7 +136,7 @@ public class CasinoProviderJackpotItemLayoutBindingImpl extends CasinoProviderJa
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.brirolix.android.core.binding.BindingAdapters.loadImageAndAsSetSrcByUrl(this.levelImage, viewDataGetLevelImageUrl);
-            TextBindingAdapter.setText(this.currencyText, viewDataGetCurrency);
+            TextViewBindingAdapter.setText(this.currencyText, viewDataGetCurrency);
         }
     }
 }

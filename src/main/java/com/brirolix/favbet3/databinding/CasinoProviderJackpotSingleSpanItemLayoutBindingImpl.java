@@ -15,7 +15,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.jackpots.ui.recyclerview.CasinoProviderJackpotItemViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one jackpot item to a frame with a level image and a currency text. The text_view_sum view
@@ -95,7 +95,7 @@ public class CasinoProviderJackpotSingleSpanItemLayoutBindingImpl
 
         if (dirtyViewData != 0L) {
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView1, mViewDataLevelImageUrl);
-            TextBindingAdapter.setText(this.mboundView2, mViewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView2, mViewDataCurrency);
         }
 
     }

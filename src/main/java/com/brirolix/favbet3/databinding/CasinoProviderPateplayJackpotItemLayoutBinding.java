@@ -53,7 +53,7 @@ public abstract class CasinoProviderPateplayJackpotItemLayoutBinding extends Vie
      */
     public static CasinoProviderPateplayJackpotItemLayoutBinding bind(@NonNull View view)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class CasinoProviderPateplayJackpotItemLayoutBinding extends Vie
     @NonNull
     public static CasinoProviderPateplayJackpotItemLayoutBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class CasinoProviderPateplayJackpotItemLayoutBinding extends Vie
     @NonNull
     public static CasinoProviderPateplayJackpotItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -52,7 +52,7 @@ public abstract class CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding e
      */
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding bind(@NonNull View view)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding e
     @NonNull
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding e
     @NonNull
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.jackpots.ui.recyclerview.CasinoProviderJackpotItemViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the level image and currency icon for the single-span layout. textAmount and textViewSum
@@ -132,7 +132,7 @@ public class CasinoProviderPateplayJackpotSingleSpanItemLayoutBindingImpl extend
         if ((dirtyFlags & 0x3L) != 0)
         {
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView1, viewDataLevelImageUrl);
-            TextBindingAdapter.setText(this.mboundView2, viewDataCurrencyIcon);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataCurrencyIcon);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class CasinoProvidersButtonPanelLayoutBinding extends ViewDataBi
      */
     public static CasinoProvidersButtonPanelLayoutBinding bind(@NonNull View view)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class CasinoProvidersButtonPanelLayoutBinding extends ViewDataBi
     @NonNull
     public static CasinoProvidersButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class CasinoProvidersButtonPanelLayoutBinding extends ViewDataBi
     @NonNull
     public static CasinoProvidersButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.casino.lobby.view.providers.viewdata.CasinoProviderV
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one provider item: its name, tag text, two tag visibilities, and a click that passes the
@@ -187,9 +187,9 @@ public class CasinoProvidersPanelItemLayoutBindingImpl extends CasinoProvidersPa
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsShowTagOld);
             // The same tag text feeds both the old-tag and new-tag views. The two flags decide
             // which one is visible.
-            TextBindingAdapter.setText(mboundView3, viewDataTagText);
-            TextBindingAdapter.setText(this.providerTextView, viewDataProviderName);
-            TextBindingAdapter.setText(this.tvTagNew, viewDataTagText);
+            TextViewBindingAdapter.setText(mboundView3, viewDataTagText);
+            TextViewBindingAdapter.setText(this.providerTextView, viewDataProviderName);
+            TextViewBindingAdapter.setText(this.tvTagNew, viewDataTagText);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.tvTagNew, viewDataIsShowTagNew);
         }
     }

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CasinoRealTimeWinsItemViewData to a card holding an image and three text views.
@@ -139,9 +139,9 @@ public class CasinoRealTimeWinsPanelItemLayoutBindingImpl extends CasinoRealTime
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.casinoImage, imageUrl);
-            TextBindingAdapter.setText(this.mboundView2, userId);
-            TextBindingAdapter.setText(this.mboundView3, gameName);
-            TextBindingAdapter.setText(this.mboundView4, amount);
+            TextViewBindingAdapter.setText(this.mboundView2, userId);
+            TextViewBindingAdapter.setText(this.mboundView3, gameName);
+            TextViewBindingAdapter.setText(this.mboundView4, amount);
         }
     }
 }

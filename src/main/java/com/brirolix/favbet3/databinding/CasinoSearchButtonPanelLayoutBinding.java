@@ -31,7 +31,7 @@ public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBindi
     @NonNull
     public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -52,7 +52,7 @@ public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBindi
     }
 
     public static CasinoSearchButtonPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

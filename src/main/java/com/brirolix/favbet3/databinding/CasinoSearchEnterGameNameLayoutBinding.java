@@ -35,7 +35,7 @@ public abstract class CasinoSearchEnterGameNameLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoSearchEnterGameNameLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -55,7 +55,7 @@ public abstract class CasinoSearchEnterGameNameLayoutBinding extends ViewDataBin
 
     @NonNull
     public static CasinoSearchEnterGameNameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class CasinoSearchEnterGameNameLayoutBinding extends ViewDataBin
     }
 
     public static CasinoSearchEnterGameNameLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -38,7 +38,7 @@ public abstract class CasinoSearchFieldLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoSearchFieldLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,7 +58,7 @@ public abstract class CasinoSearchFieldLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CasinoSearchFieldLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class CasinoSearchFieldLayoutBinding extends ViewDataBinding {
     }
 
     public static CasinoSearchFieldLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -18,8 +18,8 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.casino.lobby.view.categories.CasinoCategoryViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ClickBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Implements the click Listener so the single click callback, created with source id 1, lands in
@@ -184,11 +184,11 @@ public class CasinoSearchFiltrationCategoryItemLayoutBindingImpl extends CasinoS
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.categoryTextView, viewDataCategoryName);
+            TextViewBindingAdapter.setText(this.categoryTextView, viewDataCategoryName);
             this.mboundView0.setSelected(viewDataIsSelected);
             // The third argument is true only when the item is not withOpacity. For example,
             // withOpacity true passes false here.
-            ClickBindingAdapters.setClickListener(this.mboundView0, mCallback, viewDataIsNonOpacity);
+            ViewBindingAdapter.setClickListener(this.mboundView0, mCallback, viewDataIsNonOpacity);
             com.brirolix.android.core.binding.BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView1, viewDataLogo);
             // The overlay image in slot 3 follows withOpacity, the inverse of the click flag
             // above.

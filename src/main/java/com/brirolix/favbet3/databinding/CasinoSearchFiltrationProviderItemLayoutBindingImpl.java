@@ -19,8 +19,8 @@ import com.brirolix.favbet3.casino.lobby.view.providers.viewdata.CasinoProviderV
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.ClickBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CasinoSearchFiltrationProviderItemLayoutBindingImpl extends CasinoSearchFiltrationProviderItemLayoutBinding
         implements OnClickListener.Listener {
@@ -199,15 +199,15 @@ public class CasinoSearchFiltrationProviderItemLayoutBindingImpl extends CasinoS
 
         if ((dirtyFlags & 5L) != 0) {
             containerLayout.setSelected(viewDataIsSelected);
-            ClickBindingAdapters.setClickListener(containerLayout, mCallback33, viewDataIsWithOpacityFlag);
+            ViewBindingAdapter.setClickListener(containerLayout, mCallback33, viewDataIsWithOpacityFlag);
             BindingAdapters.loadImageAndAsSetSrcByUrl(imageColor, viewDataImageColorUrl);
             BindingAdapters.toVisibleGone(mboundView3, viewDataIsShowTagOld);
             // The same tag text goes to both tag views. isShowTagOld and isShowTagNew decide which
             // one is visible.
-            TextBindingAdapter.setText(mboundView4, viewDataTagText);
+            TextViewBindingAdapter.setText(mboundView4, viewDataTagText);
             BindingAdapters.toVisibleGoneWithFade(mboundView6, viewDataIsWithOpacity);
-            TextBindingAdapter.setText(providerTextView, viewDataProviderName);
-            TextBindingAdapter.setText(tvTagNew, viewDataTagText);
+            TextViewBindingAdapter.setText(providerTextView, viewDataProviderName);
+            TextViewBindingAdapter.setText(tvTagNew, viewDataTagText);
             BindingAdapters.toVisibleGone(tvTagNew, viewDataIsShowTagNew);
         }
     }

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.casino.lobby.view.providers.viewdata.CasinoProviderViewData;
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 
-import l5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Applies CasinoProviderViewData to the provider name, the old-tag frame and text, and the new-tag
@@ -175,9 +175,9 @@ public class CasinoSelectedProviderItemLayoutBindingImpl extends CasinoSelectedP
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsShowTagOld);
             // The old and new tags show the same tagText. Their visibility flags decide which one
             // appears.
-            TextBindingAdapter.setText(this.mboundView3, tagText);
-            TextBindingAdapter.setText(this.providerTextView, providerNameViewData);
-            TextBindingAdapter.setText(this.tvTagNew, tagText);
+            TextViewBindingAdapter.setText(this.mboundView3, tagText);
+            TextViewBindingAdapter.setText(this.providerTextView, providerNameViewData);
+            TextViewBindingAdapter.setText(this.tvTagNew, tagText);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.tvTagNew, viewDataIsShowTagNew);
         }
     }

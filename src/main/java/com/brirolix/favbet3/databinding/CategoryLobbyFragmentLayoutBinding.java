@@ -52,7 +52,7 @@ public abstract class CategoryLobbyFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static CategoryLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class CategoryLobbyFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static CategoryLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class CategoryLobbyFragmentLayoutBinding extends ViewDataBinding
 
     public static CategoryLobbyFragmentLayoutBinding bind(@NonNull View view) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -48,7 +48,7 @@ public abstract class ChangePhoneCheckPasswordLayoutBinding extends ViewDataBind
     @NonNull
     public static ChangePhoneCheckPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ChangePhoneCheckPasswordLayoutBinding extends ViewDataBind
     @NonNull
     public static ChangePhoneCheckPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ChangePhoneCheckPasswordLayoutBinding extends ViewDataBind
 
     public static ChangePhoneCheckPasswordLayoutBinding bind(@NonNull View view) {
         // loads DataBindingUtil before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -48,12 +48,12 @@ public abstract class ChangePhoneFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ChangePhoneFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ChangePhoneFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ChangePhoneFragmentLayoutBinding extends ViewDataBinding {
      * The view must be the root of a view inflated from change_phone_fragment_layout.
      */
     public static ChangePhoneFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

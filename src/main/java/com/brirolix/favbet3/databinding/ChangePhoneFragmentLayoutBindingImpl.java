@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -157,9 +157,9 @@ public class ChangePhoneFragmentLayoutBindingImpl extends ChangePhoneFragmentLay
             case 3 :
                 return onChangeViewModelShowProgressLiveData((BaseLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelPasswordFieldViewData((h0_2<CheckedTextFieldPassword>) object, fieldId);
+                return onChangeViewModelPasswordFieldViewData((LiveData<CheckedTextFieldPassword>) object, fieldId);
             case 5 :
-                return onChangeViewModelPasswordSectionVisible((h0_2<Boolean>) object, fieldId);
+                return onChangeViewModelPasswordSectionVisible((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -201,7 +201,7 @@ public class ChangePhoneFragmentLayoutBindingImpl extends ChangePhoneFragmentLay
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordFieldViewData(h0_2<CheckedTextFieldPassword> ViewModelPasswordFieldViewData, int fieldId) {
+    private boolean onChangeViewModelPasswordFieldViewData(LiveData<CheckedTextFieldPassword> ViewModelPasswordFieldViewData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,7 +210,7 @@ public class ChangePhoneFragmentLayoutBindingImpl extends ChangePhoneFragmentLay
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordSectionVisible(h0_2<Boolean> ViewModelPasswordSectionVisible, int fieldId) {
+    private boolean onChangeViewModelPasswordSectionVisible(LiveData<Boolean> ViewModelPasswordSectionVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -230,9 +230,9 @@ public class ChangePhoneFragmentLayoutBindingImpl extends ChangePhoneFragmentLay
         }
         boolean viewModelShowProgressLiveDataGetValue = false;
         boolean invViewModelShowProgressLiveDataGetValue = false;
-        h0_2<Boolean> viewModelShowProgressLiveData = null;
-        h0_2<Boolean> viewModelPasswordSectionVisible = null;
-        h0_2<CheckedTextFieldPassword> viewModelPasswordFieldViewData = null;
+        LiveData<Boolean> viewModelShowProgressLiveData = null;
+        LiveData<Boolean> viewModelPasswordSectionVisible = null;
+        LiveData<CheckedTextFieldPassword> viewModelPasswordFieldViewData = null;
         CheckedTextFieldPassword viewModelPasswordFieldViewDataGetValue = null;
         boolean viewModelPasswordSectionVisibleGetValue = false;
         boolean invViewModelPasswordSectionVisibleGetValue = false;

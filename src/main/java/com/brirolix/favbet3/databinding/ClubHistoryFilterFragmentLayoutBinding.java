@@ -61,12 +61,12 @@ public abstract class ClubHistoryFilterFragmentLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static ClubHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ClubHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ClubHistoryFilterFragmentLayoutBinding extends ViewDataBin
      * The view must be the root of a view inflated from club_history_filter_fragment_layout.
      */
     public static ClubHistoryFilterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.common.filter.date.viewdata.DateFilterViewData;
 import com.brirolix.favbet3.menu.club.history.purchase.filter.viewdata.ClubHistoryFilterStateViewData;
 import com.brirolix.favbet3.menu.club.history.purchase.filter.viewdata.ClubHistoryFilterViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits of mDirtyFlags: 0x1 toolbar, 0x2 dateBlock, 0x4 viewData, 0x8 filterStateViewData, 0x10
@@ -219,7 +219,7 @@ public class ClubHistoryFilterFragmentLayoutBindingImpl extends ClubHistoryFilte
             // A null viewData pushes null date data into the include and null text into the amount
             // view.
             this.dateBlock.setViewData(viewDataDateFilterViewData);
-            TextBindingAdapter.setText(this.mboundView2, viewDataGetByAmountSelectedElementName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataGetByAmountSelectedElementName);
         }
         // The includes flush their own pending bindings after the parent has set their data.
         executeBindingsOn(toolbar);

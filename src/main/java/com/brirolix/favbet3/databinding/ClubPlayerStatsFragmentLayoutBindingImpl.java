@@ -239,9 +239,9 @@ public class ClubPlayerStatsFragmentLayoutBindingImpl extends ClubPlayerStatsFra
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataClubPlayerStatusStatus);
-            adapters.TextBindingAdapter.setText(this.mboundView3, viewDataStatusPointsJavaLangString);
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewDataAvailableBonusesJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataClubPlayerStatusStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewDataStatusPointsJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewDataAvailableBonusesJavaLangString);
         }
         // Included layouts are bound after this layout's own texts.
         ViewDataBinding.executeBindingsOn(progressPanel);

@@ -38,14 +38,14 @@ public abstract class ClubPlayerStatsItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubPlayerStatsItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null bindingComponent here selects the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ClubPlayerStatsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -64,7 +64,7 @@ public abstract class ClubPlayerStatsItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ClubPlayerStatsItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

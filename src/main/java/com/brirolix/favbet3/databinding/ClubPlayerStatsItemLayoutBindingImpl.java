@@ -181,19 +181,19 @@ public class ClubPlayerStatsItemLayoutBindingImpl extends ClubPlayerStatsItemLay
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView1, viewDataDt);
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewDataDt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataPoints);
             // Slot 3 is the temporaryStatus icon and slot 5 the battleStatus icon.
             this.mboundView3.setImageDrawable(viewDataTemporaryStatusDrawableId);
             // Both icons share the single isIconVisible flag. They cannot be shown or hidden one
             // at a time.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView3,
                 viewDataIsIconVisible);
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewDataTemporaryStatusStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewDataTemporaryStatusStatus);
             this.mboundView5.setImageDrawable(viewDataBattleStatusDrawableId);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView5,
                 viewDataIsIconVisible);
-            adapters.TextBindingAdapter.setText(this.mboundView6, viewDataBattleStatusStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewDataBattleStatusStatus);
         }
     }
     /* flag mapping

@@ -37,14 +37,14 @@ public abstract class ClubPointItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubPointItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null bindingComponent here selects the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ClubPointItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -63,7 +63,7 @@ public abstract class ClubPointItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ClubPointItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

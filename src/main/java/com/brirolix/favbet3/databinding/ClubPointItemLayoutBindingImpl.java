@@ -142,13 +142,13 @@ public class ClubPointItemLayoutBindingImpl extends ClubPointItemLayoutBinding  
 
 
                 // read "ID# " + viewData.id
-                javaLangStringIdVi = androidx.constraintlayout.widget.c_2.a("ID# ", java.lang.String.valueOf(viewDataId));
+                javaLangStringIdVi = "ID# " + java.lang.String.valueOf(viewDataId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView1, javaLangStringIdVi);
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataDate);
-            adapters.TextBindingAdapter.setText(this.mboundView3, viewDataAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringIdVi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewDataAmount);
         }
     }
     /* flag mapping

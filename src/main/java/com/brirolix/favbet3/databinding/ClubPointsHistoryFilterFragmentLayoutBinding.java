@@ -63,7 +63,7 @@ public abstract class ClubPointsHistoryFilterFragmentLayoutBinding extends ViewD
      * layout, or the cast in the overload fails.
      */
     public static ClubPointsHistoryFilterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class ClubPointsHistoryFilterFragmentLayoutBinding extends ViewD
      */
     @NonNull
     public static ClubPointsHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,7 +106,7 @@ public abstract class ClubPointsHistoryFilterFragmentLayoutBinding extends ViewD
      */
     @NonNull
     public static ClubPointsHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

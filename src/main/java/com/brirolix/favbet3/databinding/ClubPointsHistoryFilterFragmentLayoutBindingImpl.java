@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.club.history.points.filter.viewdata.ClubPointsHistoryFilterStateViewData;
 import com.brirolix.favbet3.menu.club.history.points.filter.viewdata.ClubPointsHistoryFilterViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the filter screen. The accept button's enabled state and opacity follow the filter state,
@@ -250,7 +250,7 @@ public class ClubPointsHistoryFilterFragmentLayoutBindingImpl extends ClubPoints
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.dateBlock.setViewData(dateBlockViewData);
-            TextBindingAdapter.setText(this.mboundView2, viewDataByAmountSelectedElementName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataByAmountSelectedElementName);
         }
         // Children execute after dateBlock.setViewData, so new date data is drawn in this same
         // pass.

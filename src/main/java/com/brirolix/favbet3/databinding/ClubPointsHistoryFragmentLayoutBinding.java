@@ -59,7 +59,7 @@ public abstract class ClubPointsHistoryFragmentLayoutBinding extends ViewDataBin
      * Binds an existing view of this layout with no binding component.
      */
     public static ClubPointsHistoryFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ClubPointsHistoryFragmentLayoutBinding extends ViewDataBin
      */
     @NonNull
     public static ClubPointsHistoryFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class ClubPointsHistoryFragmentLayoutBinding extends ViewDataBin
      */
     @NonNull
     public static ClubPointsHistoryFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -21,7 +21,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.club.history.points.filter.viewdata.ClubPointsHistoryFilterStateViewData;
 import com.brirolix.favbet3.menu.club.history.points.filter.viewdata.ClubPointsHistoryFilterViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the points history screen. emptyResult switches between the list and the empty panel, and
@@ -263,7 +263,7 @@ public class ClubPointsHistoryFragmentLayoutBindingImpl extends ClubPointsHistor
         if ((dirtyFlags & 0x28L) != 0) {
 
             BindingAdapters.setDrawableResAsSrc(this.mboundView2, filterStateViewDataFilterStateEnumDrawableRec);
-            TextBindingAdapter.setText(this.mboundView3, filterStateViewDataFilterCount);
+            TextViewBindingAdapter.setText(this.mboundView3, filterStateViewDataFilterCount);
             BindingAdapters.toVisibleGone(this.mboundView3, filterStateViewDataIsFilterApplied);
         }
         // Included bindings execute after this binding's own views, in the same pass.

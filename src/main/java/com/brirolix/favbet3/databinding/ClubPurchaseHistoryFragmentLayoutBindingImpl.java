@@ -22,7 +22,7 @@ import com.brirolix.favbet3.common.filter.FilterStateEnum;
 import com.brirolix.favbet3.menu.club.history.purchase.filter.viewdata.ClubHistoryFilterStateViewData;
 import com.brirolix.favbet3.menu.club.history.purchase.filter.viewdata.ClubHistoryFilterViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 empty panel, 0x2 progress panel, 0x8 filter state, 0x10 emptyResult, 0x20 full
@@ -264,7 +264,7 @@ public class ClubPurchaseHistoryFragmentLayoutBindingImpl extends ClubPurchaseHi
         if ((dirtyFlags & 0x28L) != 0) {
 
             BindingAdapters.setDrawableResAsSrc(this.mboundView2, filterStateViewDataFilterStateEnumGetDrawableRec);
-            TextBindingAdapter.setText(this.mboundView3, filterStateViewDataFilterCount);
+            TextViewBindingAdapter.setText(this.mboundView3, filterStateViewDataFilterCount);
             BindingAdapters.toVisibleGone(this.mboundView3, filterStateViewDataFilterApplied);
         }
         if ((dirtyFlags & 0x30L) != 0) {

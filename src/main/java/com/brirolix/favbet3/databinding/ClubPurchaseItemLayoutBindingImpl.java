@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.c_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.club.history.purchase.PurchaseHistoryResultType;
 import com.brirolix.favbet3.menu.club.history.viewdata.ClubHistoryItemViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ClubHistoryItemViewData purchase row. The result text and icon come from its
@@ -187,17 +186,17 @@ public class ClubPurchaseItemLayoutBindingImpl extends ClubPurchaseItemLayoutBin
                 viewDataPurchaseHistoryResultTypeGetIconResourceId = viewDataPurchaseHistoryResultType.getIconResourceId();
             }
             // read ("#") + (viewData.id)
-            viewDataIdString = c_2.a("#", viewDataIdString);
+            viewDataIdString = "#" + viewDataIdString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The result text and the icon both come from the same result type, so they always
             // change together.
             BindingAdapters.setText(this.mboundView2, viewDataPurchaseHistoryResultTypeGetResultTextId);
-            TextBindingAdapter.setText(this.mboundView3, viewDataDate);
-            TextBindingAdapter.setText(this.mboundView4, viewDataAmount);
-            TextBindingAdapter.setText(this.mboundView5, viewDataItemName);
-            TextBindingAdapter.setText(this.mboundView6, viewDataQuantity);
-            TextBindingAdapter.setText(this.mboundView7, viewDataIdString);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataDate);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataItemName);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataQuantity);
+            TextViewBindingAdapter.setText(this.mboundView7, viewDataIdString);
             BindingAdapters.setDrawableResAsSrc(this.resultIcon, viewDataPurchaseHistoryResultTypeGetIconResourceId);
         }
     }

@@ -36,13 +36,13 @@ public abstract class ClubViewpagerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ClubViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ClubViewpagerLayoutBinding extends ViewDataBinding {
      * The view must be the root of club_viewpager_layout. The result is cast to this type.
      */
     public static ClubViewpagerLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

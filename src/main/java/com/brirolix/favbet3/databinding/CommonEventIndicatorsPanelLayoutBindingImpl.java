@@ -16,7 +16,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the event indicator row: line position, markets count, stats icon, stream icon and event
@@ -164,14 +164,14 @@ public class CommonEventIndicatorsPanelLayoutBindingImpl extends CommonEventIndi
             textUtilsIsEmptyViewDataMarketsCountJavaLangString1 = !textUtilsIsEmptyViewDataMarketsCountJavaLangString1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataEventLinePosition);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataEventLinePosition);
             // The line position text is set even when its flag hides the view.
             BindingAdapters.toVisibleGone(this.mboundView1, viewDataIsShowEventLinePosition);
-            TextBindingAdapter.setText(this.mboundView2, viewDataMarketsCount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataMarketsCount);
             // Follows the emptiness check, not a flag from viewData.
             BindingAdapters.toVisibleGone(this.mboundView2, textUtilsIsEmptyViewDataMarketsCountJavaLangString1);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataIsShowStatsIcon);
-            TextBindingAdapter.setText(this.mboundView5, viewDataEventInfo);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataEventInfo);
             BindingAdapters.toVisibleGone(this.mboundView5, textUtilsIsEmptyViewDataEventInfoJavaLangString0);
             // streamImageView is a public field of the base class. Every bind overwrites any
             // visibility set on it from outside.

@@ -15,7 +15,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds EventViewData to four views, indexed as mapBindings found them: 0 root, 1 line position
@@ -156,9 +156,9 @@ public class CommonEventIndicatorsPanelLayoutTableBindingImpl extends CommonEven
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewDataGetEventLinePosition);
+            TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewDataGetEventLinePosition);
             BindingAdapters.toVisibleGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewDataIsShowEventLinePosition);
-            TextBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewDataGetMarketsCount);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewDataGetMarketsCount);
             // Visibility comes from the string itself, not a flag: "12" shows the view, while null
             // or "" hides it.
             BindingAdapters.toVisibleGone(this.mboundView2, androidxTextTextUtilsNotEmptyViewDataGetMarketsCount);

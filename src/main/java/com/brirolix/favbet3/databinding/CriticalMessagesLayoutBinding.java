@@ -49,13 +49,13 @@ public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
      * critical_messages_layout or the cast in the two-argument overload fails.
      */
     public static CriticalMessagesLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

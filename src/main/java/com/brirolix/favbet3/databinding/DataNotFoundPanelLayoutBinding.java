@@ -34,13 +34,13 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
      * data_not_found_panel_layout for the cast to hold.
      */
     public static DataNotFoundPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

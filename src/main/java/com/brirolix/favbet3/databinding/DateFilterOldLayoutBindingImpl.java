@@ -19,7 +19,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.filter.date.viewdata.DateFilterViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DateFilterViewData to the "from" and "to" date labels and their tinted icons. The action
@@ -168,9 +168,9 @@ public class DateFilterOldLayoutBindingImpl extends DateFilterOldLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, dateFromString);
+            TextViewBindingAdapter.setText(this.mboundView1, dateFromString);
             BindingAdapters.setViewBackgroundTint(this.mboundView2, dateFromColorAttrRes);
-            TextBindingAdapter.setText(this.mboundView3, dateToString);
+            TextViewBindingAdapter.setText(this.mboundView3, dateToString);
             BindingAdapters.setViewBackgroundTint(this.mboundView4, dateToColorAttrRes);
         }
     }

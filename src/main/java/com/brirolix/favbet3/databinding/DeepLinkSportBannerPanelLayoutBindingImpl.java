@@ -16,7 +16,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the banner texts and the panel visibility from SportBannerViewData. A click on the inner
@@ -183,10 +183,10 @@ public class DeepLinkSportBannerPanelLayoutBindingImpl extends DeepLinkSportBann
             // navigable stays false when viewData is null, and the four texts are then set to
             // null.
             BindingAdapters.toVisibleGone(this.mboundView0, viewDataNavigable);
-            TextBindingAdapter.setText(this.mboundView2, viewDataStartDescription);
-            TextBindingAdapter.setText(this.mboundView3, viewDataDestination);
-            TextBindingAdapter.setText(this.mboundView4, viewDataEndDescription);
-            TextBindingAdapter.setText(this.mboundView5, viewDataCount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataStartDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataDestination);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataEndDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataCount);
         }
         // Runs only on a full rebind, normally once after construction. The callback instance
         // never changes, so there is no need to reattach it.

@@ -37,7 +37,7 @@ public abstract class DefaultViewpagerLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DefaultViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class DefaultViewpagerLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static DefaultViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class DefaultViewpagerLayoutBinding extends ViewDataBinding {
    * The view must already have been inflated from default_viewpager_layout.
    */
   public static DefaultViewpagerLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -60,7 +60,7 @@ public abstract class DeleteSwipePanelLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DeleteSwipePanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class DeleteSwipePanelLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DeleteSwipePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class DeleteSwipePanelLayoutBinding extends ViewDataBinding {
    * The view must already have been inflated from delete_swipe_panel_layout.
    */
   public static DeleteSwipePanelLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -107,7 +107,7 @@ public abstract class DownloadGameItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DownloadGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class DownloadGameItemLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static DownloadGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -142,7 +142,7 @@ public abstract class DownloadGameItemLayoutBinding extends ViewDataBinding {
    * The view must already have been inflated from download_game_item_layout.
    */
   public static DownloadGameItemLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -23,7 +23,7 @@ import com.brirolix.favbet3.casino.downloadedgames.downloadgames.recycler.Downlo
 import com.brirolix.favbet3.casino.downloadedgames.downloadgames.state.DownloadGamesState;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one downloaded-game row. The game and provider texts come from viewData; visibility,
@@ -224,8 +224,8 @@ public class DownloadGameItemLayoutBindingImpl extends DownloadGameItemLayoutBin
             BindingAdapters.toVisibleGone(this.updateErrorText, processViewDataShowUpdateErrorText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, arrayViewDataGameName);
-            TextBindingAdapter.setText(this.mboundView3, arrayViewDataProviderName);
+            TextViewBindingAdapter.setText(this.mboundView2, arrayViewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView3, arrayViewDataProviderName);
         }
         // Listeners are attached only on a full rebind. They are fixed objects that look up the
         // current data on each click, so variable changes never need them reattached.

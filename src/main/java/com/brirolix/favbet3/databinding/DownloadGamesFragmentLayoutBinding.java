@@ -55,7 +55,7 @@ public abstract class DownloadGamesFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static DownloadGamesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -64,7 +64,7 @@ public abstract class DownloadGamesFragmentLayoutBinding extends ViewDataBinding
     public static DownloadGamesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root
             , boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class DownloadGamesFragmentLayoutBinding extends ViewDataBinding
     }
 
     public static DownloadGamesFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -35,7 +35,7 @@ public abstract class DownloadedGamesLobbyFragmentLayoutBinding extends ViewData
 
     @NonNull
     public static DownloadedGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -44,7 +44,7 @@ public abstract class DownloadedGamesLobbyFragmentLayoutBinding extends ViewData
     public static DownloadedGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root
             , boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class DownloadedGamesLobbyFragmentLayoutBinding extends ViewData
     }
 
     public static DownloadedGamesLobbyFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

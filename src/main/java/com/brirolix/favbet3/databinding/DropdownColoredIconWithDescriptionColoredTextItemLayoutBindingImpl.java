@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.core.dialogs.DropdownItemViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Maps the layout's seven views, writes viewData into them in executeBindings, and forwards clicks
@@ -209,13 +209,13 @@ public class DropdownColoredIconWithDescriptionColoredTextItemLayoutBindingImpl 
                 // drawableRes 0 or below means no icon. For example, 0 sets src 0 and hides
                 // mboundView3.
                 BindingAdapters.toVisibleInvisible(this.mboundView3, androidxDatabindingViewDataBindingsSafeUnboxIntegerD0);
-                TextBindingAdapter.setText(this.mboundView4, viewDataTitle);
+                TextViewBindingAdapter.setText(this.mboundView4, viewDataTitle);
                 BindingAdapters.applyTextColorByAttr(this.mboundView4, viewDataTextColor);
                 // isSelected switches between the two title views. When it is true, mboundView4
                 // and mboundView6 show. When it is false, mboundView5 shows. Exactly one title is
                 // visible either way.
                 BindingAdapters.toVisibleGone(this.mboundView4, viewDataIsSelected);
-                TextBindingAdapter.setText(this.mboundView5, viewDataTitle);
+                TextViewBindingAdapter.setText(this.mboundView5, viewDataTitle);
                 BindingAdapters.applyTextColorByAttr(this.mboundView5, viewDataTextColor);
                 BindingAdapters.toVisibleGone(this.mboundView5, viewDataIsSelectedAndroidxDatabindingViewDataBindingsBooleanToVisibleGoneViewDataIsSelected);
                 BindingAdapters.toVisibleGone(this.mboundView6, viewDataIsSelected);

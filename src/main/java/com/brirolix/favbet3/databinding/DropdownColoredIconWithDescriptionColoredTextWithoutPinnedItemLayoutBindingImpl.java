@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.core.dialogs.DropdownItemViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Maps six views and writes viewData into them in executeBindings. Clicks on mboundView1 go to the
@@ -196,12 +196,12 @@ public class DropdownColoredIconWithDescriptionColoredTextWithoutPinnedItemLayou
                 BindingAdapters.setDrawableResAsSrc(this.mboundView2, viewDataDrawableRes);
                 // The icon shows only for drawableRes above 0. For example, 0 hides mboundView2.
                 BindingAdapters.toVisibleInvisible(this.mboundView2, androidxDatabindingViewDataBindingsSafeUnboxIntegerD0);
-                TextBindingAdapter.setText(this.mboundView3, viewDataTitle);
+                TextViewBindingAdapter.setText(this.mboundView3, viewDataTitle);
                 BindingAdapters.applyTextColorByAttr(this.mboundView3, viewDataTextColor);
                 // isSelected true shows mboundView3 and mboundView5. isSelected false shows only
                 // mboundView4. One title is always visible.
                 BindingAdapters.toVisibleGone(this.mboundView3, viewDataIsSelected);
-                TextBindingAdapter.setText(this.mboundView4, viewDataTitle);
+                TextViewBindingAdapter.setText(this.mboundView4, viewDataTitle);
                 BindingAdapters.applyTextColorByAttr(this.mboundView4, viewDataTextColor);
                 BindingAdapters.toVisibleGone(this.mboundView4, viewDataIsSelectedAndroidxDatabindingViewDataBindingsBooleanToVisibleGoneViewDataIsSelected);
                 BindingAdapters.toVisibleGone(this.mboundView5, viewDataIsSelected);

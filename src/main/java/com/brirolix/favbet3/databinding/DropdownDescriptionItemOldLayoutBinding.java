@@ -29,7 +29,7 @@ public abstract class DropdownDescriptionItemOldLayoutBinding extends ViewDataBi
     public static DropdownDescriptionItemOldLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // triggers DataBindingUtil class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -37,13 +37,13 @@ public abstract class DropdownDescriptionItemOldLayoutBinding extends ViewDataBi
     @NonNull
     public static DropdownDescriptionItemOldLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // triggers DataBindingUtil class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static DropdownDescriptionItemOldLayoutBinding bind(@NonNull View view) {
         // triggers DataBindingUtil class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.core.dialogs.DropdownItemViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DropdownItemViewData and a ViewActionListener to a plain dropdown row with two title
@@ -175,9 +175,9 @@ public class DropdownDescriptionItemOldLayoutBindingImpl extends DropdownDescrip
             this.itemLayout.setSelected(viewDataIsSelected);
             this.itemLayout.setEnabled(viewDataIsEnabled);
             BindingAdapters.enableMiddleOpacity(this.itemLayout, viewDataIsEnabledShadowFalse);
-            TextBindingAdapter.setText(this.titleBoldText, viewDataTitle);
+            TextViewBindingAdapter.setText(this.titleBoldText, viewDataTitle);
             BindingAdapters.toVisibleGone(this.titleBoldText, viewDataIsSelectedViewDropdown_item_bottom_and_top_text_drawableAndroidGoneViewDropdown_item_bottom_text_drawableAndroidVisibleShadowFalse_1);
-            TextBindingAdapter.setText(this.titleMediumText, viewDataTitle);
+            TextViewBindingAdapter.setText(this.titleMediumText, viewDataTitle);
             BindingAdapters.toVisibleGone(this.titleMediumText, viewDataIsSelectedViewDropdown_item_bottom_and_top_text_drawableAndroidGoneViewDropdown_item_bottom_text_drawableAndroidVisibleShadowFalse);
             BindingAdapters.toVisibleGone(this.checkIcon, viewDataIsSelectedViewDropdown_item_bottom_and_top_text_drawableAndroidGoneViewDropdown_item_bottom_text_drawableAndroidVisibleShadowFalse_1);
         }

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.common.viewdata.SportGroupItemViewData;
 import com.brirolix.kotlin.velderio.SportType;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a sport icon derived from the header's SportType and the header's description text.
@@ -123,7 +123,7 @@ public class DropdownEventLineHeaderItemLayoutBindingImpl extends DropdownEventL
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setDrawableResFromSport(this.sportIcon, headerSportType);
-            TextBindingAdapter.setText(this.descriptionText, headerDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, headerDescription);
         }
     }
 }

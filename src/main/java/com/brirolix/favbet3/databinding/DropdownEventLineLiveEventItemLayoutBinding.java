@@ -44,20 +44,20 @@ public abstract class DropdownEventLineLiveEventItemLayoutBinding extends ViewDa
     public static DropdownEventLineLiveEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // triggers DataBindingUtil class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static DropdownEventLineLiveEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // triggers DataBindingUtil class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static DropdownEventLineLiveEventItemLayoutBinding bind(@NonNull View view) {
         // triggers DataBindingUtil class initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -35,7 +35,7 @@ public abstract class DropdownEventLinePrematchEventItemLayoutBinding extends Vi
     @NonNull
     public static DropdownEventLinePrematchEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,7 +48,7 @@ public abstract class DropdownEventLinePrematchEventItemLayoutBinding extends Vi
 
     @NonNull
     public static DropdownEventLinePrematchEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class DropdownEventLinePrematchEventItemLayoutBinding extends Vi
     }
 
     public static DropdownEventLinePrematchEventItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -40,7 +40,7 @@ public abstract class DropdownEventTimeDetailsPanelLayoutBinding extends ViewDat
     @NonNull
     public static DropdownEventTimeDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class DropdownEventTimeDetailsPanelLayoutBinding extends ViewDat
      */
     @NonNull
     public static DropdownEventTimeDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class DropdownEventTimeDetailsPanelLayoutBinding extends ViewDat
     }
 
     public static DropdownEventTimeDetailsPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

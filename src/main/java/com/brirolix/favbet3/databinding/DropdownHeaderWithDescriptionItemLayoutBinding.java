@@ -54,7 +54,7 @@ public abstract class DropdownHeaderWithDescriptionItemLayoutBinding extends Vie
     @NonNull
     public static DropdownHeaderWithDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class DropdownHeaderWithDescriptionItemLayoutBinding extends Vie
 
     @NonNull
     public static DropdownHeaderWithDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This inflates with no parent; the caller adds the root to a container.
         return inflate(inflater, null);
     }
@@ -78,7 +78,7 @@ public abstract class DropdownHeaderWithDescriptionItemLayoutBinding extends Vie
     }
 
     public static DropdownHeaderWithDescriptionItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

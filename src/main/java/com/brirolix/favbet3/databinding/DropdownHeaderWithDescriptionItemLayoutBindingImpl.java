@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.android.views.RobotoMediumTextView;
 import com.brirolix.favbet3.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DropdownHeaderWithDescriptionItemLayoutBindingImpl extends DropdownHeaderWithDescriptionItemLayoutBinding implements com.brirolix.favbet3.generated.callback.OnClickListener.Listener {
 
@@ -190,13 +190,13 @@ public class DropdownHeaderWithDescriptionItemLayoutBindingImpl extends Dropdown
             com.brirolix.android.core.binding.BindingAdapters.enableMiddleOpacity(this.mboundView1, viewDataEnabledMViewDataEnableBoolean1);
             // Views 2/3 and 4/5 show the same title and description but get opposite visibility
             // flags. One pair follows selected and the other pair follows its negation.
-            TextBindingAdapter.setText(this.mboundView2, viewDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataTitle);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView2, viewDataSelected);
-            TextBindingAdapter.setText(this.mboundView3, viewDataDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataDescription);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView3, viewDataSelected);
-            TextBindingAdapter.setText(this.mboundView4, viewDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataTitle);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView4, viewDataSelectedMViewDataSelectedBoolean);
-            TextBindingAdapter.setText(this.mboundView5, viewDataDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataDescription);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView5, viewDataSelectedMViewDataSelectedBoolean1);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.mboundView6, viewDataSelected);
         }

@@ -45,7 +45,7 @@ public abstract class EmptySearchResultsPanelLayoutBinding extends ViewDataBindi
    public static EmptySearchResultsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -62,7 +62,7 @@ public abstract class EmptySearchResultsPanelLayoutBinding extends ViewDataBindi
    @NonNull
    public static EmptySearchResultsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -83,7 +83,7 @@ public abstract class EmptySearchResultsPanelLayoutBinding extends ViewDataBindi
     */
    public static EmptySearchResultsPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

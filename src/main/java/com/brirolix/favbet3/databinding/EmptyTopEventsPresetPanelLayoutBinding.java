@@ -36,7 +36,7 @@ public abstract class EmptyTopEventsPresetPanelLayoutBinding extends ViewDataBin
    public static EmptyTopEventsPresetPanelLayoutBinding inflate(
          @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -55,7 +55,7 @@ public abstract class EmptyTopEventsPresetPanelLayoutBinding extends ViewDataBin
    @NonNull
    public static EmptyTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -78,7 +78,7 @@ public abstract class EmptyTopEventsPresetPanelLayoutBinding extends ViewDataBin
     */
    public static EmptyTopEventsPresetPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

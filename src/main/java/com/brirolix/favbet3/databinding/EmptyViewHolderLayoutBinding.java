@@ -27,7 +27,7 @@ public abstract class EmptyViewHolderLayoutBinding extends ViewDataBinding {
    public static EmptyViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -44,7 +44,7 @@ public abstract class EmptyViewHolderLayoutBinding extends ViewDataBinding {
    @NonNull
    public static EmptyViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -63,7 +63,7 @@ public abstract class EmptyViewHolderLayoutBinding extends ViewDataBinding {
     */
    public static EmptyViewHolderLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

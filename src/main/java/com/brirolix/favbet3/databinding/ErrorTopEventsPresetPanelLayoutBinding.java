@@ -36,7 +36,7 @@ public abstract class ErrorTopEventsPresetPanelLayoutBinding extends ViewDataBin
    public static ErrorTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -53,7 +53,7 @@ public abstract class ErrorTopEventsPresetPanelLayoutBinding extends ViewDataBin
    @NonNull
    public static ErrorTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -73,7 +73,7 @@ public abstract class ErrorTopEventsPresetPanelLayoutBinding extends ViewDataBin
     */
    public static ErrorTopEventsPresetPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

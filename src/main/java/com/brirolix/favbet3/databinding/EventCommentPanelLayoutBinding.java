@@ -45,7 +45,7 @@ public abstract class EventCommentPanelLayoutBinding extends ViewDataBinding {
    public static EventCommentPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -59,7 +59,7 @@ public abstract class EventCommentPanelLayoutBinding extends ViewDataBinding {
    @NonNull
    public static EventCommentPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -78,7 +78,7 @@ public abstract class EventCommentPanelLayoutBinding extends ViewDataBinding {
     */
    public static EventCommentPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

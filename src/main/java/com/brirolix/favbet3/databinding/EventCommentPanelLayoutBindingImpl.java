@@ -13,7 +13,7 @@ import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The root itself is the comment text view; its text and visibility both follow eventComment.
@@ -120,7 +120,7 @@ public class EventCommentPanelLayoutBindingImpl extends EventCommentPanelLayoutB
       if ((dirtyFlags & 0x3L) != 0) {
 
          // Text and visibility are always updated together, so they cannot disagree after a pass.
-         TextBindingAdapter.setText(this.mboundView0, eventComment);
+         TextViewBindingAdapter.setText(this.mboundView0, eventComment);
          BindingAdapters.toVisibleGone(this.mboundView0, isVisible);
       }
    }

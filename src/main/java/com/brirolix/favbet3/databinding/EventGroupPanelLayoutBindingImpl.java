@@ -133,7 +133,7 @@ public class EventGroupPanelLayoutBindingImpl extends EventGroupPanelLayoutBindi
         // unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.minBetNumberView, eventGroupStrValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minBetNumberView, eventGroupStrValue);
             com.brirolix.android.core.binding.BindingAdapters.applyColorAttrAsBg(this.minBetNumberView, eventGroupBgColorAttrRes);
         }
     }

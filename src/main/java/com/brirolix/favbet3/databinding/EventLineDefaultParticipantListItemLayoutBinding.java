@@ -40,7 +40,7 @@ public abstract class EventLineDefaultParticipantListItemLayoutBinding extends V
     @NonNull
     public static EventLineDefaultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the overload below, which inflates with no parent and without
         // attaching.
         return inflate(inflater, null);
@@ -49,7 +49,7 @@ public abstract class EventLineDefaultParticipantListItemLayoutBinding extends V
     @NonNull
     public static EventLineDefaultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same delegation with a null component. root and attachToRoot pass through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -89,7 +89,7 @@ public abstract class EventLineDefaultParticipantListItemLayoutBinding extends V
      */
     public static EventLineDefaultParticipantListItemLayoutBinding bind(@NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -40,7 +40,7 @@ public abstract class EventLineDefaultScoreItemLayoutBinding extends ViewDataBin
     @NonNull
     public static EventLineDefaultScoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the layout inflates with no parent and is not attached.
         return inflate(inflater, null);
     }
@@ -48,7 +48,7 @@ public abstract class EventLineDefaultScoreItemLayoutBinding extends ViewDataBin
     @NonNull
     public static EventLineDefaultScoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same delegation with a null component. root and attachToRoot pass through.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -87,7 +87,7 @@ public abstract class EventLineDefaultScoreItemLayoutBinding extends ViewDataBin
      */
     public static EventLineDefaultScoreItemLayoutBinding bind(@NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

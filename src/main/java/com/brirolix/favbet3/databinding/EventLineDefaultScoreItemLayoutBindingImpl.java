@@ -11,7 +11,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.events.score.ScoreItemViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the home and away results of viewData into two text views under a linear layout root.
@@ -127,8 +127,8 @@ public class EventLineDefaultScoreItemLayoutBindingImpl extends EventLineDefault
 
             // mboundView1 gets home and mboundView2 gets away. Swapping them swaps the displayed
             // order.
-            TextBindingAdapter.setText(this.mboundView1, viewDataHomeResult);
-            TextBindingAdapter.setText(this.mboundView2, viewDataAwayResult);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataHomeResult);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataAwayResult);
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class EventLineEventBodyPanelLayoutTableBinding extends ViewData
     @NonNull
     public static EventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Null component, no parent, not attached.
         return inflate(inflater, null);
     }
@@ -109,7 +109,7 @@ public abstract class EventLineEventBodyPanelLayoutTableBinding extends ViewData
     @NonNull
     public static EventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Null component. root and attachToRoot pass through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -148,7 +148,7 @@ public abstract class EventLineEventBodyPanelLayoutTableBinding extends ViewData
      */
     public static EventLineEventBodyPanelLayoutTableBinding bind(@NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

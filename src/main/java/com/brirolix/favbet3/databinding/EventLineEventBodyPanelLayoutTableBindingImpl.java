@@ -22,7 +22,7 @@ import com.brirolix.favbet3.custom.view.TouchAbsorbLinearLayout;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Also receives clicks from the favourite icon, through _internalCallbackOnClick with source id 1.
@@ -224,7 +224,7 @@ public class EventLineEventBodyPanelLayoutTableBindingImpl extends EventLineEven
             BindingAdapters.toVisibleGone(this.icFavorite, viewDataShowFavorite);
             this.icFavorite.setSelected(viewDataIsFavorite);
             BindingAdapters.toVisibleGone(this.ivIncreasedOdds, viewDataIsIncreasedOdds);
-            TextBindingAdapter.setText(this.mboundView4, viewDataEventInfo);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataEventInfo);
         }
         // The click listener is attached only on a full invalidate (0x8), so it is installed once
         // after construction.

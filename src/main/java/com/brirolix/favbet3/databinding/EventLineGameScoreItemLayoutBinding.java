@@ -60,7 +60,7 @@ public abstract class EventLineGameScoreItemLayoutBinding extends ViewDataBindin
   @Deprecated
   public static EventLineGameScoreItemLayoutBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.<EventLineGameScoreItemLayoutBinding>bind(bindingComponent, view, R.layout.event_line_game_score_item_layout);
+    return (EventLineGameScoreItemLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.event_line_game_score_item_layout);
   }
 
   public static EventLineGameScoreItemLayoutBinding bind(@NonNull View view) {

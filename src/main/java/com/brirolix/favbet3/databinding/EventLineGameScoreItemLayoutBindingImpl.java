@@ -12,7 +12,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.events.score.ScoreItemViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for a new viewData and 0x2 for a full rebind. Either bit, tested through mask
@@ -120,8 +120,8 @@ public class EventLineGameScoreItemLayoutBindingImpl extends EventLineGameScoreI
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.mboundView1, viewDataHomeResult);
-        TextBindingAdapter.setText(this.mboundView2, viewDataAwayResult);
+        TextViewBindingAdapter.setText(this.mboundView1, viewDataHomeResult);
+        TextViewBindingAdapter.setText(this.mboundView2, viewDataAwayResult);
     }
   }
   // dirty flag

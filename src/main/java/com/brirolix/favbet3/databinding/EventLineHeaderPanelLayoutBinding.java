@@ -61,7 +61,7 @@ public abstract class EventLineHeaderPanelLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static EventLineHeaderPanelLayoutBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.<EventLineHeaderPanelLayoutBinding>bind(bindingComponent, view, R.layout.event_line_header_panel_layout);
+    return (EventLineHeaderPanelLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.event_line_header_panel_layout);
   }
 
   public static EventLineHeaderPanelLayoutBinding bind(@NonNull View view) {

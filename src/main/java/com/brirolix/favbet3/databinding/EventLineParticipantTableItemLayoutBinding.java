@@ -60,7 +60,7 @@ public abstract class EventLineParticipantTableItemLayoutBinding extends ViewDat
   @Deprecated
   public static EventLineParticipantTableItemLayoutBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.<EventLineParticipantTableItemLayoutBinding>bind(bindingComponent, view, R.layout.event_line_participant_table_item_layout);
+    return (EventLineParticipantTableItemLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.event_line_participant_table_item_layout);
   }
 
   public static EventLineParticipantTableItemLayoutBinding bind(@NonNull View view) {

@@ -62,7 +62,7 @@ public abstract class EventLineSingleParticipantListItemLayoutBinding extends Vi
   @Deprecated
   public static EventLineSingleParticipantListItemLayoutBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.<EventLineSingleParticipantListItemLayoutBinding>bind(bindingComponent, view, R.layout.event_line_single_participant_list_item_layout);
+    return (EventLineSingleParticipantListItemLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.event_line_single_participant_list_item_layout);
   }
 
   public static EventLineSingleParticipantListItemLayoutBinding bind(@NonNull View view) {

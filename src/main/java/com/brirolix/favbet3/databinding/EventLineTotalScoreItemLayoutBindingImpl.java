@@ -12,7 +12,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.events.score.ScoreItemViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the home result in the first text view and the away result in the second. Swapping these
@@ -137,8 +137,8 @@ public class EventLineTotalScoreItemLayoutBindingImpl extends EventLineTotalScor
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataHomeResult);
-            TextBindingAdapter.setText(this.mboundView2, viewDataAwayResult);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataHomeResult);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataAwayResult);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class EventPageSingleParticipantListItemLayoutBinding extends Vi
    }
 
    public static EventPageSingleParticipantListItemLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
@@ -37,7 +37,7 @@ public abstract class EventPageSingleParticipantListItemLayoutBinding extends Vi
 
    @NonNull
    public static EventPageSingleParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
@@ -50,7 +50,7 @@ public abstract class EventPageSingleParticipantListItemLayoutBinding extends Vi
 
    @NonNull
    public static EventPageSingleParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 

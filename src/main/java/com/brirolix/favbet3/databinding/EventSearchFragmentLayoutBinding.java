@@ -52,7 +52,7 @@ public abstract class EventSearchFragmentLayoutBinding extends ViewDataBinding {
    }
 
    public static EventSearchFragmentLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
@@ -65,7 +65,7 @@ public abstract class EventSearchFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventSearchFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
@@ -78,7 +78,7 @@ public abstract class EventSearchFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventSearchFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 

@@ -31,7 +31,7 @@ public abstract class EventStatsFragmentLayoutBinding extends ViewDataBinding {
    }
 
    public static EventStatsFragmentLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
@@ -43,7 +43,7 @@ public abstract class EventStatsFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventStatsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
@@ -56,7 +56,7 @@ public abstract class EventStatsFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventStatsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 

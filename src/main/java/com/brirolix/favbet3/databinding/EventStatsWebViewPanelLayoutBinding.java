@@ -35,7 +35,7 @@ public abstract class EventStatsWebViewPanelLayoutBinding extends ViewDataBindin
     @NonNull
     public static EventStatsWebViewPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent and a null binding component, so the view comes back unattached.
         return inflate(inflater, null);
     }
@@ -52,7 +52,7 @@ public abstract class EventStatsWebViewPanelLayoutBinding extends ViewDataBindin
     public static EventStatsWebViewPanelLayoutBinding inflate(@NonNull LayoutInflater
             inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class EventStatsWebViewPanelLayoutBinding extends ViewDataBindin
 
     public static EventStatsWebViewPanelLayoutBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil is loaded before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -37,7 +37,7 @@ public abstract class EventStreamViewBinding extends ViewDataBinding {
     @NonNull
     public static EventStreamViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent and a null binding component, so the view comes back unattached.
         return inflate(inflater, null);
     }
@@ -54,7 +54,7 @@ public abstract class EventStreamViewBinding extends ViewDataBinding {
     public static EventStreamViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class EventStreamViewBinding extends ViewDataBinding {
 
     public static EventStreamViewBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil is loaded before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -64,7 +64,7 @@ public abstract class EventsLineOutcomeDefaultItemLayoutBinding extends ViewData
     @NonNull
     public static EventsLineOutcomeDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent and a null binding component, so the view comes back unattached.
         return inflate(inflater, null);
     }
@@ -81,7 +81,7 @@ public abstract class EventsLineOutcomeDefaultItemLayoutBinding extends ViewData
     public static EventsLineOutcomeDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class EventsLineOutcomeDefaultItemLayoutBinding extends ViewData
 
     public static EventsLineOutcomeDefaultItemLayoutBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil is loaded before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomeViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OutcomeViewData to an outcome cell: coefficient text, lock and absent icons, enabled
@@ -129,13 +129,13 @@ public class EventsLineOutcomeDefaultItemLayoutBindingImpl extends EventsLineOut
          // drives this cell. Null drops the old registration.
          this.updateRegistration(0, selectedObservable);
          if (selectedObservable != null) {
-            selected = selectedObservable.a;
+            selected = selectedObservable.get();
          }
       }
       if ((0xaL & dirtyFlags) != 0L) {
          BindingAdapters.toVisibleGone(this.mboundView2, showLock);
          BindingAdapters.toVisibleGone(this.mboundView3, showAbsent);
-         TextBindingAdapter.setText(this.outcomeCoefView, coefficientText);
+         TextViewBindingAdapter.setText(this.outcomeCoefView, coefficientText);
          BindingAdapters.toVisibleGone(this.outcomeCoefView, showCoefficient);
          // A disabled layout does not dispatch clicks, so clickable also gates the click callback.
          this.outcomeLayout.setEnabled(clickable);

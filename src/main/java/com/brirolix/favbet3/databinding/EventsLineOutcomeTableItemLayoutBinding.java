@@ -55,7 +55,7 @@ public abstract class EventsLineOutcomeTableItemLayoutBinding extends ViewDataBi
     * events_line_outcome_table_item_layout.
     */
    public static EventsLineOutcomeTableItemLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
@@ -66,7 +66,7 @@ public abstract class EventsLineOutcomeTableItemLayoutBinding extends ViewDataBi
 
    @NonNull
    public static EventsLineOutcomeTableItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -76,7 +76,7 @@ public abstract class EventsLineOutcomeTableItemLayoutBinding extends ViewDataBi
     */
    @NonNull
    public static EventsLineOutcomeTableItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomeViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Table-layout variant of the outcome cell, with the same bindings and dirty bits. Bit 1 is
@@ -127,13 +127,13 @@ public class EventsLineOutcomeTableItemLayoutBindingImpl extends EventsLineOutco
          // selected no longer reach this cell.
          this.updateRegistration(0, selectedObservable);
          if (selectedObservable != null) {
-            selected = selectedObservable.a;
+            selected = selectedObservable.get();
          }
       }
       if ((0xaL & dirtyFlags) != 0L) {
          BindingAdapters.toVisibleGone(this.mboundView2, showLock);
          BindingAdapters.toVisibleGone(this.mboundView3, showAbsent);
-         TextBindingAdapter.setText(this.outcomeCoefView, coefficientText);
+         TextViewBindingAdapter.setText(this.outcomeCoefView, coefficientText);
          BindingAdapters.toVisibleGone(this.outcomeCoefView, showCoefficient);
          // Disabled views do not dispatch clicks, so clickable also decides whether the callback
          // fires.

@@ -33,7 +33,7 @@ public abstract class EventsNotFoundPanelLayoutBinding extends ViewDataBinding {
     * events_not_found_panel_layout.
     */
    public static EventsNotFoundPanelLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
@@ -44,13 +44,13 @@ public abstract class EventsNotFoundPanelLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventsNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
    @NonNull
    public static EventsNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -31,7 +31,7 @@ public abstract class ExampleFragmentLayoutBinding extends ViewDataBinding {
     * Binds without a DataBindingComponent. The view must come from example_fragment_layout.
     */
    public static ExampleFragmentLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
@@ -42,13 +42,13 @@ public abstract class ExampleFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static ExampleFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
    @NonNull
    public static ExampleFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

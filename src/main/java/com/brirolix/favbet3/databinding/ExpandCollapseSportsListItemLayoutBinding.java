@@ -46,7 +46,7 @@ public abstract class ExpandCollapseSportsListItemLayoutBinding extends ViewData
     }
     @NonNull
     public static ExpandCollapseSportsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ExpandCollapseSportsListItemLayoutBinding extends ViewData
     }
     @NonNull
     public static ExpandCollapseSportsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ExpandCollapseSportsListItemLayoutBinding extends ViewData
      * binding is built with no component.
      */
     public static ExpandCollapseSportsListItemLayoutBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
     @Deprecated

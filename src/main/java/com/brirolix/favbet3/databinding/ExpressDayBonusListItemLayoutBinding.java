@@ -33,7 +33,7 @@ public abstract class ExpressDayBonusListItemLayoutBinding extends ViewDataBindi
     }
     @NonNull
     public static ExpressDayBonusListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ExpressDayBonusListItemLayoutBinding extends ViewDataBindi
     }
     @NonNull
     public static ExpressDayBonusListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ExpressDayBonusListItemLayoutBinding extends ViewDataBindi
      * root must be the root view of an express_day_bonus_list_item_layout inflation.
      */
     public static ExpressDayBonusListItemLayoutBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
     @Deprecated

@@ -51,7 +51,7 @@ public abstract class ExpressDayFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExpressDayFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ExpressDayFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExpressDayFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ExpressDayFragmentLayoutBinding extends ViewDataBinding {
      * root must be the root view of an express_day_fragment_layout inflation.
      */
     public static ExpressDayFragmentLayoutBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
     @Deprecated

@@ -38,7 +38,7 @@ public abstract class ExpressDayOddListItemLayoutBinding extends ViewDataBinding
     }
     @NonNull
     public static ExpressDayOddListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ExpressDayOddListItemLayoutBinding extends ViewDataBinding
     }
     @NonNull
     public static ExpressDayOddListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ExpressDayOddListItemLayoutBinding extends ViewDataBinding
      * root must be the root view of an express_day_odd_list_item_layout inflation.
      */
     public static ExpressDayOddListItemLayoutBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
     @Deprecated

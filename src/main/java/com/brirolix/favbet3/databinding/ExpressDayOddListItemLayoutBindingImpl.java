@@ -152,9 +152,9 @@ public class ExpressDayOddListItemLayoutBindingImpl extends ExpressDayOddListIte
             // visible.
             this.mboundView0.setSelected(viewDataIsSelected);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView1, viewDataIsNotSelected);
-            adapters.TextBindingAdapter.setText(this.mboundView1, viewDataOdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewDataOdd);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsSelected);
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataOdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataOdd);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

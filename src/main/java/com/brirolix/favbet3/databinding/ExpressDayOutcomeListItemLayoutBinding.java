@@ -41,7 +41,7 @@ public abstract class ExpressDayOutcomeListItemLayoutBinding extends ViewDataBin
     @NonNull
     public static ExpressDayOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class ExpressDayOutcomeListItemLayoutBinding extends ViewDataBin
     @NonNull
 
     public static ExpressDayOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching to one.
         return inflate(inflater, null);
     }
@@ -76,7 +76,7 @@ public abstract class ExpressDayOutcomeListItemLayoutBinding extends ViewDataBin
      * The view must come from express_day_outcome_list_item_layout, or the cast fails.
      */
     public static ExpressDayOutcomeListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -175,7 +175,7 @@ public class ExpressDayOutcomeListItemLayoutBindingImpl extends ExpressDayOutcom
 
             // A null or empty title hides the frame around the title.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView1, viewDataTitleIsNotEmpty);
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataTitle);
         }
         // Runs the panel's pending bindings on every pass, after the title views.
         ViewDataBinding.executeBindingsOn(outcomeDetailsPanel);

@@ -50,7 +50,7 @@ public abstract class ExtendedMessageSnakbarLayoutBinding extends ViewDataBindin
     @NonNull
     public static ExtendedMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,7 +58,7 @@ public abstract class ExtendedMessageSnakbarLayoutBinding extends ViewDataBindin
     @NonNull
 
     public static ExtendedMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching to one.
         return inflate(inflater, null);
     }
@@ -85,7 +85,7 @@ public abstract class ExtendedMessageSnakbarLayoutBinding extends ViewDataBindin
      * The view must come from extended_message_snakbar_layout, or the cast fails.
      */
     public static ExtendedMessageSnakbarLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -146,8 +146,8 @@ public class ExtendedMessageSnakbarLayoutBindingImpl extends ExtendedMessageSnak
             com.brirolix.android.core.binding.BindingAdapters.applyColorAttrAsBg(this.mboundView0, viewDataTypeBgColorAttr);
             com.brirolix.android.core.binding.BindingAdapters.setDrawableResAsSrc(this.statusImageView, viewDataTypeDrawableRes);
             // The message is a Spanned, so its styling reaches the view.
-            adapters.TextBindingAdapter.setText(this.statusMessage, viewDataMessage);
-            adapters.TextBindingAdapter.setText(this.statusMessageTitle, viewDataMessageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusMessage, viewDataMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusMessageTitle, viewDataMessageTitle);
             // The title text is set even when showMessageTitle is false. The view is then just
             // gone.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.statusMessageTitle, viewDataShowMessageTitle);

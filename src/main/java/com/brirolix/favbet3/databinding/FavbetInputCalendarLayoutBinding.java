@@ -45,7 +45,7 @@ public abstract class FavbetInputCalendarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetInputCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -53,7 +53,7 @@ public abstract class FavbetInputCalendarLayoutBinding extends ViewDataBinding {
     @NonNull
 
     public static FavbetInputCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching to one.
         return inflate(inflater, null);
     }
@@ -79,7 +79,7 @@ public abstract class FavbetInputCalendarLayoutBinding extends ViewDataBinding {
      * The view must come from favbet_input_calendar_layout, or the cast fails.
      */
     public static FavbetInputCalendarLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

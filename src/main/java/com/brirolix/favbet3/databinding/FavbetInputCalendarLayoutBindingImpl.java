@@ -10,7 +10,7 @@ import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
 import com.brirolix.favbet3.core.binding.FavbetInputBindings;
 import com.brirolix.favbet3.custom.view.status_aware.Status;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CheckedTextField to the calendar input layout. The layout has a label, the edit text,
@@ -170,14 +170,14 @@ public class FavbetInputCalendarLayoutBindingImpl extends FavbetInputCalendarLay
             bottomHintVisible = hasErrorText ? true : helperVisible;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.bottomHint, bottomHintText);
+            TextViewBindingAdapter.setText(this.bottomHint, bottomHintText);
             BindingAdapters.toVisibleGone(this.bottomHint, bottomHintVisible);
-            TextBindingAdapter.setText(this.inputEditText, viewDataInputText);
+            TextViewBindingAdapter.setText(this.inputEditText, viewDataInputText);
             this.inputEditText.setHint(viewDataInputHint);
             FavbetInputBindings.bindStatus(this.inputEditText, viewDataStatus);
             this.inputEditText.setEnabled(viewDataInputEnabled);
             FavbetInputBindings.bindStatus(this.mboundView0, viewDataStatus);
-            TextBindingAdapter.setText(this.topHint, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.topHint, viewDataLabelText);
             BindingAdapters.toVisibleInvisible(this.topHint, labelVisible);
             // View.setAlpha exists only from API 11, hence the guard.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {

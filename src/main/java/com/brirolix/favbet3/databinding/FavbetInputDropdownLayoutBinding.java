@@ -53,7 +53,7 @@ public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
      */
     public static FavbetInputDropdownLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
 import com.brirolix.favbet3.core.binding.FavbetInputBindings;
 import com.brirolix.favbet3.custom.view.status_aware.Status;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same role as the calendar binding, but with no dimming of disabled input. Dirty bits: 0x1 view
@@ -164,14 +164,14 @@ public class FavbetInputDropdownLayoutBindingImpl extends FavbetInputDropdownLay
             bottomHintVisible = hasErrorText ? true : helperVisible;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.bottomHint, bottomHintText);
+            TextViewBindingAdapter.setText(this.bottomHint, bottomHintText);
             BindingAdapters.toVisibleGone(this.bottomHint, bottomHintVisible);
-            TextBindingAdapter.setText(this.inputEditText, viewDataInputText);
+            TextViewBindingAdapter.setText(this.inputEditText, viewDataInputText);
             this.inputEditText.setHint(viewDataInputHint);
             FavbetInputBindings.bindStatus(this.inputEditText, viewDataStatus);
             this.inputEditText.setEnabled(viewDataInputEnabled);
             FavbetInputBindings.bindStatus(this.mboundView0, viewDataStatus);
-            TextBindingAdapter.setText(this.topHint, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.topHint, viewDataLabelText);
             BindingAdapters.toVisibleInvisible(this.topHint, labelVisible);
         }
     }

@@ -10,7 +10,7 @@ import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
 import com.brirolix.favbet3.core.binding.FavbetInputBindings;
 import com.brirolix.favbet3.custom.view.status_aware.Status;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Like the calendar binding, but it also applies IME options and input type from the view data.
@@ -175,14 +175,14 @@ public class FavbetInputEmailLayoutBindingImpl extends FavbetInputEmailLayoutBin
             bottomHintText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.bottomHint, bottomHintText);
+            TextViewBindingAdapter.setText(this.bottomHint, bottomHintText);
             BindingAdapters.toVisibleGone(this.bottomHint, bottomHintVisible);
-            TextBindingAdapter.setText(this.inputEditText, viewDataInputText);
+            TextViewBindingAdapter.setText(this.inputEditText, viewDataInputText);
             this.inputEditText.setHint(viewDataInputHint);
             FavbetInputBindings.bindStatus(this.inputEditText, viewDataStatus);
             this.inputEditText.setEnabled(viewDataInputEnabled);
             FavbetInputBindings.bindStatus(this.mboundView0, viewDataStatus);
-            TextBindingAdapter.setText(this.topHint, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.topHint, viewDataLabelText);
             BindingAdapters.toVisibleInvisible(this.topHint, labelVisible);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.custom.view.status_aware.StatusAwareLinearLayout;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes CheckedTextField values into the views, in one pass, on the next rebind after setViewData
@@ -223,11 +223,11 @@ public class FavbetInputLayoutBindingImpl extends FavbetInputLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.bottomHint, helperText);
+            TextViewBindingAdapter.setText(this.bottomHint, helperText);
             // Gone frees the bottom hint's space. topHint uses invisible below, so its space is
             // kept.
             BindingAdapters.toVisibleGone(this.bottomHint, helper);
-            TextBindingAdapter.setText(this.inputEditText, inputText);
+            TextViewBindingAdapter.setText(this.inputEditText, inputText);
             // inputHint
             this.inputEditText.setHint(hint);
 
@@ -237,7 +237,7 @@ public class FavbetInputLayoutBindingImpl extends FavbetInputLayoutBinding {
             // error frame
             FavbetInputBindings.bindStatus(this.mboundView0, status);
             // labelText
-            TextBindingAdapter.setText(this.topHint, labelText);
+            TextViewBindingAdapter.setText(this.topHint, labelText);
             BindingAdapters.toVisibleInvisible(this.topHint, labelTextNotEmpty);
             // setAlpha exists only from API 11 and the ime/input-type setters from API 3, hence
             // the SDK checks.

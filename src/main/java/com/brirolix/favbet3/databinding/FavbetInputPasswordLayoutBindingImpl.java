@@ -19,7 +19,7 @@ import com.brirolix.favbet3.custom.view.status_aware.StatusAwareLinearLayout;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same view updates as FavbetInputLayoutBindingImpl, except that the input type is never set. It
@@ -223,10 +223,10 @@ public class FavbetInputPasswordLayoutBindingImpl extends FavbetInputPasswordLay
         }
         if ((inputDirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.bottomHint, inputHelperText);
+            TextViewBindingAdapter.setText(this.bottomHint, inputHelperText);
             // Gone frees the bottom hint's space. topHint uses invisible, so its space is kept.
             BindingAdapters.toVisibleGone(this.bottomHint, inputMoveToNextEditTextBtn);
-            TextBindingAdapter.setText(this.inputEditText, inputInputText);
+            TextViewBindingAdapter.setText(this.inputEditText, inputInputText);
             // inputHint
             this.inputEditText.setHint(inputHintText);
 
@@ -236,7 +236,7 @@ public class FavbetInputPasswordLayoutBindingImpl extends FavbetInputPasswordLay
             // error frame
             FavbetInputBindings.bindStatus(this.mboundView0, inputStatus);
             // labelText
-            TextBindingAdapter.setText(this.topHint, inputLabelText);
+            TextViewBindingAdapter.setText(this.topHint, inputLabelText);
             BindingAdapters.toVisibleInvisible(this.topHint, inputIsLabelVisible);
             // setAlpha exists only from API 11 and setImeOptions from API 3, hence the SDK checks.
             if (getBuildSdkInt() >= 11) {

@@ -19,8 +19,8 @@ import com.brirolix.favbet3.custom.view.status_aware.StatusAwareLinearLayout;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView;
 
-import adapters.TextBindingAdapter;
-import drawables.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a CheckedTextFieldPassword to a root layout holding a top label, the edit text, an eye
@@ -191,8 +191,8 @@ public class FavbetInputPasswordWithEyeLayoutBindingImpl extends FavbetInputPass
             viewDataInputEnabledFloat10F03F = ((viewDataInputEnabled) ? (1.0f) : (0.3f));
             // read viewData.isShowPassword()
             viewDataIsShowPasswordInputIconAndroidDrawableDrawableRDrawableIcHideInputIconAndroidDrawableDrawableRDrawableIcShow = viewDataIsShowPassword
-                    ? DrawableLoader.getDrawable(inputIcon.getContext(), R.drawable.ic_hide)
-                    : DrawableLoader.getDrawable(inputIcon.getContext(), R.drawable.ic_show);
+                    ? AppCompatResources.getDrawable(inputIcon.getContext(), R.drawable.ic_hide)
+                    : AppCompatResources.getDrawable(inputIcon.getContext(), R.drawable.ic_show);
             // read viewData.isShowPassword() ? 145 : 129
             viewDataIsShowPasswordInt145Int129 = ((viewDataIsShowPassword) ? (145) : (129));
             // read viewData.errorText != null
@@ -242,9 +242,9 @@ public class FavbetInputPasswordWithEyeLayoutBindingImpl extends FavbetInputPass
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             
-            TextBindingAdapter.setText(this.bottomHint, viewDataHelperTextString);
+            TextViewBindingAdapter.setText(this.bottomHint, viewDataHelperTextString);
             BindingAdapters.toVisibleGone(this.bottomHint, viewDataHelperTextBools);
-            TextBindingAdapter.setText(this.inputEditText, viewDataInputText);
+            TextViewBindingAdapter.setText(this.inputEditText, viewDataInputText);
             this.inputEditText.setHint(viewDataInputHint);
             // Status goes to both the edit text and the root layout, so both reflect the same
             // state.
@@ -252,7 +252,7 @@ public class FavbetInputPasswordWithEyeLayoutBindingImpl extends FavbetInputPass
             this.inputEditText.setEnabled(viewDataInputEnabled);
             this.inputIcon.setImageDrawable(viewDataIsShowPasswordInputIconAndroidDrawableDrawableRDrawableIcHideInputIconAndroidDrawableDrawableRDrawableIcShow);
             FavbetInputBindings.bindStatus(this.mboundView0, viewDataStatus);
-            TextBindingAdapter.setText(this.topHint, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.topHint, viewDataLabelText);
             BindingAdapters.toVisibleInvisible(this.topHint, viewDataLabelTextIsEmpty);
         }
         if ((dirtyFlags & 0x3L) != 0) {

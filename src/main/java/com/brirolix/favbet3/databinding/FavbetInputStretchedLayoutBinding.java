@@ -61,7 +61,7 @@ public abstract class FavbetInputStretchedLayoutBinding extends ViewDataBinding 
     @NonNull
     public static FavbetInputStretchedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -76,7 +76,7 @@ public abstract class FavbetInputStretchedLayoutBinding extends ViewDataBinding 
     
     @NonNull
     public static FavbetInputStretchedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -89,7 +89,7 @@ public abstract class FavbetInputStretchedLayoutBinding extends ViewDataBinding 
     }
     
     public static FavbetInputStretchedLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.custom.view.status_aware.StatusAwareLinearLayout;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularEditText;
 import com.brirolix.favbet3.custom.view.status_aware.StatusAwareRegularTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CheckedTextField. Unlike the password variant, the input type comes from the data and
@@ -207,13 +207,13 @@ public class FavbetInputStretchedLayoutBindingImpl extends FavbetInputStretchedL
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             
-            TextBindingAdapter.setText(this.bottomHint, statusJavaLangStringErrorViewDataErrorTextViewDataHelperText);
+            TextViewBindingAdapter.setText(this.bottomHint, statusJavaLangStringErrorViewDataErrorTextViewDataHelperText);
             this.inputEditText.setEnabled(viewDataInputEnabled);
             this.inputEditText.setHint(viewDataInputHint);
-            TextBindingAdapter.setText(this.inputEditText, viewDataInputText);
+            TextViewBindingAdapter.setText(this.inputEditText, viewDataInputText);
             FavbetInputBindings.bindStatus(this.inputEditText, viewDataStatus);
             FavbetInputBindings.bindStatus(this.mboundView0, viewDataStatus);
-            TextBindingAdapter.setText(this.topHint, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.topHint, viewDataLabelText);
             BindingAdapters.toVisibleInvisible(this.topHint, viewDataLabelTextIsEmpty);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -38,7 +38,7 @@ public abstract class FavbetLabelAndTextLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetLabelAndTextLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -52,7 +52,7 @@ public abstract class FavbetLabelAndTextLayoutBinding extends ViewDataBinding {
     
     @NonNull
     public static FavbetLabelAndTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -65,7 +65,7 @@ public abstract class FavbetLabelAndTextLayoutBinding extends ViewDataBinding {
     }
     
     public static FavbetLabelAndTextLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

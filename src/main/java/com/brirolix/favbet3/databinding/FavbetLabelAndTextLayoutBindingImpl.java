@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.core.entity.FavbetLabelAndTextViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FavbetLabelAndTextViewData to a regular label (slot 1) and a bold value (slot 2) inside
@@ -141,8 +141,8 @@ public class FavbetLabelAndTextLayoutBindingImpl extends FavbetLabelAndTextLayou
             // api target 1
             
             BindingAdapters.toVisibleGone(this.mboundView0, viewDataVisible);
-            TextBindingAdapter.setText(this.mboundView1, viewDataLabelText);
-            TextBindingAdapter.setText(this.mboundView2, viewDataTextViewText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataTextViewText);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.checkedfield.entity.CheckedTextFieldPhoneBlock;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * mDirtyFlags is a bitmask. 0x1 means viewData changed and 0x2 means invalidateAll. Bits 0x4 to
@@ -283,9 +283,9 @@ public class FavbetPhoneBlockLayoutBindingImpl extends FavbetPhoneBlockLayoutBin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.bottomHint, viewDataBottomText);
+            TextViewBindingAdapter.setText(this.bottomHint, viewDataBottomText);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.bottomHint, viewDataBottomHintVisible);
-            TextBindingAdapter.setText(this.inputEditText, viewDataNumberText);
+            TextViewBindingAdapter.setText(this.inputEditText, viewDataNumberText);
             // The hint is set directly on the view, so a null hint clears any hint set in the
             // layout.
             this.inputEditText.setHint(viewDataNumberHint);
@@ -297,10 +297,10 @@ public class FavbetPhoneBlockLayoutBindingImpl extends FavbetPhoneBlockLayoutBin
             com.brirolix.favbet3.core.binding.FavbetInputBindings.bindStatus(this.mboundView2, viewDataStatus);
             // Receives 0 when there is no phone code.
             com.brirolix.android.core.binding.BindingAdapters.setDrawableResAsSrc(this.mboundView4, viewDataPhoneCodeCountryFlag);
-            TextBindingAdapter.setText(this.phoneCodeText, viewDataPhoneCodePlusAndPhoneCode);
+            TextViewBindingAdapter.setText(this.phoneCodeText, viewDataPhoneCodePlusAndPhoneCode);
             com.brirolix.android.core.binding.BindingAdapters.intToSpTextSize(this.phoneCodeText, viewDataCodeTextSize);
             com.brirolix.android.core.binding.BindingAdapters.intToTextStyle(this.phoneCodeText, viewDataCodeTextStyle);
-            TextBindingAdapter.setText(this.phoneLabel, viewDataLabelText);
+            TextViewBindingAdapter.setText(this.phoneLabel, viewDataLabelText);
             this.phoneLabel.setVisibility(viewDataLabelVisibility);
             com.brirolix.android.core.binding.BindingAdapters.intToSpTextSize(this.phoneLabel, viewDataLabelTextSize);
             com.brirolix.android.core.binding.BindingAdapters.intToTextStyle(this.phoneLabel, viewDataLabelTextStyle);

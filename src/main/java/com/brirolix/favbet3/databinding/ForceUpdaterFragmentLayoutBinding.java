@@ -96,7 +96,7 @@ public abstract class ForceUpdaterFragmentLayoutBinding extends ViewDataBinding 
      */
     @Nullable
     public static ForceUpdaterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -110,7 +110,7 @@ public abstract class ForceUpdaterFragmentLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static ForceUpdaterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -124,7 +124,7 @@ public abstract class ForceUpdaterFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static ForceUpdaterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -23,14 +23,14 @@ public abstract class ForgotPasswordHomeFragmentLayoutBinding extends ViewDataBi
 	@NonNull
 	public static ForgotPasswordHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// touches DataBindingUtil's mapper before binding
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static ForgotPasswordHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
 		// touches DataBindingUtil's mapper before binding
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBindingUtil.getDefaultComponent();
 		// With a null parent the root's XML layout params are not applied and the view is not
 		// attached.
 		return inflate(inflater, null);
@@ -38,7 +38,7 @@ public abstract class ForgotPasswordHomeFragmentLayoutBinding extends ViewDataBi
 
 	public static ForgotPasswordHomeFragmentLayoutBinding bind(@NonNull View view) {
 		// touches DataBindingUtil's mapper before binding
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBindingUtil.getDefaultComponent();
 		// The view must be the root of this layout, since the binding class is looked up by layout
 		// id.
 		return bind(view, null);

@@ -129,21 +129,21 @@ public abstract class ForgotPasswordStep1FragmentLayoutBinding extends ViewDataB
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil's mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil's mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // No parent, so the root's XML layout params are ignored.
         return inflate(inflater, null);
     }
 
     public static ForgotPasswordStep1FragmentLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil's mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root inflated from forgot_password_step_1_fragment_layout.
         return bind(view, null);
     }

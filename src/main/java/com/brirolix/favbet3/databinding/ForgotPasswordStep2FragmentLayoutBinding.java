@@ -104,18 +104,18 @@ public abstract class ForgotPasswordStep2FragmentLayoutBinding extends androidx.
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reading the mapper only makes sure DataBindingUtil is initialised
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With a null root the inflated view is not attached to any parent.
         return inflate(inflater, null);
     }
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must be the root of forgot_password_step_2_fragment_layout, since binding is
         // done against that layout id.
         return bind(view, null);

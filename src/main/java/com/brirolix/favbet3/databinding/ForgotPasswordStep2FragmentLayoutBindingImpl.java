@@ -14,7 +14,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.forgot_password.ForgotPasswordViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the second forgot-password screen: an included toolbar, one included answer input, an
@@ -297,7 +297,7 @@ public class ForgotPasswordStep2FragmentLayoutBindingImpl extends ForgotPassword
         if ((dirtyFlags & 0x44L) != 0) {
 
             this.forgotPasswordAnswer.setViewData(viewDataAnswer);
-            TextBindingAdapter.setText(this.forgotPasswordErrorText, viewDataStep2ErrorText);
+            TextViewBindingAdapter.setText(this.forgotPasswordErrorText, viewDataStep2ErrorText);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.forgotPasswordErrorText, viewDataStep2HasError);
         }
         // Included bindings are brought up to date after this screen's own views, in the same

@@ -121,7 +121,7 @@ public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataB
      */
     @NonNull
     public static ForgotPasswordStep3FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -138,7 +138,7 @@ public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataB
      */
     @NonNull
     public static ForgotPasswordStep3FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -151,7 +151,7 @@ public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataB
      * default binding component.
      */
     public static ForgotPasswordStep3FragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
 import com.brirolix.favbet3.forgot_password.ForgotPasswordViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the third forgot-password step. Dirty bits: 0x1 toolbar, 0x2 password check list, 0x4
@@ -333,7 +333,7 @@ public class ForgotPasswordStep3FragmentLayoutBindingImpl extends ForgotPassword
             this.passRecoveryFinishText.setEnabled(allFieldDataIsValid1);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextBindingAdapter.setText(this.forgotPasswordErrorText, viewDataStep3ErrorText);
+            TextViewBindingAdapter.setText(this.forgotPasswordErrorText, viewDataStep3ErrorText);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.forgotPasswordErrorText, viewDataStep3HasError);
             // The fields' own viewData is set before their executeBindingsOn calls below, so they
             // bind the new values in this same pass.

@@ -76,7 +76,7 @@ public abstract class ForgotPasswordStep4SuccessFragmentLayoutBinding extends Vi
     @NonNull
     public static ForgotPasswordStep4SuccessFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touching DataBindingUtil runs its static setup first
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Uses a null root and does not attach. Layout params from a parent are therefore not
         // applied to the returned root.
         return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class ForgotPasswordStep4SuccessFragmentLayoutBinding extends Vi
     public static ForgotPasswordStep4SuccessFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           @Nullable ViewGroup root, boolean attachToRoot) {
         // touching DataBindingUtil runs its static setup first
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -112,7 +112,7 @@ public abstract class ForgotPasswordStep4SuccessFragmentLayoutBinding extends Vi
      */
     public static ForgotPasswordStep4SuccessFragmentLayoutBinding bind(@NonNull View view) {
         // touching DataBindingUtil runs its static setup first
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 viewData, 0x4 to-home listener, 0x8 try-again listener, 0x10
@@ -232,7 +232,7 @@ public class ForgotPasswordStep5FailFragmentLayoutBindingImpl extends ForgotPass
             this.tryAgainButton.setOnClickListener(mCallback88);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, errorDataText);
+            TextViewBindingAdapter.setText(this.mboundView1, errorDataText);
         }
         // The toolbar is rebound on every pass, whatever the dirty flags hold.
         ViewDataBinding.executeBindingsOn(toolbar);

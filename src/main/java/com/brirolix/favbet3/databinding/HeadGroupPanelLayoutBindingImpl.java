@@ -13,7 +13,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.filter.headgroup.HeadGroupViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HeadGroupPanelLayoutBindingImpl extends HeadGroupPanelLayoutBinding {
 
@@ -107,7 +107,7 @@ public class HeadGroupPanelLayoutBindingImpl extends HeadGroupPanelLayoutBinding
             }
         }
         if (CONDITIONAL11) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataMarketTemplateName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataMarketTemplateName);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class HelpLiveChatWebViewFragmentLayoutBinding extends ViewDataB
     public static HelpLiveChatWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialised; no component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class HelpLiveChatWebViewFragmentLayoutBinding extends ViewDataB
     public static HelpLiveChatWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // This makes the same mapper touch as the three-argument inflate. The result has no parent
         // and is not attached.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class HelpLiveChatWebViewFragmentLayoutBinding extends ViewDataB
     public static HelpLiveChatWebViewFragmentLayoutBinding bind(@NonNull View view) {
         // The view must be the root of help_live_chat_web_view_fragment_layout for the cast to
         // hold.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

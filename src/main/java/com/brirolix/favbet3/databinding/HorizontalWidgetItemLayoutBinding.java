@@ -41,7 +41,7 @@ public abstract class HorizontalWidgetItemLayoutBinding extends ViewDataBinding 
     public static HorizontalWidgetItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialised; no component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class HorizontalWidgetItemLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static HorizontalWidgetItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class HorizontalWidgetItemLayoutBinding extends ViewDataBinding 
 
     public static HorizontalWidgetItemLayoutBinding bind(@NonNull View view) {
         // The view must be the root of horizontal_widget_item_layout for the cast to hold.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -68,7 +68,7 @@ public abstract class HrMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
     public static HrMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialised; no component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class HrMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     @NonNull
     public static HrMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class HrMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     public static HrMyProfilePersonalDetailsLayoutBinding bind(@NonNull View view) {
         // The view must be the root of hr_my_profile_personal_details_layout for the cast to hold.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -117,7 +117,7 @@ public abstract class HrStep1RegistrationFragmentLayoutBinding extends ViewDataB
      */
     @NonNull
     public static HrStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -129,7 +129,7 @@ public abstract class HrStep1RegistrationFragmentLayoutBinding extends ViewDataB
     }
     @NonNull
     public static HrStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -139,7 +139,7 @@ public abstract class HrStep1RegistrationFragmentLayoutBinding extends ViewDataB
             return (HrStep1RegistrationFragmentLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.hr_step_1_registration_fragment_layout);
     }
     public static HrStep1RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two variables into the layout: the header text into mboundView1, and showErrorMessage into
@@ -136,7 +136,7 @@ public class HrStep31RegistrationFragmentLayoutBindingImpl extends HrStep31Regis
 
         // 0x5 is the header bit or a full invalidate.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, politicalStatusHeader);
+            TextViewBindingAdapter.setText(this.mboundView1, politicalStatusHeader);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.android.views.RobotoRegularTextView;
@@ -169,7 +168,6 @@ public abstract class HrStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static HrStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -187,7 +185,6 @@ public abstract class HrStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static HrStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -202,7 +199,6 @@ public abstract class HrStep3RegistrationFragmentLayoutBinding extends ViewDataB
      * hr_step_3_registration_fragment_layout.
      */
     public static HrStep3RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

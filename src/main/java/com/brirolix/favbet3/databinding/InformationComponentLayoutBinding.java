@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.android.views.FavbetWebView;
 import com.brirolix.favbet3.R;
@@ -30,20 +29,17 @@ public abstract class InformationComponentLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static InformationComponentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // With no component given, null is passed on to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static InformationComponentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static InformationComponentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

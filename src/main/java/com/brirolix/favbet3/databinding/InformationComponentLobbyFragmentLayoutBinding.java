@@ -42,7 +42,7 @@ public abstract class InformationComponentLobbyFragmentLayoutBinding extends Vie
     public static InformationComponentLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class InformationComponentLobbyFragmentLayoutBinding extends Vie
     public static InformationComponentLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean 
         attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -81,7 +81,7 @@ public abstract class InformationComponentLobbyFragmentLayoutBinding extends Vie
     public static InformationComponentLobbyFragmentLayoutBinding bind(@NonNull View view
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

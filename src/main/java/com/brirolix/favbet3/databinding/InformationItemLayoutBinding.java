@@ -50,7 +50,7 @@ public abstract class InformationItemLayoutBinding extends ViewDataBinding {
     public static InformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class InformationItemLayoutBinding extends ViewDataBinding {
     public static InformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean 
         attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -86,7 +86,7 @@ public abstract class InformationItemLayoutBinding extends ViewDataBinding {
     public static InformationItemLayoutBinding bind(@NonNull View view
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

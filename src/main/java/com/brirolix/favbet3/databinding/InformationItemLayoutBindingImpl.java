@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.information.view.InformationViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item row that shows the entry's name and forwards a root click to the listener. Dirty bits are
@@ -144,7 +144,7 @@ public class InformationItemLayoutBindingImpl extends InformationItemLayoutBindi
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.textView, viewDataInformationName);
+            TextViewBindingAdapter.setText(this.textView, viewDataInformationName);
         }
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.jackpots.ui.recyclerview.InhouseJackpotViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InhouseJackpotItemLayoutBindingImpl extends InhouseJackpotItemLayoutBinding implements OnClickListener.Listener {
 
@@ -142,7 +142,7 @@ public class InhouseJackpotItemLayoutBindingImpl extends InhouseJackpotItemLayou
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.jackpotTitle, jackpotTitleViewDataJackpotTitle);
+            TextViewBindingAdapter.setText(this.jackpotTitle, jackpotTitleViewDataJackpotTitle);
         }
         // The click listener is attached only on a full rebind; it reads the current fields on
         // each click, so later setter calls need no re-attach.

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionViewData;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionWinnerViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class JackpotDescriptionDetailsItemLayoutBindingImpl extends JackpotDescriptionDetailsItemLayoutBinding {
 
@@ -222,9 +222,9 @@ public class JackpotDescriptionDetailsItemLayoutBindingImpl extends JackpotDescr
             // data in this same pass.
             this.jackpotDescriptionLastWinner.setViewData(viewDataLastWinner);
             this.jackpotDescriptionMaxWinner.setViewData(viewDataMaxWinner);
-            TextBindingAdapter.setText(this.mboundView1, viewDataTotalWinners);
-            TextBindingAdapter.setText(this.mboundView2, viewDataActivationBetAmount);
-            TextBindingAdapter.setText(this.mboundView3, viewDataJackpotCurrency);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataTotalWinners);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataActivationBetAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataJackpotCurrency);
             BindingAdapters.toVisibleGone(this.mboundView4, viewDataShowWinners);
             BindingAdapters.toVisibleGone(this.noWinnersTextView, viewDataHideWinners);
         }

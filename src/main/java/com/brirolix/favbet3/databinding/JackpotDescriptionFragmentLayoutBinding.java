@@ -36,7 +36,7 @@ public abstract class JackpotDescriptionFragmentLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static JackpotDescriptionFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class JackpotDescriptionFragmentLayoutBinding extends ViewDataBi
     @NonNull
     public static JackpotDescriptionFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class JackpotDescriptionFragmentLayoutBinding extends ViewDataBi
      * to this binding type.
      */
     public static JackpotDescriptionFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -64,7 +64,7 @@ public abstract class JackpotDescriptionItemLayoutBinding extends ViewDataBindin
      * this type.
      */
     public static JackpotDescriptionItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class JackpotDescriptionItemLayoutBinding extends ViewDataBindin
      */
     @NonNull
     public static JackpotDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class JackpotDescriptionItemLayoutBinding extends ViewDataBindin
     @NonNull
     public static JackpotDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

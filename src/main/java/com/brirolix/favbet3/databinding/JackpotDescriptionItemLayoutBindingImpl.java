@@ -21,7 +21,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionViewData;
 import com.blure.complexview.ComplexView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the callback listener, so the title bar's click comes back through
@@ -189,7 +189,7 @@ public class JackpotDescriptionItemLayoutBindingImpl extends JackpotDescriptionI
             BindingAdapters.toVisibleGone(this.mboundView5,
                     jackpotAmountViewViewDataIsExpandedJavaLangObjectNullJackpotAmountViewViewDataIsExpandedBooleanFalseJackpotAmountViewViewDataIsExpandedBooleanTrue);
             BindingAdapters.toVisibleGone(this.mboundView6, jackpotAmountViewViewDataIsExpanded);
-            TextBindingAdapter.setText(this.titleText, jackpotTitleViewViewDataJackpotTitle);
+            TextViewBindingAdapter.setText(this.titleText, jackpotTitleViewViewDataJackpotTitle);
         }
         // The click listener is set only on a full refresh. It reads the current fields when
         // clicked, so it never needs rebinding.

@@ -41,7 +41,7 @@ public abstract class JackpotDescriptionTitleItemLayoutBinding extends ViewDataB
      */
     @NonNull
     public static JackpotDescriptionTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class JackpotDescriptionTitleItemLayoutBinding extends ViewDataB
     @NonNull
     public static JackpotDescriptionTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class JackpotDescriptionTitleItemLayoutBinding extends ViewDataB
      * cast to this type.
      */
     public static JackpotDescriptionTitleItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

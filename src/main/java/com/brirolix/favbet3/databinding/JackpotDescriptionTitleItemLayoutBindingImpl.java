@@ -13,7 +13,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the title text from the view data. There are no observed fields and no included
@@ -111,7 +111,7 @@ public class JackpotDescriptionTitleItemLayoutBindingImpl extends JackpotDescrip
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.jackpotTitle, jackpotTitleViewViewDataJackpotTitle);
+            TextViewBindingAdapter.setText(this.jackpotTitle, jackpotTitleViewViewDataJackpotTitle);
         }
     }
 

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionWinnerViewData;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means viewData changed and 0x2 means rebind everything. The 0x3 mask in
@@ -160,11 +160,11 @@ public class JackpotDescriptionWinnersItemLayoutBindingImpl extends JackpotDescr
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Slots 1–5 receive user id, amount, currency, date and game, in that order.
-            TextBindingAdapter.setText(this.mboundView1, viewDataUserId);
-            TextBindingAdapter.setText(this.mboundView2, viewDataAmount);
-            TextBindingAdapter.setText(this.mboundView3, viewDataJackpotCurrency);
-            TextBindingAdapter.setText(this.mboundView4, viewDataDate);
-            TextBindingAdapter.setText(this.mboundView5, viewDataGame);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataUserId);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataJackpotCurrency);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataDate);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataGame);
         }
     }
 

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.jackpots.ui.viewdata.JackpotWinsViewData;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means viewData, 0x2 means the listener and 0x4 means rebind everything.
@@ -151,8 +151,8 @@ public class JackpotWinsLayoutBindingImpl extends JackpotWinsLayoutBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.acceptJackpotWinsMessage, viewDataButtonTitle);
-            TextBindingAdapter.setText(this.congratulationsText, viewDataWinText);
+            TextViewBindingAdapter.setText(this.acceptJackpotWinsMessage, viewDataButtonTitle);
+            TextViewBindingAdapter.setText(this.congratulationsText, viewDataWinText);
         }
         // The callback object never changes and reads current fields on each click, so it is
         // attached only on a full rebind.

@@ -63,7 +63,7 @@ public abstract class JalvedorBetListItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class JalvedorBetListItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class JalvedorBetListItemLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorBetListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

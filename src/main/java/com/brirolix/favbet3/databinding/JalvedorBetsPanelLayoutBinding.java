@@ -83,7 +83,7 @@ public abstract class JalvedorBetsPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class JalvedorBetsPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -110,7 +110,7 @@ public abstract class JalvedorBetsPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorBetsPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

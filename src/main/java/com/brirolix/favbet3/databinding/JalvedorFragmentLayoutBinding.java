@@ -97,7 +97,7 @@ public abstract class JalvedorFragmentLayoutBinding extends ViewDataBinding {
      */
     public static JalvedorFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -109,7 +109,7 @@ public abstract class JalvedorFragmentLayoutBinding extends ViewDataBinding {
     public static JalvedorFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -136,7 +136,7 @@ public abstract class JalvedorFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static JalvedorFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -47,7 +47,7 @@ public abstract class JalvedorLobbyFragmentLayoutBinding extends ViewDataBinding
      */
     public static JalvedorLobbyFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class JalvedorLobbyFragmentLayoutBinding extends ViewDataBinding
     public static JalvedorLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class JalvedorLobbyFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static JalvedorLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -80,7 +80,7 @@ public abstract class JalvedorModalFragmentLayoutBinding extends ViewDataBinding
      */
     public static JalvedorModalFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class JalvedorModalFragmentLayoutBinding extends ViewDataBinding
     public static JalvedorModalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -121,7 +121,7 @@ public abstract class JalvedorModalFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static JalvedorModalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -31,7 +31,7 @@ public abstract class JalvedorNoticePanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static JalvedorNoticePanelLayoutBinding inflate(LayoutInflater inflater) {
         // This overload passes null as the component to the two-argument overload.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class JalvedorNoticePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorNoticePanelLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component and keeps the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -57,7 +57,7 @@ public abstract class JalvedorNoticePanelLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorNoticePanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

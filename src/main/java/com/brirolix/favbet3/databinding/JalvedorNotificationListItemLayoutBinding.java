@@ -36,7 +36,7 @@ public abstract class JalvedorNotificationListItemLayoutBinding extends ViewData
 
     @NonNull
     public static JalvedorNotificationListItemLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, null);
     }
@@ -50,7 +50,7 @@ public abstract class JalvedorNotificationListItemLayoutBinding extends ViewData
 
     @NonNull
     public static JalvedorNotificationListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class JalvedorNotificationListItemLayoutBinding extends ViewData
      * Delegates with a null component.
      */
     public static JalvedorNotificationListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

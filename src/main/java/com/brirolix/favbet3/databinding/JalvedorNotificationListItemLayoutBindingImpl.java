@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.jalvedor.JalvedorNoticeViewData;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills one notice row: the background colour and icon come from the notice type, and the text
@@ -143,7 +143,7 @@ public class JalvedorNotificationListItemLayoutBindingImpl extends JalvedorNotif
 
             com.brirolix.android.core.binding.BindingAdapters.applyColorAttrAsBg(this.rootLayout, jalvedorNoticeViewDataTypeGetBgColorAttrRes);
             com.brirolix.android.core.binding.BindingAdapters.setDrawableResAsSrc(this.iconView, jalvedorNoticeViewDataTypeGetIcRes);
-            TextBindingAdapter.setSpannedText(this.messageView, ViewDataMessage);
+            TextViewBindingAdapter.setText(this.messageView, ViewDataMessage);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -53,7 +53,7 @@ public abstract class JalvedorPreOrderTicketPanelLayoutBinding extends ViewDataB
 
     @NonNull
     public static JalvedorPreOrderTicketPanelLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, null);
     }
@@ -67,7 +67,7 @@ public abstract class JalvedorPreOrderTicketPanelLayoutBinding extends ViewDataB
 
     @NonNull
     public static JalvedorPreOrderTicketPanelLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component and keeps the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,7 +79,7 @@ public abstract class JalvedorPreOrderTicketPanelLayoutBinding extends ViewDataB
     }
 
     public static JalvedorPreOrderTicketPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -33,7 +33,7 @@ public abstract class JalvedorPreorderFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static JalvedorPreorderFragmentLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, null);
     }
@@ -47,7 +47,7 @@ public abstract class JalvedorPreorderFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static JalvedorPreorderFragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component and keeps the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -59,7 +59,7 @@ public abstract class JalvedorPreorderFragmentLayoutBinding extends ViewDataBind
     }
 
     public static JalvedorPreorderFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -57,14 +57,14 @@ public abstract class JalvedorRiskFreePanelLayoutBinding extends ViewDataBinding
     @NonNull
     public static JalvedorRiskFreePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the deprecated overload does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static JalvedorRiskFreePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class JalvedorRiskFreePanelLayoutBinding extends ViewDataBinding
      * The view must be the root of an already inflated jalvedor_risk_free_panel_layout.
      */
     public static JalvedorRiskFreePanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.jalvedor.RiskFreePanelViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Panel binding with one variable, viewData. The title and details views are exposed but get no
@@ -158,7 +158,7 @@ public class JalvedorRiskFreePanelLayoutBindingImpl extends JalvedorRiskFreePane
             // Visibility is applied to the root, so an invisible viewData collapses the whole
             // panel.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.rootLayout, viewDataVisible);
-            TextBindingAdapter.setText(this.maxAmountView, viewDataMaxAmountInfo);
+            TextViewBindingAdapter.setText(this.maxAmountView, viewDataMaxAmountInfo);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.maxAmountView, viewDataMaxAmountInfoVisible);
         }
     }

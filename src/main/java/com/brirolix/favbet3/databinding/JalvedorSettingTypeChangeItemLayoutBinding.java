@@ -45,14 +45,14 @@ public abstract class JalvedorSettingTypeChangeItemLayoutBinding extends ViewDat
     @NonNull
     public static JalvedorSettingTypeChangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the deprecated overload does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static JalvedorSettingTypeChangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class JalvedorSettingTypeChangeItemLayoutBinding extends ViewDat
      * The view must be the root of an already inflated jalvedor_setting_type_change_item_layout.
      */
     public static JalvedorSettingTypeChangeItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -140,7 +140,7 @@ public class JalvedorSettingTypeChangeItemLayoutBindingImpl extends JalvedorSett
 
 
             // read viewData.enabled ? @drawable/ic_radiobtn_on : @drawable/ic_radiobtn_off
-            viewDataIsEnabledViewDrawableMboundView1DrawableIcRadiobtnOnDrawableIcRadiobtnOff = j.a_2.a(
+            viewDataIsEnabledViewDrawableMboundView1DrawableIcRadiobtnOnDrawableIcRadiobtnOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     mboundView1.getContext(), viewDataIsEnabled
                     ? R.drawable.ic_radiobtn_on
                     : R.drawable.ic_radiobtn_off);
@@ -154,7 +154,7 @@ public class JalvedorSettingTypeChangeItemLayoutBindingImpl extends JalvedorSett
             }
 
             // read viewData.enabled ? @drawable/ic_radiobtn_off : @drawable/ic_radiobtn_on
-            viewDataIsEnabledViewDrawableMboundView2DrawableIcRadiobtnOnDrawableIcRadiobtnOff = j.a_2.a(
+            viewDataIsEnabledViewDrawableMboundView2DrawableIcRadiobtnOnDrawableIcRadiobtnOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     mboundView2.getContext(), viewDataIsEnabled
                     ? R.drawable.ic_radiobtn_off
                     : R.drawable.ic_radiobtn_on);

@@ -31,7 +31,7 @@ public abstract class JalvedorSettingsDialogLayoutBinding extends ViewDataBindin
     @NonNull
     public static JalvedorSettingsDialogLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component to the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,7 +48,7 @@ public abstract class JalvedorSettingsDialogLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static JalvedorSettingsDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach the result.
         return inflate(inflater, null);
     }
@@ -62,7 +62,7 @@ public abstract class JalvedorSettingsDialogLayoutBinding extends ViewDataBindin
     }
 
     public static JalvedorSettingsDialogLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

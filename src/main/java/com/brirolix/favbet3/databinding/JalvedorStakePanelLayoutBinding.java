@@ -117,7 +117,7 @@ public abstract class JalvedorStakePanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static JalvedorStakePanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -149,7 +149,7 @@ public abstract class JalvedorStakePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorStakePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach the result.
         return inflate(inflater, null);
     }
@@ -163,7 +163,7 @@ public abstract class JalvedorStakePanelLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorStakePanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

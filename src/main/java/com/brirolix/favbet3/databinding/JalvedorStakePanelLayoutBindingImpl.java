@@ -16,7 +16,7 @@ import com.brirolix.favbet3.jalvedor.JalvedorStakeStatsViewData;
 import com.brirolix.favbet3.jalvedor.JalvedorStakeViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.AffiliateStringUtils;
 
@@ -341,12 +341,12 @@ public class JalvedorStakePanelLayoutBindingImpl extends JalvedorStakePanelLayou
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            TextBindingAdapter.setText(this.chancesView, combinationsStakePanelLayoutChances);
+            TextViewBindingAdapter.setText(this.chancesView, combinationsStakePanelLayoutChances);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.chancesView, showChances);
-            TextBindingAdapter.setText(this.combinationsView, combinationsStakePanelLayoutCombs);
+            TextViewBindingAdapter.setText(this.combinationsView, combinationsStakePanelLayoutCombs);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.combinationsView, showCombs);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.minBetContainer, showMinBet);
-            TextBindingAdapter.setText(this.minBetView, btiVM);
+            TextViewBindingAdapter.setText(this.minBetView, btiVM);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.vipBetNotification.getRoot(), showVipBet);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.vipBetNotificationNew.getRoot(), showVipBetNew);
         }

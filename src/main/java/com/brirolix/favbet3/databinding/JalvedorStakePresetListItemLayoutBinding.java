@@ -59,7 +59,7 @@ public abstract class JalvedorStakePresetListItemLayoutBinding extends ViewDataB
 
     @NonNull
     public static JalvedorStakePresetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl localMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -76,7 +76,7 @@ public abstract class JalvedorStakePresetListItemLayoutBinding extends ViewDataB
      */
     @NonNull
     public static JalvedorStakePresetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl localMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class JalvedorStakePresetListItemLayoutBinding extends ViewDataB
      * Binds an already inflated view that must come from the preset row layout.
      */
     public static JalvedorStakePresetListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl localMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

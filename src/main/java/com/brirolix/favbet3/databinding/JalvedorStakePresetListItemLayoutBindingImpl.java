@@ -13,7 +13,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.jalvedor.StakePresetViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that switches between a text display and an editable field according to the preset's
@@ -155,10 +155,10 @@ public class JalvedorStakePresetListItemLayoutBindingImpl extends JalvedorStakeP
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.editPreset, stakePresetViewDescriptionPresetLongBetUiModel);
+            TextViewBindingAdapter.setText(this.editPreset, stakePresetViewDescriptionPresetLongBetUiModel);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.editPresetContainer, stakePresetViewIsEditMode);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView1, stakePresetViewIsNotEditMode);
-            TextBindingAdapter.setText(this.mboundView2, stakePresetViewDescriptionPresetLongBetUiModel);
+            TextViewBindingAdapter.setText(this.mboundView2, stakePresetViewDescriptionPresetLongBetUiModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -48,7 +48,7 @@ public abstract class JalvedorSystemListItemLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static JalvedorSystemListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl localMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -61,7 +61,7 @@ public abstract class JalvedorSystemListItemLayoutBinding extends ViewDataBindin
     }
     @NonNull
     public static JalvedorSystemListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl localMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class JalvedorSystemListItemLayoutBinding extends ViewDataBindin
      * Binds an already inflated view that must come from the system row layout.
      */
     public static JalvedorSystemListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl localMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -13,7 +13,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one system row: the root frame shows selection and takes the click, the bold text shows
@@ -79,7 +79,7 @@ public class JalvedorSystemListItemLayoutBindingImpl
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mboundView0.setSelected(androidModelViewDataIsSelected);
-            TextBindingAdapter.bindText(this.mboundView1, androidModelViewDataValue);
+            TextViewBindingAdapter.setText(this.mboundView1, androidModelViewDataValue);
         }
         // The click listener is attached only on a full rebind. A new actionListener (0x2) needs
         // no view update because it is read at click time.

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the systems panel: the expand button's click, visibility and label come from mViewData.
@@ -95,7 +95,7 @@ public class JalvedorSystemsPanelLayoutBindingImpl
 
             // Button visibility follows isShow(); with no view data it gets false.
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.expandButton, androidModelViewDataShow);
-            TextBindingAdapter.bindText(this.mboundView2, androidModelViewDataText);
+            TextViewBindingAdapter.setText(this.mboundView2, androidModelViewDataText);
         }
     }
     @Override

@@ -45,13 +45,13 @@ public abstract class LimitConfirmDialogFragmentLayoutBinding extends ViewDataBi
 
     @NonNull
     public static LimitConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LimitConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With a null parent the view is inflated detached, so layout params on the XML root are
         // not resolved against any parent.
         return inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class LimitConfirmDialogFragmentLayoutBinding extends ViewDataBi
      * to this type.
      */
     public static LimitConfirmDialogFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

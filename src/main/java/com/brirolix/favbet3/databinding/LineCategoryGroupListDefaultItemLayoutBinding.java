@@ -41,13 +41,13 @@ public abstract class LineCategoryGroupListDefaultItemLayoutBinding extends View
 
     @NonNull
     public static LineCategoryGroupListDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LineCategoryGroupListDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class LineCategoryGroupListDefaultItemLayoutBinding extends View
      * three views, but it belongs to a different layout.
      */
     public static LineCategoryGroupListDefaultItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

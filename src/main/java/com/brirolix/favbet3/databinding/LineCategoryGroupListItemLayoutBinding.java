@@ -41,13 +41,13 @@ public abstract class LineCategoryGroupListItemLayoutBinding extends ViewDataBin
 
     @NonNull
     public static LineCategoryGroupListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LineCategoryGroupListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class LineCategoryGroupListItemLayoutBinding extends ViewDataBin
      * separate layout.
      */
     public static LineCategoryGroupListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

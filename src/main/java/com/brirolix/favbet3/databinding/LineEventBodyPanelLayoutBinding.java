@@ -73,20 +73,20 @@ public abstract class LineEventBodyPanelLayoutBinding extends ViewDataBinding {
     public static LineEventBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root; with false, root only
         // supplies layout params.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LineEventBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static LineEventBodyPanelLayoutBinding bind(@NonNull View view) {
         // The view must be the root of line_event_body_panel_layout, since the result is cast to
         // this type.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

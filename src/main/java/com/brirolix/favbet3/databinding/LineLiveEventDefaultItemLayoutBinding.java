@@ -116,6 +116,6 @@ public abstract class LineLiveEventDefaultItemLayoutBinding extends ViewDataBind
     public static LineLiveEventDefaultItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view tree that was already inflated from this layout, instead of inflating a new
         // one.
-        return bind(component, view, R.layout.line_live_event_default_item_layout);
+        return (LineLiveEventDefaultItemLayoutBinding) bind(component, view, R.layout.line_live_event_default_item_layout);
     }
 }

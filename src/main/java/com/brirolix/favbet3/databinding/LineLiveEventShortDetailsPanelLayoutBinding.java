@@ -102,6 +102,6 @@ public abstract class LineLiveEventShortDetailsPanelLayoutBinding extends ViewDa
     @Deprecated
     public static LineLiveEventShortDetailsPanelLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view tree that was already inflated from this layout.
-        return bind(component, view, R.layout.line_live_event_short_details_panel_layout);
+        return (LineLiveEventShortDetailsPanelLayoutBinding) bind(component, view, R.layout.line_live_event_short_details_panel_layout);
     }
 }

@@ -200,7 +200,7 @@ public class LineLiveEventShortDetailsPanelLayoutBindingImpl extends LineLiveEve
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataPeriod);
             // Setting variables on minBetNumberPanel marks it dirty. It must come before
             // executeBindingsOn below, or the panel would show the previous values until its next
             // pass.

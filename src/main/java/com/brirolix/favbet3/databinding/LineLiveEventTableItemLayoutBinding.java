@@ -64,13 +64,13 @@ public abstract class LineLiveEventTableItemLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static LineLiveEventTableItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LineLiveEventTableItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class LineLiveEventTableItemLayoutBinding extends ViewDataBindin
      */
     @NonNull
     public static LineLiveEventTableItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -56,13 +56,13 @@ public abstract class LinePrematchEventDefaultItemLayoutBinding extends ViewData
 
     @NonNull
     public static LinePrematchEventDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LinePrematchEventDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class LinePrematchEventDefaultItemLayoutBinding extends ViewData
      */
     @NonNull
     public static LinePrematchEventDefaultItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

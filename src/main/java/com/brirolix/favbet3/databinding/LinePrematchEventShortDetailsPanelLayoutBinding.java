@@ -75,13 +75,13 @@ public abstract class LinePrematchEventShortDetailsPanelLayoutBinding extends Vi
 
     @NonNull
     public static LinePrematchEventShortDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LinePrematchEventShortDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -107,7 +107,7 @@ public abstract class LinePrematchEventShortDetailsPanelLayoutBinding extends Vi
      */
     @NonNull
     public static LinePrematchEventShortDetailsPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

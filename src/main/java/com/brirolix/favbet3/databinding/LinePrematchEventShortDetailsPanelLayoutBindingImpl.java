@@ -16,7 +16,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 import com.brirolix.favbet3.type.EventGroup;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for an indicators panel change, 0x2 for an event group panel change, 0x4 for
@@ -201,10 +201,10 @@ public class LinePrematchEventShortDetailsPanelLayoutBindingImpl extends LinePre
 
             // The event group values are pushed into the included panel before its own bindings
             // run below, so they show in this same pass.
-            TextBindingAdapter.setText(this.dateView, viewDataStartDate);
+            TextViewBindingAdapter.setText(this.dateView, viewDataStartDate);
             this.minBetNumberPanel.setShowEventGroup(viewDataShowEventGroup);
             this.minBetNumberPanel.setEventGroup(viewDataEventGroup);
-            TextBindingAdapter.setText(this.timeView, viewDataStartTime);
+            TextViewBindingAdapter.setText(this.timeView, viewDataStartTime);
         }
         // Included panels bind only after this level has set their variables.
         ViewDataBinding.executeBindingsOn(minBetNumberPanel);

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.common.viewdata.SportGroupItemViewData;
 import com.brirolix.kotlin.velderio.SportType;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LineSportGroupListItemLayoutBindingImpl extends LineSportGroupListItemLayoutBinding {
 
@@ -135,7 +135,7 @@ public class LineSportGroupListItemLayoutBindingImpl extends LineSportGroupListI
 
             BindingAdapters.setDrawableResFromSport(this.mboundView1, sportType);
 
-            TextBindingAdapter.setText(this.mboundView2, description);
+            TextViewBindingAdapter.setText(this.mboundView2, description);
         }
     }
 

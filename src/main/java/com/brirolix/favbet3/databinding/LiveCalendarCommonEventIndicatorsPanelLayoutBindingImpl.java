@@ -16,7 +16,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.calendar.events.viewdata.LiveCalendarEventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the indicators panel. It shows the line position, markets count, stats, favorite and
@@ -175,17 +175,17 @@ public class LiveCalendarCommonEventIndicatorsPanelLayoutBindingImpl extends Liv
         // Each text is set before its visibility, so a hidden view does not keep stale text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataEventLinePosition);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataEventLinePosition);
             // Line position visibility follows its own flag, not the text. An empty position with
             // the flag on still leaves the view shown.
             BindingAdapters.toVisibleGone(this.mboundView1, viewDataShowEventLinePosition);
-            TextBindingAdapter.setText(this.mboundView2, viewDataMarketsCount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataMarketsCount);
             // Markets count is hidden when it is null or "", because TextUtils.isEmpty treats both
             // as empty.
             BindingAdapters.toVisibleGone(this.mboundView2, hasMarketsCount);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataShowStatsIcon);
             BindingAdapters.toVisibleGone(this.mboundView5, viewDataFavorite);
-            TextBindingAdapter.setText(this.mboundView6, viewDataEventInfo);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataEventInfo);
             // Event info, like markets count, is shown only when its text is non-empty.
             BindingAdapters.toVisibleGone(this.mboundView6, hasEventInfo);
             BindingAdapters.toVisibleGone(this.streamImageView, viewDataShowStreamIcon);

@@ -45,7 +45,7 @@ public abstract class LiveCalendarCommonEventIndicatorsPanelLayoutTableBinding e
 
     public static LiveCalendarCommonEventIndicatorsPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default data binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -60,7 +60,7 @@ public abstract class LiveCalendarCommonEventIndicatorsPanelLayoutTableBinding e
     }
 
     public static LiveCalendarCommonEventIndicatorsPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the layout params of the panel's root element are not applied.
     return inflate(inflater, null);
     }
@@ -73,7 +73,7 @@ public abstract class LiveCalendarCommonEventIndicatorsPanelLayoutTableBinding e
     }
 
     public static LiveCalendarCommonEventIndicatorsPanelLayoutTableBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

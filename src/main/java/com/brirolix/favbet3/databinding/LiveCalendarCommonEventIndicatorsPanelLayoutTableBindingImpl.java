@@ -16,7 +16,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.live.calendar.events.viewdata.LiveCalendarEventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Table variant of the indicators panel. It binds the same data as the list variant, except for
@@ -162,11 +162,11 @@ public class LiveCalendarCommonEventIndicatorsPanelLayoutTableBindingImpl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataEventLinePosition);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataEventLinePosition);
             // Line position visibility follows its own flag, not the text. An empty position with
             // the flag on still leaves the view shown.
             BindingAdapters.toVisibleGone(this.mboundView1, viewDataShowEventLinePosition);
-            TextBindingAdapter.setText(this.mboundView2, viewDataMarketsCount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataMarketsCount);
             // Markets count is hidden when it is null or "", because TextUtils.isEmpty treats both
             // as empty.
             BindingAdapters.toVisibleGone(this.mboundView2, hasMarketsCount);

@@ -49,7 +49,7 @@ public abstract class LiveCalendarEventBodyUnknownPanelLayoutBinding extends Vie
     }
     @NonNull
     public static LiveCalendarEventBodyUnknownPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class LiveCalendarEventBodyUnknownPanelLayoutBinding extends Vie
     }
     @NonNull
     public static LiveCalendarEventBodyUnknownPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class LiveCalendarEventBodyUnknownPanelLayoutBinding extends Vie
          * live_calendar_event_body_unknown_panel_layout.
          */
         public static LiveCalendarEventBodyUnknownPanelLayoutBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return bind(view, null);
         }
         @Deprecated

@@ -54,7 +54,7 @@ public abstract class LiveCalendarEventDefaultNotStartedItemLayoutBinding extend
     }
     @NonNull
     public static LiveCalendarEventDefaultNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class LiveCalendarEventDefaultNotStartedItemLayoutBinding extend
     }
     @NonNull
     public static LiveCalendarEventDefaultNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class LiveCalendarEventDefaultNotStartedItemLayoutBinding extend
          * Binds a view that is already the root of the not-started item layout.
          */
         public static LiveCalendarEventDefaultNotStartedItemLayoutBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return bind(view, null);
         }
         @Deprecated

@@ -53,7 +53,7 @@ public abstract class LiveCalendarEventDefaultUnknownItemLayoutBinding extends V
     }
     @NonNull
     public static LiveCalendarEventDefaultUnknownItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class LiveCalendarEventDefaultUnknownItemLayoutBinding extends V
     }
     @NonNull
     public static LiveCalendarEventDefaultUnknownItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class LiveCalendarEventDefaultUnknownItemLayoutBinding extends V
          * live_calendar_event_default_unknown_item_layout.
          */
         public static LiveCalendarEventDefaultUnknownItemLayoutBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             return bind(view, null);
         }
         @Deprecated

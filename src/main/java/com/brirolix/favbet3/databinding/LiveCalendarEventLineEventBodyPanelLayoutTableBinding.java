@@ -63,7 +63,7 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
      */
     @Deprecated
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view,
+        return (LiveCalendarEventLineEventBodyPanelLayoutTableBinding) ViewDataBinding.bind(component, view,
                 R.layout.live_calendar_event_line_event_body_panel_layout_table);
     }
 
@@ -72,7 +72,7 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
      */
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding bind(@NonNull View view) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
     @NonNull
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, so the root's XML layout params are not
         // resolved against a parent.
         return inflate(inflater, null);
@@ -108,7 +108,7 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -43,13 +43,13 @@ public abstract class LiveCalendarEventLineShortDetailsPanelLayoutTableBinding e
     @Deprecated
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view,
+        return (LiveCalendarEventLineShortDetailsPanelLayoutTableBinding) ViewDataBinding.bind(component, view,
                 R.layout.live_calendar_event_line_short_details_panel_layout_table);
     }
 
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding bind(@NonNull View view) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class LiveCalendarEventLineShortDetailsPanelLayoutTableBinding e
     @NonNull
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class LiveCalendarEventLineShortDetailsPanelLayoutTableBinding e
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brirolix.favbet3.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds start date and start time text for an event, and contains the indicators panel include.
@@ -149,8 +149,8 @@ public class LiveCalendarEventLineShortDetailsPanelLayoutTableBindingImpl extend
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.startTimeView, viewDataStartTime);
-            TextBindingAdapter.setText(this.timerView, viewDataTimerView);
+            TextViewBindingAdapter.setText(this.startTimeView, viewDataStartTime);
+            TextViewBindingAdapter.setText(this.timerView, viewDataTimerView);
         }
         // The indicators include is rebound on every pass, regardless of flag 0x1.
         executeBindingsOn(indicatorsPanel);

@@ -65,14 +65,14 @@ public abstract class LiveCalendarEventShortDetailsPanelLayoutBinding extends Vi
     @NonNull
     public static LiveCalendarEventShortDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LiveCalendarEventShortDetailsPanelLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class LiveCalendarEventShortDetailsPanelLayoutBinding extends Vi
     @NonNull
     public static LiveCalendarEventShortDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The result is not attached to any parent, so the caller must add its root view itself.
         return inflate(inflater, null);
     }

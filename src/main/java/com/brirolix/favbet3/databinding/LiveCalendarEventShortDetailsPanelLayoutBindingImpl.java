@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.velderio.live.calendar.events.viewdata.LiveCalendarEventViewData;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the indicators panel changed, 0x2 means the view data was set, and 0x4
@@ -179,8 +179,8 @@ public class LiveCalendarEventShortDetailsPanelLayoutBindingImpl extends LiveCal
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.dateView, viewDataStartDate);
-            TextBindingAdapter.setText(this.timeView, viewDataStartTime);
+            TextViewBindingAdapter.setText(this.dateView, viewDataStartDate);
+            TextViewBindingAdapter.setText(this.timeView, viewDataStartTime);
         }
         // The nested panel runs its own pass every time, even when this binding had nothing dirty.
         executeBindingsOn(indicatorsPanel);

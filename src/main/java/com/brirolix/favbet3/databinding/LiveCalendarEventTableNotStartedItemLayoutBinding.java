@@ -72,13 +72,13 @@ public abstract class LiveCalendarEventTableNotStartedItemLayoutBinding extends 
     @NonNull
     public static LiveCalendarEventTableNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LiveCalendarEventTableNotStartedItemLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class LiveCalendarEventTableNotStartedItemLayoutBinding extends 
     @NonNull
     public static LiveCalendarEventTableNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The result has no parent. The caller must add its root view.
         return inflate(inflater, null);
     }

@@ -71,14 +71,14 @@ public abstract class LiveCalendarEventTableUnknownItemLayoutBinding extends Vie
     @NonNull
     public static LiveCalendarEventTableUnknownItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LiveCalendarEventTableUnknownItemLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class LiveCalendarEventTableUnknownItemLayoutBinding extends Vie
     @NonNull
     public static LiveCalendarEventTableUnknownItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The result has no parent. The caller must add its root view.
         return inflate(inflater, null);
     }

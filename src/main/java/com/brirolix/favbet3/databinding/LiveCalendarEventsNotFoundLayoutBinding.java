@@ -34,7 +34,7 @@ public abstract class LiveCalendarEventsNotFoundLayoutBinding extends ViewDataBi
     @NonNull
     public static LiveCalendarEventsNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class LiveCalendarEventsNotFoundLayoutBinding extends ViewDataBi
     @NonNull
     public static LiveCalendarEventsNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Equivalent to inflating with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -62,7 +62,7 @@ public abstract class LiveCalendarEventsNotFoundLayoutBinding extends ViewDataBi
     @NonNull
     public static LiveCalendarEventsNotFoundLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view passed in must be the root of live_calendar_events_not_found_layout.
         return bind(view, null);
     }

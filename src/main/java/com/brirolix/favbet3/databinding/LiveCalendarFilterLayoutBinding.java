@@ -106,7 +106,7 @@ public abstract class LiveCalendarFilterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveCalendarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -120,7 +120,7 @@ public abstract class LiveCalendarFilterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveCalendarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -134,7 +134,7 @@ public abstract class LiveCalendarFilterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveCalendarFilterLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiveCalendarFilterLayoutBindingImpl extends LiveCalendarFilterLayoutBinding  {
 
@@ -152,9 +152,9 @@ public class LiveCalendarFilterLayoutBindingImpl extends LiveCalendarFilterLayou
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, filterViewDataDateFrom);
-            TextBindingAdapter.setText(this.mboundView2, filterViewDataTimePeriod);
-            TextBindingAdapter.setText(this.sportText, filterViewDataSports);
+            TextViewBindingAdapter.setText(this.mboundView1, filterViewDataDateFrom);
+            TextViewBindingAdapter.setText(this.mboundView2, filterViewDataTimePeriod);
+            TextViewBindingAdapter.setText(this.sportText, filterViewDataSports);
             // The check box state is expressed through the selected state rather than checked.
             this.videoCheckBox.setSelected(filterViewDataShowOnlyWithVideo);
         }

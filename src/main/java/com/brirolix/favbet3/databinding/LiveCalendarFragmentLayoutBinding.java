@@ -97,7 +97,7 @@ public abstract class LiveCalendarFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveCalendarFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class LiveCalendarFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveCalendarFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -125,7 +125,7 @@ public abstract class LiveCalendarFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveCalendarFragmentLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.velderio.common.viewdata.SportGroupItemViewData;
 import com.brirolix.kotlin.velderio.SportType;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a sport icon and a description text from SportGroupItemViewData; there are no included
@@ -118,7 +118,7 @@ public class LiveCalendarLineSportGroupListItemLayoutBindingImpl extends LiveCal
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setDrawableResFromSport(this.mboundView1, viewDataSportType);
-            TextBindingAdapter.setText(this.mboundView2, viewDataDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataDescription);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.velderio.common.viewdata.SportGroupItemViewData;
 import com.brirolix.favbet3.velderio.live.calendar.events.viewdata.LiveCalendarEventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds category name, a visibility flag and tournament name, and forwards the sport group item to
@@ -186,9 +186,9 @@ public class LiveCalendarSportTournamentItemLayoutBindingImpl extends LiveCalend
             // Handing the item to the header before executeBindingsOn lets the header bind it in
             // this same pass; null view data passes null on.
             this.lineSportGroupListItem.setViewData(viewDataSportGroupItem);
-            TextBindingAdapter.setText(this.mboundView1, viewDataCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataCategoryName);
             BindingAdapters.toVisibleGone(this.mboundView2, viewDataCategoryNameIsEmpty);
-            TextBindingAdapter.setText(this.mboundView3, viewDataTournamentName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataTournamentName);
         }
         executeBindingsOn(this.lineSportGroupListItem);
     }

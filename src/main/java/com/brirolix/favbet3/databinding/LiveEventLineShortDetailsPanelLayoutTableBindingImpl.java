@@ -15,7 +15,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiveEventLineShortDetailsPanelLayoutTableBindingImpl extends LiveEventLineShortDetailsPanelLayoutTableBinding  {
 
@@ -160,7 +160,7 @@ public class LiveEventLineShortDetailsPanelLayoutTableBindingImpl extends LiveEv
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataPeriod);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataPeriod);
         }
         // The nested panel binds after this layout's own views.
         ViewDataBinding.executeBindingsOn(indicatorsPanel);

@@ -57,7 +57,7 @@ public abstract class LiveLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveLobbyHeaderPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -73,7 +73,7 @@ public abstract class LiveLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveLobbyHeaderPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached. The caller must add it to a container
         // itself.
         return inflate(inflater, null);
@@ -88,7 +88,7 @@ public abstract class LiveLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
 
     public static LiveLobbyHeaderPanelLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

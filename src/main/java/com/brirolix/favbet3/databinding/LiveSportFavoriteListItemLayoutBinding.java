@@ -51,7 +51,7 @@ public abstract class LiveSportFavoriteListItemLayoutBinding extends ViewDataBin
     @NonNull
     public static LiveSportFavoriteListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -67,7 +67,7 @@ public abstract class LiveSportFavoriteListItemLayoutBinding extends ViewDataBin
     @NonNull
     public static LiveSportFavoriteListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null parent leaves the item detached. A list adapter would normally use the
         // three-argument form with its parent instead.
         return inflate(inflater, null);
@@ -81,7 +81,7 @@ public abstract class LiveSportFavoriteListItemLayoutBinding extends ViewDataBin
 
     public static LiveSportFavoriteListItemLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

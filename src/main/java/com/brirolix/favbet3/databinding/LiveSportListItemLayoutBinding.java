@@ -51,7 +51,7 @@ public abstract class LiveSportListItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveSportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -66,7 +66,7 @@ public abstract class LiveSportListItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveSportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null parent leaves the view detached and without parent layout params.
         return inflate(inflater, null);
     }
@@ -79,7 +79,7 @@ public abstract class LiveSportListItemLayoutBinding extends ViewDataBinding {
 
     public static LiveSportListItemLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

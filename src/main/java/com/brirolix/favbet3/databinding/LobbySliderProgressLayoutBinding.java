@@ -34,7 +34,7 @@ public abstract class LobbySliderProgressLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LobbySliderProgressLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class LobbySliderProgressLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LobbySliderProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null parent leaves the view detached, so the caller must attach it.
         return inflate(inflater, null);
     }
@@ -62,7 +62,7 @@ public abstract class LobbySliderProgressLayoutBinding extends ViewDataBinding {
 
     public static LobbySliderProgressLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -30,7 +30,7 @@ public class LobbySliderProgressLayoutBindingImpl extends LobbySliderProgressLay
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );
-        this.progressRoot.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public abstract class LoginFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoginFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component falls through to the deprecated overload, which inflates
         // login_fragment_layout.
         return inflate(inflater, root, attachToRoot, null);
@@ -44,13 +44,13 @@ public abstract class LoginFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the inflated root is not attached to anything.
         return inflate(inflater, null);
     }
 
     public static LoginFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from login_fragment_layout, since that layout id is what selects this
         // binding type.
         return bind(view, null);

@@ -39,7 +39,7 @@ public abstract class LoginUserPanelChooseLoginModeLayoutBinding extends ViewDat
     @NonNull
     public static LoginUserPanelChooseLoginModeLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component falls through to the deprecated overload for
         // login_user_panel_choose_login_mode_layout.
         return inflate(inflater, root, attachToRoot, null);
@@ -54,12 +54,12 @@ public abstract class LoginUserPanelChooseLoginModeLayoutBinding extends ViewDat
 
     @NonNull
     public static LoginUserPanelChooseLoginModeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static LoginUserPanelChooseLoginModeLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -34,20 +34,20 @@ public abstract class LoginUserPanelGoogleBinding extends ViewDataBinding {
     @NonNull
     public static LoginUserPanelGoogleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component falls through to the deprecated overload for login_user_panel_google.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LoginUserPanelGoogleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the inflated root is not attached to anything.
         return inflate(inflater, null);
     }
 
     public static LoginUserPanelGoogleBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from login_user_panel_google, since that layout id selects this
         // binding type.
         return bind(view, null);

@@ -105,7 +105,7 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
      * Binds a view already inflated from login_user_panel_layout, with no binding component.
      */
     public static LoginUserPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -115,7 +115,7 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -124,7 +124,7 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -26,7 +26,7 @@ import com.brirolix.favbet3.menu.login.panel.viewdata.LoginUserViewData;
 import com.brirolix.favbet3.menu.login.utils.LoginType;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * mDirtyFlags holds one bit per source. Bits 1 to 32 are the six included bindings, with local
@@ -246,10 +246,10 @@ public class LoginUserPanelLayoutBindingImpl extends LoginUserPanelLayoutBinding
             BindingAdapters.toVisibleGone(this.googleLayout.getRoot(), isGoogleSignInAvailable);
             this.loginCaptchaEdit.setViewData(captcha);
             this.loginChooseModeLayout.setViewData(loginUserViewData);
-            TextBindingAdapter.setText(this.loginEmailValue, emailLogin);
+            TextViewBindingAdapter.setText(this.loginEmailValue, emailLogin);
             BindingAdapters.toVisibleGone(this.loginEmailValue, isEmailLogin);
             BindingAdapters.toVisibleGone(this.loginPhoneBlock.getRoot(), phoneBlockVisible);
-            TextBindingAdapter.setText(this.loginPhoneInfo, phoneInfo);
+            TextViewBindingAdapter.setText(this.loginPhoneInfo, phoneInfo);
             BindingAdapters.toVisibleGone(this.loginPhoneInfo, phoneInfoVisible);
             BindingAdapters.toVisibleGone(this.onjnLayout, isOnjnLicenceViewVisible);
             this.password.setViewData(password);

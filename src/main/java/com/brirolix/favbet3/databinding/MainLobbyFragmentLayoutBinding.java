@@ -54,7 +54,7 @@ public abstract class MainLobbyFragmentLayoutBinding extends ViewDataBinding {
     public static MainLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true, the inflated layout is added to root, following the usual
         // LayoutInflater rules.
         return inflate(inflater, root, attachToRoot, null);
@@ -63,7 +63,7 @@ public abstract class MainLobbyFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MainLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the layout_* attributes on the layout's root element have nothing to
         // resolve against.
         return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class MainLobbyFragmentLayoutBinding extends ViewDataBinding {
 
     public static MainLobbyFragmentLayoutBinding bind(@NonNull View view) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from main_lobby_fragment_layout, because the layout id is fixed here.
         return bind(view, null);
     }

@@ -41,7 +41,7 @@ public abstract class MainLobbyGamesBlockPanelLayoutBinding extends ViewDataBind
     public static MainLobbyGamesBlockPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true, the inflated layout is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class MainLobbyGamesBlockPanelLayoutBinding extends ViewDataBind
     @NonNull
     public static MainLobbyGamesBlockPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the root element's layout_* attributes are not resolved against a
         // parent.
         return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class MainLobbyGamesBlockPanelLayoutBinding extends ViewDataBind
 
     public static MainLobbyGamesBlockPanelLayoutBinding bind(@NonNull View view) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from main_lobby_games_block_panel_layout, because that layout id is
         // fixed here.
         return bind(view, null);

@@ -74,7 +74,7 @@ public abstract class MainLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
     public static MainLobbyHeaderPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true, the inflated layout is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -82,7 +82,7 @@ public abstract class MainLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
     @NonNull
     public static MainLobbyHeaderPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the root element's layout_* attributes are not resolved against a
         // parent.
         return inflate(inflater, null);
@@ -90,7 +90,7 @@ public abstract class MainLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
 
     public static MainLobbyHeaderPanelLayoutBinding bind(@NonNull View view) {
         // Only touches DataBindingUtil so that its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must come from main_lobby_header_panel_layout, because that layout id is fixed
         // here.
         return bind(view, null);

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.components.base.NavigableHeaderViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds header data to the title and view-all views, and routes the view-all click to the
@@ -89,8 +89,8 @@ public class MainLobbyHeaderPanelLayoutBindingImpl extends MainLobbyHeaderPanelL
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.toVisibleGone(this.mboundView0, headerShowHeader);
             BindingAdapters.toVisibleGone(this.mboundView2, headerShowViewAll);
-            TextBindingAdapter.setText(this.titleTextView, headerTitleName);
-            TextBindingAdapter.setText(this.viewAllTextView, viewAllTextViewViewAllText);
+            TextViewBindingAdapter.setText(this.titleTextView, headerTitleName);
+            TextViewBindingAdapter.setText(this.viewAllTextView, viewAllTextViewViewAllText);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

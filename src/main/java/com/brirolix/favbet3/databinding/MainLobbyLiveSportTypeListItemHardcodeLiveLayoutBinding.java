@@ -63,14 +63,14 @@ public abstract class MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding ex
   public static MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding bind(
       @NonNull View root) {
     // reading the mapper triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 
   @NonNull
   public static MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding ex
       @NonNull LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

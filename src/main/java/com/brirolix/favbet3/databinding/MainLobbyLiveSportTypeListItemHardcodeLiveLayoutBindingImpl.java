@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.components.ui.components.popular.sports.view.RecommendedSportViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the view data's names and selected state, and sends a container click to the listener as
@@ -154,8 +154,8 @@ public class MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBindingImpl extends
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.containerLayout.setSelected(viewDataSelected);
-            TextBindingAdapter.setText(this.sportNameTextView1, viewDataSportName);
-            TextBindingAdapter.setText(this.sportNameTextView2, viewDataSecondName);
+            TextViewBindingAdapter.setText(this.sportNameTextView1, viewDataSportName);
+            TextViewBindingAdapter.setText(this.sportNameTextView2, viewDataSecondName);
         }
     }
     private final View.OnClickListener mCallback;

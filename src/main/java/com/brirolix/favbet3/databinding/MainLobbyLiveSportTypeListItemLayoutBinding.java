@@ -52,21 +52,21 @@ public abstract class MainLobbyLiveSportTypeListItemLayoutBinding extends ViewDa
   @NonNull
   public static MainLobbyLiveSportTypeListItemLayoutBinding bind(@NonNull View root) {
     // reading the mapper triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 
   @NonNull
   public static MainLobbyLiveSportTypeListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MainLobbyLiveSportTypeListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.components.ui.components.popular.sports.view.RecommendedSportViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sport icon from the sport id, the name and the selected state, and sends a container
@@ -141,7 +141,7 @@ public class MainLobbyLiveSportTypeListItemLayoutBindingImpl extends MainLobbyLi
 
             this.containerLayout.setSelected(viewDataSelected);
             BindingAdapters.setDrawableResFromSportId(this.sportImageView, viewDataSportId);
-            TextBindingAdapter.setText(this.sportNameTextView, viewDataSportName);
+            TextViewBindingAdapter.setText(this.sportNameTextView, viewDataSportName);
         }
     }
     private final View.OnClickListener mCallback;

@@ -41,21 +41,21 @@ public abstract class MaintenanceNotificationFragmentLayoutBinding extends ViewD
   @NonNull
   public static MaintenanceNotificationFragmentLayoutBinding bind(@NonNull View root) {
     // reading the mapper triggers DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 
   @NonNull
   public static MaintenanceNotificationFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MaintenanceNotificationFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

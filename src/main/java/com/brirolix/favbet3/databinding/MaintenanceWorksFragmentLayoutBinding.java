@@ -29,7 +29,7 @@ public abstract class MaintenanceWorksFragmentLayoutBinding extends ViewDataBind
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component falls through to the four-argument overload with the same root and
         // attach flag.
         return inflate(inflater, root, attachToRoot, null);
@@ -53,7 +53,7 @@ public abstract class MaintenanceWorksFragmentLayoutBinding extends ViewDataBind
     @NonNull
     public static MaintenanceWorksFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Without a parent, nothing is attached and no parent layout params apply.
         return inflate(inflater, null);
     }
@@ -72,7 +72,7 @@ public abstract class MaintenanceWorksFragmentLayoutBinding extends ViewDataBind
 
     public static MaintenanceWorksFragmentLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 

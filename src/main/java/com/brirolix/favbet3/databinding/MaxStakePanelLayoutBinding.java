@@ -63,7 +63,7 @@ public abstract class MaxStakePanelLayoutBinding extends ViewDataBinding {
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component delegates to the overload that inflates max_stake_panel_layout.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -86,7 +86,7 @@ public abstract class MaxStakePanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MaxStakePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -103,7 +103,7 @@ public abstract class MaxStakePanelLayoutBinding extends ViewDataBinding {
 
     public static MaxStakePanelLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 

@@ -50,7 +50,7 @@ public abstract class MenuAuthorizedUserDefaultPanelLayoutBinding extends ViewDa
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component delegates to the overload that inflates the layout resource.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -73,7 +73,7 @@ public abstract class MenuAuthorizedUserDefaultPanelLayoutBinding extends ViewDa
     @NonNull
     public static MenuAuthorizedUserDefaultPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class MenuAuthorizedUserDefaultPanelLayoutBinding extends ViewDa
 
     public static MenuAuthorizedUserDefaultPanelLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // root must be the top view of an inflated menu_authorized_user_default_panel_layout.
         return bind(root, null);
     }

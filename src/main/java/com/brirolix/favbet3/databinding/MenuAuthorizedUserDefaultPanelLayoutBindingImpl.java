@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.panel.viewdata.MenuUserAuthorizedViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.AffiliateStringUtils;
 
@@ -149,7 +149,7 @@ public class MenuAuthorizedUserDefaultPanelLayoutBindingImpl extends MenuAuthori
         if ((dirtyFlags & 0x3L) != 0) {
             // The panel is hidden whenever a pre-wager wallet exists and shown otherwise.
             BindingAdapters.toVisibleGone(this.mboundView0, !viewDataPreWagerWalletExists);
-            TextBindingAdapter.setText(this.mboundView1, viewDataDepositAmountJavaLangStringViewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataDepositAmountJavaLangStringViewDataCurrency);
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class MenuAuthorizedUserPanelLayoutBinding extends ViewDataBindi
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component delegates to the overload that inflates the layout resource.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -98,7 +98,7 @@ public abstract class MenuAuthorizedUserPanelLayoutBinding extends ViewDataBindi
     @NonNull
     public static MenuAuthorizedUserPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -115,7 +115,7 @@ public abstract class MenuAuthorizedUserPanelLayoutBinding extends ViewDataBindi
 
     public static MenuAuthorizedUserPanelLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 

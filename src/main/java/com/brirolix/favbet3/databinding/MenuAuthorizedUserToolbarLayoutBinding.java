@@ -76,7 +76,7 @@ public abstract class MenuAuthorizedUserToolbarLayoutBinding extends ViewDataBin
     @NonNull
     public static MenuAuthorizedUserToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup __root__, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, __root__, attachToRoot, null);
     }
@@ -92,7 +92,7 @@ public abstract class MenuAuthorizedUserToolbarLayoutBinding extends ViewDataBin
 
     @NonNull
     public static MenuAuthorizedUserToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class MenuAuthorizedUserToolbarLayoutBinding extends ViewDataBin
     }
 
     public static MenuAuthorizedUserToolbarLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

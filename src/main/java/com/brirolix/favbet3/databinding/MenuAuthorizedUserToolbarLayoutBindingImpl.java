@@ -23,8 +23,8 @@ import com.brirolix.favbet3.menu.panel.viewdata.MenuToolbarViewData;
 import com.brirolix.kotlin.messages.nc.viewdata.NcToolbarViewData;
 import com.brirolix.kotlin.ui.components.TelvonexButton;
 
-import bindingadapters.TextBindingAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the authorized-user toolbar. Every value bound in executeBindings comes from the viewData
@@ -220,7 +220,7 @@ public class MenuAuthorizedUserToolbarLayoutBindingImpl extends MenuAuthorizedUs
 
 
                     // read viewData.vipUserNew ? @drawable/vip_gradient : @drawable/transparent
-                    viewVipContainerVisibilityBackgroundDrawableTransparentDrawableVipGra = ((viewDataIsVipUserNew) ? (DrawableResources.getDrawable(vipContainer.getContext(), R.drawable.vip_gradient)) : (DrawableResources.getDrawable(vipContainer.getContext(), R.drawable.transparent)));
+                    viewVipContainerVisibilityBackgroundDrawableTransparentDrawableVipGra = ((viewDataIsVipUserNew) ? (AppCompatResources.getDrawable(vipContainer.getContext(), R.drawable.vip_gradient)) : (AppCompatResources.getDrawable(vipContainer.getContext(), R.drawable.transparent)));
 
             // If ncToolbarViewData is null, newMessages and showBell stay false.
             if (viewDataNcToolbarViewData != null) {
@@ -236,13 +236,13 @@ public class MenuAuthorizedUserToolbarLayoutBindingImpl extends MenuAuthorizedUs
 
             BindingAdapters.toVisibleGone(this.mboundView0, viewDataUserAuthorized);
             BindingAdapters.toVisibleGone(this.mboundView1, viewDataIsVipUserOld);
-            TextBindingAdapter.setText(this.mboundView3, viewDataUserEmail);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataUserEmail);
             // The email text is set even while showUserEmail hides the view.
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataShowUserEmail);
             // vipUserNew drives mboundView5, vipCashImage and the vipContainer background.
             // vipUserOld drives only mboundView1.
             BindingAdapters.toVisibleGone(this.mboundView5, viewDataIsVipUserNew);
-            TextBindingAdapter.setText(this.mboundView6, viewDataUserId);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataUserId);
             BindingAdapters.toVisibleGone(this.mboundView8, viewDataNcToolbarViewDataNewMessages);
             BindingAdapters.toVisibleGone(this.notificationCenter, viewDataNcToolbarViewDataShowBellVisibilityViewDataNcToolbarV);
             BindingAdapters.toVisibleGone(this.telvonex, viewDataIsTelvonexButtonEnabled);

@@ -118,7 +118,7 @@ public abstract class MenuFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup __root__, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, __root__, attachToRoot, null);
     }
 
@@ -132,7 +132,7 @@ public abstract class MenuFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the view is not attached and parent layout params are not
         // applied.
         return inflate(inflater, null);
@@ -146,7 +146,7 @@ public abstract class MenuFragmentLayoutBinding extends ViewDataBinding {
     }
 
     public static MenuFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.panel.viewdata.MenuViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MenuViewData to the menu screen and passes invalidation, pending checks, lifecycle and
@@ -350,7 +350,7 @@ public class MenuFragmentLayoutBindingImpl extends MenuFragmentLayoutBinding {
         // null and both visibility flags as false.
         if ((dirtyFlags & 0xc0L) != 0) {
             // Write data to binding.
-            TextBindingAdapter.setText(this.appVersionView, appVersionViewboundField1);
+            TextViewBindingAdapter.setText(this.appVersionView, appVersionViewboundField1);
             BindingAdapters.toVisibleGone(this.logoutButton, viewDataShowLogout1);
             BindingAdapters.toVisibleGone(this.shareAppLink, viewDataShowShareAppLink1);
         }

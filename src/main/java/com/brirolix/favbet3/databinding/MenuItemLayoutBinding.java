@@ -51,7 +51,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     public static MenuItemLayoutBinding inflate(
             @NonNull
                     LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, using the default binding component.
         return inflate(inflater, null);
     }
@@ -70,7 +70,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     public static MenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     }
 
     public static MenuItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Binds a view that is already inflated. The view must come from menu_item_layout, since
         // that layout id is passed.
         return bind(view, null);

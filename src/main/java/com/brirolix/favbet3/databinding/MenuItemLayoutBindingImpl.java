@@ -18,7 +18,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds InfoMenuItemViewData and a click listener to one menu item. Dirty bits are 0x1 for
@@ -179,8 +179,8 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding implements 
             // Write data to binding.
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView2, viewDataIconUrlMboundView21);
             BindingAdapters.toVisibleGone(this.mboundView4, viewDataShowCounter1);
-            TextBindingAdapter.setText(this.mboundView5, viewDataCounterMboundView51);
-            TextBindingAdapter.setText(this.tvTitle, viewDataName1);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataCounterMboundView51);
+            TextViewBindingAdapter.setText(this.tvTitle, viewDataName1);
         }
     }
     // callback impls

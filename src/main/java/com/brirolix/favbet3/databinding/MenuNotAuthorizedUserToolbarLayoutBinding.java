@@ -43,7 +43,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
     public static MenuNotAuthorizedUserToolbarLayoutBinding inflate(
             @NonNull
                     LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
     public static MenuNotAuthorizedUserToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
     }
 
     public static MenuNotAuthorizedUserToolbarLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

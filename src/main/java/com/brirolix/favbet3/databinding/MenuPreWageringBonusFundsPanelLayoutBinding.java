@@ -42,7 +42,7 @@ public abstract class MenuPreWageringBonusFundsPanelLayoutBinding extends ViewDa
 
     @NonNull
     public static MenuPreWageringBonusFundsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class MenuPreWageringBonusFundsPanelLayoutBinding extends ViewDa
 
     @NonNull
     public static MenuPreWageringBonusFundsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class MenuPreWageringBonusFundsPanelLayoutBinding extends ViewDa
      * The view must have been inflated from menu_pre_wagering_bonus_funds_panel_layout.
      */
     public static MenuPreWageringBonusFundsPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,7 @@ import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the panel from MenuUserAuthorizedViewData. The root's visibility follows
@@ -173,14 +173,14 @@ public class MenuPreWageringBonusFundsPanelLayoutBindingImpl extends MenuPreWage
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView0, viewDataPreWagerWalletExists);
-            TextBindingAdapter.setText(this.mboundView1, viewDataWithPreWagerDepositAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataWithPreWagerDepositAmount);
             // Currency goes to three views (2, 5 and 6) from a single read, so one change updates
             // all three.
-            TextBindingAdapter.setText(this.mboundView2, viewDataCurrency);
-            TextBindingAdapter.setText(this.mboundView3, viewDataDepositAmount);
-            TextBindingAdapter.setText(this.mboundView4, viewDataPreWagerDepositAmount);
-            TextBindingAdapter.setText(this.mboundView5, viewDataCurrency);
-            TextBindingAdapter.setText(this.mboundView6, viewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataDepositAmount);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataPreWagerDepositAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataCurrency);
         }
     }
     // dirty flag

@@ -28,7 +28,7 @@ public abstract class MessageDeleteAllItemLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static MessageDeleteAllItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -42,7 +42,7 @@ public abstract class MessageDeleteAllItemLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static MessageDeleteAllItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class MessageDeleteAllItemLayoutBinding extends ViewDataBinding 
      * The view must have been inflated from message_delete_all_item_layout.
      */
     public static MessageDeleteAllItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

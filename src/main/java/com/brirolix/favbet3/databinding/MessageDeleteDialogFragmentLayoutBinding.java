@@ -46,7 +46,7 @@ public abstract class MessageDeleteDialogFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static MessageDeleteDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class MessageDeleteDialogFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static MessageDeleteDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class MessageDeleteDialogFragmentLayoutBinding extends ViewDataB
      * The view must have been inflated from message_delete_dialog_fragment_layout.
      */
     public static MessageDeleteDialogFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.messages.lobby.view.messages.MessageViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MessageDescriptionFragmentLayoutBindingImpl extends MessageDescriptionFragmentLayoutBinding  {
 
@@ -174,8 +174,8 @@ public class MessageDescriptionFragmentLayoutBindingImpl extends MessageDescript
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewDataSubject);
-            TextBindingAdapter.setText(this.mboundView3, viewDataDate);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataSubject);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataDate);
         }
         // The toolbar runs its own pending bindings after this layout. Bit 0x1 alone rewrites
         // neither text.

@@ -48,7 +48,7 @@ public abstract class MessagesLobbyFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static MessagesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This overload passes a null binding component on to the deprecated overload below.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class MessagesLobbyFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static MessagesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class MessagesLobbyFragmentLayoutBinding extends ViewDataBinding
      * class.
      */
     public static MessagesLobbyFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

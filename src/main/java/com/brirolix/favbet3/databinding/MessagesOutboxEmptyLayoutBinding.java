@@ -29,7 +29,7 @@ public abstract class MessagesOutboxEmptyLayoutBinding extends ViewDataBinding {
     //initialization
     @NonNull
     public static MessagesOutboxEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class MessagesOutboxEmptyLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MessagesOutboxEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class MessagesOutboxEmptyLayoutBinding extends ViewDataBinding {
     }
 
     public static MessagesOutboxEmptyLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -59,7 +59,7 @@ public abstract class MultipleOfDayPanelLayoutBinding extends ViewDataBinding {
     //initialization
     @NonNull
     public static MultipleOfDayPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class MultipleOfDayPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MultipleOfDayPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class MultipleOfDayPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static MultipleOfDayPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

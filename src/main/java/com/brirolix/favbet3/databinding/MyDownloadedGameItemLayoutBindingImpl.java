@@ -21,7 +21,7 @@ import com.brirolix.favbet3.casino.downloadedgames.downloadgames.recycler.Downlo
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements OnClickListener.Listener so that all three click callbacks end up in
@@ -249,7 +249,7 @@ public class MyDownloadedGameItemLayoutBindingImpl extends MyDownloadedGameItemL
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGameName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

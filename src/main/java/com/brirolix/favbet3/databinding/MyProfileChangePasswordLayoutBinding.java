@@ -63,20 +63,20 @@ public abstract class MyProfileChangePasswordLayoutBinding extends ViewDataBindi
 
     public static MyProfileChangePasswordLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static MyProfileChangePasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MyProfileChangePasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -33,7 +33,7 @@ public abstract class MyProfileFragmentLayoutBinding extends ViewDataBinding {
 
     public static MyProfileFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component is passed on to the deprecated overload below.
         return bind(view, null);
     }
@@ -41,13 +41,13 @@ public abstract class MyProfileFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MyProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MyProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

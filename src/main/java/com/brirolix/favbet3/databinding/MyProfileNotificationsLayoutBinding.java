@@ -108,7 +108,7 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
     @NonNull
     public static MyProfileNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touching DataBindingUtil initialises its mapper; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -122,7 +122,7 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
     @NonNull
     public static MyProfileNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // This uses the same mapper initialisation as the three-argument inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -133,7 +133,7 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
     }
 
     public static MyProfileNotificationsLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

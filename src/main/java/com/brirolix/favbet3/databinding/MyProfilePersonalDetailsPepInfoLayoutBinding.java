@@ -56,7 +56,7 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
     @NonNull
     public static MyProfilePersonalDetailsPepInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touching DataBindingUtil initialises its mapper; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
 
     @NonNull
     public static MyProfilePersonalDetailsPepInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
     }
 
     public static MyProfilePersonalDetailsPepInfoLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

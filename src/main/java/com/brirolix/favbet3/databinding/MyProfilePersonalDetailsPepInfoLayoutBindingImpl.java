@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.common.pep.view_data.PepInfoViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds PepInfoViewData onto a LinearLayout root. The root holds the checkbox image, its text and
@@ -176,7 +176,7 @@ public class MyProfilePersonalDetailsPepInfoLayoutBindingImpl extends MyProfileP
             this.mboundView02.setViewData(viewDataPepPosition);
             this.profilePepCheckbox.setSelected(viewDataPepStatusChecked);
             BindingAdapters.enableMiddleOpacity(this.profilePepCheckbox, viewDataPepOpacityOn);
-            TextBindingAdapter.setText(this.profilePepCheckboxText, viewDataPepStatusText);
+            TextViewBindingAdapter.setText(this.profilePepCheckboxText, viewDataPepStatusText);
             BindingAdapters.enableMiddleOpacity(this.profilePepCheckboxText, viewDataPepOpacityOn);
         }
         // The includes run after their viewData is set, so they show the new values in this same

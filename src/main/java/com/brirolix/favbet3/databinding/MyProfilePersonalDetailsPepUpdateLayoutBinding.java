@@ -74,7 +74,7 @@ public abstract class MyProfilePersonalDetailsPepUpdateLayoutBinding extends Vie
             , boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -93,7 +93,7 @@ public abstract class MyProfilePersonalDetailsPepUpdateLayoutBinding extends Vie
     @NonNull
     public static MyProfilePersonalDetailsPepUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the result is not attached.
         return inflate(inflater, null);
     }
@@ -112,7 +112,7 @@ public abstract class MyProfilePersonalDetailsPepUpdateLayoutBinding extends Vie
      */
     public static MyProfilePersonalDetailsPepUpdateLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.common.pep.view_data.PepUpdateViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds PepUpdateViewData to a checkbox, its text, two description texts, a dropdown input for the
@@ -202,7 +202,7 @@ public class MyProfilePersonalDetailsPepUpdateLayoutBindingImpl extends MyProfil
         if ((dirtyFlags & 0xcL) != 0) {
 
                 this.profilePepCheckbox.setSelected(viewDataPepStatusValue);
-            TextBindingAdapter.setText(this.profilePepCheckboxText, viewDataPepStatusText);
+            TextViewBindingAdapter.setText(this.profilePepCheckboxText, viewDataPepStatusText);
             BindingAdapters.toVisibleGone(this.profilePepDescriptionText, viewDataShowPepStatus);
             BindingAdapters.toVisibleGone(this.profilePepDescriptionTextExpand, viewDataShowPepStatus);
             this.profilePepGround.setViewData(viewDataPepGround);

@@ -85,7 +85,7 @@ public abstract class MyProfilePersonalDetailsPhoneVerifiedLayoutBinding extends
             , boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -103,7 +103,7 @@ public abstract class MyProfilePersonalDetailsPhoneVerifiedLayoutBinding extends
     @NonNull
     public static MyProfilePersonalDetailsPhoneVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the result is not attached.
         return inflate(inflater, null);
     }
@@ -123,7 +123,7 @@ public abstract class MyProfilePersonalDetailsPhoneVerifiedLayoutBinding extends
      */
     public static MyProfilePersonalDetailsPhoneVerifiedLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the phone number, and shows the change-phone button only while editable is true.
@@ -148,7 +148,7 @@ public class MyProfilePersonalDetailsPhoneVerifiedLayoutBindingImpl extends MyPr
         // setText as it is.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.profilePhoneNumberText, phoneNumber);
+            TextViewBindingAdapter.setText(this.profilePhoneNumberText, phoneNumber);
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBind
 
     @NonNull
     public static MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBind
 
     @NonNull
     public static MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -133,7 +133,7 @@ public abstract class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBind
      * is fixed.
      */
     public static MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the phone row. It records which inputs changed in mDirtyFlags and updates only the
@@ -267,7 +267,7 @@ public class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBindingImpl e
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, phoneNumber);
+            TextViewBindingAdapter.setText(this.mboundView1, phoneNumber);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // canChangePhoneNumber selects which views show: either the plain number text, or the
@@ -280,8 +280,8 @@ public class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBindingImpl e
             BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsErrorFoundCanChangePhoneNumber);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewDataErrorText);
-            TextBindingAdapter.setText(this.profilePersonalDataSaveText, viewDataActionButtonText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataErrorText);
+            TextViewBindingAdapter.setText(this.profilePersonalDataSaveText, viewDataActionButtonText);
             // Both the label and its container fade when the action is disabled, but only the
             // container is passed to setEnabled.
             BindingAdapters.enableMiddleOpacity(this.profilePersonalDataSaveText, androidXmlDataBindingEnableMiddleOpacity);

@@ -181,7 +181,7 @@ public abstract class MyProfilePersonalDetailsShortRegLayoutBinding extends View
 
     @NonNull
     public static MyProfilePersonalDetailsShortRegLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -197,7 +197,7 @@ public abstract class MyProfilePersonalDetailsShortRegLayoutBinding extends View
 
     @NonNull
     public static MyProfilePersonalDetailsShortRegLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -213,7 +213,7 @@ public abstract class MyProfilePersonalDetailsShortRegLayoutBinding extends View
      * is fixed.
      */
     public static MyProfilePersonalDetailsShortRegLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

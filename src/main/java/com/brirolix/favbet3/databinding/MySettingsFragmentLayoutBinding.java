@@ -39,7 +39,7 @@ public abstract class MySettingsFragmentLayoutBinding extends ViewDataBinding {
     public static MySettingsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class MySettingsFragmentLayoutBinding extends ViewDataBinding {
      */
     public static MySettingsFragmentLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class MySettingsFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MySettingsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With a null parent the view is not attached, and the XML root's layout params have no
         // parent to apply against.
         return inflate(inflater, null);

@@ -39,7 +39,7 @@ public abstract class NcMessagesFilterFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static NcMessagesFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, null);
     }
@@ -53,7 +53,7 @@ public abstract class NcMessagesFilterFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static NcMessagesFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     @Deprecated
@@ -63,14 +63,14 @@ public abstract class NcMessagesFilterFragmentLayoutBinding extends ViewDataBind
     }
 
     public static NcMessagesFilterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static NcMessagesFilterFragmentLayoutBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of this layout; the layout id picks which binding class is
         // built.
-        return ViewDataBinding.<NcMessagesFilterFragmentLayoutBinding>bind(bindingComponent, view, R.layout.nc_messages_filter_fragment_layout);
+        return (NcMessagesFilterFragmentLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.nc_messages_filter_fragment_layout);
     }
 
 }

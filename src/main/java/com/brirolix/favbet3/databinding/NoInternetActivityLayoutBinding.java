@@ -41,7 +41,7 @@ public abstract class NoInternetActivityLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static NoInternetActivityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, null);
     }
@@ -55,7 +55,7 @@ public abstract class NoInternetActivityLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static NoInternetActivityLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
     @Deprecated
@@ -65,14 +65,14 @@ public abstract class NoInternetActivityLayoutBinding extends ViewDataBinding {
     }
 
     public static NoInternetActivityLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static NoInternetActivityLayoutBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of this layout; the layout id picks which binding class is
         // built.
-        return ViewDataBinding.<NoInternetActivityLayoutBinding>bind(bindingComponent, view, R.layout.no_internet_activity_layout);
+        return (NoInternetActivityLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.no_internet_activity_layout);
     }
 
 }

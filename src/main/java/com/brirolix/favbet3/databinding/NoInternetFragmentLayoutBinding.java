@@ -41,7 +41,7 @@ public abstract class NoInternetFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static NoInternetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the default mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no binding component.
         return inflate(inflater, null);
     }
@@ -49,7 +49,7 @@ public abstract class NoInternetFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static NoInternetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the default mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class NoInternetFragmentLayoutBinding extends ViewDataBinding {
      */
     public static NoInternetFragmentLayoutBinding bind(@NonNull View view) {
         // initialises the default mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -42,7 +42,7 @@ public abstract class NotificationCenterFragmentLayoutBinding extends ViewDataBi
     @NonNull
     public static NotificationCenterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the default mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no binding component.
         return inflate(inflater, null);
     }
@@ -50,7 +50,7 @@ public abstract class NotificationCenterFragmentLayoutBinding extends ViewDataBi
     @NonNull
     public static NotificationCenterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the default mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class NotificationCenterFragmentLayoutBinding extends ViewDataBi
      */
     public static NotificationCenterFragmentLayoutBinding bind(@NonNull View view) {
         // initialises the default mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.snackbar.NotificationType;
 import com.brirolix.favbet3.snackbar.NotificationViewData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the snackbar message. Its dirty bits are bit 0 for viewData and bit 1 for a full
@@ -146,7 +146,7 @@ public class NotificationMessageSnakbarLayoutBindingImpl extends NotificationMes
 
             com.brirolix.android.core.binding.BindingAdapters.applyColorAttrAsBg(this.mboundView0, bgColorAttr);
             com.brirolix.android.core.binding.BindingAdapters.setDrawableResAsSrc(this.statusImageView, bgRes);
-            TextBindingAdapter.setSpannableText(this.statusMessageView, spannableMessage);
+            TextViewBindingAdapter.setText(this.statusMessageView, spannableMessage);
         }
     }
     // dirty flag

@@ -37,7 +37,7 @@ public abstract class OutcomeTypeListItemLayoutBinding extends ViewDataBinding {
     public static OutcomeTypeListItemLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as passing no parent and not attaching, so the row comes back detached.
         return inflate(inflater, null);
     }
@@ -57,7 +57,7 @@ public abstract class OutcomeTypeListItemLayoutBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class OutcomeTypeListItemLayoutBinding extends ViewDataBinding {
 
     public static OutcomeTypeListItemLayoutBinding bind(@NonNull View view) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

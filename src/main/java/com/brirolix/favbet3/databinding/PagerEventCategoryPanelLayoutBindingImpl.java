@@ -136,7 +136,7 @@ public class PagerEventCategoryPanelLayoutBindingImpl extends PagerEventCategory
             // The drawable is set from the sport type even when the icon flag is false.
             com.brirolix.android.core.binding.BindingAdapters.setDrawableResFromSport(this.mboundView1, viewDataSportType);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView1, viewDataIsShowSportIcon);
-            adapters.TextBindingAdapter.setText(this.mboundView2, viewDataHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewDataHeader);
         }
     }
     @NonNull

@@ -39,7 +39,7 @@ public abstract class PasswordCheckListLayoutBinding extends ViewDataBinding {
     public static PasswordCheckListLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as passing no parent and not attaching.
         return inflate(inflater, null);
     }
@@ -58,7 +58,7 @@ public abstract class PasswordCheckListLayoutBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class PasswordCheckListLayoutBinding extends ViewDataBinding {
 
     public static PasswordCheckListLayoutBinding bind(@NonNull View view) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

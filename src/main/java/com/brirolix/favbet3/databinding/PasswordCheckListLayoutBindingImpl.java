@@ -237,23 +237,23 @@ public class PasswordCheckListLayoutBindingImpl extends PasswordCheckListLayoutB
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView1, viewDataShowLengthValid);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView10, viewDataLowerAndUppercasePresent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView11, viewDataLowerAndUppercaseAbsent);
-            adapters.TextBindingAdapter.setText(this.mboundView12, viewDataHint3Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewDataHint3Text);
             com.brirolix.android.core.binding.BindingAdapters.enableLowOpacity(this.mboundView12, viewDataLowerAndUppercaseAbsent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView13, viewDataShowSpecialSymbolPresent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView14, viewDataSpecialSymbolPresent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView15, viewDataSpecialSymbolAbsent);
-            adapters.TextBindingAdapter.setText(this.mboundView16, viewDataHint4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewDataHint4Text);
             com.brirolix.android.core.binding.BindingAdapters.enableLowOpacity(this.mboundView16, viewDataSpecialSymbolAbsent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView2, viewDataLengthValid);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView3, viewDataLengthInvalid);
             // The length row takes lengthText. The other rows take hint2Text, hint3Text and
             // hint4Text in row order.
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewDataLengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewDataLengthText);
             com.brirolix.android.core.binding.BindingAdapters.enableLowOpacity(this.mboundView4, viewDataLengthInvalid);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView5, viewDataShowDigitAndCharacterPresent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView6, viewDataDigitAndCharacterPresent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView7, viewDataDigitAndCharacterAbsent);
-            adapters.TextBindingAdapter.setText(this.mboundView8, viewDataHint2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewDataHint2Text);
             com.brirolix.android.core.binding.BindingAdapters.enableLowOpacity(this.mboundView8, viewDataDigitAndCharacterAbsent);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView9, viewDataShowLowerAndUppercasePresent);
         }

@@ -45,7 +45,7 @@ public abstract class PelteTroLimitsViewpagerLayoutBinding extends ViewDataBindi
     public static PelteTroLimitsViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           ViewGroup root,
                                                                           boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class PelteTroLimitsViewpagerLayoutBinding extends ViewDataBindi
      */
     @NonNull
     public static PelteTroLimitsViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class PelteTroLimitsViewpagerLayoutBinding extends ViewDataBindi
      * The view must be the root of responsible_gambling_limits_viewpager_layout.
      */
     public static PelteTroLimitsViewpagerLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -51,7 +51,7 @@ public abstract class PelteTroMandatoryLimitsFragmentLayoutBinding extends ViewD
     public static PelteTroMandatoryLimitsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                                   ViewGroup root,
                                                                                   boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class PelteTroMandatoryLimitsFragmentLayoutBinding extends ViewD
      */
     @NonNull
     public static PelteTroMandatoryLimitsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class PelteTroMandatoryLimitsFragmentLayoutBinding extends ViewD
      * The view must be the root of responsible_gambling_mandatory_limits_fragment_layout.
      */
     public static PelteTroMandatoryLimitsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

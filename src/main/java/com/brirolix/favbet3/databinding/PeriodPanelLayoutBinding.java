@@ -55,7 +55,7 @@ public abstract class PeriodPanelLayoutBinding extends ViewDataBinding {
     public static PeriodPanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as passing no parent and not attaching.
         return inflate(inflater, null);
     }
@@ -74,7 +74,7 @@ public abstract class PeriodPanelLayoutBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class PeriodPanelLayoutBinding extends ViewDataBinding {
 
     public static PeriodPanelLayoutBinding bind(@NonNull View view) {
         // reads the default mapper; the binding component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.filter.period.PeriodViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PeriodPanelLayoutBindingImpl extends PeriodPanelLayoutBinding {
 
@@ -45,7 +45,7 @@ public class PeriodPanelLayoutBindingImpl extends PeriodPanelLayoutBinding {
                 , (AppCompatImageView) bindings[2]
                 , (LinearLayout) bindings[0]
         );
-        this.periodPanelRoot.setTag(null);
+        this.layout2.setTag(null);
         this.mboundView1 = (RobotoRegularTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -121,7 +121,7 @@ public class PeriodPanelLayoutBindingImpl extends PeriodPanelLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataGetPeriodName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataGetPeriodName);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.brirolix.favbet3.menu.hidden.permission.PermissionItemViewData;
 public abstract class PermissionItemLayoutBinding extends ViewDataBinding {
 
     @NonNull public static PermissionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -32,7 +32,7 @@ public abstract class PermissionItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull public static PermissionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class PermissionItemLayoutBinding extends ViewDataBinding {
      * new one.
      */
     public static PermissionItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.hidden.permission.PermissionItemViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PermissionItemLayoutBindingImpl extends PermissionItemLayoutBinding {
 
@@ -131,7 +131,7 @@ public class PermissionItemLayoutBindingImpl extends PermissionItemLayoutBinding
             viewDataIsNotGranted = !viewDataIsGranted;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataPermName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataPermName);
             // toolbar is not involved here. Slots 2 and 3 always get opposite visibility.
             BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsGranted);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataIsNotGranted);

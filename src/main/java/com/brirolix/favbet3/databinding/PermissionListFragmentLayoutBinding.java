@@ -23,7 +23,7 @@ import com.brirolix.favbet3.menu.hidden.HiddenFormViewData;
 public abstract class PermissionListFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull public static PermissionListFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -32,7 +32,7 @@ public abstract class PermissionListFragmentLayoutBinding extends ViewDataBindin
     }
 
     @NonNull public static PermissionListFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -41,7 +41,7 @@ public abstract class PermissionListFragmentLayoutBinding extends ViewDataBindin
     }
 
     public static PermissionListFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

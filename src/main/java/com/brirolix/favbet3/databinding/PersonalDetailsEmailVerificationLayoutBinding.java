@@ -24,7 +24,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.email.Ema
 public abstract class PersonalDetailsEmailVerificationLayoutBinding extends ViewDataBinding {
 
     @NonNull public static PersonalDetailsEmailVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -34,7 +34,7 @@ public abstract class PersonalDetailsEmailVerificationLayoutBinding extends View
     }
 
     @NonNull public static PersonalDetailsEmailVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class PersonalDetailsEmailVerificationLayoutBinding extends View
     }
 
     public static PersonalDetailsEmailVerificationLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

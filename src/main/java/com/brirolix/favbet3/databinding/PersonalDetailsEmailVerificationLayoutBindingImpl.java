@@ -21,7 +21,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.email.EmailViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds EmailViewData to the email verification layout. The email text is two-way, button
@@ -225,11 +225,11 @@ public class PersonalDetailsEmailVerificationLayoutBindingImpl extends PersonalD
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(personalDetailsEmailEdt, dataViewEmail);
+            TextViewBindingAdapter.setText(personalDetailsEmailEdt, dataViewEmail);
         }
         // The watcher is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(personalDetailsEmailEdt, null, personalDetailsEmailEdtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(personalDetailsEmailEdt, null, null, null, personalDetailsEmailEdtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -238,9 +238,9 @@ public class PersonalDetailsEmailVerificationLayoutBindingImpl extends PersonalD
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(personalDetailsEmailSendText, viewDataButtonText);
+            TextViewBindingAdapter.setText(personalDetailsEmailSendText, viewDataButtonText);
 
-            TextBindingAdapter.setText(personalDetailsEmailVerificationTooltip, viewDataTooltip);
+            TextViewBindingAdapter.setText(personalDetailsEmailVerificationTooltip, viewDataTooltip);
         }
     }
 }

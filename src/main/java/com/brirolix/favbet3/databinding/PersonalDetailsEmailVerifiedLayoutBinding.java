@@ -74,7 +74,7 @@ public abstract class PersonalDetailsEmailVerifiedLayoutBinding extends ViewData
 
     @Deprecated
     public static PersonalDetailsEmailVerifiedLayoutBinding bind(@NonNull View view, Object component) {
-        return bind( component,view,R.layout.personal_details_email_verified_layout);
+        return (PersonalDetailsEmailVerifiedLayoutBinding) bind( component,view,R.layout.personal_details_email_verified_layout);
     }
 
 }

@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the email in the view at index 1. The two text views that have ids are only exposed, not
@@ -123,7 +123,7 @@ public class PersonalDetailsEmailVerifiedLayoutBindingImpl extends PersonalDetai
         email = mEmail;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(mboundView1, email);
+            TextViewBindingAdapter.setText(mboundView1, email);
         }
     }
 }

@@ -173,7 +173,7 @@ public abstract class PersonalDetailsPhoneVerificationLayoutBinding extends View
 
     @Deprecated
     public static PersonalDetailsPhoneVerificationLayoutBinding bind(@NonNull View view, Object component) {
-        return bind( component,view,R.layout.personal_details_phone_verification_layout);
+        return (PersonalDetailsPhoneVerificationLayoutBinding) bind( component,view,R.layout.personal_details_phone_verification_layout);
     }
 
 }

@@ -25,8 +25,8 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ConfirmCodeViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
 
-import adapters.ClickBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the phone verification layout. The phone action row reads phoneViewData, the confirmation
@@ -375,28 +375,28 @@ public class PersonalDetailsPhoneVerificationLayoutBindingImpl extends PersonalD
         if ((dirtyFlags & 0x22L) != 0) {
             BindingAdapters.toVisibleGone(this.mboundView5, descriptionSectionVisible);
             BindingAdapters.toVisibleGone(this.mboundView6, phoneViewDataErrorFound);
-            TextBindingAdapter.setText(this.mboundView7, phoneViewDataErrorText);
-            TextBindingAdapter.setText(this.phoneNumberAdditionalHint, phoneViewDataAdditionalHint);
+            TextViewBindingAdapter.setText(this.mboundView7, phoneViewDataErrorText);
+            TextViewBindingAdapter.setText(this.phoneNumberAdditionalHint, phoneViewDataAdditionalHint);
             BindingAdapters.toVisibleGone(this.phoneNumberAdditionalHint, phoneViewDataHasAdditionalHint);
             BindingAdapters.applyDrawableResAsBg(this.phoneVerificationActionButton, phoneViewDataActionButtonBackground);
             BindingAdapters.setViewBackgroundTint(this.phoneVerificationActionButton, phoneViewDataActionButtonTint);
             BindingAdapters.enableMiddleOpacity(this.phoneVerificationActionButton, phoneViewDataActionButtonDisabled);
             // The enabled flag goes to setOnClick too, so clicks follow actionButtonEnabled, while
             // the dimming above follows its negation.
-            ClickBindingAdapters.setOnClick(this.phoneVerificationActionButton, mCallback11, phoneViewDataActionButtonEnabled);
-            TextBindingAdapter.setText(this.phoneVerificationActionText, phoneViewDataActionButtonText);
+            ViewBindingAdapter.setOnClick(this.phoneVerificationActionButton, mCallback11, phoneViewDataActionButtonEnabled);
+            TextViewBindingAdapter.setText(this.phoneVerificationActionText, phoneViewDataActionButtonText);
             BindingAdapters.setTextColor(this.phoneVerificationActionText, phoneViewDataActionButtonTextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.phoneCodeAdditionalHint, confirmCodeViewDataAdditionalHint);
+            TextViewBindingAdapter.setText(this.phoneCodeAdditionalHint, confirmCodeViewDataAdditionalHint);
             BindingAdapters.toVisibleGone(this.phoneCodeAdditionalHint, confirmCodeViewDataHasAdditionalHint);
-            TextBindingAdapter.setText(this.phoneCodeTimer, confirmCodeViewDataTimerText);
+            TextViewBindingAdapter.setText(this.phoneCodeTimer, confirmCodeViewDataTimerText);
             BindingAdapters.setTextColor(this.phoneCodeTimer, confirmCodeViewDataTimerColor);
             // Enabling the button and dimming it and its text use the same flag in opposite sense,
             // so the two always agree.
             this.verificationCodeButton.setEnabled(confirmCodeViewDataActionButtonEnabled);
             BindingAdapters.enableMiddleOpacity(this.verificationCodeButton, confirmCodeViewDataActionButtonDisabled);
-            TextBindingAdapter.setText(this.verificationCodeButtonText, confirmCodeViewDataActionButtonText);
+            TextViewBindingAdapter.setText(this.verificationCodeButtonText, confirmCodeViewDataActionButtonText);
             BindingAdapters.enableMiddleOpacity(this.verificationCodeButtonText, confirmCodeViewDataActionButtonDisabled);
             this.verificationCodeEdit.setEnabled(verificationCodeEditEnabled);
             // keep one length filter on the code field, matching the code length

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.custom.view.FavbetRegularTextView;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the start date and time of EventViewData. Dirty bits: 0x1 indicators panel, 0x2 viewData,
@@ -159,8 +159,8 @@ public class PreMarchLiveEventLineShortDetailsPanelLayoutTableBindingImpl extend
 
 
             // mboundView2 receives startTime, while timerView receives startDate.
-            TextBindingAdapter.setText(this.mboundView2, viewDataStartTime);
-            TextBindingAdapter.setText(this.timerView, viewDataStartDate);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataStartTime);
+            TextViewBindingAdapter.setText(this.timerView, viewDataStartDate);
         }
         // The indicators panel binds in the same pass, after the texts.
         executeBindingsOn(indicatorsPanel);

@@ -82,7 +82,7 @@ public abstract class PreMatchEventLineEventBodyPanelLayoutTableBinding extends 
     public static PreMatchEventLineEventBodyPanelLayoutTableBinding bind(
         @NonNull View view
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class PreMatchEventLineEventBodyPanelLayoutTableBinding extends 
     public static PreMatchEventLineEventBodyPanelLayoutTableBinding inflate(
         @NonNull LayoutInflater layoutInflater
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -137,7 +137,7 @@ public abstract class PreMatchEventLineEventBodyPanelLayoutTableBinding extends 
     public static PreMatchEventLineEventBodyPanelLayoutTableBinding inflate(
         @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

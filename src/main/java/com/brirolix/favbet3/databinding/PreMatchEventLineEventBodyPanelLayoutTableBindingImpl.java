@@ -22,7 +22,7 @@ import com.brirolix.favbet3.custom.view.TouchAbsorbLinearLayout;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click listener interface so that taps on the favourite icon come back through
@@ -129,7 +129,7 @@ public class PreMatchEventLineEventBodyPanelLayoutTableBindingImpl extends PreMa
             BindingAdapters.toVisibleGone(this.icFavorite, favoriteState);
             this.icFavorite.setSelected(favorite);
             BindingAdapters.toVisibleGone(this.ivIncreasedOdds, increasedOdds);
-            TextBindingAdapter.setText(this.tvEventInfo, eventInfo);
+            TextViewBindingAdapter.setText(this.tvEventInfo, eventInfo);
             BindingAdapters.toVisibleGone(this.tvEventInfo, hasEventInfo);
         }
         // The click listener is attached only on a full invalidation, because it is one fixed

@@ -37,7 +37,7 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
     public static PreMatchEventLineFiltersPanelLayoutBinding bind(
         @NonNull View view
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
     public static PreMatchEventLineFiltersPanelLayoutBinding inflate(
         @NonNull LayoutInflater layoutInflater
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
         @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
     ) {
         // When attachToRoot is false, the parent only supplies layout parameters.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

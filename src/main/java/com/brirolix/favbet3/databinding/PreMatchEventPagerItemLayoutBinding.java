@@ -48,7 +48,7 @@ public abstract class PreMatchEventPagerItemLayoutBinding extends ViewDataBindin
     public static PreMatchEventPagerItemLayoutBinding bind(
         @NonNull View view
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class PreMatchEventPagerItemLayoutBinding extends ViewDataBindin
     public static PreMatchEventPagerItemLayoutBinding inflate(
         @NonNull LayoutInflater layoutInflater
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -108,7 +108,7 @@ public abstract class PreMatchEventPagerItemLayoutBinding extends ViewDataBindin
     public static PreMatchEventPagerItemLayoutBinding inflate(
         @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

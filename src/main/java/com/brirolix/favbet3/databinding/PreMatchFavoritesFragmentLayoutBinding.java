@@ -39,7 +39,7 @@ public abstract class PreMatchFavoritesFragmentLayoutBinding extends ViewDataBin
 	 * default component is used.
 	 */
 	public static PreMatchFavoritesFragmentLayoutBinding bind(@NonNull View root) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return bind(root, null);
 	}
 
@@ -50,7 +50,7 @@ public abstract class PreMatchFavoritesFragmentLayoutBinding extends ViewDataBin
 
 	@NonNull
 	public static PreMatchFavoritesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -64,7 +64,7 @@ public abstract class PreMatchFavoritesFragmentLayoutBinding extends ViewDataBin
 
 	@NonNull
 	public static PreMatchFavoritesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, parent, attachToParent, null);
 	}
 

@@ -57,7 +57,7 @@ public abstract class PreMatchLobbyFragmentLayoutBinding extends ViewDataBinding
 	 * mapper is null.
 	 */
 	public static PreMatchLobbyFragmentLayoutBinding bind(@NonNull View root) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return bind(root, null);
 	}
 
@@ -68,7 +68,7 @@ public abstract class PreMatchLobbyFragmentLayoutBinding extends ViewDataBinding
 
 	@NonNull
 	public static PreMatchLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -82,7 +82,7 @@ public abstract class PreMatchLobbyFragmentLayoutBinding extends ViewDataBinding
 
 	@NonNull
 	public static PreMatchLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, parent, attachToParent, null);
 	}
 

@@ -68,6 +68,6 @@ public abstract class PreMatchSportsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static PreMatchSportsLayoutBinding bind(@NonNull View view,
             Object component) {
-        return bind(component, view, R.layout.pre_match_sports_layout);
+        return (PreMatchSportsLayoutBinding) bind(component, view, R.layout.pre_match_sports_layout);
     }
 }

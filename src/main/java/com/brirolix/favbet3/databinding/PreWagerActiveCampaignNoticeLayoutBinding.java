@@ -65,6 +65,6 @@ public abstract class PreWagerActiveCampaignNoticeLayoutBinding extends ViewData
     @Deprecated
     public static PreWagerActiveCampaignNoticeLayoutBinding bind(@NonNull View view,
             Object component) {
-        return bind(component, view, R.layout.pre_wager_active_campaign_notice_layout);
+        return (PreWagerActiveCampaignNoticeLayoutBinding) bind(component, view, R.layout.pre_wager_active_campaign_notice_layout);
     }
 }

@@ -77,6 +77,6 @@ public abstract class PreWagerBonusProposedReminderDialogFragmentLayoutBinding e
     @Deprecated
     public static PreWagerBonusProposedReminderDialogFragmentLayoutBinding bind(@NonNull View view,
             Object component) {
-        return bind(component, view, R.layout.pre_wager_bonus_proposed_reminder_dialog_fragment_layout);
+        return (PreWagerBonusProposedReminderDialogFragmentLayoutBinding) bind(component, view, R.layout.pre_wager_bonus_proposed_reminder_dialog_fragment_layout);
     }
 }

@@ -81,6 +81,6 @@ public abstract class PreWagerBonusWageredReminderDialogFragmentLayoutBinding ex
     @Deprecated
     public static PreWagerBonusWageredReminderDialogFragmentLayoutBinding bind(@NonNull View view,
             Object component) {
-        return bind(component, view, R.layout.pre_wager_bonus_wagered_reminder_dialog_fragment_layout);
+        return (PreWagerBonusWageredReminderDialogFragmentLayoutBinding) bind(component, view, R.layout.pre_wager_bonus_wagered_reminder_dialog_fragment_layout);
     }
 }

@@ -80,6 +80,6 @@ public abstract class PrematchSportListItemLayoutBinding extends ViewDataBinding
     @Deprecated
     public static PrematchSportListItemLayoutBinding bind(@NonNull View view,
             Object component) {
-        return bind(component, view, R.layout.prematch_sport_list_item_layout);
+        return (PrematchSportListItemLayoutBinding) bind(component, view, R.layout.prematch_sport_list_item_layout);
     }
 }

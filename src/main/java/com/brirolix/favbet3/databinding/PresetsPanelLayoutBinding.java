@@ -40,7 +40,7 @@ public abstract class PresetsPanelLayoutBinding extends ViewDataBinding {
      */
     public static PresetsPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component.
         return bind(view, null);
     }
@@ -48,12 +48,12 @@ public abstract class PresetsPanelLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static PresetsPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {
         // The layout id tells the binder which binding class to build for this view.
-        return ViewDataBinding.<PresetsPanelLayoutBinding>bind(bindingComponent, view, R.layout.presets_panel_layout);
+        return (PresetsPanelLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.presets_panel_layout);
     }
 
     @NonNull
     public static PresetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With a null second argument, this call resolves to the Object overload, so the layout is
         // inflated with no parent and not attached.
         return inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class PresetsPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PresetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Forwards parent and attach flag, with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -35,19 +35,19 @@ public abstract class Primary1BtnLayoutBinding extends ViewDataBinding {
      */
     public static Primary1BtnLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component.
         return bind(view, null);
     }
 
     @Deprecated
     public static Primary1BtnLayoutBinding bind(@NonNull View view, Object bindingComponent) {
-        return ViewDataBinding.<Primary1BtnLayoutBinding>bind(bindingComponent, view, R.layout.primary1_btn_layout);
+        return (Primary1BtnLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.primary1_btn_layout);
     }
 
     @NonNull
     public static Primary1BtnLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With a null second argument, this call resolves to the Object overload, so the layout is
         // inflated with no parent and not attached.
         return inflate(inflater, null);
@@ -56,7 +56,7 @@ public abstract class Primary1BtnLayoutBinding extends ViewDataBinding {
     @NonNull
     public static Primary1BtnLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Forwards parent and attach flag, with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

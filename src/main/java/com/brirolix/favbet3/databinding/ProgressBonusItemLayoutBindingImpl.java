@@ -11,7 +11,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.progressbonuses.wagering.recycler.ProgressBonusesViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ProgressBonusItemLayoutBindingImpl extends ProgressBonusItemLayoutBinding {
 
@@ -121,7 +121,7 @@ public class ProgressBonusItemLayoutBindingImpl extends ProgressBonusItemLayoutB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Uses TextBindingAdapter rather than BindingAdapters for the bonus name.
-            TextBindingAdapter.setText(this.mboundView1, viewDataBonusName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataBonusName);
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ public abstract class ProgressBonusesPanelLayoutBinding extends ViewDataBinding 
     @NonNull
     public static ProgressBonusesPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component, and the same holds for the other two short
         // overloads.
         return inflate(inflater, root, attachToRoot, null);
@@ -39,13 +39,13 @@ public abstract class ProgressBonusesPanelLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static ProgressBonusesPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ProgressBonusesPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -74,20 +74,20 @@ public abstract class ProviderJackpotBannerLayoutBinding extends ViewDataBinding
     @NonNull
     public static ProviderJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component, as do the other short overloads.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ProviderJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ProviderJackpotBannerLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

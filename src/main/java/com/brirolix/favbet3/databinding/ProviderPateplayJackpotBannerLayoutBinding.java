@@ -65,7 +65,7 @@ public abstract class ProviderPateplayJackpotBannerLayoutBinding extends ViewDat
     @NonNull
     public static ProviderPateplayJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the data binding util so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class ProviderPateplayJackpotBannerLayoutBinding extends ViewDat
      */
     @NonNull
     public static ProviderPateplayJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -99,7 +99,7 @@ public abstract class ProviderPateplayJackpotBannerLayoutBinding extends ViewDat
      * view must be the root of a tree inflated from this same layout.
      */
     public static ProviderPateplayJackpotBannerLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -54,7 +54,7 @@ public abstract class ProviderPateplayJackpotLayoutBinding extends ViewDataBindi
     @NonNull
     public static ProviderPateplayJackpotLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the data binding util so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ProviderPateplayJackpotLayoutBinding extends ViewDataBindi
      */
     @NonNull
     public static ProviderPateplayJackpotLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ProviderPateplayJackpotLayoutBinding extends ViewDataBindi
      * view must be the root of a tree inflated from this same layout.
      */
     public static ProviderPateplayJackpotLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -37,7 +37,7 @@ public abstract class PsItemNameTextBlockLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PsItemNameTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the data binding util so its mapper gets initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class PsItemNameTextBlockLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static PsItemNameTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class PsItemNameTextBlockLayoutBinding extends ViewDataBinding {
      * view must be the root of a tree inflated from this layout.
      */
     public static PsItemNameTextBlockLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

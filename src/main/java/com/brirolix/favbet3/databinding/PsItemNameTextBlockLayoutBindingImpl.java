@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PsItemNameTextBlockLayoutBindingImpl extends PsItemNameTextBlockLayoutBinding {
 
@@ -104,7 +104,7 @@ public class PsItemNameTextBlockLayoutBindingImpl extends PsItemNameTextBlockLay
         // 0x3 means the name changed or a full rebind. The text is set even when the name is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, psItemName);
+            TextViewBindingAdapter.setText(this.mboundView1, psItemName);
         }
     }
     // dirty flag

@@ -58,19 +58,19 @@ public abstract class QuickBetFragmentLayoutBinding extends ViewDataBinding {
    }
 
    public static QuickBetFragmentLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
    @NonNull
    public static QuickBetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
    @NonNull
    public static QuickBetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -43,19 +43,19 @@ public abstract class QuickBetTopBarPanelLayoutBinding extends ViewDataBinding {
    }
 
    public static QuickBetTopBarPanelLayoutBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
    @NonNull
    public static QuickBetTopBarPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
    @NonNull
    public static QuickBetTopBarPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -41,14 +41,14 @@ public abstract class RadiobuttonAndInputTextViewLayoutBinding extends ViewDataB
      * radiobutton_and_input_text_view_layout, because the result is cast to this type.
      */
     public static RadiobuttonAndInputTextViewLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static RadiobuttonAndInputTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class RadiobuttonAndInputTextViewLayoutBinding extends ViewDataB
      */
     @NonNull
     public static RadiobuttonAndInputTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -17,8 +17,8 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.registration.partners.hr.step3.politicalstatus.PoliticalStateItemViewData;
 
-import adapters.TextBindingAdapter;
-import drawables.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Implements OnClickListener.Listener so the click callback created below routes back into
@@ -111,7 +111,7 @@ public class RadiobuttonAndInputTextViewLayoutBindingImpl extends RadiobuttonAnd
                 dirtyFlags = flaggedDirty;
             }
             appCompatImageView = this.mboundView1;
-            drawable = ContextDrawables.getDrawable(appCompatImageView.getContext(),
+            drawable = AppCompatResources.getDrawable(appCompatImageView.getContext(),
                     isActive ? R.drawable.ic_radiobtn_on : R.drawable.ic_radiobtn_off);
             // When unselected, the input is disabled and faded to 0.3 alpha. When selected, it is
             // fully opaque at 1.0.
@@ -125,7 +125,7 @@ public class RadiobuttonAndInputTextViewLayoutBindingImpl extends RadiobuttonAnd
             drawable = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.inputEditTextView, text);
+            TextViewBindingAdapter.setText(this.inputEditTextView, text);
             this.inputEditTextView.setEnabled(isActive);
             this.mboundView1.setImageDrawable(drawable);
             // View.setAlpha exists only from API 11.

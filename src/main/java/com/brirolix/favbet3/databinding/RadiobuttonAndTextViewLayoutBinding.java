@@ -31,14 +31,14 @@ public abstract class RadiobuttonAndTextViewLayoutBinding extends ViewDataBindin
      * since the result is cast to this type.
      */
     public static RadiobuttonAndTextViewLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static RadiobuttonAndTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class RadiobuttonAndTextViewLayoutBinding extends ViewDataBindin
      */
     @NonNull
     public static RadiobuttonAndTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

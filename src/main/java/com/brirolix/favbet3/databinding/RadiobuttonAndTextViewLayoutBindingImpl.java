@@ -17,8 +17,8 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.registration.partners.hr.step3.politicalstatus.PoliticalStateItemViewData;
 
-import adapters.TextBindingAdapter;
-import drawables.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextViewLayoutBinding
         implements OnClickListener.Listener {
@@ -116,7 +116,7 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
             } else {
                 i = R.drawable.ic_radiobtn_off;
             }
-            drawable = ContextDrawables.getDrawable(appCompatImageView.getContext(), i);
+            drawable = AppCompatResources.getDrawable(appCompatImageView.getContext(), i);
         }
         // Only a full refresh (bit 4) attaches the click listener. A new listener needs no rebind,
         // because the callback reads mClickListener on every click.
@@ -127,7 +127,7 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
         // follows the selection.
         if ((5 & dirtyFlags) != 0) {
             this.mboundView1.setImageDrawable(drawable);
-            TextBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
 

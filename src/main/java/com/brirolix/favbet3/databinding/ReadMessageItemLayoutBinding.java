@@ -63,14 +63,14 @@ public abstract class ReadMessageItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ReadMessageItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ReadMessageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,7 +106,7 @@ public abstract class ReadMessageItemLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static ReadMessageItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -13,7 +13,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one message row. It shows the date and subject texts, forwards a click on the container to
@@ -203,8 +203,8 @@ public class ReadMessageItemLayoutBindingImpl extends ReadMessageItemLayoutBindi
             this.containerLayout.setOnClickListener(mCallback107);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewDataDate);
-            TextBindingAdapter.setText(this.mboundView3, viewDataSubject);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataDate);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataSubject);
         }
         // The included panels apply their pending bindings after this row's own bindings.
         executeBindingsOn(deletePanel);

@@ -56,7 +56,7 @@ public abstract class RealityCheckConfirmDialogFragmentLayoutBinding extends Vie
     @NonNull
     public static RealityCheckConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class RealityCheckConfirmDialogFragmentLayoutBinding extends Vie
     @NonNull
     public static RealityCheckConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class RealityCheckConfirmDialogFragmentLayoutBinding extends Vie
     
     public static RealityCheckConfirmDialogFragmentLayoutBinding bind(@NonNull View root) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 }

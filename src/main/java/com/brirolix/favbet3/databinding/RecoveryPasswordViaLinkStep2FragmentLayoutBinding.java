@@ -78,7 +78,7 @@ public abstract class RecoveryPasswordViaLinkStep2FragmentLayoutBinding extends 
     @NonNull
     public static RecoveryPasswordViaLinkStep2FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class RecoveryPasswordViaLinkStep2FragmentLayoutBinding extends 
     @NonNull
     public static RecoveryPasswordViaLinkStep2FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -109,7 +109,7 @@ public abstract class RecoveryPasswordViaLinkStep2FragmentLayoutBinding extends 
     
     public static RecoveryPasswordViaLinkStep2FragmentLayoutBinding bind(@NonNull View root) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 }

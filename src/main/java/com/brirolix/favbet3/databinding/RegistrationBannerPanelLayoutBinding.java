@@ -45,7 +45,7 @@ public abstract class RegistrationBannerPanelLayoutBinding extends ViewDataBindi
     public static RegistrationBannerPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. The deprecated overload below does the actual inflation
         // against this layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -66,7 +66,7 @@ public abstract class RegistrationBannerPanelLayoutBinding extends ViewDataBindi
     public static RegistrationBannerPanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The view is inflated with no parent (root null, attachToRoot false), so the root's
         // layout_* attributes have no parent to apply to.
         return inflate(inflater, null);
@@ -83,7 +83,7 @@ public abstract class RegistrationBannerPanelLayoutBinding extends ViewDataBindi
 
     public static RegistrationBannerPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component. The static ViewDataBinding.bind does the lookup by
         // layout id.
         return bind(view, null);

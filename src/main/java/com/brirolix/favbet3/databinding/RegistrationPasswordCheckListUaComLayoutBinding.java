@@ -41,7 +41,7 @@ public abstract class RegistrationPasswordCheckListUaComLayoutBinding extends Vi
     public static RegistrationPasswordCheckListUaComLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. The deprecated overload below does the inflation against
         // this layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -60,7 +60,7 @@ public abstract class RegistrationPasswordCheckListUaComLayoutBinding extends Vi
     public static RegistrationPasswordCheckListUaComLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent (root null, attachToRoot false), so the result is not attached
         // anywhere.
         return inflate(inflater, null);
@@ -76,7 +76,7 @@ public abstract class RegistrationPasswordCheckListUaComLayoutBinding extends Vi
 
     public static RegistrationPasswordCheckListUaComLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component. The static ViewDataBinding.bind looks the binding
         // up by layout id.
         return bind(view, null);

@@ -15,7 +15,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.common.password.PasswordCheckListViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Draws four password rules, each as a row holding a pass icon, a fail icon and a text. Length
@@ -209,21 +209,21 @@ public class RegistrationPasswordCheckListUaComLayoutBindingImpl
             BindingAdapters.toVisibleGone(this.mboundView1, showLengthValid);
             BindingAdapters.toVisibleGone(this.mboundView10, lowerAndUppercasePresent);
             BindingAdapters.toVisibleGone(this.mboundView11, lowerAndUppercaseAbsent);
-            TextBindingAdapter.setText(this.mboundView12, hint3Text);
+            TextViewBindingAdapter.setText(this.mboundView12, hint3Text);
             BindingAdapters.enableLowOpacity(this.mboundView12, lowerAndUppercaseAbsent);
             BindingAdapters.toVisibleGone(this.mboundView13, showSpecialSymbolPresent);
             BindingAdapters.toVisibleGone(this.mboundView14, specialSymbolPresent);
             BindingAdapters.toVisibleGone(this.mboundView15, specialSymbolAbsent);
-            TextBindingAdapter.setText(this.mboundView16, hint4Text);
+            TextViewBindingAdapter.setText(this.mboundView16, hint4Text);
             BindingAdapters.enableLowOpacity(this.mboundView16, specialSymbolAbsent);
             BindingAdapters.toVisibleGone(this.mboundView2, lengthValid);
             BindingAdapters.toVisibleGone(this.mboundView3, lengthInvalid);
-            TextBindingAdapter.setText(this.mboundView4, lengthText);
+            TextViewBindingAdapter.setText(this.mboundView4, lengthText);
             BindingAdapters.enableLowOpacity(this.mboundView4, lengthInvalid);
             BindingAdapters.toVisibleGone(this.mboundView5, showDigitAndCharacterPresent);
             BindingAdapters.toVisibleGone(this.mboundView6, digitAndCharacterPresent);
             BindingAdapters.toVisibleGone(this.mboundView7, digitAndCharacterAbsent);
-            TextBindingAdapter.setText(this.mboundView8, hint2Text);
+            TextViewBindingAdapter.setText(this.mboundView8, hint2Text);
             BindingAdapters.enableLowOpacity(this.mboundView8, digitAndCharacterAbsent);
             BindingAdapters.toVisibleGone(this.mboundView9, showLowerAndUppercasePresent);
         }

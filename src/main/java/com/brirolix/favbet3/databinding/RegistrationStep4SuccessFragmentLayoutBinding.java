@@ -96,7 +96,7 @@ public abstract class RegistrationStep4SuccessFragmentLayoutBinding extends View
                                                                         @Nullable ViewGroup root,
                                                                         boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. The deprecated overload below does the inflation against
         // this layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -115,7 +115,7 @@ public abstract class RegistrationStep4SuccessFragmentLayoutBinding extends View
     public static RegistrationStep4SuccessFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent (root null, attachToRoot false), so the fragment layout is
         // returned detached.
         return inflate(inflater, null);
@@ -131,7 +131,7 @@ public abstract class RegistrationStep4SuccessFragmentLayoutBinding extends View
 
     public static RegistrationStep4SuccessFragmentLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component. The static ViewDataBinding.bind looks the binding
         // up by layout id.
         return bind(view, null);

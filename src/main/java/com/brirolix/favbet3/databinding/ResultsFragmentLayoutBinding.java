@@ -33,13 +33,13 @@ public abstract class ResultsFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ResultsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ResultsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ResultsFragmentLayoutBinding extends ViewDataBinding {
      * The view must be the root of results_fragment_layout.
      */
     public static ResultsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -21,7 +21,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.results.sport.viewdata.ResultsItemViewData;
 import com.brirolix.kotlin.velderio.SportType;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one results row. Dirty bits: 0x1 is viewData, 0x2 is expandClickListener, and 0x4 is a
@@ -313,40 +313,40 @@ public class ResultsItemLayoutBindingImpl extends ResultsItemLayoutBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setDrawableResFromSport(this.mboundView1, viewDataSportType);
 
-            TextBindingAdapter.setText(this.mboundView10, viewDataTeamName2);
-            TextBindingAdapter.setText(this.mboundView11, viewDataFinalScoreTeam1);
-            TextBindingAdapter.setText(this.mboundView12, viewDataFinalScoreTeam2);
-            TextBindingAdapter.setText(this.mboundView13, viewDataGameScoreTeam1);
-            TextBindingAdapter.setText(this.mboundView14, viewDataGameScoreTeam2);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataTeamName2);
+            TextViewBindingAdapter.setText(this.mboundView11, viewDataFinalScoreTeam1);
+            TextViewBindingAdapter.setText(this.mboundView12, viewDataFinalScoreTeam2);
+            TextViewBindingAdapter.setText(this.mboundView13, viewDataGameScoreTeam1);
+            TextViewBindingAdapter.setText(this.mboundView14, viewDataGameScoreTeam2);
             BindingAdapters.toVisibleGone(this.mboundView15, viewDataOneWinnerShow);
 
-            TextBindingAdapter.setText(this.mboundView16, viewDataOneResultName);
-            TextBindingAdapter.setText(this.mboundView17, viewDataOneWinnerName);
+            TextViewBindingAdapter.setText(this.mboundView16, viewDataOneResultName);
+            TextViewBindingAdapter.setText(this.mboundView17, viewDataOneWinnerName);
             BindingAdapters.toVisibleGone(this.mboundView18, viewDataTeamListShow);
 
-            TextBindingAdapter.setText(this.mboundView2, viewDataSportHeader);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataSportHeader);
             // mboundView20 and mboundView21 take opposite flags, so exactly one of the two icons
             // is visible for any isExpandedList value.
             BindingAdapters.toVisibleGone(this.mboundView20, viewDataIsExpandedListViewsGONE);
 
             BindingAdapters.toVisibleGone(this.mboundView21, viewDataIsExpandedList);
 
-            TextBindingAdapter.setText(this.mboundView3, viewDataDate);
-            TextBindingAdapter.setText(this.mboundView4, viewDataTime);
-            TextBindingAdapter.setText(this.mboundView5, viewDataEventStatusDescName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataDate);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataTime);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataEventStatusDescName);
             // This view shows only when eventStatusDescName is non-null. An empty string still
             // counts as visible.
             BindingAdapters.toVisibleGone(this.mboundView5, viewDataEventStatusDescNameViewsVISIBLEViewsGONE);
 
-            TextBindingAdapter.setText(this.mboundView6, viewDataTotalHeadField);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataTotalHeadField);
             BindingAdapters.toVisibleGone(this.mboundView6, viewDataTotalHeadFieldShow);
 
-            TextBindingAdapter.setText(this.mboundView7, viewDataGameHeadField);
+            TextViewBindingAdapter.setText(this.mboundView7, viewDataGameHeadField);
             BindingAdapters.toVisibleGone(this.mboundView7, viewDataGameHeadFieldShow);
 
             BindingAdapters.toVisibleGone(this.mboundView8, viewDataTwoTeamScoreShow);
 
-            TextBindingAdapter.setText(this.mboundView9, viewDataTeamName);
+            TextViewBindingAdapter.setText(this.mboundView9, viewDataTeamName);
         }
         // The listener is attached only on a full rebind, since mCallback94 never changes after
         // construction.

@@ -40,14 +40,14 @@ public abstract class ResultsNotFoundLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ResultsNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ResultsNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the root gets no layout params from a container and is not attached.
         return inflate(inflater, null);
     }
@@ -71,7 +71,7 @@ public abstract class ResultsNotFoundLayoutBinding extends ViewDataBinding {
      * type.
      */
     public static ResultsNotFoundLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

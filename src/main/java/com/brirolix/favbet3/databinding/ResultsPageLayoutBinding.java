@@ -68,7 +68,7 @@ public abstract class ResultsPageLayoutBinding extends ViewDataBinding {
     public static ResultsPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is false, root is used only to create layout params for the inflated
         // view.
         return inflate(inflater, root, attachToRoot, null);
@@ -76,7 +76,7 @@ public abstract class ResultsPageLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ResultsPageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This delegates through the deprecated overload, with a null component and no parent.
         return inflate(inflater, null);
     }
@@ -107,7 +107,7 @@ public abstract class ResultsPageLayoutBinding extends ViewDataBinding {
      * The view must be the root of results_page_layout, because the result is cast to this type.
      */
     public static ResultsPageLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

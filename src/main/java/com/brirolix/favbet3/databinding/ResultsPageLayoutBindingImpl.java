@@ -19,7 +19,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.filter.FilterStateEnum;
 import com.brirolix.favbet3.menu.results.root.viewdata.ResultsFragmentViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows either the results list or the not-found panel, based on ResultsFragmentViewData, plus the
@@ -233,7 +233,7 @@ public class ResultsPageLayoutBindingImpl extends ResultsPageLayoutBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.toVisibleGone(this.emptyResult.getRoot(), viewDataEmptyResult != 0);
             BindingAdapters.setDrawableResAsSrc(this.mboundView2, drawableRes);
-            TextBindingAdapter.setText(this.mboundView3, filterCount);
+            TextViewBindingAdapter.setText(this.mboundView3, filterCount);
             BindingAdapters.toVisibleGone(this.mboundView3, isFilterApplied);
             BindingAdapters.toVisibleGone(recycleItemsView, viewDataEmptyResultRec != 0);
         }

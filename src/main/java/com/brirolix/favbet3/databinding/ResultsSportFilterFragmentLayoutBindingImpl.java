@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.results.sportfilter.viewdata.ResultsSportFilterViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sport-filter screen from ResultsSportFilterViewData. Dirty bits: 1 apply button
@@ -264,15 +264,15 @@ public class ResultsSportFilterFragmentLayoutBindingImpl extends ResultsSportFil
 
             // Date and sport name have no enable flag. They are set on every bound pass and are
             // null when viewData is null.
-            TextBindingAdapter.setText(this.mboundView1, dateText);
+            TextViewBindingAdapter.setText(this.mboundView1, dateText);
             // The tournament icon follows the same flag as the tournament name, mboundView8.
             BindingAdapters.toVisibleGone(this.mboundView10, isTournamentEnable);
-            TextBindingAdapter.setText(this.mboundView2, sportNameText);
-            TextBindingAdapter.setText(this.mboundView4, categoryText);
+            TextViewBindingAdapter.setText(this.mboundView2, sportNameText);
+            TextViewBindingAdapter.setText(this.mboundView4, categoryText);
             BindingAdapters.toVisibleGone(this.mboundView4, isCategoryEnable);
             // The category name and its icon share one flag.
             BindingAdapters.toVisibleGone(this.mboundView6, isCategoryEnable);
-            TextBindingAdapter.setText(this.mboundView8, tournamentText);
+            TextViewBindingAdapter.setText(this.mboundView8, tournamentText);
             BindingAdapters.toVisibleGone(this.mboundView8, isTournamentEnable);
             BindingAdapters.toVisibleGone(this.velderioAllTextCategory, isLabelNotEnableEnable);
             BindingAdapters.toVisibleGone(this.velderioAllTextTournament, isTournamentLabelNotEnableEnable);

@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.menu.results.sport.viewdata.TeamItemViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TeamItemViewData to a row showing its position and team name. Flag bit 0 marks a new
@@ -73,8 +73,8 @@ public class ResultsTeamItemLayoutBindingImpl extends ResultsTeamItemLayoutBindi
         }
 
         if (dirtyFieldFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView1, dataPosition);
-            TextBindingAdapter.setText(this.mboundView2, viewDataTeamName);
+            TextViewBindingAdapter.setText(this.mboundView1, dataPosition);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataTeamName);
         }
     }
 

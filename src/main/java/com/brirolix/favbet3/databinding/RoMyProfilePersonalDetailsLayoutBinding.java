@@ -113,7 +113,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -140,7 +140,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static RoMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -156,7 +156,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
      * result is cast to this binding type.
      */
     public static RoMyProfilePersonalDetailsLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

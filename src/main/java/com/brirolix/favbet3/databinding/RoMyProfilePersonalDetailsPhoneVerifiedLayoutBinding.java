@@ -70,7 +70,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding exten
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding exten
      */
     @NonNull
     public static RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding exten
      * view must be the root of an inflated ro_my_profile_personal_details_phone_verified_layout.
      */
     public static RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

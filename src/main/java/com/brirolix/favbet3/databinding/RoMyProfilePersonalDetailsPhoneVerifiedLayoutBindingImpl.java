@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBindingImpl
         extends RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding {
@@ -136,7 +136,7 @@ public class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBindingImpl
         // 0x5 is phoneNumber's 0x1 plus invalidate-all's 0x4. A null number is still handed to the
         // adapter.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.profilePhoneNumberText, phoneNumberViewDataGetPhoneNumber);
+            TextViewBindingAdapter.setText(this.profilePhoneNumberText, phoneNumberViewDataGetPhoneNumber);
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBi
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBi
     @NonNull
     public static RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -115,7 +115,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBi
      * ro_my_profile_personal_details_phone_without_verification_layout.
      */
     public static RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

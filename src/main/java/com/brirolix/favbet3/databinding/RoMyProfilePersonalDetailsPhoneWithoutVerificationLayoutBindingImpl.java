@@ -17,7 +17,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the phone row of the personal details screen: the number as plain text when it cannot be
@@ -155,7 +155,7 @@ public class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBindingImpl
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, phoneNumber);
+            TextViewBindingAdapter.setText(this.mboundView1, phoneNumber);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             BindingAdapters.toVisibleGone(this.mboundView1, canChangePhoneNumberVisible);
@@ -167,7 +167,7 @@ public class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBindingImpl
             BindingAdapters.toVisibleGone(this.mboundView2, visibilityCanChange);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewDataErrorText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataErrorText);
         }
         // The included block is executed on every pass, even when no bit here is set.
         ViewDataBinding.executeBindingsOn(registrationPhoneBlock);

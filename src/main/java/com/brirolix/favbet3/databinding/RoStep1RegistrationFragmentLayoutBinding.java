@@ -115,13 +115,13 @@ public abstract class RoStep1RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static RoStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static RoStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -141,7 +141,7 @@ public abstract class RoStep1RegistrationFragmentLayoutBinding extends ViewDataB
      * The view must be the root of ro_step_1_registration_fragment_layout.
      */
     public static RoStep1RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

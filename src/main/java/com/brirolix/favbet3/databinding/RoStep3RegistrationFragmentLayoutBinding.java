@@ -118,7 +118,7 @@ public abstract class RoStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     public static RoStep3RegistrationFragmentLayoutBinding bind(@NonNull View view) {
         // Touching DataBindingUtil initialises its mapper; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -133,7 +133,7 @@ public abstract class RoStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static RoStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, as bind does.
         return inflate(inflater, null);
     }
@@ -147,7 +147,7 @@ public abstract class RoStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static RoStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

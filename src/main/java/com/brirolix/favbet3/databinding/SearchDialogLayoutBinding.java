@@ -42,7 +42,7 @@ public abstract class SearchDialogLayoutBinding extends ViewDataBinding {
 
     public static SearchDialogLayoutBinding bind(@NonNull View view) {
         // Touching DataBindingUtil initialises its mapper; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class SearchDialogLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, as bind does.
         return inflate(inflater, null);
     }
@@ -67,7 +67,7 @@ public abstract class SearchDialogLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.core.dialogs.search.SearchDropdownDialogViewModel;
 import com.brirolix.favbet3.generated.callback.AfterTextChanged;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Text changes in the edit text arrive through AfterTextChanged.Listener as
@@ -41,7 +41,7 @@ public class SearchDialogLayoutBindingImpl extends SearchDialogLayoutBinding imp
     @NonNull
     private final LinearLayout mboundView0;
 
-    private final TextBindingAdapter.AfterTextChanged mCallback110;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback110;
 
     public SearchDialogLayoutBindingImpl(DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
@@ -120,7 +120,7 @@ public class SearchDialogLayoutBindingImpl extends SearchDialogLayoutBinding imp
         // The watcher is installed only on a full invalidation. It reads mViewModel when text
         // changes, so swapping the view model needs no reinstall.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchEditText, this.mCallback110, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, this.mCallback110, null);
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.android.views.RobotoRegularEditText;
 import com.brirolix.favbet3.R;
@@ -32,8 +31,6 @@ public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static SearchInputPanelLayoutBinding bind(@NonNull View view) {
-        // reading the field forces the binding utility class to initialize
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes null as the second argument. The two-argument overload's cast holds only for
         // views from search_input_panel_layout.
         return bind(view, null);
@@ -41,7 +38,6 @@ public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +56,6 @@ public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.core.binding.ViewActionListener;
@@ -36,8 +35,6 @@ public abstract class SearchResultEventListItemLayoutBinding extends ViewDataBin
     }
 
     public static SearchResultEventListItemLayoutBinding bind(@NonNull View view) {
-        // reading the field forces the binding utility class to initialize
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes null as the second argument. The view must come from
         // search_result_event_list_item_layout for the cast to hold.
         return bind(view, null);
@@ -45,7 +42,6 @@ public abstract class SearchResultEventListItemLayoutBinding extends ViewDataBin
 
     @NonNull
     public static SearchResultEventListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +59,6 @@ public abstract class SearchResultEventListItemLayoutBinding extends ViewDataBin
 
     @NonNull
     public static SearchResultEventListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.search.viewmodel.viewdata.SearchResultEventViewData;
 import com.brirolix.kotlin.velderio.SportType;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is viewData, 2 is openEventListener, 4 is a full refresh from invalidateAll.
@@ -91,9 +91,9 @@ public class SearchResultEventListItemLayoutBindingImpl extends SearchResultEven
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, time);
+            TextViewBindingAdapter.setText(this.mboundView1, time);
             BindingAdapters.toVisibleGone(this.mboundView1, showTime);
-            TextBindingAdapter.setText(this.mboundView2, relation);
+            TextViewBindingAdapter.setText(this.mboundView2, relation);
             BindingAdapters.setDrawableResFromSport(this.mboundView3, sportType);
         }
         // The click listener object never changes, so it is set only on a full refresh.

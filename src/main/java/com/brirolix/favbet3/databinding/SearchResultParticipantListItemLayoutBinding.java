@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.search.viewmodel.viewdata.SearchResultParticipantViewData;
@@ -28,8 +27,6 @@ public abstract class SearchResultParticipantListItemLayoutBinding extends ViewD
     }
 
     public static SearchResultParticipantListItemLayoutBinding bind(@NonNull View view) {
-        // reading the field forces the binding utility class to initialize
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes null as the second argument. The cast holds only for views from
         // search_result_participant_list_item_layout.
         return bind(view, null);
@@ -37,7 +34,6 @@ public abstract class SearchResultParticipantListItemLayoutBinding extends ViewD
 
     @NonNull
     public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class SearchResultParticipantListItemLayoutBinding extends ViewD
 
     @NonNull
     public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 

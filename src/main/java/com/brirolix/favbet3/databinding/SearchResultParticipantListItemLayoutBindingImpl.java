@@ -12,7 +12,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.search.viewmodel.viewdata.SearchResultParticipantViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is viewData, 2 is a full refresh. Either bit rebinds the name text, hence mask 3.
@@ -58,7 +58,7 @@ public class SearchResultParticipantListItemLayoutBindingImpl extends SearchResu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView0, name);
+            TextViewBindingAdapter.setText(this.mboundView0, name);
         }
     }
 

@@ -11,7 +11,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.search.viewmodel.viewdata.SearchResultHeaderViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchResultServiceListItemLayoutBindingImpl extends SearchResultServiceListItemLayoutBinding {
 
@@ -57,7 +57,7 @@ public class SearchResultServiceListItemLayoutBindingImpl extends SearchResultSe
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataDescription);
         }
     }
 

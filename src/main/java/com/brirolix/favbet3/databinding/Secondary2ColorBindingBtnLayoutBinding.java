@@ -41,13 +41,13 @@ public abstract class Secondary2ColorBindingBtnLayoutBinding extends ViewDataBin
     @NonNull
     public static Secondary2ColorBindingBtnLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static Secondary2ColorBindingBtnLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class Secondary2ColorBindingBtnLayoutBinding extends ViewDataBin
     }
 
     public static Secondary2ColorBindingBtnLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

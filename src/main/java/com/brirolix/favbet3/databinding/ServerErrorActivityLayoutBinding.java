@@ -41,7 +41,7 @@ public abstract class ServerErrorActivityLayoutBinding extends ViewDataBinding {
     public static ServerErrorActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class ServerErrorActivityLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ServerErrorActivityLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This inflates with no parent and does not attach, so layout params that depend on a
         // parent are not applied to the root.
         return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class ServerErrorActivityLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ServerErrorActivityLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root of server_error_activity_layout, because the layout id below
         // is what selects the binding.
         return bind(view, null);

@@ -40,7 +40,7 @@ public abstract class ServerErrorFragmentLayoutBinding extends ViewDataBinding {
     public static ServerErrorFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,7 +48,7 @@ public abstract class ServerErrorFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ServerErrorFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This inflates with no parent and does not attach, so layout params that depend on a
         // parent are not applied to the root.
         return inflate(inflater, null);
@@ -56,7 +56,7 @@ public abstract class ServerErrorFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ServerErrorFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root of server_error_fragment_layout, because that layout id picks
         // the binding type.
         return bind(view, null);

@@ -71,7 +71,7 @@ public abstract class SessionHistoryFilterFragmentLayoutBinding extends ViewData
     public static SessionHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,7 +79,7 @@ public abstract class SessionHistoryFilterFragmentLayoutBinding extends ViewData
     @NonNull
     public static SessionHistoryFilterFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This inflates with no parent and does not attach, so layout params that depend on a
         // parent are not applied to the root.
         return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class SessionHistoryFilterFragmentLayoutBinding extends ViewData
 
     @NonNull
     public static SessionHistoryFilterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root of session_history_filter_fragment_layout, because that layout
         // id picks the binding type.
         return bind(view, null);

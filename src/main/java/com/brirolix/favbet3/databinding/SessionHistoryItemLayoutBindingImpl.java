@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirolix.favbet3.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one session record: login status, date, IP and platform, then logout status and date, each
@@ -157,12 +157,12 @@ public class SessionHistoryItemLayoutBindingImpl extends SessionHistoryItemLayou
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Login fields go to views 1 to 4 and logout fields go to views 5 and 6.
-            TextBindingAdapter.setText(this.mboundView1, viewDataLoginStatus);
-            TextBindingAdapter.setText(this.mboundView2, viewDataLoginDate);
-            TextBindingAdapter.setText(this.mboundView3, viewDataLoginIp);
-            TextBindingAdapter.setText(this.mboundView4, viewDataLoginPlatform);
-            TextBindingAdapter.setText(this.mboundView5, viewDataLogoutStatus);
-            TextBindingAdapter.setText(this.mboundView6, viewDataLogoutDate);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataLoginStatus);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataLoginDate);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataLoginIp);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataLoginPlatform);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataLogoutStatus);
+            TextViewBindingAdapter.setText(this.mboundView6, viewDataLogoutDate);
         }
     }
     // dirty flag

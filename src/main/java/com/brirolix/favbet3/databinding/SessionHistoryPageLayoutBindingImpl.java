@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.android.views.RobotoBoldTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the session history page: toolbar and empty-result panel are included layouts, and the
@@ -257,7 +257,7 @@ public class SessionHistoryPageLayoutBindingImpl extends SessionHistoryPageLayou
         if ((dirtyFlags & 0x28L) != 0) {
 
             com.brirolix.android.core.binding.BindingAdapters.setDrawableResAsSrc(this.mboundView2, filterStateViewDataFilterStateEnumDrawableRec);
-            TextBindingAdapter.setText(this.mboundView3, filterStateViewDataFilterCount);
+            TextViewBindingAdapter.setText(this.mboundView3, filterStateViewDataFilterCount);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.mboundView3, filterStateViewDataIsFilterApplied);
         }
         // Children are bound after this layout's own views, in the order they were registered.

@@ -34,7 +34,7 @@ public abstract class SessionNotFoundLayoutBinding extends ViewDataBinding {
         }
 
     public static SessionNotFoundLayoutBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null component means the default binding component is used.
         return bind(root, null);
     }
@@ -42,7 +42,7 @@ public abstract class SessionNotFoundLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SessionNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null component means the default binding component is used.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -62,7 +62,7 @@ public abstract class SessionNotFoundLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SessionNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated detached and its layout params are not resolved
         // against a container.
         return inflate(inflater, null);

@@ -60,14 +60,14 @@ public abstract class SetupUsernameFragmentLayoutBinding extends ViewDataBinding
         }
 
     public static SetupUsernameFragmentLayoutBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
     @NonNull
     public static SetupUsernameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class SetupUsernameFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static SetupUsernameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

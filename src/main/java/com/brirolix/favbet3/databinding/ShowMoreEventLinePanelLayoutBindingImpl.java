@@ -17,7 +17,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.prematch.lobby.ChangeSizeType;
 import com.brirolix.favbet3.velderio.prematch.lobby.ShowMoreButtonViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -158,7 +158,7 @@ public class ShowMoreEventLinePanelLayoutBindingImpl extends ShowMoreEventLinePa
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewDataButtonMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataButtonMessage);
             BindingAdapters.setDrawableResAsSrc(this.mboundView2, viewDataButtonTypeIconRes);
             // Null viewData leaves isVisible false, so false is passed here.
             BindingAdapters.toVisibleGone(this.showMoreButton, viewDataIsVisible);

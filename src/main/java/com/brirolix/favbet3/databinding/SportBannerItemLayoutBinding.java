@@ -41,7 +41,7 @@ public abstract class SportBannerItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SportBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class SportBannerItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SportBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With a root and attachToRoot false, the root supplies layout params but the view is not
         // added.
         return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +75,7 @@ public abstract class SportBannerItemLayoutBinding extends ViewDataBinding {
      * The view must come from sport_banner_item_layout, since the result is cast to this type.
      */
     public static SportBannerItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * It implements the generated callback listener, so a click on mboundView1 arrives in
@@ -153,7 +153,7 @@ public class SportBannerItemLayoutBindingImpl extends SportBannerItemLayoutBindi
             this.mboundView1.setOnClickListener(mCallback57);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewDataDestination);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataDestination);
         }
     }
     // Listeners

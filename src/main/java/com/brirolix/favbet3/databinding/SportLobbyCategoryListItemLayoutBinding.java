@@ -61,7 +61,7 @@ public abstract class SportLobbyCategoryListItemLayoutBinding extends ViewDataBi
 
     @NonNull
     public static SportLobbyCategoryListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class SportLobbyCategoryListItemLayoutBinding extends ViewDataBi
     @NonNull
     public static SportLobbyCategoryListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With a root and attachToRoot false, the root supplies layout params but the view is not
         // added to it.
         return inflate(inflater, root, attachToRoot, null);
@@ -92,7 +92,7 @@ public abstract class SportLobbyCategoryListItemLayoutBinding extends ViewDataBi
     }
 
     public static SportLobbyCategoryListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SportLobbyCategoryListItemLayoutBindingImpl extends SportLobbyCategoryListItemLayoutBinding  {
 
@@ -181,9 +181,9 @@ public class SportLobbyCategoryListItemLayoutBindingImpl extends SportLobbyCateg
             com.brirolix.android.core.binding.BindingAdapters.toVisibleInvisible(this.favoriteView, viewDataShowFavoriteViewDataFavorite);
             // All three texts are rewritten on every pass where 0x3 is set, even when their values
             // are unchanged.
-            TextBindingAdapter.setText(this.mboundView1, viewDataDescription);
-            TextBindingAdapter.setText(this.mboundView3, viewDataCategoryName);
-            TextBindingAdapter.setText(this.mboundView4, viewDataEventCount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataEventCount);
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class SportLobbyCategoryPanelLayoutBinding extends ViewDataBindi
   @NonNull
   public static SportLobbyCategoryPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Without a parent, layout params from a parent are not applied to the root view.
     return inflate(inflater, null);
   }
@@ -70,7 +70,7 @@ public abstract class SportLobbyCategoryPanelLayoutBinding extends ViewDataBindi
   @NonNull
   public static SportLobbyCategoryPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class SportLobbyCategoryPanelLayoutBinding extends ViewDataBindi
    * match it.
    */
   public static SportLobbyCategoryPanelLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

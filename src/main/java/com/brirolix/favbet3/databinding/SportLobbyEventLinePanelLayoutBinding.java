@@ -52,7 +52,7 @@ public abstract class SportLobbyEventLinePanelLayoutBinding extends ViewDataBind
   @NonNull
   public static SportLobbyEventLinePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Without a parent, layout params from a parent are not applied to the root view.
     return inflate(inflater, null);
   }
@@ -71,7 +71,7 @@ public abstract class SportLobbyEventLinePanelLayoutBinding extends ViewDataBind
   @NonNull
   public static SportLobbyEventLinePanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class SportLobbyEventLinePanelLayoutBinding extends ViewDataBind
    * view must be the root of an inflated sport_lobby_event_line_panel_layout.
    */
   public static SportLobbyEventLinePanelLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

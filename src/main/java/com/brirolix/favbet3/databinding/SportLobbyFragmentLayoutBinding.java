@@ -53,7 +53,7 @@ public abstract class SportLobbyFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SportLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Without a parent, layout params from a parent are not applied to the root view.
     return inflate(inflater, null);
   }
@@ -72,7 +72,7 @@ public abstract class SportLobbyFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SportLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class SportLobbyFragmentLayoutBinding extends ViewDataBinding {
   }
 
   public static SportLobbyFragmentLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

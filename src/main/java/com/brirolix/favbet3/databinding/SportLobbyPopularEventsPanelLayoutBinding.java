@@ -34,7 +34,7 @@ public abstract class SportLobbyPopularEventsPanelLayoutBinding extends ViewData
      * Binds an already inflated view of this panel's layout, with no binding component.
      */
     public static SportLobbyPopularEventsPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class SportLobbyPopularEventsPanelLayoutBinding extends ViewData
      */
     @NonNull
     public static SportLobbyPopularEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class SportLobbyPopularEventsPanelLayoutBinding extends ViewData
      */
     @NonNull
     public static SportLobbyPopularEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -43,7 +43,7 @@ public abstract class SportPayResultStep1LayoutBinding extends ViewDataBinding {
      * Binds an existing view of this layout, with no binding component.
      */
     public static SportPayResultStep1LayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class SportPayResultStep1LayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static SportPayResultStep1LayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class SportPayResultStep1LayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static SportPayResultStep1LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -36,7 +36,7 @@ public abstract class SportTournamentListItemLayoutBinding extends ViewDataBindi
     }
 
     public static SportTournamentListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class SportTournamentListItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static SportTournamentListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class SportTournamentListItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static SportTournamentListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.prematch.tournaments.TournamentViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a tournament row. Dirty bits: 0x1 is view data, 0x2 is the change listener, 0x4 is a full
@@ -158,9 +158,9 @@ public class SportTournamentListItemLayoutBindingImpl extends SportTournamentLis
             // The same name goes to both text views. Selection decides which one is visible: bold
             // when selected, regular otherwise. The third view is visible only when the row is
             // selected.
-            TextBindingAdapter.bindText(this.mboundView1, viewDataTournamentName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataTournamentName);
             BindingAdapters.toVisibleGone(this.mboundView1, viewDataIsSelected);
-            TextBindingAdapter.bindText(this.mboundView2, viewDataTournamentName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataTournamentName);
             BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsNotSelected);
             BindingAdapters.toVisibleGone(this.mboundView3, viewDataIsSelected);
         }

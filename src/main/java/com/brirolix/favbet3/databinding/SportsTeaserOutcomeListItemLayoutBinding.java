@@ -94,7 +94,7 @@ public abstract class SportsTeaserOutcomeListItemLayoutBinding extends ViewDataB
     @NonNull
     public static SportsTeaserOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -113,7 +113,7 @@ public abstract class SportsTeaserOutcomeListItemLayoutBinding extends ViewDataB
     @NonNull
     public static SportsTeaserOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -129,7 +129,7 @@ public abstract class SportsTeaserOutcomeListItemLayoutBinding extends ViewDataB
      */
     public static SportsTeaserOutcomeListItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -14,8 +14,8 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomeViewData;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ClickBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Slots: 0 is the root outcomeLayout, 1 details, 2 short name, 3 coefficient, 4 and 5 the two
@@ -212,17 +212,17 @@ public class SportsTeaserOutcomeListItemLayoutBindingImpl extends SportsTeaserOu
             updateRegistration(0, viewDataSelected);
             if (viewDataSelected != null) {
                 // read viewData.selected value
-                viewDataSelectedValue = viewDataSelected.a;
+                viewDataSelectedValue = viewDataSelected.get();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.toVisibleGone(this.detailsLayout, viewDataIsShowCoefficient);
             BindingAdapters.toVisibleGone(this.mboundView4, viewDataIsShowLock);
             BindingAdapters.toVisibleGone(this.mboundView5, viewDataIsShowAbsent);
-            TextBindingAdapter.setText(this.outcomeCoefView, javaLangStringViewDataCoefficient);
+            TextViewBindingAdapter.setText(this.outcomeCoefView, javaLangStringViewDataCoefficient);
             // The same callback instance is reused. isClickable decides whether taps are enabled.
-            ClickBindingAdapters.setOnClick(this.outcomeLayout, this.mCallback29, viewDataIsClickable);
-            TextBindingAdapter.setText(this.outcomeShortNameView, viewDataName);
+            ViewBindingAdapter.setOnClick(this.outcomeLayout, this.mCallback29, viewDataIsClickable);
+            TextViewBindingAdapter.setText(this.outcomeShortNameView, viewDataName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With no viewData or no selected observable, the layout is shown as not selected.

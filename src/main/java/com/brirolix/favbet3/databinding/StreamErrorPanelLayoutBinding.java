@@ -30,7 +30,7 @@ public abstract class StreamErrorPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamErrorPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -49,7 +49,7 @@ public abstract class StreamErrorPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamErrorPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -65,7 +65,7 @@ public abstract class StreamErrorPanelLayoutBinding extends ViewDataBinding {
      */
     public static StreamErrorPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -43,7 +43,7 @@ public abstract class StreamVideoPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamVideoPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -62,7 +62,7 @@ public abstract class StreamVideoPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamVideoPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -78,7 +78,7 @@ public abstract class StreamVideoPanelLayoutBinding extends ViewDataBinding {
      */
     public static StreamVideoPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

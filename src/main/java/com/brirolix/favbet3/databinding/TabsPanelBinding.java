@@ -30,7 +30,7 @@ public abstract class TabsPanelBinding extends ViewDataBinding {
     @NonNull
     public static TabsPanelBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -49,7 +49,7 @@ public abstract class TabsPanelBinding extends ViewDataBinding {
     @NonNull
     public static TabsPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -64,7 +64,7 @@ public abstract class TabsPanelBinding extends ViewDataBinding {
      */
     public static TabsPanelBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.casino.lobby.banners.CasinoBannerViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.ClickBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class TeaserImageItemLayoutBindingImpl extends TeaserImageItemLayoutBinding implements OnClickListener.Listener {
 
@@ -171,7 +171,7 @@ public class TeaserImageItemLayoutBindingImpl extends TeaserImageItemLayoutBindi
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.toVisibleGone(this.casinoBannerDownloadImage, showDownloadButtonViewGoneShowDownload);
-            ClickBindingAdapters.setClickListener(this.casinoBannerImageView, mCallback71, showDownloadButtonViewGoneBooleanFalse);
+            ViewBindingAdapter.setClickListener(this.casinoBannerImageView, mCallback71, showDownloadButtonViewGoneBooleanFalse);
         }
         executeBindingsOn(progressPanel);
     }

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.velderio.live.view.event.EventTimeData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TeaserLiveMultiParticipantsEventPanelLayoutBindingImpl extends TeaserLiveMultiParticipantsEventPanelLayoutBinding {
 
@@ -148,7 +148,7 @@ public class TeaserLiveMultiParticipantsEventPanelLayoutBindingImpl extends Teas
         java.lang.String eventName = mEventName;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, eventName);
+            TextViewBindingAdapter.setText(this.mboundView2, eventName);
         }
         executeBindingsOn(scorePanel);
     }

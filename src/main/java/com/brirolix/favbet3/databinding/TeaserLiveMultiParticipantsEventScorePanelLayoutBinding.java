@@ -47,13 +47,13 @@ public abstract class TeaserLiveMultiParticipantsEventScorePanelLayoutBinding ex
 
     @NonNull
     public static TeaserLiveMultiParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static TeaserLiveMultiParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class TeaserLiveMultiParticipantsEventScorePanelLayoutBinding ex
     }
 
     public static TeaserLiveMultiParticipantsEventScorePanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

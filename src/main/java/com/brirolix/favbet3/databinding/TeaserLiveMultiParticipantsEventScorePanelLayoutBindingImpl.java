@@ -12,7 +12,7 @@ import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.android.views.RobotoBoldTextView;
 import com.brirolix.favbet3.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds periodName and finished onto the score panel. The period goes into eventNameView, and
@@ -148,7 +148,7 @@ public class TeaserLiveMultiParticipantsEventScorePanelLayoutBindingImpl
     // 0x5 is the periodName bit (0x1) plus the full-rebind bit (0x4). A null periodName is passed
     // through as it is.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.eventNameView, periodName);
+      TextViewBindingAdapter.setText(this.eventNameView, periodName);
     }
     if (dirtyFlagsFinished != 0) {
       // The label and the timer always get opposite visibility from the same value.

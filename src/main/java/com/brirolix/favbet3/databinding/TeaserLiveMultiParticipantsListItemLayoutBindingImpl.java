@@ -14,7 +14,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.velderio.prematch.teasers.TeaserEventViewData;
 
-import adapters.ClickBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Acts as its own click callback target. Clicks on teaserImageView arrive in
@@ -172,7 +172,7 @@ public class TeaserLiveMultiParticipantsListItemLayoutBindingImpl extends Teaser
       viewDataNavigationActionNotNull = ((viewData!=null) ? viewData.getNavigationAction() : null) != (null);
     }
     if (dirtyFlagsViewData != 0) {
-      ClickBindingAdapters.setClickListener(this.teaserImageView, clickCallback, viewDataNavigationActionNotNull);
+      ViewBindingAdapter.setClickListener(this.teaserImageView, clickCallback, viewDataNavigationActionNotNull);
     }
     // The nested panel rebinds after this binding's own views, in the same pass.
     executeBindingsOn(eventPanel);

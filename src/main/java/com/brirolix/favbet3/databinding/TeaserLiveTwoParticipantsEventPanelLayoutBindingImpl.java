@@ -14,7 +14,7 @@ import com.brirolix.android.views.RobotoRegularTextView;
 import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the home and away names to their text views and triggers the nested score panel's rebind.
@@ -176,11 +176,11 @@ public class TeaserLiveTwoParticipantsEventPanelLayoutBindingImpl
     // 0xc is the homeParticipantName bit (0x4) plus the full-rebind bit (0x8). A change to only
     // the away name leaves this view untouched.
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.homeParticipantNameView, homeParticipantName);
+      TextViewBindingAdapter.setText(this.homeParticipantNameView, homeParticipantName);
     }
     // 0xa is the awayParticipantName bit (0x2) plus the full-rebind bit (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.awayParticipantNameView, awayParticipantName);
+      TextViewBindingAdapter.setText(this.awayParticipantNameView, awayParticipantName);
     }
     // The score panel rebinds after the names, in the same pass.
     executeBindingsOn(scorePanel);

@@ -61,7 +61,7 @@ public abstract class TeaserLiveTwoParticipantsEventScorePanelLayoutBinding exte
     }
 
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class TeaserLiveTwoParticipantsEventScorePanelLayoutBinding exte
      */
     @NonNull
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class TeaserLiveTwoParticipantsEventScorePanelLayoutBinding exte
      */
     @NonNull
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

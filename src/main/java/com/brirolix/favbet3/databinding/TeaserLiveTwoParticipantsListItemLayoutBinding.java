@@ -55,7 +55,7 @@ public abstract class TeaserLiveTwoParticipantsListItemLayoutBinding extends Vie
     }
 
     public static TeaserLiveTwoParticipantsListItemLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class TeaserLiveTwoParticipantsListItemLayoutBinding extends Vie
      */
     @NonNull
     public static TeaserLiveTwoParticipantsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class TeaserLiveTwoParticipantsListItemLayoutBinding extends Vie
      */
     @NonNull
     public static TeaserLiveTwoParticipantsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.prematch.teasers.TeaserEventViewData;
 
-import binding.ClickBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the event panel was invalidated, 0x2 viewData, 0x4 navigationListener, 0x8
@@ -178,7 +178,7 @@ public class TeaserLiveTwoParticipantsListItemLayoutBindingImpl extends TeaserLi
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ClickBindingAdapters.bindClickListener(this.teaserImageView, this.mCallback9, viewDataNavigationActionNotNull);
+            ViewBindingAdapter.setOnClick(this.teaserImageView, this.mCallback9, viewDataNavigationActionNotNull);
         }
 
         // Runs on every pass, whichever bits were dirty, so the panel's pending bindings are

@@ -37,7 +37,7 @@ public abstract class TeaserPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static TeaserPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class TeaserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static TeaserPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class TeaserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static TeaserPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -17,7 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.prematch.teasers.TeaserEventViewData;
 
-import adapters.ClickBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Pager item binding. It implements OnClickListener.Listener so that clicks on the image come back
@@ -186,7 +186,7 @@ public class TeaserPrematchEventPagerItemLayoutBindingImpl extends TeaserPrematc
             isClickableAsEventAction = viewData != null && viewData.getNavigationAction() != null;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ClickBindingAdapters.setClickListener(this.teaserImageView, mCallback82, isClickableAsEventAction);
+            ViewBindingAdapter.setClickListener(this.teaserImageView, mCallback82, isClickableAsEventAction);
         }
         // Runs on every pass so the panel can flush its own pending changes.
         executeBindingsOn(eventPanel);

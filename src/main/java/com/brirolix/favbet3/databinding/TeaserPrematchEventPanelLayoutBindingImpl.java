@@ -16,9 +16,9 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.velderio.prematch.teasers.TeaserEventParticipantViewData;
 import com.brirolix.favbet3.velderio.prematch.teasers.TeaserEventViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.TeaserEventParticipantPair;
+import androidx.core.util.Pair;
 
 /**
  * Fills the event texts and participant names from TeaserEventViewData. Nothing inside viewData is
@@ -129,7 +129,7 @@ public class TeaserPrematchEventPanelLayoutBindingImpl extends TeaserPrematchEve
         TeaserEventViewData viewData = mViewData;
         String teaserTeam1Name = null;
         String teaserTeam2Name = null;
-        TeaserEventParticipantPair participants = null;
+        Pair participants = null;
         String eventDate = null;
         String eventName = null;
         String eventTime = null;
@@ -171,11 +171,11 @@ public class TeaserPrematchEventPanelLayoutBindingImpl extends TeaserPrematchEve
         }
         // Either bit runs this block, so any change rewrites all five texts together.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.eventDate, eventDate);
-            TextBindingAdapter.setText(this.eventName, eventName);
-            TextBindingAdapter.setText(this.eventTime, eventTime);
-            TextBindingAdapter.setText(this.participantFirstName, teaserTeam1Name);
-            TextBindingAdapter.setText(this.participantSecondName, teaserTeam2Name);
+            TextViewBindingAdapter.setText(this.eventDate, eventDate);
+            TextViewBindingAdapter.setText(this.eventName, eventName);
+            TextViewBindingAdapter.setText(this.eventTime, eventTime);
+            TextViewBindingAdapter.setText(this.participantFirstName, teaserTeam1Name);
+            TextViewBindingAdapter.setText(this.participantSecondName, teaserTeam2Name);
         }
     }
 }

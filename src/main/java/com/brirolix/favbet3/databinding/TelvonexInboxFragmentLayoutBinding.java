@@ -61,7 +61,7 @@ public abstract class TelvonexInboxFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static TelvonexInboxFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is returned detached and gets no layout params from a
         // container.
         return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class TelvonexInboxFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static TelvonexInboxFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passing a root with attachToRoot false still lets the inflater take layout params from
         // the root without adding the view to it.
         return inflate(inflater, root, attachToRoot, null);
@@ -98,7 +98,7 @@ public abstract class TelvonexInboxFragmentLayoutBinding extends ViewDataBinding
      * come from this layout.
      */
     public static TelvonexInboxFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -16,8 +16,8 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.hidden.tester_environment.TesterEnvItemViewData;
 
-import bindingadapters.TextBindingAdapter;
-import drawables.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one tester environment row: a click target, a radio-button icon and the environment name,
@@ -129,7 +129,7 @@ public class TesterEnvItemLayoutBindingImpl extends TesterEnvItemLayoutBinding i
             }
             // radio button icon for the selection state
             androidxDatabindingViewDataBindingSafeUnboxViewDataIsSelectedMViewboundView1AndroidDrawableIcRadiobtnOnMViewboundView1AndroidDrawableIcRadiobtnOff =
-                DrawableLoader.getDrawable(mboundView1.getContext(), viewDataIsSelected ? R.drawable.ic_radiobtn_on : R.drawable.ic_radiobtn_off);
+                AppCompatResources.getDrawable(mboundView1.getContext(), viewDataIsSelected ? R.drawable.ic_radiobtn_on : R.drawable.ic_radiobtn_off);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {
@@ -139,7 +139,7 @@ public class TesterEnvItemLayoutBindingImpl extends TesterEnvItemLayoutBinding i
         if ((dirtyFlags & 5L) != 0) {
             
             this.mboundView1.setImageDrawable(androidxDatabindingViewDataBindingSafeUnboxViewDataIsSelectedMViewboundView1AndroidDrawableIcRadiobtnOnMViewboundView1AndroidDrawableIcRadiobtnOff);
-            TextBindingAdapter.setText(this.mboundView2, viewDataEnvName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataEnvName);
             this.mboundView2.setEnabled(viewDataIsSelected);
             // setAlpha needs API 11. Below that, only the enabled state reflects selection.
             if (getBuildSdkInt() >= 11) {

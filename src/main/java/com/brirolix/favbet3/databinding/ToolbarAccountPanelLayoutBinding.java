@@ -85,7 +85,7 @@ public abstract class ToolbarAccountPanelLayoutBinding extends ViewDataBinding {
      * DataBindingComponent is supplied.
      */
     public static ToolbarAccountPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -97,7 +97,7 @@ public abstract class ToolbarAccountPanelLayoutBinding extends ViewDataBinding {
     
     @NonNull
     public static ToolbarAccountPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     
@@ -108,7 +108,7 @@ public abstract class ToolbarAccountPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarAccountPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                            ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     

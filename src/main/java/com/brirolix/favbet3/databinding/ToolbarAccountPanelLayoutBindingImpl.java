@@ -20,7 +20,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.kotlin.messages.nc.viewdata.NcToolbarViewData;
 import com.brirolix.kotlin.ui.components.TelvonexButton;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the account toolbar. It switches between the signed-in balance and the login or
@@ -327,13 +327,13 @@ public class ToolbarAccountPanelLayoutBindingImpl extends ToolbarAccountPanelLay
             // The balance container and mboundView6 get opposite values. For any auth state,
             // exactly one of them is shown.
             BindingAdapters.toVisibleGone(this.balanceContainer, viewDataIsAuthorized);
-            TextBindingAdapter.setText(this.currencyAmountView, viewDataBalance);
-            TextBindingAdapter.setText(this.mboundView10, viewDataRegisterText);
-            TextBindingAdapter.setText(this.mboundView12, viewDataLoginText);
-            TextBindingAdapter.setText(this.mboundView15, viewDataCurrency);
-            TextBindingAdapter.setText(this.mboundView5, viewDataWageringPercent);
+            TextViewBindingAdapter.setText(this.currencyAmountView, viewDataBalance);
+            TextViewBindingAdapter.setText(this.mboundView10, viewDataRegisterText);
+            TextViewBindingAdapter.setText(this.mboundView12, viewDataLoginText);
+            TextViewBindingAdapter.setText(this.mboundView15, viewDataCurrency);
+            TextViewBindingAdapter.setText(this.mboundView5, viewDataWageringPercent);
             BindingAdapters.toVisibleGone(this.mboundView6, viewDataIsAuthorized_viewDataIsAuthorizedJavaLangObjectNull_);
-            TextBindingAdapter.setText(this.mboundView8, viewDataRegisterText);
+            TextViewBindingAdapter.setText(this.mboundView8, viewDataRegisterText);
             BindingAdapters.toVisibleGone(this.notificationBadge, viewDataNcToolbarViewDataNewMessages);
             BindingAdapters.toVisibleGone(this.notificationCenter, viewDataNcToolbarViewDataShowBell);
             BindingAdapters.toVisibleGone(this.telvonex, androidxDatabindingViewDataBindingSafeUnboxViewDataShowTelvonexIcon);

@@ -98,7 +98,7 @@ public abstract class ToolbarBodyPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component, which selects the default one.
         return inflate(inflater, null);
     }
@@ -120,7 +120,7 @@ public abstract class ToolbarBodyPanelLayoutBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -142,7 +142,7 @@ public abstract class ToolbarBodyPanelLayoutBinding extends ViewDataBinding {
      */
     public static ToolbarBodyPanelLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

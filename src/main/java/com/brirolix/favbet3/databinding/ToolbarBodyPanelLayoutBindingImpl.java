@@ -21,7 +21,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks dirty state in mDirtyFlags. Bit 1 means viewData changed, bit 2 means the listener
@@ -426,11 +426,11 @@ public class ToolbarBodyPanelLayoutBindingImpl extends ToolbarBodyPanelLayoutBin
             // isSettingsSelected drives both settingsView and the mboundView5 image inside it.
             this.settingsView.setSelected(viewDataIsSettingsSelected);
             BindingAdapters.toVisibleGone(this.settingsView, viewDataIsShowSettings);
-            TextBindingAdapter.setText(this.subTitleView, viewDataSubTitle);
+            TextViewBindingAdapter.setText(this.subTitleView, viewDataSubTitle);
             BindingAdapters.toVisibleGone(this.subTitleView, viewDataIsShowSubtitle);
             this.titleContainer.setEnabled(viewDataIsChangeEnabled);
             BindingAdapters.enableLowOpacity(this.titleContainer, viewDataIsChangeEnabledViewDataIsChangeEnabled);
-            TextBindingAdapter.setText(this.titleView, viewDataTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewDataTitle);
             // A null title type gives size 0, and that 0 is still passed to intToDpTextSize.
             BindingAdapters.intToDpTextSize(this.titleView, viewDataGetTitleTypeGetSize);
             BindingAdapters.toVisibleGone(this.titleView, viewDataIsShowTitle);

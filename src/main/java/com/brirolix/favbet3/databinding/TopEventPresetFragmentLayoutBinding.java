@@ -53,7 +53,7 @@ public abstract class TopEventPresetFragmentLayoutBinding extends ViewDataBindin
     @NonNull
     public static TopEventPresetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // No parent and no attachment; the caller must add the returned root to a container.
         return inflate(inflater, null);
     }
@@ -73,7 +73,7 @@ public abstract class TopEventPresetFragmentLayoutBinding extends ViewDataBindin
             ViewGroup root,
             boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class TopEventPresetFragmentLayoutBinding extends ViewDataBindin
      */
     public static TopEventPresetFragmentLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

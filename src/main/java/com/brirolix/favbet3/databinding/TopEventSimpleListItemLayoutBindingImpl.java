@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.favbet3.velderio.prematch.presets.PresetViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TopEventSimpleListItemLayoutBindingImpl extends TopEventSimpleListItemLayoutBinding {
 
@@ -125,7 +125,7 @@ public class TopEventSimpleListItemLayoutBindingImpl extends TopEventSimpleListI
         // Same mask, so the views are written only when the values above were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionView, viewDataName);
+            TextViewBindingAdapter.setText(this.descriptionView, viewDataName);
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.iconView, viewDataImageUrl);
         }
     }

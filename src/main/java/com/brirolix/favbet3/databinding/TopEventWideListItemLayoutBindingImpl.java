@@ -15,8 +15,8 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.velderio.prematch.presets.PresetViewData;
 
-import bindingadapters.ClickBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PresetViewData to one row: the name goes to descriptionView, the image URL to iconView,
@@ -177,10 +177,10 @@ public class TopEventWideListItemLayoutBindingImpl extends TopEventWideListItemL
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionView, viewDataGetName);
+            TextViewBindingAdapter.setText(this.descriptionView, viewDataGetName);
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.iconView, viewDataGetImageUrl);
             // The enable flag is !isEmpty: an empty preset passes false.
-            ClickBindingAdapters.setClickListenerIfEnabled(this.mboundView0, this.mCallback61, androidModelViewDataIsNotEmptyViewDataIsEmpty);
+            ViewBindingAdapter.setOnClick(this.mboundView0, this.mCallback61, androidModelViewDataIsNotEmptyViewDataIsEmpty);
         }
     }
     /**

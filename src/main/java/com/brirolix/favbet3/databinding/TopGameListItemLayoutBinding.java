@@ -58,7 +58,7 @@ public abstract class TopGameListItemLayoutBinding extends ViewDataBinding {
   }
   @NonNull
   public static TopGameListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class TopGameListItemLayoutBinding extends ViewDataBinding {
   }
   @NonNull
   public static TopGameListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class TopGameListItemLayoutBinding extends ViewDataBinding {
    * root must be the root view of an inflated top_game_list_item_layout.
    */
   public static TopGameListItemLayoutBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
   @Deprecated

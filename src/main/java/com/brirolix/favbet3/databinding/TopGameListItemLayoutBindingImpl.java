@@ -16,7 +16,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.components.ui.components.popular.games.view.TopGameViewData;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two clickable areas, mboundView1 and gameLobbyImage, both send the same deep link action.
@@ -194,7 +194,7 @@ public class TopGameListItemLayoutBindingImpl extends TopGameListItemLayoutBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewDataGetName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataGetName);
         }
     }
     /**

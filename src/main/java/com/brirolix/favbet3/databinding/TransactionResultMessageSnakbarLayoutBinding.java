@@ -66,7 +66,7 @@ public abstract class TransactionResultMessageSnakbarLayoutBinding extends ViewD
   }
   @NonNull
   public static TransactionResultMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class TransactionResultMessageSnakbarLayoutBinding extends ViewD
   }
   @NonNull
   public static TransactionResultMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class TransactionResultMessageSnakbarLayoutBinding extends ViewD
    * root must be the root view of an inflated transaction_result_message_snakbar_layout.
    */
   public static TransactionResultMessageSnakbarLayoutBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
   @Deprecated

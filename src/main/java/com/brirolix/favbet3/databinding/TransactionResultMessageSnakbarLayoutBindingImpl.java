@@ -13,7 +13,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.snackbar.NotificationType;
 import com.brirolix.kotlin.core.snackbar.ExtendedNotificationViewData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no click callbacks. It sets the container background from the notification type and shows or
@@ -154,9 +154,9 @@ public class TransactionResultMessageSnakbarLayoutBindingImpl extends Transactio
 
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.closeButton, viewDataShowCloseButton);
             com.brirolix.android.core.binding.BindingAdapters.applyColorAttrAsBg(this.container, viewDataTypeBgColorAttr);
-            TextBindingAdapter.setText(this.statusMessage, viewDataGetMessage);
+            TextViewBindingAdapter.setText(this.statusMessage, viewDataGetMessage);
             // The title text is written even when the next line hides the view.
-            TextBindingAdapter.setText(this.statusMessageTitle, viewDataGetMessageTitle);
+            TextViewBindingAdapter.setText(this.statusMessageTitle, viewDataGetMessageTitle);
             com.brirolix.android.core.binding.BindingAdapters.toVisibleGone(this.statusMessageTitle, viewDataShowMessageTitle);
         }
     }

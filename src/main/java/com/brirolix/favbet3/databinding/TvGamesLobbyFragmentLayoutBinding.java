@@ -38,7 +38,7 @@ public abstract class TvGamesLobbyFragmentLayoutBinding extends ViewDataBinding 
   }
   @NonNull
   public static TvGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class TvGamesLobbyFragmentLayoutBinding extends ViewDataBinding 
   }
   @NonNull
   public static TvGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class TvGamesLobbyFragmentLayoutBinding extends ViewDataBinding 
    * root must be the root view of an inflated tv_games_lobby_fragment_layout.
    */
   public static TvGamesLobbyFragmentLayoutBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
   @Deprecated

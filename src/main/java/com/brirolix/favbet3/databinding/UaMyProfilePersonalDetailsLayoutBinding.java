@@ -97,7 +97,7 @@ public abstract class UaMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     public static UaMyProfilePersonalDetailsLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the overload above with a null component.
         return bind(view, null);
     }
@@ -116,7 +116,7 @@ public abstract class UaMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     @NonNull
     public static UaMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload below, which inflates with no parent and no
         // attaching.
         return inflate(inflater, null);
@@ -135,7 +135,7 @@ public abstract class UaMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
     @NonNull
     public static UaMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -127,7 +127,7 @@ public abstract class UaShortRegistrationFragmentLayoutBinding extends ViewDataB
 
     public static UaShortRegistrationFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the overload above with a null component.
         return bind(view, null);
     }
@@ -144,7 +144,7 @@ public abstract class UaShortRegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaShortRegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload below: no parent, not attached.
         return inflate(inflater, null);
     }
@@ -163,7 +163,7 @@ public abstract class UaShortRegistrationFragmentLayoutBinding extends ViewDataB
     public static UaShortRegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -62,14 +62,14 @@ public abstract class UaShortRegistrationServicesForRegistrationBlockLayoutBindi
     @NonNull
     public static UaShortRegistrationServicesForRegistrationBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper only triggers DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static UaShortRegistrationServicesForRegistrationBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Same static-initialization read as in the first inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated root is not attached and gets no layout params from a
         // container.
         return inflate(inflater, null);
@@ -89,7 +89,7 @@ public abstract class UaShortRegistrationServicesForRegistrationBlockLayoutBindi
 
     public static UaShortRegistrationServicesForRegistrationBlockLayoutBinding bind(@NonNull View view) {
         // Same static-initialization read as in inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -46,7 +46,7 @@ public abstract class UaShortRegistrationServicesForRegistrationItemLayoutBindin
     @NonNull
     public static UaShortRegistrationServicesForRegistrationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that it is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes inflation use the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -54,7 +54,7 @@ public abstract class UaShortRegistrationServicesForRegistrationItemLayoutBindin
     @NonNull
     public static UaShortRegistrationServicesForRegistrationItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class UaShortRegistrationServicesForRegistrationItemLayoutBindin
 
     public static UaShortRegistrationServicesForRegistrationItemLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

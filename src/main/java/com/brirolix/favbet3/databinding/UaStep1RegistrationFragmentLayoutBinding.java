@@ -127,7 +127,7 @@ public abstract class UaStep1RegistrationFragmentLayoutBinding extends ViewDataB
     @NonNull
     public static UaStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that it is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes inflation use the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -135,7 +135,7 @@ public abstract class UaStep1RegistrationFragmentLayoutBinding extends ViewDataB
     @NonNull
     public static UaStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -156,7 +156,7 @@ public abstract class UaStep1RegistrationFragmentLayoutBinding extends ViewDataB
 
     public static UaStep1RegistrationFragmentLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -100,7 +100,7 @@ public abstract class UaStep2RegistrationFragmentLayoutBinding extends ViewDataB
     public static UaStep2RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                                    boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil to initialize
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -119,7 +119,7 @@ public abstract class UaStep2RegistrationFragmentLayoutBinding extends ViewDataB
     @NonNull
     public static UaStep2RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil to initialize
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated detached.
         return inflate(inflater, null);
     }
@@ -141,7 +141,7 @@ public abstract class UaStep2RegistrationFragmentLayoutBinding extends ViewDataB
 
     public static UaStep2RegistrationFragmentLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil to initialize
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -117,7 +117,7 @@ public abstract class UaStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -130,7 +130,7 @@ public abstract class UaStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the root view is not attached anywhere.
         return inflate(inflater, null);
     }
@@ -145,7 +145,7 @@ public abstract class UaStep3RegistrationFragmentLayoutBinding extends ViewDataB
      * view must be the root of a ua_step_3_registration_fragment_layout inflation.
      */
     public static UaStep3RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

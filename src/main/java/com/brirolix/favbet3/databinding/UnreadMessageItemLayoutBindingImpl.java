@@ -17,7 +17,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.messages.lobby.view.messages.MessageViewData;
 import com.zerobranch.layout.SwipeLayout;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one message row inside a SwipeLayout. The two included swipe panels have bindings of their
@@ -199,8 +199,8 @@ public class UnreadMessageItemLayoutBindingImpl extends UnreadMessageItemLayoutB
             this.containerLayout.setOnClickListener(this.mCallback35);
         }
         if ((20 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewDataDate);
-            TextBindingAdapter.setText(this.mboundView3, viewDataSubject);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataDate);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataSubject);
         }
         // The included panels bind after this row's own views.
         executeBindingsOn(this.deletePanel);

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.favbet3.R;
@@ -28,7 +27,6 @@ public abstract class UnreadSwipePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static UnreadSwipePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates with no parent and no binding component. The view comes back unattached, so no
         // parent layout params apply.
         return inflate(inflater, null);
@@ -36,7 +34,6 @@ public abstract class UnreadSwipePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static UnreadSwipePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // attachToRoot decides whether the inflated view is added to root or only takes its layout
         // params.
         return inflate(inflater, root, attachToRoot, null);
@@ -58,7 +55,6 @@ public abstract class UnreadSwipePanelLayoutBinding extends ViewDataBinding {
      * The view must be the root of an already inflated unread_swipe_panel_layout.
      */
     public static UnreadSwipePanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.menu.messages.lobby.view.messages.MessageViewData;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the swipe button that switches a message's read state. Bits: 1 is viewData, 2 is
@@ -142,7 +142,7 @@ public class UnreadSwipePanelLayoutBindingImpl extends UnreadSwipePanelLayoutBin
             this.mboundView0.setOnClickListener(this.mCallback103);
         }
         if ((5 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewDataUnreadButtonText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewDataUnreadButtonText);
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.views.RobotoRegularTextView;
@@ -157,13 +156,11 @@ public abstract class UpdaterFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static UpdaterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static UpdaterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -185,7 +182,6 @@ public abstract class UpdaterFragmentLayoutBinding extends ViewDataBinding {
      * The view must be the root of an already inflated updater_fragment_layout.
      */
     public static UpdaterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

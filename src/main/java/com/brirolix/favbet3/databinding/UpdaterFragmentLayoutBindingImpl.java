@@ -26,7 +26,7 @@ import com.brirolix.favbet3.custom.view.FavbetBoldTextView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.updater.UpdaterViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the updater screen. It fills the version name, file size and description texts from
@@ -306,9 +306,9 @@ public class UpdaterFragmentLayoutBindingImpl extends UpdaterFragmentLayoutBindi
             this.descriptionContainer.setOnClickListener(mCallback78);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewDataVersionDescription);
-            TextBindingAdapter.setText(this.sizeValue, viewDataFileSize);
-            TextBindingAdapter.setText(this.versionName, viewDataVersionName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataVersionDescription);
+            TextViewBindingAdapter.setText(this.sizeValue, viewDataFileSize);
+            TextViewBindingAdapter.setText(this.versionName, viewDataVersionName);
         }
         // The included panels are bound on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(updateButtonPanel);

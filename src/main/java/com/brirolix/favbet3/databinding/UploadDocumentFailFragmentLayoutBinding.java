@@ -43,7 +43,7 @@ public abstract class UploadDocumentFailFragmentLayoutBinding extends ViewDataBi
              ViewGroup root,
              boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Goes on to the deprecated overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -52,7 +52,7 @@ public abstract class UploadDocumentFailFragmentLayoutBinding extends ViewDataBi
     public static UploadDocumentFailFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload, so the view is inflated with no parent and not
         // attached.
         return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class UploadDocumentFailFragmentLayoutBinding extends ViewDataBi
     public static UploadDocumentFailFragmentLayoutBinding bind(
             @NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Looks up the binding by the id of upload_document_fail_fragment_layout, and the result
         // is cast to this type.
         return bind(view, null);

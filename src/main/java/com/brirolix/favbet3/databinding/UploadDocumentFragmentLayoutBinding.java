@@ -42,7 +42,7 @@ public abstract class UploadDocumentFragmentLayoutBinding extends ViewDataBindin
              ViewGroup root,
              boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -51,7 +51,7 @@ public abstract class UploadDocumentFragmentLayoutBinding extends ViewDataBindin
     public static UploadDocumentFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Picks the two-argument overload, so the view is inflated without a parent and left
         // unattached.
         return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class UploadDocumentFragmentLayoutBinding extends ViewDataBindin
     public static UploadDocumentFragmentLayoutBinding bind(
             @NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The binding is found through the id of upload_document_fragment_layout and cast to this
         // type.
         return bind(view, null);

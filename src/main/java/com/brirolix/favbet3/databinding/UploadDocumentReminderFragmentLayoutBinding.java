@@ -50,7 +50,7 @@ public abstract class UploadDocumentReminderFragmentLayoutBinding extends ViewDa
              ViewGroup root,
              boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -59,7 +59,7 @@ public abstract class UploadDocumentReminderFragmentLayoutBinding extends ViewDa
     public static UploadDocumentReminderFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload. The view is inflated with no parent and not
         // attached.
         return inflate(inflater, null);
@@ -68,7 +68,7 @@ public abstract class UploadDocumentReminderFragmentLayoutBinding extends ViewDa
     public static UploadDocumentReminderFragmentLayoutBinding bind(
             @NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // The binding is looked up by the id of upload_document_reminder_fragment_layout, and the
         // result is cast to this type.
         return bind(view, null);

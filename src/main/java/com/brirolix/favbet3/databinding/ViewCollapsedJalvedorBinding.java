@@ -48,7 +48,7 @@ public abstract class ViewCollapsedJalvedorBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCollapsedJalvedorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ViewCollapsedJalvedorBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCollapsedJalvedorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ViewCollapsedJalvedorBinding extends ViewDataBinding {
      * this type.
      */
     public static ViewCollapsedJalvedorBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -38,7 +38,7 @@ public abstract class VipBetNotificationLayoutNewBinding extends ViewDataBinding
 
     @NonNull
     public static VipBetNotificationLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class VipBetNotificationLayoutNewBinding extends ViewDataBinding
 
     @NonNull
     public static VipBetNotificationLayoutNewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class VipBetNotificationLayoutNewBinding extends ViewDataBinding
      * type.
      */
     public static VipBetNotificationLayoutNewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -36,7 +36,7 @@ public abstract class VipBetTimerPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static VipBetTimerPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class VipBetTimerPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static VipBetTimerPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class VipBetTimerPanelLayoutBinding extends ViewDataBinding {
      * The view must come from vip_bet_timer_panel_layout, since the result is cast to this type.
      */
     public static VipBetTimerPanelLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

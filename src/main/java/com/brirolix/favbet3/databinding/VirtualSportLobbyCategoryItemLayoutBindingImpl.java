@@ -17,7 +17,7 @@ import com.brirolix.favbet3.custom.view.SquareAppCompatImageView;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.virtualsport.lobby.viewdata.VirtualGameViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete category item binding. Dirty bits are 0x1 for view data, 0x2 for the category listener
@@ -158,7 +158,7 @@ public class VirtualSportLobbyCategoryItemLayoutBindingImpl extends VirtualSport
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.casinoImage, viewDataImage);
             BindingAdapters.toVisibleGone(this.mboundView2, viewDataShowGameNames);
-            TextBindingAdapter.setText(this.mboundView3, viewDataGameName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataGameName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only when 0x4 is set, which only invalidateAll does, so the click listener is

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BR;
 import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.virtualsport.lobby.viewdata.VirtualProviderViewData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete provider title binding. Dirty bits are 0x1 for view data, 0x2 for the listener and 0x4
@@ -159,7 +159,7 @@ public class VirtualSportLobbyProviderTitleItemLayoutBindingImpl extends Virtual
             this.mboundView1.setOnClickListener(mCallback60);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewDataProviderName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewDataProviderName);
             // The image shows isOpen through its selected state.
             this.mboundView3.setSelected(viewDataIsOpen);
         }

@@ -38,7 +38,7 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
      */
     public static WelcomePackItemViewHolderBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePackItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
 
     @Deprecated
     public static WelcomePackItemViewHolderBinding bind(@NonNull View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.welcome_pack_item_view_holder);
+        return (WelcomePackItemViewHolderBinding) ViewDataBinding.bind(component, view, R.layout.welcome_pack_item_view_holder);
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePackItemViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

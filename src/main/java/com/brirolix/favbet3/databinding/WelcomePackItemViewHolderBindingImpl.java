@@ -19,7 +19,7 @@ import com.brirolix.favbet3.generated.callback.OnClickListener;
 import com.brirolix.favbet3.registration.welcomepack.WelcomePackViewData;
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one WelcomePackViewData in five child views and forwards clicks on the root card to the
@@ -213,9 +213,9 @@ public class WelcomePackItemViewHolderBindingImpl extends WelcomePackItemViewHol
 
             BindingAdapters.toVisibleGone(this.mboundView2, viewDataIsSelectedViewGoneViewVisible);
 
-            TextBindingAdapter.setText(this.mboundView3, viewDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewDataTitle);
 
-            TextBindingAdapter.setText(this.mboundView4, viewDataDescriptionJavaLangStringHtmlFromHtml);
+            TextViewBindingAdapter.setText(this.mboundView4, viewDataDescriptionJavaLangStringHtmlFromHtml);
 
             BindingAdapters.loadImageAndAsSetSrcByUrl(this.mboundView5, viewDataImage);
         }

@@ -31,7 +31,7 @@ public abstract class WelcomePacksLayoutBinding extends ViewDataBinding {
      */
     public static WelcomePacksLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -41,13 +41,13 @@ public abstract class WelcomePacksLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePacksLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static WelcomePacksLayoutBinding bind(@NonNull View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.welcome_packs_layout);
+        return (WelcomePacksLayoutBinding) ViewDataBinding.bind(component, view, R.layout.welcome_packs_layout);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class WelcomePacksLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePacksLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.favorite;
 
-import bn.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.gms.internal.measurement.zzbk;
 import com.google.android.gms.internal.measurement.zzh;

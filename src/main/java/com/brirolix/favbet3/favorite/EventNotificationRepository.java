@@ -31,7 +31,7 @@ public class EventNotificationRepository extends BaseHttpRepository {
 
         // Success only writes a debug log. Failure goes to ErrorLogger, and the caller is never
         // told either way.
-        httpService.sendHttpCommand(params).l(
+        httpService.sendHttpCommand(params).subscribe(
                 entity -> {
                     if (subscribe) {
                         Log.d(EVENT_START_NOTIFICATION_TAG, "Event id = " + eventId + " notification added");

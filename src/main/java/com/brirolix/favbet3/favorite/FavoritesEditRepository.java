@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import wm.k_2;
-import zm.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Toggles favourites on the server with save or delete commands. Every reply triggers a full
@@ -53,7 +53,7 @@ public class FavoritesEditRepository extends BaseRepository {
      * A terminal event clears the flag, so the next save resubscribes.
      */
     private void subscribeSaveService() {
-        favoritesSaveNetworkService.getCommandObserver().c(new k_2<JsonNode>() {
+        favoritesSaveNetworkService.getCommandObserver().subscribe(new Observer<JsonNode>() {
             @Override
             public void onComplete() {
                 saveSubscribed = false;
@@ -65,7 +65,7 @@ public class FavoritesEditRepository extends BaseRepository {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 saveSubscribed = true;
             }
 
@@ -79,7 +79,7 @@ public class FavoritesEditRepository extends BaseRepository {
     }
 
     private void subscribeDeleteService() {
-        favoritesDeleteNetworkService.getCommandObserver().c(new k_2<JsonNode>() {
+        favoritesDeleteNetworkService.getCommandObserver().subscribe(new Observer<JsonNode>() {
             @Override
             public void onComplete() {
                 deleteSubscribed = false;
@@ -91,7 +91,7 @@ public class FavoritesEditRepository extends BaseRepository {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 deleteSubscribed = true;
             }
 

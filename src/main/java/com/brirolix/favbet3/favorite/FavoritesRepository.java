@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.favorite;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import wm.Observer;
-import zm.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the user's favorites, one live data per kind. Logout empties them all, and login fetches
@@ -100,7 +100,7 @@ public class FavoritesRepository extends BaseHttpRepository {
     }
 
     private void subscribeOnGetFavoritesService() {
-        favoritesGetNetworkService.getCommandObserver().c(new Observer<FavoritesResponse>() {
+        favoritesGetNetworkService.getCommandObserver().subscribe(new Observer<FavoritesResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -199,7 +199,7 @@ public class FavoritesRepository extends BaseHttpRepository {
         // A null id returns an empty list and creates no map entry. Any other id creates one as a
         // side effect.
         if (serviceId == null) return Collections.emptyList();
-        h0_2<List<Integer>> favoriteEventIdsLiveData = getFavoriteEventIdsLiveData(serviceId);
+        LiveData<List<Integer>> favoriteEventIdsLiveData = getFavoriteEventIdsLiveData(serviceId);
         return favoriteEventIdsLiveData.getValue() == null ? Collections.emptyList() : favoriteEventIdsLiveData.getValue();
     }
 

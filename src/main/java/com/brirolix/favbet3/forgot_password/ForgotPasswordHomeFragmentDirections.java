@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.LoginNestedGraphDirections;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 public class ForgotPasswordHomeFragmentDirections {
     private ForgotPasswordHomeFragmentDirections() {}
 
     @NonNull
-    public static NavDirection toLogin() {
+    public static NavDirections toLogin() {
         return LoginNestedGraphDirections.toLogin();
     }
 }

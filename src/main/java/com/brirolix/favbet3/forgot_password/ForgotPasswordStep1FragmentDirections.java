@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions out of step one; ForgotPasswordStep1Fragment picks between them using a remote feature
@@ -15,12 +15,12 @@ public class ForgotPasswordStep1FragmentDirections {
     private ForgotPasswordStep1FragmentDirections() {}
 
     @NonNull
-    public static NavDirection toForgotPasswordStep2Fragment() {
-        return new NavActionDirections(R.id.to_forgotPasswordStep2Fragment);
+    public static NavDirections toForgotPasswordStep2Fragment() {
+        return new ActionOnlyNavDirections(R.id.to_forgotPasswordStep2Fragment);
     }
 
     @NonNull
-    public static NavDirection toRecoveryPasswordViaLinkStep2Fragment() {
-        return new NavActionDirections(R.id.to_recoveryPasswordViaLinkStep2Fragment);
+    public static NavDirections toRecoveryPasswordViaLinkStep2Fragment() {
+        return new ActionOnlyNavDirections(R.id.to_recoveryPasswordViaLinkStep2Fragment);
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions out of step two: back to step one after a server error, forward to step three on
@@ -15,12 +15,12 @@ public class ForgotPasswordStep2FragmentDirections {
     private ForgotPasswordStep2FragmentDirections() {}
 
     @NonNull
-    public static NavDirection toForgotPasswordStep1Fragment() {
-        return new NavActionDirections(R.id.to_forgotPasswordStep1Fragment);
+    public static NavDirections toForgotPasswordStep1Fragment() {
+        return new ActionOnlyNavDirections(R.id.to_forgotPasswordStep1Fragment);
     }
 
     @NonNull
-    public static NavDirection toForgotPasswordStep3Fragment() {
-        return new NavActionDirections(R.id.to_forgotPasswordStep3Fragment);
+    public static NavDirections toForgotPasswordStep3Fragment() {
+        return new ActionOnlyNavDirections(R.id.to_forgotPasswordStep3Fragment);
     }
 }

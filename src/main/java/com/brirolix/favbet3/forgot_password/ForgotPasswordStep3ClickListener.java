@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirolix.favbet3.menu.balance.withdrawal.bank_card.BalanceMonoWalletWithdrawalBankCardViewController;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ro.RoPersonalDetailController;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Click listener with four routes. Branches 0 to 2 forward to handlers; any other branch runs the
@@ -36,7 +36,7 @@ public final class ForgotPasswordStep3ClickListener implements View.OnClickListe
                 return;
             default:
                 // Flips the date picker's input mode between 0 and 1 and refreshes it.
-                u_2 datePicker = (u_2) this.target;
+                MaterialDatePicker datePicker = (MaterialDatePicker) this.target;
                 // This runs before r changes below, so E's enabled state is computed from b() as
                 // it stands before the flip.
                 datePicker.E.setEnabled(datePicker.b().E0());

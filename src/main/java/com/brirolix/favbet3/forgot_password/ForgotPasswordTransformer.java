@@ -9,7 +9,7 @@ import com.brirolix.favbet3.custom.view.status_aware.Status;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.registration.entity.FlagWithText;
 
-import textfield.CheckedTextFieldStates;
+import app.balance.psbehavior.WithdrawalCorvusPaySupplier;
 
 /**
  * Builds the initial view data for the password recovery screen, with every hint taken from
@@ -49,7 +49,7 @@ public class ForgotPasswordTransformer implements SL.IService {
 
         // The numeric arguments are passed through as given. The answer and captcha fields use the
         // same pair.
-        CheckedTextFieldStates.applyFieldState(
+        WithdrawalCorvusPaySupplier.applyFieldState(
                 checkedTextField,
                 Status.DEFAULT,
                 1,
@@ -62,7 +62,7 @@ public class ForgotPasswordTransformer implements SL.IService {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_pass_recovery_captcha));
 
-        CheckedTextFieldStates.applyFieldState(
+        WithdrawalCorvusPaySupplier.applyFieldState(
                 checkedTextField,
                 Status.DEFAULT,
                 1,
@@ -75,7 +75,7 @@ public class ForgotPasswordTransformer implements SL.IService {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_pass_recovery_email));
 
-        CheckedTextFieldStates.applyFieldState(
+        WithdrawalCorvusPaySupplier.applyFieldState(
                 checkedTextField,
                 Status.DEFAULT,
                 32,
@@ -94,7 +94,7 @@ public class ForgotPasswordTransformer implements SL.IService {
             field.setHelperText(localizationManager.getString(R.string.native_register_password_hint));
         }
 
-        CheckedTextFieldStates.applyFieldState(
+        WithdrawalCorvusPaySupplier.applyFieldState(
                 field,
                 Status.DEFAULT,
                 128,
@@ -109,7 +109,7 @@ public class ForgotPasswordTransformer implements SL.IService {
 
         // Shares its first number with the password field but not its second, so copying one
         // field's arguments to the other changes its state.
-        CheckedTextFieldStates.applyFieldState(
+        WithdrawalCorvusPaySupplier.applyFieldState(
                 checkedTextField,
                 Status.DEFAULT,
                 128,

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.forgot_password;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.firebaseremoteconfig.model.FeaturesEntity;
@@ -36,7 +36,7 @@ import com.brirolix.favbet3.registration.entity.FlagWithText;
  * by link enabled, step 1 only sends the email and the password is later saved with the token
  * passed to saveTokenViaLink.
  */
-public class ForgotPasswordViewModel extends ViewModel implements b0_2 {
+public class ForgotPasswordViewModel extends ViewModel implements LifecycleObserver {
 
     public static final String EMAIL_ERROR_1 = "accounting_error_69";
     public static final String EMAIL_ERROR_2 = "accounting_error_67";

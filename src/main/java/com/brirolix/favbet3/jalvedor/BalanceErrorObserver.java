@@ -3,13 +3,13 @@ package com.brirolix.favbet3.jalvedor;
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept hands Throwable values to the repository's error handler, while onEventUnhandledContent
  * forwards Boolean values to the jalvedor view model. Both read the same target field.
  */
-public final class BalanceErrorObserver implements EventObserver.EventUnhandledContent, ResultConsumer {
+public final class BalanceErrorObserver implements EventObserver.EventUnhandledContent, Consumer {
     public final Object target;
 
     public BalanceErrorObserver(Object target) {

@@ -4,13 +4,13 @@ import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.PreWagerWithdrawalCancelResponse;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * There is no kind field: each interface has one fixed handler. The single target must pass the
  * cast of whichever method is actually invoked.
  */
-public final class BalanceWithdrawalObserver implements EventObserver.EventUnhandledContent, ResultConsumer {
+public final class BalanceWithdrawalObserver implements EventObserver.EventUnhandledContent, Consumer {
     public final Object target;
 
     public BalanceWithdrawalObserver(Object target) {

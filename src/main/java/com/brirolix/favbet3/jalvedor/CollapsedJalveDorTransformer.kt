@@ -3,7 +3,7 @@ package com.brirolix.favbet3.jalvedor
 import com.brirolix.android.SL
 import com.brirolix.android.store.wrapper.JalvedorEntityWrapper
 import com.brirolix.favbet3.common.transformer.ContextAwareTransformer
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.velderio.SportType
 
 class CollapsedJalveDorTransformer : ContextAwareTransformer() {

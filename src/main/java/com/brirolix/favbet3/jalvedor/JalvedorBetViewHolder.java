@@ -15,7 +15,7 @@ import com.zerobranch.layout.SwipeLayout;
  * change markers.
  */
 public class JalvedorBetViewHolder extends BaseViewHolder<JalvedorBetListItemLayoutBinding, JalvedorBetViewData>
-        implements SwipeLayout.c_2 {
+        implements SwipeLayout.SwipeActionsListener {
 
     private ViewActionListener<ChangeBetAction> changeBetListener;
 

@@ -8,13 +8,13 @@ import com.brirolix.favbet3.jackpots.repository.response.JackpotAllWinsResponse;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.mono_wallet_config.MonoWalletLastUsedServicesResponse;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves two callback interfaces. accept dispatches on kind, while onEventUnhandledContent ignores
  * kind and always casts the target to JalvedorViewModel.
  */
-public final class JalvedorEventObserver implements EventObserver.EventUnhandledContent, ResultConsumer {
+public final class JalvedorEventObserver implements EventObserver.EventUnhandledContent, Consumer {
     public final int kind;
     public final Object target;
 

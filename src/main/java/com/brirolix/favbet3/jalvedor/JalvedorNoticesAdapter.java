@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.jalvedor;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.brirolix.android.core.recycler.BaseDiffAdapter;
 import com.brirolix.favbet3.R;
@@ -17,7 +17,7 @@ public class JalvedorNoticesAdapter extends BaseDiffAdapter<JalvedorNoticeViewHo
     }
 
     @Override
-    public JalvedorNoticeViewHolder onCreateViewHolderImpl(p_2 binding, int viewType) {
+    public JalvedorNoticeViewHolder onCreateViewHolderImpl(ViewDataBinding binding, int viewType) {
         return new JalvedorNoticeViewHolder((JalvedorNotificationListItemLayoutBinding) binding);
     }
 

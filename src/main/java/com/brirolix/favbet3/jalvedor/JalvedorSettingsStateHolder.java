@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.jalvedor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.core.mvvm.BaseLiveData;
 
@@ -44,9 +44,9 @@ public class JalvedorSettingsStateHolder {
     }
 
     /**
-     * Returns the same object as showSettingsLiveData, typed as h0_2 rather than BaseLiveData.
+     * Returns the same object as showSettingsLiveData, typed as LiveData rather than BaseLiveData.
      */
-    public h0_2<Boolean> getShowSettingsLiveData() {
+    public LiveData<Boolean> getShowSettingsLiveData() {
         return showSettingsLiveData;
     }
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.jalvedor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.android.store.constant.JalvedorType;
@@ -24,7 +24,7 @@ public class JalvedorTypeStateHolder {
         return changeBetTypeActionLiveData;
     }
 
-    public h0_2<Boolean> getEnableBetTypeChangeLiveData() {
+    public LiveData<Boolean> getEnableBetTypeChangeLiveData() {
         return enableBetTypeChangeLiveData;
     }
 

@@ -20,9 +20,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
-import ym.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Until the socket flow reports loaded, featuresEntity is a default FeaturesEntity and the cache
@@ -34,7 +34,7 @@ public class LiteModeManager implements SL.IService {
 
     private final SettingsPreferencesService settingsPreferencesService;
     private final BaseLiveData<Boolean> liteModeLiveData;
-    private final tn.b_2<Boolean> liteModeSubject;
+    private final io.reactivex.subjects.PublishSubject<Boolean> liteModeSubject;
 
     private final Map<CachePreferenceKey, Integer> cacheSettingsMap;
     private FeaturesEntity featuresEntity;
@@ -44,7 +44,7 @@ public class LiteModeManager implements SL.IService {
     public LiteModeManager() {
         settingsPreferencesService = SL.get(SettingsPreferencesService.class);
         liteModeLiveData = new BaseLiveData<>();
-        liteModeSubject = new tn.b_2<>();
+        liteModeSubject = io.reactivex.subjects.PublishSubject.create();
         cacheSettingsMap = new HashMap<>();
         featuresEntity = new FeaturesEntity();
         appStateKeeper = SL.get(AppStateKeeper.class);
@@ -145,7 +145,7 @@ public class LiteModeManager implements SL.IService {
         return liteModeLiveData;
     }
 
-    public g_2<Boolean> listenLiteModeChanges() {
-        return liteModeSubject.j(a_2.a());
+    public Observable<Boolean> listenLiteModeChanges() {
+        return liteModeSubject.observeOn(AndroidSchedulers.mainThread());
     }
 }

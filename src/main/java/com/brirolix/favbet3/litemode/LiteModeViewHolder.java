@@ -23,7 +23,7 @@ public abstract class LiteModeViewHolder<VDB extends ViewDataBinding, VD> extend
     protected final ImageManager imageManager = SL.get(ImageManager.class);
     protected final LiteModeManager liteModeManager = SL.get(LiteModeManager.class);
 
-    protected zm.b_2 disposable;
+    protected io.reactivex.disposables.Disposable disposable;
 
     public LiteModeViewHolder(@NonNull VDB _binding) {
         super(_binding);
@@ -39,7 +39,7 @@ public abstract class LiteModeViewHolder<VDB extends ViewDataBinding, VD> extend
     public void onViewRecycled() {
 
         // Also cleared here so that a recycled holder keeps no subscription.
-        if (disposable != null && !disposable.b()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;
         }
@@ -51,13 +51,13 @@ public abstract class LiteModeViewHolder<VDB extends ViewDataBinding, VD> extend
     public void updateContent(VD viewData, VD o) {
 
         // The previous subscription is dropped so rebinding does not stack listeners.
-        if (disposable != null && !disposable.b()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
 
         // Every change, whichever value, only calls onLiteModeStatusChanged. Content reloads on
         // the next bind.
-        disposable = liteModeManager.listenLiteModeChanges().l(isSuccess -> {
+        disposable = liteModeManager.listenLiteModeChanges().subscribe(isSuccess -> {
             handleLiteModeChange(this, isSuccess);
 
         }, error -> {

@@ -16,7 +16,6 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.SwitchingObserver
 import java.util.List;
 import java.util.Locale;
 
-import l9.LocaleListHelper;
 
 /**
  * Resolves text from the server-loaded translations first and falls back to Android resources.
@@ -98,8 +97,8 @@ public class LocalizationManager implements SL.IService {
      */
     private String getContextLang(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (LocaleListHelper.getFirstLocale(context.getResources().getConfiguration().getLocales()) != null)
-                return LocaleListHelper.getFirstLocale(context.getResources().getConfiguration().getLocales()).getLanguage();
+            if (context.getResources().getConfiguration().getLocales().get(0) != null)
+                return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
             return null;
         }
         return context.getResources().getConfiguration().locale.getLanguage();

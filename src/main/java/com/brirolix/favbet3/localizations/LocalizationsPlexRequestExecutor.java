@@ -3,13 +3,13 @@ package com.brirolix.favbet3.localizations;
 import com.brirolix.favbet3.repository.rest.services.params.PlexTranslationRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import in.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import app.balance.psbehavior.ResponseBodyMapper;
+import app.balance.psbehavior.WithdrawalRixsusSupplier;
 
-import vk.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class LocalizationsPlexRequestExecutor
         extends BaseRequestExecutor<PlexTranslationRequestParams, LocalizationsResponse> {
@@ -17,20 +17,20 @@ public class LocalizationsPlexRequestExecutor
     /**
      * Casts the body directly, so a body of another type throws ClassCastException.
      */
-    public static LocalizationsResponse extractResponse(ResultWrapper resultWrapper) {
+    public static LocalizationsResponse extractResponse(Result resultWrapper) {
         return unwrapResponse(resultWrapper);
     }
 
-    private static LocalizationsResponse unwrapResponse(ResultWrapper resultWrapper) {
-        return (LocalizationsResponse) resultWrapper.response.body;
+    private static LocalizationsResponse unwrapResponse(Result resultWrapper) {
+        return (LocalizationsResponse) resultWrapper.response().body();
     }
 
     @Override
-    public ApiCall<LocalizationsResponse> sendHttpCommand(PlexTranslationRequestParams localizationParams) {
+    public Observable<LocalizationsResponse> sendHttpCommand(PlexTranslationRequestParams localizationParams) {
         // One request per language and prefix; the prefix goes as the filter key.
-        return new RxSingleAdapter<>(getApiManager().fetchLocalizationsPlex(
+        return new ObservableMap<>(getApiManager().fetchLocalizationsPlex(
                 localizationParams.getLang(),
                 localizationParams.getFilterKey()),
-                new ResponseBodyMapper());
+                new WithdrawalRixsusSupplier());
     }
 }

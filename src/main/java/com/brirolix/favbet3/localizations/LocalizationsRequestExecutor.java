@@ -4,9 +4,9 @@ import com.brirolix.favbet3.cache.CacheETagRequestExecutor;
 import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.repository.rest.services.params.EmptyRequestParams;
 
-import vk.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class LocalizationsRequestExecutor
         extends CacheETagRequestExecutor<EmptyRequestParams, LocalizationsResponse> {
@@ -17,7 +17,7 @@ public class LocalizationsRequestExecutor
     }
 
     @Override
-    public ApiCall<ResultWrapper<LocalizationsResponse>> networkRequest(String eTag,
+    public Observable<Result<LocalizationsResponse>> networkRequest(String eTag,
                                                                         EmptyRequestParams localizationParams
     ) {
         // The stored ETag is sent so the server can report that the cached copy is still current.

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.accounting.deposit.wrappers.GetCashDeskEntity;
 import com.brirolix.android.core.mvvm.EventObserver;
@@ -8,13 +8,13 @@ import com.brirolix.favbet3.checkedfield.service.CheckedFieldUpdater;
 import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
 import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.BalanceMonoWalletWithdrawalCroatiaCashDeskPanel;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Acts both as a consumer through accept and as an event handler. onEventUnhandledContent ignores
  * the selector and always casts the target to MenuFragment.
  */
-public final class MenuDispatchConsumer implements EventObserver.EventUnhandledContent, d_2 {
+public final class MenuDispatchConsumer implements EventObserver.EventUnhandledContent, Consumer {
  public final int selector;
  public final Object target;
  public MenuDispatchConsumer(Object obj, int i) {
@@ -36,6 +36,6 @@ public final class MenuDispatchConsumer implements EventObserver.EventUnhandledC
  }
  @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
  public void onEventUnhandledContent(Object obj) {
-   MenuFragment.onNavDirections((MenuFragment) this.target, (y0_2) obj);
+   MenuFragment.onNavDirections((MenuFragment) this.target, (NavDirections) obj);
  }
 }

@@ -63,7 +63,7 @@ import com.brirolix.kotlin.password_recovery.PasswordRecoveryFlowHandler;
 
 import java.util.List;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Side menu screen. It shows the login panel or the authorized user's panels, routes the deep
@@ -166,7 +166,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         if (clickAmount == 10) {
             firstClickTime = 0;
             clickAmount = 0;
-            NavDirection direction = MenuFragmentDirections.toPermissionFragment();
+            NavDirections direction = MenuFragmentDirections.toPermissionFragment();
             SafeNavController.of(this).tryNavigate(direction);
         }
     }
@@ -304,7 +304,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         binding.menuAuthUserPanel.setIsAuthorized(isAuthorized);
     }
 
-    private void navDirections(NavDirection navDirections) {
+    private void navDirections(NavDirections navDirections) {
         SafeNavController.of(this).tryNavigate(navDirections);
     }
 
@@ -350,7 +350,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
     }
 
     private void openChangeNordaRix() {
-        NavDirection directions = MenuFragmentDirections.toChangeNordaRix();
+        NavDirections directions = MenuFragmentDirections.toChangeNordaRix();
         SafeNavController.of(this).tryNavigate(directions);
     }
 
@@ -366,13 +366,13 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
     }
 
     private void openMyProfile() {
-        NavDirection directions = MenuFragmentDirections.toMyProfileFragment();
+        NavDirections directions = MenuFragmentDirections.toMyProfileFragment();
         SafeNavController.of(this).tryNavigate(directions);
         menuViewModel.logAnalyticEvent(AnalyticFirebaseEvents.MENU_OPEN_PROFILE);
     }
 
     private void openMySettings() {
-        NavDirection directions = MenuFragmentDirections.toMySettingsFragment();
+        NavDirections directions = MenuFragmentDirections.toMySettingsFragment();
         SafeNavController.of(this).tryNavigate(directions);
         menuViewModel.logAnalyticEvent(AnalyticFirebaseEvents.MENU_OPEN_SETTINGS);
     }
@@ -591,7 +591,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
 
     @Override
     public void navigateToForgotPassword() {
-        final NavDirection directions = PasswordRecoveryFlowHandler.Companion.getNavDirectionFromMenuFragment();
+        final NavDirections directions = PasswordRecoveryFlowHandler.Companion.getNavDirectionFromMenuFragment();
         SafeNavController.of(this).tryNavigate(directions);
     }
 

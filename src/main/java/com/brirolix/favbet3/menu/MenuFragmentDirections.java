@@ -10,12 +10,12 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
 import java.util.HashMap;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for each navigation action leaving the menu screen. Actions without arguments
- * return a plain NavActionDirections with only the action id. Actions with arguments return the
+ * return a plain ActionOnlyNavDirections with only the action id. Actions with arguments return the
  * builder classes below.
  */
 public class MenuFragmentDirections {
@@ -27,77 +27,77 @@ public class MenuFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection actionMenuFragmentToPasswordRecovery() {
-        return new NavActionDirections(R.id.action_menuFragment_to_passwordRecovery);
+    public static NavDirections actionMenuFragmentToPasswordRecovery() {
+        return new ActionOnlyNavDirections(R.id.action_menuFragment_to_passwordRecovery);
     }
 
     @NonNull
-    public static NavDirection actionMenuFragmentToPasswordRecoveryOld() {
-        return new NavActionDirections(R.id.action_menuFragment_to_passwordRecoveryOld);
+    public static NavDirections actionMenuFragmentToPasswordRecoveryOld() {
+        return new ActionOnlyNavDirections(R.id.action_menuFragment_to_passwordRecoveryOld);
     }
 
     @NonNull
-    public static NavDirection toBalanceSection() {
-        return new NavActionDirections(R.id.toBalanceSection);
+    public static NavDirections toBalanceSection() {
+        return new ActionOnlyNavDirections(R.id.toBalanceSection);
     }
 
     @NonNull
-    public static NavDirection toBetsHistorySection() {
-        return new NavActionDirections(R.id.toBetsHistorySection);
+    public static NavDirections toBetsHistorySection() {
+        return new ActionOnlyNavDirections(R.id.toBetsHistorySection);
     }
 
     @NonNull
-    public static NavDirection toBonusesFragment() {
-        return new NavActionDirections(R.id.toBonusesFragment);
+    public static NavDirections toBonusesFragment() {
+        return new ActionOnlyNavDirections(R.id.toBonusesFragment);
     }
 
     @NonNull
-    public static NavDirection toCashDesksFragment() {
-        return new NavActionDirections(R.id.toCashDesksFragment);
+    public static NavDirections toCashDesksFragment() {
+        return new ActionOnlyNavDirections(R.id.toCashDesksFragment);
     }
 
     /**
      * Delegates to MenuNavGraphDirections, so this action comes from the graph-level directions
-     * rather than a new NavActionDirections here.
+     * rather than a new ActionOnlyNavDirections here.
      */
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static NavDirection toClubLobbyFragment() {
-        return new NavActionDirections(R.id.toClubLobbyFragment);
+    public static NavDirections toClubLobbyFragment() {
+        return new ActionOnlyNavDirections(R.id.toClubLobbyFragment);
     }
 
     @NonNull
-    public static NavDirection toClubUnauthorizedFragment() {
-        return new NavActionDirections(R.id.toClubUnauthorizedFragment);
+    public static NavDirections toClubUnauthorizedFragment() {
+        return new ActionOnlyNavDirections(R.id.toClubUnauthorizedFragment);
     }
 
     @NonNull
-    public static NavDirection toInformationComponentLobbyFragment() {
-        return new NavActionDirections(R.id.toInformationComponentLobbyFragment);
+    public static NavDirections toInformationComponentLobbyFragment() {
+        return new ActionOnlyNavDirections(R.id.toInformationComponentLobbyFragment);
     }
 
     @NonNull
-    public static NavDirection toInformationFragment() {
-        return new NavActionDirections(R.id.toInformationFragment);
+    public static NavDirections toInformationFragment() {
+        return new ActionOnlyNavDirections(R.id.toInformationFragment);
     }
 
     @NonNull
-    public static NavDirection toMenuHelpSection() {
-        return new NavActionDirections(R.id.toMenuHelpSection);
+    public static NavDirections toMenuHelpSection() {
+        return new ActionOnlyNavDirections(R.id.toMenuHelpSection);
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     @NonNull
-    public static NavDirection toMyProfileFragment() {
-        return new NavActionDirections(R.id.toMyProfileFragment);
+    public static NavDirections toMyProfileFragment() {
+        return new ActionOnlyNavDirections(R.id.toMyProfileFragment);
     }
 
     /**
@@ -110,23 +110,23 @@ public class MenuFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toNcMessagesLobbyFragment() {
-        return new NavActionDirections(R.id.toNcMessagesLobbyFragment);
+    public static NavDirections toNcMessagesLobbyFragment() {
+        return new ActionOnlyNavDirections(R.id.toNcMessagesLobbyFragment);
     }
 
     @NonNull
-    public static NavDirection toPermissionFragment() {
-        return new NavActionDirections(R.id.toPermissionFragment);
+    public static NavDirections toPermissionFragment() {
+        return new ActionOnlyNavDirections(R.id.toPermissionFragment);
     }
 
     @NonNull
-    public static NavDirection toPromotionsComponentLobbyFragment() {
-        return new NavActionDirections(R.id.toPromotionsComponentLobbyFragment);
+    public static NavDirections toPromotionsComponentLobbyFragment() {
+        return new ActionOnlyNavDirections(R.id.toPromotionsComponentLobbyFragment);
     }
 
     @NonNull
-    public static NavDirection toRegistrationSection() {
-        return new NavActionDirections(R.id.toRegistrationSection);
+    public static NavDirections toRegistrationSection() {
+        return new ActionOnlyNavDirections(R.id.toRegistrationSection);
     }
 
     /**
@@ -138,8 +138,8 @@ public class MenuFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toResultsFragment() {
-        return new NavActionDirections(R.id.toResultsFragment);
+    public static NavDirections toResultsFragment() {
+        return new ActionOnlyNavDirections(R.id.toResultsFragment);
     }
 
     /**
@@ -153,8 +153,8 @@ public class MenuFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toSignUp() {
-        return new NavActionDirections(R.id.toSignUp);
+    public static NavDirections toSignUp() {
+        return new ActionOnlyNavDirections(R.id.toSignUp);
     }
 
     @NonNull
@@ -166,7 +166,7 @@ public class MenuFragmentDirections {
      * Builder for the settings action. Its single optional flag lives in a map keyed by the bundle
      * key, so "not set" can be told apart from false.
      */
-    public static class ToMySettingsFragment implements NavDirection {
+    public static class ToMySettingsFragment implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 
@@ -254,7 +254,7 @@ public class MenuFragmentDirections {
      * Builder for the self-excluded action. Both title_name and time_string are required, and the
      * constructor always sets both.
      */
-    public static class ToSelfExcludedSectionFragment implements NavDirection {
+    public static class ToSelfExcludedSectionFragment implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 
@@ -368,7 +368,7 @@ public class MenuFragmentDirections {
      * Builder for the unavailable-section action. Its only argument, title_name, is always set by
      * the constructor.
      */
-    public static class ToUnavailableSectionFragment implements NavDirection {
+    public static class ToUnavailableSectionFragment implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 

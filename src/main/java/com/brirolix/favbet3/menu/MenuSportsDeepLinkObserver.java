@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.data.api.frontendapi2.dto.response.SportListResponse;
@@ -14,7 +14,7 @@ import com.brirolix.favbet3.repository.PreMatchSportsRepository;
  */
 public final class MenuSportsDeepLinkObserver
 implements EventObserver.EventUnhandledContent,
-d_2 {
+Consumer {
     public final Object target;
 
     public MenuSportsDeepLinkObserver(Object object) {

@@ -45,7 +45,7 @@ import com.brirolix.kotlin.menu.peltetro.elroro.repository.entity.ElroRoListEnti
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 import com.brirolix.kotlin.messages.nc.repository.entity.NcInitialDataEntity;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Menu screen view model. It joins the user, notification-center, bonus-progress and
@@ -82,7 +82,7 @@ public class MenuViewModel extends ComponentViewModel {
 
     private final InfoMenuListConverter menuListConverter = SL.get(InfoMenuListConverter.class);
 
-    private final BaseLiveData<Event<y0_2>> navDirectionsLiveData = new BaseLiveData<>();
+    private final BaseLiveData<Event<NavDirections>> navDirectionsLiveData = new BaseLiveData<>();
 
     private final MenuToolbarPanelState toolbarPanelState = new MenuToolbarPanelState();
     private final MenuUserPanelState userPanelState = new MenuUserPanelState();
@@ -162,7 +162,7 @@ public class MenuViewModel extends ComponentViewModel {
         updateMenuViewData();
     }
 
-    public BaseLiveData<Event<y0_2>> getNavDirectionsLiveData() {
+    public BaseLiveData<Event<NavDirections>> getNavDirectionsLiveData() {
         return navDirectionsLiveData;
     }
 

@@ -4,26 +4,26 @@ import com.brirolix.kotlin.config.VerificationConfig;
 import com.brirolix.kotlin.menu.peltetro.elroro.repository.ElroRoRepository;
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds MenuViewModel from three providers. Each get() call fetches every dependency from its
  * provider again, and nothing is cached here.
  */
-public final class MenuViewModel_Factory implements e_2 {
-  private final e_2<ElroRoRepository> elroRoApiRepositoryProvider;
+public final class MenuViewModel_Factory implements Provider {
+  private final Provider<ElroRoRepository> elroRoApiRepositoryProvider;
 
-  private final e_2<NotificationCenterService> notificationCenterServiceProvider;
+  private final Provider<NotificationCenterService> notificationCenterServiceProvider;
 
-  private final e_2<VerificationConfig> verificationConfigProvider;
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
   /**
    * Private constructor; instances come from create.
    */
   private MenuViewModel_Factory(
-      e_2<ElroRoRepository> elroRoApiRepositoryProvider,
-      e_2<NotificationCenterService> notificationCenterServiceProvider,
-      e_2<VerificationConfig> verificationConfigProvider) {
+      Provider<ElroRoRepository> elroRoApiRepositoryProvider,
+      Provider<NotificationCenterService> notificationCenterServiceProvider,
+      Provider<VerificationConfig> verificationConfigProvider) {
     this.elroRoApiRepositoryProvider = elroRoApiRepositoryProvider;
     this.notificationCenterServiceProvider = notificationCenterServiceProvider;
     this.verificationConfigProvider = verificationConfigProvider;
@@ -36,9 +36,9 @@ public final class MenuViewModel_Factory implements e_2 {
   }
 
   public static MenuViewModel_Factory create(
-      e_2<ElroRoRepository> elroRoApiRepositoryProvider,
-      e_2<NotificationCenterService> notificationCenterServiceProvider,
-      e_2<VerificationConfig> verificationConfigProvider) {
+      Provider<ElroRoRepository> elroRoApiRepositoryProvider,
+      Provider<NotificationCenterService> notificationCenterServiceProvider,
+      Provider<VerificationConfig> verificationConfigProvider) {
     return new MenuViewModel_Factory(elroRoApiRepositoryProvider, notificationCenterServiceProvider, verificationConfigProvider);
   }
 

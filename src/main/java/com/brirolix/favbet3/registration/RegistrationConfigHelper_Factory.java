@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.registration;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-public final class RegistrationConfigHelper_Factory implements Provider2<RegistrationConfigHelper> {
+public final class RegistrationConfigHelper_Factory implements Provider<RegistrationConfigHelper> {
 
     /**
      * Returns one shared factory, created lazily by the holder class on first access.

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.converters.common.MarketsConverter;
@@ -20,11 +20,11 @@ import com.brirolix.favbet3.repository.rest.services.params.MarketListRequestPar
 import com.brirolix.favbet3.repository.rest.services.params.SingleEventRequestParams;
 import com.brirolix.favbet3.velderio.common.EventStatusType;
 
-import in.q_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.Objects;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Loads one event together with its markets and publishes the result as an EventEntity.
@@ -114,22 +114,22 @@ public abstract class BaseSingleEventRepository extends BaseHttpRepository {
         if (eventRequestParams != null && marketRequestParams != null) {
             eventRequestExecutor
                     .request(eventRequestParams)
-                    .g(eventListResponse -> {
+                    .flatMap(eventListResponse -> {
                         // Markets are fetched only when the first event has STATUS_VALID.
                         // Otherwise an empty MarketListResponse is paired in, so the subscriber
                         // still runs.
                         if (eventListResponse.result != null && !eventListResponse.result.isEmpty()
                                 && EventStatusType.of(eventListResponse.result.get(0).event_status_type)
                                 == EventStatusType.STATUS_VALID) {
-                            return new q_2<>(marketsRequestExecutor.request(marketRequestParams),
-                                    (f_2<MarketListResponse, EventDetailMarketsResponse>) marketListResponse
+                            return new ObservableMap<>(marketsRequestExecutor.request(marketRequestParams),
+                                    (Function<MarketListResponse, EventDetailMarketsResponse>) marketListResponse
                                             -> new EventDetailMarketsResponse(eventListResponse, marketListResponse));
                         } else {
-                            return g_2.i(
+                            return Observable.just(
                                     new EventDetailMarketsResponse(eventListResponse, new MarketListResponse()));
                         }
                     }, Integer.MAX_VALUE)
-                    .l(response -> {
+                    .subscribe(response -> {
                         // Set even when the result is empty and the entity becomes null.
                         eventEntityReady = true;
                         if (response.getEventListResponse() != null

@@ -3,13 +3,13 @@ package com.brirolix.favbet3.repository;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositAbon;
 import com.brirolix.kotlin.ui.Provider;
 
-import s4.g_2;
+import androidx.core.util.Supplier;
 
 /**
  * kind 0 resolves the login and logout repository. Any other value builds a new Abon deposit
  * behavior on every call.
  */
-public final class BehaviorProvider implements Provider, g_2
+public final class BehaviorProvider implements Provider, Supplier
 {
     public final int kind;
 

@@ -7,9 +7,9 @@ import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.favbet3.repository.converters.BonusSystemWageringProgressConverter;
 import com.brirolix.favbet3.repository.entity.BonusSystemWageringProgressEntity;
 
-import wm.k_2;
+import io.reactivex.Observer;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the latest bonus wagering progress pushed by
@@ -26,9 +26,9 @@ public class BonusSystemWageringProgressRepository extends BaseHttpRepository {
     public BonusSystemWageringProgressRepository() {
         SL.get(BonusSystemWageringProgressEventNetworkService.class)
                 .getCommandObserver()
-                .c(new k_2<BonusSystemWageringProgressResponse>() {
+                .subscribe(new Observer<BonusSystemWageringProgressResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

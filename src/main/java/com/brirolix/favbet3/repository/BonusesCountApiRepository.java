@@ -15,8 +15,8 @@ import com.brirolix.favbet3.repository.executor.bonus.BonusesCountRequestExecuto
 import com.brirolix.favbet3.repository.executor.bonus.PreWagerBonusesCountRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.AnyBonusCountParams;
 
-import reactive.ApiCall;
-import disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Publishes one combined bonus count, built from two or three requests depending on the remote
@@ -53,11 +53,11 @@ public class BonusesCountApiRepository extends BaseHttpRepository {
             // With jackpots off, a fresh empty JackpotWinsCountResponse is zipped in place of the
             // request, so the converter always gets every input it expects.
             compositeDisposable.add(
-                    ApiCall.zip3(
-                                    allBonusCountRequestExecutor.request(null).mapResponse(new BonusesAllCountResponse()),
+                    Observable.zip3(
+                                    allBonusCountRequestExecutor.request(null).onErrorReturnItem(new BonusesAllCountResponse()),
                                     isJackpotBonusesEnabled
-                                            ? jackpotWinsCountRequestExecutor.request(null).mapResponse(new JackpotWinsCountResponse())
-                                            : ApiCall.just(new JackpotWinsCountResponse()),
+                                            ? jackpotWinsCountRequestExecutor.request(null).onErrorReturnItem(new JackpotWinsCountResponse())
+                                            : Observable.just(new JackpotWinsCountResponse()),
                                     bonusesCountConverter::parseBonusesCountResponse
                             )
                             .subscribe(allBonusesCountLiveData::updateIfNotEqual, new ErrorLoggingConsumer())
@@ -74,12 +74,12 @@ public class BonusesCountApiRepository extends BaseHttpRepository {
             // A failure in any zipped request only reaches ErrorLoggingConsumer, so the live data
             // keeps its last count.
             compositeDisposable.add(
-                    ApiCall.zip4(
+                    Observable.zip(
                                     anyBonusCountRequestExecutor.request(params),
                                     preWagerBonusesCountRequestExecutor.request(null),
                                     isJackpotBonusesEnabled
-                                            ? jackpotWinsCountRequestExecutor.request(null).mapResponse(new JackpotWinsCountResponse())
-                                            : ApiCall.just(new JackpotWinsCountResponse()),
+                                            ? jackpotWinsCountRequestExecutor.request(null).onErrorReturnItem(new JackpotWinsCountResponse())
+                                            : Observable.just(new JackpotWinsCountResponse()),
                                     bonusesCountConverter::parseBonusCountResponse
                             )
                             .subscribe(allBonusesCountLiveData::updateIfNotEqual, new ErrorLoggingConsumer())

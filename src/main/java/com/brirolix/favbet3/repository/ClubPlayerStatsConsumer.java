@@ -1,13 +1,13 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.userwallet.repository.network.response.UserBonusWalletResponse;
 
 /**
  * Single-purpose consumer: every accepted value must be a UserBonusWalletResponse.
  */
-public final class ClubPlayerStatsConsumer implements d_2 {
+public final class ClubPlayerStatsConsumer implements Consumer {
     public final Object owner;
 
     public ClubPlayerStatsConsumer(Object owner) {

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
-import bn.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.brirolix.favbet3.repository.executor.kippscms.SnippetRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.StringArrayRequestParams;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Owner plays a different role in each method, so one instance should only be used through one of
  * them.
  */
-public final class ComponentConfigErrorHandler implements d_2, f_2 {
+public final class ComponentConfigErrorHandler implements Consumer, Function {
     public final Object owner;
 
     public ComponentConfigErrorHandler(Object owner) {

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ComponentConfigMapper implements f_2 {
+public final class ComponentConfigMapper implements Function {
     public final Object owner;
 
     public ComponentConfigMapper(Object owner) {

@@ -18,8 +18,8 @@ import com.brirolix.favbet3.repository.executor.kippscms.NativeScreensRequestExe
 import com.brirolix.favbet3.repository.rest.services.params.EmptyRequestParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import operators.CombinedSingleSource;
-import operators.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,10 +27,10 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import functions.RxConsumers;
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
-import disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads per-screen component configs, falls back to the stored default JSON on failure, and
@@ -99,19 +99,19 @@ public class ComponentConfigRepository extends BaseHttpRepository {
 
     public void requestComponentsConfigs() {
         compositeDisposable.add(
-                new RxSingleAdapter<>(
-                        new CombinedSingleSource<>(
+                new ObservableMap<>(
+                        new ObservableDoOnEach<>(
                                 nativeScreensRequestExecutor.request(new EmptyRequestParams())
-                                        .observeOn(Schedulers.IO),
+                                        .observeOn(Schedulers.io()),
                                 jsonNode -> {
                                     // The raw JSON is kept before conversion so
                                     // resetComponentsConfigs can rebuild the map later without a
                                     // new request.
                                     currentComponentConfigs = jsonNode;
                                 },
-                                RxConsumers.onNext,
-                                RxConsumers.onError,
-                                RxConsumers.onError),
+                                Functions.emptyConsumer(),
+                                Functions.EMPTY_ACTION,
+                                Functions.EMPTY_ACTION),
                         this::convertComponentsConfig)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

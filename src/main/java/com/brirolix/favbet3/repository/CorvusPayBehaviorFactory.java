@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.favbet3.checkedfield.entity.CheckedTextField;
 import com.brirolix.favbet3.checkedfield.entity.FieldEntity;
@@ -8,13 +8,13 @@ import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWal
 
 import java.util.List;
 
-import s4.g_2;
+import androidx.core.util.Supplier;
 
 /**
  * Two unrelated duties: apply filters active presets, and get creates a CorvusPay deposit
  * behavior.
  */
-public final class CorvusPayBehaviorFactory implements f_2, g_2 {
+public final class CorvusPayBehaviorFactory implements Function, Supplier {
     @Override
     public Object apply(Object object) {
         return PresetsKippsCmsRepository.filterActivePresets((List) object);

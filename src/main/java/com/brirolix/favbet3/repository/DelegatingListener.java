@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.PersonalDetailFinish;
 import com.brirolix.favbet3.state.AuthChangeListener;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.state.AuthChangeListener;
  * One object serves two roles. accept expects the target to be a PersonalDetailFinishCallBack,
  * onAuthChanged expects a BaseHttpRepository, and any other type throws ClassCastException.
  */
-public final class DelegatingListener implements AuthChangeListener, d_2 {
+public final class DelegatingListener implements AuthChangeListener, Consumer {
     public final Object target;
 
     public DelegatingListener(Object target) {

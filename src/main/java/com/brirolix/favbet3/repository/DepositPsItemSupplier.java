@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.g_2;
+import io.reactivex.functions.Predicate;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositSportPay;
 import com.brirolix.favbet3.repository.update.UpdateProgress;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.update.UpdateProgress;
  * The two methods ignore each other: get always builds a fresh behavior object, and test only
  * reads the progress flag.
  */
-public final class DepositPsItemSupplier implements g_2, s4.g_2 {
+public final class DepositPsItemSupplier implements Predicate, androidx.core.util.Supplier {
     @Override
     public Object get() {
         return new BalanceMonoWalletPsItemBehaviorDepositSportPay();

@@ -11,7 +11,7 @@ import com.brirolix.favbet3.repository.rest.services.PreMatchTopEventsFrontendRe
 
 import app.observers.ErrorLoggingConsumer;
 
-import operators.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +44,7 @@ public class EventPresetsRepository extends BaseHttpRepository {
      */
     public void requestPresets(String requestCode) {
 
-        new RxSingleAdapter<>(
+        new ObservableMap<>(
                 frontendApiService.sendHttpCommand(prepareFrontendApiParams(requestCode)),
                 this::toPresetEntities)
                 .subscribe(this::updatePresetEntities,

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import oi.e_2;
  * kind 0 delegates to the presets repository. Any other value builds a metrics snapshot from
  * cursor rows of name, reason code and a long value.
  */
-public final class EventStoreLoader implements f_2, oi.n_2.a_2 {
+public final class EventStoreLoader implements Function, oi.n_2.a_2 {
     public final int kind;
     public final Object store;
     public final Object input;

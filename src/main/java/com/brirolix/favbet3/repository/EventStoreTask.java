@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
-import com.google.gson.g_2;
+import com.google.gson.Gson;
 import com.dortatix.android.optistream.OptistreamEvent;
 
 import il.c_2;
@@ -19,7 +19,7 @@ import java.util.List;
  * kind picks the apply branch: 0 merges markets into events, any other value runs the SQL cleanup.
  * a(Exception) always treats owner and payload as storage and an event list.
  */
-public final class EventStoreTask implements f_2, hl.a_2.b_2, oi.n_2.a_2 {
+public final class EventStoreTask implements Function, hl.a_2.b_2, oi.n_2.a_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -34,7 +34,7 @@ public final class EventStoreTask implements f_2, hl.a_2.b_2, oi.n_2.a_2 {
     public void a(Exception e) {
         ll.a_2 storage = (ll.a_2) owner;
         ArrayList events = (ArrayList) payload;
-        g_2 serializer = storage.d;
+        Gson serializer = storage.d;
         SharedPreferences preferences = storage.a;
 
         c_2.b("Events dispatching to RT failed - %s", e.getMessage());
@@ -46,11 +46,11 @@ public final class EventStoreTask implements f_2, hl.a_2.b_2, oi.n_2.a_2 {
             // Only these two event names are saved. Each has a single key, so a later match in the
             // same list overwrites an earlier one.
             if (event.b().equals("set_user_id_event")) {
-                preferences.edit().putString("failed_set_user_event_key", serializer.g(event)).apply();
+                preferences.edit().putString("failed_set_user_event_key", serializer.toJson(event)).apply();
             }
 
             if (event.b().equals("set_email_event")) {
-                preferences.edit().putString("failed_set_email_event_key", serializer.g(event)).apply();
+                preferences.edit().putString("failed_set_email_event_key", serializer.toJson(event)).apply();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.bets.entities.ExpressDayResponse;
 import com.brirolix.kotlin.core.deeplinks.servise.ComplexDeepLinkHandler;
@@ -10,7 +10,7 @@ import tf.b_2;
 /**
  * Constructor order is owner then kind, the reverse of RepositoryResponseConsumer.
  */
-public final class ExpressDayOrDeepLinkConsumer implements d_2 {
+public final class ExpressDayOrDeepLinkConsumer implements Consumer {
     public final int kind;
     public final Object owner;
 

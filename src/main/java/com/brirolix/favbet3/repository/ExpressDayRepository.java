@@ -10,7 +10,7 @@ import com.brirolix.favbet3.repository.rest.services.ExpressDayNetworkService;
 
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The express-day list is null until the first response arrives.

@@ -11,9 +11,9 @@ import com.brirolix.favbet3.repository.rest.services.params.EventsRequestParams;
 
 import app.observers.ErrorLoggingConsumer;
 
-import observers.SocketResponseObserver;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Splits favorite socket responses into two holders: responses for the live service go to the live
@@ -46,7 +46,7 @@ public class FavoriteSocketRepository extends BaseHttpRepository {
 
     private void subscribeOnGetFavoritesService() {
 
-        getEventsNetworkService.getCommandObserver().subscribe(new SocketResponseObserver<FavoriteSocketResponse>() {
+        getEventsNetworkService.getCommandObserver().subscribe(new Observer<FavoriteSocketResponse>() {
             @Override
             public void onComplete() {
                 subscribed = false;

@@ -2,22 +2,22 @@ package com.brirolix.favbet3.repository
 
 import android.view.MenuItem
 
-import bn.d_2
+import io.reactivex.functions.Consumer
 
 import com.brirolix.android.informationmenu.repository.network.response.InformationMenuResponse
 import com.google.android.material.navigation.NavigationBarView
 
-import o6.f0_2
+import androidx.navigation.NavController
 
-import v6.b_2
+import androidx.navigation.ui.NavigationUI
 
-class MenuNavigationHandler(@JvmField val target: Any) : d_2<InformationMenuResponse>, NavigationBarView.OnItemSelectedListener {
+class MenuNavigationHandler(@JvmField val target: Any) : Consumer<InformationMenuResponse>, NavigationBarView.OnItemSelectedListener {
 
     override fun accept(result: InformationMenuResponse) {
         InformationApiRepository.handleInformationResponse(target as InformationApiRepository, result)
     }
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
-        return b_2.b(menuItem, (target as f0_2))
+        return NavigationUI.onNavDestinationSelected(menuItem, (target as NavController))
     }
 }

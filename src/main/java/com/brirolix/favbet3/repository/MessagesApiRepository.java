@@ -153,8 +153,8 @@ public class MessagesApiRepository extends BaseRepository {
         MessageReadRestParams messageReadRestParams = new MessageReadRestParams();
         messageReadRestParams.setUserId(userRepository.getUser().getId());
         messageReadRestParams.setMessagesId(messageId);
-        compositeDisposable.d(messagesReadApiNetworkService.sendHttpCommand(messageReadRestParams)
-                .l(this::handleMessageMarkedRead, new ErrorLoggingConsumer()));
+        compositeDisposable.add(messagesReadApiNetworkService.sendHttpCommand(messageReadRestParams)
+                .subscribe(this::handleMessageMarkedRead, new ErrorLoggingConsumer()));
     }
 
     public void sendMessage(String subject, String message) {
@@ -172,8 +172,8 @@ public class MessagesApiRepository extends BaseRepository {
         MessageNotReadRestParams messageNotReadRestParams = new MessageNotReadRestParams();
         messageNotReadRestParams.setUserId(userRepository.getUser().getId());
         messageNotReadRestParams.setMessagesId(messageId);
-        compositeDisposable.d(messagesNotReadApiNetworkService.sendHttpCommand(messageNotReadRestParams)
-                .l(this::handleMessageMarkedUnread, new ErrorLoggingConsumer()));
+        compositeDisposable.add(messagesNotReadApiNetworkService.sendHttpCommand(messageNotReadRestParams)
+                .subscribe(this::handleMessageMarkedUnread, new ErrorLoggingConsumer()));
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Loads events together with their markets in one batch and publishes the merged list.
@@ -79,8 +79,8 @@ public class MultiEventRepository extends BaseHttpRepository {
             return;
         }
 
-        final List<g_2<EventListResponse>> eventResponsesSingleList = new ArrayList<>();
-        final List<g_2<MarketListResponse>> marketsResponseSingleList = new ArrayList<>();
+        final List<Observable<EventListResponse>> eventResponsesSingleList = new ArrayList<>();
+        final List<Observable<MarketListResponse>> marketsResponseSingleList = new ArrayList<>();
 
         for (int i = 0; i < eventRequestParamsList.size(); i++) {
             eventResponsesSingleList.add(eventRequestExecutor.request(eventRequestParamsList.get(i)));
@@ -88,9 +88,9 @@ public class MultiEventRepository extends BaseHttpRepository {
         }
         // Events are converted first, and that list is then passed to mergeMarkets with the market
         // responses.
-        g_2.p(eventResponsesSingleList, this::createEventEntities)
-                .g(eventList -> g_2.p(marketsResponseSingleList, array -> mergeMarkets(eventList, array)), Integer.MAX_VALUE)
-                .l(this::applyEventsLoaded, this::applyEventsError);
+        Observable.zip(eventResponsesSingleList, this::createEventEntities)
+                .flatMap(eventList -> Observable.zip(marketsResponseSingleList, array -> mergeMarkets(eventList, array)), Integer.MAX_VALUE)
+                .subscribe(this::applyEventsLoaded, this::applyEventsError);
     }
 
     /**

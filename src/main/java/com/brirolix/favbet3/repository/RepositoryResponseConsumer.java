@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 import com.brirolix.android.data.api.frontendapi2.dto.response.CategoryListResponse;
@@ -13,7 +13,7 @@ import java.util.List;
  * Routes a single accepted response to one of two handlers, chosen by kind. The target and
  * argument casts must match that kind, or a ClassCastException is thrown.
  */
-public final class RepositoryResponseConsumer implements d_2 {
+public final class RepositoryResponseConsumer implements Consumer {
     public final int kind;
 
     public final Object target;

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 import com.brirolix.favbet3.checkedfield.entity.FieldEntity;
@@ -15,7 +15,7 @@ import java.util.List;
  * Same dispatch as the other response consumers, but kind is the last constructor argument, after
  * the three objects.
  */
-public final class TeaserOrFieldResponseConsumer implements d_2 {
+public final class TeaserOrFieldResponseConsumer implements Consumer {
     public final int kind;
 
     public final Object target;

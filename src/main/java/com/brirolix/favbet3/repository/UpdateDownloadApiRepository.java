@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -11,10 +11,10 @@ import com.brirolix.favbet3.repository.rest.services.UpdateNetworkService;
 import com.brirolix.favbet3.repository.update.UpdateProgress;
 import com.brirolix.favbet3.updater.UpdaterViewData;
 
-import in.f_2;
-import in.j_2;
-import in.q_2;
-import in.r_2;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -47,17 +47,17 @@ public class UpdateDownloadApiRepository extends BaseRepository
     }
 
     public void downloadUpdate(final UpdaterViewData viewData, File downloadedFile) {
-        r_2 download = updateNetworkService.downloadFile(viewData.getDownloadLink(), downloadedFile)
-                .n(sn.a_2.c)
-                .j(ym.a_2.a());
-        dn.a_2.e_2 emptyAction = dn.a_2.c;
+        Observable download = updateNetworkService.downloadFile(viewData.getDownloadLink(), downloadedFile)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Reports each progress item before it is passed further down the stream
-        f_2 withProgress = new f_2(download, (d_2<UpdateProgress>) progress -> onDownloadProgress(progress),
-                dn.a_2.d, emptyAction, emptyAction);
+        ObservableDoOnEach withProgress = new ObservableDoOnEach(download, (Consumer<UpdateProgress>) progress -> onDownloadProgress(progress),
+                io.reactivex.internal.functions.Functions.emptyConsumer(), emptyAction, emptyAction);
         // Only items passing DownloadedFileFilter reach the checksum step.
-        j_2 filtered = new j_2(withProgress, new DownloadedFileFilter());
-        compositeDisposable.d(new q_2(filtered, new androidx.compose.runtime.a_2())
-                .l((d_2<File>) file -> {
+        ObservableFilter filtered = new ObservableFilter(withProgress, new DownloadedFileFilter());
+        compositeDisposable.add(new ObservableMap(filtered, new androidx.compose.runtime.a_2())
+                .subscribe((Consumer<File>) file -> {
                     // The file is published only when its MD5 matches the checksum from viewData.
                     // A mismatch is logged and reported as a download error instead.
                     if (MD5.checkMD5(viewData.getChecksumFile(), file)) {
@@ -67,7 +67,7 @@ public class UpdateDownloadApiRepository extends BaseRepository
                         ErrorLogger.logError("checksum is wrong");
                         downloadError.update(true);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     // Errors are always logged, but the error flag is raised only when the user
                     // did not cancel.
                     if (!isCanceledByUser) {

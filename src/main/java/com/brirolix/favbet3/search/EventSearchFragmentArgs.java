@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the single required String argument "type". Every public way to create an
  * instance rejects a null type, so getType is non-null on any instance that exists.
  */
-public class EventSearchFragmentArgs implements ArgsContainer {
+public class EventSearchFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 
@@ -112,7 +112,7 @@ public class EventSearchFragmentArgs implements ArgsContainer {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (arguments.containsKey("type")) {
             String type = (String) arguments.get("type");
-            savedStateHandle.d(type, "type");
+            savedStateHandle.set("type", type);
         }
         return savedStateHandle;
     }

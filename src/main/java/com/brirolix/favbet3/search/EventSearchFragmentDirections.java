@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from event search; the constructor is private so instances come only from
@@ -23,7 +23,7 @@ public class EventSearchFragmentDirections {
         return new ToEventDetails(eventId, serviceId);
     }
 
-    public static class ToEventDetails implements NavDirection {
+    public static class ToEventDetails implements NavDirections {
 
         /**
          * Raw map of boxed values; the keys must match exactly the ones read in getArguments, the

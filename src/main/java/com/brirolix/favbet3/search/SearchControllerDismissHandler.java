@@ -3,7 +3,7 @@ package com.brirolix.favbet3.search;
 /**
  * Forwards the value to SearchInputViewController.moss; any non-Throwable fails the cast.
  */
-public final class SearchControllerDismissHandler implements bn.d_2 {
+public final class SearchControllerDismissHandler implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object obj) {
         SearchInputViewController.moss((Throwable) obj);

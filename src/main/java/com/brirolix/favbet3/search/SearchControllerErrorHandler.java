@@ -3,7 +3,7 @@ package com.brirolix.favbet3.search;
 /**
  * Forwards the value to SearchInputViewController.pandemic; any non-Throwable fails the cast.
  */
-public final class SearchControllerErrorHandler implements bn.d_2 {
+public final class SearchControllerErrorHandler implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object obj) {
         SearchInputViewController.pandemic((Throwable) obj);

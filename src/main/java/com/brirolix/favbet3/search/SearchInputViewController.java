@@ -14,9 +14,9 @@ import com.brirolix.favbet3.utils.KeyboardUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import observable.ApiCall;
-import scheduler.AndroidSchedulers;
-import textbinding.TextObservables;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Binds the search field and clear button inside rootView and forwards the debounced text to the
@@ -99,10 +99,10 @@ public class SearchInputViewController {
     private static void ignoreDebouncedSearchError(Throwable throwable) {
     }
 
-    private ApiCall<CharSequence> searchTextObservable() {
+    private Observable<CharSequence> searchTextObservable() {
         // Each call builds a new stream from the field, so the two subscriptions in init are
         // independent and both are delivered on the main thread.
-        return TextObservables.textChanges(searchField)
+        return RxTextView.textChanges(searchField)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

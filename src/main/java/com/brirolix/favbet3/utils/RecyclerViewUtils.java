@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.utils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 public class RecyclerViewUtils {
 
@@ -15,9 +15,9 @@ public class RecyclerViewUtils {
     public static void disableChangeAnimations(RecyclerView recyclerView) {
         RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         // Acts only when the current animator is of this type.
-        if (animator instanceof k0_2) {
-            ((k0_2) animator).g = false;
-            ((k0_2) animator).f = 0;
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) animator).setChangeDuration(0);
         }
     }
 }

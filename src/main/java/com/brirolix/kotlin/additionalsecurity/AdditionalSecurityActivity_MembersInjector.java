@@ -5,7 +5,7 @@ import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 
 import dagger.MembersInjector;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,21 +14,21 @@ import vm.e_2;
     "KotlinInternalInJava"
 })
 public final class AdditionalSecurityActivity_MembersInjector implements MembersInjector<AdditionalSecurityActivity> {
-  private final e_2<AccountPreferenceService> preferencesServiceProvider;
+  private final Provider<AccountPreferenceService> preferencesServiceProvider;
 
-  private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+  private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
   // Private, so instances come only from create().
   private AdditionalSecurityActivity_MembersInjector(
-      e_2<AccountPreferenceService> preferencesServiceProvider,
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+      Provider<AccountPreferenceService> preferencesServiceProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
     this.preferencesServiceProvider = preferencesServiceProvider;
     this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
   }
 
   public static MembersInjector<AdditionalSecurityActivity> create(
-      e_2<AccountPreferenceService> preferencesServiceProvider,
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+      Provider<AccountPreferenceService> preferencesServiceProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
     return new AdditionalSecurityActivity_MembersInjector(preferencesServiceProvider, deepLinkDataBuilderProvider);
   }
 

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
 
-public abstract class Hilt_AdditionalSecurityActivity extends BaseLifecycleActivity implements um.b_2 {
-  private volatile rm.a_2 componentManager;
+public abstract class Hilt_AdditionalSecurityActivity extends BaseLifecycleActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private rm.g_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_AdditionalSecurityActivity() {
     _initHiltInternal();
@@ -37,11 +37,11 @@ public abstract class Hilt_AdditionalSecurityActivity extends BaseLifecycleActiv
    * the holder stays null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof um.b_2) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are filled only when absent, so existing extras are kept.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -51,12 +51,12 @@ public abstract class Hilt_AdditionalSecurityActivity extends BaseLifecycleActiv
     return componentManager().generatedComponent();
   }
 
-  public rm.a_2 createComponentManager() {
-    return new rm.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final rm.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so other threads never see a half-built
     // manager.
     if (componentManager == null) {
@@ -88,12 +88,12 @@ public abstract class Hilt_AdditionalSecurityActivity extends BaseLifecycleActiv
     super.onDestroy();
     // Null when the holder was never set up.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

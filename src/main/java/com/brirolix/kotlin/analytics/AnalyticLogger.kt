@@ -4,7 +4,6 @@ import com.brirolix.android.analytics.AnalyticEventPair
 import com.brirolix.android.utils.logger.ErrorLoggerI
 import com.brirolix.kotlin.core.coroutines.EventBus
 import com.brirolix.kotlin.core.coroutines.SuspendEventBus
-import com.brirolix.kotlin.core.coroutines.launchIo
 import com.brirolix.kotlin.ui.base.ActionHandlerContext
 
 /**

@@ -9,7 +9,7 @@ import com.brirolix.kotlin.bethistory.repository.network.dto.SportBetHistoryPara
 import com.brirolix.kotlin.bethistory.sport.filter.BetHistorySportFilterItemType
 import com.brirolix.kotlin.bethistory.sport.filter.viewdata.BetHistorySportFilterOptionViewData
 import com.brirolix.kotlin.bethistory.sport.filter.viewdata.BetHistorySportFilterViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.core.filter.date.DateFilterTransformer
 import com.brirolix.kotlin.core.filter.date.FeatureDefaultFilterType
 

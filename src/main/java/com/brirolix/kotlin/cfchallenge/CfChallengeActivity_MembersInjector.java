@@ -4,21 +4,21 @@ import com.brirolix.android.core.session.SessionManager;
 
 import dagger.MembersInjector;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the session manager field, calling the provider once per injectMembers call, so each
  * injected activity gets whatever get() returns then.
  */
 public final class CfChallengeActivity_MembersInjector implements MembersInjector<CfChallengeActivity> {
-  private final e_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private CfChallengeActivity_MembersInjector(e_2<SessionManager> sessionManagerProvider) {
+  private CfChallengeActivity_MembersInjector(Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static MembersInjector<CfChallengeActivity> create(
-      e_2<SessionManager> sessionManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider) {
     return new CfChallengeActivity_MembersInjector(sessionManagerProvider);
   }
 

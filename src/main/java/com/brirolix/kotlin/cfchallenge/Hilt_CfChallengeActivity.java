@@ -7,17 +7,18 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import rm.a_2;
-import rm.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import um.b_2;
 
-public abstract class Hilt_CfChallengeActivity extends ComponentActivity implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_CfChallengeActivity extends ComponentActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -47,11 +48,11 @@ public abstract class Hilt_CfChallengeActivity extends ComponentActivity impleme
   private void initSavedStateHandleHolder() {
     // Set up only when the application implements b_2; otherwise the holder stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = lazyComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Extras already present are kept; default ones are filled in only when none are set.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -61,12 +62,12 @@ public abstract class Hilt_CfChallengeActivity extends ComponentActivity impleme
     return lazyComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -90,13 +91,13 @@ public abstract class Hilt_CfChallengeActivity extends ComponentActivity impleme
     super.onDestroy();
     if (this.savedStateHandleHolder != null) {
       // Clears the extras on destroy so the holder does not keep them after this activity.
-      this.savedStateHandleHolder.a = null;
+      this.savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +105,7 @@ public abstract class Hilt_CfChallengeActivity extends ComponentActivity impleme
    * The volatile field and the lock together ensure createComponentManager runs at most once, even
    * across threads.
    */
-  public final a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -4,22 +4,22 @@ import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 
 import dagger.MembersInjector;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the deep link builder field; get() is called once per injectMembers call, so each injected
  * fragment asks the provider again.
  */
 public final class ChangeNordaRixFragment_MembersInjector implements MembersInjector<ChangeNordaRixFragment> {
-  private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+  private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
   private ChangeNordaRixFragment_MembersInjector(
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
     this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
   }
 
   public static MembersInjector<ChangeNordaRixFragment> create(
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
     return new ChangeNordaRixFragment_MembersInjector(deepLinkDataBuilderProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.core;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared factory suffices. Yet get() returns a new
  * SharedStateViewModel on every call.
  */
-public final class SharedStateViewModel_Factory implements Provider2 {
+public final class SharedStateViewModel_Factory implements Provider {
     @Override
     public SharedStateViewModel get() {
         return newInstance();

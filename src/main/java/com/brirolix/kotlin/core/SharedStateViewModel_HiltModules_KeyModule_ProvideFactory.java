@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.core;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so all callers share the single holder instance.
  */
-public final class SharedStateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class SharedStateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         // Boxes the constant true; there is no input and no failure path.

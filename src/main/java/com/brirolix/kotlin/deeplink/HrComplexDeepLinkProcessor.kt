@@ -12,11 +12,11 @@ import com.brirolix.favbet3.core.BaseFragment
 import com.brirolix.favbet3.reminder.service.ReminderService
 import com.brirolix.kotlin.menu.myprofile.info.deeplink.KycaidDeepLinkProcessor
 
-import jn.a_2
+import io.reactivex.internal.operators.single.SingleCreate
 
-import wm.m_2
-import wm.n_2
-import wm.p_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class HrComplexDeepLinkProcessor(
     private val userRepository: UserRepository,
@@ -33,7 +33,7 @@ class HrComplexDeepLinkProcessor(
      * Stays null until the lambda in processComplexDeepLink stores it; the ?. call skips delivery
      * while null.
      */
-    private var emitter: n_2<DeepLinkData>? = null
+    private var emitter: SingleEmitter<DeepLinkData>? = null
 
     private val userEntityChangedObserver = Observer<UserEntityWrapper>(::handleUserEntity)
 
@@ -49,17 +49,17 @@ class HrComplexDeepLinkProcessor(
             } else {
                 deepLinkDataBuilder.openVerificationScreenAfterKycaidVerification()
             }
-            emitter?.a(result)
+            emitter?.onSuccess(result)
             reminderService.setReminderEnabled(TAG)
         }
     }
 
-    override fun processComplexDeepLink(complexDeepLinkData: DeepLinkData?, baseFragment: BaseFragment?): m_2<DeepLinkData> {
+    override fun processComplexDeepLink(complexDeepLinkData: DeepLinkData?, baseFragment: BaseFragment?): Single<DeepLinkData> {
         if (complexDeepLinkData != null) {
             // Reminders stay blocked under TAG until handleUserEntity re-enables them under the
             // same TAG.
             reminderService.setReminderBlocked(true, TAG)
-            return a_2(p_2<DeepLinkData> { emitter ->
+            return SingleCreate(SingleOnSubscribe<DeepLinkData> { emitter ->
                 this.emitter = emitter
                 userRepository.refreshUserData()
                 // observeForever is not tied to a lifecycle, so handleUserEntity must remove the
@@ -69,7 +69,7 @@ class HrComplexDeepLinkProcessor(
         } else {
             // Without deep-link data, the undefined deep link is delivered at once and no user
             // refresh happens.
-            return a_2(p_2<DeepLinkData> { emit -> emit.a(getUndefinedDeepLink()) })
+            return SingleCreate(SingleOnSubscribe<DeepLinkData> { emit -> emit.onSuccess(getUndefinedDeepLink()) })
         }
     }
 }

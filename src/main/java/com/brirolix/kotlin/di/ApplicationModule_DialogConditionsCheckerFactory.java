@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.checker.BottomDialogConditionsChecker;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It has no dependencies, so one shared factory from create() serves every caller.
  */
-public final class ApplicationModule_DialogConditionsCheckerFactory implements Provider2<BottomDialogConditionsChecker> {
+public final class ApplicationModule_DialogConditionsCheckerFactory implements Provider<BottomDialogConditionsChecker> {
   @Override
   public BottomDialogConditionsChecker get() {
     return dialogConditionsChecker();
@@ -24,7 +24,7 @@ public final class ApplicationModule_DialogConditionsCheckerFactory implements P
    */
   public static BottomDialogConditionsChecker dialogConditionsChecker() {
     BottomDialogConditionsChecker checker = ApplicationModule.INSTANCE.dialogConditionsChecker();
-    ProvisionChecks.checkNotNull(checker);
+    Preconditions.checkNotNull(checker);
     return checker;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It is stateless, so create() hands out a single shared factory instead of allocating one per
  * call.
  */
-public final class ApplicationModule_ProvideAccountPreferenceServiceFactory implements Provider2<AccountPreferenceService> {
+public final class ApplicationModule_ProvideAccountPreferenceServiceFactory implements Provider<AccountPreferenceService> {
   @Override
   public AccountPreferenceService get() {
     return provideAccountPreferenceService();
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideAccountPreferenceServiceFactory impl
    */
   public static AccountPreferenceService provideAccountPreferenceService() {
     AccountPreferenceService service = ApplicationModule.INSTANCE.provideAccountPreferenceService();
-    ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.ActivityNavigationHelper;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * With no inputs, one lazily created factory instance serves all callers of create().
  */
-public final class ApplicationModule_ProvideActivityNavigationHelperFactory implements Provider2<ActivityNavigationHelper> {
+public final class ApplicationModule_ProvideActivityNavigationHelperFactory implements Provider<ActivityNavigationHelper> {
   @Override
   public ActivityNavigationHelper get() {
     return provideActivityNavigationHelper();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideActivityNavigationHelperFactory impl
    */
   public static ActivityNavigationHelper provideActivityNavigationHelper() {
     ActivityNavigationHelper helper = ApplicationModule.INSTANCE.provideActivityNavigationHelper();
-    ProvisionChecks.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.analytics.AnalyticEventsManager;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No dependencies, so the holder gives all callers one shared factory, created the first time
  * create() runs.
  */
-public final class ApplicationModule_ProvideAnalyticsEventManagerFactory implements Provider2<AnalyticEventsManager> {
+public final class ApplicationModule_ProvideAnalyticsEventManagerFactory implements Provider<AnalyticEventsManager> {
   @Override
   public AnalyticEventsManager get() {
     return provideAnalyticsEventManager();
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideAnalyticsEventManagerFactory impleme
    */
   public static AnalyticEventsManager provideAnalyticsEventManager() {
     AnalyticEventsManager manager = ApplicationModule.INSTANCE.provideAnalyticsEventManager();
-    ProvisionChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.AppStateKeeper;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It has no inputs, so create() returns one shared factory from the holder.
  */
-public final class ApplicationModule_ProvideAppStateKeeperFactory implements Provider2<AppStateKeeper> {
+public final class ApplicationModule_ProvideAppStateKeeperFactory implements Provider<AppStateKeeper> {
   @Override
   public AppStateKeeper get() {
     return provideAppStateKeeper();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideAppStateKeeperFactory implements Pro
    */
   public static AppStateKeeper provideAppStateKeeper() {
     AppStateKeeper keeper = ApplicationModule.INSTANCE.provideAppStateKeeper();
-    ProvisionChecks.checkNotNull(keeper);
+    Preconditions.checkNotNull(keeper);
     return keeper;
   }
 

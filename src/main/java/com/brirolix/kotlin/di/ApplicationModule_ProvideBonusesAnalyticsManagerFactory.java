@@ -5,24 +5,24 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.android.user.repository.UserService;
 import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unlike the no-argument factories, this one keeps three providers, so each create() call
  * allocates a new factory rather than sharing one.
  */
-public final class ApplicationModule_ProvideBonusesAnalyticsManagerFactory implements Provider2<BonusesAnalyticsManager> {
-  private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+public final class ApplicationModule_ProvideBonusesAnalyticsManagerFactory implements Provider<BonusesAnalyticsManager> {
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
   private ApplicationModule_ProvideBonusesAnalyticsManagerFactory(
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<UserService> userServiceProvider) {
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserService> userServiceProvider) {
     this.analyticEventsManagerProvider = analyticEventsManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.userServiceProvider = userServiceProvider;
@@ -38,9 +38,9 @@ public final class ApplicationModule_ProvideBonusesAnalyticsManagerFactory imple
   }
 
   public static ApplicationModule_ProvideBonusesAnalyticsManagerFactory create(
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<UserService> userServiceProvider) {
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserService> userServiceProvider) {
     return new ApplicationModule_ProvideBonusesAnalyticsManagerFactory(analyticEventsManagerProvider, userRepositoryProvider, userServiceProvider);
   }
 
@@ -52,7 +52,7 @@ public final class ApplicationModule_ProvideBonusesAnalyticsManagerFactory imple
       AnalyticEventsManager analyticEventsManager, UserRepository userRepository,
       UserService userService) {
     BonusesAnalyticsManager manager = ApplicationModule.INSTANCE.provideBonusesAnalyticsManager(analyticEventsManager, userRepository, userService);
-    ProvisionChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

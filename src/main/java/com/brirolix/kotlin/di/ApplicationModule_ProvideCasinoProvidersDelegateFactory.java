@@ -5,24 +5,24 @@ import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.casino.repository.providers.repository.CasinoProvidersRepository;
 import com.brirolix.kotlin.casino.ui.providers.CasinoProvidersDelegate;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It keeps three providers, not resolved values, so each create() call allocates its own factory
  * and lookups wait until get().
  */
-public final class ApplicationModule_ProvideCasinoProvidersDelegateFactory implements Provider2<CasinoProvidersDelegate> {
-  private final Provider2<CasinoProvidersRepository> casinoProvidersRepositoryProvider;
+public final class ApplicationModule_ProvideCasinoProvidersDelegateFactory implements Provider<CasinoProvidersDelegate> {
+  private final Provider<CasinoProvidersRepository> casinoProvidersRepositoryProvider;
 
-  private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider;
+  private final Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider;
 
   private ApplicationModule_ProvideCasinoProvidersDelegateFactory(
-      Provider2<CasinoProvidersRepository> casinoProvidersRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider) {
+      Provider<CasinoProvidersRepository> casinoProvidersRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider) {
     this.casinoProvidersRepositoryProvider = casinoProvidersRepositoryProvider;
     this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
     this.themeDayNightRepositoryProvider = themeDayNightRepositoryProvider;
@@ -39,9 +39,9 @@ public final class ApplicationModule_ProvideCasinoProvidersDelegateFactory imple
   }
 
   public static ApplicationModule_ProvideCasinoProvidersDelegateFactory create(
-      Provider2<CasinoProvidersRepository> casinoProvidersRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider) {
+      Provider<CasinoProvidersRepository> casinoProvidersRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider) {
     return new ApplicationModule_ProvideCasinoProvidersDelegateFactory(casinoProvidersRepositoryProvider, siteSettingsKippsCmsRepositoryProvider, themeDayNightRepositoryProvider);
   }
 
@@ -55,7 +55,7 @@ public final class ApplicationModule_ProvideCasinoProvidersDelegateFactory imple
       SiteSettingsKippsCmsRepository siteSettingsKippsCmsRepository,
       ThemeDayNightRepository themeDayNightRepository) {
     CasinoProvidersDelegate delegate = ApplicationModule.INSTANCE.provideCasinoProvidersDelegate(casinoProvidersRepository, siteSettingsKippsCmsRepository, themeDayNightRepository);
-    ProvisionChecks.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     return delegate;
   }
 }

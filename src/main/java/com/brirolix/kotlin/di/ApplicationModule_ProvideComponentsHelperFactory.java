@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.components.helpers.ComponentsHelper;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It is stateless, so the holder supplies one shared factory, created on the first create() call.
  */
-public final class ApplicationModule_ProvideComponentsHelperFactory implements Provider2<ComponentsHelper> {
+public final class ApplicationModule_ProvideComponentsHelperFactory implements Provider<ComponentsHelper> {
   @Override
   public ComponentsHelper get() {
     return provideComponentsHelper();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideComponentsHelperFactory implements P
    */
   public static ComponentsHelper provideComponentsHelper() {
     ComponentsHelper helper = ApplicationModule.INSTANCE.provideComponentsHelper();
-    ProvisionChecks.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.components.configs.image.helpers.ContentImageHelper;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No dependencies, so every create() caller gets the same lazily built factory.
  */
-public final class ApplicationModule_ProvideContentImageHelperFactory implements Provider2<ContentImageHelper> {
+public final class ApplicationModule_ProvideContentImageHelperFactory implements Provider<ContentImageHelper> {
   @Override
   public ContentImageHelper get() {
     return provideContentImageHelper();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideContentImageHelperFactory implements
    */
   public static ContentImageHelper provideContentImageHelper() {
     ContentImageHelper helper = ApplicationModule.INSTANCE.provideContentImageHelper();
-    ProvisionChecks.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import android.content.Context;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It has no inputs, so one shared factory instance is handed out by create().
  */
-public final class ApplicationModule_ProvideContextFactory implements Provider2<Context> {
+public final class ApplicationModule_ProvideContextFactory implements Provider<Context> {
   @Override
   public Context get() {
     return provideContext();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideContextFactory implements Provider2<
    */
   public static Context provideContext() {
     Context context = ApplicationModule.INSTANCE.provideContext();
-    ProvisionChecks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 

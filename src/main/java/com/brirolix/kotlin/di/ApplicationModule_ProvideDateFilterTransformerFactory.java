@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.common.filter.date.DateFilterTransformer;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It is stateless, so the holder idiom gives all callers one factory, created the first time
  * create() is called.
  */
-public final class ApplicationModule_ProvideDateFilterTransformerFactory implements Provider2<DateFilterTransformer> {
+public final class ApplicationModule_ProvideDateFilterTransformerFactory implements Provider<DateFilterTransformer> {
   @Override
   public DateFilterTransformer get() {
     return provideDateFilterTransformer();
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideDateFilterTransformerFactory impleme
    */
   public static DateFilterTransformer provideDateFilterTransformer() {
     DateFilterTransformer transformer = ApplicationModule.INSTANCE.provideDateFilterTransformer();
-    ProvisionChecks.checkNotNull(transformer);
+    Preconditions.checkNotNull(transformer);
     return transformer;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No dependencies, so a single shared factory from create() serves every caller.
  */
-public final class ApplicationModule_ProvideDeepLinkDataBuilderFactory implements Provider2<DeepLinkDataBuilder> {
+public final class ApplicationModule_ProvideDeepLinkDataBuilderFactory implements Provider<DeepLinkDataBuilder> {
   @Override
   public DeepLinkDataBuilder get() {
     return provideDeepLinkDataBuilder();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideDeepLinkDataBuilderFactory implement
    */
   public static DeepLinkDataBuilder provideDeepLinkDataBuilder() {
     DeepLinkDataBuilder builder = ApplicationModule.INSTANCE.provideDeepLinkDataBuilder();
-    ProvisionChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 

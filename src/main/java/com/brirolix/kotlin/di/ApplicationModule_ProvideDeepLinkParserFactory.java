@@ -2,18 +2,18 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.deep_links.servise.parsers.base.LinkParserOrchestrator;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It depends on a provider of LinkParserOrchestrator.Factory, so it cannot be a shared singleton;
  * each create() call returns a new factory.
  */
-public final class ApplicationModule_ProvideDeepLinkParserFactory implements Provider2<LinkParserOrchestrator> {
-  private final Provider2<LinkParserOrchestrator.Factory> factoryProvider;
+public final class ApplicationModule_ProvideDeepLinkParserFactory implements Provider<LinkParserOrchestrator> {
+  private final Provider<LinkParserOrchestrator.Factory> factoryProvider;
 
   private ApplicationModule_ProvideDeepLinkParserFactory(
-      Provider2<LinkParserOrchestrator.Factory> factoryProvider) {
+      Provider<LinkParserOrchestrator.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideDeepLinkParserFactory implements Pro
   }
 
   public static ApplicationModule_ProvideDeepLinkParserFactory create(
-      Provider2<LinkParserOrchestrator.Factory> factoryProvider) {
+      Provider<LinkParserOrchestrator.Factory> factoryProvider) {
     return new ApplicationModule_ProvideDeepLinkParserFactory(factoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideDeepLinkParserFactory implements Pro
   public static LinkParserOrchestrator provideDeepLinkParser(
       LinkParserOrchestrator.Factory factory) {
     LinkParserOrchestrator orchestrator = ApplicationModule.INSTANCE.provideDeepLinkParser(factory);
-    ProvisionChecks.checkNotNull(orchestrator);
+    Preconditions.checkNotNull(orchestrator);
     return orchestrator;
   }
 }

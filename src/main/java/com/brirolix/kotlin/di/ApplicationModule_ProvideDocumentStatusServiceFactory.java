@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.verification.document.DocumentReminderStatusService;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * It is stateless, so one lazily created instance from the holder serves every create() call.
  */
-public final class ApplicationModule_ProvideDocumentStatusServiceFactory implements Provider2<DocumentReminderStatusService> {
+public final class ApplicationModule_ProvideDocumentStatusServiceFactory implements Provider<DocumentReminderStatusService> {
   @Override
   public DocumentReminderStatusService get() {
     return provideDocumentStatusService();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideDocumentStatusServiceFactory impleme
    */
   public static DocumentReminderStatusService provideDocumentStatusService() {
     DocumentReminderStatusService service = ApplicationModule.INSTANCE.provideDocumentStatusService();
-    ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

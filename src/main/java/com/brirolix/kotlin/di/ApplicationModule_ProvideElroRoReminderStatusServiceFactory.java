@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.elroro.ElroRoReminderStatusService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the module anew. Whether the status service is one object app-wide is up to
  * ApplicationModule, not this class.
  */
-public final class ApplicationModule_ProvideElroRoReminderStatusServiceFactory implements Provider2 {
+public final class ApplicationModule_ProvideElroRoReminderStatusServiceFactory implements Provider {
     @Override
     public ElroRoReminderStatusService get() {
         return provideElroRoReminderStatusService();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideElroRoReminderStatusServiceFactory i
 
     public static ElroRoReminderStatusService provideElroRoReminderStatusService() {
         ElroRoReminderStatusService service = ApplicationModule.INSTANCE.provideElroRoReminderStatusService();
-        HeadGroupListMapper.requireNonNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService;
 
-import vm.ProvisionChecks;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * With no dependencies, create() returns the same holder-owned factory to every caller, creating
  * it on first use.
  */
-public final class ApplicationModule_ProvideExtractAppContextFromStringServiceFactory implements Provider2<ExtractAppContextFromStringService> {
+public final class ApplicationModule_ProvideExtractAppContextFromStringServiceFactory implements Provider<ExtractAppContextFromStringService> {
   @Override
   public ExtractAppContextFromStringService get() {
     return provideExtractAppContextFromStringService();
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideExtractAppContextFromStringServiceFa
    */
   public static ExtractAppContextFromStringService provideExtractAppContextFromStringService() {
     ExtractAppContextFromStringService service = ApplicationModule.INSTANCE.provideExtractAppContextFromStringService();
-    ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.analytics.FirebaseAnalyticsManager;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The factory holds no state, so get() asks ApplicationModule.INSTANCE every time. Whether the
  * same manager comes back is decided by the module, not here.
  */
-public final class ApplicationModule_ProvideFirebaseAnalyticsManagerFactory implements Provider2 {
+public final class ApplicationModule_ProvideFirebaseAnalyticsManagerFactory implements Provider {
     @Override
     public FirebaseAnalyticsManager get() {
         return provideFirebaseAnalyticsManager();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideFirebaseAnalyticsManagerFactory impl
 
     public static FirebaseAnalyticsManager provideFirebaseAnalyticsManager() {
         FirebaseAnalyticsManager manager = ApplicationModule.INSTANCE.provideFirebaseAnalyticsManager();
-        HeadGroupListMapper.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

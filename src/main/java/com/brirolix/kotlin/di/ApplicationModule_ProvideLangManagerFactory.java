@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.lang.LangManager;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached here; each get() yields whatever the module returns on that call.
  */
-public final class ApplicationModule_ProvideLangManagerFactory implements Provider2 {
+public final class ApplicationModule_ProvideLangManagerFactory implements Provider {
     @Override
     public LangManager get() {
         return provideLangManager();
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideLangManagerFactory implements Provid
 
     public static LangManager provideLangManager() {
         LangManager manager = ApplicationModule.INSTANCE.provideLangManager();
-        HeadGroupListMapper.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

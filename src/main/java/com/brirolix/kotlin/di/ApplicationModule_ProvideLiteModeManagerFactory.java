@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.litemode.LiteModeManager;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() goes back to ApplicationModule.INSTANCE. Any single-instance behaviour of
  * LiteModeManager must come from the module.
  */
-public final class ApplicationModule_ProvideLiteModeManagerFactory implements Provider2 {
+public final class ApplicationModule_ProvideLiteModeManagerFactory implements Provider {
     @Override
     public LiteModeManager get() {
         return provideLiteModeManager();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideLiteModeManagerFactory implements Pr
 
     public static LiteModeManager provideLiteModeManager() {
         LiteModeManager manager = ApplicationModule.INSTANCE.provideLiteModeManager();
-        HeadGroupListMapper.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless: repeated get() calls do not reuse an earlier LocalizationManager. They re-ask the
  * module.
  */
-public final class ApplicationModule_ProvideLocalizationManagerFactory implements Provider2 {
+public final class ApplicationModule_ProvideLocalizationManagerFactory implements Provider {
     @Override
     public LocalizationManager get() {
         return provideLocalizationManager();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideLocalizationManagerFactory implement
 
     public static LocalizationManager provideLocalizationManager() {
         LocalizationManager manager = ApplicationModule.INSTANCE.provideLocalizationManager();
-        HeadGroupListMapper.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

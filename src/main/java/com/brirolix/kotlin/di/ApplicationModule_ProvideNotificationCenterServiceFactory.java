@@ -6,20 +6,20 @@ import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stores providers rather than instances, so the four dependencies are resolved only when get()
  * runs, not when create() is called.
  */
-public final class ApplicationModule_ProvideNotificationCenterServiceFactory implements Provider2 {
-    private final Provider2<NotificationCenterRepository> nCRepositoryProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
-    private final Provider2<ReminderService> reminderServiceProvider;
+public final class ApplicationModule_ProvideNotificationCenterServiceFactory implements Provider {
+    private final Provider<NotificationCenterRepository> nCRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<ReminderService> reminderServiceProvider;
 
-    private ApplicationModule_ProvideNotificationCenterServiceFactory(Provider2<NotificationCenterRepository> nCRepositoryProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<FirebaseRepository> firebaseRepositoryProvider, Provider2<ReminderService> reminderServiceProvider) {
+    private ApplicationModule_ProvideNotificationCenterServiceFactory(Provider<NotificationCenterRepository> nCRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<ReminderService> reminderServiceProvider) {
         this.nCRepositoryProvider = nCRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideNotificationCenterServiceFactory imp
      * Returns a new factory per call, and the providers are stored unchecked. A null provider only
      * fails with a NullPointerException at get().
      */
-    public static ApplicationModule_ProvideNotificationCenterServiceFactory create(Provider2<NotificationCenterRepository> nCRepositoryProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<FirebaseRepository> firebaseRepositoryProvider, Provider2<ReminderService> reminderServiceProvider) {
+    public static ApplicationModule_ProvideNotificationCenterServiceFactory create(Provider<NotificationCenterRepository> nCRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<ReminderService> reminderServiceProvider) {
         return new ApplicationModule_ProvideNotificationCenterServiceFactory(nCRepositoryProvider, userRepositoryProvider, firebaseRepositoryProvider, reminderServiceProvider);
     }
 
@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvideNotificationCenterServiceFactory imp
      */
     public static NotificationCenterService provideNotificationCenterService(NotificationCenterRepository nCRepository, UserRepository userRepository, FirebaseRepository firebaseRepository, ReminderService reminderService) {
         NotificationCenterService service = ApplicationModule.INSTANCE.provideNotificationCenterService(nCRepository, userRepository, firebaseRepository, reminderService);
-        HeadGroupListMapper.requireNonNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

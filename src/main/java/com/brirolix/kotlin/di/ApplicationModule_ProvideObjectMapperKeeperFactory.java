@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No field holds the mapper, so each get() returns whatever provideObjectMapperKeeper gives at
  * that moment.
  */
-public final class ApplicationModule_ProvideObjectMapperKeeperFactory implements Provider2 {
+public final class ApplicationModule_ProvideObjectMapperKeeperFactory implements Provider {
     @Override
     public ObjectMapper get() {
         return provideObjectMapperKeeper();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideObjectMapperKeeperFactory implements
 
     public static ObjectMapper provideObjectMapperKeeper() {
         ObjectMapper mapper = ApplicationModule.INSTANCE.provideObjectMapperKeeper();
-        HeadGroupListMapper.requireNonNull(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 

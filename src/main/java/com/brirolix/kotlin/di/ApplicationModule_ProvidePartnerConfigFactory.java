@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.config.PartnerConfig;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() re-enters the module, so config changes made there are visible on the next call.
  */
-public final class ApplicationModule_ProvidePartnerConfigFactory implements Provider2 {
+public final class ApplicationModule_ProvidePartnerConfigFactory implements Provider {
     @Override
     public PartnerConfig get() {
         return providePartnerConfig();
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvidePartnerConfigFactory implements Prov
 
     public static PartnerConfig providePartnerConfig() {
         PartnerConfig config = ApplicationModule.INSTANCE.providePartnerConfig();
-        HeadGroupListMapper.requireNonNull(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.common.service.PatchEventLineService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The factory keeps nothing between calls. Every get() gets a PatchEventLineService freshly from
  * the module call.
  */
-public final class ApplicationModule_ProvidePatchEventLineServiceFactory implements Provider2 {
+public final class ApplicationModule_ProvidePatchEventLineServiceFactory implements Provider {
     @Override
     public PatchEventLineService get() {
         return providePatchEventLineService();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvidePatchEventLineServiceFactory impleme
 
     public static PatchEventLineService providePatchEventLineService() {
         PatchEventLineService service = ApplicationModule.INSTANCE.providePatchEventLineService();
-        HeadGroupListMapper.requireNonNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.core.RedirectRegistrationHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless: the helper is not stored here. Each get() delegates to ApplicationModule.INSTANCE
  * again.
  */
-public final class ApplicationModule_ProvideRedirectRegistrationHelperFactory implements Provider2 {
+public final class ApplicationModule_ProvideRedirectRegistrationHelperFactory implements Provider {
     @Override
     public RedirectRegistrationHelper get() {
         return provideRedirectRegistrationHelper();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideRedirectRegistrationHelperFactory im
 
     public static RedirectRegistrationHelper provideRedirectRegistrationHelper() {
         RedirectRegistrationHelper helper = ApplicationModule.INSTANCE.provideRedirectRegistrationHelper();
-        HeadGroupListMapper.requireNonNull(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 

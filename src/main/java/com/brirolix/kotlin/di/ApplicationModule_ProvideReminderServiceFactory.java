@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.reminder.service.ReminderService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached; NotificationCenterService factories that depend on ReminderService trigger
  * this get() on each of their own get() calls.
  */
-public final class ApplicationModule_ProvideReminderServiceFactory implements Provider2 {
+public final class ApplicationModule_ProvideReminderServiceFactory implements Provider {
     @Override
     public ReminderService get() {
         return provideReminderService();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideReminderServiceFactory implements Pr
 
     public static ReminderService provideReminderService() {
         ReminderService service = ApplicationModule.INSTANCE.provideReminderService();
-        HeadGroupListMapper.requireNonNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

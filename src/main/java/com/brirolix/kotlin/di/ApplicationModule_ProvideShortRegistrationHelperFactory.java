@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.user.service.ShortRegistrationHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No state is kept; every get() returns the module's current answer for the helper.
  */
-public final class ApplicationModule_ProvideShortRegistrationHelperFactory implements Provider2 {
+public final class ApplicationModule_ProvideShortRegistrationHelperFactory implements Provider {
     @Override
     public ShortRegistrationHelper get() {
         return provideShortRegistrationHelper();
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideShortRegistrationHelperFactory imple
 
     public static ShortRegistrationHelper provideShortRegistrationHelper() {
         ShortRegistrationHelper helper = ApplicationModule.INSTANCE.provideShortRegistrationHelper();
-        HeadGroupListMapper.requireNonNull(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 

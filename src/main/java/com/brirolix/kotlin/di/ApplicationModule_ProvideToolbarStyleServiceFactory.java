@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.common.service.ToolbarStyleService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory: repeated get() calls go back to the module each time rather than reusing a
  * result.
  */
-public final class ApplicationModule_ProvideToolbarStyleServiceFactory implements Provider2 {
+public final class ApplicationModule_ProvideToolbarStyleServiceFactory implements Provider {
     @Override
     public ToolbarStyleService get() {
         return provideToolbarStyleService();
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideToolbarStyleServiceFactory implement
 
     public static ToolbarStyleService provideToolbarStyleService() {
         ToolbarStyleService service = ApplicationModule.INSTANCE.provideToolbarStyleService();
-        HeadGroupListMapper.requireNonNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

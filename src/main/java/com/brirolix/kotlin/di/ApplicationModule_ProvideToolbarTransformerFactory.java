@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.common.toolbar.ToolbarTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() delegates straight to the module, so this class adds no caching or scoping.
  */
-public final class ApplicationModule_ProvideToolbarTransformerFactory implements Provider2 {
+public final class ApplicationModule_ProvideToolbarTransformerFactory implements Provider {
     @Override
     public ToolbarTransformer get() {
         return provideToolbarTransformer();
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideToolbarTransformerFactory implements
 
     public static ToolbarTransformer provideToolbarTransformer() {
         ToolbarTransformer transformer = ApplicationModule.INSTANCE.provideToolbarTransformer();
-        HeadGroupListMapper.requireNonNull(transformer);
+        Preconditions.checkNotNullFromProvides(transformer);
         return transformer;
     }
 

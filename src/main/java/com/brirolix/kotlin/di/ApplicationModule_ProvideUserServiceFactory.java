@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.user.repository.UserService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Nothing is kept between calls; any sharing of the UserService is left to the module.
  */
-public final class ApplicationModule_ProvideUserServiceFactory implements Provider2 {
+public final class ApplicationModule_ProvideUserServiceFactory implements Provider {
     @Override
     public UserService get() {
         return provideUserService();
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideUserServiceFactory implements Provid
 
     public static UserService provideUserService() {
         UserService service = ApplicationModule.INSTANCE.provideUserService();
-        HeadGroupListMapper.requireNonNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // LAMBDA CLASS
-public final class BottomSheetContentLambda implements jo.p_2 {
+public final class BottomSheetContentLambda implements kotlin.jvm.functions.Function5 {
     /**
      * Takes the Function1 before the Function0, the reverse of ProfileInfoScreenLambda. Swapping
      * them fails the casts.

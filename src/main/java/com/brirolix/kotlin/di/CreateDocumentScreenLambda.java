@@ -8,7 +8,7 @@ import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel;
 import kotlin.jvm.functions.Function0;
 
 // LAMBDA CLASS
-public final class CreateDocumentScreenLambda implements jo.p_2 {
+public final class CreateDocumentScreenLambda implements kotlin.jvm.functions.Function5 {
     /**
      * Arguments must arrive as view model, navigator view model, Function0, Composer, Integer. Any
      * other type throws ClassCastException.

@@ -6,20 +6,20 @@ import com.brirolix.favbet3.repository.ComponentConfigRepository;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.casino.ui.banners.BannersDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds four providers, not the objects themselves. The repositories and the deep-link parser are
  * resolved only when get() is called, never in create().
  */
-public final class DelegateModule_ProvideBannersDelegateFactory implements Provider2 {
-    private final Provider2<ComponentConfigRepository> configRepositoryProvider;
-    private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider;
-    private final Provider2<ThemeDayNightRepository> themeRepositoryProvider;
-    private final Provider2<ExtractAppContextFromStringService> deepLinkParserProvider;
+public final class DelegateModule_ProvideBannersDelegateFactory implements Provider {
+    private final Provider<ComponentConfigRepository> configRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider;
+    private final Provider<ThemeDayNightRepository> themeRepositoryProvider;
+    private final Provider<ExtractAppContextFromStringService> deepLinkParserProvider;
 
-    private DelegateModule_ProvideBannersDelegateFactory(Provider2<ComponentConfigRepository> configRepositoryProvider, Provider2<SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider, Provider2<ThemeDayNightRepository> themeRepositoryProvider, Provider2<ExtractAppContextFromStringService> deepLinkParserProvider) {
+    private DelegateModule_ProvideBannersDelegateFactory(Provider<ComponentConfigRepository> configRepositoryProvider, Provider<SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider, Provider<ThemeDayNightRepository> themeRepositoryProvider, Provider<ExtractAppContextFromStringService> deepLinkParserProvider) {
         this.configRepositoryProvider = configRepositoryProvider;
         this.siteSettingsRepositoryProvider = siteSettingsRepositoryProvider;
         this.themeRepositoryProvider = themeRepositoryProvider;
@@ -37,7 +37,7 @@ public final class DelegateModule_ProvideBannersDelegateFactory implements Provi
      * A new factory is made per call, and the providers are stored unchecked. A null provider only
      * fails with a NullPointerException when get() runs.
      */
-    public static DelegateModule_ProvideBannersDelegateFactory create(Provider2<ComponentConfigRepository> configRepositoryProvider, Provider2<SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider, Provider2<ThemeDayNightRepository> themeRepositoryProvider, Provider2<ExtractAppContextFromStringService> deepLinkParserProvider) {
+    public static DelegateModule_ProvideBannersDelegateFactory create(Provider<ComponentConfigRepository> configRepositoryProvider, Provider<SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider, Provider<ThemeDayNightRepository> themeRepositoryProvider, Provider<ExtractAppContextFromStringService> deepLinkParserProvider) {
         return new DelegateModule_ProvideBannersDelegateFactory(configRepositoryProvider, siteSettingsRepositoryProvider, themeRepositoryProvider, deepLinkParserProvider);
     }
 
@@ -47,7 +47,7 @@ public final class DelegateModule_ProvideBannersDelegateFactory implements Provi
      */
     public static BannersDelegate provideBannersDelegate(ComponentConfigRepository componentConfigRepository, SiteSettingsKippsCmsRepository siteSettingsRepository, ThemeDayNightRepository themeRepository, ExtractAppContextFromStringService deepLinkParser) {
         BannersDelegate delegate = DelegateModule.INSTANCE.provideBannersDelegate(componentConfigRepository, siteSettingsRepository, themeRepository, deepLinkParser);
-        HeadGroupListMapper.requireNonNull(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 }

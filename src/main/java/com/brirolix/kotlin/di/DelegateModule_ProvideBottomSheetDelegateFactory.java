@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.BottomSheetDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No fields, so each get() returns whatever DelegateModule.INSTANCE hands back on that call.
  */
-public final class DelegateModule_ProvideBottomSheetDelegateFactory implements Provider2 {
+public final class DelegateModule_ProvideBottomSheetDelegateFactory implements Provider {
     @Override
     public BottomSheetDelegate get() {
         return provideBottomSheetDelegate();
@@ -23,7 +23,7 @@ public final class DelegateModule_ProvideBottomSheetDelegateFactory implements P
 
     public static BottomSheetDelegate provideBottomSheetDelegate() {
         BottomSheetDelegate delegate = DelegateModule.INSTANCE.provideBottomSheetDelegate();
-        HeadGroupListMapper.requireNonNull(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 

@@ -4,18 +4,18 @@ import com.brirolix.android.analytics.AnalyticEventsManager;
 import com.brirolix.kotlin.core.cashout.CashOutRepository;
 import com.brirolix.kotlin.core.delegate.CashOutDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers, so the cash-out repository and analytics manager are resolved only when
  * get() runs.
  */
-public final class DelegateModule_ProvideCashOutDelegateFactory implements Provider2 {
-    private final Provider2<CashOutRepository> cashOutRepositoryProvider;
-    private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+public final class DelegateModule_ProvideCashOutDelegateFactory implements Provider {
+    private final Provider<CashOutRepository> cashOutRepositoryProvider;
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-    private DelegateModule_ProvideCashOutDelegateFactory(Provider2<CashOutRepository> cashOutRepositoryProvider, Provider2<AnalyticEventsManager> analyticEventsManagerProvider) {
+    private DelegateModule_ProvideCashOutDelegateFactory(Provider<CashOutRepository> cashOutRepositoryProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
         this.cashOutRepositoryProvider = cashOutRepositoryProvider;
         this.analyticEventsManagerProvider = analyticEventsManagerProvider;
     }
@@ -30,7 +30,7 @@ public final class DelegateModule_ProvideCashOutDelegateFactory implements Provi
     /**
      * A new factory is returned on each call, and the providers are kept as passed, even if null.
      */
-    public static DelegateModule_ProvideCashOutDelegateFactory create(Provider2<CashOutRepository> cashOutRepositoryProvider, Provider2<AnalyticEventsManager> analyticEventsManagerProvider) {
+    public static DelegateModule_ProvideCashOutDelegateFactory create(Provider<CashOutRepository> cashOutRepositoryProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
         return new DelegateModule_ProvideCashOutDelegateFactory(cashOutRepositoryProvider, analyticEventsManagerProvider);
     }
 
@@ -40,7 +40,7 @@ public final class DelegateModule_ProvideCashOutDelegateFactory implements Provi
      */
     public static CashOutDelegate provideCashOutDelegate(CashOutRepository cashOutRepository, AnalyticEventsManager analyticEventsManager) {
         CashOutDelegate delegate = DelegateModule.INSTANCE.provideCashOutDelegate(cashOutRepository, analyticEventsManager);
-        HeadGroupListMapper.requireNonNull(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 }

@@ -4,17 +4,17 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepository;
 import com.brirolix.kotlin.casino.ui.categories.CasinoCategoriesDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stores providers rather than instances, deferring resolution of both dependencies until get().
  */
-public final class DelegateModule_ProvideCasinoCategoriesDelegateFactory implements Provider2 {
-    private final Provider2<CasinoCategoriesRepository> casinoCategoriesRepositoryProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+public final class DelegateModule_ProvideCasinoCategoriesDelegateFactory implements Provider {
+    private final Provider<CasinoCategoriesRepository> casinoCategoriesRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private DelegateModule_ProvideCasinoCategoriesDelegateFactory(Provider2<CasinoCategoriesRepository> casinoCategoriesRepositoryProvider, Provider2<LocalizationManager> localizationManagerProvider) {
+    private DelegateModule_ProvideCasinoCategoriesDelegateFactory(Provider<CasinoCategoriesRepository> casinoCategoriesRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.casinoCategoriesRepositoryProvider = casinoCategoriesRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
@@ -30,7 +30,7 @@ public final class DelegateModule_ProvideCasinoCategoriesDelegateFactory impleme
     /**
      * A fresh factory per call; the providers are stored without any null check.
      */
-    public static DelegateModule_ProvideCasinoCategoriesDelegateFactory create(Provider2<CasinoCategoriesRepository> casinoCategoriesRepositoryProvider, Provider2<LocalizationManager> localizationManagerProvider) {
+    public static DelegateModule_ProvideCasinoCategoriesDelegateFactory create(Provider<CasinoCategoriesRepository> casinoCategoriesRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new DelegateModule_ProvideCasinoCategoriesDelegateFactory(casinoCategoriesRepositoryProvider, localizationManagerProvider);
     }
 
@@ -40,7 +40,7 @@ public final class DelegateModule_ProvideCasinoCategoriesDelegateFactory impleme
      */
     public static CasinoCategoriesDelegate provideCasinoCategoriesDelegate(CasinoCategoriesRepository casinoCategoriesRepository, LocalizationManager localizationManager) {
         CasinoCategoriesDelegate delegate = DelegateModule.INSTANCE.provideCasinoCategoriesDelegate(casinoCategoriesRepository, localizationManager);
-        HeadGroupListMapper.requireNonNull(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 }

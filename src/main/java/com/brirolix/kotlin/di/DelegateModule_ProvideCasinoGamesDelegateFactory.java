@@ -3,18 +3,18 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.casino.repository.games.repository.CasinoGamesRepository;
 import com.brirolix.kotlin.casino.ui.games.CasinoGamesDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wraps DelegateModule's casino games delegate as a Provider2. It holds the repository provider,
  * so the repository is looked up on each get(), not at construction.
  */
-public final class DelegateModule_ProvideCasinoGamesDelegateFactory implements Provider2<CasinoGamesDelegate> {
-  private final Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider;
+public final class DelegateModule_ProvideCasinoGamesDelegateFactory implements Provider<CasinoGamesDelegate> {
+  private final Provider<CasinoGamesRepository> casinoGamesRepositoryProvider;
 
   private DelegateModule_ProvideCasinoGamesDelegateFactory(
-      Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider) {
+      Provider<CasinoGamesRepository> casinoGamesRepositoryProvider) {
     this.casinoGamesRepositoryProvider = casinoGamesRepositoryProvider;
   }
 
@@ -25,14 +25,14 @@ public final class DelegateModule_ProvideCasinoGamesDelegateFactory implements P
   }
 
   public static DelegateModule_ProvideCasinoGamesDelegateFactory create(
-      Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider) {
+      Provider<CasinoGamesRepository> casinoGamesRepositoryProvider) {
     return new DelegateModule_ProvideCasinoGamesDelegateFactory(casinoGamesRepositoryProvider);
   }
 
   public static CasinoGamesDelegate provideCasinoGamesDelegate(
       CasinoGamesRepository casinoGamesRepository) {
     CasinoGamesDelegate delegate = DelegateModule.INSTANCE.provideCasinoGamesDelegate(casinoGamesRepository);
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -3,18 +3,18 @@ package com.brirolix.kotlin.di;
 import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for DelegateModule's deeplink delegate. The parser provider is stored unchecked; a
  * null one fails with a NullPointerException only on the first get().
  */
-public final class DelegateModule_ProvideDeeplinkDelegateFactory implements Provider2<DeeplinkDelegate> {
-  private final Provider2<ExtractAppContextFromStringService> deeplinkParserProvider;
+public final class DelegateModule_ProvideDeeplinkDelegateFactory implements Provider<DeeplinkDelegate> {
+  private final Provider<ExtractAppContextFromStringService> deeplinkParserProvider;
 
   private DelegateModule_ProvideDeeplinkDelegateFactory(
-      Provider2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+      Provider<ExtractAppContextFromStringService> deeplinkParserProvider) {
     this.deeplinkParserProvider = deeplinkParserProvider;
   }
 
@@ -25,14 +25,14 @@ public final class DelegateModule_ProvideDeeplinkDelegateFactory implements Prov
   }
 
   public static DelegateModule_ProvideDeeplinkDelegateFactory create(
-      Provider2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+      Provider<ExtractAppContextFromStringService> deeplinkParserProvider) {
     return new DelegateModule_ProvideDeeplinkDelegateFactory(deeplinkParserProvider);
   }
 
   public static DeeplinkDelegate provideDeeplinkDelegate(
       ExtractAppContextFromStringService deeplinkParser) {
     DeeplinkDelegate delegate = DelegateModule.INSTANCE.provideDeeplinkDelegate(deeplinkParser);
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.ExtendedSnackBarDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless Provider2 for DelegateModule's extended snackbar delegate, so one shared instance
  * serves every caller.
  */
-public final class DelegateModule_ProvideExtendedSnackBarDelegateFactory implements Provider2<ExtendedSnackBarDelegate> {
+public final class DelegateModule_ProvideExtendedSnackBarDelegateFactory implements Provider<ExtendedSnackBarDelegate> {
   @Override
   public ExtendedSnackBarDelegate get() {
     return provideExtendedSnackBarDelegate();
@@ -21,7 +21,7 @@ public final class DelegateModule_ProvideExtendedSnackBarDelegateFactory impleme
 
   public static ExtendedSnackBarDelegate provideExtendedSnackBarDelegate() {
     ExtendedSnackBarDelegate delegate = DelegateModule.INSTANCE.provideExtendedSnackBarDelegate();
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

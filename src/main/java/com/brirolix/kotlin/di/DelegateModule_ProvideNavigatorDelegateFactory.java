@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.NavigatorDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() hands out one shared instance rather than a new factory.
  */
-public final class DelegateModule_ProvideNavigatorDelegateFactory implements Provider2<NavigatorDelegate> {
+public final class DelegateModule_ProvideNavigatorDelegateFactory implements Provider<NavigatorDelegate> {
   @Override
   public NavigatorDelegate get() {
     // Each call asks DelegateModule again; any reuse of the delegate is decided there, not here.
@@ -21,7 +21,7 @@ public final class DelegateModule_ProvideNavigatorDelegateFactory implements Pro
 
   public static NavigatorDelegate provideNavigatorDelegate() {
     NavigatorDelegate delegate = DelegateModule.INSTANCE.provideNavigatorDelegate();
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.PagingDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No dependencies and no state; every create() returns the same InstanceHolder instance.
  */
-public final class DelegateModule_ProvidePagingDelegateFactory implements Provider2<PagingDelegate> {
+public final class DelegateModule_ProvidePagingDelegateFactory implements Provider<PagingDelegate> {
   @Override
   public PagingDelegate get() {
     return providePagingDelegate();
@@ -22,7 +22,7 @@ public final class DelegateModule_ProvidePagingDelegateFactory implements Provid
     // Callers can use this static method directly, without a factory, and get the same result as
     // from get().
     PagingDelegate delegate = DelegateModule.INSTANCE.providePagingDelegate();
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

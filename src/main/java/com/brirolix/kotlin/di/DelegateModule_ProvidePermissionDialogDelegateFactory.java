@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.PermissionDialogDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for DelegateModule's permission dialog delegate. It has no fields, so it is shared
  * through InstanceHolder.
  */
-public final class DelegateModule_ProvidePermissionDialogDelegateFactory implements Provider2<PermissionDialogDelegate> {
+public final class DelegateModule_ProvidePermissionDialogDelegateFactory implements Provider<PermissionDialogDelegate> {
   @Override
   public PermissionDialogDelegate get() {
     return providePermissionDialogDelegate();
@@ -22,7 +22,7 @@ public final class DelegateModule_ProvidePermissionDialogDelegateFactory impleme
   public static PermissionDialogDelegate providePermissionDialogDelegate() {
     PermissionDialogDelegate delegate = DelegateModule.INSTANCE.providePermissionDialogDelegate();
     // Both get() and direct static callers go through this check before they receive the delegate.
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

@@ -3,18 +3,18 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.menu.peltetro.reality.reminder.delegate.RealityCheckLogOutReminderDelegate;
 import com.brirolix.kotlin.menu.peltetro.reality.repository.RealityCheckRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces a RealityCheckLogOutReminderDelegate even though the class name says ReminderStatus.
  * Search for either name when tracing where it is bound.
  */
-public final class DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory implements Provider2<RealityCheckLogOutReminderDelegate> {
-  private final Provider2<RealityCheckRepository> repositoryProvider;
+public final class DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory implements Provider<RealityCheckLogOutReminderDelegate> {
+  private final Provider<RealityCheckRepository> repositoryProvider;
 
   private DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory(
-      Provider2<RealityCheckRepository> repositoryProvider) {
+      Provider<RealityCheckRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,14 +26,14 @@ public final class DelegateModule_ProvideRealityCheckReminderStatusDelegateFacto
   }
 
   public static DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory create(
-      Provider2<RealityCheckRepository> repositoryProvider) {
+      Provider<RealityCheckRepository> repositoryProvider) {
     return new DelegateModule_ProvideRealityCheckReminderStatusDelegateFactory(repositoryProvider);
   }
 
   public static RealityCheckLogOutReminderDelegate provideRealityCheckReminderStatusDelegate(
       RealityCheckRepository repository) {
     RealityCheckLogOutReminderDelegate delegate = DelegateModule.INSTANCE.provideRealityCheckReminderStatusDelegate(repository);
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

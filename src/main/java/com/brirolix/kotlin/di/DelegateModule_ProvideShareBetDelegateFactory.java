@@ -7,30 +7,30 @@ import com.brirolix.favbet3.config.PartnerConfig;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for DelegateModule's share-bet delegate, which needs five collaborators. Each one is
  * kept as a provider and resolved only when get() runs.
  */
-public final class DelegateModule_ProvideShareBetDelegateFactory implements Provider2<ShareBetDelegate> {
-  private final Provider2<PartnerConfig> partnerConfigProvider;
+public final class DelegateModule_ProvideShareBetDelegateFactory implements Provider<ShareBetDelegate> {
+  private final Provider<PartnerConfig> partnerConfigProvider;
 
-  private final Provider2<OddCoefficientManager> oddCoefficientManagerProvider;
+  private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
   private DelegateModule_ProvideShareBetDelegateFactory(
-      Provider2<PartnerConfig> partnerConfigProvider,
-      Provider2<OddCoefficientManager> oddCoefficientManagerProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<PartnerConfig> partnerConfigProvider,
+      Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.partnerConfigProvider = partnerConfigProvider;
     this.oddCoefficientManagerProvider = oddCoefficientManagerProvider;
     this.localizationManagerProvider = localizationManagerProvider;
@@ -51,11 +51,11 @@ public final class DelegateModule_ProvideShareBetDelegateFactory implements Prov
    * distinct types, so a swap fails to compile rather than binding the wrong value.
    */
   public static DelegateModule_ProvideShareBetDelegateFactory create(
-      Provider2<PartnerConfig> partnerConfigProvider,
-      Provider2<OddCoefficientManager> oddCoefficientManagerProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<PartnerConfig> partnerConfigProvider,
+      Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new DelegateModule_ProvideShareBetDelegateFactory(partnerConfigProvider, oddCoefficientManagerProvider, localizationManagerProvider, analyticEventsManagerProvider, firebaseRepositoryProvider);
   }
 
@@ -65,7 +65,7 @@ public final class DelegateModule_ProvideShareBetDelegateFactory implements Prov
     // Arguments go through unchanged, in the order DelegateModule.provideShareBetDelegate declares
     // them.
     ShareBetDelegate delegate = DelegateModule.INSTANCE.provideShareBetDelegate(partnerConfig, oddCoefficientManager, localizationManager, analyticEventsManager, firebaseRepository);
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless Provider2 for DelegateModule's snackbar delegate; create() always returns the one
  * InstanceHolder instance.
  */
-public final class DelegateModule_ProvideSnackBarDelegateFactory implements Provider2<SnackBarDelegate> {
+public final class DelegateModule_ProvideSnackBarDelegateFactory implements Provider<SnackBarDelegate> {
   @Override
   public SnackBarDelegate get() {
     return provideSnackBarDelegate();
@@ -22,7 +22,7 @@ public final class DelegateModule_ProvideSnackBarDelegateFactory implements Prov
   public static SnackBarDelegate provideSnackBarDelegate() {
     // Each call asks DelegateModule again; nothing is kept here.
     SnackBarDelegate delegate = DelegateModule.INSTANCE.provideSnackBarDelegate();
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

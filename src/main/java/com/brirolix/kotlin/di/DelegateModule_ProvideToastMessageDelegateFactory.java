@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.delegate.ToastMessageDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for DelegateModule's toast message delegate. It has no dependencies, hence one shared
  * factory instance.
  */
-public final class DelegateModule_ProvideToastMessageDelegateFactory implements Provider2<ToastMessageDelegate> {
+public final class DelegateModule_ProvideToastMessageDelegateFactory implements Provider<ToastMessageDelegate> {
   @Override
   public ToastMessageDelegate get() {
     return provideToastMessageDelegate();
@@ -24,7 +24,7 @@ public final class DelegateModule_ProvideToastMessageDelegateFactory implements 
 
   public static ToastMessageDelegate provideToastMessageDelegate() {
     ToastMessageDelegate delegate = DelegateModule.INSTANCE.provideToastMessageDelegate();
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

@@ -5,24 +5,24 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.config.UploadDocumentConfig;
 import com.brirolix.kotlin.core.delegate.UploadDocumentDelegate;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for DelegateModule's upload document delegate. Its three dependencies are held as
  * providers and resolved only inside get().
  */
-public final class DelegateModule_ProvideUploadDocumentDelegateFactory implements Provider2<UploadDocumentDelegate> {
-  private final Provider2<UserRepository> userRepositoryProvider;
+public final class DelegateModule_ProvideUploadDocumentDelegateFactory implements Provider<UploadDocumentDelegate> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<UploadDocumentConfig> uploadDocumentConfigProvider;
+  private final Provider<UploadDocumentConfig> uploadDocumentConfigProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
   private DelegateModule_ProvideUploadDocumentDelegateFactory(
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<UploadDocumentConfig> uploadDocumentConfigProvider,
-      Provider2<LocalizationManager> localizationManagerProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UploadDocumentConfig> uploadDocumentConfigProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.uploadDocumentConfigProvider = uploadDocumentConfigProvider;
     this.localizationManagerProvider = localizationManagerProvider;
@@ -39,9 +39,9 @@ public final class DelegateModule_ProvideUploadDocumentDelegateFactory implement
    * Each create() makes a new factory, even when it is given the same providers.
    */
   public static DelegateModule_ProvideUploadDocumentDelegateFactory create(
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<UploadDocumentConfig> uploadDocumentConfigProvider,
-      Provider2<LocalizationManager> localizationManagerProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UploadDocumentConfig> uploadDocumentConfigProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     return new DelegateModule_ProvideUploadDocumentDelegateFactory(userRepositoryProvider, uploadDocumentConfigProvider, localizationManagerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class DelegateModule_ProvideUploadDocumentDelegateFactory implement
       UserRepository userRepository, UploadDocumentConfig uploadDocumentConfig,
       LocalizationManager localizationManager) {
     UploadDocumentDelegate delegate = DelegateModule.INSTANCE.provideUploadDocumentDelegate(userRepository, uploadDocumentConfig, localizationManager);
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

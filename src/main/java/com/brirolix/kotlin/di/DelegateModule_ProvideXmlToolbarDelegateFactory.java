@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.delegate.XmlToolbarDelegate;
 import com.brirolix.kotlin.core.delegate.XmlToolbarDelegateImpl;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Exposes an XmlToolbarDelegateImpl as the XmlToolbarDelegate type, going through DelegateModule.
  */
-public final class DelegateModule_ProvideXmlToolbarDelegateFactory implements Provider2<XmlToolbarDelegate> {
-  private final Provider2<XmlToolbarDelegateImpl> implProvider;
+public final class DelegateModule_ProvideXmlToolbarDelegateFactory implements Provider<XmlToolbarDelegate> {
+  private final Provider<XmlToolbarDelegateImpl> implProvider;
 
   private DelegateModule_ProvideXmlToolbarDelegateFactory(
-      Provider2<XmlToolbarDelegateImpl> implProvider) {
+      Provider<XmlToolbarDelegateImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -25,13 +25,13 @@ public final class DelegateModule_ProvideXmlToolbarDelegateFactory implements Pr
   }
 
   public static DelegateModule_ProvideXmlToolbarDelegateFactory create(
-      Provider2<XmlToolbarDelegateImpl> implProvider) {
+      Provider<XmlToolbarDelegateImpl> implProvider) {
     return new DelegateModule_ProvideXmlToolbarDelegateFactory(implProvider);
   }
 
   public static XmlToolbarDelegate provideXmlToolbarDelegate(XmlToolbarDelegateImpl impl) {
     XmlToolbarDelegate delegate = DelegateModule.INSTANCE.provideXmlToolbarDelegate(impl);
-    HeadGroupListMapper.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

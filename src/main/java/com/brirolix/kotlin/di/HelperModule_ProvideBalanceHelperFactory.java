@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.helper.BalanceHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless Provider2 for HelperModule's balance helper; one shared instance comes from
  * InstanceHolder.
  */
-public final class HelperModule_ProvideBalanceHelperFactory implements Provider2<BalanceHelper> {
+public final class HelperModule_ProvideBalanceHelperFactory implements Provider<BalanceHelper> {
   @Override
   public BalanceHelper get() {
     return provideBalanceHelper();
@@ -22,7 +22,7 @@ public final class HelperModule_ProvideBalanceHelperFactory implements Provider2
   public static BalanceHelper provideBalanceHelper() {
     // Not cached: each call asks HelperModule again.
     BalanceHelper helper = HelperModule.INSTANCE.provideBalanceHelper();
-    HeadGroupListMapper.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

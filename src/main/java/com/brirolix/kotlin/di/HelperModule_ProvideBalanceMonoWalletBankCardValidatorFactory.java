@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.common.bank_card.BalanceMonoWalletBankCardValidator;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for HelperModule's mono wallet bank card validator. It takes no dependencies, so
  * create() returns a single lazily built instance.
  */
-public final class HelperModule_ProvideBalanceMonoWalletBankCardValidatorFactory implements Provider2<BalanceMonoWalletBankCardValidator> {
+public final class HelperModule_ProvideBalanceMonoWalletBankCardValidatorFactory implements Provider<BalanceMonoWalletBankCardValidator> {
   @Override
   public BalanceMonoWalletBankCardValidator get() {
     return provideBalanceMonoWalletBankCardValidator();
@@ -22,7 +22,7 @@ public final class HelperModule_ProvideBalanceMonoWalletBankCardValidatorFactory
   public static BalanceMonoWalletBankCardValidator provideBalanceMonoWalletBankCardValidator() {
     // Every get() asks HelperModule for the validator again; nothing here caches it.
     BalanceMonoWalletBankCardValidator validator = HelperModule.INSTANCE.provideBalanceMonoWalletBankCardValidator();
-    HeadGroupListMapper.checkNotNullFromProvides(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.common.helper.BalanceMonoWalletCommonHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for HelperModule's mono wallet common helper. It has no fields, so all callers of
  * create() share one instance.
  */
-public final class HelperModule_ProvideBalanceMonoWalletCommonHelperFactory implements Provider2<BalanceMonoWalletCommonHelper> {
+public final class HelperModule_ProvideBalanceMonoWalletCommonHelperFactory implements Provider<BalanceMonoWalletCommonHelper> {
   @Override
   public BalanceMonoWalletCommonHelper get() {
     return provideBalanceMonoWalletCommonHelper();
@@ -21,7 +21,7 @@ public final class HelperModule_ProvideBalanceMonoWalletCommonHelperFactory impl
 
   public static BalanceMonoWalletCommonHelper provideBalanceMonoWalletCommonHelper() {
     BalanceMonoWalletCommonHelper helper = HelperModule.INSTANCE.provideBalanceMonoWalletCommonHelper();
-    HeadGroupListMapper.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.common.helper.BalanceMonoWalletMinMaxAmountHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for HelperModule's mono wallet min/max amount helper. It is stateless, so one factory
  * is shared.
  */
-public final class HelperModule_ProvideBalanceMonoWalletMinMaxAmountHelperFactory implements Provider2<BalanceMonoWalletMinMaxAmountHelper> {
+public final class HelperModule_ProvideBalanceMonoWalletMinMaxAmountHelperFactory implements Provider<BalanceMonoWalletMinMaxAmountHelper> {
   @Override
   public BalanceMonoWalletMinMaxAmountHelper get() {
     return provideBalanceMonoWalletMinMaxAmountHelper();
@@ -22,7 +22,7 @@ public final class HelperModule_ProvideBalanceMonoWalletMinMaxAmountHelperFactor
   public static BalanceMonoWalletMinMaxAmountHelper provideBalanceMonoWalletMinMaxAmountHelper() {
     // The static method gives the same result as get() and can be called without a factory.
     BalanceMonoWalletMinMaxAmountHelper helper = HelperModule.INSTANCE.provideBalanceMonoWalletMinMaxAmountHelper();
-    HeadGroupListMapper.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

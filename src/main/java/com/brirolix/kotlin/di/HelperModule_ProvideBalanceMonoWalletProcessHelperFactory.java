@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.helper.BalanceMonoWalletProcessHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for HelperModule's mono wallet process helper. Having no state, it is shared through
  * InstanceHolder.
  */
-public final class HelperModule_ProvideBalanceMonoWalletProcessHelperFactory implements Provider2<BalanceMonoWalletProcessHelper> {
+public final class HelperModule_ProvideBalanceMonoWalletProcessHelperFactory implements Provider<BalanceMonoWalletProcessHelper> {
   @Override
   public BalanceMonoWalletProcessHelper get() {
     return provideBalanceMonoWalletProcessHelper();
@@ -21,7 +21,7 @@ public final class HelperModule_ProvideBalanceMonoWalletProcessHelperFactory imp
 
   public static BalanceMonoWalletProcessHelper provideBalanceMonoWalletProcessHelper() {
     BalanceMonoWalletProcessHelper helper = HelperModule.INSTANCE.provideBalanceMonoWalletProcessHelper();
-    HeadGroupListMapper.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.ui.presentation.payment_systems.helpers.MonoWalletHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider2 for HelperModule's mono wallet helper. It has no dependencies and no state, so one
  * instance is shared.
  */
-public final class HelperModule_ProvideMonoWalletHelperFactory implements Provider2<MonoWalletHelper> {
+public final class HelperModule_ProvideMonoWalletHelperFactory implements Provider<MonoWalletHelper> {
   @Override
   public MonoWalletHelper get() {
     return provideMonoWalletHelper();
@@ -22,7 +22,7 @@ public final class HelperModule_ProvideMonoWalletHelperFactory implements Provid
   public static MonoWalletHelper provideMonoWalletHelper() {
     // Each call goes back to HelperModule; nothing is stored here.
     MonoWalletHelper helper = HelperModule.INSTANCE.provideMonoWalletHelper();
-    HeadGroupListMapper.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.ObjectMapperKeeper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller; each get() asks
  * HelperModule.INSTANCE again.
  */
-public final class HelperModule_ProvideObjectMapperKeeperFactory implements Provider2 {
+public final class HelperModule_ProvideObjectMapperKeeperFactory implements Provider {
     @Override
     public ObjectMapperKeeper get() {
         return provideObjectMapperKeeper();
@@ -21,7 +21,7 @@ public final class HelperModule_ProvideObjectMapperKeeperFactory implements Prov
 
     public static ObjectMapperKeeper provideObjectMapperKeeper() {
         ObjectMapperKeeper keeper = HelperModule.INSTANCE.provideObjectMapperKeeper();
-        HeadGroupListMapper.checkNotNull(keeper);
+        Preconditions.checkNotNull(keeper);
         return keeper;
     }
 

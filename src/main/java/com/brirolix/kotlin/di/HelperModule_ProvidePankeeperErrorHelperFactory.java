@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.PankeeperErrorHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class HelperModule_ProvidePankeeperErrorHelperFactory implements Provider2 {
+public final class HelperModule_ProvidePankeeperErrorHelperFactory implements Provider {
   @Override
   public PankeeperErrorHelper get() {
     return providePankeeperErrorHelper();
@@ -21,7 +21,7 @@ public final class HelperModule_ProvidePankeeperErrorHelperFactory implements Pr
    */
   public static PankeeperErrorHelper providePankeeperErrorHelper() {
     PankeeperErrorHelper helper = HelperModule.INSTANCE.providePankeeperErrorHelper();
-    HeadGroupListMapper.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 

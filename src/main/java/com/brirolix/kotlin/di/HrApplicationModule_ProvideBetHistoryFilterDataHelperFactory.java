@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no fields, so create() always returns the same instance instead of allocating.
  */
-public final class HrApplicationModule_ProvideBetHistoryFilterDataHelperFactory implements Provider2 {
+public final class HrApplicationModule_ProvideBetHistoryFilterDataHelperFactory implements Provider {
   @Override
   public BetHistoryFilterDataHelper get() {
     return provideBetHistoryFilterDataHelper();
@@ -24,7 +24,7 @@ public final class HrApplicationModule_ProvideBetHistoryFilterDataHelperFactory 
    */
   public static BetHistoryFilterDataHelper provideBetHistoryFilterDataHelper() {
     BetHistoryFilterDataHelper helper = HrApplicationModule.INSTANCE.provideBetHistoryFilterDataHelper();
-    HeadGroupListMapper.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 

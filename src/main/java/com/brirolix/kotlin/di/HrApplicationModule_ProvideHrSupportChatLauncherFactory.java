@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.help.utils.SupportChatLauncher;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Singleton factory; the launcher is fetched from HrApplicationModule.INSTANCE again on every
  * get().
  */
-public final class HrApplicationModule_ProvideHrSupportChatLauncherFactory implements Provider2 {
+public final class HrApplicationModule_ProvideHrSupportChatLauncherFactory implements Provider {
   @Override
   public SupportChatLauncher get() {
     return provideHrSupportChatLauncher();
@@ -21,7 +21,7 @@ public final class HrApplicationModule_ProvideHrSupportChatLauncherFactory imple
 
   public static SupportChatLauncher provideHrSupportChatLauncher() {
     SupportChatLauncher launcher = HrApplicationModule.INSTANCE.provideHrSupportChatLauncher();
-    HeadGroupListMapper.checkNotNull(launcher);
+    Preconditions.checkNotNull(launcher);
     return launcher;
   }
 

@@ -6,27 +6,27 @@ import com.brirolix.android.user.repository.UserService;
 import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.kotlin.menu.myprofile.info.deeplink.KycaidDeepLinkProcessor;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unlike the field-free factories, this one keeps four providers, so create() builds a new factory
  * each time instead of sharing a singleton.
  */
-public final class HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory implements Provider2 {
-  private final Provider2<UserRepository> userRepositoryProvider;
+public final class HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory implements Provider {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+  private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
-  private final Provider2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final Provider2<ReminderService> reminderServiceProvider;
+  private final Provider<ReminderService> reminderServiceProvider;
 
   private HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory(
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      Provider2<UserService> userServiceProvider,
-      Provider2<ReminderService> reminderServiceProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<ReminderService> reminderServiceProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
     this.userServiceProvider = userServiceProvider;
@@ -44,10 +44,10 @@ public final class HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFacto
   }
 
   public static HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory create(
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      Provider2<UserService> userServiceProvider,
-      Provider2<ReminderService> reminderServiceProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<ReminderService> reminderServiceProvider) {
     return new HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFactory(userRepositoryProvider, deepLinkDataBuilderProvider, userServiceProvider, reminderServiceProvider);
   }
 
@@ -58,7 +58,7 @@ public final class HrDeepLinkProcessorModule_ProvideKycaidDeepLinkProcessorFacto
       DeepLinkDataBuilder deepLinkDataBuilder, UserService userService,
       ReminderService reminderService) {
     KycaidDeepLinkProcessor processor = HrDeepLinkProcessorModule.INSTANCE.provideKycaidDeepLinkProcessor(userRepository, deepLinkDataBuilder, userService, reminderService);
-    HeadGroupListMapper.checkNotNull(processor);
+    Preconditions.checkNotNull(processor);
     return processor;
   }
 }

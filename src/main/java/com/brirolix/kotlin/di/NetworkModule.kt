@@ -17,7 +17,7 @@ import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi
 import com.brirolix.kotlin.core.repository.network.api.PaymentsApi
 import com.brirolix.kotlin.core.repository.network.api.PlexApi
 import com.brirolix.kotlin.core.repository.network.api.PublicApi
-import `is`.a_2
+import retrofit2.converter.jackson.JacksonConverterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -97,7 +97,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Utils.API_URL)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(AccountingApi::class.java)
     }
@@ -106,7 +106,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Utils.API_URL)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(FrontendApi::class.java)
     }
@@ -115,7 +115,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Utils.API_URL)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(IswApi::class.java)
     }
@@ -124,7 +124,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Utils.API_URL)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(KippsCmsApi::class.java)
     }
@@ -150,7 +150,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Utils.API_URL)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(PaymentsApi::class.java)
     }
@@ -162,7 +162,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl("https://admin-de1.backoffice.example/")
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(PlexApi::class.java)
     }
@@ -171,7 +171,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Utils.API_URL)
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(PublicApi::class.java)
     }

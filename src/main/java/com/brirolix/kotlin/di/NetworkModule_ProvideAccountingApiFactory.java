@@ -4,17 +4,17 @@ import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Keeps only the client provider; the client is requested afresh on each get(), so the API is
  * built against whatever that provider returns at that moment.
  */
-public final class NetworkModule_ProvideAccountingApiFactory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvideAccountingApiFactory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private NetworkModule_ProvideAccountingApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+    private NetworkModule_ProvideAccountingApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -27,13 +27,13 @@ public final class NetworkModule_ProvideAccountingApiFactory implements Provider
      * Returns a new factory per call.
      */
     public static NetworkModule_ProvideAccountingApiFactory create(
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvideAccountingApiFactory(okHttpClientProvider);
     }
 
     public static AccountingApi provideAccountingApi(OkHttpClient okHttpClient) {
         AccountingApi api = NetworkModule.INSTANCE.provideAccountingApi(okHttpClient);
-        HeadGroupListMapper.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

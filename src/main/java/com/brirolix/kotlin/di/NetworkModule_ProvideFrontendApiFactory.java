@@ -4,17 +4,17 @@ import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * get() pulls the OkHttpClient at call time rather than at construction, so building this factory
  * does not request a client.
  */
-public final class NetworkModule_ProvideFrontendApiFactory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvideFrontendApiFactory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private NetworkModule_ProvideFrontendApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+    private NetworkModule_ProvideFrontendApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideFrontendApiFactory implements Provider2 
     }
 
     public static NetworkModule_ProvideFrontendApiFactory create(
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvideFrontendApiFactory(okHttpClientProvider);
     }
 
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideFrontendApiFactory implements Provider2 
      */
     public static FrontendApi provideFrontendApi(OkHttpClient okHttpClient) {
         FrontendApi api = NetworkModule.INSTANCE.provideFrontendApi(okHttpClient);
-        HeadGroupListMapper.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

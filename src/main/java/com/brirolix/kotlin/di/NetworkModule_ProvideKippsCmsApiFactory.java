@@ -4,17 +4,17 @@ import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The client comes from the provider at get() time, not when the factory is made; reuse of the
  * client or API depends on that provider and NetworkModule.
  */
-public final class NetworkModule_ProvideKippsCmsApiFactory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvideKippsCmsApiFactory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private NetworkModule_ProvideKippsCmsApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+    private NetworkModule_ProvideKippsCmsApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -24,13 +24,13 @@ public final class NetworkModule_ProvideKippsCmsApiFactory implements Provider2 
     }
 
     public static NetworkModule_ProvideKippsCmsApiFactory create(
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvideKippsCmsApiFactory(okHttpClientProvider);
     }
 
     public static KippsCmsApi provideKippsCmsApi(OkHttpClient okHttpClient) {
         KippsCmsApi api = NetworkModule.INSTANCE.provideKippsCmsApi(okHttpClient);
-        HeadGroupListMapper.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

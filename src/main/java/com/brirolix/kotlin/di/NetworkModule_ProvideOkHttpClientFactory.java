@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Needs no inputs, so one shared factory instance serves all callers; the client comes from
  * NetworkModule.INSTANCE on each get().
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
     @Override
     public OkHttpClient get() {
         return provideOkHttpClient();
@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2
 
     public static OkHttpClient provideOkHttpClient() {
         OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient();
-        HeadGroupListMapper.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 

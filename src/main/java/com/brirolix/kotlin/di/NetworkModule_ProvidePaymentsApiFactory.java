@@ -4,17 +4,17 @@ import com.brirolix.kotlin.core.repository.network.api.PaymentsApi;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the client provider first, then passes the result to NetworkModule.INSTANCE;
  * the factory keeps no PaymentsApi of its own.
  */
-public final class NetworkModule_ProvidePaymentsApiFactory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvidePaymentsApiFactory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private NetworkModule_ProvidePaymentsApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+    private NetworkModule_ProvidePaymentsApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvidePaymentsApiFactory implements Provider2 
     }
 
     public static NetworkModule_ProvidePaymentsApiFactory create(
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvidePaymentsApiFactory(okHttpClientProvider);
     }
 
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvidePaymentsApiFactory implements Provider2 
      */
     public static PaymentsApi providePaymentsApi(OkHttpClient okHttpClient) {
         PaymentsApi api = NetworkModule.INSTANCE.providePaymentsApi(okHttpClient);
-        HeadGroupListMapper.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

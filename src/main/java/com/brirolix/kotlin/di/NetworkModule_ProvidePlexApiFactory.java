@@ -4,17 +4,17 @@ import com.brirolix.kotlin.core.repository.network.api.PlexApi;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds only the client provider, fixed at construction; the PlexApi is requested again on every
  * get().
  */
-public final class NetworkModule_ProvidePlexApiFactory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvidePlexApiFactory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private NetworkModule_ProvidePlexApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+    private NetworkModule_ProvidePlexApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvidePlexApiFactory implements Provider2 {
     }
 
     public static NetworkModule_ProvidePlexApiFactory create(
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvidePlexApiFactory(okHttpClientProvider);
     }
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvidePlexApiFactory implements Provider2 {
      */
     public static PlexApi providePlexApi(OkHttpClient okHttpClient) {
         PlexApi api = NetworkModule.INSTANCE.providePlexApi(okHttpClient);
-        HeadGroupListMapper.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

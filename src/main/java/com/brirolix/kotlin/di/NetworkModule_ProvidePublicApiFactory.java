@@ -4,16 +4,16 @@ import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
 import okhttp3.OkHttpClient;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Construction only stores the provider; no client is requested until get() runs.
  */
-public final class NetworkModule_ProvidePublicApiFactory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvidePublicApiFactory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private NetworkModule_ProvidePublicApiFactory(Provider2<OkHttpClient> okHttpClientProvider) {
+    private NetworkModule_ProvidePublicApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -26,13 +26,13 @@ public final class NetworkModule_ProvidePublicApiFactory implements Provider2 {
      * Allocates per call, unlike the field-free factories that share a holder instance.
      */
     public static NetworkModule_ProvidePublicApiFactory create(
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new NetworkModule_ProvidePublicApiFactory(okHttpClientProvider);
     }
 
     public static PublicApi providePublicApi(OkHttpClient okHttpClient) {
         PublicApi api = NetworkModule.INSTANCE.providePublicApi(okHttpClient);
-        HeadGroupListMapper.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 }

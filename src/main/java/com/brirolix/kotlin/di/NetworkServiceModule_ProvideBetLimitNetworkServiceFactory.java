@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.peltetro.limits.network.BetLimitNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No dependencies, so create() returns one shared instance; the service itself comes from
  * NetworkServiceModule.INSTANCE on each get().
  */
-public final class NetworkServiceModule_ProvideBetLimitNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvideBetLimitNetworkServiceFactory implements Provider {
     @Override
     public BetLimitNetworkService get() {
         return provideBetLimitNetworkService();
@@ -21,7 +21,7 @@ public final class NetworkServiceModule_ProvideBetLimitNetworkServiceFactory imp
 
     public static BetLimitNetworkService provideBetLimitNetworkService() {
         BetLimitNetworkService service = NetworkServiceModule.INSTANCE.provideBetLimitNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.peltetro.limits.network.DepositLimitNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The factory carries no state; every caller gets the same factory from create(), but each get()
  * asks the module again for the service.
  */
-public final class NetworkServiceModule_ProvideDepositLimitNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvideDepositLimitNetworkServiceFactory implements Provider {
     @Override
     public DepositLimitNetworkService get() {
         return provideDepositLimitNetworkService();
@@ -24,7 +24,7 @@ public final class NetworkServiceModule_ProvideDepositLimitNetworkServiceFactory
      */
     public static DepositLimitNetworkService provideDepositLimitNetworkService() {
         DepositLimitNetworkService service = NetworkServiceModule.INSTANCE.provideDepositLimitNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.peltetro.elroro.network.ElroRoNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for the self-exclusion network service. It keeps no state, which is why a single shared
  * instance is enough.
  */
-public final class NetworkServiceModule_ProvideElroRoNetworkServiceFactory implements Provider2<ElroRoNetworkService> {
+public final class NetworkServiceModule_ProvideElroRoNetworkServiceFactory implements Provider<ElroRoNetworkService> {
     @Override
     public ElroRoNetworkService get() {
         return provideElroRoNetworkService();
@@ -25,7 +25,7 @@ public final class NetworkServiceModule_ProvideElroRoNetworkServiceFactory imple
      */
     public static ElroRoNetworkService provideElroRoNetworkService() {
         ElroRoNetworkService service = NetworkServiceModule.INSTANCE.provideElroRoNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

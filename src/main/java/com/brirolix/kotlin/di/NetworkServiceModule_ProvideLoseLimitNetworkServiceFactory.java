@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.peltetro.limits.network.LoseLimitNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class NetworkServiceModule_ProvideLoseLimitNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvideLoseLimitNetworkServiceFactory implements Provider {
     @Override
     public LoseLimitNetworkService get() {
         return provideLoseLimitNetworkService();
@@ -21,7 +21,7 @@ public final class NetworkServiceModule_ProvideLoseLimitNetworkServiceFactory im
      */
     public static LoseLimitNetworkService provideLoseLimitNetworkService() {
         LoseLimitNetworkService service = NetworkServiceModule.INSTANCE.provideLoseLimitNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Singleton factory without fields; nothing is cached here, so whether one service instance is
  * shared depends only on NetworkServiceModule.INSTANCE.
  */
-public final class NetworkServiceModule_ProvideNotificationCenterNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvideNotificationCenterNetworkServiceFactory implements Provider {
     @Override
     public NotificationCenterNetworkService get() {
         return provideNotificationCenterNetworkService();
@@ -21,7 +21,7 @@ public final class NetworkServiceModule_ProvideNotificationCenterNetworkServiceF
 
     public static NotificationCenterNetworkService provideNotificationCenterNetworkService() {
         NotificationCenterNetworkService service = NetworkServiceModule.INSTANCE.provideNotificationCenterNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.PhoneConfirmNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * create() never allocates; it returns the holder's instance, and get() delegates to
  * NetworkServiceModule.INSTANCE each time without caching.
  */
-public final class NetworkServiceModule_ProvidePhoneConfirmNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvidePhoneConfirmNetworkServiceFactory implements Provider {
     @Override
     public PhoneConfirmNetworkService get() {
         return providePhoneConfirmNetworkService();
@@ -24,7 +24,7 @@ public final class NetworkServiceModule_ProvidePhoneConfirmNetworkServiceFactory
      */
     public static PhoneConfirmNetworkService providePhoneConfirmNetworkService() {
         PhoneConfirmNetworkService service = NetworkServiceModule.INSTANCE.providePhoneConfirmNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

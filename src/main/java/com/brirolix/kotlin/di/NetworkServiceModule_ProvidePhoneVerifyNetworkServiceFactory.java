@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.PhoneVerifyNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * With no fields there is nothing to synchronize when the factory is shared; each get() asks the
  * module for the service again.
  */
-public final class NetworkServiceModule_ProvidePhoneVerifyNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvidePhoneVerifyNetworkServiceFactory implements Provider {
     @Override
     public PhoneVerifyNetworkService get() {
         return providePhoneVerifyNetworkService();
@@ -21,7 +21,7 @@ public final class NetworkServiceModule_ProvidePhoneVerifyNetworkServiceFactory 
 
     public static PhoneVerifyNetworkService providePhoneVerifyNetworkService() {
         PhoneVerifyNetworkService service = NetworkServiceModule.INSTANCE.providePhoneVerifyNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds nothing, so one shared factory suffices; reuse of the service is decided by
  * NetworkServiceModule.INSTANCE, not here.
  */
-public final class NetworkServiceModule_ProvideRealityCheckNetworkServiceFactory implements Provider2 {
+public final class NetworkServiceModule_ProvideRealityCheckNetworkServiceFactory implements Provider {
     @Override
     public RealityCheckNetworkService get() {
         return provideRealityCheckNetworkService();
@@ -24,7 +24,7 @@ public final class NetworkServiceModule_ProvideRealityCheckNetworkServiceFactory
      */
     public static RealityCheckNetworkService provideRealityCheckNetworkService() {
         RealityCheckNetworkService service = NetworkServiceModule.INSTANCE.provideRealityCheckNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

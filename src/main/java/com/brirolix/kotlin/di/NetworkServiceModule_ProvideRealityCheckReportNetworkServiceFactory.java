@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckReportNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for the reality check report network service. It holds no fields, so one shared
  * instance can serve every caller.
  */
-public final class NetworkServiceModule_ProvideRealityCheckReportNetworkServiceFactory implements Provider2<RealityCheckReportNetworkService> {
+public final class NetworkServiceModule_ProvideRealityCheckReportNetworkServiceFactory implements Provider<RealityCheckReportNetworkService> {
     @Override
     public RealityCheckReportNetworkService get() {
         return provideRealityCheckReportNetworkService();
@@ -29,7 +29,7 @@ public final class NetworkServiceModule_ProvideRealityCheckReportNetworkServiceF
      */
     public static RealityCheckReportNetworkService provideRealityCheckReportNetworkService() {
         RealityCheckReportNetworkService service = NetworkServiceModule.INSTANCE.provideRealityCheckReportNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.network.TransactionUpdatedNetworkService;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for the transaction updated network service. It has no fields, so the single instance
  * from create is shared by all callers.
  */
-public final class NetworkServiceModule_ProvideTransactionUpdatedNetworkServiceFactory implements Provider2<TransactionUpdatedNetworkService> {
+public final class NetworkServiceModule_ProvideTransactionUpdatedNetworkServiceFactory implements Provider<TransactionUpdatedNetworkService> {
     @Override
     public TransactionUpdatedNetworkService get() {
         return provideTransactionUpdatedNetworkService();
@@ -24,7 +24,7 @@ public final class NetworkServiceModule_ProvideTransactionUpdatedNetworkServiceF
      */
     public static TransactionUpdatedNetworkService provideTransactionUpdatedNetworkService() {
         TransactionUpdatedNetworkService service = NetworkServiceModule.INSTANCE.provideTransactionUpdatedNetworkService();
-        HeadGroupListMapper.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // LAMBDA CLASS
-public final class ProfileInfoScreenLambda implements jo.p_2 {
+public final class ProfileInfoScreenLambda implements kotlin.jvm.functions.Function5 {
     /**
      * Takes the Function0 before the Function1. BottomSheetContentLambda takes them the other way
      * round.

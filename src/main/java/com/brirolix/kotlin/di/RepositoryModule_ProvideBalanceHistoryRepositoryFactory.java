@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.menu.balance.history.common.repository.BalanceHistoryRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds BalanceHistoryRepository from a FrontendApi that arrives through a provider rather than
  * as a ready instance.
  */
-public final class RepositoryModule_ProvideBalanceHistoryRepositoryFactory implements Provider2<BalanceHistoryRepository> {
-    private final Provider2<FrontendApi> frontendApiProvider;
+public final class RepositoryModule_ProvideBalanceHistoryRepositoryFactory implements Provider<BalanceHistoryRepository> {
+    private final Provider<FrontendApi> frontendApiProvider;
 
-    private RepositoryModule_ProvideBalanceHistoryRepositoryFactory(Provider2<FrontendApi> frontendApiProvider) {
+    private RepositoryModule_ProvideBalanceHistoryRepositoryFactory(Provider<FrontendApi> frontendApiProvider) {
         this.frontendApiProvider = frontendApiProvider;
     }
 
@@ -21,17 +21,17 @@ public final class RepositoryModule_ProvideBalanceHistoryRepositoryFactory imple
      * Unlike the field-less factories, each call returns a new factory bound to the given
      * provider.
      */
-    public static RepositoryModule_ProvideBalanceHistoryRepositoryFactory create(Provider2<FrontendApi> frontendApiProvider) {
+    public static RepositoryModule_ProvideBalanceHistoryRepositoryFactory create(Provider<FrontendApi> frontendApiProvider) {
         return new RepositoryModule_ProvideBalanceHistoryRepositoryFactory(frontendApiProvider);
     }
 
     public static BalanceHistoryRepository provideBalanceHistoryRepository(FrontendApi frontendApi) {
         BalanceHistoryRepository provideBalanceHistoryRepository = RepositoryModule.INSTANCE.provideBalanceHistoryRepository(frontendApi);
-        HeadGroupListMapper.checkNotNull(provideBalanceHistoryRepository);
+        Preconditions.checkNotNull(provideBalanceHistoryRepository);
         return provideBalanceHistoryRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BalanceHistoryRepository get() {
         // The FrontendApi is fetched on every get(), so it is resolved when a repository is
         // requested, not when the factory is built.

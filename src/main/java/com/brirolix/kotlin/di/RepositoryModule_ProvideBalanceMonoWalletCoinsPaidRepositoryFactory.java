@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletCoinsPaidRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for the mono wallet CoinsPaid repository. It needs no dependencies and keeps no state,
  * so one shared instance is used.
  */
-public final class RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory implements Provider2<BalanceMonoWalletCoinsPaidRepository> {
+public final class RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryFactory implements Provider<BalanceMonoWalletCoinsPaidRepository> {
     @Override
     public BalanceMonoWalletCoinsPaidRepository get() {
         return provideBalanceMonoWalletCoinsPaidRepository();
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideBalanceMonoWalletCoinsPaidRepositoryF
      */
     public static BalanceMonoWalletCoinsPaidRepository provideBalanceMonoWalletCoinsPaidRepository() {
         BalanceMonoWalletCoinsPaidRepository repository = RepositoryModule.INSTANCE.provideBalanceMonoWalletCoinsPaidRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

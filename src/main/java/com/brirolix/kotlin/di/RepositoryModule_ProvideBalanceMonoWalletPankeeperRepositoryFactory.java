@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletPankeeperRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for the mono wallet Pankeeper repository. It has no dependencies, so a single shared
  * factory instance serves everyone.
  */
-public final class RepositoryModule_ProvideBalanceMonoWalletPankeeperRepositoryFactory implements Provider2<BalanceMonoWalletPankeeperRepository> {
+public final class RepositoryModule_ProvideBalanceMonoWalletPankeeperRepositoryFactory implements Provider<BalanceMonoWalletPankeeperRepository> {
     @Override
     public BalanceMonoWalletPankeeperRepository get() {
         return provideBalanceMonoWalletPankeeperRepository();
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideBalanceMonoWalletPankeeperRepositoryF
      */
     public static BalanceMonoWalletPankeeperRepository provideBalanceMonoWalletPankeeperRepository() {
         BalanceMonoWalletPankeeperRepository repository = RepositoryModule.INSTANCE.provideBalanceMonoWalletPankeeperRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for the mono wallet repository. It has no fields, which allows one shared instance.
  */
-public final class RepositoryModule_ProvideBalanceMonoWalletRepositoryFactory implements Provider2<BalanceMonoWalletRepository> {
+public final class RepositoryModule_ProvideBalanceMonoWalletRepositoryFactory implements Provider<BalanceMonoWalletRepository> {
     @Override
     public BalanceMonoWalletRepository get() {
         return provideBalanceMonoWalletRepository();
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideBalanceMonoWalletRepositoryFactory im
      */
     public static BalanceMonoWalletRepository provideBalanceMonoWalletRepository() {
         BalanceMonoWalletRepository repository = RepositoryModule.INSTANCE.provideBalanceMonoWalletRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

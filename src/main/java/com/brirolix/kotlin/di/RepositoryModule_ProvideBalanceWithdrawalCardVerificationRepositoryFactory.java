@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.menu.balance.withdrawal.repository.BalanceWithdrawalCardVerificationRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the withdrawal card verification repository on top of PublicApi, which is supplied
  * through a provider.
  */
-public final class RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory implements Provider2<BalanceWithdrawalCardVerificationRepository> {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory implements Provider<BalanceWithdrawalCardVerificationRepository> {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory(Provider2<PublicApi> publicApiProvider) {
+    private RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory(Provider<PublicApi> publicApiProvider) {
         this.publicApiProvider = publicApiProvider;
     }
 
@@ -21,7 +21,7 @@ public final class RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepo
      * Returns a new factory on every call, tied to the given provider. Only the factories without
      * dependencies share one instance.
      */
-    public static RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory create(Provider2<PublicApi> publicApiProvider) {
+    public static RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory create(Provider<PublicApi> publicApiProvider) {
         return new RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepositoryFactory(publicApiProvider);
     }
 
@@ -31,11 +31,11 @@ public final class RepositoryModule_ProvideBalanceWithdrawalCardVerificationRepo
      */
     public static BalanceWithdrawalCardVerificationRepository provideBalanceWithdrawalCardVerificationRepository(PublicApi publicApi) {
         BalanceWithdrawalCardVerificationRepository provideBalanceWithdrawalCardVerificationRepository = RepositoryModule.INSTANCE.provideBalanceWithdrawalCardVerificationRepository(publicApi);
-        HeadGroupListMapper.checkNotNull(provideBalanceWithdrawalCardVerificationRepository);
+        Preconditions.checkNotNull(provideBalanceWithdrawalCardVerificationRepository);
         return provideBalanceWithdrawalCardVerificationRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BalanceWithdrawalCardVerificationRepository get() {
         // PublicApi is obtained on every get(), so it is resolved at request time rather than when
         // the factory is built.

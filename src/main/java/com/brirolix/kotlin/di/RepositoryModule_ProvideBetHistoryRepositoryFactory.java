@@ -5,18 +5,18 @@ import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.core.repository.network.api.IswApi;
 import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds BetHistoryRepository from three API providers: frontend, ISW and Kipps CMS.
  */
-public final class RepositoryModule_ProvideBetHistoryRepositoryFactory implements Provider2<BetHistoryRepository> {
-    private final Provider2<FrontendApi> frontendApiProvider;
-    private final Provider2<IswApi> iswApiProvider;
-    private final Provider2<KippsCmsApi> kippsCmsApiProvider;
+public final class RepositoryModule_ProvideBetHistoryRepositoryFactory implements Provider<BetHistoryRepository> {
+    private final Provider<FrontendApi> frontendApiProvider;
+    private final Provider<IswApi> iswApiProvider;
+    private final Provider<KippsCmsApi> kippsCmsApiProvider;
 
-    private RepositoryModule_ProvideBetHistoryRepositoryFactory(Provider2<FrontendApi> frontendApiProvider, Provider2<IswApi> iswApiProvider, Provider2<KippsCmsApi> kippsCmsApiProvider) {
+    private RepositoryModule_ProvideBetHistoryRepositoryFactory(Provider<FrontendApi> frontendApiProvider, Provider<IswApi> iswApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider) {
         this.frontendApiProvider = frontendApiProvider;
         this.iswApiProvider = iswApiProvider;
         this.kippsCmsApiProvider = kippsCmsApiProvider;
@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideBetHistoryRepositoryFactory implement
      * Parameter order must match the constructor and the module method. All three types differ, so
      * a mismatch fails to compile instead of wiring the wrong API.
      */
-    public static RepositoryModule_ProvideBetHistoryRepositoryFactory create(Provider2<FrontendApi> frontendApiProvider, Provider2<IswApi> iswApiProvider, Provider2<KippsCmsApi> kippsCmsApiProvider) {
+    public static RepositoryModule_ProvideBetHistoryRepositoryFactory create(Provider<FrontendApi> frontendApiProvider, Provider<IswApi> iswApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider) {
         return new RepositoryModule_ProvideBetHistoryRepositoryFactory(frontendApiProvider, iswApiProvider, kippsCmsApiProvider);
     }
 
@@ -36,11 +36,11 @@ public final class RepositoryModule_ProvideBetHistoryRepositoryFactory implement
      */
     public static BetHistoryRepository provideBetHistoryRepository(FrontendApi frontendApi, IswApi iswApi, KippsCmsApi kippsCmsApi) {
         BetHistoryRepository provideBetHistoryRepository = RepositoryModule.INSTANCE.provideBetHistoryRepository(frontendApi, iswApi, kippsCmsApi);
-        HeadGroupListMapper.checkNotNull(provideBetHistoryRepository);
+        Preconditions.checkNotNull(provideBetHistoryRepository);
         return provideBetHistoryRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BetHistoryRepository get() {
         // Java evaluates arguments left to right, so the providers are called in order: frontend,
         // ISW, then Kipps CMS. Any side effects in them follow that order.

@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.menu.peltetro.limits.network.BetLimitNetworkService;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.BetLimitRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds BetLimitRepository on top of a BetLimitNetworkService that is supplied through a
  * provider.
  */
-public final class RepositoryModule_ProvideBetLimitRepositoryFactory implements Provider2<BetLimitRepository> {
-    private final Provider2<BetLimitNetworkService> betLimitNetworkServiceProvider;
+public final class RepositoryModule_ProvideBetLimitRepositoryFactory implements Provider<BetLimitRepository> {
+    private final Provider<BetLimitNetworkService> betLimitNetworkServiceProvider;
 
-    private RepositoryModule_ProvideBetLimitRepositoryFactory(Provider2<BetLimitNetworkService> betLimitNetworkServiceProvider) {
+    private RepositoryModule_ProvideBetLimitRepositoryFactory(Provider<BetLimitNetworkService> betLimitNetworkServiceProvider) {
         this.betLimitNetworkServiceProvider = betLimitNetworkServiceProvider;
     }
 
@@ -21,17 +21,17 @@ public final class RepositoryModule_ProvideBetLimitRepositoryFactory implements 
      * Each call gives a new factory bound to the given provider. Factories are not shared here the
      * way the dependency-free ones are.
      */
-    public static RepositoryModule_ProvideBetLimitRepositoryFactory create(Provider2<BetLimitNetworkService> betLimitNetworkServiceProvider) {
+    public static RepositoryModule_ProvideBetLimitRepositoryFactory create(Provider<BetLimitNetworkService> betLimitNetworkServiceProvider) {
         return new RepositoryModule_ProvideBetLimitRepositoryFactory(betLimitNetworkServiceProvider);
     }
 
     public static BetLimitRepository provideBetLimitRepository(BetLimitNetworkService betLimitNetworkService) {
         BetLimitRepository provideBetLimitRepository = RepositoryModule.INSTANCE.provideBetLimitRepository(betLimitNetworkService);
-        HeadGroupListMapper.checkNotNull(provideBetLimitRepository);
+        Preconditions.checkNotNull(provideBetLimitRepository);
         return provideBetLimitRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BetLimitRepository get() {
         // The network service is pulled on each get(), so the dependency is resolved only when a
         // repository is actually requested.

@@ -7,26 +7,26 @@ import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Fields are listed alphabetically, but the constructor, create and the module call all use a
  * different order: frontend API, user repository, language manager, localization manager, object
  * mapper.
  */
-public final class RepositoryModule_ProvideBonusesActionRepositoryFactory implements Provider2<BonusesActionRepository> {
-    private final Provider2<FrontendApi> frontendApiProvider;
-    private final Provider2<LangManager> langManagerProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<ObjectMapper> objectMapperProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
+public final class RepositoryModule_ProvideBonusesActionRepositoryFactory implements Provider<BonusesActionRepository> {
+    private final Provider<FrontendApi> frontendApiProvider;
+    private final Provider<LangManager> langManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * This parameter order is what create and get() rely on. Field order does not matter, but
      * reordering these parameters means changing create, the static method and get() together.
      */
-    private RepositoryModule_ProvideBonusesActionRepositoryFactory(Provider2<FrontendApi> frontendApiProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<LangManager> langManagerProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<ObjectMapper> objectMapperProvider) {
+    private RepositoryModule_ProvideBonusesActionRepositoryFactory(Provider<FrontendApi> frontendApiProvider, Provider<UserRepository> userRepositoryProvider, Provider<LangManager> langManagerProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<ObjectMapper> objectMapperProvider) {
         this.frontendApiProvider = frontendApiProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.langManagerProvider = langManagerProvider;
@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideBonusesActionRepositoryFactory implem
         this.objectMapperProvider = objectMapperProvider;
     }
 
-    public static RepositoryModule_ProvideBonusesActionRepositoryFactory create(Provider2<FrontendApi> frontendApiProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<LangManager> langManagerProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<ObjectMapper> objectMapperProvider) {
+    public static RepositoryModule_ProvideBonusesActionRepositoryFactory create(Provider<FrontendApi> frontendApiProvider, Provider<UserRepository> userRepositoryProvider, Provider<LangManager> langManagerProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<ObjectMapper> objectMapperProvider) {
         return new RepositoryModule_ProvideBonusesActionRepositoryFactory(frontendApiProvider, userRepositoryProvider, langManagerProvider, localizationManagerProvider, objectMapperProvider);
     }
 
@@ -44,11 +44,11 @@ public final class RepositoryModule_ProvideBonusesActionRepositoryFactory implem
      */
     public static BonusesActionRepository provideBonusesActionRepository(FrontendApi frontendApi, UserRepository userRepository, LangManager langManager, LocalizationManager localizationManager, ObjectMapper objectMapper) {
         BonusesActionRepository provideBonusesActionRepository = RepositoryModule.INSTANCE.provideBonusesActionRepository(frontendApi, userRepository, langManager, localizationManager, objectMapper);
-        HeadGroupListMapper.checkNotNull(provideBonusesActionRepository);
+        Preconditions.checkNotNull(provideBonusesActionRepository);
         return provideBonusesActionRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BonusesActionRepository get() {
         // Providers are called left to right in constructor order, once per get(). The five
         // dependencies are resolved when the repository is requested.

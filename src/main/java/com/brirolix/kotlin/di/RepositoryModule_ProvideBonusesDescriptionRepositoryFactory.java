@@ -8,23 +8,23 @@ import com.brirolix.kotlin.core.snippet.SnippetRepository;
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesDescriptionRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds BonusesDescriptionRepository from six dependencies. The fields are declared
  * alphabetically, while the constructor and the module call use the order frontend API, Kipps CMS
  * API, time zone manager, localization manager, snippet repository, object mapper.
  */
-public final class RepositoryModule_ProvideBonusesDescriptionRepositoryFactory implements Provider2<BonusesDescriptionRepository> {
-    private final Provider2<FrontendApi> frontendApiProvider;
-    private final Provider2<KippsCmsApi> kippsCmsApiProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<ObjectMapper> objectMapperProvider;
-    private final Provider2<SnippetRepository> snippetRepositoryProvider;
-    private final Provider2<TimeZoneManager> timeZoneManagerProvider;
+public final class RepositoryModule_ProvideBonusesDescriptionRepositoryFactory implements Provider<BonusesDescriptionRepository> {
+    private final Provider<FrontendApi> frontendApiProvider;
+    private final Provider<KippsCmsApi> kippsCmsApiProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
+    private final Provider<SnippetRepository> snippetRepositoryProvider;
+    private final Provider<TimeZoneManager> timeZoneManagerProvider;
 
-    private RepositoryModule_ProvideBonusesDescriptionRepositoryFactory(Provider2<FrontendApi> frontendApiProvider, Provider2<KippsCmsApi> kippsCmsApiProvider, Provider2<TimeZoneManager> timeZoneManagerProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<SnippetRepository> snippetRepositoryProvider, Provider2<ObjectMapper> objectMapperProvider) {
+    private RepositoryModule_ProvideBonusesDescriptionRepositoryFactory(Provider<FrontendApi> frontendApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider, Provider<TimeZoneManager> timeZoneManagerProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<SnippetRepository> snippetRepositoryProvider, Provider<ObjectMapper> objectMapperProvider) {
         this.frontendApiProvider = frontendApiProvider;
         this.kippsCmsApiProvider = kippsCmsApiProvider;
         this.timeZoneManagerProvider = timeZoneManagerProvider;
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideBonusesDescriptionRepositoryFactory i
      * Callers must pass providers in this exact order. Because every type is distinct, the
      * compiler rejects a swapped argument rather than silently miswiring it.
      */
-    public static RepositoryModule_ProvideBonusesDescriptionRepositoryFactory create(Provider2<FrontendApi> frontendApiProvider, Provider2<KippsCmsApi> kippsCmsApiProvider, Provider2<TimeZoneManager> timeZoneManagerProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<SnippetRepository> snippetRepositoryProvider, Provider2<ObjectMapper> objectMapperProvider) {
+    public static RepositoryModule_ProvideBonusesDescriptionRepositoryFactory create(Provider<FrontendApi> frontendApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider, Provider<TimeZoneManager> timeZoneManagerProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<SnippetRepository> snippetRepositoryProvider, Provider<ObjectMapper> objectMapperProvider) {
         return new RepositoryModule_ProvideBonusesDescriptionRepositoryFactory(frontendApiProvider, kippsCmsApiProvider, timeZoneManagerProvider, localizationManagerProvider, snippetRepositoryProvider, objectMapperProvider);
     }
 
@@ -47,11 +47,11 @@ public final class RepositoryModule_ProvideBonusesDescriptionRepositoryFactory i
      */
     public static BonusesDescriptionRepository provideBonusesDescriptionRepository(FrontendApi frontendApi, KippsCmsApi kippsCmsApi, TimeZoneManager timeZoneManager, LocalizationManager localizationManager, SnippetRepository snippetRepository, ObjectMapper objectMapper) {
         BonusesDescriptionRepository provideBonusesDescriptionRepository = RepositoryModule.INSTANCE.provideBonusesDescriptionRepository(frontendApi, kippsCmsApi, timeZoneManager, localizationManager, snippetRepository, objectMapper);
-        HeadGroupListMapper.checkNotNull(provideBonusesDescriptionRepository);
+        Preconditions.checkNotNull(provideBonusesDescriptionRepository);
         return provideBonusesDescriptionRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BonusesDescriptionRepository get() {
         // Java's left-to-right argument evaluation calls the six providers in constructor order,
         // once each per get(). Every dependency is therefore resolved when a repository is

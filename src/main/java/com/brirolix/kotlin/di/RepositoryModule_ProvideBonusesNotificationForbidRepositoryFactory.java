@@ -4,18 +4,18 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.menu.balance.bonusesnotificationforbid.repository.BonusesNotificationForbidRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds BonusesNotificationForbidRepository from PublicApi and LocalizationManager. Fields are
  * alphabetical, but the constructor takes PublicApi first.
  */
-public final class RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory implements Provider2<BonusesNotificationForbidRepository> {
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory implements Provider<BonusesNotificationForbidRepository> {
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory(Provider2<PublicApi> publicApiProvider, Provider2<LocalizationManager> localizationManagerProvider) {
+    private RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory(Provider<PublicApi> publicApiProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.publicApiProvider = publicApiProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
@@ -24,17 +24,17 @@ public final class RepositoryModule_ProvideBonusesNotificationForbidRepositoryFa
      * Argument order is public API, then localization manager. It must match the constructor and
      * the module call. The types differ, so a swap fails to compile.
      */
-    public static RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory create(Provider2<PublicApi> publicApiProvider, Provider2<LocalizationManager> localizationManagerProvider) {
+    public static RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory create(Provider<PublicApi> publicApiProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new RepositoryModule_ProvideBonusesNotificationForbidRepositoryFactory(publicApiProvider, localizationManagerProvider);
     }
 
     public static BonusesNotificationForbidRepository provideBonusesNotificationForbidRepository(PublicApi publicApi, LocalizationManager localizationManager) {
         BonusesNotificationForbidRepository provideBonusesNotificationForbidRepository = RepositoryModule.INSTANCE.provideBonusesNotificationForbidRepository(publicApi, localizationManager);
-        HeadGroupListMapper.checkNotNull(provideBonusesNotificationForbidRepository);
+        Preconditions.checkNotNull(provideBonusesNotificationForbidRepository);
         return provideBonusesNotificationForbidRepository;
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public BonusesNotificationForbidRepository get() {
         // PublicApi is fetched before LocalizationManager on each get(), following left-to-right
         // argument evaluation.

@@ -9,39 +9,39 @@ import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a BonusesRepository built from seven dependencies. It stores only their providers and
  * never holds a repository itself.
  */
-public final class RepositoryModule_ProvideBonusesRepositoryFactory implements Provider2 {
-  private final Provider2<FrontendApi> frontendApiProvider;
+public final class RepositoryModule_ProvideBonusesRepositoryFactory implements Provider {
+  private final Provider<FrontendApi> frontendApiProvider;
 
-  private final Provider2<KippsCmsApi> kippsCmsApiProvider;
+  private final Provider<KippsCmsApi> kippsCmsApiProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider;
+  private final Provider<CasinoGamesRepository> casinoGamesRepositoryProvider;
 
-  private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   /**
    * Providers are stored without a null check, so a null provider fails only when get() runs, not
    * here.
    */
   private RepositoryModule_ProvideBonusesRepositoryFactory(
-      Provider2<FrontendApi> frontendApiProvider, Provider2<KippsCmsApi> kippsCmsApiProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<ObjectMapper> objectMapperProvider) {
+      Provider<FrontendApi> frontendApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CasinoGamesRepository> casinoGamesRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
     this.frontendApiProvider = frontendApiProvider;
     this.kippsCmsApiProvider = kippsCmsApiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -59,12 +59,12 @@ public final class RepositoryModule_ProvideBonusesRepositoryFactory implements P
   }
 
   public static RepositoryModule_ProvideBonusesRepositoryFactory create(
-      Provider2<FrontendApi> frontendApiProvider, Provider2<KippsCmsApi> kippsCmsApiProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<ObjectMapper> objectMapperProvider) {
+      Provider<FrontendApi> frontendApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CasinoGamesRepository> casinoGamesRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
     return new RepositoryModule_ProvideBonusesRepositoryFactory(frontendApiProvider, kippsCmsApiProvider, userRepositoryProvider, casinoGamesRepositoryProvider, siteSettingsKippsCmsRepositoryProvider, localizationManagerProvider, objectMapperProvider);
   }
 
@@ -79,7 +79,7 @@ public final class RepositoryModule_ProvideBonusesRepositoryFactory implements P
       LocalizationManager localizationManager, ObjectMapper objectMapper) {
     BonusesRepository instance = RepositoryModule.INSTANCE.provideBonusesRepository(frontendApi, kippsCmsApi, userRepository, casinoGamesRepository, siteSettingsKippsCmsRepository, localizationManager, objectMapper);
     // Runs after the module has built the instance and before it is returned to any caller.
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

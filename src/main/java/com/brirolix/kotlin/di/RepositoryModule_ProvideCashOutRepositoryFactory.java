@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.cashout.CashOutRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideCashOutRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideCashOutRepositoryFactory implements Provider {
   @Override
   public CashOutRepository get() {
     return provideCashOutRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideCashOutRepositoryFactory implements P
 
   public static CashOutRepository provideCashOutRepository() {
     CashOutRepository instance = RepositoryModule.INSTANCE.provideCashOutRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepository;
 import com.brirolix.kotlin.core.repository.network.api.PlexApi;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CasinoCategoriesRepository that depends only on PlexApi.
  */
-public final class RepositoryModule_ProvideCasinoCategoriesRepositoryFactory implements Provider2 {
-  private final Provider2<PlexApi> plexApiProvider;
+public final class RepositoryModule_ProvideCasinoCategoriesRepositoryFactory implements Provider {
+  private final Provider<PlexApi> plexApiProvider;
 
   private RepositoryModule_ProvideCasinoCategoriesRepositoryFactory(
-      Provider2<PlexApi> plexApiProvider) {
+      Provider<PlexApi> plexApiProvider) {
     this.plexApiProvider = plexApiProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideCasinoCategoriesRepositoryFactory imp
   }
 
   public static RepositoryModule_ProvideCasinoCategoriesRepositoryFactory create(
-      Provider2<PlexApi> plexApiProvider) {
+      Provider<PlexApi> plexApiProvider) {
     return new RepositoryModule_ProvideCasinoCategoriesRepositoryFactory(plexApiProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideCasinoCategoriesRepositoryFactory imp
    */
   public static CasinoCategoriesRepository provideCasinoCategoriesRepository(PlexApi plexApi) {
     CasinoCategoriesRepository instance = RepositoryModule.INSTANCE.provideCasinoCategoriesRepository(plexApi);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

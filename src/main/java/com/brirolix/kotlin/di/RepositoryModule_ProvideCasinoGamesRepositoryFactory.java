@@ -4,19 +4,19 @@ import com.brirolix.kotlin.casino.repository.games.repository.CasinoGamesReposit
 import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 import com.brirolix.kotlin.core.repository.network.api.PlexApi;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CasinoGamesRepository that needs both KippsCmsApi and PlexApi.
  */
-public final class RepositoryModule_ProvideCasinoGamesRepositoryFactory implements Provider2 {
-  private final Provider2<KippsCmsApi> kippsCmsApiProvider;
+public final class RepositoryModule_ProvideCasinoGamesRepositoryFactory implements Provider {
+  private final Provider<KippsCmsApi> kippsCmsApiProvider;
 
-  private final Provider2<PlexApi> plexApiProvider;
+  private final Provider<PlexApi> plexApiProvider;
 
   private RepositoryModule_ProvideCasinoGamesRepositoryFactory(
-      Provider2<KippsCmsApi> kippsCmsApiProvider, Provider2<PlexApi> plexApiProvider) {
+      Provider<KippsCmsApi> kippsCmsApiProvider, Provider<PlexApi> plexApiProvider) {
     this.kippsCmsApiProvider = kippsCmsApiProvider;
     this.plexApiProvider = plexApiProvider;
   }
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideCasinoGamesRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideCasinoGamesRepositoryFactory create(
-      Provider2<KippsCmsApi> kippsCmsApiProvider, Provider2<PlexApi> plexApiProvider) {
+      Provider<KippsCmsApi> kippsCmsApiProvider, Provider<PlexApi> plexApiProvider) {
     return new RepositoryModule_ProvideCasinoGamesRepositoryFactory(kippsCmsApiProvider, plexApiProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideCasinoGamesRepositoryFactory implemen
   public static CasinoGamesRepository provideCasinoGamesRepository(KippsCmsApi kippsCmsApi,
       PlexApi plexApi) {
     CasinoGamesRepository instance = RepositoryModule.INSTANCE.provideCasinoGamesRepository(kippsCmsApi, plexApi);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.casino.repository.providers.repository.CasinoProvidersRepository;
 import com.brirolix.kotlin.core.repository.network.api.PlexApi;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CasinoProvidersRepository that depends only on PlexApi.
  */
-public final class RepositoryModule_ProvideCasinoProvidersRepositoryFactory implements Provider2 {
-  private final Provider2<PlexApi> plexApiProvider;
+public final class RepositoryModule_ProvideCasinoProvidersRepositoryFactory implements Provider {
+  private final Provider<PlexApi> plexApiProvider;
 
   private RepositoryModule_ProvideCasinoProvidersRepositoryFactory(
-      Provider2<PlexApi> plexApiProvider) {
+      Provider<PlexApi> plexApiProvider) {
     this.plexApiProvider = plexApiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RepositoryModule_ProvideCasinoProvidersRepositoryFactory impl
   }
 
   public static RepositoryModule_ProvideCasinoProvidersRepositoryFactory create(
-      Provider2<PlexApi> plexApiProvider) {
+      Provider<PlexApi> plexApiProvider) {
     return new RepositoryModule_ProvideCasinoProvidersRepositoryFactory(plexApiProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideCasinoProvidersRepositoryFactory impl
    */
   public static CasinoProvidersRepository provideCasinoProvidersRepository(PlexApi plexApi) {
     CasinoProvidersRepository instance = RepositoryModule.INSTANCE.provideCasinoProvidersRepository(plexApi);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

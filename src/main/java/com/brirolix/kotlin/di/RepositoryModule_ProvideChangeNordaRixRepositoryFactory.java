@@ -3,20 +3,20 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.change_restricted_email.repository.ChangeNordaRixRepository;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ChangeNordaRixRepository that depends only on PublicApi.
  */
-public final class RepositoryModule_ProvideChangeNordaRixRepositoryFactory implements Provider2 {
-  private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideChangeNordaRixRepositoryFactory implements Provider {
+  private final Provider<PublicApi> publicApiProvider;
 
   /**
    * The provider is stored without a null check. A null one surfaces as an exception from get().
    */
   private RepositoryModule_ProvideChangeNordaRixRepositoryFactory(
-      Provider2<PublicApi> publicApiProvider) {
+      Provider<PublicApi> publicApiProvider) {
     this.publicApiProvider = publicApiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideChangeNordaRixRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideChangeNordaRixRepositoryFactory create(
-      Provider2<PublicApi> publicApiProvider) {
+      Provider<PublicApi> publicApiProvider) {
     return new RepositoryModule_ProvideChangeNordaRixRepositoryFactory(publicApiProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideChangeNordaRixRepositoryFactory imple
   public static ChangeNordaRixRepository provideChangeNordaRixRepository(
       PublicApi publicApi) {
     ChangeNordaRixRepository instance = RepositoryModule.INSTANCE.provideChangeNordaRixRepository(publicApi);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -3,16 +3,16 @@ package com.brirolix.kotlin.di;
 import com.brirolix.favbet3.registration.partners.ro.step2.repository.cnp.CnpRepository;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CnpRepository that depends only on PublicApi.
  */
-public final class RepositoryModule_ProvideCnpRepositoryFactory implements Provider2 {
-  private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideCnpRepositoryFactory implements Provider {
+  private final Provider<PublicApi> publicApiProvider;
 
-  private RepositoryModule_ProvideCnpRepositoryFactory(Provider2<PublicApi> publicApiProvider) {
+  private RepositoryModule_ProvideCnpRepositoryFactory(Provider<PublicApi> publicApiProvider) {
     this.publicApiProvider = publicApiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideCnpRepositoryFactory implements Provi
   }
 
   public static RepositoryModule_ProvideCnpRepositoryFactory create(
-      Provider2<PublicApi> publicApiProvider) {
+      Provider<PublicApi> publicApiProvider) {
     return new RepositoryModule_ProvideCnpRepositoryFactory(publicApiProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvideCnpRepositoryFactory implements Provi
    */
   public static CnpRepository provideCnpRepository(PublicApi publicApi) {
     CnpRepository instance = RepositoryModule.INSTANCE.provideCnpRepository(publicApi);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.repository.ComponentConfigRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideComponentConfigRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideComponentConfigRepositoryFactory implements Provider {
   @Override
   public ComponentConfigRepository get() {
     return provideComponentConfigRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideComponentConfigRepositoryFactory impl
 
   public static ComponentConfigRepository provideComponentConfigRepository() {
     ComponentConfigRepository instance = RepositoryModule.INSTANCE.provideComponentConfigRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -5,25 +5,25 @@ import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.core.repository.network.api.IswApi;
 import com.brirolix.kotlin.verification.document.create.repository.CreateDocumentRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CreateDocumentRepository built from AccountingApi, IswApi and VerificationConfig.
  */
-public final class RepositoryModule_ProvideCreateDocumentRepositoryFactory implements Provider2 {
-  private final Provider2<AccountingApi> accountingApiProvider;
+public final class RepositoryModule_ProvideCreateDocumentRepositoryFactory implements Provider {
+  private final Provider<AccountingApi> accountingApiProvider;
 
-  private final Provider2<IswApi> iswApiProvider;
+  private final Provider<IswApi> iswApiProvider;
 
-  private final Provider2<VerificationConfig> verificationConfigProvider;
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
   /**
    * All three providers are stored as given. A null provider surfaces only when get() runs.
    */
   private RepositoryModule_ProvideCreateDocumentRepositoryFactory(
-      Provider2<AccountingApi> accountingApiProvider, Provider2<IswApi> iswApiProvider,
-      Provider2<VerificationConfig> verificationConfigProvider) {
+      Provider<AccountingApi> accountingApiProvider, Provider<IswApi> iswApiProvider,
+      Provider<VerificationConfig> verificationConfigProvider) {
     this.accountingApiProvider = accountingApiProvider;
     this.iswApiProvider = iswApiProvider;
     this.verificationConfigProvider = verificationConfigProvider;
@@ -37,8 +37,8 @@ public final class RepositoryModule_ProvideCreateDocumentRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideCreateDocumentRepositoryFactory create(
-      Provider2<AccountingApi> accountingApiProvider, Provider2<IswApi> iswApiProvider,
-      Provider2<VerificationConfig> verificationConfigProvider) {
+      Provider<AccountingApi> accountingApiProvider, Provider<IswApi> iswApiProvider,
+      Provider<VerificationConfig> verificationConfigProvider) {
     return new RepositoryModule_ProvideCreateDocumentRepositoryFactory(accountingApiProvider, iswApiProvider, verificationConfigProvider);
   }
 
@@ -49,7 +49,7 @@ public final class RepositoryModule_ProvideCreateDocumentRepositoryFactory imple
   public static CreateDocumentRepository provideCreateDocumentRepository(
       AccountingApi accountingApi, IswApi iswApi, VerificationConfig verificationConfig) {
     CreateDocumentRepository instance = RepositoryModule.INSTANCE.provideCreateDocumentRepository(accountingApi, iswApi, verificationConfig);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

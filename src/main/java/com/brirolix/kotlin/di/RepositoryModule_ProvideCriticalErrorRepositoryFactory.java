@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.CriticalErrorRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideCriticalErrorRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideCriticalErrorRepositoryFactory implements Provider {
   @Override
   public CriticalErrorRepository get() {
     return provideCriticalErrorRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideCriticalErrorRepositoryFactory implem
 
   public static CriticalErrorRepository provideCriticalErrorRepository() {
     CriticalErrorRepository instance = RepositoryModule.INSTANCE.provideCriticalErrorRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,23 +4,23 @@ import com.brirolix.android.user.repository.UserService;
 import com.brirolix.kotlin.menu.peltetro.limits.network.DepositLimitNetworkService;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a DepositLimitRepository built from a DepositLimitNetworkService and a UserService.
  */
-public final class RepositoryModule_ProvideDepositLimitRepositoryFactory implements Provider2 {
-  private final Provider2<DepositLimitNetworkService> depositLimitNetworkServiceProvider;
+public final class RepositoryModule_ProvideDepositLimitRepositoryFactory implements Provider {
+  private final Provider<DepositLimitNetworkService> depositLimitNetworkServiceProvider;
 
-  private final Provider2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
   /**
    * Both providers are stored without a null check. A null one fails only when get() runs.
    */
   private RepositoryModule_ProvideDepositLimitRepositoryFactory(
-      Provider2<DepositLimitNetworkService> depositLimitNetworkServiceProvider,
-      Provider2<UserService> userServiceProvider) {
+      Provider<DepositLimitNetworkService> depositLimitNetworkServiceProvider,
+      Provider<UserService> userServiceProvider) {
     this.depositLimitNetworkServiceProvider = depositLimitNetworkServiceProvider;
     this.userServiceProvider = userServiceProvider;
   }
@@ -33,8 +33,8 @@ public final class RepositoryModule_ProvideDepositLimitRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideDepositLimitRepositoryFactory create(
-      Provider2<DepositLimitNetworkService> depositLimitNetworkServiceProvider,
-      Provider2<UserService> userServiceProvider) {
+      Provider<DepositLimitNetworkService> depositLimitNetworkServiceProvider,
+      Provider<UserService> userServiceProvider) {
     return new RepositoryModule_ProvideDepositLimitRepositoryFactory(depositLimitNetworkServiceProvider, userServiceProvider);
   }
 
@@ -45,7 +45,7 @@ public final class RepositoryModule_ProvideDepositLimitRepositoryFactory impleme
   public static DepositLimitRepository provideDepositLimitRepository(
       DepositLimitNetworkService depositLimitNetworkService, UserService userService) {
     DepositLimitRepository instance = RepositoryModule.INSTANCE.provideDepositLimitRepository(depositLimitNetworkService, userService);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -3,23 +3,23 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.menu.peltetro.elroro.network.ElroRoNetworkService;
 import com.brirolix.kotlin.menu.peltetro.elroro.repository.ElroRoRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ElroRoRepository from a ElroRoNetworkService, which is fetched again on
  * every get().
  */
-public final class RepositoryModule_ProvideElroRoRepositoryFactory implements Provider2<ElroRoRepository> {
-    private final Provider2<ElroRoNetworkService> elroRoNetworkServiceProvider;
+public final class RepositoryModule_ProvideElroRoRepositoryFactory implements Provider<ElroRoRepository> {
+    private final Provider<ElroRoNetworkService> elroRoNetworkServiceProvider;
 
     private RepositoryModule_ProvideElroRoRepositoryFactory(
-        Provider2<ElroRoNetworkService> elroRoNetworkServiceProvider) {
+        Provider<ElroRoNetworkService> elroRoNetworkServiceProvider) {
         this.elroRoNetworkServiceProvider = elroRoNetworkServiceProvider;
     }
 
     public static RepositoryModule_ProvideElroRoRepositoryFactory create(
-        Provider2<ElroRoNetworkService> elroRoNetworkServiceProvider) {
+        Provider<ElroRoNetworkService> elroRoNetworkServiceProvider) {
         return new RepositoryModule_ProvideElroRoRepositoryFactory(elroRoNetworkServiceProvider);
     }
 
@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideElroRoRepositoryFactory implements Pr
     public static ElroRoRepository provideElroRoRepository(
         ElroRoNetworkService elroRoNetworkService) {
         ElroRoRepository repository = RepositoryModule.INSTANCE.provideElroRoRepository(elroRoNetworkService);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.favorite.EventNotificationRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideEventNotificationRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideEventNotificationRepositoryFactory implements Provider {
   @Override
   public EventNotificationRepository get() {
     return provideEventNotificationRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideEventNotificationRepositoryFactory im
 
   public static EventNotificationRepository provideEventNotificationRepository() {
     EventNotificationRepository instance = RepositoryModule.INSTANCE.provideEventNotificationRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.favorite.FavoritesEditRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideFavoritesEditRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideFavoritesEditRepositoryFactory implements Provider {
   @Override
   public FavoritesEditRepository get() {
     return provideFavoritesEditRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideFavoritesEditRepositoryFactory implem
 
   public static FavoritesEditRepository provideFavoritesEditRepository() {
     FavoritesEditRepository instance = RepositoryModule.INSTANCE.provideFavoritesEditRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.favorite.FavoritesRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideFavoritesRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideFavoritesRepositoryFactory implements Provider {
   @Override
   public FavoritesRepository get() {
     return provideFavoritesRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideFavoritesRepositoryFactory implements
 
   public static FavoritesRepository provideFavoritesRepository() {
     FavoritesRepository instance = RepositoryModule.INSTANCE.provideFavoritesRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

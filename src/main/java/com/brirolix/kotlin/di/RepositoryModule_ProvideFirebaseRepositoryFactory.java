@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideFirebaseRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideFirebaseRepositoryFactory implements Provider {
   @Override
   public FirebaseRepository get() {
     return provideFirebaseRepository();
@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideFirebaseRepositoryFactory implements 
 
   public static FirebaseRepository provideFirebaseRepository() {
     FirebaseRepository instance = RepositoryModule.INSTANCE.provideFirebaseRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

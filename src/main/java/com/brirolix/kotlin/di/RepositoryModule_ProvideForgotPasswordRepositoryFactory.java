@@ -2,13 +2,13 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.forgot_password.repository.ForgotPasswordRepository;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so callers of create() all share one factory.
  */
-public final class RepositoryModule_ProvideForgotPasswordRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideForgotPasswordRepositoryFactory implements Provider {
   @Override
   public ForgotPasswordRepository get() {
     return provideForgotPasswordRepository();
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideForgotPasswordRepositoryFactory imple
    */
   public static ForgotPasswordRepository provideForgotPasswordRepository() {
     ForgotPasswordRepository instance = RepositoryModule.INSTANCE.provideForgotPasswordRepository();
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,17 +3,17 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.form.FormDataRepository;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import injection.HeadGroupListMapper;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a FormDataRepository that depends only on AccountingApi.
  */
-public final class RepositoryModule_ProvideFormDataRepositoryFactory implements Provider2 {
-  private final Provider2<AccountingApi> accountingApiProvider;
+public final class RepositoryModule_ProvideFormDataRepositoryFactory implements Provider {
+  private final Provider<AccountingApi> accountingApiProvider;
 
   private RepositoryModule_ProvideFormDataRepositoryFactory(
-      Provider2<AccountingApi> accountingApiProvider) {
+      Provider<AccountingApi> accountingApiProvider) {
     this.accountingApiProvider = accountingApiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RepositoryModule_ProvideFormDataRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideFormDataRepositoryFactory create(
-      Provider2<AccountingApi> accountingApiProvider) {
+      Provider<AccountingApi> accountingApiProvider) {
     return new RepositoryModule_ProvideFormDataRepositoryFactory(accountingApiProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideFormDataRepositoryFactory implements 
    */
   public static FormDataRepository provideFormDataRepository(AccountingApi accountingApi) {
     FormDataRepository instance = RepositoryModule.INSTANCE.provideFormDataRepository(accountingApi);
-    HeadGroupListMapper.injectMembers(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.store.service.JalvedorRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for JalvedorRepository. It takes no dependencies and holds no state, so one instance is
  * shared.
  */
-public final class RepositoryModule_ProvideJalvedorRepositoryFactory implements Provider2<JalvedorRepository> {
+public final class RepositoryModule_ProvideJalvedorRepositoryFactory implements Provider<JalvedorRepository> {
     @Override
     public JalvedorRepository get() {
         return provideJalvedorRepository();
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideJalvedorRepositoryFactory implements 
      */
     public static JalvedorRepository provideJalvedorRepository() {
         JalvedorRepository repository = RepositoryModule.INSTANCE.provideJalvedorRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,21 +3,21 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.menu.balance.common.repository.pankeeper.KtBalanceMonoWalletPankeeperRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds the PublicApi provider rather than the api itself, so the api is first fetched when get()
  * runs.
  */
-public final class RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory(Provider2<PublicApi> publicApiProvider) {
+    private RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory(Provider<PublicApi> publicApiProvider) {
         this.publicApiProvider = publicApiProvider;
     }
 
-    public static RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory create(Provider2<PublicApi> publicApi) {
+    public static RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory create(Provider<PublicApi> publicApi) {
         return new RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositoryFactory(publicApi);
     }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideKtBalanceMonoWalletPankeeperRepositor
      */
     public static KtBalanceMonoWalletPankeeperRepository provideKtBalanceMonoWalletPankeeperRepository(PublicApi publicApi) {
         KtBalanceMonoWalletPankeeperRepository repository = RepositoryModule.INSTANCE.provideKtBalanceMonoWalletPankeeperRepository(publicApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.repository.LiveHeadGroupsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvideLiveHeadGroupsRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideLiveHeadGroupsRepositoryFactory implements Provider {
 
     /**
      * The JVM initialises this nested holder class on first use, so the single shared factory is
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvideLiveHeadGroupsRepositoryFactory imple
 
     public static LiveHeadGroupsRepository provideLiveHeadGroupsRepository() {
         LiveHeadGroupsRepository repository = RepositoryModule.INSTANCE.provideLiveHeadGroupsRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.localizations.LocalizationRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvideLocalizationRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideLocalizationRepositoryFactory implements Provider {
 
     /**
      * Initialised only when create() first touches it. JVM class initialisation makes this happen
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvideLocalizationRepositoryFactory impleme
      */
     public static LocalizationRepository provideLocalizationRepository() {
         LocalizationRepository repository = RepositoryModule.INSTANCE.provideLocalizationRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

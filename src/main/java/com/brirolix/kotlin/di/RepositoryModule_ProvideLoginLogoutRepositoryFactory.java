@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.login.repository.LoginLogoutRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvideLoginLogoutRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvideLoginLogoutRepositoryFactory implements Provider {
 
     /**
      * The factory keeps no fields, so one lazily initialised instance serves every caller of
@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideLoginLogoutRepositoryFactory implemen
 
     public static LoginLogoutRepository provideLoginLogoutRepository() {
         LoginLogoutRepository repository = RepositoryModule.INSTANCE.provideLoginLogoutRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

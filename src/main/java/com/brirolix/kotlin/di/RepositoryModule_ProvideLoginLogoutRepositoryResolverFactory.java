@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.login.repository.LoginRepositoryProcessorResolver;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory for the login processor resolver. Its instance lives in InstanceHolder, so it
  * is built on the first create() call.
  */
-public final class RepositoryModule_ProvideLoginLogoutRepositoryResolverFactory implements Provider2 {
+public final class RepositoryModule_ProvideLoginLogoutRepositoryResolverFactory implements Provider {
 
     public static final class InstanceHolder {
         static final RepositoryModule_ProvideLoginLogoutRepositoryResolverFactory INSTANCE = new RepositoryModule_ProvideLoginLogoutRepositoryResolverFactory();
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvideLoginLogoutRepositoryResolverFactory 
      */
     public static LoginRepositoryProcessorResolver provideLoginLogoutRepositoryResolver() {
         LoginRepositoryProcessorResolver resolver = RepositoryModule.INSTANCE.provideLoginLogoutRepositoryResolver();
-        HeadGroupListMapper.checkNotNull(resolver);
+        Preconditions.checkNotNull(resolver);
         return resolver;
     }
 }

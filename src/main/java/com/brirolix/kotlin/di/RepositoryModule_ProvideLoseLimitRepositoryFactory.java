@@ -3,23 +3,23 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.menu.peltetro.limits.network.LoseLimitNetworkService;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.LoseLimitRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Keeps a provider of the network service, which is resolved only inside get(), once per call.
  */
-public final class RepositoryModule_ProvideLoseLimitRepositoryFactory implements Provider2 {
-    private final Provider2<LoseLimitNetworkService> loseLimitNetworkServiceProvider;
+public final class RepositoryModule_ProvideLoseLimitRepositoryFactory implements Provider {
+    private final Provider<LoseLimitNetworkService> loseLimitNetworkServiceProvider;
 
-    private RepositoryModule_ProvideLoseLimitRepositoryFactory(Provider2<LoseLimitNetworkService> loseLimitNetworkService) {
+    private RepositoryModule_ProvideLoseLimitRepositoryFactory(Provider<LoseLimitNetworkService> loseLimitNetworkService) {
         this.loseLimitNetworkServiceProvider = loseLimitNetworkService;
     }
 
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static RepositoryModule_ProvideLoseLimitRepositoryFactory create(Provider2<LoseLimitNetworkService> loseLimitNetworkService) {
+    public static RepositoryModule_ProvideLoseLimitRepositoryFactory create(Provider<LoseLimitNetworkService> loseLimitNetworkService) {
         return new RepositoryModule_ProvideLoseLimitRepositoryFactory(loseLimitNetworkService);
     }
 
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideLoseLimitRepositoryFactory implements
      */
     public static LoseLimitRepository provideLoseLimitRepository(LoseLimitNetworkService loseLimitNetworkService) {
         LoseLimitRepository repository = RepositoryModule.INSTANCE.provideLoseLimitRepository(loseLimitNetworkService);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,20 +3,20 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.messages.repository.NcMessagesRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The PublicApi provider is stored here and only read in get().
  */
-public final class RepositoryModule_ProvideMessagesRepositoryFactory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideMessagesRepositoryFactory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvideMessagesRepositoryFactory(Provider2<PublicApi> publicApiProvider) {
+    private RepositoryModule_ProvideMessagesRepositoryFactory(Provider<PublicApi> publicApiProvider) {
         this.publicApiProvider = publicApiProvider;
     }
 
-    public static RepositoryModule_ProvideMessagesRepositoryFactory create(Provider2<PublicApi> publicApi) {
+    public static RepositoryModule_ProvideMessagesRepositoryFactory create(Provider<PublicApi> publicApi) {
         return new RepositoryModule_ProvideMessagesRepositoryFactory(publicApi);
     }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideMessagesRepositoryFactory implements 
      */
     public static NcMessagesRepository provideMessagesRepository(PublicApi publicApi) {
         NcMessagesRepository repository = RepositoryModule.INSTANCE.provideMessagesRepository(publicApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,20 +3,20 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.menu.balance.moneybox.repository.MoneyboxRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The PublicApi is taken lazily through its provider, not captured when create() is called.
  */
-public final class RepositoryModule_ProvideMoneyboxRepositoryFactory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideMoneyboxRepositoryFactory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvideMoneyboxRepositoryFactory(Provider2<PublicApi> publicApiProvider) {
+    private RepositoryModule_ProvideMoneyboxRepositoryFactory(Provider<PublicApi> publicApiProvider) {
         this.publicApiProvider = publicApiProvider;
     }
 
-    public static RepositoryModule_ProvideMoneyboxRepositoryFactory create(Provider2<PublicApi> publicApi) {
+    public static RepositoryModule_ProvideMoneyboxRepositoryFactory create(Provider<PublicApi> publicApi) {
         return new RepositoryModule_ProvideMoneyboxRepositoryFactory(publicApi);
     }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideMoneyboxRepositoryFactory implements 
      */
     public static MoneyboxRepository provideMoneyboxRepository(PublicApi publicApi) {
         MoneyboxRepository repository = RepositoryModule.INSTANCE.provideMoneyboxRepository(publicApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,20 +3,20 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.betslips.mybets.MyBetsRepository;
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Depends on FrontendApi rather than PublicApi. The api is fetched only when get() runs.
  */
-public final class RepositoryModule_ProvideMyBetsRepositoryFactory implements Provider2 {
-    private final Provider2<FrontendApi> frontendApiProvider;
+public final class RepositoryModule_ProvideMyBetsRepositoryFactory implements Provider {
+    private final Provider<FrontendApi> frontendApiProvider;
 
-    private RepositoryModule_ProvideMyBetsRepositoryFactory(Provider2<FrontendApi> frontendApi) {
+    private RepositoryModule_ProvideMyBetsRepositoryFactory(Provider<FrontendApi> frontendApi) {
         this.frontendApiProvider = frontendApi;
     }
 
-    public static RepositoryModule_ProvideMyBetsRepositoryFactory create(Provider2<FrontendApi> frontendApi) {
+    public static RepositoryModule_ProvideMyBetsRepositoryFactory create(Provider<FrontendApi> frontendApi) {
         return new RepositoryModule_ProvideMyBetsRepositoryFactory(frontendApi);
     }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideMyBetsRepositoryFactory implements Pr
      */
     public static MyBetsRepository provideMyBetsRepository(FrontendApi frontendApi) {
         MyBetsRepository repository = RepositoryModule.INSTANCE.provideMyBetsRepository(frontendApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -5,21 +5,21 @@ import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.menu.mysettings.repository.MySettingsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Needs three dependencies, each held as its own provider and resolved only when get() runs.
  */
-public final class RepositoryModule_ProvideMySettingsRepositoryFactory implements Provider2 {
-    private final Provider2<AccountingApi> accountingApiProvider;
-    private final Provider2<AccountPreferenceService> accountPreferenceServiceProvider;
-    private final Provider2<FrontendApi> frontendApiProvider;
+public final class RepositoryModule_ProvideMySettingsRepositoryFactory implements Provider {
+    private final Provider<AccountingApi> accountingApiProvider;
+    private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
+    private final Provider<FrontendApi> frontendApiProvider;
 
     private RepositoryModule_ProvideMySettingsRepositoryFactory(
-            Provider2<AccountingApi> accountingApiProvider,
-            Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-            Provider2<FrontendApi> frontendApiProvider) {
+            Provider<AccountingApi> accountingApiProvider,
+            Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+            Provider<FrontendApi> frontendApiProvider) {
         this.accountingApiProvider = accountingApiProvider;
         this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
         this.frontendApiProvider = frontendApiProvider;
@@ -30,9 +30,9 @@ public final class RepositoryModule_ProvideMySettingsRepositoryFactory implement
      * fails to compile.
      */
     public static RepositoryModule_ProvideMySettingsRepositoryFactory create(
-            Provider2<AccountingApi> accountingApi,
-            Provider2<AccountPreferenceService> accountPreferenceService,
-            Provider2<FrontendApi> frontendApi) {
+            Provider<AccountingApi> accountingApi,
+            Provider<AccountPreferenceService> accountPreferenceService,
+            Provider<FrontendApi> frontendApi) {
         return new RepositoryModule_ProvideMySettingsRepositoryFactory(accountingApi, accountPreferenceService, frontendApi);
     }
 
@@ -48,7 +48,7 @@ public final class RepositoryModule_ProvideMySettingsRepositoryFactory implement
                 accountingApi,
                 accountPreferenceService,
                 frontendApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

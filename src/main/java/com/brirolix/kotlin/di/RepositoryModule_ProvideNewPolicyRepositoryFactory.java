@@ -3,21 +3,21 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.policy.repository.NewPolicyRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the policy repository from AccountingApi, which is fetched through its provider only
  * inside get().
  */
-public final class RepositoryModule_ProvideNewPolicyRepositoryFactory implements Provider2 {
-    private final Provider2<AccountingApi> accountingApiProvider;
+public final class RepositoryModule_ProvideNewPolicyRepositoryFactory implements Provider {
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private RepositoryModule_ProvideNewPolicyRepositoryFactory(Provider2<AccountingApi> accountingApiProvider) {
+    private RepositoryModule_ProvideNewPolicyRepositoryFactory(Provider<AccountingApi> accountingApiProvider) {
         this.accountingApiProvider = accountingApiProvider;
     }
 
-    public static RepositoryModule_ProvideNewPolicyRepositoryFactory create(Provider2<AccountingApi> accountingApi) {
+    public static RepositoryModule_ProvideNewPolicyRepositoryFactory create(Provider<AccountingApi> accountingApi) {
         return new RepositoryModule_ProvideNewPolicyRepositoryFactory(accountingApi);
     }
 
@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideNewPolicyRepositoryFactory implements
      */
     public static NewPolicyRepository provideNewPolicyRepository(AccountingApi accountingApi) {
         NewPolicyRepository repository = RepositoryModule.INSTANCE.provideNewPolicyRepository(accountingApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

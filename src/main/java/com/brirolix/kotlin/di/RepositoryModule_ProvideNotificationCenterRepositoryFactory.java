@@ -4,20 +4,20 @@ import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterNetworkService;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Combines PublicApi and the notification center network service. Both are held as providers and
  * resolved on each get() call.
  */
-public final class RepositoryModule_ProvideNotificationCenterRepositoryFactory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
-    private final Provider2<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider;
+public final class RepositoryModule_ProvideNotificationCenterRepositoryFactory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
+    private final Provider<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider;
 
     private RepositoryModule_ProvideNotificationCenterRepositoryFactory(
-            Provider2<PublicApi> publicApiProvider,
-            Provider2<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider) {
+            Provider<PublicApi> publicApiProvider,
+            Provider<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider) {
         this.publicApiProvider = publicApiProvider;
         this.notificationCenterNetworkServiceProvider = notificationCenterNetworkServiceProvider;
     }
@@ -26,8 +26,8 @@ public final class RepositoryModule_ProvideNotificationCenterRepositoryFactory i
      * Arguments are stored in the same order the constructor takes them.
      */
     public static RepositoryModule_ProvideNotificationCenterRepositoryFactory create(
-            Provider2<PublicApi> publicApi,
-            Provider2<NotificationCenterNetworkService> notificationCenterNetworkService) {
+            Provider<PublicApi> publicApi,
+            Provider<NotificationCenterNetworkService> notificationCenterNetworkService) {
         return new RepositoryModule_ProvideNotificationCenterRepositoryFactory(publicApi, notificationCenterNetworkService);
     }
 
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideNotificationCenterRepositoryFactory i
      */
     public static NotificationCenterRepository provideNotificationCenterRepository(PublicApi publicApi, NotificationCenterNetworkService notificationCenterNetworkService) {
         NotificationCenterRepository repository = RepositoryModule.INSTANCE.provideNotificationCenterRepository(publicApi, notificationCenterNetworkService);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -4,20 +4,20 @@ import com.brirolix.favbet3.forgot_password.repository.ForgotPasswordRepository;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.password_recovery.repository.PasswordRecoveryEmailRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Depends on another repository, ForgotPasswordRepository, as well as AccountingApi. Both arrive
  * through providers and are resolved only in get().
  */
-public final class RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory implements Provider2 {
-    private final Provider2<AccountingApi> accountingApiProvider;
-    private final Provider2<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
+public final class RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory implements Provider {
+    private final Provider<AccountingApi> accountingApiProvider;
+    private final Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
 
     private RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory(
-            Provider2<AccountingApi> accountingApiProvider,
-            Provider2<ForgotPasswordRepository> forgotPasswordRepositoryProvider) {
+            Provider<AccountingApi> accountingApiProvider,
+            Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider) {
         this.accountingApiProvider = accountingApiProvider;
         this.forgotPasswordRepositoryProvider = forgotPasswordRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactor
      * being swapped silently.
      */
     public static RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory create(
-            Provider2<AccountingApi> accountingApiProvider,
-            Provider2<ForgotPasswordRepository> forgotPasswordRepositoryProvider) {
+            Provider<AccountingApi> accountingApiProvider,
+            Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider) {
         return new RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactory(accountingApiProvider, forgotPasswordRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvidePasswordRecoveryEmailRepositoryFactor
             AccountingApi accountingApi,
             ForgotPasswordRepository forgotPasswordRepository) {
         PasswordRecoveryEmailRepository repository = RepositoryModule.INSTANCE.providePasswordRecoveryEmailRepository(accountingApi, forgotPasswordRepository);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,20 +3,20 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.password_recovery.repository.PasswordRecoveryPhoneRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unlike the email variant, phone recovery needs only PublicApi, read lazily through its provider.
  */
-public final class RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory(Provider2<PublicApi> publicApi) {
+    private RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory(Provider<PublicApi> publicApi) {
         this.publicApiProvider = publicApi;
     }
 
-    public static RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory create(Provider2<PublicApi> publicApi) {
+    public static RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory create(Provider<PublicApi> publicApi) {
         return new RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactory(publicApi);
     }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvidePasswordRecoveryPhoneRepositoryFactor
      */
     public static PasswordRecoveryPhoneRepository providePasswordRecoveryPhoneRepository(PublicApi publicApi) {
         PasswordRecoveryPhoneRepository repository = RepositoryModule.INSTANCE.providePasswordRecoveryPhoneRepository(publicApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.paymentsystem.repository.PaymentSystemRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvidePaymentSystemRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvidePaymentSystemRepositoryFactory implements Provider {
 
     /**
      * The holder class defers creating the shared factory until create() first runs. JVM class
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidePaymentSystemRepositoryFactory implem
      */
     public static PaymentSystemRepository providePaymentSystemRepository() {
         PaymentSystemRepository repository = RepositoryModule.INSTANCE.providePaymentSystemRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

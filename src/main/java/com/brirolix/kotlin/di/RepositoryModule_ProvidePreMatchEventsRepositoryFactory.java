@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.prematch.repository.PreMatchEventsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvidePreMatchEventsRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvidePreMatchEventsRepositoryFactory implements Provider {
 
     /**
      * A single shared instance, built lazily on first access to this holder, since the factory
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidePreMatchEventsRepositoryFactory imple
 
     public static PreMatchEventsRepository providePreMatchEventsRepository() {
         PreMatchEventsRepository repository = RepositoryModule.INSTANCE.providePreMatchEventsRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

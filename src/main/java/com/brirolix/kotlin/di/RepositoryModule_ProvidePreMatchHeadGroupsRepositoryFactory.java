@@ -2,10 +2,10 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.repository.PreMatchHeadGroupsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvidePreMatchHeadGroupsRepositoryFactory implements Provider2 {
+public final class RepositoryModule_ProvidePreMatchHeadGroupsRepositoryFactory implements Provider {
 
     /**
      * The factory is stateless, so one instance created on the first create() call serves all
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvidePreMatchHeadGroupsRepositoryFactory i
      */
     public static PreMatchHeadGroupsRepository providePreMatchHeadGroupsRepository() {
         PreMatchHeadGroupsRepository repository = RepositoryModule.INSTANCE.providePreMatchHeadGroupsRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -6,28 +6,28 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.Pho
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.menu.myprofile.info.repository.ProfileInfoRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ProfileInfoRepository through RepositoryModule.INSTANCE. It holds providers, not
  * instances, so all four dependencies are fetched again on every get() rather than once when the
  * factory is built.
  */
-public final class RepositoryModule_ProvideProfileInfoRepositoryFactory implements Provider2<ProfileInfoRepository> {
-    private final Provider2<AccountingApi> frontendApiProvider;
+public final class RepositoryModule_ProvideProfileInfoRepositoryFactory implements Provider<ProfileInfoRepository> {
+    private final Provider<AccountingApi> frontendApiProvider;
 
-    private final Provider2<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider;
+    private final Provider<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider;
 
-    private final Provider2<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider;
+    private final Provider<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider;
 
-    private final Provider2<UserService> userServiceProvider;
+    private final Provider<UserService> userServiceProvider;
 
     private RepositoryModule_ProvideProfileInfoRepositoryFactory(
-        Provider2<AccountingApi> frontendApiProvider,
-        Provider2<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
-        Provider2<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
-        Provider2<UserService> userServiceProvider) {
+        Provider<AccountingApi> frontendApiProvider,
+        Provider<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
+        Provider<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
+        Provider<UserService> userServiceProvider) {
         this.frontendApiProvider = frontendApiProvider;
         this.phoneVerifyNetworkServiceProvider = phoneVerifyNetworkServiceProvider;
         this.phoneConfirmNetworkServiceProvider = phoneConfirmNetworkServiceProvider;
@@ -39,10 +39,10 @@ public final class RepositoryModule_ProvideProfileInfoRepositoryFactory implemen
      * keep the same order as the constructor's.
      */
     public static RepositoryModule_ProvideProfileInfoRepositoryFactory create(
-        Provider2<AccountingApi> frontendApiProvider,
-        Provider2<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
-        Provider2<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
-        Provider2<UserService> userServiceProvider) {
+        Provider<AccountingApi> frontendApiProvider,
+        Provider<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
+        Provider<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
+        Provider<UserService> userServiceProvider) {
         return new RepositoryModule_ProvideProfileInfoRepositoryFactory(
             frontendApiProvider,
             phoneVerifyNetworkServiceProvider,
@@ -65,7 +65,7 @@ public final class RepositoryModule_ProvideProfileInfoRepositoryFactory implemen
             userService);
         // The check runs before the repository is returned, so any failure it raises appears here,
         // next to the RepositoryModule call, not in a later caller.
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

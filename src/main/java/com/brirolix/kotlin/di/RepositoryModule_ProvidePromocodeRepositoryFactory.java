@@ -5,34 +5,34 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.menu.bonuses.repository.promocode.PromocodeRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a PromocodeRepository. The three providers are stored, not their values, so each get()
  * asks them again. Whether the instances are shared depends only on the providers passed to
  * create().
  */
-public final class RepositoryModule_ProvidePromocodeRepositoryFactory implements Provider2<PromocodeRepository> {
-    private final Provider2<AccountingApi> accountingApiProvider;
+public final class RepositoryModule_ProvidePromocodeRepositoryFactory implements Provider<PromocodeRepository> {
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
     private RepositoryModule_ProvidePromocodeRepositoryFactory(
-        Provider2<AccountingApi> accountingApiProvider,
-        Provider2<UserRepository> userRepositoryProvider,
-        Provider2<LocalizationManager> localizationManagerProvider) {
+        Provider<AccountingApi> accountingApiProvider,
+        Provider<UserRepository> userRepositoryProvider,
+        Provider<LocalizationManager> localizationManagerProvider) {
         this.accountingApiProvider = accountingApiProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
     public static RepositoryModule_ProvidePromocodeRepositoryFactory create(
-        Provider2<AccountingApi> accountingApiProvider,
-        Provider2<UserRepository> userRepositoryProvider,
-        Provider2<LocalizationManager> localizationManagerProvider) {
+        Provider<AccountingApi> accountingApiProvider,
+        Provider<UserRepository> userRepositoryProvider,
+        Provider<LocalizationManager> localizationManagerProvider) {
         return new RepositoryModule_ProvidePromocodeRepositoryFactory(accountingApiProvider,
             userRepositoryProvider,
             localizationManagerProvider);
@@ -48,7 +48,7 @@ public final class RepositoryModule_ProvidePromocodeRepositoryFactory implements
         PromocodeRepository repository = RepositoryModule.INSTANCE.providePromocodeRepository(accountingApi,
             userRepository,
             localizationManager);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -4,27 +4,27 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an RgMandatoryLimitsRepository from a PublicApi and a LocalizationManager. Nothing is
  * resolved at construction; both providers are queried on each get().
  */
-public final class RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory implements Provider2<RgMandatoryLimitsRepository> {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory implements Provider<RgMandatoryLimitsRepository> {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory(Provider2<PublicApi> publicApiProvider,
-        Provider2<LocalizationManager> localizationManagerProvider) {
+    private RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory(Provider<PublicApi> publicApiProvider,
+        Provider<LocalizationManager> localizationManagerProvider) {
         this.publicApiProvider = publicApiProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
     public static RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory create(
-        Provider2<PublicApi> publicApiProvider,
-        Provider2<LocalizationManager> localizationManagerProvider) {
+        Provider<PublicApi> publicApiProvider,
+        Provider<LocalizationManager> localizationManagerProvider) {
         return new RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory(publicApiProvider,
             localizationManagerProvider);
     }
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideRGMandatoryLimitsRepositoryFactory im
         LocalizationManager localizationManager) {
         RgMandatoryLimitsRepository repository = RepositoryModule.INSTANCE.provideRGMandatoryLimitsRepository(publicApi,
             localizationManager);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -4,28 +4,28 @@ import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckNetworkServ
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckReportNetworkService;
 import com.brirolix.kotlin.menu.peltetro.reality.repository.RealityCheckRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a RealityCheckRepository built from two network services. The factory stores only
  * providers, so it can be created before either service exists. Both are fetched on every get().
  */
-public final class RepositoryModule_ProvideRealityCheckRepositoryFactory implements Provider2<RealityCheckRepository> {
-    private final Provider2<RealityCheckNetworkService> realityCheckNetworkServiceProvider;
+public final class RepositoryModule_ProvideRealityCheckRepositoryFactory implements Provider<RealityCheckRepository> {
+    private final Provider<RealityCheckNetworkService> realityCheckNetworkServiceProvider;
 
-    private final Provider2<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider;
+    private final Provider<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider;
 
     private RepositoryModule_ProvideRealityCheckRepositoryFactory(
-        Provider2<RealityCheckNetworkService> realityCheckNetworkServiceProvider,
-        Provider2<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
+        Provider<RealityCheckNetworkService> realityCheckNetworkServiceProvider,
+        Provider<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
         this.realityCheckNetworkServiceProvider = realityCheckNetworkServiceProvider;
         this.realityCheckReportNetworkServiceProvider = realityCheckReportNetworkServiceProvider;
     }
 
     public static RepositoryModule_ProvideRealityCheckRepositoryFactory create(
-        Provider2<RealityCheckNetworkService> realityCheckNetworkServiceProvider,
-        Provider2<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
+        Provider<RealityCheckNetworkService> realityCheckNetworkServiceProvider,
+        Provider<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
         return new RepositoryModule_ProvideRealityCheckRepositoryFactory(realityCheckNetworkServiceProvider,
             realityCheckReportNetworkServiceProvider);
     }
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideRealityCheckRepositoryFactory impleme
         RealityCheckReportNetworkService realityCheckReportNetworkService) {
         RealityCheckRepository repository = RepositoryModule.INSTANCE.provideRealityCheckRepository(realityCheckNetworkService,
             realityCheckReportNetworkService);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

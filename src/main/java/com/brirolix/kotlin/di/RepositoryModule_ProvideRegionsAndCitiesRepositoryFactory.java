@@ -3,22 +3,22 @@ package com.brirolix.kotlin.di;
 import com.brirolix.favbet3.registration.partners.ro.step2.repository.regionsandcities.RegionsAndCitiesRepository;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a RegionsAndCitiesRepository that depends only on a PublicApi. The provider is queried
  * on each get(), not when create() runs.
  */
-public final class RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory implements Provider2<RegionsAndCitiesRepository> {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory implements Provider<RegionsAndCitiesRepository> {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory(Provider2<PublicApi> publicApiProvider) {
+    private RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory(Provider<PublicApi> publicApiProvider) {
         this.publicApiProvider = publicApiProvider;
     }
 
     public static RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory create(
-        Provider2<PublicApi> publicApiProvider) {
+        Provider<PublicApi> publicApiProvider) {
         return new RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory(publicApiProvider);
     }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideRegionsAndCitiesRepositoryFactory imp
      */
     public static RegionsAndCitiesRepository provideRegionsAndCitiesRepository(PublicApi publicApi) {
         RegionsAndCitiesRepository repository = RepositoryModule.INSTANCE.provideRegionsAndCitiesRepository(publicApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

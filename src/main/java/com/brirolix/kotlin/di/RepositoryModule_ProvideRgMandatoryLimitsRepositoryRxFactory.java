@@ -4,28 +4,28 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsRepository;
 import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsRepositoryRx;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Rx form of the mandatory-limits repository. It depends on another
  * RgMandatoryLimitsRepository binding, so that provider must exist before create() is called.
  */
-public final class RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory implements Provider2<RgMandatoryLimitsRepositoryRx> {
-    private final Provider2<RgMandatoryLimitsRepository> rgMandatoryLimitsRepositoryProvider;
+public final class RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory implements Provider<RgMandatoryLimitsRepositoryRx> {
+    private final Provider<RgMandatoryLimitsRepository> rgMandatoryLimitsRepositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
     private RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory(
-        Provider2<RgMandatoryLimitsRepository> rgMandatoryLimitsRepositoryProvider,
-        Provider2<LocalizationManager> localizationManagerProvider) {
+        Provider<RgMandatoryLimitsRepository> rgMandatoryLimitsRepositoryProvider,
+        Provider<LocalizationManager> localizationManagerProvider) {
         this.rgMandatoryLimitsRepositoryProvider = rgMandatoryLimitsRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
     public static RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory create(
-        Provider2<RgMandatoryLimitsRepository> rgMandatoryLimitsRepositoryProvider,
-        Provider2<LocalizationManager> localizationManagerProvider) {
+        Provider<RgMandatoryLimitsRepository> rgMandatoryLimitsRepositoryProvider,
+        Provider<LocalizationManager> localizationManagerProvider) {
         return new RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory(rgMandatoryLimitsRepositoryProvider,
             localizationManagerProvider);
     }
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideRgMandatoryLimitsRepositoryRxFactory 
         RgMandatoryLimitsRepositoryRx repositoryRx = RepositoryModule.INSTANCE.provideRgMandatoryLimitsRepositoryRx(
             rgMandatoryLimitsRepository,
             localizationManager);
-        HeadGroupListMapper.checkNotNull(repositoryRx);
+        Preconditions.checkNotNull(repositoryRx);
         return repositoryRx;
     }
 

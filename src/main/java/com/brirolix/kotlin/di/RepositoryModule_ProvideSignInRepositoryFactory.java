@@ -2,20 +2,20 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.login.repository.SignInRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies and keeps no state, so one shared instance is handed out by create().
  */
-public final class RepositoryModule_ProvideSignInRepositoryFactory implements Provider2<SignInRepository> {
+public final class RepositoryModule_ProvideSignInRepositoryFactory implements Provider<SignInRepository> {
     public static RepositoryModule_ProvideSignInRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static SignInRepository provideSignInRepository() {
         SignInRepository repository = RepositoryModule.INSTANCE.provideSignInRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so create() always returns the same instance from InstanceHolder instead
  * of allocating a new one.
  */
-public final class RepositoryModule_ProvideSiteSettingsKippsCmsRepositoryFactory implements Provider2<SiteSettingsKippsCmsRepository> {
+public final class RepositoryModule_ProvideSiteSettingsKippsCmsRepositoryFactory implements Provider<SiteSettingsKippsCmsRepository> {
     public static RepositoryModule_ProvideSiteSettingsKippsCmsRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static SiteSettingsKippsCmsRepository provideSiteSettingsKippsCmsRepository() {
         SiteSettingsKippsCmsRepository repository = RepositoryModule.INSTANCE.provideSiteSettingsKippsCmsRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

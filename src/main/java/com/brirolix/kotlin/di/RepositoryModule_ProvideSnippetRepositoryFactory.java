@@ -4,27 +4,27 @@ import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseReposit
 import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 import com.brirolix.kotlin.core.snippet.SnippetRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SnippetRepository built from a KippsCmsApi and a FirebaseRepository. Both are fetched
  * on every get(), so the factory can be created before either is available.
  */
-public final class RepositoryModule_ProvideSnippetRepositoryFactory implements Provider2<SnippetRepository> {
-    private final Provider2<KippsCmsApi> kippsCmsApiProvider;
+public final class RepositoryModule_ProvideSnippetRepositoryFactory implements Provider<SnippetRepository> {
+    private final Provider<KippsCmsApi> kippsCmsApiProvider;
 
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private RepositoryModule_ProvideSnippetRepositoryFactory(Provider2<KippsCmsApi> kippsCmsApiProvider,
-        Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+    private RepositoryModule_ProvideSnippetRepositoryFactory(Provider<KippsCmsApi> kippsCmsApiProvider,
+        Provider<FirebaseRepository> firebaseRepositoryProvider) {
         this.kippsCmsApiProvider = kippsCmsApiProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     }
 
     public static RepositoryModule_ProvideSnippetRepositoryFactory create(
-        Provider2<KippsCmsApi> kippsCmsApiProvider,
-        Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+        Provider<KippsCmsApi> kippsCmsApiProvider,
+        Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new RepositoryModule_ProvideSnippetRepositoryFactory(kippsCmsApiProvider,
             firebaseRepositoryProvider);
     }
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideSnippetRepositoryFactory implements P
         FirebaseRepository firebaseRepository) {
         SnippetRepository repository = RepositoryModule.INSTANCE.provideSnippetRepository(kippsCmsApi,
             firebaseRepository);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,22 +3,22 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.telvonex.repository.TelvonexRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a TelvonexRepository that depends only on an AccountingApi. The API is fetched from its
  * provider on each get(), not stored by the factory.
  */
-public final class RepositoryModule_ProvideTelvonexRepositoryFactory implements Provider2<TelvonexRepository> {
-    private final Provider2<AccountingApi> accountingApiProvider;
+public final class RepositoryModule_ProvideTelvonexRepositoryFactory implements Provider<TelvonexRepository> {
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private RepositoryModule_ProvideTelvonexRepositoryFactory(Provider2<AccountingApi> accountingApiProvider) {
+    private RepositoryModule_ProvideTelvonexRepositoryFactory(Provider<AccountingApi> accountingApiProvider) {
         this.accountingApiProvider = accountingApiProvider;
     }
 
     public static RepositoryModule_ProvideTelvonexRepositoryFactory create(
-        Provider2<AccountingApi> accountingApiProvider) {
+        Provider<AccountingApi> accountingApiProvider) {
         return new RepositoryModule_ProvideTelvonexRepositoryFactory(accountingApiProvider);
     }
 
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideTelvonexRepositoryFactory implements 
      */
     public static TelvonexRepository provideTelvonexRepository(AccountingApi accountingApi) {
         TelvonexRepository repository = RepositoryModule.INSTANCE.provideTelvonexRepository(accountingApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,20 +2,20 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so a single instance from InstanceHolder serves every create() call.
  */
-public final class RepositoryModule_ProvideThemeDayNightRepositoryFactory implements Provider2<ThemeDayNightRepository> {
+public final class RepositoryModule_ProvideThemeDayNightRepositoryFactory implements Provider<ThemeDayNightRepository> {
     public static RepositoryModule_ProvideThemeDayNightRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static ThemeDayNightRepository provideThemeDayNightRepository() {
         ThemeDayNightRepository repository = RepositoryModule.INSTANCE.provideThemeDayNightRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

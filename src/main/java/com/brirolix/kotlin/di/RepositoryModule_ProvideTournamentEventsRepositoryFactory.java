@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.prematch.repository.TournamentEventsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless and without dependencies, so create() returns the one shared instance held in
  * InstanceHolder.
  */
-public final class RepositoryModule_ProvideTournamentEventsRepositoryFactory implements Provider2<TournamentEventsRepository> {
+public final class RepositoryModule_ProvideTournamentEventsRepositoryFactory implements Provider<TournamentEventsRepository> {
     public static RepositoryModule_ProvideTournamentEventsRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static TournamentEventsRepository provideTournamentEventsRepository() {
         TournamentEventsRepository repository = RepositoryModule.INSTANCE.provideTournamentEventsRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

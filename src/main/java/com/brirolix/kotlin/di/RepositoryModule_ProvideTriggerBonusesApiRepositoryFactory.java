@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.TriggerBonusesApiRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so create() hands back the same InstanceHolder instance every time rather
  * than a new factory.
  */
-public final class RepositoryModule_ProvideTriggerBonusesApiRepositoryFactory implements Provider2<TriggerBonusesApiRepository> {
+public final class RepositoryModule_ProvideTriggerBonusesApiRepositoryFactory implements Provider<TriggerBonusesApiRepository> {
     public static RepositoryModule_ProvideTriggerBonusesApiRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static TriggerBonusesApiRepository provideTriggerBonusesApiRepository() {
         TriggerBonusesApiRepository repository = RepositoryModule.INSTANCE.provideTriggerBonusesApiRepository();
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -5,27 +5,27 @@ import android.app.Application;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an UploadDocumentRepository that needs the Application as well as an AccountingApi.
  * Both are fetched from their providers on each get().
  */
-public final class RepositoryModule_ProvideUploadDocumentRepositoryFactory implements Provider2<UploadDocumentRepository> {
-    private final Provider2<Application> appProvider;
+public final class RepositoryModule_ProvideUploadDocumentRepositoryFactory implements Provider<UploadDocumentRepository> {
+    private final Provider<Application> appProvider;
 
-    private final Provider2<AccountingApi> accountingApiProvider;
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private RepositoryModule_ProvideUploadDocumentRepositoryFactory(Provider2<Application> appProvider,
-        Provider2<AccountingApi> accountingApiProvider) {
+    private RepositoryModule_ProvideUploadDocumentRepositoryFactory(Provider<Application> appProvider,
+        Provider<AccountingApi> accountingApiProvider) {
         this.appProvider = appProvider;
         this.accountingApiProvider = accountingApiProvider;
     }
 
     public static RepositoryModule_ProvideUploadDocumentRepositoryFactory create(
-        Provider2<Application> appProvider,
-        Provider2<AccountingApi> accountingApiProvider) {
+        Provider<Application> appProvider,
+        Provider<AccountingApi> accountingApiProvider) {
         return new RepositoryModule_ProvideUploadDocumentRepositoryFactory(appProvider, accountingApiProvider);
     }
 
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideUploadDocumentRepositoryFactory imple
         AccountingApi accountingApi) {
         UploadDocumentRepository repository = RepositoryModule.INSTANCE.provideUploadDocumentRepository(app,
             accountingApi);
-        HeadGroupListMapper.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.android.userwallet.repository.UserWalletRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so every caller can share the one instance kept in InstanceHolder. get() caches
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideUserWalletRepositoryFactory implements Provider2<UserWalletRepository> {
+public final class RepositoryModule_ProvideUserWalletRepositoryFactory implements Provider<UserWalletRepository> {
   @Override
   public UserWalletRepository get() {
     return provideUserWalletRepository();
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideUserWalletRepositoryFactory implement
 
   public static UserWalletRepository provideUserWalletRepository() {
     UserWalletRepository repository = RepositoryModule.INSTANCE.provideUserWalletRepository();
-    HeadGroupListMapper.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -3,21 +3,21 @@ package com.brirolix.kotlin.di;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.menu.help.zendesk.ZendeskRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideZendeskRepositoryFactory implements Provider2<ZendeskRepository> {
+public final class RepositoryModule_ProvideZendeskRepositoryFactory implements Provider<ZendeskRepository> {
   // Read on every get(), so each repository is built with whatever AccountingApi the provider
   // returns at that moment.
-  private final Provider2<AccountingApi> accountingApiProvider;
+  private final Provider<AccountingApi> accountingApiProvider;
 
   // Private, so create() is the only way to obtain this factory.
   private RepositoryModule_ProvideZendeskRepositoryFactory(
-      Provider2<AccountingApi> accountingApiProvider) {
+      Provider<AccountingApi> accountingApiProvider) {
     this.accountingApiProvider = accountingApiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideZendeskRepositoryFactory implements P
   }
 
   public static RepositoryModule_ProvideZendeskRepositoryFactory create(
-      Provider2<AccountingApi> accountingApiProvider) {
+      Provider<AccountingApi> accountingApiProvider) {
     return new RepositoryModule_ProvideZendeskRepositoryFactory(accountingApiProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideZendeskRepositoryFactory implements P
   // The module's result is checked before it is returned.
   public static ZendeskRepository provideZendeskRepository(AccountingApi accountingApi) {
     ZendeskRepository repository = RepositoryModule.INSTANCE.provideZendeskRepository(accountingApi);
-    HeadGroupListMapper.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

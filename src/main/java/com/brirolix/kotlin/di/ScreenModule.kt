@@ -1,6 +1,7 @@
 package com.brirolix.kotlin.di
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brirolix.favbet3.stacks.deeplink.DeepLinkViewModel
+import com.brirolix.kotlin.core.ScreenProvider
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetContentState
 import com.brirolix.kotlin.core.extensions.findActivity
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
@@ -32,6 +34,7 @@ import com.brirolix.kotlin.verification.document.create.viewdata.CreateDocumentV
 import com.brirolix.kotlin.verification.document.upload.data.UploadDocumentViewData
 import com.brirolix.kotlin.verification.document.upload.ui.UploadDocumentList
 import com.brirolix.kotlin.verification.document.upload.ui.UploadDocumentScreen
+import com.brirolix.kotlin.verification.document.upload.ui.UploadDocumentSuccessScreen
 import com.brirolix.kotlin.verification.ui.HrVerificationScreenList
 import com.brirolix.kotlin.verification.ui.VerificationScreen
 import com.brirolix.kotlin.verification.viewdata.HrVerificationInfoViewData
@@ -199,4 +202,52 @@ public fun profileInfoBottomSheet(
     bottomSheetState = bottomSheetState,
     onUserActions = onViewAction,
   )
+}
+
+/**
+ * Each provider returns a new ScreenProvider. Only the upload-success screen reads args; the
+ * others ignore it, including when it is null.
+ */
+object ScreenModule {
+    fun provideMyProfileScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { MyProfileScreen() }
+    }
+
+    fun provideCreateDocumentScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { CreateDocumentScreen() }
+    }
+
+    fun provideUploadDocumentScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { UploadDocumentScreen() }
+    }
+
+    fun provideVerificationScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { VerificationScreen() }
+    }
+
+    fun provideUploadDocumentSuccessScreen(): ScreenProvider {
+        return object : ScreenProvider {
+            /**
+             * Gives an empty email when args is null, when the "email" key is missing, or when it
+             * maps to null, so the screen always gets a non-null string.
+             */
+            override fun provideScreen(args: Bundle?): @Composable () -> Unit = {
+                val email = args?.getString("email", "") ?: ""
+                UploadDocumentSuccessScreen(email)
+            }
+        }
+    }
+
+    fun provideProfileInfoScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { ProfileInfoScreen() }
+    }
+
+    fun provideHelpScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { HelpScreen() }
+    }
+
+    fun provideSignUpScreen(): ScreenProvider = object : ScreenProvider {
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { signUpStubScreen() }
+    }
+
 }

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no fields, so create() gives every caller the single instance kept in InstanceHolder.
@@ -12,7 +12,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideCreateDocumentScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideCreateDocumentScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideCreateDocumentScreen();
@@ -25,7 +25,7 @@ public final class ScreenModule_ProvideCreateDocumentScreenFactory implements Pr
   // Asks ScreenModule on every call. This class never caches the ScreenProvider it hands out.
   public static ScreenProvider provideCreateDocumentScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideCreateDocumentScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

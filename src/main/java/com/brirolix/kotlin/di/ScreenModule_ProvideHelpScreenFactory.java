@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideHelpScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideHelpScreenFactory implements Provider<ScreenProvider> {
   // No caching here. Each get() goes back to ScreenModule, so whether a provider is reused depends
   // on the module.
   @Override
@@ -23,7 +23,7 @@ public final class ScreenModule_ProvideHelpScreenFactory implements Provider2<Sc
 
   public static ScreenProvider provideHelpScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideHelpScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideMyProfileScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideMyProfileScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideMyProfileScreen();
@@ -24,7 +24,7 @@ public final class ScreenModule_ProvideMyProfileScreenFactory implements Provide
   // checked before it is returned.
   public static ScreenProvider provideMyProfileScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideMyProfileScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

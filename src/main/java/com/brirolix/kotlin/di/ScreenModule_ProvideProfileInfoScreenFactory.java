@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * One shared instance with no fields serves every request for this binding.
@@ -12,7 +12,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideProfileInfoScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideProfileInfoScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideProfileInfoScreen();
@@ -25,7 +25,7 @@ public final class ScreenModule_ProvideProfileInfoScreenFactory implements Provi
   // Each call asks ScreenModule again. Nothing is cached at this level.
   public static ScreenProvider provideProfileInfoScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideProfileInfoScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

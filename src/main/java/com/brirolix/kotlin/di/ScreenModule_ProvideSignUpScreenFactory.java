@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideSignUpScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideSignUpScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideSignUpScreen();
@@ -23,7 +23,7 @@ public final class ScreenModule_ProvideSignUpScreenFactory implements Provider2<
   // The module's result passes through checkNotNullFromProvides before any caller sees it.
   public static ScreenProvider provideSignUpScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideSignUpScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

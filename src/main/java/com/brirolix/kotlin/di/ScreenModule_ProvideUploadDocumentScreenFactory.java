@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory. create() always returns the InstanceHolder instance rather than building a
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideUploadDocumentScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideUploadDocumentScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideUploadDocumentScreen();
@@ -26,7 +26,7 @@ public final class ScreenModule_ProvideUploadDocumentScreenFactory implements Pr
   // Goes to ScreenModule on every call. Reuse of the returned provider is decided there, not here.
   public static ScreenProvider provideUploadDocumentScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideUploadDocumentScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds nothing, so the single InstanceHolder instance is shared by every caller of create().
@@ -12,7 +12,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideUploadDocumentSuccessScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideUploadDocumentSuccessScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideUploadDocumentSuccessScreen();
@@ -26,7 +26,7 @@ public final class ScreenModule_ProvideUploadDocumentSuccessScreenFactory implem
   // stores no provider between calls.
   public static ScreenProvider provideUploadDocumentSuccessScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideUploadDocumentSuccessScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,14 +2,14 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ScreenModule_ProvideVerificationScreenFactory implements Provider2<ScreenProvider> {
+public final class ScreenModule_ProvideVerificationScreenFactory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return provideVerificationScreen();
@@ -23,7 +23,7 @@ public final class ScreenModule_ProvideVerificationScreenFactory implements Prov
   // Each call reaches ScreenModule anew, and the result is checked before it is handed back.
   public static ScreenProvider provideVerificationScreen() {
     ScreenProvider provider = ScreenModule.INSTANCE.provideVerificationScreen();
-    HeadGroupListMapper.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.common.bank_card.BalanceMonoWalletBankCardDropdownTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No fields, so one instance from InstanceHolder is shared. get() still asks TransformerModule for
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideBalanceMonoWalletBankCardDropdownTransformerFactory implements Provider2<BalanceMonoWalletBankCardDropdownTransformer> {
+public final class TransformerModule_ProvideBalanceMonoWalletBankCardDropdownTransformerFactory implements Provider<BalanceMonoWalletBankCardDropdownTransformer> {
   @Override
   public BalanceMonoWalletBankCardDropdownTransformer get() {
     return provideBalanceMonoWalletBankCardDropdownTransformer();
@@ -29,7 +29,7 @@ public final class TransformerModule_ProvideBalanceMonoWalletBankCardDropdownTra
   public static BalanceMonoWalletBankCardDropdownTransformer provideBalanceMonoWalletBankCardDropdownTransformer(
       ) {
     BalanceMonoWalletBankCardDropdownTransformer transformer = TransformerModule.INSTANCE.provideBalanceMonoWalletBankCardDropdownTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

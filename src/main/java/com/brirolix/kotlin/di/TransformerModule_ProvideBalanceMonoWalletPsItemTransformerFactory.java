@@ -7,8 +7,8 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalle
 import com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all five providers before asking TransformerModule. No transformer or
@@ -18,25 +18,25 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory implements Provider2<BalanceMonoWalletPsItemTransformer> {
+public final class TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory implements Provider<BalanceMonoWalletPsItemTransformer> {
   // Final and set only by the constructor. The same holds for the four provider fields below.
-  private final Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
+  private final Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
 
-  private final Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider;
+  private final Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider;
 
-  private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final Provider2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final Provider2<BalanceConfig> balanceConfigProvider;
+  private final Provider<BalanceConfig> balanceConfigProvider;
 
   // Private, so create() is the only way in. All five parameter types differ, so a reordered
   // argument fails to compile instead of binding the wrong dependency.
   private TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory(
-      Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-      Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<UserService> userServiceProvider, Provider2<BalanceConfig> balanceConfigProvider) {
+      Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+      Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<UserService> userServiceProvider, Provider<BalanceConfig> balanceConfigProvider) {
     this.balanceMonoWalletRepositoryProvider = balanceMonoWalletRepositoryProvider;
     this.themeDayNightRepositoryProvider = themeDayNightRepositoryProvider;
     this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
@@ -52,10 +52,10 @@ public final class TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFa
   }
 
   public static TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory create(
-      Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-      Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<UserService> userServiceProvider, Provider2<BalanceConfig> balanceConfigProvider) {
+      Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+      Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<UserService> userServiceProvider, Provider<BalanceConfig> balanceConfigProvider) {
     return new TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFactory(balanceMonoWalletRepositoryProvider, themeDayNightRepositoryProvider, siteSettingsKippsCmsRepositoryProvider, userServiceProvider, balanceConfigProvider);
   }
 
@@ -67,7 +67,7 @@ public final class TransformerModule_ProvideBalanceMonoWalletPsItemTransformerFa
       SiteSettingsKippsCmsRepository siteSettingsKippsCmsRepository, UserService userService,
       BalanceConfig balanceConfig) {
     BalanceMonoWalletPsItemTransformer transformer = TransformerModule.INSTANCE.provideBalanceMonoWalletPsItemTransformer(balanceMonoWalletRepository, themeDayNightRepository, siteSettingsKippsCmsRepository, userService, balanceConfig);
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 }

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.common.tax.BalanceMonoWalletTaxTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so the one InstanceHolder instance is shared. Each get() still asks TransformerModule
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideBalanceMonoWalletTaxTransformerFactory implements Provider2<BalanceMonoWalletTaxTransformer> {
+public final class TransformerModule_ProvideBalanceMonoWalletTaxTransformerFactory implements Provider<BalanceMonoWalletTaxTransformer> {
   @Override
   public BalanceMonoWalletTaxTransformer get() {
     return provideBalanceMonoWalletTaxTransformer();
@@ -26,7 +26,7 @@ public final class TransformerModule_ProvideBalanceMonoWalletTaxTransformerFacto
   // Static shortcut that needs no factory object. The result is checked before returning.
   public static BalanceMonoWalletTaxTransformer provideBalanceMonoWalletTaxTransformer() {
     BalanceMonoWalletTaxTransformer transformer = TransformerModule.INSTANCE.provideBalanceMonoWalletTaxTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.withdrawal.BalanceMonoWalletWithdrawalTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No fields, so create() always returns the same InstanceHolder instance. get() never caches the
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideBalanceMonoWalletWithdrawalTransformerFactory implements Provider2<BalanceMonoWalletWithdrawalTransformer> {
+public final class TransformerModule_ProvideBalanceMonoWalletWithdrawalTransformerFactory implements Provider<BalanceMonoWalletWithdrawalTransformer> {
   @Override
   public BalanceMonoWalletWithdrawalTransformer get() {
     return provideBalanceMonoWalletWithdrawalTransformer();
@@ -28,7 +28,7 @@ public final class TransformerModule_ProvideBalanceMonoWalletWithdrawalTransform
   public static BalanceMonoWalletWithdrawalTransformer provideBalanceMonoWalletWithdrawalTransformer(
       ) {
     BalanceMonoWalletWithdrawalTransformer transformer = TransformerModule.INSTANCE.provideBalanceMonoWalletWithdrawalTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

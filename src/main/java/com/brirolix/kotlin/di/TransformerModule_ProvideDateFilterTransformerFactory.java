@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.common.filter.date.DateFilterTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * One shared, field-free instance serves every caller. Each get() goes back to TransformerModule.
@@ -12,7 +12,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideDateFilterTransformerFactory implements Provider2<DateFilterTransformer> {
+public final class TransformerModule_ProvideDateFilterTransformerFactory implements Provider<DateFilterTransformer> {
   @Override
   public DateFilterTransformer get() {
     return provideDateFilterTransformer();
@@ -25,7 +25,7 @@ public final class TransformerModule_ProvideDateFilterTransformerFactory impleme
   // The module's result passes through checkNotNullFromProvides before it is returned.
   public static DateFilterTransformer provideDateFilterTransformer() {
     DateFilterTransformer transformer = TransformerModule.INSTANCE.provideDateFilterTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

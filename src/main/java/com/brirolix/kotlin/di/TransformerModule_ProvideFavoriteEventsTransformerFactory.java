@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.velderio.common.transformer.FavoriteEventsTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory. create() hands out the single InstanceHolder instance.
@@ -12,7 +12,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideFavoriteEventsTransformerFactory implements Provider2<FavoriteEventsTransformer> {
+public final class TransformerModule_ProvideFavoriteEventsTransformerFactory implements Provider<FavoriteEventsTransformer> {
   @Override
   public FavoriteEventsTransformer get() {
     return provideFavoriteEventsTransformer();
@@ -25,7 +25,7 @@ public final class TransformerModule_ProvideFavoriteEventsTransformerFactory imp
   // Asks TransformerModule on every call. This class never stores the transformer it returns.
   public static FavoriteEventsTransformer provideFavoriteEventsTransformer() {
     FavoriteEventsTransformer transformer = TransformerModule.INSTANCE.provideFavoriteEventsTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.promotions.javascript.JavascriptMessagesTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No fields, so one shared instance is enough. get() still goes to TransformerModule on every
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideJavascriptMessagesTransformerFactory implements Provider2<JavascriptMessagesTransformer> {
+public final class TransformerModule_ProvideJavascriptMessagesTransformerFactory implements Provider<JavascriptMessagesTransformer> {
   @Override
   public JavascriptMessagesTransformer get() {
     return provideJavascriptMessagesTransformer();
@@ -27,7 +27,7 @@ public final class TransformerModule_ProvideJavascriptMessagesTransformerFactory
   // before it is handed back.
   public static JavascriptMessagesTransformer provideJavascriptMessagesTransformer() {
     JavascriptMessagesTransformer transformer = TransformerModule.INSTANCE.provideJavascriptMessagesTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

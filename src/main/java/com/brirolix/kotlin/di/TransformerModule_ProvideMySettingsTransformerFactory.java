@@ -4,24 +4,24 @@ import com.brirolix.favbet3.config.RegistrationConfig;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.menu.mysettings.MySettingsTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideMySettingsTransformerFactory implements Provider2<MySettingsTransformer> {
+public final class TransformerModule_ProvideMySettingsTransformerFactory implements Provider<MySettingsTransformer> {
   // Read on every get(), so each transformer gets the localization manager current at that moment.
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<RegistrationConfig> registrationConfigProvider;
+  private final Provider<RegistrationConfig> registrationConfigProvider;
 
   // Private, so create() is the only way to build this factory. Both providers are stored as
   // given.
   private TransformerModule_ProvideMySettingsTransformerFactory(
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<RegistrationConfig> registrationConfigProvider) {
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<RegistrationConfig> registrationConfigProvider) {
     this.localizationManagerProvider = localizationManagerProvider;
     this.registrationConfigProvider = registrationConfigProvider;
   }
@@ -34,8 +34,8 @@ public final class TransformerModule_ProvideMySettingsTransformerFactory impleme
   }
 
   public static TransformerModule_ProvideMySettingsTransformerFactory create(
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<RegistrationConfig> registrationConfigProvider) {
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<RegistrationConfig> registrationConfigProvider) {
     return new TransformerModule_ProvideMySettingsTransformerFactory(localizationManagerProvider, registrationConfigProvider);
   }
 
@@ -44,7 +44,7 @@ public final class TransformerModule_ProvideMySettingsTransformerFactory impleme
   public static MySettingsTransformer provideMySettingsTransformer(
       LocalizationManager localizationManager, RegistrationConfig registrationConfig) {
     MySettingsTransformer transformer = TransformerModule.INSTANCE.provideMySettingsTransformer(localizationManager, registrationConfig);
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 }

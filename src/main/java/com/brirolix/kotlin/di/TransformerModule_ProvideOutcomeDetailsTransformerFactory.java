@@ -2,8 +2,8 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.common.transformer.OutcomeDetailsTransformer;
 
-import vm.HeadGroupListMapper;
-import vm.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds nothing, so create() shares the single InstanceHolder instance. get() asks
@@ -13,7 +13,7 @@ import vm.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TransformerModule_ProvideOutcomeDetailsTransformerFactory implements Provider2<OutcomeDetailsTransformer> {
+public final class TransformerModule_ProvideOutcomeDetailsTransformerFactory implements Provider<OutcomeDetailsTransformer> {
   @Override
   public OutcomeDetailsTransformer get() {
     return provideOutcomeDetailsTransformer();
@@ -26,7 +26,7 @@ public final class TransformerModule_ProvideOutcomeDetailsTransformerFactory imp
   // No transformer is cached here. Each call reaches the module, and the result is checked.
   public static OutcomeDetailsTransformer provideOutcomeDetailsTransformer() {
     OutcomeDetailsTransformer transformer = TransformerModule.INSTANCE.provideOutcomeDetailsTransformer();
-    HeadGroupListMapper.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

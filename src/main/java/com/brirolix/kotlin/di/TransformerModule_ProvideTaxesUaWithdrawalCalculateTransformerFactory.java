@@ -2,20 +2,21 @@ package com.brirolix.kotlin.di;
 
 import com.brirolix.favbet3.menu.balance.withdrawal.taxes_calculate_ua.TaxesUaWithdrawalCalculateTransformer;
 
-import vm.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls TransformerModule.INSTANCE again, so TransformerModule decides
  * whether callers share one transformer.
  */
-public final class TransformerModule_ProvideTaxesUaWithdrawalCalculateTransformerFactory implements vm.e_2 {
+public final class TransformerModule_ProvideTaxesUaWithdrawalCalculateTransformerFactory implements Provider {
     public static TransformerModule_ProvideTaxesUaWithdrawalCalculateTransformerFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static TaxesUaWithdrawalCalculateTransformer provideTaxesUaWithdrawalCalculateTransformer() {
         TaxesUaWithdrawalCalculateTransformer instance = TransformerModule.INSTANCE.provideTaxesUaWithdrawalCalculateTransformer();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

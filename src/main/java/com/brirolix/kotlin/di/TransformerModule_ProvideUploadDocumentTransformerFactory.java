@@ -4,30 +4,31 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.config.UploadDocumentConfig;
 import com.brirolix.kotlin.verification.document.upload.transformer.FbUploadDocumentTransformer;
 
-import vm.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Keeps providers rather than values, so config and localization manager are fetched again on
  * every get().
  */
-public final class TransformerModule_ProvideUploadDocumentTransformerFactory implements vm.e_2 {
-    private final vm.e_2<UploadDocumentConfig> configProvider;
+public final class TransformerModule_ProvideUploadDocumentTransformerFactory implements Provider {
+    private final Provider<UploadDocumentConfig> configProvider;
 
-    private final vm.e_2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
     /**
      * Private so that instances come only from create().
      */
     private TransformerModule_ProvideUploadDocumentTransformerFactory(
-      vm.e_2<UploadDocumentConfig> configProvider,
-      vm.e_2<LocalizationManager> localizationManagerProvider) {
+      Provider<UploadDocumentConfig> configProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
         this.configProvider = configProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
     public static TransformerModule_ProvideUploadDocumentTransformerFactory create(
-      vm.e_2<UploadDocumentConfig> configProvider,
-      vm.e_2<LocalizationManager> localizationManagerProvider) {
+      Provider<UploadDocumentConfig> configProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
         return new TransformerModule_ProvideUploadDocumentTransformerFactory(configProvider, localizationManagerProvider);
     }
 
@@ -39,7 +40,7 @@ public final class TransformerModule_ProvideUploadDocumentTransformerFactory imp
       UploadDocumentConfig config,
       LocalizationManager localizationManager) {
         FbUploadDocumentTransformer instance = TransformerModule.INSTANCE.provideUploadDocumentTransformer(config, localizationManager);
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.brirolix.kotlin.verification.document.upload.data.UploadDocumentViewData;
 
-import jo.q_2;
+import kotlin.jvm.functions.Function6;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // LAMBDA CLASS
-public final class UploadDocumentScreenLambda implements q_2 {
+public final class UploadDocumentScreenLambda implements Function6 {
     /**
      * Expects view data, a Function1, two Function0 callbacks, Composer, then Integer. A
      * misordered argument throws ClassCastException.

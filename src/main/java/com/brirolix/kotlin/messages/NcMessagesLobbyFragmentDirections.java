@@ -10,8 +10,8 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
 import java.util.HashMap;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the messages lobby. Several delegate to MenuNavGraphDirections, while
@@ -22,7 +22,7 @@ public class NcMessagesLobbyFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
@@ -32,12 +32,12 @@ public class NcMessagesLobbyFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toMessageFilterFragment() {
-        return new a_2(R.id.toMessageFilterFragment);
+    public static NavDirections toMessageFilterFragment() {
+        return new ActionOnlyNavDirections(R.id.toMessageFilterFragment);
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
@@ -46,7 +46,7 @@ public class NcMessagesLobbyFragmentDirections {
         return MenuNavGraphDirections.toPelteTro(rgScreenViewData);
     }
 
-    public static class ToMessageDetailsFragment implements y0_2 {
+    public static class ToMessageDetailsFragment implements NavDirections {
         private final HashMap arguments;
 
         /**

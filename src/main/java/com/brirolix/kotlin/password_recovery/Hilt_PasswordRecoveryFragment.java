@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import nm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import rm.f_2;
-import rm.h_2;
 
-import um.b_2;
-import um.c_2;
 
 /**
  * Only PasswordRecoveryFragment may extend this class, because inject() casts this to it.
  */
-public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,18 +35,18 @@ public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> e
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context contextSuper = super.getContext();
-            componentContext = new h_2(contextSuper, this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -92,11 +92,11 @@ public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> e
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the parent inflater in a fresh h_2, so the clone's context is never
         // reused.
-        return result.cloneInContext(new h_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     // Creates the component manager once, using double-checked locking.
-    public final f_2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // componentManager is volatile so the unlocked read sees a fully built instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -114,7 +114,7 @@ public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> e
         ContextWrapper wrapperContext = componentContext;
         // This holds on first attach (wrapper still null) or when the existing wrapper maps back
         // to this same activity.
-        c_2.a(wrapperContext == null || f_2.b(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

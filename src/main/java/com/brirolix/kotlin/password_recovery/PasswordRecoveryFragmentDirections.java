@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.LoginNestedGraphDirections;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 public class PasswordRecoveryFragmentDirections {
     private PasswordRecoveryFragmentDirections() {
     }
 
     @NonNull
-    public static y0_2 toLogin() {
+    public static NavDirections toLogin() {
         // This delegates to LoginNestedGraphDirections and defines no route of its own.
         return LoginNestedGraphDirections.toLogin();
     }

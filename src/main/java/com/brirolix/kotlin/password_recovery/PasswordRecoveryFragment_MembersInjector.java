@@ -2,21 +2,21 @@ package com.brirolix.kotlin.password_recovery;
 
 import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Every injectMembers call fetches a new DeepLinkDataBuilder from the provider.
  */
-public final class PasswordRecoveryFragment_MembersInjector implements a_2<PasswordRecoveryFragment> {
-    private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+public final class PasswordRecoveryFragment_MembersInjector implements MembersInjector<PasswordRecoveryFragment> {
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
-    private PasswordRecoveryFragment_MembersInjector(e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+    private PasswordRecoveryFragment_MembersInjector(Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
         this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
     }
 
-    public static a_2<PasswordRecoveryFragment> create(e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+    public static MembersInjector<PasswordRecoveryFragment> create(Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
         return new PasswordRecoveryFragment_MembersInjector(deepLinkDataBuilderProvider);
     }
 

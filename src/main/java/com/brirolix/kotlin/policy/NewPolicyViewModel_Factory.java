@@ -6,32 +6,32 @@ import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 import com.brirolix.kotlin.core.snippet.SnippetRepository;
 import com.brirolix.kotlin.policy.repository.NewPolicyRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a NewPolicyViewModel from five providers. It holds no instance, so every get() call
  * creates a new view model.
  */
-public final class NewPolicyViewModel_Factory implements Provider2 {
-    private final Provider2<NewPolicyRepository> newPolicyRepositoryProvider;
+public final class NewPolicyViewModel_Factory implements Provider {
+    private final Provider<NewPolicyRepository> newPolicyRepositoryProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
 
-    private final Provider2<SnippetRepository> snippetRepositoryProvider;
+    private final Provider<SnippetRepository> snippetRepositoryProvider;
 
-    private final Provider2<LangManager> langManagerProvider;
+    private final Provider<LangManager> langManagerProvider;
 
     /**
      * Private, so instances come only through create(). The providers are stored as given and are
      * read only in get().
      */
-    private NewPolicyViewModel_Factory(Provider2<NewPolicyRepository> newPolicyRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
-            Provider2<SnippetRepository> snippetRepositoryProvider,
-            Provider2<LangManager> langManagerProvider) {
+    private NewPolicyViewModel_Factory(Provider<NewPolicyRepository> newPolicyRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider<SnippetRepository> snippetRepositoryProvider,
+            Provider<LangManager> langManagerProvider) {
         this.newPolicyRepositoryProvider = newPolicyRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.deeplinkDelegateProvider = deeplinkDelegateProvider;
@@ -47,11 +47,11 @@ public final class NewPolicyViewModel_Factory implements Provider2 {
     }
 
     public static NewPolicyViewModel_Factory create(
-            Provider2<NewPolicyRepository> newPolicyRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
-            Provider2<SnippetRepository> snippetRepositoryProvider,
-            Provider2<LangManager> langManagerProvider) {
+            Provider<NewPolicyRepository> newPolicyRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider<SnippetRepository> snippetRepositoryProvider,
+            Provider<LangManager> langManagerProvider) {
         return new NewPolicyViewModel_Factory(newPolicyRepositoryProvider, userRepositoryProvider, deeplinkDelegateProvider, snippetRepositoryProvider, langManagerProvider);
     }
 

@@ -10,7 +10,6 @@ import com.brirolix.favbet3.databinding.ComposeCleanFragmentLayoutBinding
 import com.brirolix.kotlin.core.ScreenProvider
 import com.brirolix.kotlin.core.extensions.launchOnLifecycle
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
-import com.brirolix.kotlin.core.screenContent
 import com.brirolix.kotlin.ui.FavBetTheme
 import javax.inject.Inject
 
@@ -33,8 +32,8 @@ class SignUpFragment : Hilt_SignUpFragment<ComposeCleanFragmentLayoutBinding>() 
         // If binding is null, no content is set.
         binding?.composeView?.setContent {
             FavBetTheme {
-                // screenContent() yields composable content, which the second call renders.
-                screenProvider.screenContent()()
+                // provideScreen() yields composable content, which the second call renders.
+                screenProvider.provideScreen()()
             }
         }
 

@@ -2,9 +2,9 @@ package com.brirolix.kotlin.registration;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import jm.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.Provider;
 
 /**
  * Fills the screenProvider field of SignUpFragment. The value is fetched from the provider again

@@ -10,23 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseFragment;
 
-import nm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import rm.f_2;
-import rm.h_2;
 
-import um.c_2;
 
 public abstract class Hilt_TelvonexRestrictionFragment
 extends BaseFragment
-implements um.b_2 {
+implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked first read in getOrCreateComponentManager sees a fully built
      * manager from another thread.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     /**
@@ -37,17 +38,17 @@ implements um.b_2 {
     private void initializeComponentContext() {
         // The wrapper and disableGetContextFix are set only once; later attaches reuse both.
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public um.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getOrCreateComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -68,7 +69,7 @@ implements um.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +86,7 @@ implements um.b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is allowed only to the same activity the wrapper already holds; a first
         // attach always passes.
-        c_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must run after the check, since the check reads the wrapper state from before this
         // attach.
         this.initializeComponentContext();
@@ -104,11 +105,11 @@ implements um.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through a clone built on an h_2 over the base inflater and this
         // fragment, not through the base inflater itself.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -135,7 +135,7 @@ class TelvonexPageNotification : ReminderController {
     }
 
     override fun onDismiss() {
-        fragment.findNavController().h()
+        fragment.findNavController().popBackStack()
         super.onDismiss()
     }
 }

@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with one required int, restrictionCode.
  */
 public class TelvonexRestrictionFragmentArgs
-implements t_2 {
+implements NavArgs {
 
     /**
      * Every constructor copies into its own map, so later changes to a Builder do not affect args
@@ -113,7 +113,7 @@ implements t_2 {
             // Throws NullPointerException when the stored value is null, before anything is
             // written to the handle.
             restrictionCode.getClass();
-            handle.d(restrictionCode, "restrictionCode");
+            handle.set("restrictionCode", restrictionCode);
         }
         return handle;
     }

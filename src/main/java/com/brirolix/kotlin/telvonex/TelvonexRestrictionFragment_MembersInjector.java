@@ -3,25 +3,25 @@ package com.brirolix.kotlin.telvonex;
 import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 import com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Sets the fragment's injected fields from two dependency sources.
  */
 public final class TelvonexRestrictionFragment_MembersInjector
-implements a_2<TelvonexRestrictionFragment> {
+implements MembersInjector<TelvonexRestrictionFragment> {
 
-    private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
-    private final e_2<ThemeDayNightRepository> themeRepositoryProvider;
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<ThemeDayNightRepository> themeRepositoryProvider;
 
-    private TelvonexRestrictionFragment_MembersInjector(e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, e_2<ThemeDayNightRepository> themeRepositoryProvider) {
+    private TelvonexRestrictionFragment_MembersInjector(Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<ThemeDayNightRepository> themeRepositoryProvider) {
         this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
         this.themeRepositoryProvider = themeRepositoryProvider;
     }
 
-    public static a_2<TelvonexRestrictionFragment> create(e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, e_2<ThemeDayNightRepository> themeRepositoryProvider) {
+    public static MembersInjector<TelvonexRestrictionFragment> create(Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<ThemeDayNightRepository> themeRepositoryProvider) {
         return new TelvonexRestrictionFragment_MembersInjector(deepLinkDataBuilderProvider, themeRepositoryProvider);
     }
 

@@ -22,9 +22,9 @@ fun FavBetTheme(
     // Only composables inside content see these values; code outside this provider reads each
     // local's own default.
     CompositionLocalProvider(
-        localFavBetColors provides favBetColors,
-        localVeldeRioColors provides veldeRioColors,
-        localFavBetTypography provides typography,
+        LocalFavBetColors provides favBetColors,
+        LocalVeldeRioColors provides veldeRioColors,
+        LocalFavBetTypography provides typography,
         content = content
     )
 }

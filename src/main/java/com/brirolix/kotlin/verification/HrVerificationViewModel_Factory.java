@@ -14,33 +14,33 @@ import com.brirolix.kotlin.core.form.FormDataRepository;
 import com.brirolix.kotlin.menu.myprofile.info.repository.ProfileInfoRepository;
 import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new HrVerificationViewModel on every get call, pulling each of its thirteen
  * dependencies from its provider at that moment.
  */
-public final class HrVerificationViewModel_Factory implements Provider2 {
-    private final Provider2<AdditionalInfoConfig> additionalInfoConfigProvider;
-    private final Provider2<FormDataRepository> formDataRepositoryProvider;
-    private final Provider2<LangManager> langManagerProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<ProfileInfoRepository> profileInfoRepositoryProvider;
-    private final Provider2<ReminderService> reminderServiceProvider;
-    private final Provider2<ShortRegistrationHelper> shortRegistrationHelperProvider;
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
-    private final Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider;
-    private final Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<UserService> userServiceProvider;
-    private final Provider2<VerificationConfig> verificationConfigProvider;
+public final class HrVerificationViewModel_Factory implements Provider {
+    private final Provider<AdditionalInfoConfig> additionalInfoConfigProvider;
+    private final Provider<FormDataRepository> formDataRepositoryProvider;
+    private final Provider<LangManager> langManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<ProfileInfoRepository> profileInfoRepositoryProvider;
+    private final Provider<ReminderService> reminderServiceProvider;
+    private final Provider<ShortRegistrationHelper> shortRegistrationHelperProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider;
+    private final Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<VerificationConfig> verificationConfigProvider;
 
     /**
      * The parameter order here, in create, in newInstance and in the HrVerificationViewModel
      * constructor must stay identical. Most parameters have distinct types, but a reordered list
      * still breaks wiring.
      */
-    private HrVerificationViewModel_Factory(Provider2<UserRepository> userRepositoryProvider, Provider2<FormDataRepository> formDataRepositoryProvider, Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<VerificationConfig> verificationConfigProvider, Provider2<AdditionalInfoConfig> additionalInfoConfigProvider, Provider2<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider, Provider2<LangManager> langManagerProvider, Provider2<ProfileInfoRepository> profileInfoRepositoryProvider, Provider2<ReminderService> reminderServiceProvider) {
+    private HrVerificationViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<FormDataRepository> formDataRepositoryProvider, Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider<UserService> userServiceProvider, Provider<VerificationConfig> verificationConfigProvider, Provider<AdditionalInfoConfig> additionalInfoConfigProvider, Provider<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider<SnackBarDelegate> snackBarDelegateProvider, Provider<LangManager> langManagerProvider, Provider<ProfileInfoRepository> profileInfoRepositoryProvider, Provider<ReminderService> reminderServiceProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.formDataRepositoryProvider = formDataRepositoryProvider;
         this.uploadDocumentRepositoryProvider = uploadDocumentRepositoryProvider;
@@ -59,7 +59,7 @@ public final class HrVerificationViewModel_Factory implements Provider2 {
     /**
      * Static entry point. The constructor is private so every instance goes through here.
      */
-    public static HrVerificationViewModel_Factory create(Provider2<UserRepository> userRepositoryProvider, Provider2<FormDataRepository> formDataRepositoryProvider, Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<VerificationConfig> verificationConfigProvider, Provider2<AdditionalInfoConfig> additionalInfoConfigProvider, Provider2<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider, Provider2<LangManager> langManagerProvider, Provider2<ProfileInfoRepository> profileInfoRepositoryProvider, Provider2<ReminderService> reminderServiceProvider) {
+    public static HrVerificationViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<FormDataRepository> formDataRepositoryProvider, Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider<UserService> userServiceProvider, Provider<VerificationConfig> verificationConfigProvider, Provider<AdditionalInfoConfig> additionalInfoConfigProvider, Provider<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider<SnackBarDelegate> snackBarDelegateProvider, Provider<LangManager> langManagerProvider, Provider<ProfileInfoRepository> profileInfoRepositoryProvider, Provider<ReminderService> reminderServiceProvider) {
         return new HrVerificationViewModel_Factory(userRepositoryProvider, formDataRepositoryProvider, uploadDocumentRepositoryProvider, userServiceProvider, verificationConfigProvider, additionalInfoConfigProvider, shortRegistrationHelperProvider, localizationManagerProvider, uploadDocumentDelegateProvider, snackBarDelegateProvider, langManagerProvider, profileInfoRepositoryProvider, reminderServiceProvider);
     }
 
@@ -71,7 +71,7 @@ public final class HrVerificationViewModel_Factory implements Provider2 {
         return new HrVerificationViewModel(userRepository, formDataRepository, uploadDocumentRepository, userService, verificationConfig, additionalInfoConfig, shortRegistrationHelper, localizationManager, uploadDocumentDelegate, snackBarDelegate, langManager, profileInfoRepository, reminderService);
     }
 
-    @Override // providers.Provider2
+    @Override // dagger.internal.Provider
     public HrVerificationViewModel get() {
         // Every provider is queried on every call. Whether a dependency is shared or new each time
         // depends on how that provider is scoped, not on this factory. ReminderService comes last

@@ -14,7 +14,6 @@ import com.brirolix.favbet3.databinding.VerificationFragmentLayoutBinding
 import com.brirolix.kotlin.core.ScreenProvider
 import com.brirolix.kotlin.core.extensions.launchOnLifecycle
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
-import com.brirolix.kotlin.core.screen
 import com.brirolix.kotlin.ui.FavBetTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,7 +79,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationFragmentLayou
 
     @Composable
     private fun composeScreen(fragment: VerificationFragment) {
-        // screen() yields a composable, which the second call invokes.
-        fragment.screenProvider.screen()()
+        // provideScreen() yields a composable, which the second call invokes.
+        fragment.screenProvider.provideScreen()()
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class VerificationFragmentDirections {
     private VerificationFragmentDirections() {

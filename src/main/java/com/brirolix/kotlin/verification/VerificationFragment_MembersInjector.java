@@ -2,18 +2,18 @@ package com.brirolix.kotlin.verification;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import providers.Provider2;
 
 public final class VerificationFragment_MembersInjector implements MembersInjector<VerificationFragment> {
-    private final Provider2<ScreenProvider> screenProvider;
+    private final Provider<ScreenProvider> screenProvider;
 
-    private VerificationFragment_MembersInjector(Provider2<ScreenProvider> screenProvider) {
+    private VerificationFragment_MembersInjector(Provider<ScreenProvider> screenProvider) {
         this.screenProvider = screenProvider;
     }
 
-    public static MembersInjector<VerificationFragment> create(Provider2<ScreenProvider> screenProvider) {
+    public static MembersInjector<VerificationFragment> create(Provider<ScreenProvider> screenProvider) {
         return new VerificationFragment_MembersInjector(screenProvider);
     }
 

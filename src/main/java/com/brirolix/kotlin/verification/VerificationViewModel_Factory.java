@@ -13,32 +13,32 @@ import com.brirolix.kotlin.core.form.FormDataRepository;
 import com.brirolix.kotlin.menu.myprofile.info.repository.ProfileInfoRepository;
 import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new VerificationViewModel on every get call, pulling each of its twelve dependencies
  * from its provider at that moment.
  */
-public final class VerificationViewModel_Factory implements Provider2 {
-    private final Provider2<AdditionalInfoConfig> additionalInfoConfigProvider;
-    private final Provider2<FormDataRepository> formDataRepositoryProvider;
-    private final Provider2<LangManager> langManagerProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<ProfileInfoRepository> profileInfoRepositoryProvider;
-    private final Provider2<ShortRegistrationHelper> shortRegistrationHelperProvider;
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
-    private final Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider;
-    private final Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<UserService> userServiceProvider;
-    private final Provider2<VerificationConfig> verificationConfigProvider;
+public final class VerificationViewModel_Factory implements Provider {
+    private final Provider<AdditionalInfoConfig> additionalInfoConfigProvider;
+    private final Provider<FormDataRepository> formDataRepositoryProvider;
+    private final Provider<LangManager> langManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<ProfileInfoRepository> profileInfoRepositoryProvider;
+    private final Provider<ShortRegistrationHelper> shortRegistrationHelperProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider;
+    private final Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<VerificationConfig> verificationConfigProvider;
 
     /**
      * The order here is langManager, profileInfoRepository, snackBarDelegate, unlike the Hr
      * factory. Keep it identical across the constructor, create, newInstance and
      * VerificationViewModel.
      */
-    private VerificationViewModel_Factory(Provider2<UserRepository> userRepositoryProvider, Provider2<FormDataRepository> formDataRepositoryProvider, Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<VerificationConfig> verificationConfigProvider, Provider2<AdditionalInfoConfig> additionalInfoConfigProvider, Provider2<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider2<LangManager> langManagerProvider, Provider2<ProfileInfoRepository> profileInfoRepositoryProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+    private VerificationViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<FormDataRepository> formDataRepositoryProvider, Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider<UserService> userServiceProvider, Provider<VerificationConfig> verificationConfigProvider, Provider<AdditionalInfoConfig> additionalInfoConfigProvider, Provider<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider<LangManager> langManagerProvider, Provider<ProfileInfoRepository> profileInfoRepositoryProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.formDataRepositoryProvider = formDataRepositoryProvider;
         this.uploadDocumentRepositoryProvider = uploadDocumentRepositoryProvider;
@@ -53,7 +53,7 @@ public final class VerificationViewModel_Factory implements Provider2 {
         this.snackBarDelegateProvider = snackBarDelegateProvider;
     }
 
-    public static VerificationViewModel_Factory create(Provider2<UserRepository> userRepositoryProvider, Provider2<FormDataRepository> formDataRepositoryProvider, Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<VerificationConfig> verificationConfigProvider, Provider2<AdditionalInfoConfig> additionalInfoConfigProvider, Provider2<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider2<LangManager> langManagerProvider, Provider2<ProfileInfoRepository> profileInfoRepositoryProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+    public static VerificationViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<FormDataRepository> formDataRepositoryProvider, Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider, Provider<UserService> userServiceProvider, Provider<VerificationConfig> verificationConfigProvider, Provider<AdditionalInfoConfig> additionalInfoConfigProvider, Provider<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider, Provider<LangManager> langManagerProvider, Provider<ProfileInfoRepository> profileInfoRepositoryProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
         return new VerificationViewModel_Factory(userRepositoryProvider, formDataRepositoryProvider, uploadDocumentRepositoryProvider, userServiceProvider, verificationConfigProvider, additionalInfoConfigProvider, shortRegistrationHelperProvider, localizationManagerProvider, uploadDocumentDelegateProvider, langManagerProvider, profileInfoRepositoryProvider, snackBarDelegateProvider);
     }
 
@@ -61,7 +61,7 @@ public final class VerificationViewModel_Factory implements Provider2 {
         return new VerificationViewModel(userRepository, formDataRepository, uploadDocumentRepository, userService, verificationConfig, additionalInfoConfig, shortRegistrationHelper, localizationManager, uploadDocumentDelegate, langManager, profileInfoRepository, snackBarDelegate);
     }
 
-    @Override // providers.Provider2
+    @Override // dagger.internal.Provider
     public VerificationViewModel get() {
         // Every provider is queried on every call. Whether a dependency is shared depends on that
         // provider's scope.

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.verification;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static VerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns one shared instance. The holder class defers creating it until first use, and
         // class initialization keeps that thread-safe.
@@ -13,7 +13,7 @@ public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory im
         return VerificationViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // providers.Provider2
+    @Override // dagger.internal.Provider
     public Boolean get() {
         // Always boxes true. No state is involved, so sharing the singleton is harmless.
         return Boolean.valueOf(provide());

@@ -41,7 +41,7 @@ public abstract class FragmentSkydeskWebChatBinding extends ViewDataBinding {
   }
 
   public static FragmentSkydeskWebChatBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passing a null component uses the default binding component.
     return bind(view, null);
   }
@@ -49,7 +49,7 @@ public abstract class FragmentSkydeskWebChatBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSkydeskWebChatBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentSkydeskWebChatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSkydeskWebChatBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,7 +1,7 @@
 package com.brirolix.android.analytics.apps_flyer;
 
-import functions.ResultConsumer;
-import functions.ResultFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.brirolix.favbet3.repository.PresetsKippsCmsRepository;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,7 +14,7 @@ import java.util.List;
  * called. accept expects an AppsFlyerService and an AppsFlyerFirstDepositEntity, and apply expects
  * two ArrayLists. Any other mix throws ClassCastException.
  */
-public final class ResultCallback implements ResultConsumer, ResultFunction {
+public final class ResultCallback implements Consumer, Function {
     public final Object first;
     public final Object second;
 

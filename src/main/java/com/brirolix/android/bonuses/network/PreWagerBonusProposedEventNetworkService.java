@@ -6,7 +6,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.android.gambling.reality.network.dto.RealityCheckParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Handles incoming socket events of one command type and turns each into a typed DTO.
@@ -27,7 +27,7 @@ public class PreWagerBonusProposedEventNetworkService
     }
 
     /**
-     * response must not be null. The emitter must be a TokenTask.TokenCallbackAdapter, or the cast
+     * response must not be null. The emitter must be a io.reactivex.ObservableEmitter, or the cast
      * throws ClassCastException.
      */
     @Override
@@ -39,9 +39,9 @@ public class PreWagerBonusProposedEventNetworkService
                     response.toString(),
                     PreWagerBonusProposedEventResponse.class
             );
-            ((TokenTask.TokenCallbackAdapter) emitter).d(responseDto);
+            ((io.reactivex.ObservableEmitter) emitter).onNext(responseDto);
         } else {
-            ((TokenTask.TokenCallbackAdapter) emitter).c(new Throwable());
+            ((io.reactivex.ObservableEmitter) emitter).onError(new Throwable());
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 
-import resources.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.regex.Pattern;
 
@@ -47,7 +47,7 @@ public class AttributeUtils {
         context.getTheme().resolveAttribute(attrRes, typedValue, true);
         int drawableRes = typedValue.resourceId;
         try {
-            return FontLoader.ThemeDrawables.getDrawable(context.getResources(), drawableRes, null);
+            return ResourcesCompat.getDrawable(context.getResources(), drawableRes, null);
         } catch (Resources.NotFoundException e) {
             Log.w(LOG_TAG, "Not found drawable resource by id: " + drawableRes);
         }

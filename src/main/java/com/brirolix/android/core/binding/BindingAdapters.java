@@ -29,7 +29,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.velderio.SportType;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.TintState;
+import androidx.core.view.ViewCompat;
 
 /**
  * Static helpers that apply values to views. Most of them treat 0, null or empty input as leaving
@@ -313,7 +313,7 @@ public class BindingAdapters {
     public static void setViewBackgroundTint(@NonNull View view, @AttrRes int colorAttr) {
         int color = AttributeUtils.resolveColor(view.getContext(), colorAttr);
         if (color != 0) {
-            TintState.ViewTints.setBackgroundTintList(view, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color));
         }
     }
 

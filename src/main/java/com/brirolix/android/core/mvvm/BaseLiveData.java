@@ -2,15 +2,15 @@ package com.brirolix.android.core.mvvm;
 
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.Objects;
 
 /**
- * MutableLiveData whose update methods may be called from any thread; off the main thread the
+ * MediatorLiveData (sources may be added) whose update methods may be called from any thread; off the main thread the
  * value is posted instead of set.
  */
-public class BaseLiveData<T> extends MutableLiveData<T> {
+public class BaseLiveData<T> extends MediatorLiveData<T> {
 
     private BeforeUpdateListener<T> beforeUpdateListener;
 

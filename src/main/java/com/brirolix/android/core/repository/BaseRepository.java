@@ -2,7 +2,7 @@ package com.brirolix.android.core.repository;
 
 import com.brirolix.android.SL;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 @Deprecated
 public abstract class BaseRepository implements SL.IService {

@@ -1,11 +1,11 @@
 package com.brirolix.android.core.session;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * One shared factory instance. Every get() or newInstance() builds a new SessionManager.
  */
-public final class SessionManager_Factory implements Provider2 {
+public final class SessionManager_Factory implements Provider {
 
     public static SessionManager_Factory create() {
         return InstanceHolder.INSTANCE;

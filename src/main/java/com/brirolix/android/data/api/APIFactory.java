@@ -11,9 +11,10 @@ import com.brirolix.android.utils.logger.CrashlyticsLogger;
 import com.brirolix.android.utils.logger.LoggerConfig;
 import com.brirolix.favbet3.FavApp;
 
-import hs.n0_2;
+import retrofit2.Retrofit;
 
-import is.a_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -37,10 +38,10 @@ public class APIFactory {
     private final Interceptor requestCrashlyticsInterceptor;
     private final Interceptor responseInterceptor;
     private final HttpLoggingInterceptor httpLoggingInterceptor;
-    private a_2 jacksonConverterFactory;
+    private JacksonConverterFactory jacksonConverterFactory;
     private String favTvIp;
     private OkHttpClient client;
-    private vk.f_2 rxJava2CallAdapterFactory;
+    private RxJava2CallAdapterFactory rxJava2CallAdapterFactory;
     private OkHttpClient clientWithoutRedirect;
     private SessionManager sessionManager;
 
@@ -134,16 +135,16 @@ public class APIFactory {
         return clientWithoutRedirect;
     }
 
-    private a_2 getJacksonConverterFactory() {
+    private JacksonConverterFactory getJacksonConverterFactory() {
         if (jacksonConverterFactory == null) {
-            jacksonConverterFactory = a_2.c();
+            jacksonConverterFactory = JacksonConverterFactory.create();
         }
         return jacksonConverterFactory;
     }
 
-    private vk.f_2 getRxJava2CallAdapterFactory() {
+    private RxJava2CallAdapterFactory getRxJava2CallAdapterFactory() {
         if (rxJava2CallAdapterFactory == null) {
-            rxJava2CallAdapterFactory = new vk.f_2();
+            rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create();
         }
         return rxJava2CallAdapterFactory;
     }
@@ -166,16 +167,16 @@ public class APIFactory {
      * base URL is Utils.API_URL.
      */
     public <T> T getAPI(Class<T> clazz) {
-        n0_2.b_2 retrofitBuilder = new n0_2.b_2();
-        retrofitBuilder.d(getClient());
-        retrofitBuilder.a(getJacksonConverterFactory());
-        vk.f_2 callAdapterFactory = getRxJava2CallAdapterFactory();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(getClient());
+        retrofitBuilder.addConverterFactory(getJacksonConverterFactory());
+        RxJava2CallAdapterFactory callAdapterFactory = getRxJava2CallAdapterFactory();
         Objects.requireNonNull(callAdapterFactory, "factory == null");
-        retrofitBuilder.e.add(callAdapterFactory);
-        retrofitBuilder.b(Utils.API_URL);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        retrofitBuilder.baseUrl(Utils.API_URL);
         return retrofitBuilder
-                .c()
-                .b(clazz);
+                .build()
+                .create(clazz);
     }
 
     /**
@@ -186,16 +187,16 @@ public class APIFactory {
         OkHttpClient crossDomainOHttpClient = new OkHttpClient.Builder()
                 .readTimeout(32L, TimeUnit.SECONDS)
                 .connectTimeout(16L, TimeUnit.SECONDS).build();
-        n0_2.b_2 retrofitBuilder = new n0_2.b_2();
-        retrofitBuilder.d(crossDomainOHttpClient);
-        retrofitBuilder.b(Utils.API_URL);
-        retrofitBuilder.a(getJacksonConverterFactory());
-        vk.f_2 callAdapterFactory = getRxJava2CallAdapterFactory();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(crossDomainOHttpClient);
+        retrofitBuilder.baseUrl(Utils.API_URL);
+        retrofitBuilder.addConverterFactory(getJacksonConverterFactory());
+        RxJava2CallAdapterFactory callAdapterFactory = getRxJava2CallAdapterFactory();
         Objects.requireNonNull(callAdapterFactory, "factory == null");
-        retrofitBuilder.e.add(callAdapterFactory);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
         return retrofitBuilder
-                .c()
-                .b(CrossDomainAPI.class);
+                .build()
+                .create(CrossDomainAPI.class);
     }
 
     /**
@@ -226,15 +227,15 @@ public class APIFactory {
      * Redirect responses are returned to the caller as they are instead of being followed.
      */
     public <T> T getWithoutRedirectAPI(Class<T> clazz) {
-        n0_2.b_2 retrofitBuilder = new n0_2.b_2();
-        retrofitBuilder.d(getWithoutRedirectClient());
-        retrofitBuilder.a(getJacksonConverterFactory());
-        vk.f_2 callAdapterFactory = getRxJava2CallAdapterFactory();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(getWithoutRedirectClient());
+        retrofitBuilder.addConverterFactory(getJacksonConverterFactory());
+        RxJava2CallAdapterFactory callAdapterFactory = getRxJava2CallAdapterFactory();
         Objects.requireNonNull(callAdapterFactory, "factory == null");
-        retrofitBuilder.e.add(callAdapterFactory);
-        retrofitBuilder.b(Utils.API_URL);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        retrofitBuilder.baseUrl(Utils.API_URL);
         return retrofitBuilder
-                .c()
-                .b(clazz);
+                .build()
+                .create(clazz);
     }
 }

@@ -203,9 +203,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import result.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Network gateway declared as one abstract method per server call. Each method returns an ApiCall
@@ -266,81 +266,81 @@ public abstract class APIManager {
     public abstract void cancelAll();
 //    endregion
 
-    public abstract ApiCall<CaptchaResponse> getCaptcha();
+    public abstract Observable<CaptchaResponse> getCaptcha();
 
-    public abstract ApiCall<VerifyEmailEntity> sendEmailVerification();
+    public abstract Observable<VerifyEmailEntity> sendEmailVerification();
 
-    public abstract ApiCall<FormDataResponse> postFormData();
+    public abstract Observable<FormDataResponse> postFormData();
 
-    public abstract ApiCall<LoginResponse> postSignIn(SignInRequest signInRequest,
+    public abstract Observable<LoginResponse> postSignIn(SignInRequest signInRequest,
                                                       String versionDivider);
 
-    public abstract ApiCall<LoginResponse> postAuthToken(AuthTokenRequest authTokenRequest);
+    public abstract Observable<LoginResponse> postAuthToken(AuthTokenRequest authTokenRequest);
 
-    public abstract ApiCall<CheckPasswordResponse> checkPassword(int clientId,
+    public abstract Observable<CheckPasswordResponse> checkPassword(int clientId,
                                                                  CheckPasswordRequest checkPasswordRequest);
 
     /**
      * Four Strings in the order username, password, captcha, captchaId; a swap compiles.
      */
-    public abstract ApiCall<LoginResponse> postLogin(String username, String password,
+    public abstract Observable<LoginResponse> postLogin(String username, String password,
                                                      String captcha, String captchaId);
 
     /**
      * The request content is one ready-made String, so the caller builds it.
      */
-    public abstract ApiCall<LogoutEntity> postLogOut(String jsonString);
+    public abstract Observable<LogoutEntity> postLogOut(String jsonString);
 
     /**
      * CurrentPin comes before newPin, and both are String, so reversing them compiles.
      */
-    public abstract ApiCall<ChangePinEntity> postChangePin(String currentPin, String newPin);
+    public abstract Observable<ChangePinEntity> postChangePin(String currentPin, String newPin);
 
-    public abstract ApiCall<PartnerConfigResponse> getEAccountingConfig();
+    public abstract Observable<PartnerConfigResponse> getEAccountingConfig();
 
-    public abstract ApiCall<SaveUserResponse> postCheckPersonalCode(String personalCode,
+    public abstract Observable<SaveUserResponse> postCheckPersonalCode(String personalCode,
                                                                     String firstName,
                                                                     String lastName);
 
     /**
      * OldPass comes before newPass, and phone before lang; all four are String.
      */
-    public abstract ApiCall<ChangePassEntity> postChangePass(String oldPass, String newPass,
+    public abstract Observable<ChangePassEntity> postChangePass(String oldPass, String newPass,
                                                              String phone, String lang);
 
     /**
      * Every parameter except clientId is a String, and version comes first. Id, series, date and
      * signature are adjacent, so their order is not checked by the compiler.
      */
-    public abstract ApiCall<ChangePassEntity> postChangeDocument(String version, String id,
+    public abstract Observable<ChangePassEntity> postChangeDocument(String version, String id,
                                                                  String series, String date,
                                                                  String signature, int clientId,
                                                                  String phone,
                                                                  String lang);
 
-    public abstract ApiCall<ForgotPasswordCheckEmailEntity> postForgotPasswordCheckEmail(
+    public abstract Observable<ForgotPasswordCheckEmailEntity> postForgotPasswordCheckEmail(
             String email, String lang);
 
-    public abstract ApiCall<ForgotPasswordCheckAnswerEntity> postForgotPasswordCheckAnswer(
+    public abstract Observable<ForgotPasswordCheckAnswerEntity> postForgotPasswordCheckAnswer(
             String email, String answer, String lang);
 
     /**
      * Five String parameters, with pin last, after lang.
      */
-    public abstract ApiCall<ForgotPasswordSavePasswordEntity> postForgotPasswordSavePassword(
+    public abstract Observable<ForgotPasswordSavePasswordEntity> postForgotPasswordSavePassword(
             String email, String password, String token, String lang, String pin);
 
     /**
      * LinkCode comes first and newPassword second; both are String.
      */
-    public abstract ApiCall<ForgotPasswordCheckEmailEntity> postChangePasswordViaLink(
+    public abstract Observable<ForgotPasswordCheckEmailEntity> postChangePasswordViaLink(
             String linkCode, String newPassword);
 
     /**
      * First of three overloads of postChangeUser. Six Strings in a row, so their order is not
      * checked by the compiler.
      */
-    public abstract ApiCall<ChangeUserEntity> postChangeUser(
+    public abstract Observable<ChangeUserEntity> postChangeUser(
             String firstName, String lastName, String town, String address, String phone,
             String email);
 
@@ -348,7 +348,7 @@ public abstract class APIManager {
      * Extends the six-argument form with a boxed Boolean subscribed, which may be null, then lang
      * and pin.
      */
-    public abstract ApiCall<ChangeUserEntity> postChangeUser(
+    public abstract Observable<ChangeUserEntity> postChangeUser(
             String firstName, String lastName, String town, String address, String phone,
             String email, Boolean subscribed, String lang, String pin);
 
@@ -356,20 +356,20 @@ public abstract class APIManager {
      * Shares only the name and return type with the other two overloads. Email and changeCode are
      * both String and can be swapped.
      */
-    public abstract ApiCall<ChangeUserEntity> postChangeUser(String email, String changeCode);
+    public abstract Observable<ChangeUserEntity> postChangeUser(String email, String changeCode);
 
     /**
      * Number, exchangeId, edrpou, bankBranchCode and bankCode are adjacent Strings, so a swap
      * compiles. This update variant takes pin before description.
      */
-    public abstract ApiCall<UpdateBankAccountEntity_3_0> postUpdateBankAccount_3_0(
+    public abstract Observable<UpdateBankAccountEntity_3_0> postUpdateBankAccount_3_0(
             String number, String exchangeId, String edrpou, String bankBranchCode, String bankCode,
             String pin, String description);
 
     /**
      * Same leading fields and order as postUpdateBankAccount_3_0 above, but with no pin argument.
      */
-    public abstract ApiCall<UpdateBankAccountEntity_3_0> postCreateBankAccount_3_0(
+    public abstract Observable<UpdateBankAccountEntity_3_0> postCreateBankAccount_3_0(
             String number, String exchangeId, String edrpou, String bankBranchCode, String bankCode,
             String description);
 
@@ -377,7 +377,7 @@ public abstract class APIManager {
      * The older variant has no exchangeId and does take a pin, so its argument list does not line
      * up with the _3_0 create call.
      */
-    public abstract ApiCall<UpdateBankAccountEntity> postCreateBankAccount(
+    public abstract Observable<UpdateBankAccountEntity> postCreateBankAccount(
             String accountNumber, String edrpou, String bankBranchCode, String bankCode, String pin,
             String description);
 
@@ -385,17 +385,17 @@ public abstract class APIManager {
      * Same String accountId as postDeleteBankAccount below, but with a different result type. The
      * _3_0 name matches the _3_0 create and update calls.
      */
-    public abstract ApiCall<DeleteBankAccountEntity_3_0> postDeleteBankAccount_3_0(String accountId);
+    public abstract Observable<DeleteBankAccountEntity_3_0> postDeleteBankAccount_3_0(String accountId);
 
-    public abstract ApiCall<DeleteBankAccountEntity> postDeleteBankAccount(String accountId);
+    public abstract Observable<DeleteBankAccountEntity> postDeleteBankAccount(String accountId);
 
-    public abstract ApiCall<BankAccountsEntity> postGetBankAccounts();
+    public abstract Observable<BankAccountsEntity> postGetBankAccounts();
 
     /**
      * Twelve parameters, mostly String, with documentTypeId and the two plex values in between.
      * Check each argument's position, because most swaps will not be caught by the compiler.
      */
-    public abstract ApiCall<UpdateUserResponse> postUpdateUser(String firstName, String lastName,
+    public abstract Observable<UpdateUserResponse> postUpdateUser(String firstName, String lastName,
                                                                String address, String phone,
                                                                String gender, String dob,
                                                                String birthPlace, String documentId,
@@ -407,7 +407,7 @@ public abstract class APIManager {
      * Seven String parameters follow clientId. Question and answerId are neighbours of the same
      * type, so nothing stops them trading places.
      */
-    public abstract ApiCall<UpdateUserResponse> postUpdateUserSecurityQuestion(int clientId,
+    public abstract Observable<UpdateUserResponse> postUpdateUserSecurityQuestion(int clientId,
                                                                                String email,
                                                                                String phone,
                                                                                String birthPlace,
@@ -420,240 +420,240 @@ public abstract class APIManager {
      * The single-field checks from here to registrationCheckPhoneNumber all return
      * SaveUserResponse, so callers read every outcome the same way.
      */
-    public abstract ApiCall<SaveUserResponse> checkAddress(String address);
+    public abstract Observable<SaveUserResponse> checkAddress(String address);
 
-    public abstract ApiCall<SaveUserResponse> checkCityApi(String city);
+    public abstract Observable<SaveUserResponse> checkCityApi(String city);
 
-    public abstract ApiCall<SaveUserResponse> checkIbanCodeApi(String iban);
+    public abstract Observable<SaveUserResponse> checkIbanCodeApi(String iban);
 
-    public abstract ApiCall<SaveUserResponse> checkUsername(String username);
+    public abstract Observable<SaveUserResponse> checkUsername(String username);
 
-    public abstract ApiCall<SaveUserResponse> checkZipCode(String zipCode);
+    public abstract Observable<SaveUserResponse> checkZipCode(String zipCode);
 
-    public abstract ApiCall<SaveUserResponse> registrationCheckBanEmail(String email);
+    public abstract Observable<SaveUserResponse> registrationCheckBanEmail(String email);
 
-    public abstract ApiCall<SaveUserResponse> registrationCheckDateOfBirth(String dateOfBirth);
+    public abstract Observable<SaveUserResponse> registrationCheckDateOfBirth(String dateOfBirth);
 
-    public abstract ApiCall<SaveUserResponse> registrationCheckEmail(String email);
+    public abstract Observable<SaveUserResponse> registrationCheckEmail(String email);
 
-    public abstract ApiCall<SaveUserResponse> registrationCheckInn(String inn);
+    public abstract Observable<SaveUserResponse> registrationCheckInn(String inn);
 
     /**
      * MiddleName comes third, after lastName, and lang comes last.
      */
-    public abstract ApiCall<SaveUserResponse> registrationCheckName(String firstName,
+    public abstract Observable<SaveUserResponse> registrationCheckName(String firstName,
                                                                     String lastName,
                                                                     String middleName,
                                                                     String lang);
 
-    public abstract ApiCall<SaveUserResponse> registrationCheckPassword(String password);
+    public abstract Observable<SaveUserResponse> registrationCheckPassword(String password);
 
-    public abstract ApiCall<SaveUserResponse> registrationCheckPhoneNumber(String phone);
+    public abstract Observable<SaveUserResponse> registrationCheckPhoneNumber(String phone);
 
-    public abstract ApiCall<HtmlPageResponse> htmlPageGet(String page);
+    public abstract Observable<HtmlPageResponse> htmlPageGet(String page);
 
-    public abstract ApiCall<InformationMenuResponse> informationMenuGet(String page);
+    public abstract Observable<InformationMenuResponse> informationMenuGet(String page);
 
     /**
      * Same parameters and result type as fetchLocalizationsPlex below. Only the implementation
      * tells the two apart.
      */
-    public abstract ApiCall<ResultWrapper<LocalizationsResponse>> fetchLocalizations(
+    public abstract Observable<Result<LocalizationsResponse>> fetchLocalizations(
             String locale, String classifier);
 
-    public abstract ApiCall<ResultWrapper<LocalizationsResponse>> fetchLocalizationsPlex(
+    public abstract Observable<Result<LocalizationsResponse>> fetchLocalizationsPlex(
             String locale, String classifier);
 
     /**
      * The payload stays a raw JsonNode inside the ResultWrapper, so callers walk the tree
      * themselves.
      */
-    public abstract ApiCall<ResultWrapper<JsonNode>> getNativeScreens(String locale);
+    public abstract Observable<Result<JsonNode>> getNativeScreens(String locale);
 
     /**
      * Takes one String, like timeZoneSet, but returns a different type. The two are not
      * interchangeable.
      */
-    public abstract ApiCall<TimezoneSetEntity> postTimezoneSet(String timeZoneCode);
+    public abstract Observable<TimezoneSetEntity> postTimezoneSet(String timeZoneCode);
 
-    public abstract ApiCall<SaveUserResponse> postRegisterUser(String credentialsJson, String data);
+    public abstract Observable<SaveUserResponse> postRegisterUser(String credentialsJson, String data);
 
-    public abstract ApiCall<String> postSetCoefType(String coefType);
+    public abstract Observable<String> postSetCoefType(String coefType);
 
     /**
      * Returns List<TimezoneEntity>, while timeZones returns List<TimeZoneResponse>.
      */
-    public abstract ApiCall<List<TimezoneEntity>> getTimezones();
+    public abstract Observable<List<TimezoneEntity>> getTimezones();
 
-    public abstract ApiCall<PaymentAccountsResponse> getPaymentAccounts(
+    public abstract Observable<PaymentAccountsResponse> getPaymentAccounts(
             @Body GetPaymentAccountsRequestParams request);
 
     /**
      * Takes a prebuilt OkHttp RequestBody, so the caller chooses its content and media type.
      */
-    public abstract ApiCall<AddPaymentAccountsResponse> postAddPaymentAccounts(
+    public abstract Observable<AddPaymentAccountsResponse> postAddPaymentAccounts(
             @Body RequestBody signatureData);
 
-    public abstract ApiCall<UpdatePaymentAccountsResponse> postUpdatePaymentAccounts(
+    public abstract Observable<UpdatePaymentAccountsResponse> postUpdatePaymentAccounts(
             @Body UpdatePaymentAccountsRequestParams body);
 
-    public abstract ApiCall<TaxesCalculateResponse> postTaxesCalculate(
+    public abstract Observable<TaxesCalculateResponse> postTaxesCalculate(
             @Body TaxesCalculateRequestParams body);
 
-    public abstract ApiCall<TaxesCalculateUaResponse> postTaxesCalculateUa(
+    public abstract Observable<TaxesCalculateUaResponse> postTaxesCalculateUa(
             @Body TaxesCalculateUaRequestParams body);
 
     /**
      * Returns the same response type as postTaxesCalculateUa, so both results can be handled by
      * one code path.
      */
-    public abstract ApiCall<TaxesCalculateUaResponse> postTaxesCalculateUaWithoutToken(
+    public abstract Observable<TaxesCalculateUaResponse> postTaxesCalculateUaWithoutToken(
             @Body TaxesCalculateUaWithoutTokenRequestParams body);
 
-    public abstract ApiCall<TaxesNodeVerifyResponse> postTaxesNodeVerify(
+    public abstract Observable<TaxesNodeVerifyResponse> postTaxesNodeVerify(
             @Body DepositTaxesVouchersVerifyRequestParams body);
 
-    public abstract ApiCall<TimeZoneSetResponse> timeZoneSet(String timeZoneId);
+    public abstract Observable<TimeZoneSetResponse> timeZoneSet(String timeZoneId);
 
-    public abstract ApiCall<List<TimeZoneResponse>> timeZones();
+    public abstract Observable<List<TimeZoneResponse>> timeZones();
 
     /**
      * Both arguments are boxed Integer, so the signature accepts null. What null means is left to
      * the implementation.
      */
-    public abstract ApiCall<StartingSoonJson> getStaringSoonBets(Integer eventsCount,
+    public abstract Observable<StartingSoonJson> getStaringSoonBets(Integer eventsCount,
                                                                         Integer sportId);
 
-    public abstract ApiCall<ConfigBase> getConfig();
+    public abstract Observable<ConfigBase> getConfig();
 
     /**
      * The event id list comes first here. EventList takes the same three pieces with serviceId
      * first.
      */
-    public abstract ApiCall<EventsGetEntity> getEvents(List<Integer> eventIds, int serviceId,
+    public abstract Observable<EventsGetEntity> getEvents(List<Integer> eventIds, int serviceId,
                                                        boolean live);
 
     /**
      * EventId and serviceId are adjacent ints, so swapping them compiles. The same holds for event
      * and markets.
      */
-    public abstract ApiCall<MarketGroupGetEntity> marketGroupGet(int eventId, int serviceId);
+    public abstract Observable<MarketGroupGetEntity> marketGroupGet(int eventId, int serviceId);
 
     /**
      * Sandbox and isEmulator are adjacent booleans, so swapping them compiles.
      */
-    public abstract ApiCall<NotificationsRegistrationEntity> postNotificationsRegistration(
+    public abstract Observable<NotificationsRegistrationEntity> postNotificationsRegistration(
             String deviceToken, boolean sandbox, boolean isEmulator, String appLanguage);
 
-    public abstract ApiCall<BaseStatusResponse<Void>> editIban(EditIbanRequest header);
+    public abstract Observable<BaseStatusResponse<Void>> editIban(EditIbanRequest header);
 
     /**
      * UserId is an int, while pushId is a long.
      */
-    public abstract ApiCall<NotificationsSubscribeEntity> notificationsSubscribe(
+    public abstract Observable<NotificationsSubscribeEntity> notificationsSubscribe(
             String language, int userId, long pushId, boolean update);
 
-    public abstract ApiCall<BaseStatusResponse<PasswordIsDefinedResponse>> postPasswordIsDefined();
+    public abstract Observable<BaseStatusResponse<PasswordIsDefinedResponse>> postPasswordIsDefined();
 
     /**
      * Returns an untyped JsonNode, so the caller parses the fields.
      */
-    public abstract ApiCall<JsonNode> fetchFirstDepositStatus(int clientId);
+    public abstract Observable<JsonNode> fetchFirstDepositStatus(int clientId);
 
     /**
      * Five String arguments surround a single int. ReallyPlayBalance, currencyId and historyId are
      * passed as text, so the caller does any formatting.
      */
-    public abstract ApiCall<LaunchGameUrlResponse> getLaunchCmsGameUrl(String gameId,
+    public abstract Observable<LaunchGameUrlResponse> getLaunchCmsGameUrl(String gameId,
                                                                        int clientId,
                                                                        String reallyPlayBalance,
                                                                        String currencyId,
                                                                        String historyId,
                                                                        String home);
 
-    public abstract ApiCall<ExpressDayResponse> expressDay();
+    public abstract Observable<ExpressDayResponse> expressDay();
 
     /**
      * ShowEmpty is an int, not a boolean. DateFrom and dateTo are adjacent Strings, so their
      * format and order are the caller's responsibility.
      */
-    public abstract ApiCall<ResultsBase> getResultsEvents(
+    public abstract Observable<ResultsBase> getResultsEvents(
             int showEmpty, String categoryNames, String dateFrom,
             String dateTo, String nothing);
 
     /**
      * SportIds and categoryIds are each passed as a single String, not a list.
      */
-    public abstract ApiCall<ResultsSportsBase> getResultsSports(String sportIds, String categoryIds);
+    public abstract Observable<ResultsSportsBase> getResultsSports(String sportIds, String categoryIds);
 
-    public abstract ApiCall<List<ResultsCategory>> getResultsCategories(String sportIds, String categoryIds);
+    public abstract Observable<List<ResultsCategory>> getResultsCategories(String sportIds, String categoryIds);
 
     /**
      * TournamentIds is one String, and dateFrom is the only date.
      */
-    public abstract ApiCall<List<ResultsTournament>> getResultsTournaments(String tournamentIds, String dateFrom);
+    public abstract Observable<List<ResultsTournament>> getResultsTournaments(String tournamentIds, String dateFrom);
 
-    public abstract ApiCall<LiveCountEntity> getLiveCount();
+    public abstract Observable<LiveCountEntity> getLiveCount();
 
     /**
      * Returns a raw OkHttp ResponseBody, which must be closed after reading. The same applies to
      * liveSetLang, getVideoUrl, get and post.
      */
-    public abstract ApiCall<ResponseBody> downloadStreaming(String urlString);
+    public abstract Observable<ResponseBody> downloadStreaming(String urlString);
 
-    public abstract ApiCall<ResponseBody> liveSetLang(String lang);
+    public abstract Observable<ResponseBody> liveSetLang(String lang);
 
-    public abstract ApiCall<ResponseBody> getVideoUrl(String url);
+    public abstract Observable<ResponseBody> getVideoUrl(String url);
 
     /**
      * EventId is a String here, while getBroadcastStreamUrl takes it as an Integer.
      */
-    public abstract ApiCall<VideoCheckEntity> videoCheck(String eventId, int clientId);
+    public abstract Observable<VideoCheckEntity> videoCheck(String eventId, int clientId);
 
     /**
      * EventId is a boxed Integer, so null passes the signature.
      */
-    public abstract ApiCall<BroadcastSourceResponse> getBroadcastStreamUrl(Integer eventId,
+    public abstract Observable<BroadcastSourceResponse> getBroadcastStreamUrl(Integer eventId,
                                                                            String provider,
                                                                            String language);
 
-    public abstract ApiCall<ImgResponse> getImgResponse(String url);
+    public abstract Observable<ImgResponse> getImgResponse(String url);
 
     /**
      * Inbox and outbox share InOutBoxWrapper as their result.
      */
-    public abstract ApiCall<InOutBoxWrapper> getInboxMessages(String to);
+    public abstract Observable<InOutBoxWrapper> getInboxMessages(String to);
 
-    public abstract ApiCall<NcMessagesCountResponse> getNcMessagesCount();
+    public abstract Observable<NcMessagesCountResponse> getNcMessagesCount();
 
-    public abstract ApiCall<UnreadMessagesTotalWrapper> getTotalUnreadUserMessages();
+    public abstract Observable<UnreadMessagesTotalWrapper> getTotalUnreadUserMessages();
 
-    public abstract ApiCall<InOutBoxWrapper> getOutboxMessages(String to);
+    public abstract Observable<InOutBoxWrapper> getOutboxMessages(String to);
 
     /**
      * ParentId is a boxed Integer and may be null. Subject, body and to are adjacent Strings.
      */
-    public abstract ApiCall<MsgSendWrapper> postMessage(Integer parentId, String subject,
+    public abstract Observable<MsgSendWrapper> postMessage(Integer parentId, String subject,
                                                         String body, String to);
 
     /**
      * Root comes before messageId, and both are String, so a swap compiles. The same holds for
      * postMessageNotRead.
      */
-    public abstract ApiCall<MessageRequestWrapper> postMessageRead(String root, String messageId);
+    public abstract Observable<MessageRequestWrapper> postMessageRead(String root, String messageId);
 
-    public abstract ApiCall<MessageRequestWrapper> postMessageNotRead(String root, String messageId);
+    public abstract Observable<MessageRequestWrapper> postMessageNotRead(String root, String messageId);
 
     /**
      * Message ids are Strings here, while getUserMessages takes an Integer msgId.
      */
-    public abstract ApiCall<DeleteMessagesWrapper> deleteMessage(String root, List<String> msgIds);
+    public abstract Observable<DeleteMessagesWrapper> deleteMessage(String root, List<String> msgIds);
 
-    public abstract ApiCall<UserMessagesEntity> getUserMessages(Integer msgId);
+    public abstract Observable<UserMessagesEntity> getUserMessages(Integer msgId);
 
-    public abstract ApiCall<LiveWidgetResponse> liveWidget(String uid);
+    public abstract Observable<LiveWidgetResponse> liveWidget(String uid);
 
-    public abstract ApiCall<VideoCheckResponse> favTv(int clientId);
+    public abstract Observable<VideoCheckResponse> favTv(int clientId);
 
     /**
      * Returns void, not an ApiCall; cancelAll is the only other method declared that way.
@@ -663,76 +663,76 @@ public abstract class APIManager {
     /**
      * Same result type as getNewWhatsApPlay below.
      */
-    public abstract ApiCall<WhatsApPlayApi> getWhatsApPlay();
+    public abstract Observable<WhatsApPlayApi> getWhatsApPlay();
 
-    public abstract ApiCall<WhatsApPlayApi> getNewWhatsApPlay();
+    public abstract Observable<WhatsApPlayApi> getNewWhatsApPlay();
 
     /**
      * AntFlg and trigeredCode are boxed Integer, so the signature allows null.
      */
-    public abstract ApiCall<EventListApiResponse> events(Integer antFlg,
+    public abstract Observable<EventListApiResponse> events(Integer antFlg,
                                                          String tag,
                                                          Integer trigeredCode);
 
-    public abstract ApiCall<EventShortListResponse> eventsShort(Integer antFlg,
+    public abstract Observable<EventShortListResponse> eventsShort(Integer antFlg,
                                                                 String tag);
 
-    public abstract ApiCall<HeadGroupListResponse> headGroups(Integer categoryId,
+    public abstract Observable<HeadGroupListResponse> headGroups(Integer categoryId,
                                                               String sportName);
 
-    public abstract ApiCall<PresetListIhubResponse> presets(Integer categoryId,
+    public abstract Observable<PresetListIhubResponse> presets(Integer categoryId,
                                                             String sportName,
                                                             Integer antFlg);
 
     /**
      * Four Strings come before clientId; startDate and endDate are adjacent.
      */
-    public abstract ApiCall<SessionHistoryResponse> userSessionHistory(String unitedPartnerId,
+    public abstract Observable<SessionHistoryResponse> userSessionHistory(String unitedPartnerId,
                                                                        String login,
                                                                        String startDate,
                                                                        String endDate,
                                                                        int clientId);
 
-    public abstract ApiCall<SearchListResponse> search(String query,
+    public abstract Observable<SearchListResponse> search(String query,
                                                        List<Integer> regionIds,
                                                        String language);
 
-    public abstract ApiCall<TopEventListBySportResponse> topEventListBySport(Integer top);
+    public abstract Observable<TopEventListBySportResponse> topEventListBySport(Integer top);
 
-    public abstract ApiCall<SpecialListResponse> special(Integer sportId,
+    public abstract Observable<SpecialListResponse> special(Integer sportId,
                                                          Integer top);
 
     /**
      * CategoryIds is a List<String> here, while tournaments takes List<Integer>.
      */
-    public abstract ApiCall<TopLiveResponse> topLive(String sportName,
+    public abstract Observable<TopLiveResponse> topLive(String sportName,
                                                      List<String> categoryIds);
 
-    public abstract ApiCall<CategoryListResponse> categories(List<Integer> marketIds,
+    public abstract Observable<CategoryListResponse> categories(List<Integer> marketIds,
                                                              int eventId);
 
-    public abstract ApiCall<EventListResponse> event(int eventId, int serviceId, boolean live);
+    public abstract Observable<EventListResponse> event(int eventId, int serviceId, boolean live);
 
     /**
      * ServiceId comes first and the id list second, the reverse of getEvents.
      */
-    public abstract ApiCall<EventListResponse> eventList(int serviceId, List<Integer> eventIds,
+    public abstract Observable<EventListResponse> eventList(int serviceId, List<Integer> eventIds,
                                                          boolean live);
 
-    public abstract ApiCall<EventListResponse> eventLiveList(int sportId);
+    public abstract Observable<EventListResponse> eventLiveList(int sportId);
 
-    public abstract ApiCall<MarketListResponse> markets(int eventId, int serviceId);
+    public abstract Observable<MarketListResponse> markets(int eventId, int serviceId);
 
     /**
      * ServiceId is a boxed Integer, while period is a plain int.
      */
-    public abstract ApiCall<SportListResponse> sports(Integer serviceId, int period);
+    public abstract Observable<SportListResponse> sports(Integer serviceId, int period);
 
     /**
      * SportId, timeFrom and timeTo are all long. TimeFrom and timeTo are adjacent, so reversing
      * them compiles.
      */
-    public abstract ApiCall<EventListResponse> sportEvents(int serviceId, long sportId,
+    public abstract Observable<EventListResponse> sportEvents(int serviceId, long sportId,
                                                            long timeFrom, long timeTo,
                                                            String lang);
 
@@ -740,118 +740,118 @@ public abstract class APIManager {
      * Paged with offset and limit, which are both int. Only order sits between them, so swapping
      * the two compiles. TimeFrom and timeTo are adjacent longs, as in sportEvents.
      */
-    public abstract ApiCall<EventListResponse> tournamentEvents(List<Integer> tournamentIds,
+    public abstract Observable<EventListResponse> tournamentEvents(List<Integer> tournamentIds,
                                                                 long sportId, long timeFrom,
                                                                 long timeTo, String lang,
                                                                 int serviceId, int offset,
                                                                 String order, int limit);
 
-    public abstract ApiCall<TournamentListResponse> tournaments(List<Integer> categoryIds,
+    public abstract Observable<TournamentListResponse> tournaments(List<Integer> categoryIds,
                                                                 int serviceId);
 
-    public abstract ApiCall<LiveCalendarResponse> getLiveCalendar(
+    public abstract Observable<LiveCalendarResponse> getLiveCalendar(
             LiveCalendarRequestParams requestParams);
 
-    public abstract ApiCall<ResponseBody> get(String signature);
+    public abstract Observable<ResponseBody> get(String signature);
 
-    public abstract ApiCall<ResponseBody> post(String url, RequestBody body);
+    public abstract Observable<ResponseBody> post(String url, RequestBody body);
 
-    public abstract ApiCall<AvailableUploadMethodsResponse> fetchUploadMethods(
+    public abstract Observable<AvailableUploadMethodsResponse> fetchUploadMethods(
             AvailableUploadMethodsRequest body);
 
     /**
      * The result is a Retrofit Response<Void>, so no body is parsed. Success has to be read from
      * the status code, and body() carries nothing.
      */
-    public abstract ApiCall<Response<Void>> postUploadDocumentFiles(
+    public abstract Observable<Response<Void>> postUploadDocumentFiles(
             @Part List<MultipartBody.Part> filesParts);
     /**
      * Also a Response<Void>, so only the status tells the caller the outcome.
      */
-    public abstract ApiCall<Response<Void>> confirmEmailVerification(String id);
+    public abstract Observable<Response<Void>> confirmEmailVerification(String id);
 
     /**
      * CardId and brandId are adjacent boxed Integers and may be swapped or null. The result is a
      * raw JsonNode, unlike the other pankeeper calls.
      */
-    public abstract ApiCall<JsonNode> postPankeeperUpdateBankCard(
+    public abstract Observable<JsonNode> postPankeeperUpdateBankCard(
             Integer cardId, Integer brandId, PankeeperUpdateBankCardRequest request);
 
-    public abstract ApiCall<PankeeperPutCvvToCacheResponse> postPankeeperPutCvvToCache(
+    public abstract Observable<PankeeperPutCvvToCacheResponse> postPankeeperPutCvvToCache(
             PankeeperPutCvvToCacheRequest request);
 
-    public abstract ApiCall<PankeeperUpdateDescriptionResponse> postPankeeperUpdateDescription(
+    public abstract Observable<PankeeperUpdateDescriptionResponse> postPankeeperUpdateDescription(
             PankeeperUpdateDescriptionRequest request);
 
     /**
      * The client token is passed separately from the request object.
      */
-    public abstract ApiCall<PankeeperDeleteBankCardResponse> postPankeeperDeleteBankCard(
+    public abstract Observable<PankeeperDeleteBankCardResponse> postPankeeperDeleteBankCard(
             String clientToken, Integer cardId, PankeeperDeleteBankCardRequest request);
 
     /**
      * JackpotToken and clientToken are adjacent Strings, so a swap compiles.
      */
-    public abstract ApiCall<JackpotResponse> getJackpotIhubApi(int jId, String jackpotToken,
+    public abstract Observable<JackpotResponse> getJackpotIhubApi(int jId, String jackpotToken,
                                                                       String clientToken);
 
-    public abstract ApiCall<PankeeperUpdateExpDateResponse> postPankeeperUpdateExpDate(
+    public abstract Observable<PankeeperUpdateExpDateResponse> postPankeeperUpdateExpDate(
             PankeeperUpdateExpDateRequest request);
 
     /**
      * Host, partnerId and language are all String.
      */
-    public abstract ApiCall<JackpotProviderResponse> getCurrentJackpotData(String host,
+    public abstract Observable<JackpotProviderResponse> getCurrentJackpotData(String host,
                                                                            String partnerId,
                                                                            String language);
 
-    public abstract ApiCall<MonoWalletConfigResponse> getMonoWalletConfig();
+    public abstract Observable<MonoWalletConfigResponse> getMonoWalletConfig();
 
-    public abstract ApiCall<MonoWalletLastUsedServicesResponse> getMonoWalletLastUsedServices(
+    public abstract Observable<MonoWalletLastUsedServicesResponse> getMonoWalletLastUsedServices(
             int clientId);
 
-    public abstract ApiCall<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse>
+    public abstract Observable<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse>
     getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(String clientToken);
 
-    public abstract ApiCall<WithdrawEntity> postBalanceMonoWalletCoinsPaidWithdraw(
+    public abstract Observable<WithdrawEntity> postBalanceMonoWalletCoinsPaidWithdraw(
             int clientId, BalanceMonoWalletCoinsPaidWithdrawalRequestParams body);
 
-    public abstract ApiCall<BalanceMonoWalletSavePanResponse> postBalanceMonoWalletSavePan(
+    public abstract Observable<BalanceMonoWalletSavePanResponse> postBalanceMonoWalletSavePan(
             int clientId, BalanceMonoWalletSavePanRequestParams body);
 
-    public abstract ApiCall<BalanceMonoWalletGetAllPansResponse> getBalanceMonoWalletGetAllPans(
+    public abstract Observable<BalanceMonoWalletGetAllPansResponse> getBalanceMonoWalletGetAllPans(
             int clientId);
 
     /**
      * Same request type as postMonoWalletDepositRixsus, but with a different response type.
      */
-    public abstract ApiCall<BalanceMonoWalletDepositMuchBetterResponse>
+    public abstract Observable<BalanceMonoWalletDepositMuchBetterResponse>
     postMonoWalletDepositMuchBetter(
             int clientId, BalanceMonoWalletDepositStandardWithTokenRequestParams body);
 
-    public abstract ApiCall<BalanceMonoWalletDepositRixsusResponse> postMonoWalletDepositRixsus(
+    public abstract Observable<BalanceMonoWalletDepositRixsusResponse> postMonoWalletDepositRixsus(
             int clientId, BalanceMonoWalletDepositStandardWithTokenRequestParams body);
 
-    public abstract ApiCall<DepositMapEntity> postMonoWalletDepositStandardWithoutToken(
+    public abstract Observable<DepositMapEntity> postMonoWalletDepositStandardWithoutToken(
             int clientId,
             BalanceMonoWalletDepositStandardWithoutTokenRequestParams requestParams);
 
-    public abstract ApiCall<DepositMapEntity> postMonoWalletDepositStandardWithToken(
+    public abstract Observable<DepositMapEntity> postMonoWalletDepositStandardWithToken(
             int clientId,
             BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams);
 
-    public abstract ApiCall<DepositMapEntity> postMonoWalletDepositWithoutAnyParams(
+    public abstract Observable<DepositMapEntity> postMonoWalletDepositWithoutAnyParams(
             int clientId,
             BalanceMonoWalletDepositWithoutAnyParamsRequestParams requestParams);
 
-    public abstract ApiCall<DepositMapEntity> postMonoWalletDepositBankCard(int clientId,
+    public abstract Observable<DepositMapEntity> postMonoWalletDepositBankCard(int clientId,
                                                                             BalanceMonoWalletDepositBankCardRequestParams requestParams);
 
     /**
      * Every parameter after clientId is a String, so swapping token, type, notes, subTokenId, uuid
      * or phone compiles silently.
      */
-    public abstract ApiCall<WithdrawEntity> postMonoWalletWithdrawBitcoin(int clientId,
+    public abstract Observable<WithdrawEntity> postMonoWalletWithdrawBitcoin(int clientId,
                                                                           String token,
                                                                           String type,
                                                                           String notes,
@@ -863,215 +863,215 @@ public abstract class APIManager {
      * Takes the same parameters as postMonoWalletWithdrawStandardWithoutToken, but returns
      * WithdrawMapEntity rather than WithdrawEntity.
      */
-    public abstract ApiCall<WithdrawMapEntity> postMonoWalletWithdrawPraxis(int clientId,
+    public abstract Observable<WithdrawMapEntity> postMonoWalletWithdrawPraxis(int clientId,
             BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams);
 
-    public abstract ApiCall<WithdrawEntity> postMonoWalletWithdrawStandardWithoutToken(
+    public abstract Observable<WithdrawEntity> postMonoWalletWithdrawStandardWithoutToken(
             int clientId,
             BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams);
 
-    public abstract ApiCall<WithdrawEntity> postMonoWalletWithdrawStandardWithToken(
+    public abstract Observable<WithdrawEntity> postMonoWalletWithdrawStandardWithToken(
             int clientId,
             BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams);
 
-    public abstract ApiCall<WithdrawEntity> postMonoWalletWithdrawBankCard(
+    public abstract Observable<WithdrawEntity> postMonoWalletWithdrawBankCard(
             int clientId,
             BalanceMonoWalletWithdrawalBankCardRequestParams requestParams);
 
     /**
      * Takes no clientId, unlike postMonoWalletDepositAbon below.
      */
-    public abstract ApiCall<BalanceMonoWalletDepositAbonRoResponse> postMonoWalletDepositAbonRo(
+    public abstract Observable<BalanceMonoWalletDepositAbonRoResponse> postMonoWalletDepositAbonRo(
             BalanceMonoWalletDepositAbonRoRequestParams body);
 
-    public abstract ApiCall<DepositMapEntity> postMonoWalletDepositAbon(
+    public abstract Observable<DepositMapEntity> postMonoWalletDepositAbon(
             int clientId, BalanceMonoWalletDepositAbonRequestParams body);
 
     /**
      * The Node variants take only the request body, with no separate clientId.
      */
-    public abstract ApiCall<DepositMapEntity> postMonoWalletNodeDepositStandard(
+    public abstract Observable<DepositMapEntity> postMonoWalletNodeDepositStandard(
             BalanceMonoWalletDepositStandardWithoutTokenRequestParams body);
 
-    public abstract ApiCall<DepositMapEntity> postMonoWalletNodeDepositStandardWithToken(
+    public abstract Observable<DepositMapEntity> postMonoWalletNodeDepositStandardWithToken(
             BalanceMonoWalletDepositStandardWithTokenRequestParams body);
 
-    public abstract ApiCall<WithdrawEntity> postMonoWalletNodeWithdrawalStandardWithToken(
+    public abstract Observable<WithdrawEntity> postMonoWalletNodeWithdrawalStandardWithToken(
             BalanceMonoWalletWithdrawalStandardWithTokenRequestParams body);
 
-    public abstract ApiCall<MonoWalletBankCardIfUserSwitchedResponse>
+    public abstract Observable<MonoWalletBankCardIfUserSwitchedResponse>
     postMonoWalletBankCardIfUserSwitched();
 
-    public abstract ApiCall<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse>
+    public abstract Observable<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse>
     postMonoWalletWithdrawCroatiaCashDesk(
             int clientId, BalanceMonoWalletWithdrawalCroatiaCashDeskRequestParams body);
 
-    public abstract ApiCall<PreWagerWithdrawalCancelResponse> preWagerWithdrawalCancel();
+    public abstract Observable<PreWagerWithdrawalCancelResponse> preWagerWithdrawalCancel();
 
-    public abstract ApiCall<GmGameListResponse> getGmGameList(String languageIso);
+    public abstract Observable<GmGameListResponse> getGmGameList(String languageIso);
 
     /**
      * ClientId is a boxed Integer here and in resultsTournamentList, while resultsEvents takes a
      * plain int.
      */
-    public abstract ApiCall<List<ResultsCategoryResponse>> resultsCategoryList(
+    public abstract Observable<List<ResultsCategoryResponse>> resultsCategoryList(
             String code, Integer clientId);
 
     /**
      * TypeId, status and showResulting are boxed Integers, so each may be null.
      */
-    public abstract ApiCall<ResultsResponse> resultsEvents(
+    public abstract Observable<ResultsResponse> resultsEvents(
             String partition, Integer typeId, Integer status, Integer showResulting, int clientId);
 
-    public abstract ApiCall<List<ResultsTournamentResponse>> resultsTournamentList(
+    public abstract Observable<List<ResultsTournamentResponse>> resultsTournamentList(
             String categoryId, Integer clientId);
 
-    public abstract ApiCall<ResultsSportListResponse> resultsSportList(String code);
+    public abstract Observable<ResultsSportListResponse> resultsSportList(String code);
 
-    public abstract ApiCall<LiveChatEntity> getSender();
+    public abstract Observable<LiveChatEntity> getSender();
 
     @Deprecated
-    public abstract ApiCall<Map<String, Map<String, String>>> getSnippet(List<String> keys);
+    public abstract Observable<Map<String, Map<String, String>>> getSnippet(List<String> keys);
 
-    public abstract ApiCall<Map<String, String>> getSnippetPlex(
+    public abstract Observable<Map<String, String>> getSnippetPlex(
             List<String> keys, String langIso);
 
-    public abstract ApiCall<BaseStringResponse> setSourceOfNotifications(
+    public abstract Observable<BaseStringResponse> setSourceOfNotifications(
             List<String> incomingList);
 
     /**
      * Same parameter and result types as getAllTeaserEvents. Only the implementation distinguishes
      * them.
      */
-    public abstract ApiCall<TeaserListResponse> getTeaserEvents(
+    public abstract Observable<TeaserListResponse> getTeaserEvents(
             List<TeaserEventsRequestParams> body);
 
-    public abstract ApiCall<TeaserListResponse> preMatchGetAllTeasers(String sportId);
+    public abstract Observable<TeaserListResponse> preMatchGetAllTeasers(String sportId);
 
-    public abstract ApiCall<TeaserListResponse> getAllTeaserEvents(
+    public abstract Observable<TeaserListResponse> getAllTeaserEvents(
             List<TeaserEventsRequestParams> body);
 
-    public abstract ApiCall<ResultWrapper<JsonNode>> getKippsCmsTeasers(
+    public abstract Observable<Result<JsonNode>> getKippsCmsTeasers(
             String language, List<String> keys);
 
-    public abstract ApiCall<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(
+    public abstract Observable<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(
             String languageISO);
 
-    public abstract ApiCall<GetServicesForRegistrationResponse> getServicesForRegistration(
+    public abstract Observable<GetServicesForRegistrationResponse> getServicesForRegistration(
             String languageISO, String countryCode);
 
-    public abstract ApiCall<NotificationsEvents> getNotificationsEvents(String lang);
+    public abstract Observable<NotificationsEvents> getNotificationsEvents(String lang);
 
-    public abstract ApiCall<GamesOnlineStatsResponse> requestGamesOnlineStats(GamesOnlineStatsParams body);
+    public abstract Observable<GamesOnlineStatsResponse> requestGamesOnlineStats(GamesOnlineStatsParams body);
 
-    public abstract ApiCall<RealTimeWinsResponse> requestRealTimeWins(RealTimeWinsParams body);
+    public abstract Observable<RealTimeWinsResponse> requestRealTimeWins(RealTimeWinsParams body);
 
     /**
      * The KippsCms variant wraps its result in a ResultWrapper. GetPlexSiteSettings returns the
      * response directly.
      */
-    public abstract ApiCall<ResultWrapper<SiteSettingsKippsCmsResponse>> getKippsCmsSiteSettings(
+    public abstract Observable<Result<SiteSettingsKippsCmsResponse>> getKippsCmsSiteSettings(
             String serviceName);
 
-    public abstract ApiCall<SiteSettingsKippsCmsResponse> getPlexSiteSettings(
+    public abstract Observable<SiteSettingsKippsCmsResponse> getPlexSiteSettings(
             String serviceName);
 
     /**
      * Same arguments as getKippsCmsGameList, which returns a bare List<GameResponse> instead of a
      * wrapped response.
      */
-    public abstract ApiCall<ResultWrapper<GameKippsResponse>> getKippsCmsGame(
+    public abstract Observable<Result<GameKippsResponse>> getKippsCmsGame(
             String language, List<String> categoryNames);
 
     /**
      * LaunchIds is a Set, so duplicates are gone before the call and iteration order depends on
      * the Set implementation.
      */
-    public abstract ApiCall<ResultWrapper<GamesByLaunchIdsResponse>> getKippsCmsGamesByLaunchIds(
+    public abstract Observable<Result<GamesByLaunchIdsResponse>> getKippsCmsGamesByLaunchIds(
             String language, Set<String> launchIds);
 
     /**
      * Groups and order are both List<String>, so passing them in reverse compiles.
      */
-    public abstract ApiCall<GamesFeedKippsResponse> getKippsCmsGamesFeeds(
+    public abstract Observable<GamesFeedKippsResponse> getKippsCmsGamesFeeds(
             List<String> groups, List<String> order);
 
-    public abstract ApiCall<List<GameResponse>> getKippsCmsGameList(
+    public abstract Observable<List<GameResponse>> getKippsCmsGameList(
             String language, List<String> categoryNames);
 
-    public abstract ApiCall<ResultWrapper<JsonNode>> getKippsCmsPresets(
+    public abstract Observable<Result<JsonNode>> getKippsCmsPresets(
             String resolution, List<String> types);
 
-    public abstract ApiCall<CasinoColdHotListGamesResponse> getCasinoColdHotListGames();
+    public abstract Observable<CasinoColdHotListGamesResponse> getCasinoColdHotListGames();
 
-    public abstract ApiCall<CasinoWagerSlotsListGamesResponse> getCasinoWagerListGames();
+    public abstract Observable<CasinoWagerSlotsListGamesResponse> getCasinoWagerListGames();
 
-    public abstract ApiCall<RecommendedProvidersResponse> getRecommendedProviders(
+    public abstract Observable<RecommendedProvidersResponse> getRecommendedProviders(
             String companyKey);
 
     /**
      * Same parameter and result types as getRecommendedGames.
      */
-    public abstract ApiCall<RecomAndRecentGamesResponse> getRecentlyPlayedGames(
+    public abstract Observable<RecomAndRecentGamesResponse> getRecentlyPlayedGames(
             String ignoredProviders);
 
-    public abstract ApiCall<RecomAndRecentGamesResponse> getRecommendedGames(
+    public abstract Observable<RecomAndRecentGamesResponse> getRecommendedGames(
             String ignoredProviders);
 
-    public abstract ApiCall<JackpotWinsCountResponse> getJackpotWinsCount();
+    public abstract Observable<JackpotWinsCountResponse> getJackpotWinsCount();
 
-    public abstract ApiCall<JackpotAllWinsResponse> getJackpotWinsGet();
+    public abstract Observable<JackpotAllWinsResponse> getJackpotWinsGet();
 
-    public abstract ApiCall<JackpotAcceptResponse> acceptJackpot(int userWinId);
+    public abstract Observable<JackpotAcceptResponse> acceptJackpot(int userWinId);
 
     /**
      * NeedFetch and count are adjacent ints, so swapping them compiles.
      */
-    public abstract ApiCall<BonusCountResponse> getAnyBonusCount(int needFetch, int count,
+    public abstract Observable<BonusCountResponse> getAnyBonusCount(int needFetch, int count,
                                                                  String tag);
 
-    public abstract ApiCall<WageringBonusesResponse> getWageringBonuses(int clientId);
+    public abstract Observable<WageringBonusesResponse> getWageringBonuses(int clientId);
 
-    public abstract ApiCall<BonusUserListResponse> getBonusUserList(int clientId,
+    public abstract Observable<BonusUserListResponse> getBonusUserList(int clientId,
                                                                     List<String> types);
 
     /**
      * FreeSpins and clientId are adjacent ints, and detailed is a String.
      */
-    public abstract ApiCall<BonusCasinoListResponse> getBonusCasinoList(int freeSpins,
+    public abstract Observable<BonusCasinoListResponse> getBonusCasinoList(int freeSpins,
                                                                         int clientId,
                                                                         List<String> types,
                                                                         String detailed);
 
-    public abstract ApiCall<BonusesAllCountResponse> getAllBonusesCount();
+    public abstract Observable<BonusesAllCountResponse> getAllBonusesCount();
 
     /**
      * ServiceId is a String here, although other calls take it as an int. ClientId sits between
      * type and ip.
      */
-    public abstract ApiCall<GetCashDeskEntity> getCashDesk(String serviceId, String type,
+    public abstract Observable<GetCashDeskEntity> getCashDesk(String serviceId, String type,
                                                            int clientId,
                                                            String ip);
 
     /**
      * CategoryId and clientId are adjacent ints, so a swap compiles.
      */
-    public abstract ApiCall<TournamentListResponse> getTournamentInfo(int categoryId,
+    public abstract Observable<TournamentListResponse> getTournamentInfo(int categoryId,
                                                                       int clientId);
 
-    public abstract ApiCall<List<BetHistoryProviderResponse>> getProviders();
+    public abstract Observable<List<BetHistoryProviderResponse>> getProviders();
 
     /**
      * The request is a JsonNode the caller assembles.
      */
-    public abstract ApiCall<BaseStatusResponse<BalanceHistoryResponse>> postHistory(
+    public abstract Observable<BaseStatusResponse<BalanceHistoryResponse>> postHistory(
             JsonNode jsonNode);
 
     /**
      * Eight String parameters in a row, so a misordered call compiles without complaint. Keep call
      * sites aligned with this order.
      */
-    public abstract ApiCall<WithdrawFPCashEntity> withdrawFPCash(String clientId,
+    public abstract Observable<WithdrawFPCashEntity> withdrawFPCash(String clientId,
                                                                  String location,
                                                                  String place,
                                                                  String email,
@@ -1085,7 +1085,7 @@ public abstract class APIManager {
      * Amounts such as amount and amountRur arrive as text the caller has already formatted, and
      * every call site must follow this exact sequence.
      */
-    public abstract ApiCall<WithdrawEntity> withdraw(String id, String amount,
+    public abstract Observable<WithdrawEntity> withdraw(String id, String amount,
                                                      String amountRur, String username,
                                                      String surname,
                                                      String phone,
@@ -1095,42 +1095,42 @@ public abstract class APIManager {
                                                      String partner,
                                                      String nameService, String iban, String note);
 
-    public abstract ApiCall<GetCityListEntity> getCityList(String countryCode,
+    public abstract Observable<GetCityListEntity> getCityList(String countryCode,
                                                            String lang, String search);
 
-    public abstract ApiCall<UserBonusWalletResponse> postGetUserBonusInfo(String walletType);
+    public abstract Observable<UserBonusWalletResponse> postGetUserBonusInfo(String walletType);
 
-    public abstract ApiCall<BonusTemplatesImagesResponse> getBonusTemplatesImages();
+    public abstract Observable<BonusTemplatesImagesResponse> getBonusTemplatesImages();
 
-    public abstract ApiCall<PreWagerBonusesResponse> getPreWagerTriggerBonuses();
+    public abstract Observable<PreWagerBonusesResponse> getPreWagerTriggerBonuses();
 
-    public abstract ApiCall<PreWagerActiveCampaignsResponse> activeCampaignsPreWagerBonus();
+    public abstract Observable<PreWagerActiveCampaignsResponse> activeCampaignsPreWagerBonus();
 
     /**
      * The three pre-wagering calls share PreWageringBonusFundsRequestParams and differ only in
      * result type.
      */
-    public abstract ApiCall<PreWageringBonusFundsResponse> postPreWageringBonusFunds(
+    public abstract Observable<PreWageringBonusFundsResponse> postPreWageringBonusFunds(
             PreWageringBonusFundsRequestParams body);
 
-    public abstract ApiCall<PreWageringHasActivePwBonusResponse> postPreWageringHasActivePwBonus(
+    public abstract Observable<PreWageringHasActivePwBonusResponse> postPreWageringHasActivePwBonus(
             PreWageringBonusFundsRequestParams body);
 
-    public abstract ApiCall<PreWageringCancelPwBonusResponse> postPreWageringCancelPwBonus(
+    public abstract Observable<PreWageringCancelPwBonusResponse> postPreWageringCancelPwBonus(
             PreWageringBonusFundsRequestParams body);
 
-    public abstract ApiCall<PreWagerBonusCountResponse> getPreWagerBonusesCount();
+    public abstract Observable<PreWagerBonusCountResponse> getPreWagerBonusesCount();
 
     /**
      * A final parameter on an abstract method does not bind implementations, which may declare it
      * without final. The same holds for unselectTriggerBonus.
      */
-    public abstract ApiCall<PreWagerBonusTriggerSelectResponse> selectTriggerBonus(final int id);
+    public abstract Observable<PreWagerBonusTriggerSelectResponse> selectTriggerBonus(final int id);
 
-    public abstract ApiCall<PreWagerBonusTriggerSelectResponse> unselectTriggerBonus(final int id);
+    public abstract Observable<PreWagerBonusTriggerSelectResponse> unselectTriggerBonus(final int id);
 
     /**
      * Amount is a double, and currency is passed separately as a String.
      */
-    public abstract ApiCall<JsonNode> requestVipBet(String data, double amount, String currency);
+    public abstract Observable<JsonNode> requestVipBet(String data, double amount, String currency);
 }

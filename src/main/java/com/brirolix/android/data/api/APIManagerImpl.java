@@ -214,11 +214,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.recaptcha.RecaptchaAction;
 
-import annotations.MultipartParts;
+import retrofit2.http.Part;
 
-import http.ResponseWrapper;
 
-import operators.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -236,14 +235,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.ApiCall;
-import reactive.ApiCallSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import results.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import app.ui.appbar.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Implements APIManager by passing each call to one of the API interfaces held by the superclass.
@@ -319,62 +318,62 @@ public class APIManagerImpl extends APIManager {
     }
 
     @Override
-    public ApiCall<ConfigBase> getConfig() {
+    public Observable<ConfigBase> getConfig() {
         return frontendAPI.getConfig()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WhatsApPlayApi> getWhatsApPlay() {
+    public Observable<WhatsApPlayApi> getWhatsApPlay() {
         return crossDomainAPI.getWhatsApPlay()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WhatsApPlayApi> getNewWhatsApPlay() {
+    public Observable<WhatsApPlayApi> getNewWhatsApPlay() {
         return crossDomainAPI.getNewWhatsApPlay()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<LoginResponse> postAuthToken(AuthTokenRequest authTokenRequest) {
+    public Observable<LoginResponse> postAuthToken(AuthTokenRequest authTokenRequest) {
         // No schedulers are applied, so the call runs and delivers on whatever thread the caller
         // chooses.
         return accountingAPI.postAuthToken(authTokenRequest);
     }
 
     @Override
-    public ApiCall<CheckPasswordResponse> checkPassword(int userId, CheckPasswordRequest request) {
+    public Observable<CheckPasswordResponse> checkPassword(int userId, CheckPasswordRequest request) {
         // No schedulers are applied here either.
         return accountingAPI.checkPassword(userId, request);
     }
 
     @Override
-    public ApiCall<BaseStatusResponse<Void>> editIban(EditIbanRequest request) {
+    public Observable<BaseStatusResponse<Void>> editIban(EditIbanRequest request) {
         return accountingAPI.editIban(request);
     }
 
     @Override
-    public ApiCall<LiveCountEntity> getLiveCount() {
+    public Observable<LiveCountEntity> getLiveCount() {
         return liveAPI.getLiveCount()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResponseBody> liveSetLang(String lang) {
+    public Observable<ResponseBody> liveSetLang(String lang) {
         return liveAPI.liveSetLang(lang)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<LogoutEntity> postLogOut(String token) {
+    public Observable<LogoutEntity> postLogOut(String token) {
         return accountingLogoutAPI.postLogOut(token)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -384,7 +383,7 @@ public class APIManagerImpl extends APIManager {
      * both, the captcha goes in the body on the reCAPTCHA endpoint.
      */
     @Override
-    public ApiCall<LoginResponse> postLogin(String username, String password, String captcha, String recaptchaToken) {
+    public Observable<LoginResponse> postLogin(String username, String password, String captcha, String recaptchaToken) {
         LoginRequest login = new LoginRequest()
                 .setUsername(username)
                 .setPassword(password);
@@ -394,7 +393,7 @@ public class APIManagerImpl extends APIManager {
         // both.
         if (captcha == null && TextUtils.isEmpty(recaptchaToken)) {
             return accountingAPI.postLoginApi(login)
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else if (captcha == null) {
             // The platform argument evaluates to "android". The reCAPTCHA LOGIN action is sent
@@ -404,12 +403,12 @@ public class APIManagerImpl extends APIManager {
                     "Android".toLowerCase(),
                     RecaptchaAction.LOGIN.getAction(),
                     login
-            ).subscribeOn(Schedulers.io)
+            ).subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread());
         } else if (TextUtils.isEmpty(recaptchaToken)) {
             // The captcha travels inside the LoginRequest body, not as a separate argument.
             return accountingAPI.postLoginApi(login.setCaptcha(captcha))
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             return accountingAPI.postReCaptchaLoginApi(
@@ -417,7 +416,7 @@ public class APIManagerImpl extends APIManager {
                     "Android".toLowerCase(),
                     RecaptchaAction.LOGIN.getAction(),
                     login.setCaptcha(captcha)
-            ).subscribeOn(Schedulers.io)
+            ).subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread());
         }
     }
@@ -427,7 +426,7 @@ public class APIManagerImpl extends APIManager {
      * empty string selects the endpoint without reCAPTCHA. No schedulers are applied.
      */
     @Override
-    public ApiCall<LoginResponse> postSignIn(SignInRequest request, String recaptchaToken) {
+    public Observable<LoginResponse> postSignIn(SignInRequest request, String recaptchaToken) {
         return recaptchaToken.isEmpty()
                 ? accountingAPI.postSignIn(request)
                 : accountingAPI.postSignIn(recaptchaToken,
@@ -437,9 +436,9 @@ public class APIManagerImpl extends APIManager {
     }
 
     @Override
-    public ApiCall<CaptchaResponse> getCaptcha() {
+    public Observable<CaptchaResponse> getCaptcha() {
         return accountingAPI.getCaptcha()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -448,7 +447,7 @@ public class APIManagerImpl extends APIManager {
      * key for a null value, so a null filter leaves "filter" out.
      */
     @Override
-    public ApiCall<BonusCountResponse> getAnyBonusCount(int userId, int cashdesk, String filter) {
+    public Observable<BonusCountResponse> getAnyBonusCount(int userId, int cashdesk, String filter) {
         // put declares JSONException, so the try is needed even though these int and String values
         // do not trigger it.
         JSONObject jsonBody = new JSONObject();
@@ -462,55 +461,55 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return accountingAPI.getAnyBonusCount(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DeleteMessagesWrapper> deleteMessage(String token, List<String> listMsgId) {
+    public Observable<DeleteMessagesWrapper> deleteMessage(String token, List<String> listMsgId) {
         // Utils.CASHDESK is always the first argument of the message calls on basePathAPI.
         return basePathAPI.deleteMessage(Utils.CASHDESK, token, listMsgId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<InOutBoxWrapper> getInboxMessages(String userId) {
+    public Observable<InOutBoxWrapper> getInboxMessages(String userId) {
         return basePathAPI.getInboxMessages(Utils.CASHDESK, userId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<LiveChatEntity> getSender() {
+    public Observable<LiveChatEntity> getSender() {
         return basePathAPI.getSender()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UnreadMessagesTotalWrapper> getTotalUnreadUserMessages() {
+    public Observable<UnreadMessagesTotalWrapper> getTotalUnreadUserMessages() {
         return basePathAPI.getTotalUnreadUserMessages()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<NcMessagesCountResponse> getNcMessagesCount() {
+    public Observable<NcMessagesCountResponse> getNcMessagesCount() {
         return basePathAPI.getNcMessagesCount()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<InOutBoxWrapper> getOutboxMessages(String userId) {
+    public Observable<InOutBoxWrapper> getOutboxMessages(String userId) {
         return basePathAPI.getOutboxMessages(Utils.CASHDESK, userId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UserMessagesEntity> getUserMessages(Integer role) {
+    public Observable<UserMessagesEntity> getUserMessages(Integer role) {
         // A null role leaves "importance" out, and the body is then "{}".
         JSONObject jsonBody = new JSONObject();
         try {
@@ -523,33 +522,33 @@ public class APIManagerImpl extends APIManager {
 
         return basePathAPI.getUserMessages(
                 RequestBody.create(MediaType.parse("application/json"), jsonBody.toString()))
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<MessageRequestWrapper> postMessageNotRead(String messageId, String token) {
+    public Observable<MessageRequestWrapper> postMessageNotRead(String messageId, String token) {
         return basePathAPI.postMessageNotRead(messageId, Utils.CASHDESK, token)
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<MessageRequestWrapper> postMessageRead(String messageId, String token) {
+    public Observable<MessageRequestWrapper> postMessageRead(String messageId, String token) {
         return basePathAPI.postMessageRead(messageId, Utils.CASHDESK, token)
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<MsgSendWrapper> postMessage(Integer gmId, String token, String message, String subject) {
+    public Observable<MsgSendWrapper> postMessage(Integer gmId, String token, String message, String subject) {
         return basePathAPI.postMessage(Utils.CASHDESK, gmId, token, message, subject)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<NotificationsSubscribeEntity> notificationsSubscribe(String deviceId, int eventId, long epoch,
+    public Observable<NotificationsSubscribeEntity> notificationsSubscribe(String deviceId, int eventId, long epoch,
                                                                         boolean checked) {
         // Example body:
         // {"device_id":"d1","is_not_crypted":true,"event_id":5,"event_start_dt":1700,"subscribe":true}.
@@ -567,22 +566,22 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return notificationsAPI.notificationsSubscribe(body)
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<GetCashDeskEntity> getCashDesk(String token, String phone, int amount, String lang) {
+    public Observable<GetCashDeskEntity> getCashDesk(String token, String phone, int amount, String lang) {
         // Both the company language and the caller's lang are sent, in separate slots.
         return accountingAPI.getCashDesk(token, Utils.CASHDESK, phone, Utils.getCompanyLang(), amount, lang)
-                                            .subscribeOn(Schedulers.io)
+                                            .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ChangeUserEntity> postChangeUser(String firstValue, String secondValue) {
+    public Observable<ChangeUserEntity> postChangeUser(String firstValue, String secondValue) {
         return accountingAPI.postChangeUser(firstValue, secondValue)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -591,7 +590,7 @@ public class APIManagerImpl extends APIManager {
      * result has the same shape as eventList.
      */
     @Override
-    public ApiCall<EventListResponse> event(int eventId, int serviceId, boolean isHeadMarket) {
+    public Observable<EventListResponse> event(int eventId, int serviceId, boolean isHeadMarket) {
         // The checks run before the body is built, so their text is available both in the catch
         // and after a normal build.
         StringBuilder errorIndicator = new StringBuilder();
@@ -642,21 +641,21 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendApiNew2.eventListApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<GetCityListEntity> getCityList(String country_id, String region_id, String query) {
+    public Observable<GetCityListEntity> getCityList(String country_id, String region_id, String query) {
         // The API takes query before region_id, unlike this method's parameter order.
         return accountingAPI.getCityList(country_id, query,
                 region_id, Utils.getCompanyLang())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ChangePassEntity> postChangeDocument(String document_type,
+    public Observable<ChangePassEntity> postChangeDocument(String document_type,
                                                         String document_number,
                                                         String document_begin_dt,
                                                         String document_end_dt,
@@ -671,170 +670,170 @@ public class APIManagerImpl extends APIManager {
                         document_end_dt,
                         document_authority,
                         Utils.CASHDESK, user_id, lang, oauth_token)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletDepositAbon(int userId, BalanceMonoWalletDepositAbonRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletDepositAbon(int userId, BalanceMonoWalletDepositAbonRequestParams params) {
         return accountingAPI.postMonoWalletDepositAbon(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletDepositAbonRoResponse> postMonoWalletDepositAbonRo(BalanceMonoWalletDepositAbonRoRequestParams params) {
+    public Observable<BalanceMonoWalletDepositAbonRoResponse> postMonoWalletDepositAbonRo(BalanceMonoWalletDepositAbonRoRequestParams params) {
         return accountingAPI.postMonoWalletDepositAbonRo(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletDepositBankCard(int userId, BalanceMonoWalletDepositBankCardRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletDepositBankCard(int userId, BalanceMonoWalletDepositBankCardRequestParams params) {
         return accountingAPI.postMonoWalletDepositBankCard(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletDepositStandardWithToken(int userId, BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletDepositStandardWithToken(int userId, BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         return accountingAPI.postMonoWalletDepositStandardWithToken(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletDepositMuchBetterResponse> postMonoWalletDepositMuchBetter(int userId, BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
+    public Observable<BalanceMonoWalletDepositMuchBetterResponse> postMonoWalletDepositMuchBetter(int userId, BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         return accountingAPI.postMonoWalletDepositMuchBetter(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletDepositRixsusResponse> postMonoWalletDepositRixsus(int userId,
+    public Observable<BalanceMonoWalletDepositRixsusResponse> postMonoWalletDepositRixsus(int userId,
                                                                               BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         return accountingAPI.postMonoWalletDepositRixsus(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletDepositStandardWithoutToken(int userId, BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletDepositStandardWithoutToken(int userId, BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
         return accountingAPI.postMonoWalletDepositStandardWithoutToken(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletDepositWithoutAnyParams(int userId, BalanceMonoWalletDepositWithoutAnyParamsRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletDepositWithoutAnyParams(int userId, BalanceMonoWalletDepositWithoutAnyParamsRequestParams params) {
         return accountingAPI.postMonoWalletDepositWithoutAnyParams(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletNodeDepositStandard(BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletNodeDepositStandard(BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
         return accountingAPI.postMonoWalletNodeDepositStandard(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DepositMapEntity> postMonoWalletNodeDepositStandardWithToken(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
+    public Observable<DepositMapEntity> postMonoWalletNodeDepositStandardWithToken(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         return accountingAPI.postMonoWalletNodeDepositStandardWithToken(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> postMonoWalletNodeWithdrawalStandardWithToken(BalanceMonoWalletWithdrawalStandardWithTokenRequestParams params) {
+    public Observable<WithdrawEntity> postMonoWalletNodeWithdrawalStandardWithToken(BalanceMonoWalletWithdrawalStandardWithTokenRequestParams params) {
         return accountingAPI.postMonoWalletNodeWithdrawalStandardWithToken(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletGetAllPansResponse> getBalanceMonoWalletGetAllPans(int userId) {
+    public Observable<BalanceMonoWalletGetAllPansResponse> getBalanceMonoWalletGetAllPans(int userId) {
         return accountingAPI.getBalanceMonoWalletGetAllPans(userId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletSavePanResponse> postBalanceMonoWalletSavePan(int userId, BalanceMonoWalletSavePanRequestParams params) {
+    public Observable<BalanceMonoWalletSavePanResponse> postBalanceMonoWalletSavePan(int userId, BalanceMonoWalletSavePanRequestParams params) {
         return accountingAPI.postBalanceMonoWalletSavePan(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> postMonoWalletWithdrawBankCard(int userId, BalanceMonoWalletWithdrawalBankCardRequestParams params) {
+    public Observable<WithdrawEntity> postMonoWalletWithdrawBankCard(int userId, BalanceMonoWalletWithdrawalBankCardRequestParams params) {
         return accountingAPI.postMonoWalletWithdrawBankCard(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> postMonoWalletWithdrawBitcoin(int userId, String token, String mw_amount_btc, String mw_accaunt_number, String mw_target, String currency, String lang) {
+    public Observable<WithdrawEntity> postMonoWalletWithdrawBitcoin(int userId, String token, String mw_amount_btc, String mw_accaunt_number, String mw_target, String currency, String lang) {
         return accountingAPI.postMonoWalletWithdrawBitcoin(userId, token, mw_amount_btc, mw_accaunt_number, mw_target, currency, lang)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> postMonoWalletWithdrawCroatiaCashDesk(int userId, BalanceMonoWalletWithdrawalCroatiaCashDeskRequestParams params) {
+    public Observable<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> postMonoWalletWithdrawCroatiaCashDesk(int userId, BalanceMonoWalletWithdrawalCroatiaCashDeskRequestParams params) {
         return accountingAPI.postMonoWalletWithdrawCroatiaCashDesk(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawMapEntity> postMonoWalletWithdrawPraxis(int userId, BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
+    public Observable<WithdrawMapEntity> postMonoWalletWithdrawPraxis(int userId, BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
         return accountingAPI.postMonoWalletWithdrawPraxis(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> postMonoWalletWithdrawStandardWithToken(int userId, BalanceMonoWalletWithdrawalStandardWithTokenRequestParams params) {
+    public Observable<WithdrawEntity> postMonoWalletWithdrawStandardWithToken(int userId, BalanceMonoWalletWithdrawalStandardWithTokenRequestParams params) {
         return accountingAPI.postMonoWalletWithdrawStandardWithToken(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> postMonoWalletWithdrawStandardWithoutToken(int userId, BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
+    public Observable<WithdrawEntity> postMonoWalletWithdrawStandardWithoutToken(int userId, BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
         return accountingAPI.postMonoWalletWithdrawStandardWithoutToken(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<MonoWalletLastUsedServicesResponse> getMonoWalletLastUsedServices(int userId) {
+    public Observable<MonoWalletLastUsedServicesResponse> getMonoWalletLastUsedServices(int userId) {
         return accountingAPI.getMonoWalletLastUsedServices(userId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PaymentAccountsResponse> getPaymentAccounts(GetPaymentAccountsRequestParams params) {
+    public Observable<PaymentAccountsResponse> getPaymentAccounts(GetPaymentAccountsRequestParams params) {
         return accountingAPI.getPaymentAccounts(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResponseBody> downloadStreaming(String fileUrl) {
+    public Observable<ResponseBody> downloadStreaming(String fileUrl) {
         return basePathAPI.downloadStreaming(fileUrl)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ChangeUserEntity> postChangeUser(String lastName, String firstName, String middleName, String dateOfBirth,
+    public Observable<ChangeUserEntity> postChangeUser(String lastName, String firstName, String middleName, String dateOfBirth,
                                                     String phoneNumber, String email) {
         return accountingAPI.postChangeUser(lastName, firstName, middleName, dateOfBirth, phoneNumber, email)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -843,132 +842,132 @@ public class APIManagerImpl extends APIManager {
      * null.
      */
     @Override
-    public ApiCall<ChangeUserEntity> postChangeUser(String lastName, String firstName, String middleName,
+    public Observable<ChangeUserEntity> postChangeUser(String lastName, String firstName, String middleName,
                                                     String dateOfBirth,
                                                     String phoneNumber, String email, Boolean showPep,
                                                     String pepGround, String pepPosition) {
         return accountingAPI.postChangeUser(lastName, firstName, middleName, dateOfBirth, phoneNumber, email, showPep, pepGround, pepPosition)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<NotificationsEvents> getNotificationsEvents(String deviceId) {
+    public Observable<NotificationsEvents> getNotificationsEvents(String deviceId) {
         return notificationsAPI.getNotificationEvents(new NotificationEventsRequest(deviceId))
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BaseStatusResponse<PasswordIsDefinedResponse>> postPasswordIsDefined() {
+    public Observable<BaseStatusResponse<PasswordIsDefinedResponse>> postPasswordIsDefined() {
         // Sends an empty request object. No schedulers are applied.
         return accountingAPI.postPasswordIsDefined(new EmptyRequest());
     }
 
     @Override
-    public ApiCall<BaseStatusResponse<BalanceHistoryResponse>> postHistory(JsonNode jsonNode) {
+    public Observable<BaseStatusResponse<BalanceHistoryResponse>> postHistory(JsonNode jsonNode) {
         return accountingAPI.postHistory(jsonNode)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PankeeperPutCvvToCacheResponse> postPankeeperPutCvvToCache(PankeeperPutCvvToCacheRequest params) {
+    public Observable<PankeeperPutCvvToCacheResponse> postPankeeperPutCvvToCache(PankeeperPutCvvToCacheRequest params) {
         return accountingAPI.postPankeeperPutCvvToCache(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PankeeperUpdateDescriptionResponse> postPankeeperUpdateDescription(PankeeperUpdateDescriptionRequest params) {
+    public Observable<PankeeperUpdateDescriptionResponse> postPankeeperUpdateDescription(PankeeperUpdateDescriptionRequest params) {
         return accountingAPI.postPankeeperUpdateDescription(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PankeeperDeleteBankCardResponse> postPankeeperDeleteBankCard(String oauthToken, Integer tokenId, PankeeperDeleteBankCardRequest params) {
+    public Observable<PankeeperDeleteBankCardResponse> postPankeeperDeleteBankCard(String oauthToken, Integer tokenId, PankeeperDeleteBankCardRequest params) {
         // Card deletion goes through the wallet token endpoint, keyed by tokenId and authorized by
         // oauthToken.
         return accountingAPI.postBalanceMonoWalletDeleteToken(oauthToken, tokenId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<JsonNode> postPankeeperUpdateBankCard(Integer tokenId, Integer userId, PankeeperUpdateBankCardRequest request) {
+    public Observable<JsonNode> postPankeeperUpdateBankCard(Integer tokenId, Integer userId, PankeeperUpdateBankCardRequest request) {
         // The update goes through the wallet token endpoint, and the raw JsonNode is returned
         // without mapping.
         return accountingAPI.postBalanceMonoWalletUpdateToken(tokenId, userId, request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PankeeperUpdateExpDateResponse> postPankeeperUpdateExpDate(PankeeperUpdateExpDateRequest request) {
+    public Observable<PankeeperUpdateExpDateResponse> postPankeeperUpdateExpDate(PankeeperUpdateExpDateRequest request) {
         return accountingAPI.postPankeeperUpdateExpDate(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<MonoWalletConfigResponse> getMonoWalletConfig() {
+    public Observable<MonoWalletConfigResponse> getMonoWalletConfig() {
         // The endpoint takes a JSON body even with no parameters, so "{}" is sent.
         final String emptyJson = "{}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), emptyJson);
         return accountingAPI.getMonoWalletConfig(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<MonoWalletBankCardIfUserSwitchedResponse> postMonoWalletBankCardIfUserSwitched() {
+    public Observable<MonoWalletBankCardIfUserSwitchedResponse> postMonoWalletBankCardIfUserSwitched() {
         // Same empty "{}" body as getMonoWalletConfig.
         final String emptyJson = "{}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), emptyJson);
         return accountingAPI.postMonoWalletBankCardIfUserSwitched(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<LiveCalendarResponse> getLiveCalendar(LiveCalendarRequestParams params) {
+    public Observable<LiveCalendarResponse> getLiveCalendar(LiveCalendarRequestParams params) {
         return liveAPI.getLiveCalendar(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<TimezoneEntity>> getTimezones() {
+    public Observable<List<TimezoneEntity>> getTimezones() {
         return betsAPI.getTimezone()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TimezoneSetEntity> postTimezoneSet(String timezone) {
+    public Observable<TimezoneSetEntity> postTimezoneSet(String timezone) {
         return betsAPI.postTimezoneSet(timezone)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<StartingSoonJson> getStaringSoonBets(Integer childId, Integer orderStarted) {
+    public Observable<StartingSoonJson> getStaringSoonBets(Integer childId, Integer orderStarted) {
         return betsAPI.getStaringSoonBets(childId, orderStarted)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<String> postSetCoefType(String coeffType) {
+    public Observable<String> postSetCoefType(String coeffType) {
         // The raw response is converted to a String by CoefTypeMapper before delivery.
-        return new RxSingleAdapter<>(betsAPI.postSetCoeffType(coeffType), new CoefTypeMapper(0))
-                .subscribeOn(Schedulers.io)
+        return new ObservableMap<>(betsAPI.postSetCoeffType(coeffType), new CoefTypeMapper(0))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultsSportsBase> getResultsSports(String date, String clientLang) {
+    public Observable<ResultsSportsBase> getResultsSports(String date, String clientLang) {
         // Null date or lang is left out, so two nulls send "{}". Unlike most builders here, this
         // one catches Exception.
         JSONObject jsonBody = new JSONObject();
@@ -985,33 +984,33 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return betsAPI.getResultsSports(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ImgResponse> getImgResponse(String url) {
+    public Observable<ImgResponse> getImgResponse(String url) {
         return crossDomainAPI.getImgResponse(url)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<ResultsCategory>> getResultsCategories(String clientLang, String date) {
+    public Observable<List<ResultsCategory>> getResultsCategories(String clientLang, String date) {
         return betsAPI.getResultsCategories(clientLang, date)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<ResultsTournament>> getResultsTournaments(String clientLang, String categoryId) {
+    public Observable<List<ResultsTournament>> getResultsTournaments(String clientLang, String categoryId) {
         return betsAPI.getResultsTournaments(clientLang, categoryId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultsBase> getResultsEvents(int page, String clientLang, String currentDate, String tournamentId,
+    public Observable<ResultsBase> getResultsEvents(int page, String clientLang, String currentDate, String tournamentId,
                                                  String categoryId) {
         // The helper takes its arguments in a different order from this method (page, categoryId,
         // currentDate, clientLang, tournamentId), and the last argument is always null here.
@@ -1022,106 +1021,106 @@ public class APIManagerImpl extends APIManager {
                 jsonBody.toString()
         );
         return betsAPI.getResultsEvents(requestBody)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     @Override
-    public ApiCall<HtmlPageResponse> htmlPageGet(String htmlPageBody) {
+    public Observable<HtmlPageResponse> htmlPageGet(String htmlPageBody) {
         // MediaType.parse returns null for "raw" because it has no type/subtype form. The text
         // therefore goes out as UTF-8 with no Content-Type header.
         return iswAPI.getHtmlPageIhubApi(
                 RequestBody.create(MediaType.parse("raw"), htmlPageBody)
         )
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<InformationMenuResponse> informationMenuGet(String infoMenuBody) {
+    public Observable<InformationMenuResponse> informationMenuGet(String infoMenuBody) {
         // Same body handling as htmlPageGet: the text is sent without a Content-Type.
         return iswAPI.getTreeMenuIhubApi(
                 RequestBody.create(MediaType.parse("raw"), infoMenuBody)
         )
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<VideoCheckResponse> favTv(int id) {
+    public Observable<VideoCheckResponse> favTv(int id) {
         // The platform is always "mobile", and the partner id and company lang are read at call
         // time.
         return basePathAPI.favTv("mobile", id, Utils.getCurrentPartnerId(), Utils.getCompanyLang())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<VideoCheckEntity> videoCheck(String token, int videoId) {
+    public Observable<VideoCheckEntity> videoCheck(String token, int videoId) {
         return accountingAPI.videoCheck(token, videoId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PartnerConfigResponse> getEAccountingConfig() {
+    public Observable<PartnerConfigResponse> getEAccountingConfig() {
         return accountingAPI.getEAccountingConfig()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BonusUserListResponse> getBonusUserList(int userId, List<String> states) {
+    public Observable<BonusUserListResponse> getBonusUserList(int userId, List<String> states) {
         RequestBody body = getRequestBodyForBonuses(userId, states);
         return accountingAPI.getBonusUserList(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BonusCasinoListResponse> getBonusCasinoList(int userId, int cashdesk, List<String> states,
+    public Observable<BonusCasinoListResponse> getBonusCasinoList(int userId, int cashdesk, List<String> states,
                                                                String gameId) {
         // Four arguments of types int, int, List and String select the overload that sends
         // cashdesk, states and game_id.
         RequestBody body = getRequestBodyForBonuses(userId, cashdesk, states, gameId);
         return accountingAPI.getBonusCasinoList(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> checkAddress(String address) {
+    public Observable<SaveUserResponse> checkAddress(String address) {
         return accountingAPI.checkAddressApi(address)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> checkCityApi(String city) {
+    public Observable<SaveUserResponse> checkCityApi(String city) {
         return accountingAPI.checkCity(city)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> checkUsername(String username) {
+    public Observable<SaveUserResponse> checkUsername(String username) {
         return accountingAPI.checkUsernameApi(username)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> checkZipCode(String zipCode) {
+    public Observable<SaveUserResponse> checkZipCode(String zipCode) {
         return accountingAPI.checkZipCodeApi(zipCode)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> checkIbanCodeApi(String ibanCode) {
+    public Observable<SaveUserResponse> checkIbanCodeApi(String ibanCode) {
         return accountingAPI.checkIbanCode(ibanCode)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1130,7 +1129,7 @@ public class APIManagerImpl extends APIManager {
      * 0.
      */
     @Override
-    public ApiCall<EventsGetEntity> getEvents(List<Integer> tournamentIds, int serviceId, boolean headMarkets) {
+    public Observable<EventsGetEntity> getEvents(List<Integer> tournamentIds, int serviceId, boolean headMarkets) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkList("tournamentIds", tournamentIds));
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("timeRange", serviceId));
@@ -1175,12 +1174,12 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendAPI2.getEvents(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> withdraw(String oauth_token, String mw_amount,
+    public Observable<WithdrawEntity> withdraw(String oauth_token, String mw_amount,
                                             String mw_currency, String mw_accaunt_number,
                                             String mw_target, String mw_bank_code,
                                             String mw_codepost, String mw_iban_number,
@@ -1197,12 +1196,12 @@ public class APIManagerImpl extends APIManager {
                 mw_adress_countryid, mw_adress_home_phone, Utils.CASHDESK,
                 lang
         )
-        .subscribeOn(Schedulers.io)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawFPCashEntity> withdrawFPCash(String oauth_token, String mw_amount,
+    public Observable<WithdrawFPCashEntity> withdrawFPCash(String oauth_token, String mw_amount,
                                                         String mw_currency, String mw_accaunt_number,
                                                         String mw_target, String mw_bank_code,
                                                         String mw_iban_number,
@@ -1214,12 +1213,12 @@ public class APIManagerImpl extends APIManager {
                 mw_target, mw_bank_code, mw_bank_code,
                 mw_iban_number, lang, Utils.CASHDESK
         )
-        .subscribeOn(Schedulers.io)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UpdateBankAccountEntity> postCreateBankAccount(String oAuthToken,
+    public Observable<UpdateBankAccountEntity> postCreateBankAccount(String oAuthToken,
                                                                   String accountNumber,
                                                                   String paymentSystemCode,
                                                                   String mwCodePost,
@@ -1227,12 +1226,12 @@ public class APIManagerImpl extends APIManager {
                                                                   String mwCurrency) {
         return accountingAPI.postCreateBankAccount(oAuthToken, accountNumber, paymentSystemCode, mwCodePost,
                 mwAddressStreet, mwCurrency)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UpdateBankAccountEntity_3_0> postCreateBankAccount_3_0(String oAuthToken,
+    public Observable<UpdateBankAccountEntity_3_0> postCreateBankAccount_3_0(String oAuthToken,
                                                                   String accountNumber,
                                                                   String paymentSystemCode,
                                                                   String mwCodePost,
@@ -1240,82 +1239,82 @@ public class APIManagerImpl extends APIManager {
                                                                   String mwCurrency) {
         return accountingAPI.postCreateBankAccount_3_0(oAuthToken, accountNumber, paymentSystemCode, mwCodePost,
                         mwAddressStreet, mwCurrency)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DeleteBankAccountEntity> postDeleteBankAccount(String oauthToken) {
+    public Observable<DeleteBankAccountEntity> postDeleteBankAccount(String oauthToken) {
         return accountingAPI.postDeleteBankAccount(oauthToken)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<DeleteBankAccountEntity_3_0> postDeleteBankAccount_3_0(String oauthToken) {
+    public Observable<DeleteBankAccountEntity_3_0> postDeleteBankAccount_3_0(String oauthToken) {
         return accountingAPI.postDeleteBankAccount_3_0(oauthToken)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BankAccountsEntity> postGetBankAccounts() {
+    public Observable<BankAccountsEntity> postGetBankAccounts() {
         return accountingAPI.postGetBankAccounts()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UpdateBankAccountEntity_3_0> postUpdateBankAccount_3_0(String oauth_token, String account_id,
+    public Observable<UpdateBankAccountEntity_3_0> postUpdateBankAccount_3_0(String oauth_token, String account_id,
                                                                   String account_number, String payment_system_code,
                                                                   String account_holder, String city, String country_id) {
         return accountingAPI.postUpdateBankAccount_3_0(
                 oauth_token, account_id, account_number,
                         payment_system_code, account_holder, city, country_id
                 )
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(String oAuthToken) {
+    public Observable<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(String oAuthToken) {
         return accountingAPI.getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(oAuthToken)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<WithdrawEntity> postBalanceMonoWalletCoinsPaidWithdraw(int userId, BalanceMonoWalletCoinsPaidWithdrawalRequestParams params) {
+    public Observable<WithdrawEntity> postBalanceMonoWalletCoinsPaidWithdraw(int userId, BalanceMonoWalletCoinsPaidWithdrawalRequestParams params) {
         return accountingAPI.postBalanceMonoWalletCoinsPaidWithdraw(userId, params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TaxesCalculateResponse> postTaxesCalculate(TaxesCalculateRequestParams params) {
+    public Observable<TaxesCalculateResponse> postTaxesCalculate(TaxesCalculateRequestParams params) {
         return accountingAPI.postTaxesCalculate(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TaxesCalculateUaResponse> postTaxesCalculateUa(TaxesCalculateUaRequestParams params) {
+    public Observable<TaxesCalculateUaResponse> postTaxesCalculateUa(TaxesCalculateUaRequestParams params) {
         return accountingAPI.postTaxesCalculateUa(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TaxesCalculateUaResponse> postTaxesCalculateUaWithoutToken(TaxesCalculateUaWithoutTokenRequestParams params) {
+    public Observable<TaxesCalculateUaResponse> postTaxesCalculateUaWithoutToken(TaxesCalculateUaWithoutTokenRequestParams params) {
         return accountingAPI.postTaxesCalculateUaWithoutToken(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TaxesNodeVerifyResponse> postTaxesNodeVerify(DepositTaxesVouchersVerifyRequestParams params) {
+    public Observable<TaxesNodeVerifyResponse> postTaxesNodeVerify(DepositTaxesVouchersVerifyRequestParams params) {
         return accountingAPI.postTaxesNodeVerify(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1323,7 +1322,7 @@ public class APIManagerImpl extends APIManager {
      * Builds the online stats body from the params getters.
      */
     @Override
-    public ApiCall<GamesOnlineStatsResponse> requestGamesOnlineStats(GamesOnlineStatsParams params) {
+    public Observable<GamesOnlineStatsResponse> requestGamesOnlineStats(GamesOnlineStatsParams params) {
         JSONObject jsonBody = new JSONObject();
         try {
             JSONArray providers = new JSONArray();
@@ -1350,12 +1349,12 @@ public class APIManagerImpl extends APIManager {
                 MediaType.parse("application/json"),
                 jsonBody.toString());
         return kippsCmsAPI.requestGamesOnlineStats(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<RealTimeWinsResponse> requestRealTimeWins(RealTimeWinsParams params) {
+    public Observable<RealTimeWinsResponse> requestRealTimeWins(RealTimeWinsParams params) {
         JSONObject jsonBody = new JSONObject();
         try {
             // game_list and limit are put exactly as the params return them.
@@ -1368,56 +1367,56 @@ public class APIManagerImpl extends APIManager {
                 MediaType.parse("application/json"),
                 jsonBody.toString());
         return kippsCmsAPI.requestRealTimeWins(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<JsonNode> requestVipBet(String betId, double amount, String currency) {
+    public Observable<JsonNode> requestVipBet(String betId, double amount, String currency) {
         // No schedulers are applied, and the raw JsonNode is returned.
         return betsAPI.requestVipBet(betId, amount, currency);
     }
 
     @Override
-    public ApiCall<ResponseWrapper<Void>> postUploadDocumentFiles(@MultipartParts List<MultipartBody.Part> parts) {
+    public Observable<retrofit2.Response<Void>> postUploadDocumentFiles(@Part List<MultipartBody.Part> parts) {
         // Only subscribeOn is applied, so the result arrives on the io thread, not the main
         // thread.
         return accountingAPI.postUploadDocumentFiles(parts)
-                .subscribeOn(Schedulers.io);
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public ApiCall<ResponseBody> get(String url) {
+    public Observable<ResponseBody> get(String url) {
         return basePathAPI.get(url)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResponseBody> post(String url, RequestBody requestBody) {
+    public Observable<ResponseBody> post(String url, RequestBody requestBody) {
         return basePathAPI.post(url, requestBody)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<BetHistoryProviderResponse>> getProviders() {
+    public Observable<List<BetHistoryProviderResponse>> getProviders() {
         // No schedulers are applied.
         return kippsCmsAPI.fetchProviders();
     }
 
     @Override
-    public ApiCall<WageringBonusesResponse> getWageringBonuses(int userId) {
+    public Observable<WageringBonusesResponse> getWageringBonuses(int userId) {
         // A single form part. For example, userId 42 sends user_id=42.
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("user_id", String.valueOf(userId));
         return accountingAPI.getWageringBonuses(builder.build())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<NotificationsRegistrationEntity> postNotificationsRegistration(String gcmToken,
+    public Observable<NotificationsRegistrationEntity> postNotificationsRegistration(String gcmToken,
                                                                                  boolean isBetNotification,
                                                                                  boolean isEventStartNotify,
                                                                                  String deviceId) {
@@ -1438,12 +1437,12 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return frontendAPI.postNotificationsRegistration(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<RecommendedProvidersResponse> getRecommendedProviders(String providerList) {
+    public Observable<RecommendedProvidersResponse> getRecommendedProviders(String providerList) {
         // The body has a single key. For example, "a,b" gives {"provider_list":"a,b"}.
         HashMap<String, String> params = new HashMap<>();
         params.put("provider_list", providerList);
@@ -1453,12 +1452,12 @@ public class APIManagerImpl extends APIManager {
                 new JSONObject(params).toString());
 
         return kippsCmsAPI.getRecommendedProviders(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<RecomAndRecentGamesResponse> getRecommendedGames(String providerId) {
+    public Observable<RecomAndRecentGamesResponse> getRecommendedGames(String providerId) {
         // The providerId string is sent under the "game_list" key.
         HashMap<String, String> params = new HashMap<>();
         params.put("game_list", providerId);
@@ -1468,12 +1467,12 @@ public class APIManagerImpl extends APIManager {
                 new JSONObject(params).toString());
 
         return kippsCmsAPI.getRecommendedGames(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<RecomAndRecentGamesResponse> getRecentlyPlayedGames(String gameId) {
+    public Observable<RecomAndRecentGamesResponse> getRecentlyPlayedGames(String gameId) {
         // The gameId string is sent under the "game_list" key, the same layout as
         // getRecommendedGames.
         HashMap<String, String> params = new HashMap<>();
@@ -1484,49 +1483,49 @@ public class APIManagerImpl extends APIManager {
                 new JSONObject(params).toString());
 
         return kippsCmsAPI.getRecentlyPlayedGames(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<CasinoColdHotListGamesResponse> getCasinoColdHotListGames() {
+    public Observable<CasinoColdHotListGamesResponse> getCasinoColdHotListGames() {
         return kippsCmsAPI.getCasinoColdHotListGames()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<CasinoWagerSlotsListGamesResponse> getCasinoWagerListGames() {
+    public Observable<CasinoWagerSlotsListGamesResponse> getCasinoWagerListGames() {
         return kippsCmsAPI.getCasinoWagerListGames()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<AvailableUploadMethodsResponse> fetchUploadMethods(AvailableUploadMethodsRequest params) {
+    public Observable<AvailableUploadMethodsResponse> fetchUploadMethods(AvailableUploadMethodsRequest params) {
         return iswAPI.fetchUploadMethods(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<FormDataResponse> postFormData() {
+    public Observable<FormDataResponse> postFormData() {
         return accountingAPI.postFormData(Utils.getCompanyLang())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BaseStringResponse> setSourceOfNotifications(List<String> list) {
+    public Observable<BaseStringResponse> setSourceOfNotifications(List<String> list) {
         // The list is turned into JSON array text and passed as one string. For example, ["a","b"]
         // becomes the text ["a","b"].
         return accountingAPI.setSourceOfNotifications(new JSONArray(list).toString())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BroadcastSourceResponse> getBroadcastStreamUrl(Integer broadcastId,
+    public Observable<BroadcastSourceResponse> getBroadcastStreamUrl(Integer broadcastId,
                                                                   String connectSession,
                                                                   String lang) {
 
@@ -1535,7 +1534,7 @@ public class APIManagerImpl extends APIManager {
                 lang);
 
         return basePathAPI.broadcastStreamSource(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1544,7 +1543,7 @@ public class APIManagerImpl extends APIManager {
      * markHeadMarkets before delivery.
      */
     @Override
-    public ApiCall<EventListResponse> eventList(int serviceId, List<Integer> eventIds, boolean isHeadMarkets) {
+    public Observable<EventListResponse> eventList(int serviceId, List<Integer> eventIds, boolean isHeadMarkets) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("serviceId", serviceId));
         errorIndicator.append(frontendApi2Service.checkList("eventIds", eventIds));
@@ -1595,8 +1594,8 @@ public class APIManagerImpl extends APIManager {
 
         // After this mapping, every market in each event's head_markets has market_is_head set to
         // "yes" before it reaches the caller.
-        return new RxSingleAdapter<>(frontendApiNew2.eventListApi(body), APIManagerImpl::markHeadMarkets)
-                .subscribeOn(Schedulers.io)
+        return new ObservableMap<>(frontendApiNew2.eventListApi(body), APIManagerImpl::markHeadMarkets)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1604,7 +1603,7 @@ public class APIManagerImpl extends APIManager {
      * Loads the markets of one event through frontend/market/get, filtered by event and service.
      */
     @Override
-    public ApiCall<MarketListResponse> markets(int eventId, int serviceId) {
+    public Observable<MarketListResponse> markets(int eventId, int serviceId) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("eventId", eventId));
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("serviceId", serviceId));
@@ -1635,39 +1634,39 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendApiNew2.marketsApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     
     @Override
-    public ApiCall<List<ResultsCategoryResponse>> resultsCategoryList(String dateString, Integer sportId) {
+    public Observable<List<ResultsCategoryResponse>> resultsCategoryList(String dateString, Integer sportId) {
         // The API takes sportId first and then the date, the reverse of this method's order.
         return betsAPI.resultsCategoryListApi(sportId, dateString)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultsSportListResponse> resultsSportList(String dateString) {
+    public Observable<ResultsSportListResponse> resultsSportList(String dateString) {
         // lang always comes from Utils.getCompanyLang(), not from the caller.
         ResultsSportListRequest request = new ResultsSportListRequest();
         request.date = dateString;
         request.lang = Utils.getCompanyLang();
 
         return betsAPI.resultsSportListApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<ResultsTournamentResponse>> resultsTournamentList(String dateString, Integer categoryId) {
+    public Observable<List<ResultsTournamentResponse>> resultsTournamentList(String dateString, Integer categoryId) {
         return betsAPI.resultsTournamentListApi(categoryId, dateString)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultsResponse> resultsEvents(String dateString,
+    public Observable<ResultsResponse> resultsEvents(String dateString,
                                                   Integer sportId,
                                                   Integer categoryId,
                                                   Integer tournamentId,
@@ -1681,7 +1680,7 @@ public class APIManagerImpl extends APIManager {
         request.tournament_id = tournamentId;
 
         return betsAPI.resultsEventsApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     
@@ -1690,7 +1689,7 @@ public class APIManagerImpl extends APIManager {
      * catch handling applies.
      */
     @Override
-    public ApiCall<MarketGroupGetEntity> marketGroupGet(int sportId, int serviceId) {
+    public Observable<MarketGroupGetEntity> marketGroupGet(int sportId, int serviceId) {
         MarketGroupGetParams params = new MarketGroupGetParams(sportId, serviceId);
 
         // Negative ids are reported through analyzeSomeParams, but the request is still sent. Zero
@@ -1706,7 +1705,7 @@ public class APIManagerImpl extends APIManager {
         }
 
         return frontendAPI2.marketGroupGet(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1714,13 +1713,13 @@ public class APIManagerImpl extends APIManager {
      * Uses Jackson and not org.json. For example, userId 42 gives {"user_id":42}.
      */
     @Override
-    public ApiCall<JsonNode> fetchFirstDepositStatus(int userId) {
+    public Observable<JsonNode> fetchFirstDepositStatus(int userId) {
         ObjectMapper mapper = new ObjectMapper();
         try {
             String json = mapper.writeValueAsString(mapper.createObjectNode().put("user_id", userId));
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             return accountingAPI.fetchFirstDepositStatus(body)
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
         } catch (JsonProcessingException e) {
@@ -1731,9 +1730,9 @@ public class APIManagerImpl extends APIManager {
     }
 
     @Override
-    public ApiCall<JackpotProviderResponse> getCurrentJackpotData(String service, String limit, String mwId) {
+    public Observable<JackpotProviderResponse> getCurrentJackpotData(String service, String limit, String mwId) {
         return iswAPI.getCurrentJackpotData(service, limit, mwId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     
@@ -1742,7 +1741,7 @@ public class APIManagerImpl extends APIManager {
      * category_id.
      */
     @Override
-    public ApiCall<CategoryListResponse> categories(List<Integer> sportIds, int timeRange) {
+    public Observable<CategoryListResponse> categories(List<Integer> sportIds, int timeRange) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkList("sportIds", sportIds));
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("timeRange", timeRange));
@@ -1788,7 +1787,7 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendApiNew2.categoriesApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1797,7 +1796,7 @@ public class APIManagerImpl extends APIManager {
      * sport_id.
      */
     @Override
-    public ApiCall<SportListResponse> sports(Integer timeRange, int serviceId) {
+    public Observable<SportListResponse> sports(Integer timeRange, int serviceId) {
         StringBuilder errorIndicator = new StringBuilder();
         // timeRange is boxed here, so the boxed check is used instead of checkIntPrimitive.
         errorIndicator.append(frontendApi2Service.checkInt("timeRange", timeRange));
@@ -1835,14 +1834,14 @@ public class APIManagerImpl extends APIManager {
 
         // Only subscribeOn is applied, so results arrive on the io thread.
         return frontendApiNew2.sportsApi(body)
-                .subscribeOn(Schedulers.io);
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Loads events for a set of tournaments with paging. At most one kind of time filter is sent.
      */
     @Override
-    public ApiCall<EventListResponse> tournamentEvents(List<Integer> tournamentIds,
+    public Observable<EventListResponse> tournamentEvents(List<Integer> tournamentIds,
                                                        long minutesFromNow,
                                                        long secondsStartFromEpoch,
                                                        long secondsEndFromEpoch,
@@ -1919,32 +1918,32 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendApiNew2.eventListApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<EventShortListResponse> eventsShort(Integer serviceId, String lang) {
+    public Observable<EventShortListResponse> eventsShort(Integer serviceId, String lang) {
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
                 .setService_id(serviceId)
                 .setLang(lang);
 
         return frontendApiNew.eventsShortApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<TimeZoneResponse>> timeZones() {
+    public Observable<List<TimeZoneResponse>> timeZones() {
         return betsAPI.timeZoneApi()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TimeZoneSetResponse> timeZoneSet(String timezone) {
+    public Observable<TimeZoneSetResponse> timeZoneSet(String timezone) {
         return betsAPI.timeZoneSetApi(timezone)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1953,7 +1952,7 @@ public class APIManagerImpl extends APIManager {
      * the company lang.
      */
     @Override
-    public ApiCall<TeaserListResponse> getAllTeaserEvents(List<TeaserEventsRequestParams> params) {
+    public Observable<TeaserListResponse> getAllTeaserEvents(List<TeaserEventsRequestParams> params) {
         JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("lang", Utils.getCompanyLang());
@@ -1975,12 +1974,12 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return frontendAPI.getAllTeasersEvents(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TeaserListResponse> getTeaserEvents(List<TeaserEventsRequestParams> params) {
+    public Observable<TeaserListResponse> getTeaserEvents(List<TeaserEventsRequestParams> params) {
         JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("lang", Utils.getCompanyLang());
@@ -1991,40 +1990,40 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return frontendAPI.getTeasersEvents(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ExpressDayResponse> expressDay() {
+    public Observable<ExpressDayResponse> expressDay() {
         return betsAPI.expressDay()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UserBonusWalletResponse> postGetUserBonusInfo(String userId) {
+    public Observable<UserBonusWalletResponse> postGetUserBonusInfo(String userId) {
         return accountingAPI.postGetUserBonusInfo(userId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     
     @Override
-    public ApiCall<AddPaymentAccountsResponse> postAddPaymentAccounts(RequestBody body) {
+    public Observable<AddPaymentAccountsResponse> postAddPaymentAccounts(RequestBody body) {
         return accountingAPI.postAddPaymentAccounts(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<UpdatePaymentAccountsResponse> postUpdatePaymentAccounts(UpdatePaymentAccountsRequestParams body) {
+    public Observable<UpdatePaymentAccountsResponse> postUpdatePaymentAccounts(UpdatePaymentAccountsRequestParams body) {
         return accountingAPI.postUpdatePaymentAccounts(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PresetListIhubResponse> presets(Integer serviceId, String lang, Integer tzDiff) {
+    public Observable<PresetListIhubResponse> presets(Integer serviceId, String lang, Integer tzDiff) {
         // tzDiff comes from the caller, not timeZoneManager. Only subscribeOn is applied, so
         // results arrive on the io thread.
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
@@ -2033,31 +2032,31 @@ public class APIManagerImpl extends APIManager {
                 .setTz_diff(tzDiff);
 
         return frontendApiNew.presetsApi(request)
-                .subscribeOn(Schedulers.io);
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public ApiCall<JackpotResponse> getJackpotIhubApi(int id, String service, String lang) {
+    public Observable<JackpotResponse> getJackpotIhubApi(int id, String service, String lang) {
         return iswAPI.getJackpotIhubApi(id, service, lang)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<HeadGroupListResponse> headGroups(Integer offset, String lang) {
+    public Observable<HeadGroupListResponse> headGroups(Integer offset, String lang) {
         // offset is passed to setService_id. The response is converted by HeadGroupListMapper
         // before delivery.
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
                 .setService_id(offset)
                 .setLang(lang);
 
-        return new RxSingleAdapter<>(frontendApiNew.headGroupsApi(request), new HeadGroupListMapper())
-                .subscribeOn(Schedulers.io)
+        return new ObservableMap<>(frontendApiNew.headGroupsApi(request), new HeadGroupListMapper())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SessionHistoryResponse> userSessionHistory(String direction,
+    public Observable<SessionHistoryResponse> userSessionHistory(String direction,
                                                               String map,
                                                               String map2,
                                                               String reconnection_token,
@@ -2077,12 +2076,12 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return frontendAPI.userSessionHistoryApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<EventListApiResponse> events(Integer serviceId, String lang, Integer offset) {
+    public Observable<EventListApiResponse> events(Integer serviceId, String lang, Integer offset) {
         // offset is passed to setSport_id.
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
                 .setService_id(serviceId)
@@ -2090,42 +2089,42 @@ public class APIManagerImpl extends APIManager {
                 .setSport_id(offset);
 
         return frontendApiNew.eventsApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SpecialListResponse> special(Integer offset, Integer limit) {
+    public Observable<SpecialListResponse> special(Integer offset, Integer limit) {
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
                 .setOffset(offset)
                 .setLimit(limit);
 
         return frontendApiNew.specialApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TopEventListBySportResponse> topEventListBySport(Integer sportId) {
+    public Observable<TopEventListBySportResponse> topEventListBySport(Integer sportId) {
         // sportId must be non-null, because toString() on null throws. It is sent as a string, and
         // only subscribeOn is applied.
         return frontendApiNew.topApi(Utils.getCompanyLang(), sportId.toString())
-                .subscribeOn(Schedulers.io);
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public ApiCall<TopLiveResponse> topLive(String lang, List<String> tags) {
+    public Observable<TopLiveResponse> topLive(String lang, List<String> tags) {
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
                 .setTags(tags)
                 .setLang(lang);
 
         return frontendApiNew.topLiveApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SearchListResponse> search(String search, List<Integer> types, String short_name) {
+    public Observable<SearchListResponse> search(String search, List<Integer> types, String short_name) {
         // The types list is sent as service_id and short_name as lang.
         FrontendApi_1_SearchParamRequest request = new FrontendApi_1_SearchParamRequest()
                 .setQuery(search)
@@ -2133,17 +2132,17 @@ public class APIManagerImpl extends APIManager {
                 .setLang(short_name);
 
         return frontendApiNew.searchApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<LiveWidgetResponse> liveWidget(String languages) {
+    public Observable<LiveWidgetResponse> liveWidget(String languages) {
         FrontendApi_1_BaseParamRequest request = new FrontendApi_1_BaseParamRequest()
                 .setLang(languages);
 
         return frontendApiNew.liveWidgetApi(request)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -2151,7 +2150,7 @@ public class APIManagerImpl extends APIManager {
      * Loads tournaments through frontend/tournament/get, with counts grouped by tournament_id.
      */
     @Override
-    public ApiCall<TournamentListResponse> tournaments(List<Integer> sportIds, int timeRange) {
+    public Observable<TournamentListResponse> tournaments(List<Integer> sportIds, int timeRange) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkList("categoryIds", sportIds));
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("timeRange", timeRange));
@@ -2196,7 +2195,7 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendApiNew2.tournamentsApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -2204,7 +2203,7 @@ public class APIManagerImpl extends APIManager {
      * Loads one tournament by id through frontend/tournament/get, with service_id fixed at 0.
      */
     @Override
-    public ApiCall<TournamentListResponse> getTournamentInfo(int tournamentId, int serviceId) {
+    public Observable<TournamentListResponse> getTournamentInfo(int tournamentId, int serviceId) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("tournamentId", tournamentId));
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("timeRange", serviceId));
@@ -2236,7 +2235,7 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendAPI2.getTournamentInfo(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -2245,7 +2244,7 @@ public class APIManagerImpl extends APIManager {
      * rules as tournamentEvents.
      */
     @Override
-    public ApiCall<EventListResponse> sportEvents(int sportId,
+    public Observable<EventListResponse> sportEvents(int sportId,
                                                   long minutesFromNow,
                                                   long secondsStartFromEpoch,
                                                   long secondsEndFromEpoch,
@@ -2299,84 +2298,84 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         return frontendApiNew2.eventListApi(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SiteSettingsKippsCmsResponse> getPlexSiteSettings(String plexSiteId) {
+    public Observable<SiteSettingsKippsCmsResponse> getPlexSiteSettings(String plexSiteId) {
         return kippsCmsAPI.getPlexSiteSettings(plexSiteId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<Map<String, String>> getSnippetPlex(List<String> snippetIds, String snippetSiteId) {
+    public Observable<Map<String, String>> getSnippetPlex(List<String> snippetIds, String snippetSiteId) {
         return kippsCmsAPI.getSnippetPlex(snippetSiteId, snippetIds)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultWrapper<LocalizationsResponse>> fetchLocalizationsPlex(String lang,
+    public Observable<Result<LocalizationsResponse>> fetchLocalizationsPlex(String lang,
                                                                              String kippsCmsId) {
         // The response is converted into LocalizationsResponse by toLocalizationsPlexResult. Only
         // subscribeOn is applied.
         return kippsCmsAPI.fetchPlexLocalizations(lang, kippsCmsId)
-                .transform(APIManagerImpl::toLocalizationsPlexResult, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.io);
+                .flatMap(APIManagerImpl::toLocalizationsPlexResult, Integer.MAX_VALUE)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public ApiCall<ResponseBody> getVideoUrl(String videoUrl) {
+    public Observable<ResponseBody> getVideoUrl(String videoUrl) {
         return crossDomainAPI.getVideoUrl(videoUrl)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<VerifyEmailEntity> sendEmailVerification() {
+    public Observable<VerifyEmailEntity> sendEmailVerification() {
         // No schedulers are applied.
         return accountingAPI.sendEmailVerification();
     }
 
     @Override
-    public ApiCall<ResponseWrapper<Void>> confirmEmailVerification(String token) {
+    public Observable<retrofit2.Response<Void>> confirmEmailVerification(String token) {
         return accountingAPI.confirmEmailVerification(token);
     }
 
     @Override
-    public ApiCall<PreWagerActiveCampaignsResponse> activeCampaignsPreWagerBonus() {
+    public Observable<PreWagerActiveCampaignsResponse> activeCampaignsPreWagerBonus() {
         return kippsCmsAPI.activeCampaignsPreWagerBonus()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWagerBonusCountResponse> getPreWagerBonusesCount() {
+    public Observable<PreWagerBonusCountResponse> getPreWagerBonusesCount() {
         return kippsCmsAPI.getPreWagerBonusesCount()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWagerBonusesResponse> getPreWagerTriggerBonuses() {
+    public Observable<PreWagerBonusesResponse> getPreWagerTriggerBonuses() {
         return kippsCmsAPI.getPreWagerTriggerBonuses()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWagerWithdrawalCancelResponse> preWagerWithdrawalCancel() {
+    public Observable<PreWagerWithdrawalCancelResponse> preWagerWithdrawalCancel() {
         return kippsCmsAPI.preWagerWithdrawalCancel()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BonusesAllCountResponse> getAllBonusesCount() {
+    public Observable<BonusesAllCountResponse> getAllBonusesCount() {
         return accountingAPI.getAllBonusCount()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -2384,7 +2383,7 @@ public class APIManagerImpl extends APIManager {
      * Loads live events through frontend/event/get. The response goes through markLiveHeadMarkets.
      */
     @Override
-    public ApiCall<EventListResponse> eventLiveList(int sportId) {
+    public Observable<EventListResponse> eventLiveList(int sportId) {
         StringBuilder errorIndicator = new StringBuilder();
         errorIndicator.append(frontendApi2Service.checkIntPrimitive("sportId", sportId));
         String method = "method " + "eventLiveList";
@@ -2421,96 +2420,96 @@ public class APIManagerImpl extends APIManager {
         frontendApi2Service.analyzeRequestBody(method, errorIndicator.toString(), body, jsonBody.toString());
 
         // Head markets in the response are flagged before delivery, the same as in eventList.
-        return new RxSingleAdapter<>(frontendApiNew2.eventListApi(body), APIManagerImpl::markLiveHeadMarkets)
-                .subscribeOn(Schedulers.io)
+        return new ObservableMap<>(frontendApiNew2.eventListApi(body), APIManagerImpl::markLiveHeadMarkets)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     @Deprecated
-    public ApiCall<Map<String, Map<String, String>>> getSnippet(List<String> snippetIds) {
+    public Observable<Map<String, Map<String, String>>> getSnippet(List<String> snippetIds) {
         return kippsCmsAPI.getSnippet(snippetIds)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultWrapper<LocalizationsResponse>> fetchLocalizations(String lang, String kippsCmsId) {
+    public Observable<Result<LocalizationsResponse>> fetchLocalizations(String lang, String kippsCmsId) {
         // The response is converted by toLocalizationsResult. Only subscribeOn is applied.
         return kippsCmsAPI.fetchLocalizations(lang, kippsCmsId)
-                .transform(APIManagerImpl::toLocalizationsResult, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.io);
+                .flatMap(APIManagerImpl::toLocalizationsResult, Integer.MAX_VALUE)
+                .subscribeOn(Schedulers.io());
 
     }
 
     @Override
-    public ApiCall<ResultWrapper<JsonNode>> getNativeScreens(String siteId) {
+    public Observable<Result<JsonNode>> getNativeScreens(String siteId) {
         return kippsCmsAPI.getNativeScreens(siteId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultWrapper<GameKippsResponse>> getKippsCmsGame(String siteId, List<String> gameIds) {
+    public Observable<Result<GameKippsResponse>> getKippsCmsGame(String siteId, List<String> gameIds) {
         // "nativeApp" is sent with every game request, and the raw list is wrapped by
         // toKippsCmsGameResult.
         return kippsCmsAPI.getKippsCmsGame(siteId, gameIds, "nativeApp")
-                .transform(APIManagerImpl::toKippsCmsGameResult, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.io)
+                .flatMap(APIManagerImpl::toKippsCmsGameResult, Integer.MAX_VALUE)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<List<GameResponse>> getKippsCmsGameList(String siteId, List<String> gameIds) {
+    public Observable<List<GameResponse>> getKippsCmsGameList(String siteId, List<String> gameIds) {
         // Returns the raw list without a wrapper and applies no schedulers.
         return kippsCmsAPI.getKippsCmsGameList(siteId, gameIds, "nativeApp");
     }
 
     @Override
-    public ApiCall<ResultWrapper<GamesByLaunchIdsResponse>> getKippsCmsGamesByLaunchIds(String siteId, Set<String> launchIds) {
+    public Observable<Result<GamesByLaunchIdsResponse>> getKippsCmsGamesByLaunchIds(String siteId, Set<String> launchIds) {
         return kippsCmsAPI.getKippsCmsGamesByLaunchIds(siteId, launchIds)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<GamesFeedKippsResponse> getKippsCmsGamesFeeds(List<String> siteIds, List<String> gameIds) {
+    public Observable<GamesFeedKippsResponse> getKippsCmsGamesFeeds(List<String> siteIds, List<String> gameIds) {
         return kippsCmsAPI.getKippsCmsGamesFeeds(siteIds, gameIds, "nativeApp")
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     @Override
-    public ApiCall<ResultWrapper<SiteSettingsKippsCmsResponse>> getKippsCmsSiteSettings(String siteId) {
+    public Observable<Result<SiteSettingsKippsCmsResponse>> getKippsCmsSiteSettings(String siteId) {
         return kippsCmsAPI.getKippsCmsSiteSettings(siteId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultWrapper<JsonNode>> getKippsCmsPresets(String siteId, List<String> presetIds) {
+    public Observable<Result<JsonNode>> getKippsCmsPresets(String siteId, List<String> presetIds) {
         return kippsCmsAPI.getKippsCmsPresets(siteId, presetIds)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ResultWrapper<JsonNode>> getKippsCmsTeasers(String siteId, List<String> teaserIds) {
+    public Observable<Result<JsonNode>> getKippsCmsTeasers(String siteId, List<String> teaserIds) {
         return kippsCmsAPI.getKippsCmsTeasers(siteId, teaserIds)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<BonusTemplatesImagesResponse> getBonusTemplatesImages() {
+    public Observable<BonusTemplatesImagesResponse> getBonusTemplatesImages() {
         return kippsCmsAPI.getBonusTemplatesImages()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWagerBonusTriggerSelectResponse> selectTriggerBonus(int bonusId) {
+    public Observable<PreWagerBonusTriggerSelectResponse> selectTriggerBonus(int bonusId) {
         JSONObject jsonBody = new JSONObject();
         try {
             // The key is camelCase "bonusId", unlike the snake_case keys used elsewhere. For
@@ -2523,12 +2522,12 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return kippsCmsAPI.selectTriggerBonus(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWagerBonusTriggerSelectResponse> unselectTriggerBonus(int bonusId) {
+    public Observable<PreWagerBonusTriggerSelectResponse> unselectTriggerBonus(int bonusId) {
         JSONObject jsonBody = new JSONObject();
         try {
             // Same body as selectTriggerBonus. Only the endpoint differs.
@@ -2540,24 +2539,24 @@ public class APIManagerImpl extends APIManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
         return kippsCmsAPI.unselectTriggerBonus(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<LaunchGameUrlResponse> getLaunchCmsGameUrl(String launchId,
+    public Observable<LaunchGameUrlResponse> getLaunchCmsGameUrl(String launchId,
                                                                int mwId,
                                                                String token,
                                                                String lang,
                                                                String returnUrl,
                                                                String language) {
         return iswAPI.getLaunchCmsGameUrl(launchId,mwId, token, lang, returnUrl, language)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<GmGameListResponse> getGmGameList(String provider) {
+    public Observable<GmGameListResponse> getGmGameList(String provider) {
         JSONObject jsonBody = new JSONObject();
         try {
             // The provider string is sent as "slug". A null provider leaves the key out and sends
@@ -2570,7 +2569,7 @@ public class APIManagerImpl extends APIManager {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
 
         return kippsCmsAPI.getGmGameList(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -2580,11 +2579,11 @@ public class APIManagerImpl extends APIManager {
      * with the SIGNUP action and the platform "android".
      */
     @Override
-    public ApiCall<SaveUserResponse> postRegisterUser(String data, String recaptchaToken) {
+    public Observable<SaveUserResponse> postRegisterUser(String data, String recaptchaToken) {
         if (TextUtils.isEmpty(recaptchaToken)) {
             return accountingAPI.postRegisterUser(
                     RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8"), data))
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             return accountingAPI.postReCaptchaRegisterUser(
@@ -2592,7 +2591,7 @@ public class APIManagerImpl extends APIManager {
                     "Android".toLowerCase(),
                     RecaptchaAction.SIGNUP.getAction(),
                     RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8"), data)
-            ).subscribeOn(Schedulers.io)
+            ).subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread());
         }
     }
@@ -2602,7 +2601,7 @@ public class APIManagerImpl extends APIManager {
      * userId 7 gives a body starting "user_id=7&question=...". Values are concatenated as given.
      */
     @Override
-    public ApiCall<UpdateUserResponse> postUpdateUserSecurityQuestion(int userId,
+    public Observable<UpdateUserResponse> postUpdateUserSecurityQuestion(int userId,
                                                                       String question,
                                                                       String answer,
                                                                       String lastName,
@@ -2623,7 +2622,7 @@ public class APIManagerImpl extends APIManager {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8"), TextUtils.join("&", data));
 
         return accountingAPI.postUpdateUser(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -2632,7 +2631,7 @@ public class APIManagerImpl extends APIManager {
      * user_id placed after country_id.
      */
     @Override
-    public ApiCall<UpdateUserResponse> postUpdateUser(String last_name, String first_name,
+    public Observable<UpdateUserResponse> postUpdateUser(String last_name, String first_name,
                                                       String middle_name, String title,
                                                       String date_of_birth, String question,
                                                       String answer, String country_id, int userId,
@@ -2657,131 +2656,131 @@ public class APIManagerImpl extends APIManager {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8"), TextUtils.join("&", params));
 
         return accountingAPI.postUpdateUser(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> postCheckPersonalCode(String checkPersonalCode, String schedule, String personal_id) {
+    public Observable<SaveUserResponse> postCheckPersonalCode(String checkPersonalCode, String schedule, String personal_id) {
         return accountingAPI.postCheckPersonalCode(checkPersonalCode, schedule, personal_id)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckBanEmail(String text) {
+    public Observable<SaveUserResponse> registrationCheckBanEmail(String text) {
         return accountingAPI.registrationCheckBanEmail(text)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckDateOfBirth(String text) {
+    public Observable<SaveUserResponse> registrationCheckDateOfBirth(String text) {
         return accountingAPI.registrationCheckDateOfBirth(text)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckEmail(String text) {
+    public Observable<SaveUserResponse> registrationCheckEmail(String text) {
         // Utils.CASHDESK is added after the checked value. The registration checks that take it
         // depend on this position.
         return accountingAPI.registrationCheckEmail(text, Utils.CASHDESK)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckInn(String text) {
+    public Observable<SaveUserResponse> registrationCheckInn(String text) {
         return accountingAPI.registrationCheckInn(text)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckName(String perName, String name, String surName, String personalCode) {
+    public Observable<SaveUserResponse> registrationCheckName(String perName, String name, String surName, String personalCode) {
         return accountingAPI.registrationCheckName(perName, name, surName, Utils.CASHDESK, personalCode)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckPassword(String text) {
+    public Observable<SaveUserResponse> registrationCheckPassword(String text) {
         return accountingAPI.registrationCheckPassword(text, Utils.CASHDESK)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<SaveUserResponse> registrationCheckPhoneNumber(String text) {
+    public Observable<SaveUserResponse> registrationCheckPhoneNumber(String text) {
         return accountingAPI.registrationCheckPhoneNumber(text)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ForgotPasswordCheckEmailEntity> postForgotPasswordCheckEmail(String email, String code) {
+    public Observable<ForgotPasswordCheckEmailEntity> postForgotPasswordCheckEmail(String email, String code) {
         return accountingAPI.postForgotPasswordCheckEmail(email, code, Utils.CASHDESK)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ForgotPasswordCheckAnswerEntity> postForgotPasswordCheckAnswer(String user_id, String question, String answer) {
+    public Observable<ForgotPasswordCheckAnswerEntity> postForgotPasswordCheckAnswer(String user_id, String question, String answer) {
         return accountingAPI.postForgotPasswordCheckAnswer(user_id, question, answer, Utils.CASHDESK)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ForgotPasswordSavePasswordEntity> postForgotPasswordSavePassword(String user_id, String password_1, String password_2, String question, String answer) {
+    public Observable<ForgotPasswordSavePasswordEntity> postForgotPasswordSavePassword(String user_id, String password_1, String password_2, String question, String answer) {
         return accountingAPI.postForgotPasswordSavePassword(user_id, password_1, password_2, question, answer, Utils.CASHDESK)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(String country_id) {
+    public Observable<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(String country_id) {
         // No schedulers are applied.
         return accountingAPI.getCurrenciesForRegistration(country_id);
     }
 
     @Override
-    public ApiCall<GetServicesForRegistrationResponse> getServicesForRegistration(String country_id, String currency_base_id) {
+    public Observable<GetServicesForRegistrationResponse> getServicesForRegistration(String country_id, String currency_base_id) {
         return accountingAPI.getServicesForRegistration(country_id, currency_base_id);
     }
 
     @Override
-    public ApiCall<ForgotPasswordCheckEmailEntity> postChangePasswordViaLink(String id, String token) {
+    public Observable<ForgotPasswordCheckEmailEntity> postChangePasswordViaLink(String id, String token) {
         return accountingAPI.postChangePasswordViaLinkApi(id, token)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ChangePassEntity> postChangePass(String password_1, String password_2, String password_3, String oauth_token) {
+    public Observable<ChangePassEntity> postChangePass(String password_1, String password_2, String password_3, String oauth_token) {
         return accountingAPI.postChangePass(password_1, password_2, password_3, oauth_token)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<ChangePinEntity> postChangePin(String oldPin, String newPin) {
+    public Observable<ChangePinEntity> postChangePin(String oldPin, String newPin) {
         return accountingAPI.postChangePin(oldPin, newPin)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Wraps the raw localization map into a LocalizationsResponse, keeping the HTTP outcome.
-    private static ApiCallSource<ResultWrapper<LocalizationsResponse>> toLocalizationsResult(ResultWrapper<?> wrapper) {
-        ResultWrapper<LocalizationsResponse> result;
+    private static ObservableSource<Result<LocalizationsResponse>> toLocalizationsResult(Result<?> wrapper) {
+        Result<LocalizationsResponse> result;
         // A transport or parsing failure with no response is passed on unchanged as an error
         // result.
-        if (wrapper.error != null) {
-            result = ResultWrapper.error(wrapper.error);
+        if (wrapper.error() != null) {
+            result = Result.error(wrapper.error());
         } else {
-            Object body = wrapper.result.body;
-            Response response = wrapper.result.rawResponse;
+            Object body = wrapper.response().body();
+            Response response = wrapper.response().raw();
 
             // The body is cast to a raw Map before the HTTP status is checked. Every non-error
             // result must therefore carry a Map or a null body, or a ClassCastException escapes
@@ -2790,75 +2789,75 @@ public class APIManagerImpl extends APIManager {
 
             if (response.isSuccessful()) {
                 // Only a 2xx response carries the converted localizations as a success.
-                result = ResultWrapper.success(ResponseWrapper.success(localizationsResponse, response));
-            } else if (wrapper.result.errorBody != null) {
+                result = Result.response(retrofit2.Response.success(localizationsResponse, response));
+            } else if (wrapper.response().errorBody() != null) {
                 // A non-2xx response with an error body still travels as ResultWrapper.success,
                 // wrapping ResponseWrapper.error. Downstream code must check the inner wrapper to
                 // tell an HTTP error from real data.
-                result = ResultWrapper.success(ResponseWrapper.error(wrapper.result.errorBody, response));
+                result = Result.response(retrofit2.Response.error(wrapper.response().errorBody(), response));
             } else {
                 // The case with neither a 2xx status nor an error body becomes an error result, so
                 // no empty success is ever produced.
-                result = ResultWrapper.error(new IllegalArgumentException("can't detect error"));
+                result = Result.error(new IllegalArgumentException("can't detect error"));
             }
         }
-        return ApiCall.fromResult(result);
+        return Observable.just(result);
     }
 
     /**
      * Same conversion and the same three outcomes as toLocalizationsResult, applied to the Plex
      * localization source. The body must likewise be a Map or null.
      */
-    private static ApiCallSource<ResultWrapper<LocalizationsResponse>> toLocalizationsPlexResult(ResultWrapper<?> wrapper) {
-        ResultWrapper<LocalizationsResponse> result;
-        if (wrapper.error != null) {
-            result = ResultWrapper.error(wrapper.error);
+    private static ObservableSource<Result<LocalizationsResponse>> toLocalizationsPlexResult(Result<?> wrapper) {
+        Result<LocalizationsResponse> result;
+        if (wrapper.error() != null) {
+            result = Result.error(wrapper.error());
         } else {
-            Object body = wrapper.result.body;
-            Response response = wrapper.result.rawResponse;
+            Object body = wrapper.response().body();
+            Response response = wrapper.response().raw();
 
             LocalizationsResponse localizationsResponse = new LocalizationsResponse((Map) body);
 
             if (response.isSuccessful()) {
-                result = ResultWrapper.success(ResponseWrapper.success(localizationsResponse, response));
-            } else if (wrapper.result.errorBody != null) {
-                result = ResultWrapper.success(ResponseWrapper.error(wrapper.result.errorBody, response));
+                result = Result.response(retrofit2.Response.success(localizationsResponse, response));
+            } else if (wrapper.response().errorBody() != null) {
+                result = Result.response(retrofit2.Response.error(wrapper.response().errorBody(), response));
             } else {
-                result = ResultWrapper.error(new IllegalArgumentException("can't detect error"));
+                result = Result.error(new IllegalArgumentException("can't detect error"));
             }
         }
-        return ApiCall.fromResult(result);
+        return Observable.just(result);
     }
 
     // Wraps the raw game list into a GameKippsResponse, keeping the HTTP outcome.
-    private static ApiCallSource<ResultWrapper<GameKippsResponse>> toKippsCmsGameResult(ResultWrapper<?> wrapper) {
-        ResultWrapper<GameKippsResponse> result;
-        if (wrapper.error != null) {
-            result = ResultWrapper.error(wrapper.error);
+    private static ObservableSource<Result<GameKippsResponse>> toKippsCmsGameResult(Result<?> wrapper) {
+        Result<GameKippsResponse> result;
+        if (wrapper.error() != null) {
+            result = Result.error(wrapper.error());
         } else {
             GameKippsResponse gameKippsResponse = new GameKippsResponse();
             // The body is cast to a raw List and assigned before the status check. It must be a
             // List or null, or a ClassCastException escapes.
-            gameKippsResponse.games = (List) wrapper.result.body;
+            gameKippsResponse.games = (List) wrapper.response().body();
 
-            Response response = wrapper.result.rawResponse;
+            Response response = wrapper.response().raw();
             // Outcomes match the localization mappers: 2xx is a success, a non-2xx with an error
             // body is a success wrapping ResponseWrapper.error, and anything else is an
             // IllegalArgumentException error.
             if (response.isSuccessful()) {
-                result = ResultWrapper.success(ResponseWrapper.success(gameKippsResponse, response));
-            } else if (wrapper.result.errorBody != null) {
-                result = ResultWrapper.success(ResponseWrapper.error(wrapper.result.errorBody, response));
+                result = Result.response(retrofit2.Response.success(gameKippsResponse, response));
+            } else if (wrapper.response().errorBody() != null) {
+                result = Result.response(retrofit2.Response.error(wrapper.response().errorBody(), response));
             } else {
-                result = ResultWrapper.error(new IllegalArgumentException("can't detect error"));
+                result = Result.error(new IllegalArgumentException("can't detect error"));
             }
         }
 
-        return ApiCall.fromResult(result);
+        return Observable.just(result);
     }
 
     @Override
-    public ApiCall<JackpotAcceptResponse> acceptJackpot(int id) {
+    public Observable<JackpotAcceptResponse> acceptJackpot(int id) {
         // Example body: {"id":3}.
         JSONObject jsonObject = new JSONObject();
         try {
@@ -2872,12 +2871,12 @@ public class APIManagerImpl extends APIManager {
                 jsonObject.toString());
 
         return iswAPI.acceptJackpot(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<JackpotAllWinsResponse> getJackpotWinsGet() {
+    public Observable<JackpotAllWinsResponse> getJackpotWinsGet() {
         // The endpoint takes a JSON body even with no parameters, so the empty object "{}" is
         // sent.
         final String EMPTY_REQUEST = new JSONObject().toString();
@@ -2887,25 +2886,25 @@ public class APIManagerImpl extends APIManager {
                 EMPTY_REQUEST);
 
         return iswAPI.getJackpotWinsGet(body)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<JackpotWinsCountResponse> getJackpotWinsCount() {
+    public Observable<JackpotWinsCountResponse> getJackpotWinsCount() {
         return iswAPI.getJackpotWinsCount()
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<TeaserListResponse> preMatchGetAllTeasers(String lang) {
+    public Observable<TeaserListResponse> preMatchGetAllTeasers(String lang) {
         // Only the language is set on the parameters for the teaser list.
         PostBaseParams params = PostBaseParams.newBuilder()
                 .setLanguage(lang)
                 .build();
         return frontendAPI.getAllTeasers(params)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -3015,24 +3014,24 @@ public class APIManagerImpl extends APIManager {
     }
 
     @Override
-    public ApiCall<PreWageringBonusFundsResponse> postPreWageringBonusFunds(PreWageringBonusFundsRequestParams params) {
+    public Observable<PreWageringBonusFundsResponse> postPreWageringBonusFunds(PreWageringBonusFundsRequestParams params) {
         // All three pre-wagering calls take only the user id and wallet hash from params.
         return accountingAPI.postPreWageringBonusFunds(params.getUserId(), params.getWalletHash())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWageringCancelPwBonusResponse> postPreWageringCancelPwBonus(PreWageringBonusFundsRequestParams params) {
+    public Observable<PreWageringCancelPwBonusResponse> postPreWageringCancelPwBonus(PreWageringBonusFundsRequestParams params) {
         return accountingAPI.postPreWageringCancelPwBonus(params.getUserId(), params.getWalletHash())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiCall<PreWageringHasActivePwBonusResponse> postPreWageringHasActivePwBonus(PreWageringBonusFundsRequestParams params) {
+    public Observable<PreWageringHasActivePwBonusResponse> postPreWageringHasActivePwBonus(PreWageringBonusFundsRequestParams params) {
         return accountingAPI.postPreWageringHasActivePwBonus(params.getUserId(), params.getWalletHash())
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

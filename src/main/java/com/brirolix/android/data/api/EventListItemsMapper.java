@@ -2,7 +2,7 @@ package com.brirolix.android.data.api;
 
 import com.brirolix.android.data.api.frontendapi2.dto.response.EventListResponse;
 
-public final class EventListItemsMapper implements bn.f_2 {
+public final class EventListItemsMapper implements io.reactivex.functions.Function {
     /**
      * Input must be an EventListResponse. It is handed to markLiveHeadMarkets.
      */

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
-public final class HeadGroupListMapper implements bn.f_2, s4.g_2 {
+public final class HeadGroupListMapper implements io.reactivex.functions.Function, androidx.core.util.Supplier {
 
     /**
      * Passes the message to a_2.c and returns, not throws, an exception without that message. The

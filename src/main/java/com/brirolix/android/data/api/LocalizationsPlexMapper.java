@@ -2,9 +2,9 @@ package com.brirolix.android.data.api;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositEpay;
 
-import vk.c_2;
+import retrofit2.adapter.rxjava2.Result;
 
-public final class LocalizationsPlexMapper implements bn.f_2, s4.g_2 {
+public final class LocalizationsPlexMapper implements io.reactivex.functions.Function, androidx.core.util.Supplier {
 
     /**
      * Returns a new instance on every call.
@@ -19,6 +19,6 @@ public final class LocalizationsPlexMapper implements bn.f_2, s4.g_2 {
      */
     @Override
     public Object apply(Object input) {
-        return APIManagerImpl.toLocalizationsPlexResult((c_2) input);
+        return APIManagerImpl.toLocalizationsPlexResult((Result) input);
     }
 }

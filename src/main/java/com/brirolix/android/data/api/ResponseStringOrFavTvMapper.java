@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 /**
  * The index chosen at construction decides which conversion apply performs.
  */
-public final class ResponseStringOrFavTvMapper implements bn.f_2, s4.g_2, bn.d_2 {
+public final class ResponseStringOrFavTvMapper implements io.reactivex.functions.Function, androidx.core.util.Supplier, io.reactivex.functions.Consumer {
     public final int index;
 
     public ResponseStringOrFavTvMapper(int index) {

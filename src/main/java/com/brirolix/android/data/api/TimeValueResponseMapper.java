@@ -3,12 +3,12 @@ package com.brirolix.android.data.api;
 import com.brirolix.favbet3.velderio.common.tick.TimeTickController;
 import com.brirolix.favbet3.velderio.common.tick.TimeValuePatcher;
 
-import vk.c_2;
+import retrofit2.adapter.rxjava2.Result;
 
 /**
  * Delegates patching to TimeTickController and mapping to APIManagerImpl.
  */
-public final class TimeValueResponseMapper implements bn.f_2, TimeValuePatcher {
+public final class TimeValueResponseMapper implements io.reactivex.functions.Function, TimeValuePatcher {
 
     @Override
     public String patch(String str) {
@@ -20,6 +20,6 @@ public final class TimeValueResponseMapper implements bn.f_2, TimeValuePatcher {
      */
     @Override
     public Object apply(Object obj) {
-        return APIManagerImpl.toLocalizationsResult((c_2) obj);
+        return APIManagerImpl.toLocalizationsResult((Result) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.android.oddscoefficient.repository;
 import com.brirolix.android.SL;
 import com.brirolix.android.core.repository.BaseRepository;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * setNewOddFormat forwards the string to OddCoefficientSetNetworkService; callers read the reply
@@ -23,7 +23,7 @@ public class OddCoefficientRepository extends BaseRepository {
 
     }
 
-    public ApiCall<String> setNewOddFormat(String alias) {
+    public Observable<String> setNewOddFormat(String alias) {
         return networkService.sendHttpCommand(alias);
     }
 }

@@ -2,7 +2,7 @@ package com.brirolix.android.oddscoefficient.repository;
 
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Posts the odds-format string and returns the server's string reply.
@@ -10,7 +10,7 @@ import reactive.ApiCall;
 public class OddCoefficientSetNetworkService extends BaseHttpNetworkService<String, String> {
 
     @Override
-    public ApiCall<String> sendHttpCommand(String commandData) {
+    public Observable<String> sendHttpCommand(String commandData) {
         return getApiManager().postSetCoefType(commandData);
     }
 }

@@ -18,7 +18,7 @@ import com.brirolix.android.user.repository.wrapper.UserEntityWrapper;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import in.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.io.IOException;
 
@@ -124,7 +124,7 @@ public class PaymentSystemRepository extends BaseRepository {
      */
     public boolean isWelcomePackAvailableBlocking() {
         try {
-            return new RxSingleAdapter<>(networkService.sendHttpCommand(null),
+            return new ObservableMap<>(networkService.sendHttpCommand(null),
                     PaymentSystemRepository::welcomePackAvailableFrom).blockingGet();
         } catch (Exception e) {
             ErrorLogger.logError(e);
@@ -179,7 +179,7 @@ public class PaymentSystemRepository extends BaseRepository {
     }
 
     /**
-     * Static so it can be passed as a method reference to RxSingleAdapter. An error flag of "yes"
+     * Static so it can be passed as a method reference to ObservableMap. An error flag of "yes"
      * maps to false without reading the response body.
      */
     private static Boolean welcomePackAvailableFrom(PartnerConfigResponse response) {

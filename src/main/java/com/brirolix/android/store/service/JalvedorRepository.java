@@ -1,6 +1,6 @@
 package com.brirolix.android.store.service;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.observers.ErrorLoggingConsumer;
 
@@ -28,19 +28,18 @@ import com.brirolix.favbet3.jalvedor.quick.QuickBetService;
 import com.brirolix.favbet3.jalvedor.vipbet.VipBetRequestExecutor;
 import com.brirolix.favbet3.jalvedor.vipbet.VipBetRequestParams;
 
-import fn.f_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import in.b0_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import wm.g_2;
-import wm.k_2;
-import wm.l_2;
-import wm.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Holds the one current jalvedor as live data. It also keeps a map of copied betslips, keyed by
@@ -64,7 +63,7 @@ public class JalvedorRepository extends BaseRepository {
     private QuickBetService quickBetService;
     private boolean isSubscribed;
     private String currentProcessingRequestStringForDebug;
-    private zm.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     /**
      * These observers use observeForever and are never removed here, so they live as long as this
@@ -133,9 +132,9 @@ public class JalvedorRepository extends BaseRepository {
     public void subscribeOnNetworkObservers() {
         // The flag is set on subscribe and cleared on error or completion, so the next request
         // subscribes again in sendRequestToServer.
-        networkService.getCommandObserver().c(new k_2<JalvedorHandledDataDTO>() {
+        networkService.getCommandObserver().subscribe(new Observer<JalvedorHandledDataDTO>() {
             @Override
-            public void onSubscribe(@NotNull zm.b_2 d) {
+            public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
                 isSubscribed = true;
             }
 
@@ -157,8 +156,8 @@ public class JalvedorRepository extends BaseRepository {
         });
         // Each quick-bet command only raises a change event; its payload is dropped and errors are
         // only logged.
-        compositeDisposable.d(
-                quickBetService.getCommandObserver().l(
+        compositeDisposable.add(
+                quickBetService.getCommandObserver().subscribe(
                         command -> quickBetChangedLiveData.update(new Event<>(true)),
                         new ErrorLoggingConsumer()
                 )
@@ -373,21 +372,21 @@ public class JalvedorRepository extends BaseRepository {
     public void vipBetRequest(double sum, String coupon, String walletComment) {
         VipBetRequestParams requestParams = new VipBetRequestParams(coupon, sum, walletComment);
         // Takes a single result of the request on a worker scheduler and publishes the coupon on the UI scheduler
-        g_2 requestSource = vipBetRequestExecutor.request(requestParams);
-        dn.b_2.a(requestSource, "observableSource is null");
-        b0_2 singleRequest = new b0_2<>(requestSource);
-        l_2 workerScheduler = sn.a_2.c;
-        dn.b_2.a(workerScheduler, "scheduler is null");
-        jn.c_2 subscribedRequest = new jn.c_2<>(singleRequest, workerScheduler);
-        ym.b_2 uiScheduler = ym.a_2.a();
-        m_2 observedRequest = new jn.b_2<>(subscribedRequest, uiScheduler);
+        Observable requestSource = vipBetRequestExecutor.request(requestParams);
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(requestSource, "observableSource is null");
+        io.reactivex.internal.operators.observable.ObservableSingleSingle singleRequest = new io.reactivex.internal.operators.observable.ObservableSingleSingle<>(requestSource, null);
+        Scheduler workerScheduler = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(workerScheduler, "scheduler is null");
+        io.reactivex.internal.operators.single.SingleSubscribeOn subscribedRequest = new io.reactivex.internal.operators.single.SingleSubscribeOn<>(singleRequest, workerScheduler);
+        io.reactivex.Scheduler uiScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        Single observedRequest = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribedRequest, uiScheduler);
         // The response body is ignored; observers receive the coupon passed to this call.
-        f_2 requestObserver = new f_2<>(jsonNode -> vipBetRequestLiveData.update(new Event<>(coupon)), dn.a_2.e);
-        observedRequest.a(requestObserver);
+        ConsumerSingleObserver requestObserver = new ConsumerSingleObserver<>(jsonNode -> vipBetRequestLiveData.update(new Event<>(coupon)), io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
+        observedRequest.subscribe(requestObserver);
         disposable = requestObserver;
     }
 
-    public h0_2<Event<String>> getVipBetRequestLiveData() {
+    public LiveData<Event<String>> getVipBetRequestLiveData() {
         return vipBetRequestLiveData;
     }
 }

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.casino.repository.base.network.response.RealTimeWins
 import com.brirolix.favbet3.menu.promotions.PromotionsComponentLobbyFragment;
 import com.brirolix.favbet3.search.SearchInputViewController;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * that branch casts to, or a ClassCastException is thrown when the callback runs.
  */
 public final class SwitchingEventConsumer
-      implements ResultConsumer,
+      implements Consumer,
       EventObserver.EventUnhandledContent {
     public final int kind;
     public final Object owner;
@@ -24,7 +24,7 @@ public final class SwitchingEventConsumer
       this.owner = obj;
     }
 
-    @Override // functions.ResultConsumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
     switch (this.kind) {
         case 0:

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.casino.repository.base.network.response.onlinestats.
 import com.brirolix.favbet3.components.configs.casino.CasinoOnlineStatsConfigEntity;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * along with each result.
  */
 public final class SwitchingServiceConsumer
-      implements ResultConsumer {
+      implements Consumer {
     public final int kind;
     public final SL.IService service;
     public final Serializable payload;
@@ -26,7 +26,7 @@ public final class SwitchingServiceConsumer
       this.payload = serializable;
     }
 
-    @Override // functions.ResultConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
       switch (this.kind) {
         case 0:

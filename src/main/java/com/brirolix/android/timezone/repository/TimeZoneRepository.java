@@ -9,7 +9,7 @@ import com.brirolix.android.timezone.repository.network.TimeZoneSetNetworkServic
 
 import java.util.List;
 
-import calls.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Exposes the zone list request and the set-zone request. The network hooks inherited from the
@@ -30,12 +30,12 @@ public class TimeZoneRepository extends BaseRepository {
         // do nothing
     }
 
-    public ApiCall<List<TimeZoneResponse>> getTimeZoneListFromServer() {
+    public Observable<List<TimeZoneResponse>> getTimeZoneListFromServer() {
         // The list request takes no argument, so null is passed.
         return timeZoneNetworkService.sendHttpCommand(null);
     }
 
-    public ApiCall<TimeZoneSetResponse> setTimeZone(final String timeZoneCode) {
+    public Observable<TimeZoneSetResponse> setTimeZone(final String timeZoneCode) {
         // Only the zone code is sent. The caller keeps the offset and applies it locally after
         // success.
         return timeZoneSetNetworkService.sendHttpCommand(timeZoneCode);

@@ -5,7 +5,7 @@ import com.brirolix.android.core.mvvm.EntityState
 import com.brirolix.android.user.repository.entity.UserEntity
 import com.brirolix.android.user.repository.wrapper.UserEntityWrapper
 
-import wm.g_2
+import io.reactivex.Observable
 
 /**
  * isUserAuthorized and isAffiliate come from the wrapper already held; only the refresh methods
@@ -17,7 +17,7 @@ interface UserRepository {
     fun isAffiliate():Boolean
     fun updateUserWrapper(wrapper: UserEntityWrapper)
     fun isUserAuthorized():Boolean
-    val userDataFromServer: g_2<Boolean>
+    val userDataFromServer: Observable<Boolean>
     val entityLiveData: BaseRepositoryLiveData<UserEntityWrapper>
     fun refreshUserData()
     fun updateUserWrapper(wrapper: UserEntityWrapper, state: EntityState)

@@ -12,7 +12,7 @@ import com.brirolix.android.user.repository.wrapper.UserEntityWrapper
 import com.brirolix.kotlin.di.coroutines.ApplicationScope
 import com.brirolix.kotlin.di.coroutines.IoDispatcher
 
-import `in`.c_2
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import wm.g_2
-import wm.h_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class UserRepositoryImpl(
     private val dataSource: UserDataSource,
@@ -52,7 +52,7 @@ class UserRepositoryImpl(
      * emitter gets true or false once the fetch ends; with null, the result shows only through
      * _user and the live data.
      */
-    private fun refreshInternal(emitter: h_2<Boolean>? = null) {
+    private fun refreshInternal(emitter: ObservableEmitter<Boolean>? = null) {
         scope.launch(dispatcher) {
             val result = dataSource.getUserData()
             // The state flow and the live data are only written on the main dispatcher.
@@ -73,7 +73,7 @@ class UserRepositoryImpl(
                     sideEffectHandler.userUpdated(entity,it)
                     userPolicySideEffect.userUpdated(entity)
 
-                    emitter?.d(true)
+                    emitter?.onNext(true)
                 }.onFailure {
                     // On failure the error message is kept while the entity goes back to blank.
                     entityWrapper.errorMessage = it.message ?: ""
@@ -83,7 +83,7 @@ class UserRepositoryImpl(
                         },
                         EntityState.NOT_INITIALIZED
                     )
-                    emitter?.d(false)
+                    emitter?.onNext(false)
                 }
             }
         }
@@ -122,8 +122,8 @@ class UserRepositoryImpl(
     /**
      * A new value is built on every read, and its block passes its emitter to refreshInternal.
      */
-    override val userDataFromServer: g_2<Boolean>
-        get() = c_2<Boolean> { emitter -> refreshInternal(emitter) }
+    override val userDataFromServer: Observable<Boolean>
+        get() = ObservableCreate<Boolean> { emitter -> refreshInternal(emitter) }
 
     init {
         // This works inside init because entityLiveData has no backing field and reads the holder

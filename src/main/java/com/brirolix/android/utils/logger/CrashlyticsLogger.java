@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import vr.e_2;
+import okio.Buffer;
 
 /**
  * Every line goes to Crashlytics breadcrumbs and to logcat under APP_EXCEPTION. Nothing here is
@@ -93,7 +93,7 @@ public class CrashlyticsLogger {
         String params = null;
         if (requestBody != null) {
             try {
-                e_2 buffer = new e_2();
+                Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
 
                 // The charset comes from the content type, falling back to UTF-8. A body failing
@@ -105,7 +105,7 @@ public class CrashlyticsLogger {
                 }
 
                 if (isPlaintext(buffer)) {
-                    params = buffer.y0(charset);
+                    params = buffer.readString(charset);
                 }
             } catch (IOException e) {
                 // params stays null here, so only the method and URL are logged.
@@ -130,16 +130,16 @@ public class CrashlyticsLogger {
      * Checks up to 16 code points from a prefix of at most 64. A non-whitespace ISO control
      * character, or a truncated sequence, means not plain text.
      */
-    private static boolean isPlaintext(e_2 buffer) {
+    private static boolean isPlaintext(Buffer buffer) {
         try {
-            e_2 prefix = new e_2();
-            long byteCount = buffer.b < 64 ? buffer.b : 64;
-            buffer.g(0, prefix, byteCount);
+            Buffer prefix = new Buffer();
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.m0()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.C();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

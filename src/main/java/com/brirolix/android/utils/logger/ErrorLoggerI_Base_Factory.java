@@ -1,13 +1,13 @@
 package com.brirolix.android.utils.logger;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared factory, built lazily by the holder. get() and newInstance()
  * build a new ErrorLoggerI.Base on each call.
  */
 @SuppressWarnings("javadoc")
-public final class ErrorLoggerI_Base_Factory implements e_2 {
+public final class ErrorLoggerI_Base_Factory implements Provider {
     @Override
     public ErrorLoggerI.Base get() {
         return newInstance();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * No selector here. accept casts target to Function1 and subscribe casts it to
  * CasinoComponentModelController, so the right type depends on which method is called.
  */
-public final class BankCardPanelCallbackRouter implements sources.OnSubscribe, functions.ResultConsumer {
+public final class BankCardPanelCallbackRouter implements io.reactivex.SingleOnSubscribe, io.reactivex.functions.Consumer {
 
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class BankCardPanelCallbackRouter implements sources.OnSubscribe, f
     }
 
     @Override
-    public void subscribe(operators.CreateOperator.CheckResult val) {
+    public void subscribe(io.reactivex.SingleEmitter val) {
         CasinoComponentModelController.onJackpotInhouseCheck((CasinoComponentModelController) target, val);
     }
 }

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.components.ui.components.jackpot.JackpotComponentMod
  * accept casts its argument to Throwable before passing it on, so a non-Throwable input throws.
  * run ignores any state and makes one static call.
  */
-public final class CasinoComponentErrorHandler implements bn.a_2, bn.d_2 {
+public final class CasinoComponentErrorHandler implements io.reactivex.functions.Action, io.reactivex.functions.Consumer {
     @Override
     public void accept(Object obj) {
         JackpotComponentModelController.handleError((Throwable) obj);

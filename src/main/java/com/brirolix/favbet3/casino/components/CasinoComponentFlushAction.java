@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.components;
 /**
  * Holds no state. run only forwards to a static call on the model controller.
  */
-public final class CasinoComponentFlushAction implements bn.a_2 {
+public final class CasinoComponentFlushAction implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         CasinoComponentModelController.noopPateplayJackpotUpdate();

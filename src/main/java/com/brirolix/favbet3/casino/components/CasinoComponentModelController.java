@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import app.observers.ErrorLoggingConsumer;
 
-import wm.l_2;
+import io.reactivex.Scheduler;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.analytics.AmplitudeAnalyticsUtils;
@@ -138,12 +138,12 @@ public class CasinoComponentModelController extends ComponentModelController imp
     private final AnalyticEventsManager analyticEventsManager = SL.get(AnalyticEventsManager.class);
     private final ThemeDayNightRepository themeRepository = SL.get(ThemeDayNightRepository.class);
     private final UserRepository userRepository = SL.get(UserRepository.class);
-    private final zm.a_2 compositeDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * This stays null until the first overlay reset and is replaced on every reset.
      */
-    private zm.a_2 instantGamesTimerDisposable = null;
+    private io.reactivex.disposables.CompositeDisposable instantGamesTimerDisposable = null;
 
     /**
      * Holds the one-shot deep-link sources for categories and providers.
@@ -369,9 +369,9 @@ public class CasinoComponentModelController extends ComponentModelController imp
         return CasinoType.UNDEFINED;
     }
 
-    private void onJackpotInhouseCheck(wm.n_2 emitter) {
+    private void onJackpotInhouseCheck(io.reactivex.SingleEmitter emitter) {
         Boolean isExists = jackpotsUtilsTransformer.isJackpotInhouseExists(getComponentConfig());
-        ((jn.a_2.a_3) emitter).a(isExists);
+        ((io.reactivex.SingleEmitter) emitter).onSuccess(isExists);
     }
 
     /**
@@ -810,11 +810,11 @@ public class CasinoComponentModelController extends ComponentModelController imp
     private void resetAnimInstantGamesOverlay() {
         stopUpdateInstantGamesOverlay();
 
-        instantGamesTimerDisposable = new zm.a_2();
+        instantGamesTimerDisposable = new io.reactivex.disposables.CompositeDisposable();
         // ticks every 4 seconds after an initial 4 second delay
-        in.o_2 interval = wm.g_2.h(4L, 4L, sn.a_2.b);
-        instantGamesTimerDisposable.d(new in.y_2<>(interval)
-                .l(tick -> onInstantGamesOverlayTick((Long) tick), dn.a_2.e));
+        io.reactivex.Observable interval = io.reactivex.Observable.interval(4L, 4L, java.util.concurrent.TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
+        instantGamesTimerDisposable.add(new io.reactivex.internal.operators.observable.ObservableSerialized<>(interval)
+                .subscribe(tick -> onInstantGamesOverlayTick((Long) tick), io.reactivex.internal.functions.Functions.ERROR_CONSUMER));
     }
 
     private void resetExpandedLiveRtpGames() {
@@ -831,15 +831,15 @@ public class CasinoComponentModelController extends ComponentModelController imp
     }
 
     /**
-     * Each update* method wraps its matching run* method in a completable on sn.a_2.c and logs
+     * Each update* method wraps its matching run* method in a completable on io.reactivex.schedulers.Schedulers.io() and logs
      * failures through ErrorLoggingConsumer. The observer is collected in compositeDisposable.
      */
     private void updateCasinoGamesByCategory() {
-        wm.a_2 completable = new gn.a_2(this::runCasinoGamesByCategoryUpdate).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(this::runCasinoGamesByCategoryUpdate).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateCategories() {
@@ -867,67 +867,67 @@ public class CasinoComponentModelController extends ComponentModelController imp
     }
 
     private void updateFavouriteGames() {
-        wm.a_2 completable = new gn.a_2(() -> runFavouriteStatesUpdate()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runFavouriteStatesUpdate()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateFilteredCasinoGames() {
-        wm.a_2 completable = new gn.a_2(() -> runFilteredGamesUpdate()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runFilteredGamesUpdate()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateJackpotThemeEntityMap() {
-        wm.a_2 completable = new gn.a_2(() -> runJackpotThemeRefresh()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runJackpotThemeRefresh()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateJackpotUpdatesEntityMap() {
-        wm.a_2 completable = new gn.a_2(() -> runJackpotUpdatesRefresh()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runJackpotUpdatesRefresh()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateOnlineStatsUpdatesEntityMap() {
-        wm.a_2 completable = new gn.a_2(() -> runOnlineStatsRefresh()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runOnlineStatsRefresh()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updatePateplayJackpotUpdatesEntityMap() {
-        wm.a_2 completable = new gn.a_2(() -> runPateplayJackpotUpdatesRefresh()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runPateplayJackpotUpdatesRefresh()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updatePlayTypeGames() {
-        wm.a_2 completable = new gn.a_2(() -> runPlayTypeGamesUpdate()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runPlayTypeGamesUpdate()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateProviderJackpotUpdatesEntityMap() {
-        wm.a_2 completable = new gn.a_2(() -> runProviderJackpotUpdatesRefresh()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runProviderJackpotUpdatesRefresh()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateProviders() {
@@ -935,11 +935,11 @@ public class CasinoComponentModelController extends ComponentModelController imp
     }
 
     private void updateRealTimeWinsUpdatesEntityMap() {
-        wm.a_2 completable = new gn.a_2(() -> runRealTimeWinsRefresh()).c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ErrorLoggingConsumer(), () -> {
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> runRealTimeWinsRefresh()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {
         });
-        completable.a(observer);
-        compositeDisposable.d(observer);
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -971,14 +971,14 @@ public class CasinoComponentModelController extends ComponentModelController imp
     }
 
     public void checkIsJackpotInhouseExists() {
-        jn.a_2 single = new jn.a_2<>(this::onJackpotInhouseCheck);
-        l_2 scheduler = sn.a_2.c;
-        dn.b_2.a(scheduler, "scheduler is null");
-        jn.c_2 subscribedOn = new jn.c_2<>(single, scheduler);
-        wm.m_2 observedOn = new jn.b_2<>(subscribedOn, ym.a_2.a());
-        fn.f_2 observer = new fn.f_2<>(this::onJackpotInhouseExistsResolved, new ErrorLoggingConsumer());
-        observedOn.a(observer);
-        compositeDisposable.d(observer);
+        io.reactivex.internal.operators.single.SingleCreate single = new io.reactivex.internal.operators.single.SingleCreate<>(this::onJackpotInhouseCheck);
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        io.reactivex.internal.operators.single.SingleSubscribeOn subscribedOn = new io.reactivex.internal.operators.single.SingleSubscribeOn<>(single, scheduler);
+        io.reactivex.Single observedOn = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribedOn, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(this::onJackpotInhouseExistsResolved, new ErrorLoggingConsumer());
+        observedOn.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     public void clearGamePlayType() {

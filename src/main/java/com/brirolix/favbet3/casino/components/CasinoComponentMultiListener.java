@@ -9,7 +9,7 @@ import com.brirolix.favbet3.menu.results.repository.ResultsRepository;
  * Each method casts the same target to a different class. One instance can only serve the role
  * matching its target; calling the other methods throws ClassCastException.
  */
-public final class CasinoComponentMultiListener implements bn.a_2, PasswordValidatorTextWatcher.PasswordChangeListener, bn.d_2 {
+public final class CasinoComponentMultiListener implements io.reactivex.functions.Action, PasswordValidatorTextWatcher.PasswordChangeListener, io.reactivex.functions.Consumer {
     public final Object target;
 
     public CasinoComponentMultiListener(Object target) {

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.components;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless, so each run makes the same static call with no target.

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.components;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Holds no state, so every instance runs the same static call.

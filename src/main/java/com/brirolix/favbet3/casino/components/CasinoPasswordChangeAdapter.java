@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.components;
 import com.brirolix.favbet3.common.password.PasswordValidatorTextWatcher;
 import com.brirolix.favbet3.forgot_password.ForgotPasswordStep3Fragment;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * One instance serves two roles, but each role casts the same target to a different class. Only

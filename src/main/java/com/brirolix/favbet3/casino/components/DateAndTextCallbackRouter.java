@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.bank_card.BalanceMonoWalletW
 import com.brirolix.favbet3.menu.balance.withdrawal.bank_card.WithdrawResultHandler;
 import com.brirolix.favbet3.registration.partners.ua.step2.UaStep2Controller;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
  * Serves as both a result consumer and a date listener. onDateSet ignores the selector and always
  * expects a UaStep2Controller target.
  */
-public final class DateAndTextCallbackRouter implements functions.ResultConsumer, CalendarUtils.DateSetListener {
+public final class DateAndTextCallbackRouter implements io.reactivex.functions.Consumer, CalendarUtils.DateSetListener {
 
     public final Object target;
     public final int selector;
@@ -41,7 +41,7 @@ public final class DateAndTextCallbackRouter implements functions.ResultConsumer
     }
 
     @Override
-    public void onDateSet(u_2 view, int year, int month, int day) {
+    public void onDateSet(MaterialDatePicker view, int year, int month, int day) {
         ((UaStep2Controller) target).onDateSet(view, year, month, day);
     }
 }

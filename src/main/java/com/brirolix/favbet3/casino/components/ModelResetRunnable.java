@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.components;
 /**
  * Stateless; run takes no input and always makes the same static call.
  */
-public final class ModelResetRunnable implements functions.Task2 {
+public final class ModelResetRunnable implements io.reactivex.functions.Action {
     @Override
     public void run() {
         CasinoComponentModelController.noopCasinoGamesByCategoryUpdate();

@@ -10,7 +10,7 @@ import com.brirolix.favbet3.velderio.live.calendar.repository.network.response.L
  * One object implements three callback types. Only accept switches on the selector; run and apply
  * ignore it.
  */
-public final class MultiCallbackRouter implements functions.Task2, functions.ResultConsumer, functions.ValueMapper {
+public final class MultiCallbackRouter implements io.reactivex.functions.Action, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final Object target;
     public final int selector;

@@ -13,8 +13,8 @@ import com.brirolix.favbet3.components.configs.casino.jackpot.JackpotConfigEntit
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions that start from the live lobby. Each method returns a
@@ -43,10 +43,10 @@ public class CasinoLiveLobbyFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toJackpotDescriptionFragment() {
+    public static NavDirections toJackpotDescriptionFragment() {
         // This action has no arguments, so a plain direction carrying only the action id is
         // enough.
-        return new NavActionDirections(R.id.toJackpotDescriptionFragment);
+        return new ActionOnlyNavDirections(R.id.toJackpotDescriptionFragment);
     }
 
     /**
@@ -58,7 +58,7 @@ public class CasinoLiveLobbyFragmentDirections {
     }
 
     public static class ToCasinoProvidersFragment
-            implements NavDirection {
+            implements NavDirections {
         /**
          * Raw map of boxed values. The key strings become the Bundle keys, so renaming one changes
          * what the receiving screen must read.
@@ -154,7 +154,7 @@ public class CasinoLiveLobbyFragmentDirections {
      * config, a required online stats config and a ticker flag.
      */
     public static class ToCasinoSearch
-            implements NavDirection {
+            implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -346,7 +346,7 @@ public class CasinoLiveLobbyFragmentDirections {
      * check.
      */
     public static class ToJackpotWinMessageDialogFragment
-            implements NavDirection {
+            implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")

@@ -12,11 +12,11 @@ import com.brirolix.favbet3.components.configs.casino.jackpot.JackpotConfigEntit
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
- * Navigation directions out of the casino lobby. Each factory returns a NavDirection that pairs an
+ * Navigation directions out of the casino lobby. Each factory returns a NavDirections that pairs an
  * action id with the arguments bundle the destination reads. The class holds no state and cannot
  * be instantiated.
  */
@@ -52,8 +52,8 @@ public class CasinoLobbyFragmentDirections {
      * This action takes no arguments, so a plain action direction is enough.
      */
     @NonNull
-    public static NavDirection toJackpotDescriptionFragment() {
-        return new NavActionDirections(R.id.toJackpotDescriptionFragment);
+    public static NavDirections toJackpotDescriptionFragment() {
+        return new ActionOnlyNavDirections(R.id.toJackpotDescriptionFragment);
     }
 
     /**
@@ -71,7 +71,7 @@ public class CasinoLobbyFragmentDirections {
                 jackpotId);
     }
 
-    public static class ToCasinoProvidersFragment implements NavDirection {
+    public static class ToCasinoProvidersFragment implements NavDirections {
         /**
          * Raw map from argument name to boxed value. The keys must match the argument names the
          * destination reads; renaming one here means the destination no longer finds it.
@@ -159,7 +159,7 @@ public class CasinoLobbyFragmentDirections {
      * Direction to casino search. It carries the casino type, the jackpot config, the online-stats
      * config and the ticker flag.
      */
-    public static class ToCasinoSearch implements NavDirection {
+    public static class ToCasinoSearch implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToCasinoSearch(int casinoType, JackpotConfigEntity jackpotConfigEntity,
@@ -337,7 +337,7 @@ public class CasinoLobbyFragmentDirections {
     /**
      * Same shape as ToCasinoProvidersFragment, but bound to its own action id.
      */
-    public static class ToCasinoSlotsCollectionFragment implements NavDirection {
+    public static class ToCasinoSlotsCollectionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToCasinoSlotsCollectionFragment(int casinoType) {
@@ -411,7 +411,7 @@ public class CasinoLobbyFragmentDirections {
      * Direction to the jackpot win dialog. All five strings stay non-null at every point, because
      * the constructor and each setter reject null.
      */
-    public static class ToJackpotWinMessageDialogFragment implements NavDirection {
+    public static class ToJackpotWinMessageDialogFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToJackpotWinMessageDialogFragment(@NonNull String amount, @NonNull String currency,

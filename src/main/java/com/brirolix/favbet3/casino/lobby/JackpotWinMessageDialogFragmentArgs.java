@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navargs.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BundleArgumentChecker;
  * Holds the dialog's six arguments in a map keyed by argument name. Five are strings that must not
  * be null; jackpotId is an int.
  */
-public class JackpotWinMessageDialogFragmentArgs implements ArgsContainer {
+public class JackpotWinMessageDialogFragmentArgs implements NavArgs {
     /**
      * Keys are the same strings used as bundle keys. Renaming one here breaks both reading and
      * writing of that argument.
@@ -246,22 +246,22 @@ public class JackpotWinMessageDialogFragmentArgs implements ArgsContainer {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("amount")) {
-            savedStateHandle.d((String) this.arguments.get("amount"), "amount");
+            savedStateHandle.set("amount", (String) this.arguments.get("amount"));
         }
         if (this.arguments.containsKey("currency")) {
-            savedStateHandle.d((String) this.arguments.get("currency"), "currency");
+            savedStateHandle.set("currency", (String) this.arguments.get("currency"));
         }
         if (this.arguments.containsKey("jackpotType")) {
-            savedStateHandle.d((String) this.arguments.get("jackpotType"), "jackpotType");
+            savedStateHandle.set("jackpotType", (String) this.arguments.get("jackpotType"));
         }
         if (this.arguments.containsKey("winType")) {
-            savedStateHandle.d((String) this.arguments.get("winType"), "winType");
+            savedStateHandle.set("winType", (String) this.arguments.get("winType"));
         }
         if (this.arguments.containsKey("winTypeDeepLink")) {
-            savedStateHandle.d((String) this.arguments.get("winTypeDeepLink"), "winTypeDeepLink");
+            savedStateHandle.set("winTypeDeepLink", (String) this.arguments.get("winTypeDeepLink"));
         }
         if (this.arguments.containsKey("jackpotId")) {
-            savedStateHandle.d(Integer.valueOf(((Integer) this.arguments.get("jackpotId")).intValue()), "jackpotId");
+            savedStateHandle.set("jackpotId", Integer.valueOf(((Integer) this.arguments.get("jackpotId")).intValue()));
         }
         return savedStateHandle;
     }

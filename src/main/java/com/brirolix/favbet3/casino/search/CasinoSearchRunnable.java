@@ -4,7 +4,7 @@ package com.brirolix.favbet3.casino.search;
  * This runnable holds no state or target. run only calls the static
  * CasinoSearchViewModel.doNothing.
  */
-public final class CasinoSearchRunnable implements bn.a_2 {
+public final class CasinoSearchRunnable implements io.reactivex.functions.Action {
 	@Override
 	public final void run() {
 		CasinoSearchViewModel.doNothing();

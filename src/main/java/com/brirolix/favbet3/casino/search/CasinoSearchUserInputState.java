@@ -6,12 +6,12 @@ import hn.e_2;
 
 import java.util.concurrent.TimeUnit;
 
-import tn.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
-import wm.c_2;
-import wm.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the search text. updateUserInput pushes text into the stream built in the constructor,
@@ -20,24 +20,24 @@ import zm.b_2;
 public class CasinoSearchUserInputState {
 
     private final BaseLiveData<String> userInputLiveData = new BaseLiveData<String>("");
-    private final a_2<String> textInput = new a_2<>();
-    private final b_2 disposable;
+    private final BehaviorSubject<String> textInput = BehaviorSubject.create();
+    private final Disposable disposable;
 
     public CasinoSearchUserInputState() {
         // Text input passes a timed operator and two schedulers before it is written into userInputLiveData
-        c_2 inputStream = textInput.o();
+        Flowable inputStream = textInput.o();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        l_2 timeScheduler = sn.a_2.b;
-        dn.b_2.a(unit, "unit is null");
-        dn.b_2.a(timeScheduler, "scheduler is null");
+        Scheduler timeScheduler = io.reactivex.schedulers.Schedulers.computation();
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(timeScheduler, "scheduler is null");
         hn.b_2 timedStream = new hn.b_2<>(inputStream, timeScheduler);
-        l_2 workerScheduler = sn.a_2.c;
-        dn.b_2.a(workerScheduler, "scheduler is null");
+        Scheduler workerScheduler = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(workerScheduler, "scheduler is null");
         hn.g_2 scheduledStream = new hn.g_2<>(timedStream, workerScheduler);
-        ym.b_2 resultScheduler = ym.a_2.a();
-        int bufferSize = c_2.a;
-        dn.b_2.b(bufferSize, "bufferSize");
-        c_2 resultStream = new e_2<>(scheduledStream, resultScheduler, bufferSize);
+        io.reactivex.Scheduler resultScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        int bufferSize = Flowable.bufferSize();
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Flowable resultStream = new e_2<>(scheduledStream, resultScheduler, bufferSize);
         // The subscriber doubles as the disposable, so disposing it stops further writes into
         // userInputLiveData.
         mn.a_2<String> subscriber = new mn.a_2<>(userInputLiveData::setValue);
@@ -55,7 +55,7 @@ public class CasinoSearchUserInputState {
 
     public void onCleared() {
         // Dispose is skipped when already disposed, so onCleared may be called more than once.
-        if (disposable != null && !disposable.b()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }

@@ -38,7 +38,7 @@ import com.brirolix.favbet3.repository.state.ProgressStateResolver;
 import com.brirolix.favbet3.type.CasinoSearchStatus;
 import com.brirolix.favbet3.type.CasinoType;
 
-import fn.e_2;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import sn.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The search screen state for one casino type. It picks the feed and selection repositories for
@@ -261,12 +261,12 @@ public class CasinoSearchViewModel extends BaseViewModel {
      * not from the value that fired, so any source can trigger a full rebuild.
      */
     private void searchCasinoGames() {
-        e_2 observer = new e_2(new ba.d_2(), () -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ba.d_2(), () -> {
         });
-        new gn.a_2(() -> buildSearchResults())
-                .c(Schedulers.c)
-                .a(observer);
-        compositeDisposable.d(observer);
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> buildSearchResults())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     public void addGameToFavourites(String casinoGameId, String providerTitle) {

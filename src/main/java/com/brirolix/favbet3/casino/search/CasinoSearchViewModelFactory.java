@@ -3,13 +3,12 @@ package com.brirolix.favbet3.casino.search;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n1_2;
 
 import com.brirolix.favbet3.components.configs.casino.CasinoOnlineStatsConfigEntity;
 import com.brirolix.favbet3.components.configs.casino.jackpot.JackpotConfigEntity;
 import com.brirolix.favbet3.type.CasinoType;
 
-import app.viewtree.ids.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import lombok.RequiredArgsConstructor;
 
@@ -29,17 +28,17 @@ public class CasinoSearchViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @NotNull
-    public ViewModel create(@NotNull Class modelClass, @NotNull a_2 extras) {
-        return n1_2.a(this, modelClass, extras);
+    public ViewModel create(@NotNull Class modelClass, @NotNull CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     /**
-     * Both extras-taking overloads hand this factory to n1_2 along with the class and extras.
+     * Both extras-taking overloads run the Factory interface's own default bodies.
      */
     @Override
     @NotNull
-    public ViewModel create(@NotNull po.d_2 modelClass, @NotNull a_2 extras) {
-        return n1_2.b(this, modelClass, extras);
+    public ViewModel create(@NotNull kotlin.reflect.KClass modelClass, @NotNull CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     /**

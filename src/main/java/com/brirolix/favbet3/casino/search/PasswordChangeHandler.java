@@ -7,7 +7,7 @@ import com.brirolix.favbet3.menu.login.LoginController;
  * One instance can fill two roles. The target must be a LoginController for listenPasswordChange
  * and a CasinoSearchViewModel for run.
  */
-public final class PasswordChangeHandler implements bn.a_2, PasswordChangeButtonStateTextWatcher.PasswordChangeListener {
+public final class PasswordChangeHandler implements io.reactivex.functions.Action, PasswordChangeButtonStateTextWatcher.PasswordChangeListener {
 	public final Object object;
 	
 	public PasswordChangeHandler(Object object) {

@@ -5,7 +5,7 @@ import com.brirolix.android.data.api.frontendapi.dto.response.TopEventListBySpor
 import com.brirolix.favbet3.prematch.repository.PreMatchEventsRepository;
 
 // Forwards consumed values to the target picked by selector.
-public final class StringConsumer implements bn.d_2 {
+public final class StringConsumer implements io.reactivex.functions.Consumer {
 	public final int selector;
 	public final Object object;
 	

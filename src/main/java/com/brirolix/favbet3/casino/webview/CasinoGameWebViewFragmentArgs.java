@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Carries exactly one required argument under the key "casinoGameParams". Every public creation
  * path keeps that key present with a non-null value.
  */
-public class CasinoGameWebViewFragmentArgs implements t_2 {
+public class CasinoGameWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unused")
     private final HashMap arguments = new HashMap();
 
@@ -67,7 +67,7 @@ public class CasinoGameWebViewFragmentArgs implements t_2 {
         CasinoGameWebViewFragmentArgs __result = new CasinoGameWebViewFragmentArgs();
         // Same rules as fromBundle: the key must exist and hold a non-null value.
         if (savedStateHandle.contains("casinoGameParams")) {
-            CasinoGameParams casinoGameParams = (CasinoGameParams)savedStateHandle.b("casinoGameParams");
+            CasinoGameParams casinoGameParams = (CasinoGameParams)savedStateHandle.get("casinoGameParams");
             if (casinoGameParams == null) {
                 throw new IllegalArgumentException("Argument \"casinoGameParams\" is marked as non-null but was passed a null value.");
             }
@@ -144,11 +144,11 @@ public class CasinoGameWebViewFragmentArgs implements t_2 {
             CasinoGameParams casinoGameParams = (CasinoGameParams) arguments.get("casinoGameParams");
             // Branches are chosen the same way as in toBundle.
             if (Parcelable.class.isAssignableFrom(CasinoGameParams.class) || casinoGameParams == null) {
-                __result.d((Parcelable) Parcelable.class.cast(casinoGameParams),
-                        "casinoGameParams");
+                __result.set("casinoGameParams",
+                        (Parcelable) Parcelable.class.cast(casinoGameParams));
             } else if (Serializable.class.isAssignableFrom(CasinoGameParams.class)) {
-                __result.d((Serializable) Serializable.class.cast(casinoGameParams),
-                        "casinoGameParams");
+                __result.set("casinoGameParams",
+                        (Serializable) Serializable.class.cast(casinoGameParams));
             } else {
                 throw new UnsupportedOperationException(CasinoGameParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

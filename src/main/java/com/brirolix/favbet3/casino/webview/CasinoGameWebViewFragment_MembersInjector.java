@@ -2,24 +2,24 @@ package com.brirolix.favbet3.casino.webview;
 
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 @SuppressWarnings("MissingJavadoc")
-public final class CasinoGameWebViewFragment_MembersInjector implements a_2<CasinoGameWebViewFragment> {
-    private final e_2<NotificationCenterService> notificationCenterServiceProvider;
+public final class CasinoGameWebViewFragment_MembersInjector implements MembersInjector<CasinoGameWebViewFragment> {
+    private final Provider<NotificationCenterService> notificationCenterServiceProvider;
 
     private CasinoGameWebViewFragment_MembersInjector(
-            e_2<NotificationCenterService> notificationCenterServiceProvider) {
+            Provider<NotificationCenterService> notificationCenterServiceProvider) {
         this.notificationCenterServiceProvider = notificationCenterServiceProvider;
     }
 
     /**
      * The constructor is private, so instances come only from this factory.
      */
-    public static a_2<CasinoGameWebViewFragment> create(
-            e_2<NotificationCenterService> notificationCenterServiceProvider) {
+    public static MembersInjector<CasinoGameWebViewFragment> create(
+            Provider<NotificationCenterService> notificationCenterServiceProvider) {
         return new CasinoGameWebViewFragment_MembersInjector(notificationCenterServiceProvider);
     }
 

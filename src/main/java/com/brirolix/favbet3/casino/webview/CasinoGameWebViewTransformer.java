@@ -2,7 +2,6 @@ package com.brirolix.favbet3.casino.webview;
 
 import android.util.Pair;
 
-import androidx.concurrent.futures.a_2;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.firebaseremoteconfig.model.ConfigDataEntity;
@@ -31,7 +30,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import util.AffiliateStringUtils;
+import strings.AffiliateStringUtils;
 
 /**
  * Builds view data for the casino game web view and the in-game jackpot win popup, using
@@ -192,8 +191,8 @@ public class CasinoGameWebViewTransformer implements SL.IService {
         // The win text holds the grouped amount, a space, then the currency, shown as a symbol
         // where one applies.
         result.setWinText(localizationManager.getString(R.string.native_jackpot_ingame_win_popup,
-                a_2.a(NumberUtil.parseNumberAsStringGroupingDigits(jackpotWinsEntity.getUserRealAmount()),
-                        " ", Utils.changeCurrencyToSymbolIfNeed(jackpotWinsEntity.getUserCurrency()))));
+                NumberUtil.parseNumberAsStringGroupingDigits(jackpotWinsEntity.getUserRealAmount())
+                        + " " + Utils.changeCurrencyToSymbolIfNeed(jackpotWinsEntity.getUserCurrency())));
 
         // Starts as "close", so a type with no case below still gets a button title.
         String btnTitle = localizationManager.getString(R.string.native_bonuses_win_message_close);

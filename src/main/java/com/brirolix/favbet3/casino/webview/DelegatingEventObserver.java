@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.webview;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.data.api.LoginResultEntity;
@@ -10,7 +10,7 @@ import com.brirolix.favbet3.menu.login.repository.LoginLogoutRepository;
  * One instance serves only one of its two roles. apply needs a LoginLogoutRepository target, while
  * onEventUnhandledContent needs a LotteryWebViewFragment target.
  */
-public final class DelegatingEventObserver implements EventObserver.EventUnhandledContent, f_2 {
+public final class DelegatingEventObserver implements EventObserver.EventUnhandledContent, Function {
 	public final Object target;
 
 	public DelegatingEventObserver(Object obj) {

@@ -27,7 +27,7 @@ import com.brirolix.favbet3.type.CasinoType;
 import com.brirolix.kotlin.navigation.deeplinks.NavigatorOptions;
 import com.brirolix.kotlin.presentation.melrefen.RgLimitationMessageViewContent;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -208,7 +208,7 @@ public class LotteryWebViewFragment extends BaseShowRegistrationFragment {
     }
 
     public void reloadWebView() {
-        int dkBlue = ContextColors.getColor(getContext(), R.color.dk_dk_blue);
+        int dkBlue = ContextCompat.getColor(getContext(), R.color.dk_dk_blue);
 
         // An opaque color prints eight hex digits, e.g. 0xFF1A2B3C gives "ff1a2b3c". Dropping the
         // alpha pair leaves "1a2b3c" for the body background.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import args.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Holds the fragment's navigation arguments: idt, which is required and non-null, and gameName,
  * which is optional and nullable.
  */
-public class LotteryWebViewFragmentArgs implements ArgsContainer {
+public class LotteryWebViewFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap<>();
 
@@ -149,13 +149,13 @@ public class LotteryWebViewFragmentArgs implements ArgsContainer {
         if (arguments.containsKey("idt")) {
             String idt = (String) arguments.get("idt");
             // Same keys as toBundle, with gameName handed over as null when unset.
-            __result.d(idt, "idt");
+            __result.set("idt", idt);
         }
         if (arguments.containsKey("gameName")) {
             String gameName = (String) arguments.get("gameName");
-            __result.d(gameName, "gameName");
+            __result.set("gameName", gameName);
         } else {
-            __result.d(null, "gameName");
+            __result.set("gameName", null);
         }
         return __result;
     }

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.webview;
 
-import functions.Function3;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.login.repository.SignInRepository;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  * Each method casts target to a different type, so an instance works only through the interface
  * matching the object it was built with; the other method throws ClassCastException.
  */
-public final class WebViewCallbackAdapter implements EventObserver.EventUnhandledContent, Function3 {
+public final class WebViewCallbackAdapter implements EventObserver.EventUnhandledContent, Function {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ WebViewCallbackAdapter(Object obj) {
         this.target = obj;
     }
 
-    @Override // functions.Function3
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         return SignInRepository.mapSocialNetworkSession((Function1) this.target, obj);
     }

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.checkedfield.repository.network.RegistrationCheckZip
 import com.brirolix.favbet3.repository.rest.services.params.CheckPinRestParams;
 import com.brirolix.favbet3.repository.rest.services.params.RegistrationCheckFioRestParams;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * This has one method per server-side registration check. Each method hands its argument to the
@@ -45,23 +45,23 @@ public class CheckedFieldNetworkRepository extends BaseRepository {
      * Every service field is null until injectNetworkServices has run. Calling any check before
      * then throws NullPointerException.
      */
-    public ApiCall<SaveUserResponse> checkAddressFromServer(String address) {
+    public Observable<SaveUserResponse> checkAddressFromServer(String address) {
         return checkAddressNetworkService.sendHttpCommand(address);
     }
 
-    public ApiCall<SaveUserResponse> checkBanEmailFromServer(String emailBan) {
+    public Observable<SaveUserResponse> checkBanEmailFromServer(String emailBan) {
         return checkBanEmailNetworkService.sendHttpCommand(emailBan);
     }
 
-    public ApiCall<SaveUserResponse> checkCityFromServer(String city) {
+    public Observable<SaveUserResponse> checkCityFromServer(String city) {
         return checkCityNetworkService.sendHttpCommand(city);
     }
 
-    public ApiCall<SaveUserResponse> checkDateOfBirthFromServer(String dateOfBirth) {
+    public Observable<SaveUserResponse> checkDateOfBirthFromServer(String dateOfBirth) {
         return registrationCheckDateOfBirthNetworkService.sendHttpCommand(dateOfBirth);
     }
 
-    public ApiCall<SaveUserResponse> checkEmailFromServer(String email) {
+    public Observable<SaveUserResponse> checkEmailFromServer(String email) {
         return registrationCheckEmailNetworkService.sendHttpCommand(email);
     }
 
@@ -69,7 +69,7 @@ public class CheckedFieldNetworkRepository extends BaseRepository {
      * One params object serves both the full-name check and the single-name checks. Any name not
      * given is sent as null, and countryId is always passed along.
      */
-    public ApiCall<SaveUserResponse> checkFioFromServer(String firstName, String lastName, String middleName, String countryId) {
+    public Observable<SaveUserResponse> checkFioFromServer(String firstName, String lastName, String middleName, String countryId) {
         RegistrationCheckFioRestParams registrationCheckFioRestParams = new RegistrationCheckFioRestParams();
         registrationCheckFioRestParams.setFirstName(firstName);
         registrationCheckFioRestParams.setLastName(lastName);
@@ -81,37 +81,37 @@ public class CheckedFieldNetworkRepository extends BaseRepository {
     /**
      * Only the first name is set. Last and middle names stay null.
      */
-    public ApiCall<SaveUserResponse> checkFirstNameFromServer(String firstName, String countryId) {
+    public Observable<SaveUserResponse> checkFirstNameFromServer(String firstName, String countryId) {
         return checkFioFromServer(firstName, null, null, countryId);
     }
 
-    public ApiCall<SaveUserResponse> checkIbanFromServer(String iban) {
+    public Observable<SaveUserResponse> checkIbanFromServer(String iban) {
         return checkIbanNetworkService.sendHttpCommand(iban);
     }
 
-    public ApiCall<SaveUserResponse> checkInnFromServer(String inn) {
+    public Observable<SaveUserResponse> checkInnFromServer(String inn) {
         return registrationCheckInnNetworkService.sendHttpCommand(inn);
     }
 
     /**
      * Only the last name is set. First and middle names stay null.
      */
-    public ApiCall<SaveUserResponse> checkLastNameFromServer(String lastName, String countryId) {
+    public Observable<SaveUserResponse> checkLastNameFromServer(String lastName, String countryId) {
         return checkFioFromServer(null, lastName, null, countryId);
     }
 
     /**
      * Only the middle name is set. First and last names stay null.
      */
-    public ApiCall<SaveUserResponse> checkMiddleNameFromServer(String middleName, String countryId) {
+    public Observable<SaveUserResponse> checkMiddleNameFromServer(String middleName, String countryId) {
         return checkFioFromServer(null, null, middleName, countryId);
     }
 
-    public ApiCall<SaveUserResponse> checkPasswordFromServer(String password) {
+    public Observable<SaveUserResponse> checkPasswordFromServer(String password) {
         return registrationCheckPasswordNetworkService.sendHttpCommand(password);
     }
 
-    public ApiCall<SaveUserResponse> checkPhoneNumberFromServer(String phone) {
+    public Observable<SaveUserResponse> checkPhoneNumberFromServer(String phone) {
         return registrationCheckPhoneNumberNetworkService.sendHttpCommand(phone);
     }
 
@@ -119,7 +119,7 @@ public class CheckedFieldNetworkRepository extends BaseRepository {
      * Nationality, pin and pinType are sent together in one params object. Each setter fills its
      * own field, so their order does not matter.
      */
-    public ApiCall<SaveUserResponse> checkPinFromServer(String nationality, String pin, String pinType) {
+    public Observable<SaveUserResponse> checkPinFromServer(String nationality, String pin, String pinType) {
         CheckPinRestParams checkPinRestParams = new CheckPinRestParams();
         checkPinRestParams.setNationality(nationality);
         checkPinRestParams.setPin(pin);
@@ -127,11 +127,11 @@ public class CheckedFieldNetworkRepository extends BaseRepository {
         return checkPinNetworkService.sendHttpCommand(checkPinRestParams);
     }
 
-    public ApiCall<SaveUserResponse> checkUsernameFromServer(String username) {
+    public Observable<SaveUserResponse> checkUsernameFromServer(String username) {
         return checkUsernameNetworkService.sendHttpCommand(username);
     }
 
-    public ApiCall<SaveUserResponse> checkZipCodeFromServer(String zipCode) {
+    public Observable<SaveUserResponse> checkZipCodeFromServer(String zipCode) {
         return checkZipCodeNetworkService.sendHttpCommand(zipCode);
     }
 

@@ -13,7 +13,7 @@ import com.brirolix.favbet3.checkedfield.entity.CheckedTextFieldSecretQuestion;
 import com.brirolix.favbet3.custom.view.status_aware.Status;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import fieldsetup.CheckedFieldSetup;
+import app.balance.psbehavior.WithdrawalCorvusPaySupplier;
 
 /**
  * Factory for preconfigured text fields. Every method returns a new instance, so callers may
@@ -51,21 +51,21 @@ public class CheckedFieldCreator implements SL.IService {
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_address));
         // applyFieldState sets status, input type and IME action in one call. Fields built without
         // it set these one by one, and some leave the input type or IME action unset.
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField citizenshipFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_citizenship));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField cityFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_city));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -108,7 +108,7 @@ public class CheckedFieldCreator implements SL.IService {
     public CheckedTextField documentNumberFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_document_number));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -116,14 +116,14 @@ public class CheckedFieldCreator implements SL.IService {
         CheckedTextField checkedTextField = new CheckedTextField();
         // Sets label text instead of a hint, unlike the other document fields.
         checkedTextField.setLabelText(localizationManager.getString(R.string.native_register_document_place));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField documentTypeFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_document_type));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -138,21 +138,21 @@ public class CheckedFieldCreator implements SL.IService {
     public CheckedTextField firstNameFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_first_name));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField ibanFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_iban));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField lastNameFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_last_name));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -160,7 +160,7 @@ public class CheckedFieldCreator implements SL.IService {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_middle_name));
         // Uses DONE rather than the NEXT action used by the first and last name fields.
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_DONE);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_DONE);
         return checkedTextField;
     }
 
@@ -180,7 +180,7 @@ public class CheckedFieldCreator implements SL.IService {
             checkedTextField.setHelperText(
                     localizationManager.getString(R.string.native_register_password_hint));
         }
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
         return checkedTextField;
     }
 
@@ -188,7 +188,7 @@ public class CheckedFieldCreator implements SL.IService {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(
                 localizationManager.getString(R.string.native_register_confirm_password));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
         return checkedTextField;
     }
 
@@ -248,7 +248,7 @@ public class CheckedFieldCreator implements SL.IService {
                 localizationManager.getString(R.string.native_register_pin));
         // TYPE_CLASS_NUMBER brings up a numeric keyboard. The zip code field uses the same class,
         // so it also shows only that keyboard.
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_NUMBER, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_NUMBER, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -272,7 +272,7 @@ public class CheckedFieldCreator implements SL.IService {
     public CheckedTextField regionFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_registration_region));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -306,21 +306,21 @@ public class CheckedFieldCreator implements SL.IService {
                 localizationManager.getString(R.string.native_responsible_gambling_self_exclusion_reason));
         checkedTextField.setInputHint(
                 localizationManager.getString(R.string.native_responsible_gambling_self_exclusion_placeholder));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField usernameFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_username));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
     public CheckedTextField zipCodeFieldCreate() {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_zip));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_NUMBER, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_NUMBER, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 
@@ -335,7 +335,7 @@ public class CheckedFieldCreator implements SL.IService {
                     localizationManager.getString(R.string.native_register_email));
         }
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_enter_email));
-        CheckedFieldSetup.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 }

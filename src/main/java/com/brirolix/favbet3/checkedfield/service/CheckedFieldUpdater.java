@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.observers.d_2;
+import app.observers.ErrorLoggingConsumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.analytics.AnalyticAmplitudeEvents;
@@ -49,13 +49,13 @@ import com.brirolix.favbet3.registration.dropdown.document_type_hr.DocumentTypeE
 import com.brirolix.favbet3.registration.entity.RegistrationGender;
 import com.brirolix.favbet3.registration.partners.hr.step3.politicalstatus.PoliticalStateItemType;
 
-import fn.j_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each public update method follows one pattern: run a local checker, store the value in the
@@ -69,7 +69,7 @@ public class CheckedFieldUpdater {
     private final RegistrationConfig registrationConfig;
     private final CheckedFieldNetworkRepository checkedFieldNetworkRepository = SL.get(CheckedFieldNetworkRepository.class);
     private final PasswordValidator passwordValidator;
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final Pattern patternOnlyDigits = Pattern.compile("\\d+");
     private final FieldLengthChecker fieldLengthChecker = SL.get(FieldLengthChecker.class);
     private final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
@@ -148,8 +148,8 @@ public class CheckedFieldUpdater {
 
                 // checkOnServer is unboxed, so a null argument would throw here.
                 if (checkOnServer) {
-                    j_2 subscription = checkedFieldNetworkRepository.checkCityFromServer(newCity)
-                            .l(saveUserResponse -> {
+                    Disposable subscription = checkedFieldNetworkRepository.checkCityFromServer(newCity)
+                            .subscribe(saveUserResponse -> {
                                 // The server marks a field as fine with error "no", compared
                                 // ignoring case. Any other value is an error, and its error_code
                                 // is turned into localized text. All server checks below follow
@@ -163,9 +163,9 @@ public class CheckedFieldUpdater {
                                     cityEntity.setStatus(Status.ERROR);
                                 }
                                 entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
-                            }, new d_2());
+                            }, new ErrorLoggingConsumer());
 
-                    compositeDisposable.d(subscription);
+                    compositeDisposable.add(subscription);
                 } else {
                     cityEntity.setErrorText(null);
                     cityEntity.setStatus(SUCCESS);
@@ -186,8 +186,8 @@ public class CheckedFieldUpdater {
                 addressEntity.setValue(newAddress);
                 entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                j_2 subscription = checkedFieldNetworkRepository.checkAddressFromServer(newAddress)
-                        .l(saveUserResponse -> {
+                Disposable subscription = checkedFieldNetworkRepository.checkAddressFromServer(newAddress)
+                        .subscribe(saveUserResponse -> {
                             if (saveUserResponse.adress.error.equalsIgnoreCase("no")) {
                                 addressEntity.setErrorText(null);
                                 addressEntity.setStatus(SUCCESS);
@@ -198,9 +198,9 @@ public class CheckedFieldUpdater {
                             }
                             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                        }, new d_2());
+                        }, new ErrorLoggingConsumer());
 
-                compositeDisposable.d(subscription);
+                compositeDisposable.add(subscription);
 
             }
         }
@@ -218,8 +218,8 @@ public class CheckedFieldUpdater {
                     zipCodeEntity.setValue(newZipCode);
                     entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                    j_2 subscription = checkedFieldNetworkRepository.checkZipCodeFromServer(newZipCode)
-                            .l(saveUserResponse -> {
+                    Disposable subscription = checkedFieldNetworkRepository.checkZipCodeFromServer(newZipCode)
+                            .subscribe(saveUserResponse -> {
                                 if (saveUserResponse.zip.error.equalsIgnoreCase("no")) {
                                     zipCodeEntity.setErrorText(null);
                                     zipCodeEntity.setStatus(SUCCESS);
@@ -230,9 +230,9 @@ public class CheckedFieldUpdater {
                                 }
                                 entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                            }, new d_2());
+                            }, new ErrorLoggingConsumer());
 
-                    compositeDisposable.d(subscription);
+                    compositeDisposable.add(subscription);
                 }
             }
         }
@@ -277,8 +277,8 @@ public class CheckedFieldUpdater {
                     // display format above.
                     String serverFormat = registrationConfig.serverDateFormatForBirthdayParam();
                     String birthdayServerFormat = DateTimeUtil.getFormattedDateTime(calendar.getTimeInMillis(), serverFormat);
-                    j_2 subscription = checkedFieldNetworkRepository.checkDateOfBirthFromServer(birthdayServerFormat)
-                            .l(saveUserResponse -> {
+                    Disposable subscription = checkedFieldNetworkRepository.checkDateOfBirthFromServer(birthdayServerFormat)
+                            .subscribe(saveUserResponse -> {
                                 if (saveUserResponse.dt.error.equalsIgnoreCase("no")) {
                                     birthdayEntity.setErrorText(null);
                                     birthdayEntity.setStatus(SUCCESS);
@@ -299,7 +299,7 @@ public class CheckedFieldUpdater {
                                 }
                             });
 
-                    compositeDisposable.d(subscription);
+                    compositeDisposable.add(subscription);
                 } else {
                     birthdayEntity.setErrorText(null);
                     birthdayEntity.setStatus(SUCCESS);
@@ -367,8 +367,8 @@ public class CheckedFieldUpdater {
             if (checkOnServer) {
                 String country = checkedFieldsEntity.getCountry().getValue();
 
-                j_2 subscription = checkedFieldNetworkRepository.checkPinFromServer(country, pin, pinType)
-                        .l(saveUserResponse -> {
+                Disposable subscription = checkedFieldNetworkRepository.checkPinFromServer(country, pin, pinType)
+                        .subscribe(saveUserResponse -> {
                             if (saveUserResponse.pin.error.equalsIgnoreCase("no")) {
                                 pinEntity.setErrorText(null);
                                 pinEntity.setStatus(SUCCESS);
@@ -380,9 +380,9 @@ public class CheckedFieldUpdater {
                             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
 
-                        }, new d_2());
+                        }, new ErrorLoggingConsumer());
 
-                compositeDisposable.d(subscription);
+                compositeDisposable.add(subscription);
             } else {
                 // With a pin type but no server check, the pin is accepted as is. This status is
                 // written after the notify above, so observers pick it up on the next notify.
@@ -415,8 +415,8 @@ public class CheckedFieldUpdater {
             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
             // Username network check
-            j_2 subscription = checkedFieldNetworkRepository.checkUsernameFromServer(userName)
-                    .l(saveUserResponse -> {
+            Disposable subscription = checkedFieldNetworkRepository.checkUsernameFromServer(userName)
+                    .subscribe(saveUserResponse -> {
                         if (saveUserResponse == null) return;
 
                         if (saveUserResponse.username.error.equalsIgnoreCase("no")) {
@@ -428,9 +428,9 @@ public class CheckedFieldUpdater {
                             usernameEntity.setStatus(Status.ERROR);
                         }
                         entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
-                    }, new d_2());
+                    }, new ErrorLoggingConsumer());
 
-            compositeDisposable.d(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 
@@ -516,8 +516,8 @@ public class CheckedFieldUpdater {
      */
     private void passwordCheckRequest(String newPassword) {
         // Password network check
-        j_2 subscription = checkedFieldNetworkRepository.checkPasswordFromServer(newPassword)
-                .l(saveUserResponse -> {
+        Disposable subscription = checkedFieldNetworkRepository.checkPasswordFromServer(newPassword)
+                .subscribe(saveUserResponse -> {
                     CheckedFieldsEntity checkedFieldsEntity = entityRepository.getCheckedFieldsEntity();
                     FieldEntity<String> passwordEntity = checkedFieldsEntity.getPassword();
 
@@ -547,9 +547,9 @@ public class CheckedFieldUpdater {
 
                     sendRegistrationDataToAnalytic(entityRepository.getCheckedFieldsEntity());
 
-                }, new d_2());
+                }, new ErrorLoggingConsumer());
 
-        compositeDisposable.d(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -728,9 +728,9 @@ public class CheckedFieldUpdater {
             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
             // make request to server
-            j_2 subscription = checkedFieldNetworkRepository.checkFirstNameFromServer(firstName,
+            Disposable subscription = checkedFieldNetworkRepository.checkFirstNameFromServer(firstName,
                             entityRepository.getCheckedFieldsEntity().getCountry().getValue())
-                    .l(saveUserResponse -> {
+                    .subscribe(saveUserResponse -> {
                         if (saveUserResponse.first_name.error.equalsIgnoreCase("no")) {
                             firstNameEntity.setErrorText(null);
                             firstNameEntity.setStatus(SUCCESS);
@@ -752,7 +752,7 @@ public class CheckedFieldUpdater {
                         }
                     });
 
-            compositeDisposable.d(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 
@@ -768,9 +768,9 @@ public class CheckedFieldUpdater {
 
             // make request to server
 
-            j_2 subscription =
+            Disposable subscription =
                     checkedFieldNetworkRepository.checkLastNameFromServer(lastName, entityRepository.getCheckedFieldsEntity().getCountry().getValue())
-                            .l(saveUserResponse -> {
+                            .subscribe(saveUserResponse -> {
                                 if (saveUserResponse.last_name.error.equalsIgnoreCase("no")) {
                                     lastNameEntity.setErrorText(null);
                                     lastNameEntity.setStatus(SUCCESS);
@@ -792,7 +792,7 @@ public class CheckedFieldUpdater {
                                 }
                             });
 
-            compositeDisposable.d(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 
@@ -807,9 +807,9 @@ public class CheckedFieldUpdater {
             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
             // make request to server
-            j_2 subscription = checkedFieldNetworkRepository.checkMiddleNameFromServer(middleName,
+            Disposable subscription = checkedFieldNetworkRepository.checkMiddleNameFromServer(middleName,
                             entityRepository.getCheckedFieldsEntity().getCountry().getValue())
-                    .l(saveUserResponse -> {
+                    .subscribe(saveUserResponse -> {
                         if (saveUserResponse.middle_name.error.equalsIgnoreCase("no")) {
                             middleNameEntity.setErrorText(null);
                             middleNameEntity.setStatus(SUCCESS);
@@ -831,7 +831,7 @@ public class CheckedFieldUpdater {
                         }
                     });
 
-            compositeDisposable.d(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 
@@ -864,8 +864,8 @@ public class CheckedFieldUpdater {
 
             if (checkOnServer) {
 
-                j_2 subscription = checkedFieldNetworkRepository.checkEmailFromServer(newEmail)
-                        .l(saveUserResponse -> {
+                Disposable subscription = checkedFieldNetworkRepository.checkEmailFromServer(newEmail)
+                        .subscribe(saveUserResponse -> {
                             if (saveUserResponse.email.error.equalsIgnoreCase("no")) {
                                 // The ban check only starts after the server has accepted the
                                 // email. Its own reply then handles status, notify and analytics.
@@ -886,8 +886,8 @@ public class CheckedFieldUpdater {
                                 sendRegistrationDataToAnalytic(entityRepository.getCheckedFieldsEntity());
                             }
 
-                        }, new d_2());
-                compositeDisposable.d(subscription);
+                        }, new ErrorLoggingConsumer());
+                compositeDisposable.add(subscription);
             } else {
                 if (checkBan) {
                     checkBanEmailOnServer(newEmail, emailEntity);
@@ -909,8 +909,8 @@ public class CheckedFieldUpdater {
      * The ban reply reports through the same email field of the response as the format check.
      */
     private void checkBanEmailOnServer(@NonNull String newEmail, @NonNull FieldEntity<String> emailEntity) {
-        j_2 subscription = checkedFieldNetworkRepository.checkBanEmailFromServer(newEmail)
-                .l(saveUserResponse -> {
+        Disposable subscription = checkedFieldNetworkRepository.checkBanEmailFromServer(newEmail)
+                .subscribe(saveUserResponse -> {
                     if (saveUserResponse.email.error.equalsIgnoreCase("no")) {
                         emailEntity.setErrorText(null);
                         emailEntity.setStatus(SUCCESS);
@@ -923,9 +923,9 @@ public class CheckedFieldUpdater {
                     }
                     entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                }, new d_2());
+                }, new ErrorLoggingConsumer());
 
-        compositeDisposable.d(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -935,8 +935,8 @@ public class CheckedFieldUpdater {
     private void phoneNumberRequest(FormDataPhoneCode phoneCode, String value) {
         String requestValue = phoneCode.getPhoneCode() + value;
 
-        j_2 subscription = checkedFieldNetworkRepository.checkPhoneNumberFromServer(requestValue)
-                .l(saveUserResponse -> {
+        Disposable subscription = checkedFieldNetworkRepository.checkPhoneNumberFromServer(requestValue)
+                .subscribe(saveUserResponse -> {
                     // The phone entity is read again at reply time, so the verdict applies to
                     // whatever number is stored by then.
                     FieldEntity<String> phoneNumberEntity = entityRepository.getCheckedFieldsEntity().getPhoneNumber();
@@ -954,9 +954,9 @@ public class CheckedFieldUpdater {
                     }
                     entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                }, new d_2());
+                }, new ErrorLoggingConsumer());
 
-        compositeDisposable.d(subscription);
+        compositeDisposable.add(subscription);
     }
 
     public void documentTypeUpdate(DocumentTypeEnum documentType) {
@@ -1151,8 +1151,8 @@ public class CheckedFieldUpdater {
             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
             // make request to server
-            j_2 subscription = checkedFieldNetworkRepository.checkIbanFromServer(iban)
-                    .l(saveUserResponse -> {
+            Disposable subscription = checkedFieldNetworkRepository.checkIbanFromServer(iban)
+                    .subscribe(saveUserResponse -> {
                         if (saveUserResponse.iban.error.equalsIgnoreCase("no")) {
                             ibanEntity.setErrorText(null);
                             ibanEntity.setStatus(SUCCESS);
@@ -1163,9 +1163,9 @@ public class CheckedFieldUpdater {
                         }
                         entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
 
-                    }, new d_2());
+                    }, new ErrorLoggingConsumer());
 
-            compositeDisposable.d(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 

@@ -2,16 +2,16 @@ package com.brirolix.favbet3.common.basket;
 
 import com.brirolix.kotlin.config.VerificationConfig;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BasketViewModel; every get() reads the config provider again and returns a new
  * instance.
  */
-public final class BasketViewModel_Factory implements Provider2<BasketViewModel> {
-  private final Provider2<VerificationConfig> verificationConfigProvider;
+public final class BasketViewModel_Factory implements Provider<BasketViewModel> {
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
-  private BasketViewModel_Factory(Provider2<VerificationConfig> verificationConfigProvider) {
+  private BasketViewModel_Factory(Provider<VerificationConfig> verificationConfigProvider) {
     this.verificationConfigProvider = verificationConfigProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BasketViewModel_Factory implements Provider2<BasketViewModel>
    * The constructor is private, so instances come only from create().
    */
   public static BasketViewModel_Factory create(
-      Provider2<VerificationConfig> verificationConfigProvider) {
+      Provider<VerificationConfig> verificationConfigProvider) {
     return new BasketViewModel_Factory(verificationConfigProvider);
   }
 

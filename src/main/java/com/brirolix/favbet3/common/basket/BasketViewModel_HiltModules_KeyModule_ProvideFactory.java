@@ -1,12 +1,12 @@
 package com.brirolix.favbet3.common.basket;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider of the key flag. create() always returns the one shared instance held in
  * InstanceHolder.
  */
-public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -11,14 +11,14 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the HTML page screen, kept as a key-to-value map. Only htmlPageParams
  * is required. Title, url, relationIdt and pageId default to the empty string when read from a
  * bundle or saved state.
  */
-public class HtmlPageFragmentArgs implements ArgsContainer {
+public class HtmlPageFragmentArgs implements NavArgs {
     /**
      * Which keys are present decides equality and what toBundle writes. An absent key and a key
      * mapped to "" are different states here.
@@ -257,32 +257,32 @@ public class HtmlPageFragmentArgs implements ArgsContainer {
         if (this.arguments.containsKey("htmlPageParams")) {
             HtmlPageParams htmlPageParams = (HtmlPageParams) this.arguments.get("htmlPageParams");
             if (Parcelable.class.isAssignableFrom(HtmlPageParams.class) || htmlPageParams == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(htmlPageParams), "htmlPageParams");
+                savedStateHandle.set("htmlPageParams", (Parcelable) Parcelable.class.cast(htmlPageParams));
             } else if (Serializable.class.isAssignableFrom(HtmlPageParams.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(htmlPageParams), "htmlPageParams");
+                savedStateHandle.set("htmlPageParams", (Serializable) Serializable.class.cast(htmlPageParams));
             } else {
                 throw new UnsupportedOperationException(HtmlPageParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("title")) {
-            savedStateHandle.d((String) this.arguments.get("title"), "title");
+            savedStateHandle.set("title", (String) this.arguments.get("title"));
         } else {
-            savedStateHandle.d("", "title");
+            savedStateHandle.set("title", "");
         }
         if (this.arguments.containsKey("url")) {
-            savedStateHandle.d((String) this.arguments.get("url"), "url");
+            savedStateHandle.set("url", (String) this.arguments.get("url"));
         } else {
-            savedStateHandle.d("", "url");
+            savedStateHandle.set("url", "");
         }
         if (this.arguments.containsKey("relationIdt")) {
-            savedStateHandle.d((String) this.arguments.get("relationIdt"), "relationIdt");
+            savedStateHandle.set("relationIdt", (String) this.arguments.get("relationIdt"));
         } else {
-            savedStateHandle.d("", "relationIdt");
+            savedStateHandle.set("relationIdt", "");
         }
         if (this.arguments.containsKey("pageId")) {
-            savedStateHandle.d((String) this.arguments.get("pageId"), "pageId");
+            savedStateHandle.set("pageId", (String) this.arguments.get("pageId"));
         } else {
-            savedStateHandle.d("", "pageId");
+            savedStateHandle.set("pageId", "");
         }
         return savedStateHandle;
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.core.BaseFragment;
 
-import drawables.DrawableProvider;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class PasswordHelper {
 
@@ -26,10 +26,10 @@ public class PasswordHelper {
         showPasswordIcon.setActivated(!showPasswordIcon.isActivated());
 
         if (showPasswordIcon.isActivated()) {
-            passwordIconImageView.setImageDrawable(DrawableProvider.getDrawable(fragment.getContext(), R.drawable.ic_hide));
+            passwordIconImageView.setImageDrawable(AppCompatResources.getDrawable(fragment.getContext(), R.drawable.ic_hide));
             passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            passwordIconImageView.setImageDrawable(DrawableProvider.getDrawable(fragment.getContext(), R.drawable.ic_show));
+            passwordIconImageView.setImageDrawable(AppCompatResources.getDrawable(fragment.getContext(), R.drawable.ic_show));
             passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }

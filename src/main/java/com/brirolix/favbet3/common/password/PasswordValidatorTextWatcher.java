@@ -2,13 +2,13 @@ package com.brirolix.favbet3.common.password;
 
 import android.widget.EditText;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import handlers.DefaultHandlers;
+import io.reactivex.internal.functions.Functions;
 
-import textbinding.TextChangesBinding;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PasswordValidatorTextWatcher {
 
@@ -17,11 +17,11 @@ public class PasswordValidatorTextWatcher {
     public PasswordValidatorTextWatcher(EditText editText, PasswordChangeListener passwordChangeListener) {
         this.passwordChangeListener = passwordChangeListener;
         // forwards every text change of the field to the listener
-        TextChangesBinding.textChanges(editText)
-                .subscribeOn(MainThreadSchedulers.mainThread())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe((ValueConsumer<CharSequence>) event -> passwordChangeListener.listenPasswordChange(event.toString()),
-                        DefaultHandlers.ON_ERROR);
+        RxTextView.textChanges(editText)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<CharSequence>) event -> passwordChangeListener.listenPasswordChange(event.toString()),
+                        Functions.ON_ERROR_MISSING);
     }
 
     public interface PasswordChangeListener {

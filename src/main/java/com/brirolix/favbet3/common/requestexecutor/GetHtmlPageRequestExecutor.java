@@ -4,7 +4,7 @@ import com.brirolix.android.html.page.dto.request.HtmlPageRequestParams;
 import com.brirolix.android.html.page.dto.response.HtmlPageResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class GetHtmlPageRequestExecutor
         extends BaseRequestExecutor<HtmlPageRequestParams, HtmlPageResponse> {
@@ -23,7 +23,7 @@ public class GetHtmlPageRequestExecutor
             + "}";
 
     @Override
-    public g_2<HtmlPageResponse> sendHttpCommand(HtmlPageRequestParams requestParams) {
+    public Observable<HtmlPageResponse> sendHttpCommand(HtmlPageRequestParams requestParams) {
         // The argument order must match the slot order in the template.
         return getApiManager().htmlPageGet(String.format(
                 HTML_PAGE_REQUEST_RAW_DATA,

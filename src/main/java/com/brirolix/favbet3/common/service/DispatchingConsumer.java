@@ -1,11 +1,11 @@
 package com.brirolix.favbet3.common.service;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.forgot_password.repository.ForgotPasswordRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository;
 
-public final class DispatchingConsumer implements d_2 {
+public final class DispatchingConsumer implements Consumer {
 
     public final int kind;
     public final Object target;

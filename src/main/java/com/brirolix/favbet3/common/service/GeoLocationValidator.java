@@ -10,7 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
@@ -32,9 +31,9 @@ import com.brirolix.favbet3.servererror.ServerErrorService;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 
-import app.ui.dialog.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import in.c_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,9 +50,8 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import wm.i_2;
+import io.reactivex.ObservableOnSubscribe;
 
-import z2.k0_2;
 
 /**
  * Blocks the app unless the device looks to be in the partner's country. It checks location or
@@ -70,7 +68,7 @@ public class GeoLocationValidator {
     private final FirebaseRepository firebaseRepository;
     private final PermissionsResolver permissionsResolver;
     private final FusedLocationProviderClient fusedLocationClient;
-    private final zm.a_2 compositeDisposable;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     private boolean geoLocationPermissionGranted;
 
     public static final String VALUE_IN_RESPONSE = "live_count";
@@ -87,7 +85,7 @@ public class GeoLocationValidator {
 
         this.appStateKeeper = SL.get(AppStateKeeper.class);
         this.firebaseRepository = SL.get(FirebaseRepository.class);
-        this.compositeDisposable = new zm.a_2();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
         // Permission results are routed to isGranted.
         permissionsResolver.onCreate(context, activity, this::isGranted);
@@ -221,9 +219,9 @@ public class GeoLocationValidator {
         if (mirrorList != null && (mirrorList.size() > 0)) {
             baseUrl = mirrorList.get(0).getApiURL();
             // Only the first mirror's API URL is checked.
-            compositeDisposable.d(checkServerAccess(baseUrl).n(sn.a_2.c)
-                    .j(ym.a_2.a())
-                    .l(this::onServerAccessChecked, GeoLocationValidator::handleValidationError));
+            compositeDisposable.add(checkServerAccess(baseUrl).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onServerAccessChecked, GeoLocationValidator::handleValidationError));
         }
     }
 
@@ -231,12 +229,12 @@ public class GeoLocationValidator {
      * Produces 200 when the live count response contains "live_count", 0 on a network failure, and
      * 301 otherwise.
      */
-    private wm.g_2<Integer> checkServerAccess(String baseUrl) {
-        i_2 tokenRequest = requestEmitter -> {
+    private io.reactivex.Observable<Integer> checkServerAccess(String baseUrl) {
+        ObservableOnSubscribe tokenRequest = requestEmitter -> {
             OkHttpClient httpClient = getHttpClient();
 
             Request request = new Request.Builder()
-                    .url(k0_2.a(baseUrl, "service/lineout/live/count/"))
+                    .url(baseUrl + "service/lineout/live/count/")
                     .build();
             Call call = httpClient.newCall(request);
             call.enqueue(new Callback() {
@@ -245,8 +243,8 @@ public class GeoLocationValidator {
                     ErrorLogger.logError("GeoLocationValidator.checkServerAccess onFailure is " + e.getMessage());
 
                     // 0 is not 301, so onServerAccessChecked treats a network failure as a pass.
-                    requestEmitter.d(0);
-                    requestEmitter.a();
+                    requestEmitter.onNext(0);
+                    requestEmitter.onComplete();
                 }
 
                 @Override
@@ -255,20 +253,20 @@ public class GeoLocationValidator {
                     if (response.code() == 200) {
                         if (response.body() != null
                                 && response.body().string().contains(VALUE_IN_RESPONSE)) {
-                            requestEmitter.d(response.code());
+                            requestEmitter.onNext(response.code());
                         } else {
                             // Here 301 is an internal marker for "no access", not the real HTTP
                             // status.
-                            requestEmitter.d(301);
+                            requestEmitter.onNext(301);
                         }
                     } else {
-                        requestEmitter.d(301);
+                        requestEmitter.onNext(301);
                     }
-                    requestEmitter.a();
+                    requestEmitter.onComplete();
                 }
             });
         };
-        return new c_2<>(tokenRequest);
+        return new ObservableCreate<>(tokenRequest);
     }
 
     /**
@@ -307,21 +305,19 @@ public class GeoLocationValidator {
      * The dialog's only button closes the task and ends the process with System.exit(0).
      */
     private void showErrorPage(int message) {
-        b_2 dialogBuilder = new b_2(activity, 0);
-        AlertController.AlertParams params = dialogBuilder.a;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
 
-        params.f = params.a.getText(message);
+        dialogBuilder.setMessage(message);
 
         // Add the buttons
         int positiveButtonText = R.string.native_geo_location_dialog_button;
 
-        params.g = params.a.getText(positiveButtonText);
-        params.h = (dialog, id) -> {
+        dialogBuilder.setPositiveButton(positiveButtonText, (dialog, id) -> {
             activity.finishAndRemoveTask();
             System.exit(0);
-        };
+        });
 
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 
     /**
@@ -337,7 +333,7 @@ public class GeoLocationValidator {
 
         // If the permission is already granted, the request is skipped and validation starts at
         // once.
-        geoLocationPermissionGranted = g4.a_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        geoLocationPermissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED;
         if (geoLocationPermissionGranted) {
             validateGeo();

@@ -1,17 +1,17 @@
 package com.brirolix.favbet3.common.service;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletViewModel;
 import com.brirolix.favbet3.permissions.PermissionsResolver;
 import com.brirolix.kotlin.deeplink.HrComplexDeepLinkProcessor;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import wm.p_2;
+import io.reactivex.SingleOnSubscribe;
 
 // Forwards each callback to the static handler of the wrapped object's class
-public final class ServiceCallbackAdapter implements p_2,
-        d_2,
+public final class ServiceCallbackAdapter implements SingleOnSubscribe,
+        Consumer,
         PermissionsResolver.OnPermissionGrantedResultListener {
 
     /**
@@ -26,7 +26,7 @@ public final class ServiceCallbackAdapter implements p_2,
     }
 
     @Override
-    public void b(jn.a_2.a_3 emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         HrComplexDeepLinkProcessor.emitUndefinedDeepLink((HrComplexDeepLinkProcessor) wrapped, emitter);
     }
 

@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.common.service
 
-import androidx.datastore.preferences.protobuf.o_2
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
-import bn.d_2
+import io.reactivex.functions.Consumer
 
 import kotlin.jvm.internal.Ref
 
@@ -26,7 +26,7 @@ import u1.e_2
 import u1.g_2
 import u1.h_2
 
-class TextSelectionAdjuster : d_2<Throwable>, z_2 {
+class TextSelectionAdjuster : Consumer<Throwable>, z_2 {
 
     // Default-argument forwarders for drawing calls: each bit in mask selects the default
     // value of the matching parameter.
@@ -52,7 +52,7 @@ class TextSelectionAdjuster : d_2<Throwable>, z_2 {
         }
 
         @JvmStatic
-        fun drawCircleDefault(scope: e_2, color: Long, radius: Float, center: Long, style: o_2, mask: Int) {
+        fun drawCircleDefault(scope: e_2, color: Long, radius: Float, center: Long, style: DrawStyle, mask: Int) {
             scope.j0(
                 color, radius, if ((mask and 4) != 0) scope.f1() else center,
                 if ((mask and 0x10) != 0) g_2.a else style
@@ -106,7 +106,7 @@ class TextSelectionAdjuster : d_2<Throwable>, z_2 {
 
         @JvmStatic
         fun drawRectBrushDefault(
-            scope: c_2, brush: x0_2, topLeft: Long, size: Long, alpha: Float, style: o_2, mask: Int
+            scope: c_2, brush: x0_2, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, mask: Int
         ) {
             // Bit 2 replaces topLeft with 0, and bit 4 replaces the size with scope.x() minus that
             // offset.
@@ -128,7 +128,7 @@ class TextSelectionAdjuster : d_2<Throwable>, z_2 {
 
         @JvmStatic
         fun drawRoundRectBrushDefault(
-            scope: c_2, brush: x0_2, topLeft: Long, size: Long, cornerRadius: Long, style: o_2, mask: Int
+            scope: c_2, brush: x0_2, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int
         ) {
             val offset = if ((mask and 2) != 0) 0L else topLeft
             scope.P0(
@@ -139,7 +139,7 @@ class TextSelectionAdjuster : d_2<Throwable>, z_2 {
 
         @JvmStatic
         fun drawRoundRectDefault(
-            scope: e_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: o_2, mask: Int
+            scope: e_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int
         ) {
             val offset = if ((mask and 2) != 0) 0L else topLeft
             scope.H(

@@ -2,7 +2,7 @@ package com.brirolix.favbet3.common.toolbar;
 
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates ToolbarAccountViewModel instances. Each get call reads the service from its provider and
@@ -12,11 +12,11 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ToolbarAccountViewModel_Factory implements Provider2 {
-  private final Provider2<NotificationCenterService> notificationCenterServiceProvider;
+public final class ToolbarAccountViewModel_Factory implements Provider {
+  private final Provider<NotificationCenterService> notificationCenterServiceProvider;
 
   private ToolbarAccountViewModel_Factory(
-      Provider2<NotificationCenterService> notificationCenterServiceProvider) {
+      Provider<NotificationCenterService> notificationCenterServiceProvider) {
     this.notificationCenterServiceProvider = notificationCenterServiceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ToolbarAccountViewModel_Factory implements Provider2 {
   }
 
   public static ToolbarAccountViewModel_Factory create(
-      Provider2<NotificationCenterService> notificationCenterServiceProvider) {
+      Provider<NotificationCenterService> notificationCenterServiceProvider) {
     return new ToolbarAccountViewModel_Factory(notificationCenterServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.common.toolbar;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key module's flag, which is always true.
@@ -9,7 +9,7 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ToolbarAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ToolbarAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

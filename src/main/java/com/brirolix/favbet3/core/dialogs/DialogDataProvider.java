@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.core.dialogs;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.core.binding.ViewAction;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface DialogDataProvider<VD extends DropdownItemViewData,VA extends ViewAction> {
 
-    h0_2<List<VD>> getDropdownItemsLiveData();
+    LiveData<List<VD>> getDropdownItemsLiveData();
 
     void performDropdownItemAction(VA action);
 

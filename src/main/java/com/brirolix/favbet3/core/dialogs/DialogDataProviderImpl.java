@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.core.dialogs;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.core.binding.ViewAction;
 
@@ -11,15 +11,15 @@ import java.util.List;
  */
 public class DialogDataProviderImpl<VD extends DropdownItemViewData, VA extends ViewAction> implements DialogDataProvider<VD, VA> {
 
-    private final h0_2<List<VD>> itemsLiveData;
+    private final LiveData<List<VD>> itemsLiveData;
     private ViewActionExecuteHandler<VA> viewActionExecuteHandler;
 
-    public DialogDataProviderImpl(h0_2<List<VD>> itemsLiveData) {
+    public DialogDataProviderImpl(LiveData<List<VD>> itemsLiveData) {
         this.itemsLiveData = itemsLiveData;
     }
 
     @Override
-    public h0_2<List<VD>> getDropdownItemsLiveData() {
+    public LiveData<List<VD>> getDropdownItemsLiveData() {
         return itemsLiveData;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.R;
 import com.google.android.material.tabs.TabLayout;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * TabLayout that restyles tab labels to bold condensed with no letter spacing. This happens
@@ -43,7 +43,7 @@ public class CustomTabLayout extends TabLayout implements TabLayout.BaseOnTabSel
         for (int index = 0, amount = tab.getChildCount(); index < amount; ++index) {
             View view = tab.getChildAt(index);
             if (view instanceof TextView) {
-                ((TextView) view).setTypeface(FontLoader.load(getContext(), R.font.roboto_condensed_bold), Typeface.BOLD);
+                ((TextView) view).setTypeface(ResourcesCompat.getFont(getContext(), R.font.roboto_condensed_bold), Typeface.BOLD);
                 ((TextView) view).setLetterSpacing(0);
             }
         }

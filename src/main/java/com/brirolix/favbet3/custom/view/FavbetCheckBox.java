@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.brirolix.favbet3.R;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Check box that always uses the condensed regular font. It is set after the superclass has
@@ -32,6 +32,6 @@ public class FavbetCheckBox extends AppCompatCheckBox {
     }
 
     private void initTypeface() {
-        setTypeface(FontLoader.load(getContext(), R.font.roboto_condensed_regular));
+        setTypeface(ResourcesCompat.getFont(getContext(), R.font.roboto_condensed_regular));
     }
 }

@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for this screen; only the static factory creates actions.

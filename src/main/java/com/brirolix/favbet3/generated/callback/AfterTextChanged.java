@@ -2,7 +2,7 @@ package com.brirolix.favbet3.generated.callback;
 
 import android.text.Editable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adapts the binding adapter callback to one shared listener. sourceId tells that listener which

@@ -2,8 +2,8 @@ package com.brirolix.favbet3.jackpots.repository;
 
 import android.util.Log;
 
-import bn.ResultConsumer;
-import bn.Function3;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.data.api.frontendapi.dto.response.PresetListIhubResponse;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotAcceptResponse;
@@ -38,7 +38,7 @@ import tf.DeepLinkCallback;
  * One class serves several unrelated callbacks. `kind` chooses what accept does with `delegate`;
  * apply always converts presets, whatever `kind` is.
  */
-public final class GzipJsonTransport implements ResultConsumer, Function3 {
+public final class GzipJsonTransport implements Consumer, Function {
 
     public final int kind;
     public final Object delegate;

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.jackpots.repository;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -19,14 +19,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import reactivex.Observable;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
-import internal.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Publishes live jackpot amounts by key. Between server updates, each growing jackpot is advanced

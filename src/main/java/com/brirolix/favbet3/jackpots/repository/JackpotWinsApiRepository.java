@@ -12,9 +12,9 @@ import com.brirolix.favbet3.jackpots.repository.response.JackpotAcceptResponse;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsResponse;
 import com.brirolix.favbet3.repository.BaseHttpRepository;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes jackpot wins and the result of accepting a win as live data.

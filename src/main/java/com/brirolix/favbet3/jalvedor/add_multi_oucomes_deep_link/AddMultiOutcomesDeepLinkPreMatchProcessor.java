@@ -17,11 +17,11 @@ import com.brirolix.kotlin.core.deeplinks.servise.ComplexDeepLinkProcessor;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
-import wm.m_2;
-import wm.n_2;
-import wm.p_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Resolves a multi-outcome deep link by loading the events and keeping only outcomes that are
@@ -29,7 +29,7 @@ import wm.p_2;
  */
 public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLinkProcessor {
 
-    private n_2<DeepLinkData> emitter;
+    private SingleEmitter<DeepLinkData> emitter;
     private List<OutcomeDeepLink> outcomeDeepLink;
 
     private final AddMultiOutcomeDeepLinkPreMatchService addMultiOutcomeDeepLinkPreMatchService = SL.get(AddMultiOutcomeDeepLinkPreMatchService.class);
@@ -40,13 +40,13 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
     private MultiEventRepository multiEventRepository;
 
     @Override
-    public m_2<DeepLinkData> processComplexDeepLink(DeepLinkData deepLinkData, BaseFragment fragment) {
+    public Single<DeepLinkData> processComplexDeepLink(DeepLinkData deepLinkData, BaseFragment fragment) {
 
         if (deepLinkData != null) {
 
             // The request runs only when this lambda is invoked; the fields hold one pending
             // request, so a second run before completion replaces them.
-            p_2 emitter = emitter1 -> {
+            SingleOnSubscribe emitter = emitter1 -> {
                 this.emitter = emitter1;
 
                 outcomeDeepLink = deepLinkData.getOutcomeDeepLinks();
@@ -64,16 +64,16 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
                 multiEventRepository.getEventEntityListLiveData().observeForever(eventEntityListObserver);
             };
 
-            return new a_2<>(emitter);
+            return new SingleCreate<>(emitter);
 
         } else {
             // A null deepLinkData yields a DeepLinkData of type UNDEFINED.
-            p_2 defaultValue = emitter -> {
+            SingleOnSubscribe defaultValue = emitter -> {
                 DeepLinkData defaultDeepLinkData = new DeepLinkData(DeepLinkType.UNDEFINED);
-                ((a_2.a_3) emitter).a(defaultDeepLinkData);
+                ((io.reactivex.SingleEmitter) emitter).onSuccess(defaultDeepLinkData);
             };
 
-            return new a_2<>(defaultValue);
+            return new SingleCreate<>(defaultValue);
         }
     }
 
@@ -97,11 +97,11 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
 
             if (validatedOutcomesList != null && !validatedOutcomesList.isEmpty()) {
                 DeepLinkData addMultiOutcomeData = deepLinkDataBuilder.addMultiOutcomeData(validatedOutcomesList);
-                ((a_2.a_3) emitter).a(addMultiOutcomeData);
+                ((io.reactivex.SingleEmitter) emitter).onSuccess(addMultiOutcomeData);
             } else {
                 // With no open outcomes, falls back to openPreMatchShareBet(true).
                 DeepLinkData preMatchData = deepLinkDataBuilder.openPreMatchShareBet(true);
-                ((a_2.a_3) emitter).a(preMatchData);
+                ((io.reactivex.SingleEmitter) emitter).onSuccess(preMatchData);
             }
 
             // Clearing emitter makes any later call a no-op.

@@ -8,9 +8,9 @@ import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.repository.entity.EventEntity;
 import com.brirolix.kotlin.core.deeplinks.servise.ComplexDeepLinkProcessor;
 
-import reactive.AgreementCheckboxContentLambda;
-import reactive.DeepLinkSource;
-import reactive.EmptyScreenLambda;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Resolves a pre-match add-outcome deep link by loading its event and emitting one DeepLinkData
@@ -24,18 +24,18 @@ public class AddOutComeDeepLinkPreMatchProcessor implements ComplexDeepLinkProce
     private Integer eventId;
     private Integer marketId;
     private Long outcomeId;
-    private AgreementCheckboxContentLambda<DeepLinkData> emitter;
+    private SingleEmitter<DeepLinkData> emitter;
     private AddOutComeDeepLinkPreMatchRepository addOutComeDeepLinkPreMatchRepository;
 
     @Override
-    public DeepLinkSource<DeepLinkData> processComplexDeepLink(DeepLinkData deepLinkData, BaseFragment baseFragment) {
+    public Single<DeepLinkData> processComplexDeepLink(DeepLinkData deepLinkData, BaseFragment baseFragment) {
         // Without link data, the source emits a single UNDEFINED link and loads nothing.
         if (deepLinkData == null) {
-            return new operators.DeepLinkObservable<>(new UndefinedDeepLinkEmitter());
+            return new io.reactivex.internal.operators.single.SingleCreate<>(new UndefinedDeepLinkEmitter());
         } else {
             // Nothing runs until the returned source is subscribed, so the ids and emitter are
             // captured at subscription time.
-            EmptyScreenLambda<DeepLinkData> emptyScreenLambda = emitter -> {
+            SingleOnSubscribe<DeepLinkData> emptyScreenLambda = emitter -> {
                 this.emitter = emitter;
                 this.eventId = deepLinkData.getEventId();
                 this.marketId = deepLinkData.getMarketId();
@@ -48,7 +48,7 @@ public class AddOutComeDeepLinkPreMatchProcessor implements ComplexDeepLinkProce
                 addOutComeDeepLinkPreMatchRepository.getEventEntityLiveData().observeForever(
                         new SwitchingObserver(this, 0));
             };
-            return new operators.DeepLinkObservable<>(emptyScreenLambda);
+            return new io.reactivex.internal.operators.single.SingleCreate<>(emptyScreenLambda);
         }
     }
 
@@ -73,21 +73,21 @@ public class AddOutComeDeepLinkPreMatchProcessor implements ComplexDeepLinkProce
             DeepLinkDataBuilder deepLinkDataBuilder = SL.get(DeepLinkDataBuilder.class);
             switch (addOutcomeDeepLinkResultEntity.getResultType()) {
                 case OPEN_EVENT:
-                    emitter.emit(deepLinkDataBuilder
+                    emitter.onSuccess(deepLinkDataBuilder
                             .preMatchEventData(addOutcomeDeepLinkResultEntity.getEventId()));
                     break;
                 case ADD_OUTCOME:
-                    emitter.emit(deepLinkDataBuilder
+                    emitter.onSuccess(deepLinkDataBuilder
                             .preMatchEventAndAddOutcomeData(addOutcomeDeepLinkResultEntity.getEventId(),
                                     addOutcomeDeepLinkResultEntity.getMarketId(),
                                     addOutcomeDeepLinkResultEntity.getOutcomeId()));
                     break;
                 case OPEN_PRE_MATCH:
-                    emitter.emit(deepLinkDataBuilder.preMatchData());
+                    emitter.onSuccess(deepLinkDataBuilder.preMatchData());
                     break;
                 // UNDEFINED and OPEN_LIVE both end up here and produce an UNDEFINED link.
                 default:
-                    emitter.emit(new DeepLinkData(DeepLinkType.UNDEFINED));
+                    emitter.onSuccess(new DeepLinkData(DeepLinkType.UNDEFINED));
             }
             clearData();
         }
@@ -106,12 +106,12 @@ public class AddOutComeDeepLinkPreMatchProcessor implements ComplexDeepLinkProce
     }
 
     // Entry point for UndefinedDeepLinkEmitter when there is no deep link data.
-    public static void emitUndefined(operators.DeepLinkObservable.DeepLinkEmitter<DeepLinkData> emitter) {
+    public static void emitUndefined(io.reactivex.SingleEmitter<DeepLinkData> emitter) {
         emitUndefinedDeepLink(emitter);
     }
 
-    private static void emitUndefinedDeepLink(AgreementCheckboxContentLambda<DeepLinkData> emitter) {
+    private static void emitUndefinedDeepLink(SingleEmitter<DeepLinkData> emitter) {
         DeepLinkData emptyDeepLinkData = new DeepLinkData(DeepLinkType.UNDEFINED);
-        emitter.emit(emptyDeepLinkData);
+        emitter.onSuccess(emptyDeepLinkData);
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.JsonElement;
 
-import reactive.EmptyScreenLambda;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Source body for a missing deep link: each subscription immediately emits one UNDEFINED link.
  */
-public final class UndefinedDeepLinkEmitter implements EmptyScreenLambda<DeepLinkData> {
+public final class UndefinedDeepLinkEmitter implements SingleOnSubscribe<DeepLinkData> {
 
     /**
      * Appends the Kotlin simple name of type, then separator, the simple name of the element's
@@ -25,7 +25,7 @@ public final class UndefinedDeepLinkEmitter implements EmptyScreenLambda<DeepLin
     }
 
     @Override
-    public void subscribe(operators.DeepLinkObservable.DeepLinkEmitter<DeepLinkData> deepLinkEmitter) {
+    public void subscribe(io.reactivex.SingleEmitter<DeepLinkData> deepLinkEmitter) {
         AddOutComeDeepLinkPreMatchProcessor.emitUndefined(deepLinkEmitter);
     }
 }

@@ -11,9 +11,9 @@ import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.repository.entity.EventEntity;
 import com.brirolix.kotlin.core.deeplinks.servise.ComplexDeepLinkProcessor;
 
-import streams.AgreementCheckboxContentLambda;
-import streams.DataStream;
-import streamsources.CreateStream;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 /**
  * Turns a live add-outcome deep link into a stream that emits one resolved DeepLinkData after the
@@ -33,10 +33,10 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
     private Integer marketId;
     private Long outcomeId;
 
-    private AgreementCheckboxContentLambda<DeepLinkData> emitter;
+    private SingleEmitter<DeepLinkData> emitter;
 
     // Static entry points for the callback classes of this package.
-    public static void emitUndefinedDeepLink(CreateStream.Emitter emitter) {
+    public static void emitUndefinedDeepLink(io.reactivex.SingleEmitter emitter) {
         sendUndefinedDeepLink(emitter);
     }
 
@@ -45,7 +45,7 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
     }
 
     public static void subscribeLiveRequest(AddOutComeDeepLinkLiveProcessor processor, DeepLinkData data,
-                                            CreateStream.Emitter emitter) {
+                                            io.reactivex.SingleEmitter emitter) {
         processor.sendLiveRequest(data, emitter);
     }
 
@@ -68,7 +68,7 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
         }
     }
 
-    private void sendLiveRequest(DeepLinkData data, AgreementCheckboxContentLambda<DeepLinkData> emitter) {
+    private void sendLiveRequest(DeepLinkData data, SingleEmitter<DeepLinkData> emitter) {
         // Emitter and ids are stored before the observer is attached, so the callback always finds
         // them.
         this.emitter = emitter;
@@ -82,8 +82,8 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
         addOutComeDeepLinkLiveRepository.getEventEntityLiveData().observeForever(new SportFilterEventObserver(this, 1));
     }
 
-    private static void sendUndefinedDeepLink(AgreementCheckboxContentLambda<DeepLinkData> emitter) {
-        emitter.emit(new DeepLinkData(DeepLinkType.UNDEFINED));
+    private static void sendUndefinedDeepLink(SingleEmitter<DeepLinkData> emitter) {
+        emitter.onSuccess(new DeepLinkData(DeepLinkType.UNDEFINED));
     }
 
     private void prepareResultToReturn(AddOutcomeDeepLinkResultEntity result) {
@@ -97,17 +97,17 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
 
         switch (result.getResultType()) {
             case ADD_OUTCOME:
-                emitter.emit(builder.liveEventAndAddOutcomeData(result.getEventId(), result.getMarketId(), result.getOutcomeId()));
+                emitter.onSuccess(builder.liveEventAndAddOutcomeData(result.getEventId(), result.getMarketId(), result.getOutcomeId()));
                 break;
             case OPEN_EVENT:
-                emitter.emit(builder.liveEventData(result.getEventId()));
+                emitter.onSuccess(builder.liveEventData(result.getEventId()));
                 break;
             case OPEN_LIVE:
-                emitter.emit(builder.liveData());
+                emitter.onSuccess(builder.liveData());
                 break;
             case UNDEFINED:
             default:
-                emitter.emit(new DeepLinkData(DeepLinkType.UNDEFINED));
+                emitter.onSuccess(new DeepLinkData(DeepLinkType.UNDEFINED));
         }
 
         // Clearing the emitter makes later calls no-ops, so each request emits one value.
@@ -115,12 +115,12 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
     }
 
     @Override
-    public DataStream<DeepLinkData> processComplexDeepLink(DeepLinkData data, BaseFragment currentFragment) {
+    public Single<DeepLinkData> processComplexDeepLink(DeepLinkData data, BaseFragment currentFragment) {
         // Null data gives a stream that emits UNDEFINED instead of failing.
         if (data != null) {
-            return new CreateStream<>(new DeepLinkProcessorAdapter(this, data));
+            return new SingleCreate<>(new DeepLinkProcessorAdapter(this, data));
         } else {
-            return new CreateStream<>(new UndefinedDeepLinkSource());
+            return new SingleCreate<>(new UndefinedDeepLinkSource());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the lobby; this class is not instantiable.
@@ -18,8 +18,8 @@ public class JalvedorLobbyFragmentDirections {
   }
 
   @NonNull
-  public static y0_2 toServiceTypeChange() {
-    return new o6.a_2(R.id.toServiceTypeChange);
+  public static NavDirections toServiceTypeChange() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.toServiceTypeChange);
   }
 
   @NonNull
@@ -29,11 +29,11 @@ public class JalvedorLobbyFragmentDirections {
   }
 
   @NonNull
-  public static y0_2 toBetsHistorySection() {
-    return new o6.a_2(R.id.toBetsHistorySection);
+  public static NavDirections toBetsHistorySection() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.toBetsHistorySection);
   }
 
-  public static class ToEventDetails implements y0_2 {
+  public static class ToEventDetails implements NavDirections {
     /**
      * Raw map keyed by argument name. Values are boxed and cast back on read.
      */

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.jalvedor.lobby;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.firebaseremoteconfig.model.FeaturesEntity;
@@ -13,7 +13,7 @@ import com.brirolix.favbet3.jalvedor.JalvedorFragment;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.betslips.mybets.ui.MyBetsFragment;
 
-public class JalvedorViewPagerAdapter extends n0_2 {
+public class JalvedorViewPagerAdapter extends FragmentPagerAdapter {
 
     private final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
     private final FeaturesEntity featuresEntity = SL.get(FirebaseRepository.class).getFeaturesEntity();

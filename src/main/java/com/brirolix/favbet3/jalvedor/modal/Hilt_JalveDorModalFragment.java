@@ -10,12 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseBottomSheetDialogFragment;
 
-import rm.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the jalvedor bottom sheet, which wraps the context and injects members on attach.
  */
-public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFragment implements um.b_2 {
+public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
 
     private ContextWrapper componentContext;
@@ -24,7 +28,7 @@ public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFr
      * volatile is required for the double-checked locking in fragmentComponentManager to publish a
      * fully built object.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,17 +37,17 @@ public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFr
     private void initializeComponentContext() {
         // Builds the wrapper only once, so calls from both onAttach overloads are harmless.
         if (componentContext == null) {
-            componentContext = new rm.h_2(super.getContext(), this);
-            disableGetContextFix = nm.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public um.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,7 +68,7 @@ public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -87,10 +91,10 @@ public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is cloned around a fresh wrapper that holds this fragment.
-        return inflater.cloneInContext(new rm.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -107,7 +111,7 @@ public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFr
         ContextWrapper wrappedContext = componentContext;
         // Passes on a first attach, when no wrapper exists yet, or when f_2.b of the existing
         // wrapper is this same activity.
-        um.c_2.a(wrappedContext == null || f_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

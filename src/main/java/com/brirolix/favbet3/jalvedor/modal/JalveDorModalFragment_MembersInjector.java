@@ -2,22 +2,22 @@ package com.brirolix.favbet3.jalvedor.modal;
 
 import com.brirolix.android.analytics.AnalyticEventsManager;
 
-import jm.a_2;
-import vm.e_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes the analytics manager into the fragment from the supplied provider.
  */
 public final class JalveDorModalFragment_MembersInjector
-        implements a_2<JalveDorModalFragment> {
-    private final e_2<AnalyticEventsManager> analyticEventsManagerProvider;
+        implements MembersInjector<JalveDorModalFragment> {
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-    private JalveDorModalFragment_MembersInjector(e_2<AnalyticEventsManager> analyticEventsManagerProvider) {
+    private JalveDorModalFragment_MembersInjector(Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
         this.analyticEventsManagerProvider = analyticEventsManagerProvider;
     }
 
-    public static a_2<JalveDorModalFragment> create(
-            e_2<AnalyticEventsManager> analyticEventsManagerProvider) {
+    public static MembersInjector<JalveDorModalFragment> create(
+            Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
         return new JalveDorModalFragment_MembersInjector(analyticEventsManagerProvider);
     }
 

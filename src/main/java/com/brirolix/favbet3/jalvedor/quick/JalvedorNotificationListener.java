@@ -4,10 +4,10 @@ import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.snackbar.NotificationViewData;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import emitters.NetworkTaskContext;
+import io.reactivex.ObservableEmitter;
 
 /**
- * One target serves two roles: a QuickBetFragment for unhandled events and a NetworkTaskContext
+ * One target serves two roles: a QuickBetFragment for unhandled events and a ObservableEmitter
  * for task success. Calling the other path throws ClassCastException.
  */
 public final class JalvedorNotificationListener implements EventObserver.EventUnhandledContent, OnSuccessListener {
@@ -24,8 +24,8 @@ public final class JalvedorNotificationListener implements EventObserver.EventUn
 
     @Override
     public void onSuccess(Object object) {
-        NetworkTaskContext networkTaskContext = (NetworkTaskContext)this.target;
+        ObservableEmitter networkTaskContext = (ObservableEmitter)this.target;
         String value = (String)object;
-        networkTaskContext.emit(value);
+        networkTaskContext.onNext(value);
     }
 }

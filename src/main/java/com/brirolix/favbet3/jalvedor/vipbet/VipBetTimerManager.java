@@ -3,35 +3,35 @@ package com.brirolix.favbet3.jalvedor.vipbet;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.Event;
 import com.brirolix.android.store.entity.JalvedorEntity;
 import com.brirolix.android.utils.DateTimeUtil;
 
-import in.d0_2;
-import in.l_2;
-import in.q_2;
-import in.r_2;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
-import wm.c_2;
-import wm.g_2;
-import wm.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import ym.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class VipBetTimerManager implements SL.IService {
 
     private final MutableLiveData<String> timerValueLiveData = new MutableLiveData<>();
     private final MutableLiveData<Event<Boolean>> timerCompleteLiveData = new MutableLiveData<>();
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Difference between action time and now, in seconds, comparing time of day only. For example,
@@ -73,20 +73,20 @@ public class VipBetTimerManager implements SL.IService {
         long finishTimerInSeconds = getFinishTimeInSeconds(jalvedorEntity);
         stopTimer();
         TimeUnit unit = TimeUnit.SECONDS;
-        r_2 ticks = g_2.h(1L, 1L, sn.a_2.b).j(a_2.a());
+        Observable ticks = Observable.interval(1L, 1L, unit, io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         // Emits 0 right away, followed by the ticks of the one-second interval
-        j_2[] sources = {g_2.i(0L), ticks};
-        in.b_2 startedTicks = new in.b_2<>(new l_2<>(sources), c_2.a);
-        bn.g_2 isFinished = (bn.g_2<Long>) tick -> tick == finishTimerInSeconds;
-        d0_2 untilFinished = new d0_2<>(startedTicks, isFinished);
+        ObservableSource[] sources = {Observable.just(0L), ticks};
+        Observable startedTicks = Observable.concatArray(sources);
+        io.reactivex.functions.Predicate isFinished = (io.reactivex.functions.Predicate<Long>) tick -> tick == finishTimerInSeconds;
+        ObservableTakeUntilPredicate untilFinished = new ObservableTakeUntilPredicate<>(startedTicks, isFinished);
         // Tick 0 maps to finish - 1, so with finish 90 the first value shown is 01:29.
-        f_2 toSecondsLeft = (f_2<Long, Long>) tick -> finishTimerInSeconds - tick - 1;
-        q_2 secondsLeft = new q_2<>(untilFinished, toSecondsLeft);
-        g_2<String> formattedTicks = new q_2<>(secondsLeft, (f_2<Long, String>) this::getFormattedTimerValue);
+        Function toSecondsLeft = (Function<Long, Long>) tick -> finishTimerInSeconds - tick - 1;
+        ObservableMap secondsLeft = new ObservableMap<>(untilFinished, toSecondsLeft);
+        Observable<String> formattedTicks = new ObservableMap<>(secondsLeft, (Function<Long, String>) this::getFormattedTimerValue);
         // postValue lets completion and tick updates reach LiveData from a non-main thread.
-        bn.a_2 onComplete = () -> timerCompleteLiveData.postValue(new Event<>(true));
-        g_2<String> timer = new in.f_2<>(formattedTicks, dn.a_2.d, dn.a_2.d, onComplete, dn.a_2.c);
-        disposable = timer.l(timerValueLiveData::postValue, dn.a_2.e);
+        io.reactivex.functions.Action onComplete = () -> timerCompleteLiveData.postValue(new Event<>(true));
+        Observable<String> timer = new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(formattedTicks, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer(), onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        disposable = timer.subscribe(timerValueLiveData::postValue, io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     public void stopTimer() {

@@ -33,7 +33,6 @@ import com.brirolix.favbet3.repository.balance_redirect_repository.NeedShowRedir
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNotificationHandler;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.data.RedirectAnalyzeResultData;
 
-import z2.k0_2;
 
 /**
  * Shows a payment page in a WebView. When it closes by back or by finish, it hands operation type,
@@ -98,7 +97,7 @@ public class BalanceRedirectActivity extends Hilt_BalanceRedirectActivity {
         private void checkBankCardCookie() {
             // The cookie name is built from the current user's id and the ".po.result" suffix, so
             // each user has a different name.
-            String cookieName = k0_2.a(userRepository.getUser().getId(), ".po.result");
+            String cookieName = userRepository.getUser().getId() + ".po.result";
             String cookies = CookieManager.getInstance().getCookie(Utils.API_URL);
             // The contains check only pre-filters. The exact name match happens in the loop.
             if (cookies != null && cookies.contains(cookieName)) {

@@ -4,21 +4,21 @@ import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNo
 
 import dagger.MembersInjector;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Fills depositNotificationHandler, which PayWebViewClient needs before any URL analysis.
  */
 public final class BalanceRedirectActivity_MembersInjector implements MembersInjector<BalanceRedirectActivity> {
-  private final e_2<DepositNotificationHandler> depositNotificationHandlerProvider;
+  private final Provider<DepositNotificationHandler> depositNotificationHandlerProvider;
 
   private BalanceRedirectActivity_MembersInjector(
-      e_2<DepositNotificationHandler> depositNotificationHandlerProvider) {
+      Provider<DepositNotificationHandler> depositNotificationHandlerProvider) {
     this.depositNotificationHandlerProvider = depositNotificationHandlerProvider;
   }
 
   public static MembersInjector<BalanceRedirectActivity> create(
-      e_2<DepositNotificationHandler> depositNotificationHandlerProvider) {
+      Provider<DepositNotificationHandler> depositNotificationHandlerProvider) {
     return new BalanceRedirectActivity_MembersInjector(depositNotificationHandlerProvider);
   }
 

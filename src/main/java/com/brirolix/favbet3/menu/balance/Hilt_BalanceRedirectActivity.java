@@ -7,10 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
 
-import f.OnContextAvailableListener;
-import rm.ActivityComponentManager;
-import rm.SavedStateHandleHolder;
-import um.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BalanceRedirectActivity that sets up its component manager, runs member injection and
@@ -37,11 +38,11 @@ abstract class Hilt_BalanceRedirectActivity extends BaseLifecycleActivity implem
         // The holder is only set up when the application supplies a generated component; otherwise
         // it stays null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolder$ = componentManagerInternal().b();
+            SavedStateHandleHolder savedStateHandleHolder$ = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder$;
             // Only filled when still null, so a value already present is kept.
-            if (savedStateHandleHolder$.a == null) {
-                savedStateHandleHolder$.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder$.isInvalid()) {
+                savedStateHandleHolder$.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -106,12 +107,12 @@ abstract class Hilt_BalanceRedirectActivity extends BaseLifecycleActivity implem
         if (savedStateHandleHolder != null) {
             // Cleared after super.onDestroy so the holder keeps nothing from this activity once it
             // is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation entry points from the cash desks screen. Each one delegates to the shared menu graph
@@ -18,12 +18,12 @@ public class CashDesksFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

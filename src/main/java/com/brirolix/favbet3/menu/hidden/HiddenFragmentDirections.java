@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Non-instantiable holder of navigation actions. Each method delegates to MenuNavGraphDirections.
@@ -16,17 +16,17 @@ public class HiddenFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     /**
-     * Returns the concrete action type rather than NavDirection, with viewData as its argument.
+     * Returns the concrete action type rather than NavDirections, with viewData as its argument.
      */
     @NonNull
     public static MenuNavGraphDirections.ToPelteTro toPelteTro(

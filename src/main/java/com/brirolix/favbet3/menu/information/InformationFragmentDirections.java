@@ -10,7 +10,7 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for this screen's navigation actions; shared targets come from the menu graph.
@@ -28,12 +28,12 @@ public class InformationFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
@@ -42,7 +42,7 @@ public class InformationFragmentDirections {
         return MenuNavGraphDirections.toPelteTro(model);
     }
 
-    public static class ToInformationWebViewFragment implements NavDirection {
+    public static class ToInformationWebViewFragment implements NavDirections {
         /**
          * The map is raw, so the getters cast values back to String.
          */

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.LoginNestedGraphDirections;
 import com.brirolix.favbet3.R;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static navigation actions for the login screen. It cannot be instantiated.
@@ -16,18 +16,18 @@ public class LoginFragmentDirections {
   }
 
   @NonNull
-  public static y0_2 toLogin() {
+  public static NavDirections toLogin() {
     // Delegates to the nested login graph instead of building its own action.
     return LoginNestedGraphDirections.toLogin();
   }
 
   @NonNull
-  public static y0_2 toForgotPassword() {
-    return new a_2(R.id.toForgotPassword);
+  public static NavDirections toForgotPassword() {
+    return new ActionOnlyNavDirections(R.id.toForgotPassword);
   }
 
   @NonNull
-  public static y0_2 toForgotPasswordOld() {
-    return new a_2(R.id.toForgotPasswordOld);
+  public static NavDirections toForgotPasswordOld() {
+    return new ActionOnlyNavDirections(R.id.toForgotPasswordOld);
   }
 }

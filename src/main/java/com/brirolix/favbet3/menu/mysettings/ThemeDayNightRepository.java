@@ -22,8 +22,6 @@ import com.brirolix.favbet3.menu.myprofile.root.viewdata.sections.ThemeType;
 
 import java.lang.ref.WeakReference;
 
-import x.c_2;
-import x.h_2;
 
 public class ThemeDayNightRepository implements SL.IService {
 
@@ -145,30 +143,6 @@ public class ThemeDayNightRepository implements SL.IService {
             accountPreferenceService.setThemeTypeView(appThemeStateLiveData.getValue());
         }
 
-        if (nightMode != AppCompatDelegate.MODE_NIGHT_YES &&
-                nightMode != AppCompatDelegate.MODE_NIGHT_NO &&
-                nightMode != AppCompatDelegate.MODE_NIGHT_AUTO_TIME &&
-                nightMode != AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY &&
-                nightMode != AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-            return;
-        }
-
-        // store the new default mode and re-apply it to every live delegate
-        if (AppCompatDelegate.sDefaultNightMode != nightMode) {
-            AppCompatDelegate.sDefaultNightMode = nightMode;
-
-            // The lock keeps the delegate list from changing mid-iteration.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                c_2<WeakReference<AppCompatDelegate>> activeDelegates = AppCompatDelegate.sActivityDelegates;
-                for (h_2 it = activeDelegates.new a_2(); it.hasNext(); ) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) it.next()).get();
-                    // Delegates whose activity has already been collected are skipped.
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 }

@@ -1,11 +1,11 @@
 package com.brirolix.favbet3.menu.progressbonuses;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.permissions.ExternalStoragePermissionsResolver;
 import com.brirolix.favbet3.updater.ForceUpdaterActivity;
 
-public final /* synthetic */ class ForwardingCallback implements d_2,
+public final /* synthetic */ class ForwardingCallback implements Consumer,
         ExternalStoragePermissionsResolver.OnPermissionGrantedResultListener {
     public final /* synthetic */ Object target;
 

@@ -18,9 +18,9 @@ import com.brirolix.favbet3.repository.executor.bonus.PreWagerBonusActiveCampaig
 import java.util.Collections;
 import java.util.List;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads wagering and pre-wager bonus data and publishes both together as one Pair.
@@ -32,14 +32,14 @@ public class ProgressBonusesApiRepository extends BaseHttpRepository {
     private final WageringBonusesConverter wageringBonusesConverter;
     private final UserRepository userRepository;
     private final BaseLiveData<Pair<List<WageringBonusEntity>, PreWagerBonusActiveCampaignsEntity>> progressBonuses;
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     public ProgressBonusesApiRepository() {
         preWagerBonusActiveCampaignsRequestExecutor = new PreWagerBonusActiveCampaignsRequestExecutor();
         wageringBonusesConverter = SL.get(WageringBonusesConverter.class);
         this.userRepository = SL.get(UserRepository.class);
         progressBonuses = new BaseLiveData<>();
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     /**
@@ -70,23 +70,23 @@ public class ProgressBonusesApiRepository extends BaseHttpRepository {
 
         // A disabled source uses a default-constructed response, so the pairing below always has
         // two inputs.
-        g_2<WageringBonusesResponse> wageringBonusesRequestCall = withWagering ? wageringBonusesRequestExecutor
-                .request(wageringBonusesRequestParams).k(new WageringBonusesResponse()) : g_2.i(
+        Observable<WageringBonusesResponse> wageringBonusesRequestCall = withWagering ? wageringBonusesRequestExecutor
+                .request(wageringBonusesRequestParams).k(new WageringBonusesResponse()) : Observable.just(
                 new WageringBonusesResponse());
 
-        g_2<PreWagerActiveCampaignsResponse> preWagerBonusActiveCampaignsRequestCall = withPreWager
-                ? preWagerBonusActiveCampaignsRequestExecutor.request(null).k(new PreWagerActiveCampaignsResponse())
-                : g_2.i(new PreWagerActiveCampaignsResponse());
+        Observable<PreWagerActiveCampaignsResponse> preWagerBonusActiveCampaignsRequestCall = withPreWager
+                ? preWagerBonusActiveCampaignsRequestExecutor.request(null).onErrorReturnItem(new PreWagerActiveCampaignsResponse())
+                : Observable.just(new PreWagerActiveCampaignsResponse());
 
         // Combine both responses; on failure publish an empty result
-        this.compositeDisposable.d(g_2.q(wageringBonusesRequestCall,
+        this.compositeDisposable.add(Observable.zip(wageringBonusesRequestCall,
                 preWagerBonusActiveCampaignsRequestCall,
                 (wageringBonusesResponse, preWagerActiveCampaignsResponse) -> new Pair<>(
                         wageringBonusesConverter.toWageringBonusesEntities(wageringBonusesResponse),
                         wageringBonusesConverter.toPreWagerBonusActiveCampaignsEntity(
                                 preWagerActiveCampaignsResponse,
                                 null)
-                )).l(progressBonuses::update, throwable -> handleProgressBonusesError(this, throwable)));
+                )).subscribe(progressBonuses::update, throwable -> handleProgressBonusesError(this, throwable)));
     }
 
     public BaseLiveData<Pair<List<WageringBonusEntity>, PreWagerBonusActiveCampaignsEntity>> getProgressBonusesLiveData() {

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseFragment;
 
-import nm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import rm.f_2;
-import rm.h_2;
 
-import um.b_2;
-import um.c_2;
 
-abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implements b_2 {
+abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -32,12 +32,12 @@ abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implem
     public Hilt_PromotionsComponentLobbyFragment() {
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -83,10 +83,10 @@ abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapping context, so inflated views see the component
         // context rather than the bare one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // This is double-checked locking. The volatile field makes the lazily created manager
         // visible to other threads.
         if (componentManager == null) {
@@ -103,8 +103,8 @@ abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implem
         // The wrapper is built once and reused on later attaches. disableGetContextFix is computed
         // from the same base context at that moment.
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ abstract class Hilt_PromotionsComponentLobbyFragment extends BaseFragment implem
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on the first attach, when no wrapper exists yet. Otherwise the
         // earlier wrapper must map to this same activity.
-        c_2.a((contextWrapper == null || f_2.b(
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(
                 contextWrapper) == activity), "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();

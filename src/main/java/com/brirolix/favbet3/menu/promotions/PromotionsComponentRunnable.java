@@ -1,11 +1,11 @@
 package com.brirolix.favbet3.menu.promotions;
 
-import callbacks.Task2;
+import io.reactivex.functions.Action;
 
 /**
  * Adapter for Task2 whose only job is to call the view model's static handler.
  */
-public final class PromotionsComponentRunnable implements Task2 {
+public final class PromotionsComponentRunnable implements Action {
     @Override
     public final void run() {
         PromotionsComponentViewModel.onJavascriptMessageHandled();

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.promotions
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bn.Task2
+import io.reactivex.functions.Action
 import com.brirolix.android.core.mvvm.BaseLiveData
 import com.brirolix.android.core.mvvm.Event
 import com.brirolix.android.deep_links.DeepLinkData
@@ -21,11 +21,11 @@ import com.brirolix.favbet3.menu.promotions.javascript.JavascriptMessagesTransfo
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository
 import com.brirolix.favbet3.repository.entity.SegmentsEntity
 import com.brirolix.favbet3.velderio.live.view.outcome.ChangeOutcomeAction
-import fn.ConsumerObserver
-import gn.TaskSingle
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.CompletableFromAction
 import java.util.Locale
-import sn.Schedulers
-import zm.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class PromotionsComponentViewModel(
     siteSettingsKippsCmsRepository: SiteSettingsKippsCmsRepository,
@@ -113,14 +113,14 @@ class PromotionsComponentViewModel(
     fun getJavascriptAnswerLiveData() = javascriptAnswerLiveData
 
     fun javascriptMessageReceived(javascriptMessage: String) {
-        val completable = TaskSingle(Task2 {
+        val completable = CompletableFromAction(Action {
             javascriptAnswerLiveData.update(
                 javascriptMessagesTransformer.toJavascriptMessageAnswer(javascriptMessage, promosConfigEntity)
             )
-        }).c(Schedulers.b)
+        }).subscribeOn(Schedulers.computation())
         // Completion and errors are both ignored
-        val observer = ConsumerObserver({ }, { })
-        completable.a(observer)
+        val observer = CallbackCompletableObserver({ }, { })
+        completable.subscribe(observer)
         compositeDisposable.add(observer)
     }
 

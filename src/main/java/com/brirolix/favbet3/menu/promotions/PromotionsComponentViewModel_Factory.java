@@ -11,20 +11,20 @@ import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PromotionsComponentViewModel_Factory implements vm.e_2<PromotionsComponentViewModel> {
-  private final vm.e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+public final class PromotionsComponentViewModel_Factory implements dagger.internal.Provider<PromotionsComponentViewModel> {
+  private final dagger.internal.Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final vm.e_2<UserRepository> userRepositoryProvider;
+  private final dagger.internal.Provider<UserRepository> userRepositoryProvider;
 
-  private final vm.e_2<JavascriptMessagesTransformer> javascriptMessagesTransformerProvider;
+  private final dagger.internal.Provider<JavascriptMessagesTransformer> javascriptMessagesTransformerProvider;
 
-  private final vm.e_2<ComponentsHelper> componentsHelperProvider;
+  private final dagger.internal.Provider<ComponentsHelper> componentsHelperProvider;
 
   private PromotionsComponentViewModel_Factory(
-      vm.e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      vm.e_2<UserRepository> userRepositoryProvider,
-      vm.e_2<JavascriptMessagesTransformer> javascriptMessagesTransformerProvider,
-      vm.e_2<ComponentsHelper> componentsHelperProvider) {
+      dagger.internal.Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      dagger.internal.Provider<UserRepository> userRepositoryProvider,
+      dagger.internal.Provider<JavascriptMessagesTransformer> javascriptMessagesTransformerProvider,
+      dagger.internal.Provider<ComponentsHelper> componentsHelperProvider) {
     this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.javascriptMessagesTransformerProvider = javascriptMessagesTransformerProvider;
@@ -38,10 +38,10 @@ public final class PromotionsComponentViewModel_Factory implements vm.e_2<Promot
   }
 
   public static PromotionsComponentViewModel_Factory create(
-      vm.e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      vm.e_2<UserRepository> userRepositoryProvider,
-      vm.e_2<JavascriptMessagesTransformer> javascriptMessagesTransformerProvider,
-      vm.e_2<ComponentsHelper> componentsHelperProvider) {
+      dagger.internal.Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      dagger.internal.Provider<UserRepository> userRepositoryProvider,
+      dagger.internal.Provider<JavascriptMessagesTransformer> javascriptMessagesTransformerProvider,
+      dagger.internal.Provider<ComponentsHelper> componentsHelperProvider) {
     return new PromotionsComponentViewModel_Factory(siteSettingsKippsCmsRepositoryProvider, userRepositoryProvider, javascriptMessagesTransformerProvider, componentsHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.promotions;
 
-public final class PromotionsComponentViewModel_HiltModules_KeyModule_ProvideFactory implements vm.e_2<Boolean> {
+public final class PromotionsComponentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

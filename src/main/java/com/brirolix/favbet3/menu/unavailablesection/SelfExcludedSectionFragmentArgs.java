@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the self-exclusion screen. title_name is a string resource id, and
  * time_string is non-null.
  */
-public class SelfExcludedSectionFragmentArgs implements ArgsContainer {
+public class SelfExcludedSectionFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private SelfExcludedSectionFragmentArgs() {
@@ -153,11 +153,11 @@ public class SelfExcludedSectionFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("title_name")) {
             int titleName = (int) arguments.get("title_name");
-            __result.d(titleName, "title_name");
+            __result.set("title_name", titleName);
         }
         if (arguments.containsKey("time_string")) {
             String timeString = (String) arguments.get("time_string");
-            __result.d(timeString, "time_string");
+            __result.set("time_string", timeString);
         }
         return __result;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Each direction delegates to the menu graph's global actions, so these targets stay reachable
@@ -16,12 +16,12 @@ public class SelfExcludedSectionFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds title_name as a boxed Integer in an untyped map. Every public way of creating an instance
  * sets that key, so the getters below always find an entry.
  */
-public class UnavailableSectionFragmentArgs implements ArgsContainer {
+public class UnavailableSectionFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     
@@ -85,7 +85,7 @@ public class UnavailableSectionFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("title_name")) {
             int titleName = (int) arguments.get("title_name");
-            __result.d(titleName, "title_name");
+            __result.set("title_name", titleName);
         }
         return __result;
     }

@@ -11,14 +11,14 @@ import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 
 import java.util.concurrent.Callable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each callback casts target to a different type, so one instance only works through the interface
  * its target matches; any other callback throws ClassCastException when it runs.
  */
 public final class CallbackForwarder
-        implements ResultConsumer, EventObserver.EventUnhandledContent, Continuation {
+        implements Consumer, EventObserver.EventUnhandledContent, Continuation {
     public final Object target;
 
     public CallbackForwarder(Object target) {

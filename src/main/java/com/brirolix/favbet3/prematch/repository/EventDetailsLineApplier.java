@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.prematch.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.data.api.frontendapi2.dto.response.EventListResponse;
 import com.google.android.gms.tasks.Continuation;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * Shared callback: converts an event list response for the repository held in {@code target},
  * or continues a Crashlytics task with the callable held in {@code target}.
  */
-public final class EventDetailsLineApplier implements f_2, Continuation {
+public final class EventDetailsLineApplier implements Function, Continuation {
     /**
      * One object serves both roles. Which cast must succeed depends on which interface the caller
      * invokes.

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.prematch.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.favbet3.repository.entity.EventDetailsLineEntity;
 import com.google.android.gms.tasks.Continuation;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * Shared callback: passes an event details line entity on together with the object held in {@code target},
  * or continues a Crashlytics task with the callable held in {@code target}.
  */
-public final class EventDetailsLineConsumer implements f_2, Continuation {
+public final class EventDetailsLineConsumer implements Function, Continuation {
     /**
      * One object serves both roles. Which cast must succeed depends on which interface the caller
      * invokes.
@@ -25,11 +25,11 @@ public final class EventDetailsLineConsumer implements f_2, Continuation {
     }
 
     /**
-     * Throws ClassCastException unless target is a wm.g_2 and obj is an EventDetailsLineEntity.
+     * Throws ClassCastException unless target is a io.reactivex.Observable and obj is an EventDetailsLineEntity.
      */
     @Override
     public Object apply(Object obj) {
-        return EventDetailsLineEventsRepository.chooseSportEventsResult((wm.g_2) this.target,
+        return EventDetailsLineEventsRepository.chooseSportEventsResult((io.reactivex.Observable) this.target,
                 (EventDetailsLineEntity) obj);
     }
 

@@ -19,14 +19,14 @@ import com.brirolix.favbet3.repository.rest.services.params.TournamentEventsRequ
 import com.brirolix.favbet3.velderio.prematch.tournaments.filter.period.PeriodType;
 import com.brirolix.kotlin.velderio.SportType;
 
-import in.q_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import wm.g_2;
-import wm.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Loads the pre-match event line for the event details screen and publishes the result through
@@ -94,14 +94,14 @@ public class EventDetailsLineEventsRepository {
 
         // All three calls are built for every lineSource, including the sports request in
         // requestSecondarySportEvents, even when the switch uses only one of them.
-        g_2<EventDetailsLineEntity> tournamentEventsRequestApiCall = requestTournamentsEvents(
+        Observable<EventDetailsLineEntity> tournamentEventsRequestApiCall = requestTournamentsEvents(
                 currentTournamentIdList, minutesRangeFromNow, secondsStartFromEpoch, secondsEndFromEpoch, searchDate, serviceId);
 
-        g_2<EventDetailsLineEntity> currentMainSportPreMatchEventsRequestApiCall = requestSportEvents(
+        Observable<EventDetailsLineEntity> currentMainSportPreMatchEventsRequestApiCall = requestSportEvents(
                 LineSource.MAIN_SPORT, currentSportId, minutesRangeFromNow,
                 secondsStartFromEpoch, secondsEndFromEpoch, searchDate, currentPeriodType);
 
-        g_2<EventDetailsLineEntity> sportPreMatchEventsRequestApiCall =
+        Observable<EventDetailsLineEntity> sportPreMatchEventsRequestApiCall =
                 requestSecondarySportEvents(minutesRangeFromNow,
                         secondsStartFromEpoch, secondsEndFromEpoch, searchDate, currentPeriodType);
 
@@ -109,7 +109,7 @@ public class EventDetailsLineEventsRepository {
             case ALL:
                 // an empty tournament line falls back to the main sport, an empty main sport to the secondary one
                 tournamentEventsRequestApiCall
-                        .g(entity -> {
+                        .flatMap(entity -> {
                             // A null tournament map is not treated as empty; the entity is passed
                             // on unchanged.
                             if (entity.getTournamentEventsEntityMap() != null &&
@@ -121,9 +121,9 @@ public class EventDetailsLineEventsRepository {
                             // processing flag is cleared here instead of in requestSportEvents.
                             lineEventsRequestExecutor.setRequestProcessing(false);
 
-                            return g_2.i(entity);
+                            return Observable.just(entity);
                         }, Integer.MAX_VALUE)
-                        .g(entity -> selectSportEvents(sportPreMatchEventsRequestApiCall, entity), Integer.MAX_VALUE)
+                        .flatMap(entity -> selectSportEvents(sportPreMatchEventsRequestApiCall, entity), Integer.MAX_VALUE)
                         .l(eventDetailsLineEntityLiveData::updateIfNotEqual,
                                 new ba.d_2());
                 break;
@@ -140,7 +140,7 @@ public class EventDetailsLineEventsRepository {
             case SECONDARY_SPORT:
                 // Requests currentSportId but tags the entity SECONDARY_SPORT. The first sport
                 // from the sport list is used only in the ALL chain.
-                g_2<EventDetailsLineEntity> sportEventsFromAnother = requestSportEvents(
+                Observable<EventDetailsLineEntity> sportEventsFromAnother = requestSportEvents(
                         LineSource.SECONDARY_SPORT, currentSportId, minutesRangeFromNow,
                         secondsStartFromEpoch, secondsEndFromEpoch, searchDate, currentPeriodType);
                 sportEventsFromAnother
@@ -155,7 +155,7 @@ public class EventDetailsLineEventsRepository {
      * tournament map. requestSportEvents returns exactly that when no events come back. A
      * tournament entity, or a sport entity with events, is kept.
      */
-    private static j_2<EventDetailsLineEntity> selectSportEvents(g_2<EventDetailsLineEntity> nextSportEventRequest,
+    private static ObservableSource<EventDetailsLineEntity> selectSportEvents(Observable<EventDetailsLineEntity> nextSportEventRequest,
             EventDetailsLineEntity entity) {
         if ((entity.getSportEventsEntityMap() != null &&
                 entity.getSportEventsEntityMap().isEmpty()) &&
@@ -163,10 +163,10 @@ public class EventDetailsLineEventsRepository {
             return nextSportEventRequest;
         }
 
-        return g_2.i(entity);
+        return Observable.just(entity);
     }
 
-    private g_2<EventDetailsLineEntity> requestSecondarySportEvents(
+    private Observable<EventDetailsLineEntity> requestSecondarySportEvents(
             long minutesRangeFromNow, long secondsStartFromEpoch, long secondsEndFromEpoch, String searchDate,
             PeriodType selectedPeriodType) {
         SportsRequestParams sportsRequestParams = new SportsRequestParams()
@@ -176,9 +176,9 @@ public class EventDetailsLineEventsRepository {
 
         preMatchSportsRequestExecutor.dispose();
 
-        g_2<EventDetailsLineEntity> result =
+        Observable<EventDetailsLineEntity> result =
                 preMatchSportsRequestExecutor.request(sportsRequestParams)
-                        .g((SportListResponse response) -> {
+                        .flatMap((SportListResponse response) -> {
                                     int firstSportId;
 
                                     // Without a usable sport list, the secondary line falls back
@@ -218,14 +218,14 @@ public class EventDetailsLineEventsRepository {
         return sportEventsRequestParams;
     }
 
-    private g_2<EventDetailsLineEntity> requestSportEvents(LineSource lineSource, int sportId,
+    private Observable<EventDetailsLineEntity> requestSportEvents(LineSource lineSource, int sportId,
             long minutesRangeFromNow, long secondsStartFromEpoch, long secondsEndFromEpoch,
             String searchDate, PeriodType selectedPeriodType) {
         SportEventsRequestParams sportEventsRequestParams = buildParams(sportId, minutesRangeFromNow,
                 secondsStartFromEpoch, secondsEndFromEpoch, searchDate, selectedPeriodType);
 
-        g_2<EventListResponse> eventListResponse = lineEventsRequestExecutor.request(sportEventsRequestParams);
-        return new q_2<>(eventListResponse, response -> {
+        Observable<EventListResponse> eventListResponse = lineEventsRequestExecutor.request(sportEventsRequestParams);
+        return new ObservableMap<>(eventListResponse, response -> {
             // Cleared as soon as any response is mapped, whether or not it held events.
             lineEventsRequestExecutor.setRequestProcessing(false);
 
@@ -254,17 +254,17 @@ public class EventDetailsLineEventsRepository {
         });
     }
 
-    private g_2<EventDetailsLineEntity> requestTournamentsEvents(List<Integer> currentTournamentIdList,
+    private Observable<EventDetailsLineEntity> requestTournamentsEvents(List<Integer> currentTournamentIdList,
             long minutesRangeFromNow, long secondsStartFromEpoch, long secondsEndFromEpoch,
             String searchDate, int serviceId) {
         TournamentEventsRequestParams tournamentEventsRequestParams =
                 buildParams(currentTournamentIdList, minutesRangeFromNow, secondsStartFromEpoch,
                         secondsEndFromEpoch, searchDate, serviceId);
 
-        g_2<EventListResponse> result =
+        Observable<EventListResponse> result =
                 tournamentEventsRequestExecutor.request(tournamentEventsRequestParams);
 
-        return new q_2<>(result, this::buildTournamentsEntity);
+        return new ObservableMap<>(result, this::buildTournamentsEntity);
     }
 
     private TournamentEventsRequestParams buildParams(List<Integer> currentTournamentIdList,

@@ -35,20 +35,20 @@ import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.kotlin.registration.social_media.repository.request.AuthTokenRequest;
 import com.google.android.recaptcha.RecaptchaAction;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functions.RxConsumers;
+import io.reactivex.internal.functions.Functions;
 
 import app.observers.ErrorLoggingConsumer;
 
 import java.util.Calendar;
 import java.util.Objects;
 
-import observers.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Finishes sign-up, either from the filled registration form or from a Google auth token, then
@@ -319,8 +319,8 @@ public class RegistrationFinishService implements SL.IService {
     }
 
     private void postPasswordIsDefined() {
-        Subscription subscription = apiManagerKeeper.getApiManager().postPasswordIsDefined()
-                .subscribeOn(Schedulers.IO)
+        Disposable subscription = apiManagerKeeper.getApiManager().postPasswordIsDefined()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Any response that is not a success, or that has no data, is stored as
@@ -339,7 +339,7 @@ public class RegistrationFinishService implements SL.IService {
         // The cookie must be set before the request is made so the register call carries it.
         addBTagToCookies();
 
-        Subscription subscription = SL.get(ReCaptchaHelper.class).fetchToken(RecaptchaAction.SIGNUP)
+        Disposable subscription = SL.get(ReCaptchaHelper.class).fetchToken(RecaptchaAction.SIGNUP)
                 .flatMap(token -> apiManagerKeeper.getApiManager().postRegisterUser(text, token),
                         Integer.MAX_VALUE)
                 .subscribe(response -> {
@@ -404,7 +404,7 @@ public class RegistrationFinishService implements SL.IService {
             } else {
                 callBack.finishResult(RegistrationFinishResult.FailPage.INSTANCE);
             }
-        }, RxConsumers.ERROR_CONSUMER));
+        }, Functions.ERROR_CONSUMER));
     }
 
     /**
@@ -421,11 +421,11 @@ public class RegistrationFinishService implements SL.IService {
     public void postAuthToken(RegistrationFinishCallBack callBack, String authToken) {
         addBTagToCookies();
 
-        Subscription subscription = apiManagerKeeper.getApiManager().postAuthToken(
+        Disposable subscription = apiManagerKeeper.getApiManager().postAuthToken(
                         new AuthTokenRequest(AuthTokenRequest.Type.REGISTRATION.getFlowType(),
                                 AuthTokenRequest.Sn.GOOGLE.getSnType(),
                                 authToken))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
 
@@ -474,7 +474,7 @@ public class RegistrationFinishService implements SL.IService {
             } else {
                 callBack.finishResult(RegistrationFinishResult.FailPage.INSTANCE);
             }
-        }, RxConsumers.ERROR_CONSUMER));
+        }, Functions.ERROR_CONSUMER));
     }
 
     public interface RegistrationFinishCallBack {

@@ -18,7 +18,7 @@ import com.brirolix.favbet3.registration.repository.network.response.GetServices
 import java.util.ArrayList;
 import java.util.List;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Both lists start as empty lists rather than null. A failed, non-ok or empty response never puts
@@ -125,9 +125,9 @@ public class RegistrationRepository extends BaseRepository implements CheckedFie
         // Cleared before the request is sent, so the previous country's currencies and services
         // are gone while the new request runs.
         clearCurrenciesForRegistrationLiveData();
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.getCurrenciesForRegistration(param)
-                        .l(this::processGetCurrenciesForRegistrationResult, new ErrorLoggingConsumer()));
+                        .subscribe(this::processGetCurrenciesForRegistrationResult, new ErrorLoggingConsumer()));
     }
 
     public BaseLiveData<List<String>> getCurrenciesForRegistrationLiveData() {
@@ -171,12 +171,12 @@ public class RegistrationRepository extends BaseRepository implements CheckedFie
         registrationEntityLiveData.setValue(new CheckedFieldsEntity());
     }
 
-    private g_2<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(
+    private Observable<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(
             GetCurrenciesForRegistrationRequestParams param) {
         return currenciesForRegistrationRequestExecutor.request(param);
     }
 
-    private g_2<GetServicesForRegistrationResponse> getServicesForRegistration(
+    private Observable<GetServicesForRegistrationResponse> getServicesForRegistration(
             GetServicesForRegistrationRequestParams param) {
         return servicesForRegistrationRequestExecutor.request(param);
     }

@@ -1,9 +1,9 @@
 package com.brirolix.favbet3.registration.welcomepack;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 @SuppressWarnings("all")
-public final class WelcomePacksTransformer_Factory implements Provider2<WelcomePacksTransformer> {
+public final class WelcomePacksTransformer_Factory implements Provider<WelcomePacksTransformer> {
   @Override
   public WelcomePacksTransformer get() {
     return newInstance();

@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseBottomSheetDialogFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
-import um.c_2;
 
 /**
  * Base class that gives ReminderDialogFragment its wrapped component context and field injection
  * on attach.
  */
-abstract class Hilt_ReminderDialogFragment extends BaseBottomSheetDialogFragment implements b_2 {
+abstract class Hilt_ReminderDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Makes inject() run the injector at most once per instance, even though both onAttach overloads
@@ -35,17 +36,17 @@ abstract class Hilt_ReminderDialogFragment extends BaseBottomSheetDialogFragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      disableGetContextFix = nm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -66,7 +67,7 @@ abstract class Hilt_ReminderDialogFragment extends BaseBottomSheetDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -90,10 +91,10 @@ abstract class Hilt_ReminderDialogFragment extends BaseBottomSheetDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapped context, so views inflated by this fragment share its
     // component context.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking. componentManager is volatile, so other threads see the manager
     // created inside the lock fully built.
     if (componentManager == null) {
@@ -111,8 +112,8 @@ abstract class Hilt_ReminderDialogFragment extends BaseBottomSheetDialogFragment
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity than the one its context
     // wrapper was built for.
-    c_2.a(
-        componentContext == null || f_2.b(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -14,13 +14,13 @@ import com.brirolix.favbet3.reminder.ReminderType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the dialog's arguments in one map keyed by argument name. reminderType is required and
  * never null, while reminderDialogParam and deepLinkData are optional and may hold null.
  */
-public class ReminderDialogFragmentArgs implements ArgsContainer {
+public class ReminderDialogFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ReminderDialogFragmentArgs() {
@@ -219,40 +219,40 @@ public class ReminderDialogFragmentArgs implements ArgsContainer {
             // Uses the same branch order as toBundle, so null values take the Parcelable branch.
             if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType2 != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(reminderType2), "reminderType");
+                    savedStateHandle.set("reminderType", (Serializable) Serializable.class.cast(reminderType2));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(reminderType2), "reminderType");
+                savedStateHandle.set("reminderType", (Parcelable) Parcelable.class.cast(reminderType2));
             }
         }
         if (this.arguments.containsKey("reminderDialogParam")) {
             ReminderParams reminderParams2 = (ReminderParams) this.arguments.get("reminderDialogParam");
             if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams2 == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(reminderParams2), "reminderDialogParam");
+                savedStateHandle.set("reminderDialogParam", (Parcelable) Parcelable.class.cast(reminderParams2));
             } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(reminderParams2), "reminderDialogParam");
+                savedStateHandle.set("reminderDialogParam", (Serializable) Serializable.class.cast(reminderParams2));
             } else {
                 throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // As in toBundle, an unset optional key is still written with a null value.
-            savedStateHandle.d(null, "reminderDialogParam");
+            savedStateHandle.set("reminderDialogParam", null);
         }
         if (this.arguments.containsKey("deepLinkData")) {
             DeepLinkData deepLinkData2 = (DeepLinkData) this.arguments.get("deepLinkData");
             if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData2 == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(deepLinkData2), "deepLinkData");
+                savedStateHandle.set("deepLinkData", (Parcelable) Parcelable.class.cast(deepLinkData2));
                 return savedStateHandle;
             } else if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(deepLinkData2), "deepLinkData");
+                savedStateHandle.set("deepLinkData", (Serializable) Serializable.class.cast(deepLinkData2));
                 return savedStateHandle;
             } else {
                 throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
-            savedStateHandle.d(null, "deepLinkData");
+            savedStateHandle.set("deepLinkData", null);
             return savedStateHandle;
         }
     }

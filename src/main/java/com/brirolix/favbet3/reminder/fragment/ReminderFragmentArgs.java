@@ -229,41 +229,41 @@ public class ReminderFragmentArgs implements NavArgs {
             ReminderType reminderType = (ReminderType)this.arguments.get("reminderType");
             if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    savedStateHandle.d((Serializable)Serializable.class.cast(reminderType), "reminderType");
+                    savedStateHandle.set("reminderType", (Serializable)Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable)Parcelable.class.cast(reminderType), "reminderType");
+                savedStateHandle.set("reminderType", (Parcelable)Parcelable.class.cast(reminderType));
             }
         }
         if (this.arguments.containsKey("reminderParams")) {
             ReminderParams reminderParams = (ReminderParams)this.arguments.get("reminderParams");
             if (!Parcelable.class.isAssignableFrom(ReminderParams.class) && reminderParams != null) {
                 if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                    savedStateHandle.d((Serializable)Serializable.class.cast(reminderParams), "reminderParams");
+                    savedStateHandle.set("reminderParams", (Serializable)Serializable.class.cast(reminderParams));
                 } else {
                     throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable)Parcelable.class.cast(reminderParams), "reminderParams");
+                savedStateHandle.set("reminderParams", (Parcelable)Parcelable.class.cast(reminderParams));
             }
         } else {
-            savedStateHandle.d(null, "reminderParams");
+            savedStateHandle.set("reminderParams", null);
         }
         if (this.arguments.containsKey("deepLinkData")) {
             DeepLinkData deepLinkData = (DeepLinkData)this.arguments.get("deepLinkData");
             if (!Parcelable.class.isAssignableFrom(DeepLinkData.class) && deepLinkData != null) {
                 if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                    savedStateHandle.d((Serializable)Serializable.class.cast(deepLinkData), "deepLinkData");
+                    savedStateHandle.set("deepLinkData", (Serializable)Serializable.class.cast(deepLinkData));
                 } else {
                     throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable)Parcelable.class.cast(deepLinkData), "deepLinkData");
+                savedStateHandle.set("deepLinkData", (Parcelable)Parcelable.class.cast(deepLinkData));
             }
         } else {
-            savedStateHandle.d(null, "deepLinkData");
+            savedStateHandle.set("deepLinkData", null);
         }
         return savedStateHandle;
     }

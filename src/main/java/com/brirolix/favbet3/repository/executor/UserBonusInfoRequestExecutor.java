@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.executor;
 import com.brirolix.android.userwallet.repository.network.response.UserBonusWalletResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Passes the request string to postGetUserBonusInfo unchanged. Building its contents is the
@@ -12,7 +12,7 @@ import reactive.ApiCall;
 public class UserBonusInfoRequestExecutor extends BaseRequestExecutor<String, UserBonusWalletResponse> {
 
     @Override
-    public ApiCall<UserBonusWalletResponse> sendHttpCommand(String stringRequestParams) {
+    public Observable<UserBonusWalletResponse> sendHttpCommand(String stringRequestParams) {
         return getApiManager().postGetUserBonusInfo(stringRequestParams);
     }
 }

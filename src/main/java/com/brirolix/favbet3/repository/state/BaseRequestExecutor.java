@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.repository.state;
 
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -8,20 +8,20 @@ import com.brirolix.android.data.api.APIManager;
 import com.brirolix.android.data.api.ApiManagerKeeper;
 import com.brirolix.android.utils.logger.ErrorLogger;
 
-import rxinternal.RxConsumers;
+import io.reactivex.internal.functions.Functions;
 
-import in.DoAfterNextSource;
-import in.DoOnEventSource;
-import in.DoOnSubscribeSource;
+import io.reactivex.internal.operators.observable.ObservableDoAfterNext;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxcore.ApiCall;
+import io.reactivex.Observable;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the last request's parameters, start time and in-flight flag, so callers can skip
@@ -41,7 +41,7 @@ public abstract class BaseRequestExecutor<REQUEST_PARAMS, RESPONSE> {
 
     private final BaseLiveData<Boolean> requestProcessingLiveData = new BaseLiveData<>();
 
-    public abstract ApiCall<RESPONSE> sendHttpCommand(REQUEST_PARAMS requestParams);
+    public abstract Observable<RESPONSE> sendHttpCommand(REQUEST_PARAMS requestParams);
 
     private void setDisposable(Disposable disposable) {
         this.disposable = disposable;
@@ -119,7 +119,7 @@ public abstract class BaseRequestExecutor<REQUEST_PARAMS, RESPONSE> {
      * With unchanged parameters, including both null, nothing is sent and the previous disposable,
      * possibly null, is returned.
      */
-    public Disposable requestIfRequestParamsChanged(REQUEST_PARAMS params, ResultConsumer<? super RESPONSE> onSuccess) {
+    public Disposable requestIfRequestParamsChanged(REQUEST_PARAMS params, Consumer<? super RESPONSE> onSuccess) {
         if (!Objects.equals(requestParams, params)) {
             request(params, onSuccess);
         }
@@ -139,27 +139,27 @@ public abstract class BaseRequestExecutor<REQUEST_PARAMS, RESPONSE> {
         requestProcessingLiveData.updateIfNotEqual(requestProcessing);
     }
 
-    public Disposable request(REQUEST_PARAMS requestParams, ResultConsumer<? super RESPONSE> onSuccess, ResultConsumer<? super Throwable> onError) {
+    public Disposable request(REQUEST_PARAMS requestParams, Consumer<? super RESPONSE> onSuccess, Consumer<? super Throwable> onError) {
         setRequestProcessing(true);
         saveRequestTime();
         // Parameters are stored before the call is built, so an identical
         // requestIfRequestParamsChanged made while this one is in flight is skipped.
         this.requestParams = requestParams;
-        ApiCall<RESPONSE> call = sendHttpCommand(requestParams);
+        Observable<RESPONSE> call = sendHttpCommand(requestParams);
         // The default error handler clears state and logs, and the error still reaches the
         // caller's onError.
-        DoOnEventSource<RESPONSE> withErrorHandler = new DoOnEventSource<>(call, RxConsumers.EMPTY_CONSUMER,
-                this::onErrorDefault, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_ACTION);
-        return disposable = new DoAfterNextSource<>(withErrorHandler, this::onAfterNextDefault)
+        ObservableDoOnEach<RESPONSE> withErrorHandler = new ObservableDoOnEach<>(call, Functions.emptyConsumer(),
+                this::onErrorDefault, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        return disposable = new ObservableDoAfterNext<>(withErrorHandler, this::onAfterNextDefault)
                 .subscribe(onSuccess, onError);
     }
 
-    public Disposable request(REQUEST_PARAMS requestParams, ResultConsumer<? super RESPONSE> onSuccess) {
+    public Disposable request(REQUEST_PARAMS requestParams, Consumer<? super RESPONSE> onSuccess) {
         setRequestProcessing(true);
         saveRequestTime();
         this.requestParams = requestParams;
-        ApiCall<RESPONSE> call = sendHttpCommand(requestParams);
-        return disposable = new DoAfterNextSource<>(call, this::onAfterNextDefault)
+        Observable<RESPONSE> call = sendHttpCommand(requestParams);
+        return disposable = new ObservableDoAfterNext<>(call, this::onAfterNextDefault)
                 .subscribe(onSuccess, this::onErrorDefault);
     }
 
@@ -167,16 +167,16 @@ public abstract class BaseRequestExecutor<REQUEST_PARAMS, RESPONSE> {
      * Returns the call unsubscribed and runs it on the background scheduler. The processing flag
      * and time are set immediately, but disposable is assigned only once someone subscribes.
      */
-    public ApiCall<RESPONSE> request(REQUEST_PARAMS requestParams) {
+    public Observable<RESPONSE> request(REQUEST_PARAMS requestParams) {
         setRequestProcessing(true);
         saveRequestTime();
         this.requestParams = requestParams;
-        ApiCall<RESPONSE> call = sendHttpCommand(requestParams);
-        DoOnEventSource<RESPONSE> withErrorHandler = new DoOnEventSource<>(call, RxConsumers.EMPTY_CONSUMER,
-                this::onErrorDefault, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_ACTION);
-        DoAfterNextSource<RESPONSE> withAfterNext = new DoAfterNextSource<>(withErrorHandler, this::onAfterNextDefault);
+        Observable<RESPONSE> call = sendHttpCommand(requestParams);
+        ObservableDoOnEach<RESPONSE> withErrorHandler = new ObservableDoOnEach<>(call, Functions.emptyConsumer(),
+                this::onErrorDefault, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        ObservableDoAfterNext<RESPONSE> withAfterNext = new ObservableDoAfterNext<>(withErrorHandler, this::onAfterNextDefault);
         // the subscription is kept so that dispose() can cancel it
-        return new DoOnSubscribeSource<>(withAfterNext, this::setDisposable)
-                .subscribeOn(Schedulers.BACKGROUND);
+        return new ObservableDoOnLifecycle<>(withAfterNext, this::setDisposable, Functions.EMPTY_ACTION)
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -2,8 +2,8 @@ package com.brirolix.favbet3.request.favtv;
 
 import android.os.Bundle;
 
-import bn.d_2;
-import bn.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.data.api.accounting.entities.BaseStringResponse;
 import com.brirolix.android.live.wrappers.VideoCheckResponse;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
  * Implements three interfaces over one target. Each method casts target to a different type, so an
  * instance works only for the method matching the object it was built with.
  */
-public final class DelegatingCallback implements f_2, AnalyticsEventLogger, d_2 {
+public final class DelegatingCallback implements Function, AnalyticsEventLogger, Consumer {
     public final Object target;
 
     public DelegatingCallback(Object target) {

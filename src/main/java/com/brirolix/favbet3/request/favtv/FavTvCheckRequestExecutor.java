@@ -2,7 +2,7 @@ package com.brirolix.favbet3.request.favtv;
 
 import androidx.compose.runtime.u1_2;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.data.api.APIManager;
@@ -17,7 +17,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailSho
 import com.brirolix.favbet3.repository.rest.services.params.VideoCheckRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import in.q_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.io.StringReader;
 
@@ -26,8 +26,8 @@ import okhttp3.ResponseBody;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import wm.g_2;
-import wm.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds stream info for an event. Free requests go straight to the IP and FavTv lookup, while
@@ -41,11 +41,11 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
         apiManager = SL.get(ApiManagerKeeper.class).getApiManager();
     }
 
-    private g_2<VideoCheckResponse> getIpObservable(int eventId, boolean isNewUrl) {
+    private Observable<VideoCheckResponse> getIpObservable(int eventId, boolean isNewUrl) {
         // isNewUrl only selects which WhatsApPlay endpoint supplies the IP.
-        g_2<WhatsApPlayApi> ipObservable = isNewUrl ? apiManager.getNewWhatsApPlay() : apiManager.getWhatsApPlay();
+        Observable<WhatsApPlayApi> ipObservable = isNewUrl ? apiManager.getNewWhatsApPlay() : apiManager.getWhatsApPlay();
 
-        return ipObservable.g((f_2<WhatsApPlayApi, j_2>) whatsApPlayApi -> {
+        return ipObservable.g((Function<WhatsApPlayApi, ObservableSource>) whatsApPlayApi -> {
             // The IP is stored only when present. The FavTv request for the event follows either
             // way.
             if (whatsApPlayApi != null && whatsApPlayApi.getIp() != null) {
@@ -55,20 +55,20 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
         }, Integer.MAX_VALUE);
     }
 
-    private g_2<VideoCheckResponse> getFavTvObservable(int eventId) {
+    private Observable<VideoCheckResponse> getFavTvObservable(int eventId) {
         return SL.get(ApiManagerKeeper.class).getApiManager()
                 .favTv(eventId)
                 .g(new u1_2(2), Integer.MAX_VALUE);
     }
 
-    private g_2<VideoCheckResponse> getBroadcastStreamUrl(Integer eventId,
+    private Observable<VideoCheckResponse> getBroadcastStreamUrl(Integer eventId,
                                                          String broadcastIdentifier,
                                                          String broadcastStreamType) {
         return apiManager.getBroadcastStreamUrl(eventId, broadcastIdentifier, broadcastStreamType)
                 .g(new ResponseStringOrFavTvMapper(1), Integer.MAX_VALUE);
     }
 
-    private static j_2 mapBroadcastSourceResponse(BroadcastSourceResponse broadcastSourceResponse) {
+    private static ObservableSource mapBroadcastSourceResponse(BroadcastSourceResponse broadcastSourceResponse) {
         VideoCheckResponse response = new VideoCheckResponse();
         // Expects a non-null status. "success" in any letter case maps to status "ok".
         if (broadcastSourceResponse.getStatus().equalsIgnoreCase("success")) {
@@ -92,18 +92,18 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
             }
             response.setStream(stream);
         }
-        return g_2.i(response);
+        return Observable.i(response);
     }
 
     @Override
-    public g_2<VideoCheckResponse> sendHttpCommand(VideoCheckRequestParams videoCheckRequestParams) {
+    public Observable<VideoCheckResponse> sendHttpCommand(VideoCheckRequestParams videoCheckRequestParams) {
         // Free requests skip the user video check entirely.
         if (videoCheckRequestParams.isFree()) {
             return getIpObservable(videoCheckRequestParams.getEventId(), videoCheckRequestParams.isNewUrl());
         }
         return SL.get(ApiManagerKeeper.class).getApiManager()
                 .videoCheck(videoCheckRequestParams.getUserId(), 1)
-                .g((f_2<VideoCheckEntity, j_2>) videoCheckEntity -> {
+                .g((Function<VideoCheckEntity, ObservableSource>) videoCheckEntity -> {
                     // Any check result other than null or exactly "no" counts as allowed.
                     // Broadcast requests then take the broadcast path, and others the IP path.
                     if (videoCheckEntity.response != null && !videoCheckEntity.response.equals("no")) {
@@ -119,7 +119,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
                         // A denied check yields a response with only videoAllow set to false.
                         VideoCheckResponse videoCheckResponse = new VideoCheckResponse();
                         videoCheckResponse.setVideoAllow(false);
-                        return g_2.i(videoCheckResponse);
+                        return Observable.i(videoCheckResponse);
                     }
                 }, Integer.MAX_VALUE);
     }
@@ -158,7 +158,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
         return parseTokenResponse(response, responseBody);
     }
 
-    public static j_2 broadcastToVideoCheck(BroadcastSourceResponse broadcastSourceResponse) {
+    public static ObservableSource broadcastToVideoCheck(BroadcastSourceResponse broadcastSourceResponse) {
         return mapBroadcastSourceResponse(broadcastSourceResponse);
     }
 
@@ -181,23 +181,23 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
      * fetches an image response. Any other case passes the response through unchanged. Provider
      * status and name must be non-null when a provider is set.
      */
-    private static j_2 selectProviderStream(VideoCheckResponse response) {
+    private static ObservableSource selectProviderStream(VideoCheckResponse response) {
         if (response.getProvider() != null
                 && response.getProvider().getStatus().equals("ok")
                 && response.getProvider().getName().equalsIgnoreCase("unas")) {
-            return new q_2<>(SL.get(ApiManagerKeeper.class).getApiManager()
+            return new ObservableMap<>(SL.get(ApiManagerKeeper.class).getApiManager()
                     .getVideoUrl(response.stream.url), new DelegatingCallback(response));
         } else if (response.getProvider() != null
                 && response.getProvider().getStatus().equals("ok")
                 && response.getProvider().getName().equalsIgnoreCase("img")) {
-            return new q_2<>(SL.get(ApiManagerKeeper.class).getApiManager()
+            return new ObservableMap<>(SL.get(ApiManagerKeeper.class).getApiManager()
                     .getImgResponse(response.stream.url), new PersonalDetailShortProxyCallback(response));
         } else {
-            return g_2.i(response);
+            return Observable.i(response);
         }
     }
 
-    public static j_2 resolveProviderStream(VideoCheckResponse response) {
+    public static ObservableSource resolveProviderStream(VideoCheckResponse response) {
         return selectProviderStream(response);
     }
 

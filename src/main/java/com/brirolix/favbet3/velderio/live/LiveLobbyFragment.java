@@ -69,7 +69,7 @@ import com.brirolix.kotlin.velderio.adapters.line.SportLineAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Live lobby screen. It combines a top-live pager, a sports carousel, a head-group selector and an
@@ -159,10 +159,8 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
             // Any open bet-slip modal is popped, inclusively and without saving state, so only one
             // bet slip ends up on the stack.
             case OPEN_LIVE_JALVEDOR_ADD_OUTCOME:
-                NavigationOptions.Builder navOptions = new NavigationOptions.Builder();
-                navOptions.popUpToId = R.id.jalveDorModalFragment;
-                navOptions.popUpToInclusive = true;
-                navOptions.popUpToSaveState = false;
+                NavOptions.Builder navOptions = new NavOptions.Builder();
+                navOptions.setPopUpTo(R.id.jalveDorModalFragment, true, false);
                 SafeNavController.of(this).tryNavigate(BottomNavigationGraphDirections.toGlobalJalveDor(), navOptions);
             break;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the live lobby, holding one int, sportId. It falls back to -1 when the
  * source lacks it.
  */
-public class LiveLobbyFragmentArgs implements t_2 {
+public class LiveLobbyFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 
@@ -86,9 +86,9 @@ public class LiveLobbyFragmentArgs implements t_2 {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("sportId")) {
             int sportId = (int) arguments.get("sportId");
-            __result.d(sportId, "sportId");
+            __result.set("sportId", sportId);
         } else {
-            __result.d(-1, "sportId");
+            __result.set("sportId", -1);
         }
         return __result;
     }

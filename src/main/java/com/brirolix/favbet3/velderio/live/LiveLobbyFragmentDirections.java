@@ -8,8 +8,8 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the live lobby: to event details, to the live calendar and to search.
@@ -25,9 +25,9 @@ public class LiveLobbyFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toLiveCalendarFragment() {
+    public static NavDirections toLiveCalendarFragment() {
         // The calendar action carries no arguments, only its action id.
-        return new a_2(R.id.toLiveCalendarFragment);
+        return new ActionOnlyNavDirections(R.id.toLiveCalendarFragment);
     }
 
     @NonNull
@@ -35,7 +35,7 @@ public class LiveLobbyFragmentDirections {
         return new ToSearch(type);
     }
 
-    public static class ToEventDetails implements y0_2 {
+    public static class ToEventDetails implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 
@@ -198,7 +198,7 @@ public class LiveLobbyFragmentDirections {
         }
     }
 
-    public static class ToSearch implements y0_2 {
+    public static class ToSearch implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
-import bn.d_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.casino.downloadedgames.repository.DownloaderRepository;
 
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
  * One target serves both roles. accept needs a DownloaderRepository and a ResponseBody, and run
  * needs a LiveLobbyViewModel; a mismatch throws ClassCastException.
  */
-public final class LobbyDownloadAndRefreshAction implements a_2, d_2 {
+public final class LobbyDownloadAndRefreshAction implements Action, Consumer {
     public final Object target;
 
     public LobbyDownloadAndRefreshAction(Object target) {

@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunA implements a_2 {
+public final class LobbyViewModelRunA implements Action {
     @Override
     public final void run() {
         // Keeps no state, so one instance can be shared between calls.

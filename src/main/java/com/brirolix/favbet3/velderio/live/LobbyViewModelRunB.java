@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunB implements a_2 {
+public final class LobbyViewModelRunB implements Action {
     @Override
     public final void run() {
         // Holds no state, so one instance can be reused for every call.

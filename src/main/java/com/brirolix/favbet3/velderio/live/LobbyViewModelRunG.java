@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunG implements a_2 {
+public final class LobbyViewModelRunG implements Action {
     @Override
     public final void run() {
         // Stateless, so it only forwards to the static view model hook.

@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunM implements a_2 {
+public final class LobbyViewModelRunM implements Action {
     @Override
     public final void run() {
         // Stateless forwarder to a static LiveLobbyViewModel hook, shareable across calls.

@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunQ implements a_2 {
+public final class LobbyViewModelRunQ implements Action {
     @Override
     public void run() {
         LiveLobbyViewModel.invokePreMatchSportEntitiesChangedPlaceholder();

@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunU implements a_2 {
+public final class LobbyViewModelRunU implements Action {
     @Override
     public final void run() {
         // Stateless forwarder, safe to reuse because it keeps no fields.

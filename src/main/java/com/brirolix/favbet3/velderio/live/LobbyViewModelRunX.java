@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.live;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
-public final class LobbyViewModelRunX implements a_2 {
+public final class LobbyViewModelRunX implements Action {
     @Override
     public final void run() {
         // Keeps no fields and only calls the static view model hook.

@@ -40,7 +40,7 @@ import com.brirolix.kotlin.velderio.adapters.grid.SportGridAdapter;
 
 import java.util.List;
 
-import o6.f1_2;
+import androidx.navigation.NavOptions;
 
 public class PreMatchLobbyFragment extends ComponentFragment {
 
@@ -339,10 +339,8 @@ public class PreMatchLobbyFragment extends ComponentFragment {
             case OPEN_JALVEDOR:
             case OPEN_JALVEDOR_AND_ADD_OUTCOME:
             case OPEN_JALVEDOR_AND_ADD_MULTI_OUTCOME:
-                f1_2.a_2 options = new f1_2.a_2();
-                options.c = R.id.jalveDorModalFragment;
-                options.e = true;
-                options.f = false;
+                NavOptions.Builder options = new NavOptions.Builder();
+                options.setPopUpTo(R.id.jalveDorModalFragment, true, false);
                 SafeNavController.of(this).tryNavigate(BottomNavigationGraphDirections.toGlobalJalveDor(), options);
                 break;
 

@@ -8,8 +8,8 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import o6.NavActionDirections;
-import o6.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions that leave the pre-match lobby. Each method pairs an action
@@ -36,13 +36,13 @@ public class PreMatchLobbyFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMultipleOfDay() {
-        return new NavActionDirections(R.id.toMultipleOfDay);
+    public static NavDirections toMultipleOfDay() {
+        return new ActionOnlyNavDirections(R.id.toMultipleOfDay);
     }
 
     @NonNull
-    public static NavDirection toFavorites() {
-        return new NavActionDirections(R.id.toFavorites);
+    public static NavDirections toFavorites() {
+        return new ActionOnlyNavDirections(R.id.toFavorites);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public class PreMatchLobbyFragmentDirections {
      * Direction to the sport lobby. sportId is a primitive, so it is never null and is always
      * present from construction on.
      */
-    public static class ToSportLobby implements NavDirection {
+    public static class ToSportLobby implements NavDirections {
         /**
          * Raw map of boxed values. Its keys are the same strings written to the Bundle in
          * getArguments, so renaming a key changes what the destination receives.
@@ -144,7 +144,7 @@ public class PreMatchLobbyFragmentDirections {
      * Direction to a preset of top events, carrying event ids and a preset name. Both are required
      * for the whole life of the object.
      */
-    public static class ToTopEventPreset implements NavDirection {
+    public static class ToTopEventPreset implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToTopEventPreset(@NonNull int[] eventIds, @NonNull String presetName) {
@@ -268,7 +268,7 @@ public class PreMatchLobbyFragmentDirections {
      * Same shape as ToTopEventPreset, but the id array is stored and bundled under
      * "tournamentsIds".
      */
-    public static class ToTopEventTournaments implements NavDirection {
+    public static class ToTopEventTournaments implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToTopEventTournaments(@NonNull int[] tournamentsIds, @NonNull String presetName) {
@@ -381,7 +381,7 @@ public class PreMatchLobbyFragmentDirections {
     /**
      * Direction to search. The required type string is passed under the "type" key.
      */
-    public static class ToSearch implements NavDirection {
+    public static class ToSearch implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToSearch(@NonNull String type) {
@@ -465,7 +465,7 @@ public class PreMatchLobbyFragmentDirections {
      * present. category, tournament and isAppLink are optional and only enter the map through
      * their setters.
      */
-    public static class ToEventDetails implements NavDirection {
+    public static class ToEventDetails implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToEventDetails(int eventId, int serviceId) {

@@ -2,12 +2,12 @@ package com.brirolix.favbet3.velderio.prematch;
 
 import com.brirolix.kotlin.config.VerificationConfig;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
-public final class PreMatchLobbyViewModel_Factory implements Provider2 {
-  private final Provider2<VerificationConfig> verificationConfigProvider;
+public final class PreMatchLobbyViewModel_Factory implements Provider {
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
-  private PreMatchLobbyViewModel_Factory(Provider2<VerificationConfig> verificationConfigProvider) {
+  private PreMatchLobbyViewModel_Factory(Provider<VerificationConfig> verificationConfigProvider) {
     this.verificationConfigProvider = verificationConfigProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PreMatchLobbyViewModel_Factory implements Provider2 {
   }
 
   public static PreMatchLobbyViewModel_Factory create(
-      Provider2<VerificationConfig> verificationConfigProvider) {
+      Provider<VerificationConfig> verificationConfigProvider) {
     return new PreMatchLobbyViewModel_Factory(verificationConfigProvider);
   }
 

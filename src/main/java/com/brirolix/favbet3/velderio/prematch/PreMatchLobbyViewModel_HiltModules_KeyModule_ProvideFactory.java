@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.prematch;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
-public final class PreMatchLobbyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class PreMatchLobbyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

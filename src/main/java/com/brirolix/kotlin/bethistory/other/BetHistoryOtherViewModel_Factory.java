@@ -9,37 +9,37 @@ import com.brirolix.kotlin.bethistory.repository.BetHistoryRepository;
 import com.brirolix.kotlin.config.FilterConfig;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BetHistoryOtherViewModel from seven dependencies. The fields hold the suppliers rather
  * than their values, so every get() asks each supplier again.
  */
-public final class BetHistoryOtherViewModel_Factory implements e_2 {
-	private final e_2<FilterConfig> filterConfigProvider;
+public final class BetHistoryOtherViewModel_Factory implements Provider {
+	private final Provider<FilterConfig> filterConfigProvider;
 
-	private final e_2<BetHistoryRepository> betHistoryRepositoryProvider;
+	private final Provider<BetHistoryRepository> betHistoryRepositoryProvider;
 
-	private final e_2<UserWalletRepository> walletRepositoryProvider;
+	private final Provider<UserWalletRepository> walletRepositoryProvider;
 
-	private final e_2<UserRepository> userRepositoryProvider;
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	private final e_2<Application> appProvider;
+	private final Provider<Application> appProvider;
 
-	private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+	private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-	private final e_2<LocalizationManager> localizationManagerProvider;
+	private final Provider<LocalizationManager> localizationManagerProvider;
 
 	/**
 	 * Private, so instances come only from create(). The parameter order mirrors create() and the
 	 * view model constructor.
 	 */
-	private BetHistoryOtherViewModel_Factory(e_2<FilterConfig> filterConfigProvider,
-			e_2<BetHistoryRepository> betHistoryRepositoryProvider,
-			e_2<UserWalletRepository> walletRepositoryProvider,
-			e_2<UserRepository> userRepositoryProvider, e_2<Application> appProvider,
-			e_2<SnackBarDelegate> snackBarDelegateProvider,
-			e_2<LocalizationManager> localizationManagerProvider) {
+	private BetHistoryOtherViewModel_Factory(Provider<FilterConfig> filterConfigProvider,
+			Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+			Provider<UserWalletRepository> walletRepositoryProvider,
+			Provider<UserRepository> userRepositoryProvider, Provider<Application> appProvider,
+			Provider<SnackBarDelegate> snackBarDelegateProvider,
+			Provider<LocalizationManager> localizationManagerProvider) {
 		this.filterConfigProvider = filterConfigProvider;
 		this.betHistoryRepositoryProvider = betHistoryRepositoryProvider;
 		this.walletRepositoryProvider = walletRepositoryProvider;
@@ -59,12 +59,12 @@ public final class BetHistoryOtherViewModel_Factory implements e_2 {
 	}
 
 	public static BetHistoryOtherViewModel_Factory create(
-			e_2<FilterConfig> filterConfigProvider,
-			e_2<BetHistoryRepository> betHistoryRepositoryProvider,
-			e_2<UserWalletRepository> walletRepositoryProvider,
-			e_2<UserRepository> userRepositoryProvider, e_2<Application> appProvider,
-			e_2<SnackBarDelegate> snackBarDelegateProvider,
-			e_2<LocalizationManager> localizationManagerProvider) {
+			Provider<FilterConfig> filterConfigProvider,
+			Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+			Provider<UserWalletRepository> walletRepositoryProvider,
+			Provider<UserRepository> userRepositoryProvider, Provider<Application> appProvider,
+			Provider<SnackBarDelegate> snackBarDelegateProvider,
+			Provider<LocalizationManager> localizationManagerProvider) {
 		return new BetHistoryOtherViewModel_Factory(filterConfigProvider, betHistoryRepositoryProvider,
 				walletRepositoryProvider, userRepositoryProvider, appProvider, snackBarDelegateProvider,
 				localizationManagerProvider);

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.bethistory.other;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * get() boxes the constant from KeyModule.provide(), which is always true.
  */
-public final class BetHistoryOtherViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BetHistoryOtherViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 	@Override
 	public Boolean get() {
 		return provide();

@@ -4,20 +4,20 @@ import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.core.repository.network.api.IswApi;
 import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BetHistoryRepositoryImpl from three network API suppliers.
  */
-public final class BetHistoryRepositoryImpl_Factory implements e_2 {
-  private final e_2<FrontendApi> frontendApiProvider;
+public final class BetHistoryRepositoryImpl_Factory implements Provider {
+  private final Provider<FrontendApi> frontendApiProvider;
 
-  private final e_2<IswApi> iswApiProvider;
+  private final Provider<IswApi> iswApiProvider;
 
-  private final e_2<KippsCmsApi> kippsCmsApiProvider;
+  private final Provider<KippsCmsApi> kippsCmsApiProvider;
 
-  private BetHistoryRepositoryImpl_Factory(e_2<FrontendApi> frontendApiProvider,
-      e_2<IswApi> iswApiProvider, e_2<KippsCmsApi> kippsCmsApiProvider) {
+  private BetHistoryRepositoryImpl_Factory(Provider<FrontendApi> frontendApiProvider,
+      Provider<IswApi> iswApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider) {
     this.frontendApiProvider = frontendApiProvider;
     this.iswApiProvider = iswApiProvider;
     this.kippsCmsApiProvider = kippsCmsApiProvider;
@@ -30,8 +30,8 @@ public final class BetHistoryRepositoryImpl_Factory implements e_2 {
     return newInstance(frontendApiProvider.get(), iswApiProvider.get(), kippsCmsApiProvider.get());
   }
 
-  public static BetHistoryRepositoryImpl_Factory create(e_2<FrontendApi> frontendApiProvider,
-      e_2<IswApi> iswApiProvider, e_2<KippsCmsApi> kippsCmsApiProvider) {
+  public static BetHistoryRepositoryImpl_Factory create(Provider<FrontendApi> frontendApiProvider,
+      Provider<IswApi> iswApiProvider, Provider<KippsCmsApi> kippsCmsApiProvider) {
     return new BetHistoryRepositoryImpl_Factory(frontendApiProvider, iswApiProvider, kippsCmsApiProvider);
   }
 

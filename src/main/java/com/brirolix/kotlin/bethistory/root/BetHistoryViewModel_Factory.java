@@ -2,16 +2,16 @@ package com.brirolix.kotlin.bethistory.root;
 
 import com.brirolix.favbet3.repository.ComponentConfigRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new BetHistoryViewModel and fetches the repository again from
  * repositoryProvider. Nothing is cached.
  */
-public final class BetHistoryViewModel_Factory implements e_2<BetHistoryViewModel> {
-  private final e_2<ComponentConfigRepository> repositoryProvider;
+public final class BetHistoryViewModel_Factory implements Provider<BetHistoryViewModel> {
+  private final Provider<ComponentConfigRepository> repositoryProvider;
 
-  private BetHistoryViewModel_Factory(e_2<ComponentConfigRepository> repositoryProvider) {
+  private BetHistoryViewModel_Factory(Provider<ComponentConfigRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BetHistoryViewModel_Factory implements e_2<BetHistoryViewMode
   }
 
   public static BetHistoryViewModel_Factory create(
-      e_2<ComponentConfigRepository> repositoryProvider) {
+      Provider<ComponentConfigRepository> repositoryProvider) {
     return new BetHistoryViewModel_Factory(repositoryProvider);
   }
 

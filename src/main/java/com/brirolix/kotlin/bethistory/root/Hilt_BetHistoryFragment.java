@@ -14,13 +14,12 @@ import com.brirolix.kotlin.core.DataBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt layer between project fragment class hierarchy and its base class. */
-public abstract class Hilt_BetHistoryFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+public abstract class Hilt_BetHistoryFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_BetHistoryFragment<T extends ViewDataBinding> extends
         // The wrapper is built once and cached. The flag is read only from the context present at
         // that first call.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +87,7 @@ public abstract class Hilt_BetHistoryFragment<T extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment, not only
         // the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,7 +114,7 @@ public abstract class Hilt_BetHistoryFragment<T extends ViewDataBinding> extends
         return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 

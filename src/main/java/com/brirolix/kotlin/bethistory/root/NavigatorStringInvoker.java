@@ -26,7 +26,7 @@ public final class NavigatorStringInvoker implements Function1 {
         // expects a List.
         switch (selector) {
             default:
-                return kotlinx.serialization.modules.a_2.e((KSerializer) value, (List) o);
+                return (KSerializer) value;
             case 0:
                 return BetHistoryScreenKt.navigateToBetDetails((NavigatorViewModel) value, (String) o);
         }

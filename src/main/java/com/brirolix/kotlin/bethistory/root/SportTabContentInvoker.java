@@ -6,13 +6,13 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.bethistory.sport.viewmodel.BetHistorySportViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This holds the view model and state so that renderSportTab can be called with three runtime
  * arguments.
  */
-public final class SportTabContentInvoker implements n_2 {
+public final class SportTabContentInvoker implements Function3 {
     public final BetHistorySportViewModel viewModel;
     public final b4_2 state;
 

@@ -3,7 +3,7 @@ package com.brirolix.kotlin.bethistory.root;
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel;
 import com.brirolix.kotlin.menu.bonuses.filters.ui.BonusesFiltersScreenKt;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class TabTypeInvoker implements Function0 {
         // bonuses filter bottom sheet.
         switch (selector) {
             default:
-                return BonusesFiltersScreenKt.hideBottomSheet((g0_2) target, (m3_2) argument);
+                return BonusesFiltersScreenKt.hideBottomSheet((CoroutineScope) target, (m3_2) argument);
             case 0:
                 return BetHistoryScreenKt.navigateToCasinoFilter((NavigatorViewModel) target, (BetHistoryTabType) argument);
         }

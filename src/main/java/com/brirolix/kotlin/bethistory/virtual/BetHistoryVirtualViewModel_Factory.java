@@ -9,37 +9,37 @@ import com.brirolix.kotlin.bethistory.repository.BetHistoryRepository;
 import com.brirolix.kotlin.config.FilterConfig;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BetHistoryVirtualViewModel from seven providers. Each get() constructs a new instance
  * through newInstance.
  */
-public final class BetHistoryVirtualViewModel_Factory implements Provider2<BetHistoryVirtualViewModel> {
-  private final Provider2<FilterConfig> filterConfigProvider;
+public final class BetHistoryVirtualViewModel_Factory implements Provider<BetHistoryVirtualViewModel> {
+  private final Provider<FilterConfig> filterConfigProvider;
 
-  private final Provider2<BetHistoryRepository> betHistoryRepositoryProvider;
+  private final Provider<BetHistoryRepository> betHistoryRepositoryProvider;
 
-  private final Provider2<UserWalletRepository> walletRepositoryProvider;
+  private final Provider<UserWalletRepository> walletRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
   /**
    * The constructor is private and is reached only through create(). Providers are kept unresolved
    * until get().
    */
-  private BetHistoryVirtualViewModel_Factory(Provider2<FilterConfig> filterConfigProvider,
-      Provider2<BetHistoryRepository> betHistoryRepositoryProvider,
-      Provider2<UserWalletRepository> walletRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider, Provider2<Application> appProvider,
-      Provider2<SnackBarDelegate> snackBarDelegateProvider,
-      Provider2<LocalizationManager> localizationManagerProvider) {
+  private BetHistoryVirtualViewModel_Factory(Provider<FilterConfig> filterConfigProvider,
+      Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+      Provider<UserWalletRepository> walletRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Application> appProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     this.filterConfigProvider = filterConfigProvider;
     this.betHistoryRepositoryProvider = betHistoryRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
@@ -61,12 +61,12 @@ public final class BetHistoryVirtualViewModel_Factory implements Provider2<BetHi
    * here, in the constructor, in the fields and in get() together.
    */
   public static BetHistoryVirtualViewModel_Factory create(
-      Provider2<FilterConfig> filterConfigProvider,
-      Provider2<BetHistoryRepository> betHistoryRepositoryProvider,
-      Provider2<UserWalletRepository> walletRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider, Provider2<Application> appProvider,
-      Provider2<SnackBarDelegate> snackBarDelegateProvider,
-      Provider2<LocalizationManager> localizationManagerProvider) {
+      Provider<FilterConfig> filterConfigProvider,
+      Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+      Provider<UserWalletRepository> walletRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Application> appProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     return new BetHistoryVirtualViewModel_Factory(filterConfigProvider, betHistoryRepositoryProvider, walletRepositoryProvider, userRepositoryProvider, appProvider, snackBarDelegateProvider, localizationManagerProvider);
   }
 

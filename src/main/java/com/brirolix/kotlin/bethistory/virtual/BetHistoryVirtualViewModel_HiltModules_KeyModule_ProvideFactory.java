@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.bethistory.virtual;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider whose get() always yields true, boxed from KeyModule.provide().
  */
-public final class BetHistoryVirtualViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BetHistoryVirtualViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

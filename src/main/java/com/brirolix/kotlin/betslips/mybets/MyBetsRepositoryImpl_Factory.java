@@ -2,15 +2,15 @@ package com.brirolix.kotlin.betslips.mybets;
 
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new MyBetsRepositoryImpl, and nothing is cached here.
  */
-public final class MyBetsRepositoryImpl_Factory implements e_2 {
-    private final e_2<FrontendApi> frontendApiProvider;
+public final class MyBetsRepositoryImpl_Factory implements Provider {
+    private final Provider<FrontendApi> frontendApiProvider;
 
-    private MyBetsRepositoryImpl_Factory(e_2<FrontendApi> frontendApiProvider) {
+    private MyBetsRepositoryImpl_Factory(Provider<FrontendApi> frontendApiProvider) {
         this.frontendApiProvider = frontendApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class MyBetsRepositoryImpl_Factory implements e_2 {
     /**
      * Only stores the e_2. frontendApiProvider.get() is deferred until get() runs.
      */
-    public static MyBetsRepositoryImpl_Factory create(e_2<FrontendApi> frontendApiProvider) {
+    public static MyBetsRepositoryImpl_Factory create(Provider<FrontendApi> frontendApiProvider) {
         return new MyBetsRepositoryImpl_Factory(frontendApiProvider);
     }
 

@@ -15,7 +15,7 @@ import com.brirolix.kotlin.bethistory.repository.network.dto.SportBetHistoryPara
 import com.brirolix.kotlin.bethistory.sport.details.BetHistoryCardResultType
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetHistoryCashOutViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetResultViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.betslips.mybets.viewdata.MyBetsItemViewData
 import com.brirolix.kotlin.betslips.mybets.viewdata.MyBetsOutcomeViewData
 import com.brirolix.kotlin.core.ServiceType

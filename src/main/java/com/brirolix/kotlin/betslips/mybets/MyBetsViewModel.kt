@@ -300,10 +300,10 @@ class MyBetsViewModel(
         return viewData?.run {
             CashoutShorInfo(
                 jalvedorType = jalvedorType,
-                eventId = outcomes.firstOrNull()?.eventId,
-                eventName = outcomes.firstOrNull()?.eventName,
-                sportId = outcomes.firstOrNull()?.sportId,
-                sportName = outcomes.firstOrNull()?.sportName,
+                firstOutcomeEventId = outcomes.firstOrNull()?.eventId,
+                firstOutcomeEventName = outcomes.firstOrNull()?.eventName,
+                firstOutcomeSportId = outcomes.firstOrNull()?.sportId,
+                firstOutcomeSportName = outcomes.firstOrNull()?.sportName,
             )
         }
     }

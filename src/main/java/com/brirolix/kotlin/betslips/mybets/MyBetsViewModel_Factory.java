@@ -8,41 +8,41 @@ import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetDelegate;
 import com.brirolix.kotlin.core.delegate.CashOutDelegate;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds MyBetsViewModel from eight held e_2 values. get() makes a new view model on every call
  * and caches nothing.
  */
-public final class MyBetsViewModel_Factory implements e_2 {
-    private final e_2<MyBetsRepository> myBetsRepositoryProvider;
+public final class MyBetsViewModel_Factory implements Provider {
+    private final Provider<MyBetsRepository> myBetsRepositoryProvider;
 
-    private final e_2<LoginLogoutRepository> loginLogoutRepositoryProvider;
+    private final Provider<LoginLogoutRepository> loginLogoutRepositoryProvider;
 
-    private final e_2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final e_2<OddCoefficientManager> oddCoefficientManagerProvider;
+    private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-    private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-    private final e_2<CashOutDelegate> cashOutDelegateProvider;
+    private final Provider<CashOutDelegate> cashOutDelegateProvider;
 
-    private final e_2<ShareBetDelegate> shareBetDelegateProvider;
+    private final Provider<ShareBetDelegate> shareBetDelegateProvider;
 
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
     /**
      * Private, so instances come only through create. The field order mirrors the parameter order
      * of create and newInstance.
      */
-    private MyBetsViewModel_Factory(e_2<MyBetsRepository> myBetsRepositoryProvider,
-            e_2<LoginLogoutRepository> loginLogoutRepositoryProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<OddCoefficientManager> oddCoefficientManagerProvider,
-            e_2<SnackBarDelegate> snackBarDelegateProvider,
-            e_2<CashOutDelegate> cashOutDelegateProvider,
-            e_2<ShareBetDelegate> shareBetDelegateProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider) {
+    private MyBetsViewModel_Factory(Provider<MyBetsRepository> myBetsRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<CashOutDelegate> cashOutDelegateProvider,
+            Provider<ShareBetDelegate> shareBetDelegateProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider) {
         this.myBetsRepositoryProvider = myBetsRepositoryProvider;
         this.loginLogoutRepositoryProvider = loginLogoutRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
@@ -62,14 +62,14 @@ public final class MyBetsViewModel_Factory implements e_2 {
     }
 
     public static MyBetsViewModel_Factory create(
-            e_2<MyBetsRepository> myBetsRepositoryProvider,
-            e_2<LoginLogoutRepository> loginLogoutRepositoryProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<OddCoefficientManager> oddCoefficientManagerProvider,
-            e_2<SnackBarDelegate> snackBarDelegateProvider,
-            e_2<CashOutDelegate> cashOutDelegateProvider,
-            e_2<ShareBetDelegate> shareBetDelegateProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider) {
+            Provider<MyBetsRepository> myBetsRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<CashOutDelegate> cashOutDelegateProvider,
+            Provider<ShareBetDelegate> shareBetDelegateProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new MyBetsViewModel_Factory(myBetsRepositoryProvider, loginLogoutRepositoryProvider, localizationManagerProvider, oddCoefficientManagerProvider, snackBarDelegateProvider, cashOutDelegateProvider, shareBetDelegateProvider, firebaseRepositoryProvider);
     }
 

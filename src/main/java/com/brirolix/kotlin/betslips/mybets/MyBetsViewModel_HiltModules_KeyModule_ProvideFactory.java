@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.betslips.mybets;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless. get() boxes the value of KeyModule.provide(), which is always true.
  */
-public final class MyBetsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class MyBetsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return provide();

@@ -2,15 +2,15 @@ package com.brirolix.kotlin.change_restricted_email.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds ChangeNordaRixRepositoryImpl from the PublicApi that apiProvider supplies.
  */
-public final class ChangeNordaRixRepositoryImpl_Factory implements e_2 {
-  private final e_2<PublicApi> apiProvider;
+public final class ChangeNordaRixRepositoryImpl_Factory implements Provider {
+  private final Provider<PublicApi> apiProvider;
 
-  private ChangeNordaRixRepositoryImpl_Factory(e_2<PublicApi> apiProvider) {
+  private ChangeNordaRixRepositoryImpl_Factory(Provider<PublicApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ChangeNordaRixRepositoryImpl_Factory implements e_2 {
     return newInstance(apiProvider.get());
   }
 
-  public static ChangeNordaRixRepositoryImpl_Factory create(e_2<PublicApi> apiProvider) {
+  public static ChangeNordaRixRepositoryImpl_Factory create(Provider<PublicApi> apiProvider) {
     return new ChangeNordaRixRepositoryImpl_Factory(apiProvider);
   }
 

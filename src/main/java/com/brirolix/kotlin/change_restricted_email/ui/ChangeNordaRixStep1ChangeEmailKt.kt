@@ -111,7 +111,7 @@ fun ChangeNordaRixStep1ChangeEmail(
             onFocusChange = {
                 onViewAction(
                     InputFieldChanged(
-                        newEmailState.value, ChangeNordaRixField.NEW_EMAIL, isFocusMoved = true
+                        newEmailState.value, ChangeNordaRixField.NEW_EMAIL, focusLost = true
                     )
                 )
             }
@@ -137,7 +137,7 @@ fun ChangeNordaRixStep1ChangeEmail(
             onFocusChange = {
                 onViewAction(
                     InputFieldChanged(
-                        passwordState.value, ChangeNordaRixField.PASSWORD, isFocusMoved = true
+                        passwordState.value, ChangeNordaRixField.PASSWORD, focusLost = true
                     )
                 )
             }

@@ -23,8 +23,8 @@ import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.ViewAction
 import com.brirolix.kotlin.ui.components.FilledButton
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import s1.d1_2
-import s1.f2_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
 /**
  * Third step: shows that the email was changed and offers a way to sign in. It only emits
@@ -63,7 +63,7 @@ fun ChangeNordaRixStep3EmailChanged(
                 modifier = Modifier
                     .size(32.dp)
                     .align(Alignment.BottomEnd)
-                    .background(d1_2.j, f2_2.a),
+                    .background(Color.Transparent, RectangleShape),
                 painter = painterResource(R.drawable.ic_success_filled),
                 contentDescription = "success"
             )

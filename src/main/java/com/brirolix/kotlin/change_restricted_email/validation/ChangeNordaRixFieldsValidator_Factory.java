@@ -3,20 +3,20 @@ package com.brirolix.kotlin.change_restricted_email.validation;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.email.validation.EmailPatternValidator;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds ChangeNordaRixFieldsValidator from the LocalizationManager and
  * EmailPatternValidator that the two providers supply.
  */
-public final class ChangeNordaRixFieldsValidator_Factory implements e_2 {
-  private final e_2<LocalizationManager> localizationManagerProvider;
+public final class ChangeNordaRixFieldsValidator_Factory implements Provider {
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<EmailPatternValidator> emailValidatorProvider;
+  private final Provider<EmailPatternValidator> emailValidatorProvider;
 
   private ChangeNordaRixFieldsValidator_Factory(
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<EmailPatternValidator> emailValidatorProvider) {
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<EmailPatternValidator> emailValidatorProvider) {
     this.localizationManagerProvider = localizationManagerProvider;
     this.emailValidatorProvider = emailValidatorProvider;
   }
@@ -29,8 +29,8 @@ public final class ChangeNordaRixFieldsValidator_Factory implements e_2 {
   }
 
   public static ChangeNordaRixFieldsValidator_Factory create(
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<EmailPatternValidator> emailValidatorProvider) {
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<EmailPatternValidator> emailValidatorProvider) {
     return new ChangeNordaRixFieldsValidator_Factory(localizationManagerProvider, emailValidatorProvider);
   }
 

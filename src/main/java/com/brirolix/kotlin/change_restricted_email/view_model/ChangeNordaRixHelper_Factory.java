@@ -6,28 +6,28 @@ import com.brirolix.favbet3.menu.login.repository.LoginLogoutRepository;
 import com.brirolix.kotlin.change_restricted_email.repository.ChangeNordaRixRepository;
 import com.brirolix.kotlin.core.top_level_notification.TopLevelNotificationDelegate;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChangeNordaRixHelper from five providers. Each get() makes a new helper.
  * Dependencies are resolved on that call, not when the factory is created.
  */
-public final class ChangeNordaRixHelper_Factory implements Provider2 {
-    private final Provider2<ChangeNordaRixRepository> repositoryProvider;
+public final class ChangeNordaRixHelper_Factory implements Provider {
+    private final Provider<ChangeNordaRixRepository> repositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
+    private final Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider;
+    private final Provider<LoginLogoutRepository> loginLogoutRepositoryProvider;
 
-    private ChangeNordaRixHelper_Factory(Provider2<ChangeNordaRixRepository> repositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider) {
+    private ChangeNordaRixHelper_Factory(Provider<ChangeNordaRixRepository> repositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.topLevelNotificationDelegateProvider = topLevelNotificationDelegateProvider;
@@ -36,11 +36,11 @@ public final class ChangeNordaRixHelper_Factory implements Provider2 {
     }
 
     public static ChangeNordaRixHelper_Factory create(
-            Provider2<ChangeNordaRixRepository> repositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider) {
+            Provider<ChangeNordaRixRepository> repositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider) {
         // Only stores the providers. Nothing is fetched here, so creating the factory has no side
         // effects on the repositories or managers.
         return new ChangeNordaRixHelper_Factory(repositoryProvider, localizationManagerProvider,

@@ -95,7 +95,7 @@ class ChangeNordaRixViewModel(
         }
     }
     private fun close() {
-        emitOnScope(viewModelScope, _outerNavIntent, ChangeNordaRixOuterNavIntent.Close)
+        _outerNavIntent.emitOnScope(viewModelScope, ChangeNordaRixOuterNavIntent.Close)
     }
 
     private fun initChange() {
@@ -124,7 +124,7 @@ class ChangeNordaRixViewModel(
     }
 
     private fun navigateToLogIn() {
-        emitOnScope(viewModelScope, _outerNavIntent, ChangeNordaRixOuterNavIntent.LogIn)
+        _outerNavIntent.emitOnScope(viewModelScope, ChangeNordaRixOuterNavIntent.LogIn)
     }
 
     private suspend fun navigateToStep2() {

@@ -7,32 +7,32 @@ import com.brirolix.kotlin.change_restricted_email.repository.ChangeNordaRixRepo
 import com.brirolix.kotlin.change_restricted_email.validation.ChangeNordaRixFieldsValidator;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChangeNordaRixViewModel from six providers. Each get() makes a new view model.
  * Unlike the helper, it takes a SnackBarDelegate and a fields validator rather than a top-level
  * notification delegate.
  */
-public final class ChangeNordaRixViewModel_Factory implements Provider2 {
-    private final Provider2<ChangeNordaRixRepository> repositoryProvider;
+public final class ChangeNordaRixViewModel_Factory implements Provider {
+    private final Provider<ChangeNordaRixRepository> repositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider;
+    private final Provider<LoginLogoutRepository> loginLogoutRepositoryProvider;
 
-    private final Provider2<ChangeNordaRixFieldsValidator> fieldsValidatorProvider;
+    private final Provider<ChangeNordaRixFieldsValidator> fieldsValidatorProvider;
 
-    private ChangeNordaRixViewModel_Factory(Provider2<ChangeNordaRixRepository> repositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<SnackBarDelegate> snackBarDelegateProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider,
-            Provider2<ChangeNordaRixFieldsValidator> fieldsValidatorProvider) {
+    private ChangeNordaRixViewModel_Factory(Provider<ChangeNordaRixRepository> repositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider,
+            Provider<ChangeNordaRixFieldsValidator> fieldsValidatorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.snackBarDelegateProvider = snackBarDelegateProvider;
@@ -42,12 +42,12 @@ public final class ChangeNordaRixViewModel_Factory implements Provider2 {
     }
 
     public static ChangeNordaRixViewModel_Factory create(
-            Provider2<ChangeNordaRixRepository> repositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<SnackBarDelegate> snackBarDelegateProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider,
-            Provider2<ChangeNordaRixFieldsValidator> fieldsValidatorProvider) {
+            Provider<ChangeNordaRixRepository> repositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider,
+            Provider<ChangeNordaRixFieldsValidator> fieldsValidatorProvider) {
         // Only stores the providers. No dependency is fetched until get() is called.
         return new ChangeNordaRixViewModel_Factory(repositoryProvider, localizationManagerProvider,
                 snackBarDelegateProvider, userRepositoryProvider, loginLogoutRepositoryProvider, fieldsValidatorProvider);

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.change_restricted_email.view_model;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance from the holder class serves every caller.
  */
-public final class ChangeNordaRixViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ChangeNordaRixViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return provide();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 
 class CashOutRepositoryImpl : CashOutRepository {
 
@@ -46,7 +46,7 @@ class CashOutRepositoryImpl : CashOutRepository {
      * Each access builds a new flow, and the mapping runs on Dispatchers.IO.
      */
     override val checkCashOutFlow: Flow<CashOutEntity>
-        get() = c_2.a(checkCashOutNetworkService.getCommandObserver())
+        get() = checkCashOutNetworkService.getCommandObserver().asFlow()
             .map {
                 CashOutEntity(
                     cashOutSum = it.cashout_sum,
@@ -62,7 +62,7 @@ class CashOutRepositoryImpl : CashOutRepository {
      * match the keys set by proceedCashOut.
      */
     override val confirmCashOutFlow: Flow<Pair<String, String>>
-        get() = c_2.a(cashOutNetworkService.commandObserver)
+        get() = cashOutNetworkService.commandObserver.asFlow()
             .onEach {
                 setCardLoading(
                     cardId = it.cardId.toString(),

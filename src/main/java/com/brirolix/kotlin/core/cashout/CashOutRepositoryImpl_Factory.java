@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.core.cashout;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The single shared factory keeps no state. Each get() builds a fresh CashOutRepositoryImpl, so no
  * repository instance is shared through it.
  */
-public final class CashOutRepositoryImpl_Factory implements Provider2 {
+public final class CashOutRepositoryImpl_Factory implements Provider {
   @Override
   public CashOutRepositoryImpl get() {
     return newInstance();

@@ -5,7 +5,7 @@ import com.brirolix.android.analytics.AnalyticEventPair
 import com.brirolix.android.analytics.AnalyticEventsManager
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.bethistory.cashout.CashOutUiState
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.core.cashout.CashOutEntity
 import com.brirolix.kotlin.core.cashout.CashOutRepository
 import kotlinx.coroutines.CoroutineScope

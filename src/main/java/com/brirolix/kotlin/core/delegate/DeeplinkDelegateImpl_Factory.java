@@ -2,19 +2,19 @@ package com.brirolix.kotlin.core.delegate;
 
 import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class DeeplinkDelegateImpl_Factory implements e_2 {
-    private final e_2<ExtractAppContextFromStringService> deeplinkParserProvider;
+public final class DeeplinkDelegateImpl_Factory implements Provider {
+    private final Provider<ExtractAppContextFromStringService> deeplinkParserProvider;
 
-    private DeeplinkDelegateImpl_Factory(e_2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+    private DeeplinkDelegateImpl_Factory(Provider<ExtractAppContextFromStringService> deeplinkParserProvider) {
         this.deeplinkParserProvider = deeplinkParserProvider;
     }
 
     /**
      * create only stores the held e_2 and builds nothing until get runs.
      */
-    public static DeeplinkDelegateImpl_Factory create(e_2<ExtractAppContextFromStringService> deeplinkParserProvider) {
+    public static DeeplinkDelegateImpl_Factory create(Provider<ExtractAppContextFromStringService> deeplinkParserProvider) {
         return new DeeplinkDelegateImpl_Factory(deeplinkParserProvider);
     }
 

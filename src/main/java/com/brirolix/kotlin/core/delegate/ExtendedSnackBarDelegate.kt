@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.delegate
 import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.core.snackbar.ExtendedSnackBarViewData
 import kotlinx.coroutines.flow.StateFlow
-import u0.d6_2
+import androidx.compose.material3.SnackbarResult
 
 interface ExtendedSnackBarDelegate {
     fun snackBarFlow(): StateFlow<ExtendedSnackBarViewData>
@@ -14,5 +14,5 @@ interface ExtendedSnackBarDelegate {
     /**
      * Only a Dismissed result changes state: it hides the snackbar and keeps its content.
      */
-    fun snackBarResult(result: d6_2)
+    fun snackBarResult(result: SnackbarResult)
 }

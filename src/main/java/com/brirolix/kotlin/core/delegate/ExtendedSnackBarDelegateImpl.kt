@@ -8,7 +8,7 @@ import com.brirolix.kotlin.ui.utils.toAnnotatedString
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import u0.d6_2
+import androidx.compose.material3.SnackbarResult
 
 class ExtendedSnackBarDelegateImpl : ExtendedSnackBarDelegate {
     /**
@@ -41,9 +41,9 @@ class ExtendedSnackBarDelegateImpl : ExtendedSnackBarDelegate {
         return _snackBarState.asStateFlow()
     }
 
-    override fun snackBarResult(result: d6_2) {
+    override fun snackBarResult(result: SnackbarResult) {
         // Any other result leaves the state as it is.
-        if (result == d6_2.Dismissed) {
+        if (result == SnackbarResult.Dismissed) {
             _snackBarState.value = _snackBarState.value.copy(
                 isVisible = false
             )

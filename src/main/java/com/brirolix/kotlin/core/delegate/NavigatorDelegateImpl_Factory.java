@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.core.delegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class NavigatorDelegateImpl_Factory implements e_2 {
+public final class NavigatorDelegateImpl_Factory implements Provider {
 
     /**
      * The JVM initializes this holder, and so INSTANCE, on first access from create. get still

@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.delegate
 import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.ui.SnackBarState
 import kotlinx.coroutines.flow.StateFlow
-import u0.d6_2
+import androidx.compose.material3.SnackbarResult
 
 interface SnackBarDelegate {
     fun showSnackBar(message: String, type: NotificationType)
@@ -12,5 +12,5 @@ interface SnackBarDelegate {
     /**
      * Only a Dismissed result hides the snackbar; any other result changes nothing.
      */
-    fun snackBarResult(result: d6_2)
+    fun snackBarResult(result: SnackbarResult)
 }

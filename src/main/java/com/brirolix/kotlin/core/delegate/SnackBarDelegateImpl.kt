@@ -5,7 +5,7 @@ import com.brirolix.kotlin.ui.SnackBarState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import u0.d6_2
+import androidx.compose.material3.SnackbarResult
 
 internal class SnackBarDelegateImpl : SnackBarDelegate {
 
@@ -17,26 +17,26 @@ internal class SnackBarDelegateImpl : SnackBarDelegate {
         SnackBarState(
             message = "",
             type = NotificationType.ERROR,
-            isVisible = false
+            display = false
         )
     )
 
     override fun showSnackBar(message: String, type: NotificationType) {
-        _snackBarState.value = SnackBarState(message = message, type = type, isVisible = true)
+        _snackBarState.value = SnackBarState(message = message, type = type, display = true)
     }
 
     override fun hideSnackBar() {
         // Message and type are kept, and only visibility changes.
-        _snackBarState.value = _snackBarState.value.copy(isVisible = false)
+        _snackBarState.value = _snackBarState.value.copy(display = false)
     }
 
     override fun snackBarFlow(): StateFlow<SnackBarState> =
         _snackBarState.asStateFlow()
 
-    override fun snackBarResult(result: d6_2) {
+    override fun snackBarResult(result: SnackbarResult) {
         // Any other result leaves the state as it is.
-        if (result == d6_2.Dismissed) {
-            _snackBarState.value = _snackBarState.value.copy(isVisible = false)
+        if (result == SnackbarResult.Dismissed) {
+            _snackBarState.value = _snackBarState.value.copy(display = false)
         }
     }
 }

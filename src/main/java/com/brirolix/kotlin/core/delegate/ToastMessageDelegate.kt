@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.delegate
 import com.brirolix.kotlin.core.ToastMessageType
 import com.brirolix.kotlin.ui.ToastMessageState
 import kotlinx.coroutines.flow.StateFlow
-import u0.d6_2
+import androidx.compose.material3.SnackbarResult
 
 interface ToastMessageDelegate {
     fun showToastMessage(message: String, type: ToastMessageType)
@@ -12,5 +12,5 @@ interface ToastMessageDelegate {
     /**
      * Only a Dismissed result hides the toast; any other result changes nothing.
      */
-    fun toastMessageResult(result: d6_2)
+    fun toastMessageResult(result: SnackbarResult)
 }

@@ -4,7 +4,7 @@ import com.brirolix.kotlin.core.ToastMessageType
 import com.brirolix.kotlin.ui.ToastMessageState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import u0.d6_2
+import androidx.compose.material3.SnackbarResult
 
 internal class ToastMessageDelegateImpl : ToastMessageDelegate {
 
@@ -32,9 +32,9 @@ internal class ToastMessageDelegateImpl : ToastMessageDelegate {
     override fun toastMessageFlow(): StateFlow<ToastMessageState> =
         _toastMessageState
 
-    override fun toastMessageResult(result: d6_2) {
+    override fun toastMessageResult(result: SnackbarResult) {
         // Any other result leaves the state as it is.
-        if (result == d6_2.Dismissed) {
+        if (result == SnackbarResult.Dismissed) {
             _toastMessageState.value = _toastMessageState.value.copy(isVisible = false)
         }
     }

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.core.delegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class XmlToolbarDelegateImpl_Factory implements e_2 {
+public final class XmlToolbarDelegateImpl_Factory implements Provider {
 
     /**
      * INSTANCE is created once, when create first touches this holder. Each get still returns a

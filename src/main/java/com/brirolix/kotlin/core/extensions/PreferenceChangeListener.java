@@ -2,20 +2,20 @@ package com.brirolix.kotlin.core.extensions;
 
 import android.content.SharedPreferences;
 
-import jr.t_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards every preference change for any key to a shared handler, along with the key, callback
  * and default value set at construction.
  */
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final t_2 callback;
+    public final ProducerScope callback;
 
     public final String defaultValue;
 
     public final String key;
 
-    public PreferenceChangeListener(String key, t_2 callback, String defaultValue) {
+    public PreferenceChangeListener(String key, ProducerScope callback, String defaultValue) {
         this.key = key;
         this.callback = callback;
         this.defaultValue = defaultValue;
@@ -23,7 +23,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        t_2 callback = this.callback;
+        ProducerScope callback = this.callback;
         String defaultValue = this.defaultValue;
         // Both the watched key and the changed key go to the handler. This method itself does not
         // filter by key.

@@ -2,7 +2,6 @@ package com.brirolix.kotlin.core.form
 
 import com.brirolix.android.utils.LanguageProvider
 import com.brirolix.kotlin.core.coroutines.Launcher
-import com.brirolix.kotlin.core.coroutines.launch
 import com.brirolix.kotlin.core.repository.network.ResponseResult
 import com.brirolix.kotlin.di.coroutines.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher

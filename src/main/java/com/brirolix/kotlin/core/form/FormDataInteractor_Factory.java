@@ -2,33 +2,33 @@ package com.brirolix.kotlin.core.form;
 
 import com.brirolix.android.utils.LanguageProvider;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FormDataInteractor on every get(). Nothing is cached here, so any reuse comes from
  * the providers passed in.
  */
-public final class FormDataInteractor_Factory implements e_2<FormDataInteractor> {
-    private final e_2<FormDataRepository> formDataRepositoryProvider;
+public final class FormDataInteractor_Factory implements Provider<FormDataInteractor> {
+    private final Provider<FormDataRepository> formDataRepositoryProvider;
 
-    private final e_2<c0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    private final e_2<LanguageProvider> languageProvider;
+    private final Provider<LanguageProvider> languageProvider;
 
     /**
      * Private, so instances come only from create().
      */
-    private FormDataInteractor_Factory(e_2<FormDataRepository> formDataRepositoryProvider,
-            e_2<c0_2> ioDispatcherProvider, e_2<LanguageProvider> languageProvider) {
+    private FormDataInteractor_Factory(Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<LanguageProvider> languageProvider) {
         this.formDataRepositoryProvider = formDataRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.languageProvider = languageProvider;
     }
 
-    public static FormDataInteractor_Factory create(e_2<FormDataRepository> formDataRepositoryProvider,
-            e_2<c0_2> ioDispatcherProvider, e_2<LanguageProvider> languageProvider) {
+    public static FormDataInteractor_Factory create(Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<LanguageProvider> languageProvider) {
         return new FormDataInteractor_Factory(formDataRepositoryProvider, ioDispatcherProvider, languageProvider);
     }
 
@@ -46,7 +46,7 @@ public final class FormDataInteractor_Factory implements e_2<FormDataInteractor>
      * Lets callers that already hold the three dependencies build the interactor without
      * providers.
      */
-    public static FormDataInteractor newInstance(FormDataRepository formDataRepository, c0_2 ioDispatcher,
+    public static FormDataInteractor newInstance(FormDataRepository formDataRepository, CoroutineDispatcher ioDispatcher,
             LanguageProvider languageProvider) {
         return new FormDataInteractor(formDataRepository, ioDispatcher, languageProvider);
     }

@@ -2,20 +2,20 @@ package com.brirolix.kotlin.core.form;
 
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FormDataRepositoryImpl on each get(). The only dependency is the AccountingApi
  * provider.
  */
-public final class FormDataRepositoryImpl_Factory implements e_2<FormDataRepositoryImpl> {
-    private final e_2<AccountingApi> accountingApiProvider;
+public final class FormDataRepositoryImpl_Factory implements Provider<FormDataRepositoryImpl> {
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private FormDataRepositoryImpl_Factory(e_2<AccountingApi> accountingApiProvider) {
+    private FormDataRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider) {
         this.accountingApiProvider = accountingApiProvider;
     }
 
-    public static FormDataRepositoryImpl_Factory create(e_2<AccountingApi> accountingApiProvider) {
+    public static FormDataRepositoryImpl_Factory create(Provider<AccountingApi> accountingApiProvider) {
         return new FormDataRepositoryImpl_Factory(accountingApiProvider);
     }
 

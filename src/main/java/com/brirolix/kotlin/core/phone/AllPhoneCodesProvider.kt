@@ -4,21 +4,21 @@ import com.brirolix.kotlin.core.coroutines.Launcher
 import com.brirolix.kotlin.core.form.FormDataEntity
 import com.brirolix.kotlin.core.form.FormDataInteractor
 import com.brirolix.kotlin.core.repository.entity.PhoneCodeEntity
-import kr.l1_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface AllPhoneCodesProvider {
 
     fun getAllPhoneCodes(): List<PhoneCodeEntity>
 
     private class Base(
-        private val formData: l1_2<FormDataEntity>,
+        private val formData: StateFlow<FormDataEntity>,
     ) : AllPhoneCodesProvider {
         // A null value gives an empty list rather than null.
         override fun getAllPhoneCodes() = formData.value?.phoneCodes.orEmpty()
     }
 
     private class Restricted(
-        private val formData: l1_2<FormDataEntity>,
+        private val formData: StateFlow<FormDataEntity>,
         private val allowedCodes: AllowedCountryCodes,
     ) : AllPhoneCodesProvider {
         override fun getAllPhoneCodes(): List<PhoneCodeEntity> {

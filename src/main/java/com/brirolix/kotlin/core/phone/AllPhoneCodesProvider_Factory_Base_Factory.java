@@ -6,11 +6,11 @@ import com.brirolix.kotlin.core.form.FormDataInteractor;
  * Builds AllPhoneCodesProvider.Factory.Base from a FormDataInteractor provider and keeps no cache
  * of its own.
  */
-public final class AllPhoneCodesProvider_Factory_Base_Factory implements vm.Provider2 {
-  private final vm.Provider2<FormDataInteractor> formDataInteractorProvider;
+public final class AllPhoneCodesProvider_Factory_Base_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<FormDataInteractor> formDataInteractorProvider;
 
   private AllPhoneCodesProvider_Factory_Base_Factory(
-      vm.Provider2<FormDataInteractor> formDataInteractorProvider) {
+      dagger.internal.Provider<FormDataInteractor> formDataInteractorProvider) {
     this.formDataInteractorProvider = formDataInteractorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AllPhoneCodesProvider_Factory_Base_Factory implements vm.Prov
   }
 
   public static AllPhoneCodesProvider_Factory_Base_Factory create(
-      vm.Provider2<FormDataInteractor> formDataInteractorProvider) {
+      dagger.internal.Provider<FormDataInteractor> formDataInteractorProvider) {
     return new AllPhoneCodesProvider_Factory_Base_Factory(formDataInteractorProvider);
   }
 

@@ -4,11 +4,11 @@ package com.brirolix.kotlin.core.phone;
  * Supplies PhoneCodeResolver.Factory.Base. It depends on the AllPhoneCodesProvider.Factory type
  * rather than on a concrete Base.
  */
-public final class PhoneCodeResolver_Factory_Base_Factory implements vm.Provider2 {
-  private final vm.Provider2<AllPhoneCodesProvider.Factory> codesProviderFactoryProvider;
+public final class PhoneCodeResolver_Factory_Base_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<AllPhoneCodesProvider.Factory> codesProviderFactoryProvider;
 
   private PhoneCodeResolver_Factory_Base_Factory(
-      vm.Provider2<AllPhoneCodesProvider.Factory> codesProviderFactoryProvider) {
+      dagger.internal.Provider<AllPhoneCodesProvider.Factory> codesProviderFactoryProvider) {
     this.codesProviderFactoryProvider = codesProviderFactoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PhoneCodeResolver_Factory_Base_Factory implements vm.Provider
   }
 
   public static PhoneCodeResolver_Factory_Base_Factory create(
-      vm.Provider2<AllPhoneCodesProvider.Factory> codesProviderFactoryProvider) {
+      dagger.internal.Provider<AllPhoneCodesProvider.Factory> codesProviderFactoryProvider) {
     return new PhoneCodeResolver_Factory_Base_Factory(codesProviderFactoryProvider);
   }
 

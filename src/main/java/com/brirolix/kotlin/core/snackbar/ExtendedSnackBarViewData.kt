@@ -2,17 +2,17 @@ package com.brirolix.kotlin.core.snackbar
 
 import com.brirolix.kotlin.core.NotificationType
 
-import u0.d5_2
+import androidx.compose.material3.SnackbarDuration
 
-import v2.b_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
- * Defaults: no close button, d5_2.Short duration and display off.
+ * Defaults: no close button, SnackbarDuration.Short duration and display off.
  */
 data class ExtendedSnackBarViewData(
     val notificationType: NotificationType,
-    val message: b_2,
+    val message: AnnotatedString,
     val showCloseButton: Boolean = false,
-    val duration: d5_2 = d5_2.Short,
+    val duration: SnackbarDuration = SnackbarDuration.Short,
     val display: Boolean = false
 )

@@ -6,13 +6,13 @@ import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 /**
  * Supplies SnippetRepositoryImpl from a KippsCmsApi provider and a FirebaseRepository provider.
  */
-public final class SnippetRepositoryImpl_Factory implements vm.Provider2 {
-  private final vm.Provider2<KippsCmsApi> kippsCmsApiProvider;
+public final class SnippetRepositoryImpl_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<KippsCmsApi> kippsCmsApiProvider;
 
-  private final vm.Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final dagger.internal.Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private SnippetRepositoryImpl_Factory(vm.Provider2<KippsCmsApi> kippsCmsApiProvider,
-      vm.Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+  private SnippetRepositoryImpl_Factory(dagger.internal.Provider<KippsCmsApi> kippsCmsApiProvider,
+      dagger.internal.Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.kippsCmsApiProvider = kippsCmsApiProvider;
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class SnippetRepositoryImpl_Factory implements vm.Provider2 {
     return newInstance(kippsCmsApiProvider.get(), firebaseRepositoryProvider.get());
   }
 
-  public static SnippetRepositoryImpl_Factory create(vm.Provider2<KippsCmsApi> kippsCmsApiProvider,
-      vm.Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+  public static SnippetRepositoryImpl_Factory create(dagger.internal.Provider<KippsCmsApi> kippsCmsApiProvider,
+      dagger.internal.Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new SnippetRepositoryImpl_Factory(kippsCmsApiProvider, firebaseRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.core.top_level_notification;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Only this factory is shared; every get() call builds a new delegate through newInstance().
  */
-public final class TopLevelNotificationDelegateImpl_Factory implements Provider2 {
+public final class TopLevelNotificationDelegateImpl_Factory implements Provider {
     @Override
     public TopLevelNotificationDelegateImpl get() {
         return newInstance();

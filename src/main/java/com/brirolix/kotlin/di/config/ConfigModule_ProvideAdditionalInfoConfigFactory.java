@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.AdditionalInfoConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one AdditionalInfoConfig is shared.
  */
-public final class ConfigModule_ProvideAdditionalInfoConfigFactory implements e_2 {
+public final class ConfigModule_ProvideAdditionalInfoConfigFactory implements Provider {
     public static ConfigModule_ProvideAdditionalInfoConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static AdditionalInfoConfig provideAdditionalInfoConfig() {
         AdditionalInfoConfig instance = ConfigModule.INSTANCE.provideAdditionalInfoConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.favbet3.config.BalanceConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one config is shared.
  */
-public final class ConfigModule_ProvideBalanceConfigFactory implements e_2 {
+public final class ConfigModule_ProvideBalanceConfigFactory implements Provider {
     public static ConfigModule_ProvideBalanceConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static BalanceConfig provideBalanceConfig() {
         BalanceConfig instance = ConfigModule.INSTANCE.provideBalanceConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

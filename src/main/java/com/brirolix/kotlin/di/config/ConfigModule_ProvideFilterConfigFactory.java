@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.FilterConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one config is shared.
  */
-public final class ConfigModule_ProvideFilterConfigFactory implements e_2 {
+public final class ConfigModule_ProvideFilterConfigFactory implements Provider {
     public static ConfigModule_ProvideFilterConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static FilterConfig provideFilterConfig() {
         FilterConfig instance = ConfigModule.INSTANCE.provideFilterConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

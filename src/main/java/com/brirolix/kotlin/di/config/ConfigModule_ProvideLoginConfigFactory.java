@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.LoginConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * configs are shared.
  */
-public final class ConfigModule_ProvideLoginConfigFactory implements e_2 {
+public final class ConfigModule_ProvideLoginConfigFactory implements Provider {
     public static ConfigModule_ProvideLoginConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static LoginConfig provideLoginConfig() {
         LoginConfig instance = ConfigModule.INSTANCE.provideLoginConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

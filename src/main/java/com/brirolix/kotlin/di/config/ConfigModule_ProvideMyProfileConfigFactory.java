@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.MyProfileConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one MyProfileConfig is shared.
  */
-public final class ConfigModule_ProvideMyProfileConfigFactory implements e_2 {
+public final class ConfigModule_ProvideMyProfileConfigFactory implements Provider {
     public static ConfigModule_ProvideMyProfileConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static MyProfileConfig provideMyProfileConfig() {
         MyProfileConfig instance = ConfigModule.INSTANCE.provideMyProfileConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.MySettingsConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one MySettingsConfig is shared.
  */
-public final class ConfigModule_ProvideMySettingsConfigFactory implements e_2 {
+public final class ConfigModule_ProvideMySettingsConfigFactory implements Provider {
     public static ConfigModule_ProvideMySettingsConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static MySettingsConfig provideMySettingsConfig() {
         MySettingsConfig instance = ConfigModule.INSTANCE.provideMySettingsConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

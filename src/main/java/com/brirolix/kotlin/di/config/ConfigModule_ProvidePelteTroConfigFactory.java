@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.favbet3.config.PelteTroConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one PelteTroConfig is shared.
  */
-public final class ConfigModule_ProvidePelteTroConfigFactory implements e_2 {
+public final class ConfigModule_ProvidePelteTroConfigFactory implements Provider {
     public static ConfigModule_ProvidePelteTroConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static PelteTroConfig providePelteTroConfig() {
         PelteTroConfig instance = ConfigModule.INSTANCE.providePelteTroConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

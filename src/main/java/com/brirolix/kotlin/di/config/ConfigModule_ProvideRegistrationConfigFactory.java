@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.favbet3.config.RegistrationConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one RegistrationConfig is shared.
  */
-public final class ConfigModule_ProvideRegistrationConfigFactory implements e_2 {
+public final class ConfigModule_ProvideRegistrationConfigFactory implements Provider {
     public static ConfigModule_ProvideRegistrationConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static RegistrationConfig provideRegistrationConfig() {
         RegistrationConfig instance = ConfigModule.INSTANCE.provideRegistrationConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

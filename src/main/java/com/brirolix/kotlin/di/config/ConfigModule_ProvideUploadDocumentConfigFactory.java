@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.UploadDocumentConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one UploadDocumentConfig is shared.
  */
-public final class ConfigModule_ProvideUploadDocumentConfigFactory implements e_2 {
+public final class ConfigModule_ProvideUploadDocumentConfigFactory implements Provider {
     public static ConfigModule_ProvideUploadDocumentConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static UploadDocumentConfig provideUploadDocumentConfig() {
         UploadDocumentConfig instance = ConfigModule.INSTANCE.provideUploadDocumentConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

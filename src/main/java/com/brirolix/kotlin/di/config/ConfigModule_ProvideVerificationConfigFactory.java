@@ -2,21 +2,21 @@ package com.brirolix.kotlin.di.config;
 
 import com.brirolix.kotlin.config.VerificationConfig;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() calls ConfigModule.INSTANCE again, so ConfigModule decides whether
  * one VerificationConfig is shared.
  */
-public final class ConfigModule_ProvideVerificationConfigFactory implements e_2 {
+public final class ConfigModule_ProvideVerificationConfigFactory implements Provider {
     public static ConfigModule_ProvideVerificationConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static VerificationConfig provideVerificationConfig() {
         VerificationConfig instance = ConfigModule.INSTANCE.provideVerificationConfig();
-        d_2.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

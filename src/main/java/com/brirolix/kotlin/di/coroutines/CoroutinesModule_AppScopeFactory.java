@@ -1,34 +1,34 @@
 package com.brirolix.kotlin.di.coroutines;
 
-import hr.c0_2;
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the app scope from whatever dispatcher defaultProvider yields; this class caches nothing,
  * so every get() call asks CoroutinesModule again.
  */
-public final class CoroutinesModule_AppScopeFactory implements e_2<g0_2> {
-    private final e_2<c0_2> defaultProvider;
+public final class CoroutinesModule_AppScopeFactory implements Provider<CoroutineScope> {
+    private final Provider<CoroutineDispatcher> defaultProvider;
 
-    private CoroutinesModule_AppScopeFactory(e_2<c0_2> defaultProvider) {
+    private CoroutinesModule_AppScopeFactory(Provider<CoroutineDispatcher> defaultProvider) {
         this.defaultProvider = defaultProvider;
     }
 
-    public static CoroutinesModule_AppScopeFactory create(e_2<c0_2> defaultProvider) {
+    public static CoroutinesModule_AppScopeFactory create(Provider<CoroutineDispatcher> defaultProvider) {
         return new CoroutinesModule_AppScopeFactory(defaultProvider);
     }
 
-    public static g0_2 appScope(c0_2 coroutineDispatcher) {
-        g0_2 scope = CoroutinesModule.INSTANCE.appScope(coroutineDispatcher);
-        d_2.b(scope);
+    public static CoroutineScope appScope(CoroutineDispatcher coroutineDispatcher) {
+        CoroutineScope scope = CoroutinesModule.INSTANCE.appScope(coroutineDispatcher);
+        Preconditions.checkNotNullFromProvides(scope);
         return scope;
     }
 
-    @Override // vm.e_2
-    public g0_2 get() {
+    @Override // dagger.internal.Provider
+    public CoroutineScope get() {
         return appScope(this.defaultProvider.get());
     }
 }

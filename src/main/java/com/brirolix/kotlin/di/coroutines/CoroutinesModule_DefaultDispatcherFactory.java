@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.di.coroutines;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class CoroutinesModule_DefaultDispatcherFactory implements e_2<c0_2> {
+public final class CoroutinesModule_DefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     /**
      * The JVM creates INSTANCE on first access to InstanceHolder, so create() always returns the
@@ -22,14 +22,14 @@ public final class CoroutinesModule_DefaultDispatcherFactory implements e_2<c0_2
         return InstanceHolder.INSTANCE;
     }
 
-    public static c0_2 defaultDispatcher() {
-        c0_2 dispatcher = CoroutinesModule.INSTANCE.defaultDispatcher();
-        d_2.b(dispatcher);
+    public static CoroutineDispatcher defaultDispatcher() {
+        CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.defaultDispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 
-    @Override // vm.e_2
-    public c0_2 get() {
+    @Override // dagger.internal.Provider
+    public CoroutineDispatcher get() {
         return defaultDispatcher();
     }
 }

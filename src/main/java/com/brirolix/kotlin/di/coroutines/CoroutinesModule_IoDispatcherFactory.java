@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.di.coroutines;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class CoroutinesModule_IoDispatcherFactory implements e_2<c0_2> {
+public final class CoroutinesModule_IoDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     /**
      * INSTANCE is created once, on the first create() call; the factory holds no state, so one
@@ -22,14 +22,14 @@ public final class CoroutinesModule_IoDispatcherFactory implements e_2<c0_2> {
         return InstanceHolder.INSTANCE;
     }
 
-    public static c0_2 ioDispatcher() {
-        c0_2 dispatcher = CoroutinesModule.INSTANCE.ioDispatcher();
-        d_2.b(dispatcher);
+    public static CoroutineDispatcher ioDispatcher() {
+        CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.ioDispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 
-    @Override // vm.e_2
-    public c0_2 get() {
+    @Override // dagger.internal.Provider
+    public CoroutineDispatcher get() {
         return ioDispatcher();
     }
 }

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.di.coroutines;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class CoroutinesModule_MainDispatcherFactory implements e_2<c0_2> {
+public final class CoroutinesModule_MainDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     public static final class InstanceHolder {
         static final CoroutinesModule_MainDispatcherFactory INSTANCE = new CoroutinesModule_MainDispatcherFactory();
@@ -22,14 +22,14 @@ public final class CoroutinesModule_MainDispatcherFactory implements e_2<c0_2> {
      * This method is static, so callers can get the dispatcher without a factory instance; get()
      * only delegates here, so both paths pass through d_2.b.
      */
-    public static c0_2 mainDispatcher() {
-        c0_2 dispatcher = CoroutinesModule.INSTANCE.mainDispatcher();
-        d_2.b(dispatcher);
+    public static CoroutineDispatcher mainDispatcher() {
+        CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.mainDispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 
-    @Override // vm.e_2
-    public c0_2 get() {
+    @Override // dagger.internal.Provider
+    public CoroutineDispatcher get() {
         return mainDispatcher();
     }
 }

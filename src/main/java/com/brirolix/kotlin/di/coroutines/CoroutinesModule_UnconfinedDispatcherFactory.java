@@ -1,15 +1,15 @@
 package com.brirolix.kotlin.di.coroutines;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vm.d_2;
-import vm.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * This factory holds no state; create() hands out the single holder instance, and each get() asks
  * CoroutinesModule again for the unconfined dispatcher.
  */
-public final class CoroutinesModule_UnconfinedDispatcherFactory implements e_2<c0_2> {
+public final class CoroutinesModule_UnconfinedDispatcherFactory implements Provider<CoroutineDispatcher> {
 
     public static final class InstanceHolder {
         static final CoroutinesModule_UnconfinedDispatcherFactory INSTANCE = new CoroutinesModule_UnconfinedDispatcherFactory();
@@ -22,14 +22,14 @@ public final class CoroutinesModule_UnconfinedDispatcherFactory implements e_2<c
         return InstanceHolder.INSTANCE;
     }
 
-    public static c0_2 unconfinedDispatcher() {
-        c0_2 dispatcher = CoroutinesModule.INSTANCE.unconfinedDispatcher();
-        d_2.b(dispatcher);
+    public static CoroutineDispatcher unconfinedDispatcher() {
+        CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.unconfinedDispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 
-    @Override // vm.e_2
-    public c0_2 get() {
+    @Override // dagger.internal.Provider
+    public CoroutineDispatcher get() {
         return unconfinedDispatcher();
     }
 }

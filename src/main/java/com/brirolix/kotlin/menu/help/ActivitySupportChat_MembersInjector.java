@@ -3,28 +3,28 @@ package com.brirolix.kotlin.menu.help;
 import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.kotlin.menu.help.utils.SupportChatLauncher;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * This class fills the activity's members from providers. Each injectMembers call takes new values
  * from them.
  */
-public final class ActivitySupportChat_MembersInjector implements a_2<ActivitySupportChat> {
-  private final e_2<ReminderService> reminderServiceProvider;
+public final class ActivitySupportChat_MembersInjector implements MembersInjector<ActivitySupportChat> {
+  private final Provider<ReminderService> reminderServiceProvider;
 
-  private final e_2<SupportChatLauncher> supportChatLauncherProvider;
+  private final Provider<SupportChatLauncher> supportChatLauncherProvider;
 
-  private ActivitySupportChat_MembersInjector(e_2<ReminderService> reminderServiceProvider,
-      e_2<SupportChatLauncher> supportChatLauncherProvider) {
+  private ActivitySupportChat_MembersInjector(Provider<ReminderService> reminderServiceProvider,
+      Provider<SupportChatLauncher> supportChatLauncherProvider) {
     this.reminderServiceProvider = reminderServiceProvider;
     this.supportChatLauncherProvider = supportChatLauncherProvider;
   }
 
-  public static a_2<ActivitySupportChat> create(
-      e_2<ReminderService> reminderServiceProvider,
-      e_2<SupportChatLauncher> supportChatLauncherProvider) {
+  public static MembersInjector<ActivitySupportChat> create(
+      Provider<ReminderService> reminderServiceProvider,
+      Provider<SupportChatLauncher> supportChatLauncherProvider) {
     return new ActivitySupportChat_MembersInjector(reminderServiceProvider, supportChatLauncherProvider);
   }
 

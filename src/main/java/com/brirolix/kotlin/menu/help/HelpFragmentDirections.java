@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for the help screen. The class only has static methods and cannot be
@@ -19,7 +19,7 @@ public class HelpFragmentDirections {
      * Only the action id is wrapped, so this direction carries no arguments.
      */
     @NonNull
-    public static y0_2 toHelpLiveChatWebViewFragment() {
-        return new a_2(R.id.toHelpLiveChatWebViewFragment);
+    public static NavDirections toHelpLiveChatWebViewFragment() {
+        return new ActionOnlyNavDirections(R.id.toHelpLiveChatWebViewFragment);
     }
 }

@@ -2,23 +2,23 @@ package com.brirolix.kotlin.menu.help;
 
 import com.brirolix.favbet3.core.RedirectRegistrationHelper;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * The helper is written directly into the fragment's field, so that field cannot be private.
  */
-public final class HelpFragment_MembersInjector implements a_2<HelpFragment> {
-  private final e_2<RedirectRegistrationHelper> registrationHelperProvider;
+public final class HelpFragment_MembersInjector implements MembersInjector<HelpFragment> {
+  private final Provider<RedirectRegistrationHelper> registrationHelperProvider;
 
   private HelpFragment_MembersInjector(
-      e_2<RedirectRegistrationHelper> registrationHelperProvider) {
+      Provider<RedirectRegistrationHelper> registrationHelperProvider) {
     this.registrationHelperProvider = registrationHelperProvider;
   }
 
-  public static a_2<HelpFragment> create(
-      e_2<RedirectRegistrationHelper> registrationHelperProvider) {
+  public static MembersInjector<HelpFragment> create(
+      Provider<RedirectRegistrationHelper> registrationHelperProvider) {
     return new HelpFragment_MembersInjector(registrationHelperProvider);
   }
 

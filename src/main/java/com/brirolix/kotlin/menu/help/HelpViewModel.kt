@@ -25,7 +25,7 @@ import com.brirolix.kotlin.menu.help.viewdata.HelpViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import navigation.NavDirection
+import androidx.navigation.NavDirections
 
 open class HelpViewModel(
         componentConfigRepository: ComponentConfigRepository,
@@ -48,7 +48,7 @@ open class HelpViewModel(
      * These shared flows have no replay, so a value emitted while nothing collects is dropped.
      */
     private val _launchHelpMethod = MutableSharedFlow<HelpItemViewData>()
-    private val _navDirections = MutableSharedFlow<NavDirection>()
+    private val _navDirections = MutableSharedFlow<NavDirections>()
     private val _isLoading = MutableStateFlow(false)
     private val _navigateRootDestination = MutableSharedFlow<Unit>()
 

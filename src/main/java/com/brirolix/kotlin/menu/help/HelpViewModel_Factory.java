@@ -6,23 +6,23 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.repository.ComponentConfigRepository;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * get() takes a new value from each of the four providers on every call.
  */
-public final class HelpViewModel_Factory implements e_2<HelpViewModel> {
-  private final e_2<ComponentConfigRepository> componentConfigRepositoryProvider;
+public final class HelpViewModel_Factory implements Provider<HelpViewModel> {
+  private final Provider<ComponentConfigRepository> componentConfigRepositoryProvider;
 
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-  private HelpViewModel_Factory(e_2<ComponentConfigRepository> componentConfigRepositoryProvider,
-      e_2<Context> contextProvider, e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+  private HelpViewModel_Factory(Provider<ComponentConfigRepository> componentConfigRepositoryProvider,
+      Provider<Context> contextProvider, Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     this.componentConfigRepositoryProvider = componentConfigRepositoryProvider;
     this.contextProvider = contextProvider;
     this.localizationManagerProvider = localizationManagerProvider;
@@ -37,9 +37,9 @@ public final class HelpViewModel_Factory implements e_2<HelpViewModel> {
   }
 
   public static HelpViewModel_Factory create(
-      e_2<ComponentConfigRepository> componentConfigRepositoryProvider,
-      e_2<Context> contextProvider, e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+      Provider<ComponentConfigRepository> componentConfigRepositoryProvider,
+      Provider<Context> contextProvider, Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     return new HelpViewModel_Factory(componentConfigRepositoryProvider, contextProvider, localizationManagerProvider, snackBarDelegateProvider);
   }
 

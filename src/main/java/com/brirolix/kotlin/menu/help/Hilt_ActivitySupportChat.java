@@ -7,16 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
 
-import rm.a_2;
-import rm.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import um.b_2;
 
-public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity implements b_2 {
-    private volatile a_2 componentManager;
+public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ActivitySupportChat() {
         _initHiltInternal();
@@ -38,15 +39,15 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
         return activityComponentManager().generatedComponent();
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field lets callers skip the lock once the manager is
      * set.
      */
-    public final a_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,7 +58,7 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
         return this.componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -79,13 +80,13 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
     private void initSavedStateHandleHolder() {
         // This only applies when the application implements b_2. Otherwise savedStateHandleHolder
         // stays null.
-        if (getApplication() instanceof b_2) {
-            g_2 savedStateHandleHolder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An existing value is kept. The extras are filled in only while the field is still
             // null.
-            if (savedStateHandleHolder.a == null) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -95,14 +96,14 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
         super.onDestroy();
         // The extras are cleared on destroy so the holder does not keep them after this activity
         // ends.
-        g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,6 @@
 package com.brirolix.kotlin.menu.help
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.a_2
 
 import com.appsflyer.R
 import com.brirolix.kotlin.menu.help.chat.SkyDeskChatWebViewFragment
@@ -12,16 +11,16 @@ class HrSupportChatLauncher : SupportChatLauncher {
     override suspend fun launchChat(activity: AppCompatActivity, fragmentContainerId: Int) {
         // The fragment gets the path from HelpConfigSelector and a callback that finishes the
         // hosting activity.
-        a_2(activity.supportFragmentManager).apply {
-            e(
+        activity.supportFragmentManager.beginTransaction().apply {
+            replace(
+                R.id.container,
                 SkyDeskChatWebViewFragment.newInstance(
                     HelpConfigSelector.skyDeskChatPath,
                     { activity.finish() },
                 ),
-                R.id.container,
                 null
             )
-            h(false)
+            commit()
         }
     }
 }

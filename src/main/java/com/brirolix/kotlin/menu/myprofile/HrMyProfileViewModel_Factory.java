@@ -12,33 +12,33 @@ import com.brirolix.kotlin.config.MyProfileConfig;
 import com.brirolix.kotlin.config.VerificationConfig;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new HrMyProfileViewModel on every get(). Each of the ten dependencies is read at call
  * time, not when the factory is created.
  */
-public final class HrMyProfileViewModel_Factory implements e_2 {
+public final class HrMyProfileViewModel_Factory implements Provider {
     /**
      * The fields are declared alphabetically, while the constructor takes the dependencies in the
      * view model's parameter order.
      */
-    private final e_2<AccountPreferenceService> accountPreferenceServiceProvider;
-    private final e_2<Application> appProvider;
-    private final e_2<MyProfileConfig> configProvider;
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<ShortRegistrationHelper> shortRegistrationHelperProvider;
-    private final e_2<SnackBarDelegate> snackBarDelegateProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
-    private final e_2<UserService> userServiceProvider;
-    private final e_2<VerificationConfig> verificationConfigProvider;
+    private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
+    private final Provider<Application> appProvider;
+    private final Provider<MyProfileConfig> configProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<ShortRegistrationHelper> shortRegistrationHelperProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<VerificationConfig> verificationConfigProvider;
 
     /**
      * This parameter order must match create(), newInstance() and the view model constructor. All
      * ten types differ, so a swap fails to compile instead of wiring the wrong value.
      */
-    private HrMyProfileViewModel_Factory(e_2<Application> provider, e_2<UserRepository> provider2, e_2<UserService> provider3, e_2<VerificationConfig> provider4, e_2<ShortRegistrationHelper> provider5, e_2<LocalizationManager> provider6, e_2<MyProfileConfig> provider7, e_2<SnackBarDelegate> provider8, e_2<FirebaseRepository> provider9, e_2<AccountPreferenceService> provider10) {
+    private HrMyProfileViewModel_Factory(Provider<Application> provider, Provider<UserRepository> provider2, Provider<UserService> provider3, Provider<VerificationConfig> provider4, Provider<ShortRegistrationHelper> provider5, Provider<LocalizationManager> provider6, Provider<MyProfileConfig> provider7, Provider<SnackBarDelegate> provider8, Provider<FirebaseRepository> provider9, Provider<AccountPreferenceService> provider10) {
         this.appProvider = provider;
         this.userRepositoryProvider = provider2;
         this.userServiceProvider = provider3;
@@ -51,7 +51,7 @@ public final class HrMyProfileViewModel_Factory implements e_2 {
         this.accountPreferenceServiceProvider = provider10;
     }
 
-    public static HrMyProfileViewModel_Factory create(e_2<Application> provider, e_2<UserRepository> provider2, e_2<UserService> provider3, e_2<VerificationConfig> provider4, e_2<ShortRegistrationHelper> provider5, e_2<LocalizationManager> provider6, e_2<MyProfileConfig> provider7, e_2<SnackBarDelegate> provider8, e_2<FirebaseRepository> provider9, e_2<AccountPreferenceService> provider10) {
+    public static HrMyProfileViewModel_Factory create(Provider<Application> provider, Provider<UserRepository> provider2, Provider<UserService> provider3, Provider<VerificationConfig> provider4, Provider<ShortRegistrationHelper> provider5, Provider<LocalizationManager> provider6, Provider<MyProfileConfig> provider7, Provider<SnackBarDelegate> provider8, Provider<FirebaseRepository> provider9, Provider<AccountPreferenceService> provider10) {
         return new HrMyProfileViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

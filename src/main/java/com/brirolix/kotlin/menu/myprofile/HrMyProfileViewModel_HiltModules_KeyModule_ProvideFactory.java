@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.menu.myprofile;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() always returns the one shared instance. get() boxes the constant true
  * from KeyModule.provide().
  */
-public final class HrMyProfileViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class HrMyProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static HrMyProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

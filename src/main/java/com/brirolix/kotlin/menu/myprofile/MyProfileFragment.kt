@@ -19,7 +19,6 @@ import com.brirolix.favbet3.databinding.MyProfileFragmentLayoutBinding
 import com.brirolix.kotlin.core.ScreenProvider
 import com.brirolix.kotlin.core.extensions.launchOnLifecycle
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
-import com.brirolix.kotlin.core.provide
 import com.brirolix.kotlin.ui.FavBetTheme
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,8 +97,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<MyProfileFragmentLayoutBinding>
         // FavBetTheme. The current screen comes from screenProvider.
         binding?.composeView?.setContent {
             FavBetTheme {
-                // provide() yields the composable content of the current screen
-                screenProvider.provide()()
+                // provideScreen() yields the composable content of the current screen
+                screenProvider.provideScreen()()
             }
         }
     }

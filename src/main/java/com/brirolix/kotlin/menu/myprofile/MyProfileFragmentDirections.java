@@ -6,8 +6,8 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the profile screen. Only the responsible gambling action carries an
@@ -18,42 +18,42 @@ public class MyProfileFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toBankDetailsPage() {
+    public static NavDirections toBankDetailsPage() {
         // Local actions wrap only their action id and pass no arguments. The id must exist in the
         // graph that hosts this fragment.
-        return new a_2(R.id.toBankDetailsPage);
+        return new ActionOnlyNavDirections(R.id.toBankDetailsPage);
     }
 
     @NonNull
-    public static y0_2 toChangePasswordFragment() {
-        return new a_2(R.id.toChangePasswordFragment);
+    public static NavDirections toChangePasswordFragment() {
+        return new ActionOnlyNavDirections(R.id.toChangePasswordFragment);
     }
 
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         // Actions shared with the menu graph delegate to MenuNavGraphDirections, so both callers
         // get the same action.
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     @NonNull
-    public static y0_2 toNotificationsFragment() {
-        return new a_2(R.id.toNotificationsFragment);
+    public static NavDirections toNotificationsFragment() {
+        return new ActionOnlyNavDirections(R.id.toNotificationsFragment);
     }
 
     @NonNull
-    public static y0_2 toPersonalDetailFragment() {
-        return new a_2(R.id.toPersonalDetailFragment);
+    public static NavDirections toPersonalDetailFragment() {
+        return new ActionOnlyNavDirections(R.id.toPersonalDetailFragment);
     }
 
     @NonNull
-    public static y0_2 toProfileInfoFragment() {
-        return new a_2(R.id.toProfileInfoFragment);
+    public static NavDirections toProfileInfoFragment() {
+        return new ActionOnlyNavDirections(R.id.toProfileInfoFragment);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public class MyProfileFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toSessionHistoryFragment() {
-        return new a_2(R.id.toSessionHistoryFragment);
+    public static NavDirections toSessionHistoryFragment() {
+        return new ActionOnlyNavDirections(R.id.toSessionHistoryFragment);
     }
 }

@@ -2,22 +2,22 @@ package com.brirolix.kotlin.menu.myprofile;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Sets screenProvider after construction. A fresh value is fetched from the source on each
  * injectMembers call.
  */
-public final class MyProfileFragment_MembersInjector implements a_2<MyProfileFragment> {
-    private final e_2<ScreenProvider> screenProvider;
+public final class MyProfileFragment_MembersInjector implements MembersInjector<MyProfileFragment> {
+    private final Provider<ScreenProvider> screenProvider;
 
-    private MyProfileFragment_MembersInjector(e_2<ScreenProvider> provider) {
+    private MyProfileFragment_MembersInjector(Provider<ScreenProvider> provider) {
         this.screenProvider = provider;
     }
 
-    public static a_2<MyProfileFragment> create(e_2<ScreenProvider> provider) {
+    public static MembersInjector<MyProfileFragment> create(Provider<ScreenProvider> provider) {
         return new MyProfileFragment_MembersInjector(provider);
     }
 

@@ -37,10 +37,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 
-import x.a_2
-import x.b_2
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
 
 open class MyProfileViewModel constructor(
     private val app: Application,
@@ -87,7 +87,7 @@ open class MyProfileViewModel constructor(
     val navigateToDirections: SharedFlow<NavDirections>
         get() = _navigateToDirections.asSharedFlow()
 
-    private val deepLinkMap: a_2<DeepLinkType, MyProfileSectionType> = b_2.a(
+    private val deepLinkMap: ArrayMap<DeepLinkType, MyProfileSectionType> = arrayMapOf(
         DeepLinkType.OPEN_PERSONAL_DATA to MyProfileSectionType.PERSONAL_DATA,
         DeepLinkType.OPEN_DOCUMENTS to MyProfileSectionType.VERIFICATION,
         DeepLinkType.OPEN_CHANGE_PASSWORD to MyProfileSectionType.CHANGE_PASSWORD
@@ -117,7 +117,7 @@ open class MyProfileViewModel constructor(
                 }
                 MyProfileSectionType.VERIFICATION -> {
                     // Refreshes the user data and navigates once, on its first emission
-                    c_2.a(userRepository.getUserDataFromServer())
+                    userRepository.getUserDataFromServer().asFlow()
                         .onStart { _isLoading.emit(true) }
                         .first {
                             // The documents section is chosen only when documents are not

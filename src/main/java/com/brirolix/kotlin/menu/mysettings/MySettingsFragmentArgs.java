@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one boolean, showPasscodeDismissMessage. A missing value reads as
  * false from a Bundle or a SavedStateHandle.
  */
-public class MySettingsFragmentArgs implements t_2 {
+public class MySettingsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private MySettingsFragmentArgs() {
@@ -104,9 +104,9 @@ public class MySettingsFragmentArgs implements t_2 {
             // getClass on a null Boolean throws NullPointerException, so a stored null is
             // rejected.
             bool.getClass();
-            savedStateHandle.d(bool, "showPasscodeDismissMessage");
+            savedStateHandle.set("showPasscodeDismissMessage", bool);
         } else {
-            savedStateHandle.d(Boolean.FALSE, "showPasscodeDismissMessage");
+            savedStateHandle.set("showPasscodeDismissMessage", Boolean.FALSE);
         }
         return savedStateHandle;
     }

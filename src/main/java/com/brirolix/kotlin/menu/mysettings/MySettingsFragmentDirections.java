@@ -6,8 +6,8 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static navigation actions from the settings screen. Only toAdditionalSecurityFragment is local,
@@ -18,17 +18,17 @@ public class MySettingsFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toAdditionalSecurityFragment() {
-        return new a_2(R.id.toAdditionalSecurityFragment);
+    public static NavDirections toAdditionalSecurityFragment() {
+        return new ActionOnlyNavDirections(R.id.toAdditionalSecurityFragment);
     }
 
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

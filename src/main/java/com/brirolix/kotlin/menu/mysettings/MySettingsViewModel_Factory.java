@@ -21,80 +21,80 @@ import com.brirolix.kotlin.core.delegate.BottomSheetDelegate;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 import com.brirolix.kotlin.menu.mysettings.repository.MySettingsRepository;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies MySettingsViewModel instances from twenty Provider2 fields. Only providers are held
  * here, so no dependency is obtained until get() runs.
  */
-public final class MySettingsViewModel_Factory implements Provider2<MySettingsViewModel> {
+public final class MySettingsViewModel_Factory implements Provider<MySettingsViewModel> {
   /**
    * The provider fields follow the parameter order of MySettingsViewModel's constructor, and get()
    * forwards them in that same order.
    */
-  private final Provider2<LangManager> langManagerProvider;
+  private final Provider<LangManager> langManagerProvider;
 
-  private final Provider2<LiteModeManager> liteModeManagerProvider;
+  private final Provider<LiteModeManager> liteModeManagerProvider;
 
-  private final Provider2<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-  private final Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider;
+  private final Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider;
 
-  private final Provider2<SiteSettingsKippsCmsRepository> settingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> settingsKippsCmsRepositoryProvider;
 
-  private final Provider2<MySettingsRepository> mySettingsRepositoryProvider;
+  private final Provider<MySettingsRepository> mySettingsRepositoryProvider;
 
-  private final Provider2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+  private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
-  private final Provider2<MySettingsConfig> mySettingsConfigProvider;
+  private final Provider<MySettingsConfig> mySettingsConfigProvider;
 
-  private final Provider2<TimeZoneManager> timeZoneManagerProvider;
+  private final Provider<TimeZoneManager> timeZoneManagerProvider;
 
-  private final Provider2<OddCoefficientManager> oddCoefficientManagerProvider;
+  private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-  private final Provider2<AccountPreferenceService> accountPreferenceServiceProvider;
+  private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
 
-  private final Provider2<MySettingsTransformer> transformerProvider;
+  private final Provider<MySettingsTransformer> transformerProvider;
 
-  private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+  private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-  private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * This constructor is private, so instances come only through create(). Providers are not
    * checked for null here; a null provider fails only when get() calls it.
    */
-  private MySettingsViewModel_Factory(Provider2<LangManager> langManagerProvider,
-      Provider2<LiteModeManager> liteModeManagerProvider,
-      Provider2<LocalizationRepository> localizationRepositoryProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-      Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> settingsKippsCmsRepositoryProvider,
-      Provider2<MySettingsRepository> mySettingsRepositoryProvider,
-      Provider2<UserService> userServiceProvider, Provider2<UserRepository> userRepositoryProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      Provider2<MySettingsConfig> mySettingsConfigProvider,
-      Provider2<TimeZoneManager> timeZoneManagerProvider,
-      Provider2<OddCoefficientManager> oddCoefficientManagerProvider,
-      Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-      Provider2<MySettingsTransformer> transformerProvider,
-      Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-      Provider2<SnackBarDelegate> snackBarDelegateProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  private MySettingsViewModel_Factory(Provider<LangManager> langManagerProvider,
+      Provider<LiteModeManager> liteModeManagerProvider,
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> settingsKippsCmsRepositoryProvider,
+      Provider<MySettingsRepository> mySettingsRepositoryProvider,
+      Provider<UserService> userServiceProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<MySettingsConfig> mySettingsConfigProvider,
+      Provider<TimeZoneManager> timeZoneManagerProvider,
+      Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<MySettingsTransformer> transformerProvider,
+      Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.langManagerProvider = langManagerProvider;
     this.liteModeManagerProvider = liteModeManagerProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -130,25 +130,25 @@ public final class MySettingsViewModel_Factory implements Provider2<MySettingsVi
    * parameter types differ, so a misordered argument fails to compile rather than binding the
    * wrong dependency.
    */
-  public static MySettingsViewModel_Factory create(Provider2<LangManager> langManagerProvider,
-      Provider2<LiteModeManager> liteModeManagerProvider,
-      Provider2<LocalizationRepository> localizationRepositoryProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-      Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider,
-      Provider2<SiteSettingsKippsCmsRepository> settingsKippsCmsRepositoryProvider,
-      Provider2<MySettingsRepository> mySettingsRepositoryProvider,
-      Provider2<UserService> userServiceProvider, Provider2<UserRepository> userRepositoryProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      Provider2<MySettingsConfig> mySettingsConfigProvider,
-      Provider2<TimeZoneManager> timeZoneManagerProvider,
-      Provider2<OddCoefficientManager> oddCoefficientManagerProvider,
-      Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-      Provider2<MySettingsTransformer> transformerProvider,
-      Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-      Provider2<SnackBarDelegate> snackBarDelegateProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public static MySettingsViewModel_Factory create(Provider<LangManager> langManagerProvider,
+      Provider<LiteModeManager> liteModeManagerProvider,
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> settingsKippsCmsRepositoryProvider,
+      Provider<MySettingsRepository> mySettingsRepositoryProvider,
+      Provider<UserService> userServiceProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<MySettingsConfig> mySettingsConfigProvider,
+      Provider<TimeZoneManager> timeZoneManagerProvider,
+      Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<MySettingsTransformer> transformerProvider,
+      Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new MySettingsViewModel_Factory(langManagerProvider, liteModeManagerProvider, localizationRepositoryProvider, localizationManagerProvider, analyticEventsManagerProvider, themeDayNightRepositoryProvider, settingsKippsCmsRepositoryProvider, mySettingsRepositoryProvider, userServiceProvider, userRepositoryProvider, firebaseRepositoryProvider, deepLinkDataBuilderProvider, mySettingsConfigProvider, timeZoneManagerProvider, oddCoefficientManagerProvider, accountPreferenceServiceProvider, transformerProvider, bottomSheetDelegateProvider, snackBarDelegateProvider, savedStateHandleProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.menu.mysettings;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-public final class MySettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class MySettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

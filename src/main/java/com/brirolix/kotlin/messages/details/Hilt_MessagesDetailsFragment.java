@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import contextfix.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
-import components.Preconditions;
 
 /**
  * Base for MessagesDetailsFragment: it supplies the dependency component, wraps the fragment's
@@ -37,8 +37,8 @@ public abstract class Hilt_MessagesDetailsFragment<T extends ViewDataBinding> ex
     private void initializeComponentContext() {
         if (componentContext == null) {
             // The wrapper is built once per fragment instance, and later attaches reuse it.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.needsFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MessagesDetailsFragment<T extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactories.HiltViewModelFactories.provideFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MessagesDetailsFragment<T extends ViewDataBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views it inflates see the fragment's wrapper as their
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Lazily creates the {@link FragmentComponentManager} once, guarded by a lock. */

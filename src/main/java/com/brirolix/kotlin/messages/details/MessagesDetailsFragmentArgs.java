@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation argument messageId, a required long with no default value.
  */
-public class MessagesDetailsFragmentArgs implements ArgsContainer {
+public class MessagesDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private MessagesDetailsFragmentArgs() {
@@ -97,7 +97,7 @@ public class MessagesDetailsFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("messageId")) {
             long messageId = (long) arguments.get("messageId");
-            __result.d(messageId, "messageId");
+            __result.set("messageId", messageId);
         }
         return __result;
     }

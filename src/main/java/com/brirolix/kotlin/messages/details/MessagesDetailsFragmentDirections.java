@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the message details screen. Each one delegates to
@@ -16,12 +16,12 @@ public class MessagesDetailsFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

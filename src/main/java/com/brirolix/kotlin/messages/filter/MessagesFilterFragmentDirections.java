@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Each route delegates to MenuNavGraphDirections, so these actions and their arguments always
@@ -25,12 +25,12 @@ public class MessagesFilterFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

@@ -5,28 +5,28 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class NotificationCenterService_Factory implements e_2 {
+public final class NotificationCenterService_Factory implements Provider {
 
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<NotificationCenterRepository> nCRepositoryProvider;
-    private final e_2<ReminderService> reminderServiceProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<NotificationCenterRepository> nCRepositoryProvider;
+    private final Provider<ReminderService> reminderServiceProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The parameter order here (repository, user, Firebase, reminder) must stay the same as in
      * create(), newInstance() and the service constructor. Swapping two providers would pass
      * dependencies into the wrong slots.
      */
-    private NotificationCenterService_Factory(e_2<NotificationCenterRepository> nCRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<ReminderService> reminderServiceProvider) {
+    private NotificationCenterService_Factory(Provider<NotificationCenterRepository> nCRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<ReminderService> reminderServiceProvider) {
         this.nCRepositoryProvider = nCRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
         this.reminderServiceProvider = reminderServiceProvider;
     }
 
-    public static NotificationCenterService_Factory create(e_2<NotificationCenterRepository> nCRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<ReminderService> reminderServiceProvider) {
+    public static NotificationCenterService_Factory create(Provider<NotificationCenterRepository> nCRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<ReminderService> reminderServiceProvider) {
         return new NotificationCenterService_Factory(nCRepositoryProvider, userRepositoryProvider, firebaseRepositoryProvider, reminderServiceProvider);
     }
 

@@ -5,28 +5,28 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 import com.brirolix.kotlin.messages.nc.repository.NotificationCenterRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class NotificationCenterViewModel_Factory implements e_2 {
+public final class NotificationCenterViewModel_Factory implements Provider {
 
-    private final e_2<DeeplinkDelegate> deeplinkDelegateProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<NotificationCenterRepository> nCRepositoryProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<NotificationCenterRepository> nCRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The parameter order here (repository, user, localization, deeplink) must stay the same as in
      * create(), newInstance() and the view model constructor. Swapping two providers would pass
      * dependencies into the wrong slots.
      */
-    private NotificationCenterViewModel_Factory(e_2<NotificationCenterRepository> nCRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<LocalizationManager> localizationManagerProvider, e_2<DeeplinkDelegate> deeplinkDelegateProvider) {
+    private NotificationCenterViewModel_Factory(Provider<NotificationCenterRepository> nCRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
         this.nCRepositoryProvider = nCRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.deeplinkDelegateProvider = deeplinkDelegateProvider;
     }
 
-    public static NotificationCenterViewModel_Factory create(e_2<NotificationCenterRepository> nCRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<LocalizationManager> localizationManagerProvider, e_2<DeeplinkDelegate> deeplinkDelegateProvider) {
+    public static NotificationCenterViewModel_Factory create(Provider<NotificationCenterRepository> nCRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
         return new NotificationCenterViewModel_Factory(nCRepositoryProvider, userRepositoryProvider, localizationManagerProvider, deeplinkDelegateProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.messages.nc;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     public static NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // The holder class creates the single shared instance on first access and reuses it

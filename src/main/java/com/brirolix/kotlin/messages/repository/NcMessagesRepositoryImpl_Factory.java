@@ -2,15 +2,15 @@ package com.brirolix.kotlin.messages.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a separate NcMessagesRepositoryImpl from the single PublicApi provider.
  */
-public final class NcMessagesRepositoryImpl_Factory implements e_2 {
-  private final e_2<PublicApi> publicApiProvider;
+public final class NcMessagesRepositoryImpl_Factory implements Provider {
+  private final Provider<PublicApi> publicApiProvider;
 
-  private NcMessagesRepositoryImpl_Factory(e_2<PublicApi> publicApiProvider) {
+  private NcMessagesRepositoryImpl_Factory(Provider<PublicApi> publicApiProvider) {
     this.publicApiProvider = publicApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class NcMessagesRepositoryImpl_Factory implements e_2 {
     return newInstance(publicApiProvider.get());
   }
 
-  public static NcMessagesRepositoryImpl_Factory create(e_2<PublicApi> publicApiProvider) {
+  public static NcMessagesRepositoryImpl_Factory create(Provider<PublicApi> publicApiProvider) {
     return new NcMessagesRepositoryImpl_Factory(publicApiProvider);
   }
 

@@ -9,7 +9,7 @@ import com.brirolix.kotlin.messages.viewmodel.NcMessagesViewModel;
 
 import h0.g1_2;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Carries the captured state of the messages screen body, so the body can run later with the
  * padding supplied at call time.
  */
-public final class MessagesScreenStateLambda implements n_2 {
+public final class MessagesScreenStateLambda implements Function3 {
     public final boolean $isEnabled;
     public final boolean $isLoading;
     public final Function0 $onBack;

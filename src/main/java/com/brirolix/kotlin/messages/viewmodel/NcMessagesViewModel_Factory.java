@@ -6,23 +6,23 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.config.FilterConfig;
 import com.brirolix.kotlin.messages.repository.NcMessagesRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get call and caches no instance. Each provider's get is called
  * again each time.
  */
-public final class NcMessagesViewModel_Factory implements e_2<NcMessagesViewModel> {
-    private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
-    private final e_2<FilterConfig> filterConfigProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<NcMessagesRepository> messagesRepositoryProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
+public final class NcMessagesViewModel_Factory implements Provider<NcMessagesViewModel> {
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<FilterConfig> filterConfigProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<NcMessagesRepository> messagesRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Private, so instances come only through create.
      */
-    private NcMessagesViewModel_Factory(e_2<LocalizationManager> localizationManagerProvider, e_2<FilterConfig> filterConfigProvider, e_2<NcMessagesRepository> messagesRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+    private NcMessagesViewModel_Factory(Provider<LocalizationManager> localizationManagerProvider, Provider<FilterConfig> filterConfigProvider, Provider<NcMessagesRepository> messagesRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
         this.localizationManagerProvider = localizationManagerProvider;
         this.filterConfigProvider = filterConfigProvider;
         this.messagesRepositoryProvider = messagesRepositoryProvider;
@@ -37,7 +37,7 @@ public final class NcMessagesViewModel_Factory implements e_2<NcMessagesViewMode
         return newInstance(this.localizationManagerProvider.get(), this.filterConfigProvider.get(), this.messagesRepositoryProvider.get(), this.userRepositoryProvider.get(), this.deepLinkDataBuilderProvider.get());
     }
 
-    public static NcMessagesViewModel_Factory create(e_2<LocalizationManager> localizationManagerProvider, e_2<FilterConfig> filterConfigProvider, e_2<NcMessagesRepository> messagesRepositoryProvider, e_2<UserRepository> userRepositoryProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
+    public static NcMessagesViewModel_Factory create(Provider<LocalizationManager> localizationManagerProvider, Provider<FilterConfig> filterConfigProvider, Provider<NcMessagesRepository> messagesRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider) {
         return new NcMessagesViewModel_Factory(localizationManagerProvider, filterConfigProvider, messagesRepositoryProvider, userRepositoryProvider, deepLinkDataBuilderProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.messages.viewmodel;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create always returns the single instance kept by InstanceHolder.
  */
-public final class NcMessagesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class NcMessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     public static NcMessagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.brirolix.kotlin.navigation.deeplinks.actions.ChangeNordaRix;
 import com.brirolix.kotlin.navigation.deeplinks.actions.ShowDepositResult;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * This is not a provider itself. Context and navigator come from the caller at each get, and the
  * other two dependencies come from providers.
  */
 public final class ActionDeepLinkHandler_Factory {
-    private final e_2<ChangeNordaRix> changeNordaRixProvider;
-    private final e_2<ShowDepositResult> showDepositResultProvider;
+    private final Provider<ChangeNordaRix> changeNordaRixProvider;
+    private final Provider<ShowDepositResult> showDepositResultProvider;
 
-    private ActionDeepLinkHandler_Factory(e_2<ChangeNordaRix> changeNordaRixProvider, e_2<ShowDepositResult> showDepositResultProvider) {
+    private ActionDeepLinkHandler_Factory(Provider<ChangeNordaRix> changeNordaRixProvider, Provider<ShowDepositResult> showDepositResultProvider) {
         this.changeNordaRixProvider = changeNordaRixProvider;
         this.showDepositResultProvider = showDepositResultProvider;
     }
@@ -27,7 +27,7 @@ public final class ActionDeepLinkHandler_Factory {
         return newInstance(context, deepLinkNavigator, this.changeNordaRixProvider.get(), this.showDepositResultProvider.get());
     }
 
-    public static ActionDeepLinkHandler_Factory create(e_2<ChangeNordaRix> changeNordaRixProvider, e_2<ShowDepositResult> showDepositResultProvider) {
+    public static ActionDeepLinkHandler_Factory create(Provider<ChangeNordaRix> changeNordaRixProvider, Provider<ShowDepositResult> showDepositResultProvider) {
         return new ActionDeepLinkHandler_Factory(changeNordaRixProvider, showDepositResultProvider);
     }
 

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.navigation.deeplinks;
 
 import android.content.Context;
 
-import vm.b_2;
-import vm.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the Factory interface onto the delegate, forwarding context and navigator unchanged.
@@ -23,11 +23,11 @@ public final class ActionDeepLinkHandler_Factory_Impl implements ActionDeepLinkH
     /**
      * Both create methods wrap a new adapter in b_2, so each call makes a separate adapter.
      */
-    public static vn.a_2<ActionDeepLinkHandler.Factory> create(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
-        return new b_2<>(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));
+    public static javax.inject.Provider<ActionDeepLinkHandler.Factory> create(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
+        return InstanceFactory.create(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));
     }
 
-    public static e_2<ActionDeepLinkHandler.Factory> createFactoryProvider(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
-        return new b_2<>(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));
+    public static Provider<ActionDeepLinkHandler.Factory> createFactoryProvider(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
+        return InstanceFactory.create(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));
     }
 }

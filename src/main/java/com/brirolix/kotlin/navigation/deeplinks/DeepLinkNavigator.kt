@@ -12,14 +12,14 @@ import com.brirolix.favbet3.config.PartnerConfig
 import com.brirolix.favbet3.stacks.deeplink.DeepLinkViewModel
 import com.brirolix.kotlin.navigation.BottomNavigationItemType
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity
-import o6.f0_2
-import o6.f1_2
-import o6.z0_2
-import v6.b_2
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.ui.NavigationUI
 
 class DeepLinkNavigator(
     private val context: Context,
-    private val navController: f0_2,
+    private val navController: NavController,
     private val bottomNavigationMenu: Menu,
     private val deepLinkViewModel: DeepLinkViewModel,
     private val partnerConfig: PartnerConfig
@@ -57,18 +57,18 @@ class DeepLinkNavigator(
     fun getRootDestination() = BottomNavigationItemType.ofId(rootGraphDestination)
 
     fun isRootFragment(): Boolean {
-        if ((navController.b.j().i.b(rootGraphDestination) as z0_2?)
-                ?.let { it.i.c == navController.b.i()?.b?.e } == true) {
+        if ((navController.graph.findNode(rootGraphDestination) as NavGraph?)
+                ?.let { it.startDestinationId == navController.currentBackStackEntry?.destination?.id } == true) {
             return true
         }
         return false
     }
 
     fun navigateRootStackDestination() {
-        navController.d(
+        navController.navigate(
             rootGraphDestination,
             null,
-            f1_2(false, false, rootGraphDestination, true, false, -1, -1, -1, -1)
+            NavOptions.Builder().setPopUpTo(rootGraphDestination, true).build()
         )
     }
 
@@ -80,7 +80,7 @@ class DeepLinkNavigator(
             navigateRootStackDestination()
         }
         val item: MenuItem = bottomNavigationMenu.findItem(partnerConfig.navigationConfig.startNavigationItem.id)
-        b_2.b(item, navController)
+        NavigationUI.onNavDestinationSelected(item, navController)
     }
 
     fun onMenuItemSelectedListener(menuItem: MenuItem): Boolean {
@@ -90,7 +90,7 @@ class DeepLinkNavigator(
             bottomNavigationTryNavigateLiveData.value = menuItem
             return false
         } else {
-            return b_2.b(menuItem, navController)
+            return NavigationUI.onNavDestinationSelected(menuItem, navController)
         }
     }
 
@@ -144,7 +144,7 @@ class DeepLinkNavigator(
             } else {
                 val menuItem: MenuItem? = bottomNavigationMenu.findItem(navigateGraphAction)
                 // A graph id missing from the menu short-circuits to failure.
-                val isNavigate = menuItem != null && b_2.b(menuItem, navController)
+                val isNavigate = menuItem != null && NavigationUI.onNavDestinationSelected(menuItem, navController)
                 if (isNavigate) {
                     CrashlyticsLogger.navigationUiLog("Navigation Item Selected Success ${deepLinkAction.data.deepLinkType}")
                     // With FLAG_ACTIVITY_SINGLE_TOP, an instance already at the top is reused and

@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.navigation.deeplinks;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * It has no dependencies, so one shared factory serves all callers. Each get still returns a new
  * helper.
  */
-public final class DeepLinkNavigatorHelper_Factory implements e_2<DeepLinkNavigatorHelper> {
+public final class DeepLinkNavigatorHelper_Factory implements Provider<DeepLinkNavigatorHelper> {
 
     public static final class InstanceHolder {
         static final DeepLinkNavigatorHelper_Factory INSTANCE = new DeepLinkNavigatorHelper_Factory();

@@ -240,7 +240,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware
     private fun initNavGraph() {
         val navController = findNavController()
         val navGraph = navController.navInflater
-            .inflate(R.navigation.bottom_navigation_graph)
+            .inflate(R.xml.bottom_navigation_graph)
 
         partnerConfig.navigationConfig.menuItemTypes().forEach { menuItemType ->
             binding.navView.menu.add(

@@ -7,37 +7,37 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.navigation.deeplinks.ActionDeepLinkHandler;
 import com.brirolix.kotlin.navigation.deeplinks.DeepLinkNavigatorHelper;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Fills six fields of a BottomNavigationActivity after it is constructed. The fields are written
  * directly, so they must stay visible from this package.
  */
-public final class BottomNavigationActivity_MembersInjector implements a_2<BottomNavigationActivity> {
-  private final e_2<PartnerConfig> partnerConfigProvider;
+public final class BottomNavigationActivity_MembersInjector implements MembersInjector<BottomNavigationActivity> {
+  private final Provider<PartnerConfig> partnerConfigProvider;
 
-  private final e_2<CriticalErrorRepository> criticalErrorRepositoryProvider;
+  private final Provider<CriticalErrorRepository> criticalErrorRepositoryProvider;
 
-  private final e_2<AppStateKeeper> appStateKeeperProvider;
+  private final Provider<AppStateKeeper> appStateKeeperProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<ActionDeepLinkHandler.Factory> actionDeepLinkHandlerFactoryProvider;
+  private final Provider<ActionDeepLinkHandler.Factory> actionDeepLinkHandlerFactoryProvider;
 
-  private final e_2<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider;
+  private final Provider<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider;
 
   /**
    * Private, so instances come only through create().
    */
   private BottomNavigationActivity_MembersInjector(
-      e_2<PartnerConfig> partnerConfigProvider,
-      e_2<CriticalErrorRepository> criticalErrorRepositoryProvider,
-      e_2<AppStateKeeper> appStateKeeperProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<ActionDeepLinkHandler.Factory> actionDeepLinkHandlerFactoryProvider,
-      e_2<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider) {
+      Provider<PartnerConfig> partnerConfigProvider,
+      Provider<CriticalErrorRepository> criticalErrorRepositoryProvider,
+      Provider<AppStateKeeper> appStateKeeperProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ActionDeepLinkHandler.Factory> actionDeepLinkHandlerFactoryProvider,
+      Provider<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider) {
     this.partnerConfigProvider = partnerConfigProvider;
     this.criticalErrorRepositoryProvider = criticalErrorRepositoryProvider;
     this.appStateKeeperProvider = appStateKeeperProvider;
@@ -46,13 +46,13 @@ public final class BottomNavigationActivity_MembersInjector implements a_2<Botto
     this.deepLinkNavigatorHelperProvider = deepLinkNavigatorHelperProvider;
   }
 
-  public static a_2<BottomNavigationActivity> create(
-      e_2<PartnerConfig> partnerConfigProvider,
-      e_2<CriticalErrorRepository> criticalErrorRepositoryProvider,
-      e_2<AppStateKeeper> appStateKeeperProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<ActionDeepLinkHandler.Factory> actionDeepLinkHandlerFactoryProvider,
-      e_2<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider) {
+  public static MembersInjector<BottomNavigationActivity> create(
+      Provider<PartnerConfig> partnerConfigProvider,
+      Provider<CriticalErrorRepository> criticalErrorRepositoryProvider,
+      Provider<AppStateKeeper> appStateKeeperProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ActionDeepLinkHandler.Factory> actionDeepLinkHandlerFactoryProvider,
+      Provider<DeepLinkNavigatorHelper> deepLinkNavigatorHelperProvider) {
     return new BottomNavigationActivity_MembersInjector(partnerConfigProvider, criticalErrorRepositoryProvider, appStateKeeperProvider, localizationManagerProvider, actionDeepLinkHandlerFactoryProvider, deepLinkNavigatorHelperProvider);
   }
 

@@ -7,18 +7,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
 
-import rm.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that builds its component on demand and injects itself once the context becomes
  * available.
  */
-public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivity implements um.b_2 {
-  private volatile rm.a_2 componentManager;
+public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -40,11 +43,11 @@ public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivit
 
   private void initSavedStateHandleHolder() {
     // The holder is used only when the Application implements the same interface as this class.
-    if (getApplication() instanceof um.b_2) {
-      savedStateHandleHolder = lazyComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Existing extras are kept; they are filled only when still null.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -54,11 +57,11 @@ public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivit
     return lazyComponentManager().generatedComponent();
   }
 
-  public rm.a_2 createComponentManager() {
-    return new rm.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public um.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -66,7 +69,7 @@ public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivit
    * Double-checked locking. The volatile field lets other threads see a fully built manager, and
    * the lock ensures only one is created.
    */
-  public final rm.a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +82,7 @@ public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -102,7 +105,7 @@ public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivit
     // The null check covers the case where the holder was never set up. Clearing the holder drops
     // the extras so they do not outlive this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -21,7 +21,8 @@ import com.brirolix.favbet3.reminder.service.ReminderTask
 import com.brirolix.kotlin.config.VerificationConfig
 import com.brirolix.kotlin.core.ReminderTabEvent
 import com.brirolix.kotlin.core.deeplinks.servise.ComplexDeepLinkHandler
-import com.brirolix.kotlin.core.delegate.CoroutineScopeDelegateDefaults
+import com.brirolix.kotlin.core.delegate.attachCoroutineScopeDefault
+import com.brirolix.kotlin.core.delegate.detachCoroutineScopeDefault
 import com.brirolix.kotlin.core.top_level_notification.TopLevelNotificationDelegate
 import com.brirolix.kotlin.menu.myprofile.info.deeplink.KycaidDeepLinkProcessor
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository
@@ -89,11 +90,11 @@ class BottomNavigationViewModel(
 
     // Uses the shared default scope handling instead of the reality check delegate
     override fun attachCoroutineScope(coroutineScope: CoroutineScope) {
-        CoroutineScopeDelegateDefaults.attachCoroutineScope(this, coroutineScope)
+        attachCoroutineScopeDefault(coroutineScope)
     }
 
     override fun detachCoroutineScope() {
-        CoroutineScopeDelegateDefaults.detachCoroutineScope(this)
+        detachCoroutineScopeDefault()
     }
 
     override fun betSetChanged(betSet: Set<Long>, serviceId: Int?) {

@@ -11,48 +11,48 @@ import com.brirolix.kotlin.menu.myprofile.info.deeplink.KycaidDeepLinkProcessor;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 import com.brirolix.kotlin.menu.peltetro.reality.reminder.delegate.RealityCheckLogOutReminderDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BottomNavigationViewModel from ten stored suppliers, which are kept for the factory's
  * whole lifetime.
  */
-public final class BottomNavigationViewModel_Factory implements e_2<BottomNavigationViewModel> {
-  private final e_2<JalvedorRepository> jalvedorRepositoryProvider;
+public final class BottomNavigationViewModel_Factory implements Provider<BottomNavigationViewModel> {
+  private final Provider<JalvedorRepository> jalvedorRepositoryProvider;
 
-  private final e_2<OutcomeDetailsTransformer> outcomeDetailsTransformerProvider;
+  private final Provider<OutcomeDetailsTransformer> outcomeDetailsTransformerProvider;
 
-  private final e_2<AnalyticEventsManager> analyticEventsManagerProvider;
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-  private final e_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final e_2<VerificationConfig> verificationConfigProvider;
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
-  private final e_2<RealityCheckLogOutReminderDelegate> realityCheckReminderStatusDelegateProvider;
+  private final Provider<RealityCheckLogOutReminderDelegate> realityCheckReminderStatusDelegateProvider;
 
-  private final e_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final e_2<DepositLimitRepository> depositLimitRepositoryProvider;
+  private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
 
-  private final e_2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
+  private final Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
 
-  private final e_2<KycaidDeepLinkProcessor> kycaidDeepLinkProcessorProvider;
+  private final Provider<KycaidDeepLinkProcessor> kycaidDeepLinkProcessorProvider;
 
   /**
    * Parameter order mirrors the BottomNavigationViewModel constructor. All ten types differ, so a
    * reordering there fails to compile here instead of silently swapping arguments.
    */
   private BottomNavigationViewModel_Factory(
-      e_2<JalvedorRepository> jalvedorRepositoryProvider,
-      e_2<OutcomeDetailsTransformer> outcomeDetailsTransformerProvider,
-      e_2<AnalyticEventsManager> analyticEventsManagerProvider,
-      e_2<UserService> userServiceProvider,
-      e_2<VerificationConfig> verificationConfigProvider,
-      e_2<RealityCheckLogOutReminderDelegate> realityCheckReminderStatusDelegateProvider,
-      e_2<UserRepository> userRepositoryProvider,
-      e_2<DepositLimitRepository> depositLimitRepositoryProvider,
-      e_2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
-      e_2<KycaidDeepLinkProcessor> kycaidDeepLinkProcessorProvider) {
+      Provider<JalvedorRepository> jalvedorRepositoryProvider,
+      Provider<OutcomeDetailsTransformer> outcomeDetailsTransformerProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<VerificationConfig> verificationConfigProvider,
+      Provider<RealityCheckLogOutReminderDelegate> realityCheckReminderStatusDelegateProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+      Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
+      Provider<KycaidDeepLinkProcessor> kycaidDeepLinkProcessorProvider) {
     this.jalvedorRepositoryProvider = jalvedorRepositoryProvider;
     this.outcomeDetailsTransformerProvider = outcomeDetailsTransformerProvider;
     this.analyticEventsManagerProvider = analyticEventsManagerProvider;
@@ -77,16 +77,16 @@ public final class BottomNavigationViewModel_Factory implements e_2<BottomNaviga
    * because each one holds its own suppliers.
    */
   public static BottomNavigationViewModel_Factory create(
-      e_2<JalvedorRepository> jalvedorRepositoryProvider,
-      e_2<OutcomeDetailsTransformer> outcomeDetailsTransformerProvider,
-      e_2<AnalyticEventsManager> analyticEventsManagerProvider,
-      e_2<UserService> userServiceProvider,
-      e_2<VerificationConfig> verificationConfigProvider,
-      e_2<RealityCheckLogOutReminderDelegate> realityCheckReminderStatusDelegateProvider,
-      e_2<UserRepository> userRepositoryProvider,
-      e_2<DepositLimitRepository> depositLimitRepositoryProvider,
-      e_2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
-      e_2<KycaidDeepLinkProcessor> kycaidDeepLinkProcessorProvider) {
+      Provider<JalvedorRepository> jalvedorRepositoryProvider,
+      Provider<OutcomeDetailsTransformer> outcomeDetailsTransformerProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<VerificationConfig> verificationConfigProvider,
+      Provider<RealityCheckLogOutReminderDelegate> realityCheckReminderStatusDelegateProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+      Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider,
+      Provider<KycaidDeepLinkProcessor> kycaidDeepLinkProcessorProvider) {
     return new BottomNavigationViewModel_Factory(jalvedorRepositoryProvider, outcomeDetailsTransformerProvider, analyticEventsManagerProvider, userServiceProvider, verificationConfigProvider, realityCheckReminderStatusDelegateProvider, userRepositoryProvider, depositLimitRepositoryProvider, topLevelNotificationDelegateProvider, kycaidDeepLinkProcessorProvider);
   }
 

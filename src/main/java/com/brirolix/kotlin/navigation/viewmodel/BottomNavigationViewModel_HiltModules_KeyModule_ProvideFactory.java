@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.navigation.viewmodel;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class BottomNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class BottomNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive from KeyModule.provide(), which always returns true.

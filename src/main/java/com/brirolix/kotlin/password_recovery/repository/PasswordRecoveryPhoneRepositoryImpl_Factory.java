@@ -2,19 +2,19 @@ package com.brirolix.kotlin.password_recovery.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks apiProvider for a PublicApi and builds a new repository.
  */
-public final class PasswordRecoveryPhoneRepositoryImpl_Factory implements e_2<PasswordRecoveryPhoneRepositoryImpl> {
-    private final e_2<PublicApi> apiProvider;
+public final class PasswordRecoveryPhoneRepositoryImpl_Factory implements Provider<PasswordRecoveryPhoneRepositoryImpl> {
+    private final Provider<PublicApi> apiProvider;
 
-    private PasswordRecoveryPhoneRepositoryImpl_Factory(e_2<PublicApi> apiProvider) {
+    private PasswordRecoveryPhoneRepositoryImpl_Factory(Provider<PublicApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static PasswordRecoveryPhoneRepositoryImpl_Factory create(e_2<PublicApi> apiProvider) {
+    public static PasswordRecoveryPhoneRepositoryImpl_Factory create(Provider<PublicApi> apiProvider) {
         return new PasswordRecoveryPhoneRepositoryImpl_Factory(apiProvider);
     }
 

@@ -4,7 +4,7 @@ import com.brirolix.kotlin.password_recovery.navigation.PasswordRecoveryNavInten
 
 import kotlin.jvm.functions.Function1;
 
-import o6.s1_2;
+import androidx.navigation.NavOptionsBuilder;
 
 public final class NavIntentLambda implements Function1 {
     public final PasswordRecoveryNavIntent navIntent;
@@ -15,7 +15,7 @@ public final class NavIntentLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The captured nav intent is forwarded with each s1_2 argument to applyNavOptions.
-        return PasswordRecoveryScreenKt$PasswordRecoveryScreen$4$1$1.applyNavOptions(this.navIntent, (s1_2) obj);
+        // The captured nav intent is forwarded with each NavOptionsBuilder argument to applyNavOptions.
+        return PasswordRecoveryScreenKt$PasswordRecoveryScreen$4$1$1.applyNavOptions(this.navIntent, (NavOptionsBuilder) obj);
     }
 }

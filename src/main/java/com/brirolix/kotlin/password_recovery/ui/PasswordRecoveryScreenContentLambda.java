@@ -6,9 +6,9 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
-public final class PasswordRecoveryScreenContentLambda implements n_2 {
+public final class PasswordRecoveryScreenContentLambda implements Function3 {
     public final PasswordRecoveryViewModel viewModel;
     /**
      * The constructor takes p1_2 but this field is b4_2, so p1_2 must stay assignable to b4_2.
@@ -20,7 +20,7 @@ public final class PasswordRecoveryScreenContentLambda implements n_2 {
         this.state = state;
     }
 
-    @Override // jo.n_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive as h0.n_2, then Composer, then a non-null Integer.
         return PasswordRecoveryScreenKt.screenContent(this.viewModel, this.state, (h0.n_2) obj, (Composer) obj2, ((Integer) obj3).intValue());

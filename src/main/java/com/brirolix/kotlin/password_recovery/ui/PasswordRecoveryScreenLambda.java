@@ -8,12 +8,12 @@ import com.brirolix.kotlin.password_recovery.view_model.PasswordRecoveryViewMode
 
 import kotlin.jvm.functions.Function2;
 
-import o6.d1_2;
+import androidx.navigation.NavHostController;
 
 import u0.o5_2;
 
 public final class PasswordRecoveryScreenLambda implements Function2 {
-    public final d1_2 navController;
+    public final NavHostController navController;
     public final PasswordRecoveryViewModel viewModel;
     public final o5_2 hostState;
     /**
@@ -27,7 +27,7 @@ public final class PasswordRecoveryScreenLambda implements Function2 {
      * The three states share one type and are forwarded in arrival order. Swapping them at a call
      * site compiles but hands navHostContent the wrong state.
      */
-    public PasswordRecoveryScreenLambda(d1_2 navController, PasswordRecoveryViewModel viewModel, o5_2 hostState, p1_2 firstState, p1_2 secondState, p1_2 thirdState) {
+    public PasswordRecoveryScreenLambda(NavHostController navController, PasswordRecoveryViewModel viewModel, o5_2 hostState, p1_2 firstState, p1_2 secondState, p1_2 thirdState) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.hostState = hostState;

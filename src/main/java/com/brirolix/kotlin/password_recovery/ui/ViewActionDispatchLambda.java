@@ -5,7 +5,7 @@ import com.brirolix.kotlin.ui.ViewAction;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 public final class ViewActionDispatchLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -17,13 +17,13 @@ public final class ViewActionDispatchLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Id 0 needs a ViewAction. Every other id casts the argument to y0_2, so a mismatched id
+        // Id 0 needs a ViewAction. Every other id casts the argument to NavDirections, so a mismatched id
         // fails the cast.
         switch (this.lambdaId) {
             case 0:
                 return ComposableSingletons$PasswordRecoveryStep1ScreenKt.ignoreViewAction((ViewAction) obj);
             default:
-                return ComposableSingletons$CasinoSearchWidgetKt.ignoreNavigation((y0_2) obj);
+                return ComposableSingletons$CasinoSearchWidgetKt.ignoreNavigation((NavDirections) obj);
         }
     }
 }

@@ -8,33 +8,33 @@ import com.brirolix.kotlin.core.form.FormDataRepository;
 import com.brirolix.kotlin.password_recovery.repository.PasswordRecoveryEmailRepository;
 import com.brirolix.kotlin.password_recovery.repository.PasswordRecoveryPhoneRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls every dependency from its provider and returns a new PasswordRecoveryViewModel.
  * Nothing is cached here.
  */
-public final class PasswordRecoveryViewModel_Factory implements e_2<PasswordRecoveryViewModel> {
-    private final e_2<PasswordRecoveryEmailRepository> emailRepositoryProvider;
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<FormDataRepository> formDataRepositoryProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<PasswordRecoveryPhoneRepository> phoneRepositoryProvider;
-    private final e_2<SnackBarDelegate> snackBarDelegateProvider;
-    private final e_2<BottomSheetDelegate> bottomSheetDelegateProvider;
+public final class PasswordRecoveryViewModel_Factory implements Provider<PasswordRecoveryViewModel> {
+    private final Provider<PasswordRecoveryEmailRepository> emailRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FormDataRepository> formDataRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<PasswordRecoveryPhoneRepository> phoneRepositoryProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
     /**
      * The parameter order is email, phone, firebase, form data, localization, snack bar, bottom
      * sheet, which differs from the field declaration order. create, newInstance and get all
      * follow the parameter order, which matches the PasswordRecoveryViewModel constructor.
      */
-    private PasswordRecoveryViewModel_Factory(e_2<PasswordRecoveryEmailRepository> emailRepositoryProvider,
-            e_2<PasswordRecoveryPhoneRepository> phoneRepositoryProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider,
-            e_2<FormDataRepository> formDataRepositoryProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<SnackBarDelegate> snackBarDelegateProvider,
-            e_2<BottomSheetDelegate> bottomSheetDelegateProvider) {
+    private PasswordRecoveryViewModel_Factory(Provider<PasswordRecoveryEmailRepository> emailRepositoryProvider,
+            Provider<PasswordRecoveryPhoneRepository> phoneRepositoryProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider) {
         this.emailRepositoryProvider = emailRepositoryProvider;
         this.phoneRepositoryProvider = phoneRepositoryProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
@@ -45,13 +45,13 @@ public final class PasswordRecoveryViewModel_Factory implements e_2<PasswordReco
     }
 
     public static PasswordRecoveryViewModel_Factory create(
-            e_2<PasswordRecoveryEmailRepository> emailRepositoryProvider,
-            e_2<PasswordRecoveryPhoneRepository> phoneRepositoryProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider,
-            e_2<FormDataRepository> formDataRepositoryProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<SnackBarDelegate> snackBarDelegateProvider,
-            e_2<BottomSheetDelegate> bottomSheetDelegateProvider) {
+            Provider<PasswordRecoveryEmailRepository> emailRepositoryProvider,
+            Provider<PasswordRecoveryPhoneRepository> phoneRepositoryProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider) {
         return new PasswordRecoveryViewModel_Factory(emailRepositoryProvider, phoneRepositoryProvider, firebaseRepositoryProvider, formDataRepositoryProvider, localizationManagerProvider, snackBarDelegateProvider, bottomSheetDelegateProvider);
     }
 

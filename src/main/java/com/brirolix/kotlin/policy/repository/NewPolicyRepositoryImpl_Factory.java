@@ -2,16 +2,16 @@ package com.brirolix.kotlin.policy.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds no instance, so every get() builds a new NewPolicyRepositoryImpl around whatever
  * AccountingApi the provider returns at that moment.
  */
-public final class NewPolicyRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<AccountingApi> accountingApiProvider;
+public final class NewPolicyRepositoryImpl_Factory implements Provider {
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private NewPolicyRepositoryImpl_Factory(Provider2<AccountingApi> accountingApiProvider) {
+    private NewPolicyRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider) {
         this.accountingApiProvider = accountingApiProvider;
     }
 
@@ -21,7 +21,7 @@ public final class NewPolicyRepositoryImpl_Factory implements Provider2 {
     }
 
     public static NewPolicyRepositoryImpl_Factory create(
-            Provider2<AccountingApi> accountingApiProvider) {
+            Provider<AccountingApi> accountingApiProvider) {
         return new NewPolicyRepositoryImpl_Factory(accountingApiProvider);
     }
 

@@ -4,25 +4,25 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BaseReminderViewModel from three providers. It holds no instance, so every get() call
  * creates a new view model.
  */
-public final class BaseReminderViewModel_Factory implements Provider2 {
-    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
+public final class BaseReminderViewModel_Factory implements Provider {
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Private, so instances come only through create(). The providers are read only in get().
      */
-    private BaseReminderViewModel_Factory(Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<UserRepository> userRepositoryProvider) {
+    private BaseReminderViewModel_Factory(Provider<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<UserRepository> userRepositoryProvider) {
         this.deeplinkDelegateProvider = deeplinkDelegateProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -36,9 +36,9 @@ public final class BaseReminderViewModel_Factory implements Provider2 {
     }
 
     public static BaseReminderViewModel_Factory create(
-            Provider2<DeeplinkDelegate> deeplinkDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<UserRepository> userRepositoryProvider) {
+            Provider<DeeplinkDelegate> deeplinkDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<UserRepository> userRepositoryProvider) {
         return new BaseReminderViewModel_Factory(deeplinkDelegateProvider, localizationManagerProvider, userRepositoryProvider);
     }
 

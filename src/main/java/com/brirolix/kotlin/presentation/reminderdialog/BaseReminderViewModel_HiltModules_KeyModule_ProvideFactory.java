@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.presentation.reminderdialog;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
-public final class BaseReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class BaseReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         // Boxes the primitive result of provide(), which is always true, into a Boolean.

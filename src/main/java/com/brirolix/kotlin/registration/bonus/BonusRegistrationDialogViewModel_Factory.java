@@ -2,7 +2,7 @@ package com.brirolix.kotlin.registration.bonus;
 
 import com.brirolix.android.analytics.AnalyticEventsManager;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider for the analytics manager again. Nothing is cached in this factory.

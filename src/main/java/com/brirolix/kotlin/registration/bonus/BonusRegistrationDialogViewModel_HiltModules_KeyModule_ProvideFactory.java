@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.registration.bonus;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() always returns the single instance held by InstanceHolder.

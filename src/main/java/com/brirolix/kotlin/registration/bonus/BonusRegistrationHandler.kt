@@ -11,7 +11,7 @@ import com.brirolix.kotlin.ui.base.ActionHandlerContext
 import com.brirolix.kotlin.ui.base.UiEvent
 import com.brirolix.kotlin.ui.base.ViewActionHandler
 import com.brirolix.kotlin.ui.base.actions.OnSystemBackClick
-import kr.w0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface BonusRegistrationHandler<VD> : ViewActionHandler.DefaultStateProduce<LeaveBonusPopupActions, VD> {
 
@@ -71,7 +71,7 @@ interface BonusRegistrationHandler<VD> : ViewActionHandler.DefaultStateProduce<L
         }
 
         // Routes a system back press into the leave-bonus popup flow.
-        suspend fun handle(guaranteeItsBack: OnSystemBackClick, viewData: w0_2<VD>) {
+        suspend fun handle(guaranteeItsBack: OnSystemBackClick, viewData: MutableStateFlow<VD>) {
             handle(LeaveBonusPopupActions.OnSystemBackClick, viewData)
         }
 

@@ -2,9 +2,9 @@ package com.brirolix.kotlin.registration.bonus;
 
 import com.brirolix.kotlin.ui.base.ViewActionHandler;
 
-import kr.ValidationResultCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import zn.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BonusRegistrationStateProducer {
 
@@ -17,7 +17,7 @@ public final class BonusRegistrationStateProducer {
      * Continuation-passing call. The result may be the coroutine suspension marker rather than a
      * finished value.
      */
-    public static Object produceState(BonusRegistrationHandler handler, LeaveBonusPopupActions contentViewState, ValidationResultCallback closeRequestManager, Continuation continuation) {
+    public static Object produceState(BonusRegistrationHandler handler, LeaveBonusPopupActions contentViewState, MutableStateFlow closeRequestManager, Continuation continuation) {
         return ViewActionHandler.DefaultStateProduce.produceState(handler, contentViewState, closeRequestManager, continuation);
     }
 }

@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.registration.config;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Shared, stateless factory for SignUpConfig.DefaultDisabledForPartners; create() always hands
  * back the one holder instance.
  */
-public final class SignUpConfig_DefaultDisabledForPartners_Factory implements e_2 {
+public final class SignUpConfig_DefaultDisabledForPartners_Factory implements Provider {
 
     public static final class InstanceHolder {
 

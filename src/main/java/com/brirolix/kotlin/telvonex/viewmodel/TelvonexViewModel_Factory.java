@@ -6,32 +6,32 @@ import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.telvonex.repository.TelvonexRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a TelvonexViewModel from five providers. It keeps the providers rather than the values,
  * so every get() asks them again.
  */
-public final class TelvonexViewModel_Factory implements e_2<TelvonexViewModel> {
-    private final e_2<UserRepository> userRepositoryProvider;
+public final class TelvonexViewModel_Factory implements Provider<TelvonexViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-    private final e_2<TelvonexRepository> telvonexRepositoryProvider;
+    private final Provider<TelvonexRepository> telvonexRepositoryProvider;
 
-    private final e_2<ReminderService> reminderServiceProvider;
+    private final Provider<ReminderService> reminderServiceProvider;
 
-    private final e_2<AccountPreferenceService> accountPreferenceServiceProvider;
+    private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
 
     /**
      * Private so that instances come only through create(). The provider order matches the
      * argument order of newInstance.
      */
-    private TelvonexViewModel_Factory(e_2<UserRepository> userRepositoryProvider,
-            e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            e_2<TelvonexRepository> telvonexRepositoryProvider,
-            e_2<ReminderService> reminderServiceProvider,
-            e_2<AccountPreferenceService> accountPreferenceServiceProvider) {
+    private TelvonexViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<TelvonexRepository> telvonexRepositoryProvider,
+            Provider<ReminderService> reminderServiceProvider,
+            Provider<AccountPreferenceService> accountPreferenceServiceProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
         this.telvonexRepositoryProvider = telvonexRepositoryProvider;
@@ -39,11 +39,11 @@ public final class TelvonexViewModel_Factory implements e_2<TelvonexViewModel> {
         this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
     }
 
-    public static TelvonexViewModel_Factory create(e_2<UserRepository> userRepositoryProvider,
-            e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            e_2<TelvonexRepository> telvonexRepositoryProvider,
-            e_2<ReminderService> reminderServiceProvider,
-            e_2<AccountPreferenceService> accountPreferenceServiceProvider) {
+    public static TelvonexViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<TelvonexRepository> telvonexRepositoryProvider,
+            Provider<ReminderService> reminderServiceProvider,
+            Provider<AccountPreferenceService> accountPreferenceServiceProvider) {
         return new TelvonexViewModel_Factory(userRepositoryProvider, siteSettingsKippsCmsRepositoryProvider, telvonexRepositoryProvider, reminderServiceProvider, accountPreferenceServiceProvider);
     }
 

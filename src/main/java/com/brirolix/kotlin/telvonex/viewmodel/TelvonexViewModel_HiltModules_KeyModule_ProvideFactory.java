@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.telvonex.viewmodel;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the KeyModule flag, which is always true.
  */
-public final class TelvonexViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class TelvonexViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -21,8 +21,8 @@ interface ActionHandlerContext : UiEventEmitter, ScopeProvider, Launcher, Launch
      * as those methods.
      */
     @Deprecated("Use sendError() instead of emitShowError().")
-    fun emitShowError(message: String) = sendError(message)
+    override fun emitShowError(message: String) = sendError(message)
 
     @Deprecated("Use sendMessage() instead of emitShowMessage().")
-    fun emitShowMessage(message: String, type: NotificationType) = sendMessage(message, type)
+    override fun emitShowMessage(message: String, type: NotificationType) = sendMessage(message, type)
 }

@@ -6,6 +6,14 @@ interface UiEventEmitter {
 
     fun emitEvent(event: UiEvent)
 
+    fun sendMessage(message: String, type: NotificationType) {
+        emitEvent(UiEvent.ShowMessage(MessageEventData.Base(message, type)))
+    }
+
+    fun sendError(message: String) {
+        sendMessage(message, NotificationType.ERROR)
+    }
+
     fun emitShowMessage(message: String, type: NotificationType) {
         emitEvent(UiEvent.ShowMessage(MessageEventData.Base(message, type)))
     }

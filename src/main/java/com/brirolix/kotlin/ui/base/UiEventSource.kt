@@ -1,10 +1,10 @@
 package com.brirolix.kotlin.ui.base
 
-import kr.a1_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface UiEventSource {
     /**
      * Carries every UiEvent kind, including custom ShowMessageExtendable events.
      */
-    val uiEvents: a1_2<UiEvent>
+    val uiEvents: SharedFlow<UiEvent>
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 import kotlin.collections.listOf
-import u0.k7_2
+import androidx.compose.material3.Text
 
 /**
  * Receives a segment index but shows the same text for every index.
  */
 internal val showSegmentTabs: @Composable (Int) -> Unit = {
-    k7_2.b("Test Text")
+    Text("Test Text")
 }
 /**
  * Two localized moneybox tabs.

@@ -3,14 +3,14 @@ package com.brirolix.kotlin.ui.components
 import androidx.compose.runtime.Composable
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import h0.r1_2
-import u0.k7_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 
 // Content of the cancel text button
-internal val showCancelTextButton: @Composable r1_2.() -> Unit = {
+internal val showCancelTextButton: @Composable RowScope.() -> Unit = {
     val text = getLocalizedString(android.R.string.cancel)
     val bold = FavBetTheme.typography.bold
-    k7_2.b(
+    Text(
         text = text,
         color = FavBetTheme.colors.btnPrimaryBgColor1,
         style = bold

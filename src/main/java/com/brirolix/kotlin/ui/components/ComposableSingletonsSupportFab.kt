@@ -3,17 +3,18 @@ package com.brirolix.kotlin.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brirolix.favbet3.R
-import s1.d1_2
-import u0.n2_2
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 
 /**
- * Help-document icon, tinted d1_2.k, with its resource name as second argument.
+ * Help-document icon, tinted Color.Unspecified, with its resource name as second argument.
  */
 internal val showSupportFabIcon: @Composable () -> Unit = {
-    n2_2.a(
-        q2.b_2.a(R.drawable.ic_help_document_verification),
+    Icon(
+        painterResource(R.drawable.ic_help_document_verification),
         "ic_help_document_verification",
-        tint = d1_2.k
+        tint = Color.Unspecified
     )
 }
 /**

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asComposePathEffect
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import s1.d1_2
 
 @Composable
 fun DashedDivider(
@@ -17,7 +16,7 @@ fun DashedDivider(
     dashLength: Dp = 4.dp,
     strokeWidth: Dp = 2.dp,
     gapLength: Dp = 4.dp,
-    color: Color = d1_2.d,
+    color: Color = Color.LightGray,
 ) {
     // The stroke is centred on y = 0, so half of strokeWidth lies above the canvas's top edge.
     Canvas(modifier = modifier) {

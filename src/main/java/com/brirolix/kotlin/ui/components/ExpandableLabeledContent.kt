@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.ui.components
 
-import a0.i0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.components.text.TextRM
-import w0.m0_2
+import androidx.compose.material.Icon
 
 @Composable
 fun ExpandableLabeledContent(
@@ -42,7 +42,7 @@ fun ExpandableLabeledContent(
         modifier = modifier,
         title = title,
         icon = {
-            m0_2.a(
+            Icon(
                 leadingIcon,
                 null,
                 Modifier.size(16.dp),
@@ -74,7 +74,7 @@ fun ExpandableLabeledContent(
     // to ExpandableContent below.
     val arrowRotation by animateFloatAsState(
         targetValue = if (expanded) 180f else 0f,
-        animationSpec = tween(durationMillis = animationDurationMillis, easing = i0_2.a),
+        animationSpec = tween(durationMillis = animationDurationMillis, easing = FastOutSlowInEasing),
         label = "arrowRotation",
     )
 
@@ -103,7 +103,7 @@ fun ExpandableLabeledContent(
                     text = title,
                     modifier = Modifier.weight(1f),
                 )
-                m0_2.a(
+                Icon(
                     painterResource(R.drawable.ic_arrow_down),
                     null,
                     Modifier

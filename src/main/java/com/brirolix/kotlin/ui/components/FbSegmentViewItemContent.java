@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Expects an Integer, a Composer and an Integer, in that order. Other types throw
  * ClassCastException.
  */
-public final class FbSegmentViewItemContent implements jo.n_2 {
+public final class FbSegmentViewItemContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         return ComposableSingletons$FbSegmentViewKt.showSegmentTabs((Integer) obj, (Composer) obj2, (Integer) obj3);

@@ -3,7 +3,7 @@ package com.brirolix.kotlin.ui.utils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Fixes the enabled flag and the click callback, then forwards the modifier, composer and change
  * flags to enabledClickComposed.
  */
-public final class EnabledClickModifierLambda implements ComposableFunction3 {
+public final class EnabledClickModifierLambda implements Function3 {
     public final boolean $enabled;
     public final Function0 $onClick;
 
@@ -20,7 +20,7 @@ public final class EnabledClickModifierLambda implements ComposableFunction3 {
         this.$onClick = onClick;
     }
 
-    @Override // functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;

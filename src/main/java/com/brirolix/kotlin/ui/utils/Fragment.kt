@@ -3,7 +3,7 @@ package com.brirolix.kotlin.ui.utils
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import s4.Supplier
+import androidx.core.util.Supplier
 
 public inline fun <reified F : Fragment> showFragment(
     fragmentManager: FragmentManager,

@@ -3,13 +3,13 @@ package com.brirolix.kotlin.ui.utils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fixes size, elevation and color at construction and hands them to sizedColorComposed on each
  * composition.
  */
-public final class SizedColorModifierLambda implements ComposableFunction3 {
+public final class SizedColorModifierLambda implements Function3 {
     public final long $color;
     public final float $elevation;
     public final float $size;
@@ -20,7 +20,7 @@ public final class SizedColorModifierLambda implements ComposableFunction3 {
         this.$elevation = elevation;
     }
 
-    @Override // functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;

@@ -8,7 +8,7 @@ import com.brirolix.kotlin.core.password.password_setup.ui.PasswordSetupBlockSin
 import com.brirolix.kotlin.core.password.password_setup.view_data.PasswordTipState;
 import com.brirolix.kotlin.verification.VerificationViewModel;
 
-import function.ComposableContent;
+import kotlin.jvm.functions.Function7;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,11 +35,11 @@ public final class VerificationScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // first, second and third are untyped, and their meaning depends on id. Id 0 needs
-        // VerificationViewModel, NavigatorViewModel and ComposableContent. Any other id needs
+        // VerificationViewModel, NavigatorViewModel and Function7. Any other id needs
         // Modifier, String and PasswordTipState. A mismatch fails at the cast when invoked.
         switch (this.id) {
             case 0:
-                return VerificationScreenKt.restartVerificationScreen((VerificationViewModel) this.first, (NavigatorViewModel) this.second, (ComposableContent) this.third, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return VerificationScreenKt.restartVerificationScreen((VerificationViewModel) this.first, (NavigatorViewModel) this.second, (Function7) this.third, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 return PasswordSetupBlockSingleKt.restartShowPasswordRequirement((Modifier) this.first, (String) this.second, (PasswordTipState) this.third, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }

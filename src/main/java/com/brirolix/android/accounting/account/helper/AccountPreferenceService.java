@@ -154,7 +154,7 @@ public class AccountPreferenceService implements SL.IService {
                 isBetNotificationEnable(),
                 isEventStartNotificationEnable(),
                 getDeviceId()
-        ).n(sn.a_2.c).j(ym.a_2.a()).l(dn.a_2.d, dn.a_2.e);
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     public String getDeviceId() {

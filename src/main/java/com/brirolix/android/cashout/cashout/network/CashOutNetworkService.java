@@ -6,7 +6,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public class CashOutNetworkService extends BaseSocketNetworkService<String, Cash
         // Copies the identifier into cardId so subscribers can tell which card a reply belongs to.
         result.setCardId(identifier.toString());
 
-        ((TokenTask.Emitter) emitter).emit(result);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CashOutNetworkService extends BaseSocketNetworkService<String, Cash
 
         result.setCardId(identifier.toString());
 
-        ((TokenTask.Emitter) emitter).emit(result);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class CheckCashOutNetworkService extends BaseSocketNetworkService<Map<Str
         // Errors and successes parse to the same type; the identifier is not used here.
         CheckCashOutResponse result =
                 objectMapper.readValue(jsonNode.toString(), CheckCashOutResponse.class);
-        ((TokenTask.Emitter) emitter).emit(result);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class CheckCashOutNetworkService extends BaseSocketNetworkService<Map<Str
         CheckCashOutResponse result =
                 objectMapper.readValue(jsonNode.toString(), CheckCashOutResponse.class);
 
-        ((TokenTask.Emitter) emitter).emit(result);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
     }
 
     @Override

@@ -4,16 +4,16 @@ import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.BaseVerificationViewModel;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-import consumers.ResultConsumer;
-import tasks.TokenTask;
-import reactive.TokenRequest;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Each method casts the target differently: HostResolver for execute,
  * SiteSettingsKippsCmsRepository for accept, and BaseVerificationViewModel for
  * onEventUnhandledContent. Call only the method matching the target's type.
  */
-public final class AccessCallbackAdapter implements TokenRequest, EventObserver.EventUnhandledContent, ResultConsumer {
+public final class AccessCallbackAdapter implements ObservableOnSubscribe, EventObserver.EventUnhandledContent, Consumer {
 
 
     public final Object target;
@@ -25,7 +25,7 @@ public final class AccessCallbackAdapter implements TokenRequest, EventObserver.
 
 
     @Override
-    public void execute(TokenTask.TokenCallbackAdapter tokenCallbackAdapter) {
+    public void subscribe(io.reactivex.ObservableEmitter tokenCallbackAdapter) {
         HostResolver.restartUrlSearch((HostResolver)this.target, tokenCallbackAdapter);
     }
 

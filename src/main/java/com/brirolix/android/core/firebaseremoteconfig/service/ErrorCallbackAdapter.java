@@ -4,13 +4,13 @@ import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.BaseVerificationViewModel;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ReasonErrorData;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept routes a Throwable to a HostResolver's failure handler. onEventUnhandledContent routes
  * ReasonErrorData to a BaseVerificationViewModel. The target must match the method used.
  */
-public final class ErrorCallbackAdapter implements ResultConsumer, EventObserver.EventUnhandledContent {
+public final class ErrorCallbackAdapter implements Consumer, EventObserver.EventUnhandledContent {
 
 
     public final Object target;

@@ -19,12 +19,12 @@ import com.brirolix.android.version.model.MirrorEntity;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.common.PartnerEnum;
 
-import functions.RxConsumers;
-import observers.Subscription;
-import tasks.TokenTask;
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
-import disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.ApiCall;
-import reactive.NetworkTaskContext;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import strings.AffiliateStringUtils;
 
@@ -118,8 +118,8 @@ public class HostResolver implements SL.IService {
         initHttpClient();
         // Probes run off the main thread. The result and the state update are delivered on the
         // main thread.
-        Subscription subscription = foundAccessibleAddressAndSetToUtils()
-                .subscribeOn(Schedulers.IO)
+        Disposable subscription = foundAccessibleAddressAndSetToUtils()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::logAndUpdateState, this::logStartFailure);
 
@@ -153,7 +153,7 @@ public class HostResolver implements SL.IService {
      * Both socket URLs share the mirror's WebSocket base: a base B yields B + "bullet" and B +
      * "socket".
      */
-    private void replaceUrlsAdnFinish(MirrorEntity selectedMirror, NetworkTaskContext<Boolean> resultEmitter) {
+    private void replaceUrlsAdnFinish(MirrorEntity selectedMirror, ObservableEmitter<Boolean> resultEmitter) {
         Utils.API_URL = selectedMirror.getApiURL();
         Utils.SITE_URL = selectedMirror.getSiteURL();
         Utils.WEB_SOCKET_URL = selectedMirror.getWebSocketURL() + BULLET_SUFFIX;
@@ -201,18 +201,18 @@ public class HostResolver implements SL.IService {
         client = builder.build();
     }
 
-    private ApiCall<Boolean> foundAccessibleAddressAndSetToUtils() {
-        return new TokenTask<>(new AccessCallbackAdapter(this));
+    private Observable<Boolean> foundAccessibleAddressAndSetToUtils() {
+        return new ObservableCreate<>(new AccessCallbackAdapter(this));
     }
 
-    public static void restartUrlSearch(HostResolver hostResolver, TokenTask.TokenCallbackAdapter emitter) {
+    public static void restartUrlSearch(HostResolver hostResolver, io.reactivex.ObservableEmitter emitter) {
         hostResolver.resetIndexAndFind(emitter);
     }
 
     /**
      * Each search starts again from the first mirror in the list.
      */
-    private void resetIndexAndFind(NetworkTaskContext<Boolean> resultEmitter) {
+    private void resetIndexAndFind(ObservableEmitter<Boolean> resultEmitter) {
         currentIndex = 0;
         findAccessibleUrl(resultEmitter);
     }
@@ -221,7 +221,7 @@ public class HostResolver implements SL.IService {
      * Probes mirrors one at a time and recurses on each rejection, so N mirrors take at most N
      * probes.
      */
-    private void findAccessibleUrl(NetworkTaskContext<Boolean> resultEmitter) {
+    private void findAccessibleUrl(ObservableEmitter<Boolean> resultEmitter) {
         compositeDisposable.add(checkServerAccess(mirrorEntities.get(currentIndex).getApiURL())
                 .subscribe(hostResolver -> {
                     if (hostResolver.getBody().contains(VALUE_IN_RESPONSE) && !hostResolver.isCfChallenge()) {
@@ -240,28 +240,28 @@ public class HostResolver implements SL.IService {
                     } else {
                         findAccessibleUrl(resultEmitter);
                     }
-                }, RxConsumers.ERROR));
+                }, Functions.ERROR_CONSUMER));
     }
 
     @SuppressWarnings("unchecked")
-    private void finishEmitting(NetworkTaskContext<Boolean> resultEmitter, boolean status) {
-        // Callers must pass the TokenTask adapter. Any other NetworkTaskContext throws
+    private void finishEmitting(ObservableEmitter<Boolean> resultEmitter, boolean status) {
+        // Callers must pass the ObservableCreate adapter. Any other ObservableEmitter throws
         // ClassCastException here.
-        TokenTask.TokenCallbackAdapter<Boolean> emitter = (TokenTask.TokenCallbackAdapter<Boolean>) resultEmitter;
-        emitter.emit(status);
-        emitter.complete();
+        io.reactivex.ObservableEmitter<Boolean> emitter = (io.reactivex.ObservableEmitter<Boolean>) resultEmitter;
+        emitter.onNext(status);
+        emitter.onComplete();
     }
 
-    private ApiCall<HostResolverEntity> checkServerAccess(String url) {
-        return new TokenTask<>(new ServerAccessCheck(this, url));
+    private Observable<HostResolverEntity> checkServerAccess(String url) {
+        return new ObservableCreate<>(new ServerAccessCheck(this, url));
     }
 
-    public static void requestServerAccess(HostResolver hostResolver, String mirrorUrl, TokenTask.TokenCallbackAdapter token) {
+    public static void requestServerAccess(HostResolver hostResolver, String mirrorUrl, io.reactivex.ObservableEmitter token) {
         hostResolver.performServerAccessCheck(mirrorUrl, token);
     }
 
     @SuppressWarnings("unchecked")
-    private void performServerAccessCheck(String mirrorUrl, NetworkTaskContext<HostResolverEntity> resultEmitter) {
+    private void performServerAccessCheck(String mirrorUrl, ObservableEmitter<HostResolverEntity> resultEmitter) {
         String liveCountUrl = AffiliateStringUtils.concatUrl(mirrorUrl, "service/lineout/live/count/");
         Request request = new Request.Builder()
                 .url(liveCountUrl)
@@ -273,8 +273,8 @@ public class HostResolver implements SL.IService {
                 // A network failure emits the exception message as the body and leaves the
                 // challenge flag at its default.
                 CrashlyticsLogger.log("checkServerAccess onFailure is %s", e.getMessage());
-                ((TokenTask.TokenCallbackAdapter) resultEmitter).emit(new HostResolverEntity().setBody(e.getMessage()));
-                ((TokenTask.TokenCallbackAdapter) resultEmitter).complete();
+                ((io.reactivex.ObservableEmitter) resultEmitter).onNext(new HostResolverEntity().setBody(e.getMessage()));
+                ((io.reactivex.ObservableEmitter) resultEmitter).onComplete();
             }
 
             @Override
@@ -285,8 +285,8 @@ public class HostResolver implements SL.IService {
                 HostResolverEntity hostResolverEntity = new HostResolverEntity()
                         .setCfChallenge(SL.get(CfChallengeService.class).validateCfMode(response))
                         .setBody(body);
-                ((TokenTask.TokenCallbackAdapter) resultEmitter).emit(hostResolverEntity);
-                ((TokenTask.TokenCallbackAdapter) resultEmitter).complete();
+                ((io.reactivex.ObservableEmitter) resultEmitter).onNext(hostResolverEntity);
+                ((io.reactivex.ObservableEmitter) resultEmitter).onComplete();
             }
         });
     }

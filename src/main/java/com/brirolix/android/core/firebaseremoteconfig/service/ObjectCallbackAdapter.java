@@ -4,13 +4,13 @@ import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.entity.PhoneVerifyEntity;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.BaseVerificationViewModel;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared by unrelated targets: accept expects a HostResolver, and onEventUnhandledContent expects
  * a BaseVerificationViewModel. A mismatched target throws ClassCastException.
  */
-public final class ObjectCallbackAdapter implements ResultConsumer, EventObserver.EventUnhandledContent {
+public final class ObjectCallbackAdapter implements Consumer, EventObserver.EventUnhandledContent {
 
 
     public final Object target;

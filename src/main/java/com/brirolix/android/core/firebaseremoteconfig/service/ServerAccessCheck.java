@@ -4,15 +4,15 @@ import com.brirolix.android.SL;
 import com.brirolix.favbet3.localizations.LocalizationRepository;
 import com.brirolix.favbet3.localizations.LocalizationsResponse;
 
-import consumers.ResultConsumer;
-import tasks.TokenTask;
-import reactive.TokenRequest;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * execute needs a HostResolver service and probes url as a mirror. accept needs a
  * LocalizationRepository and passes url along with the loaded translations.
  */
-public final class ServerAccessCheck implements TokenRequest, ResultConsumer {
+public final class ServerAccessCheck implements ObservableOnSubscribe, Consumer {
 
 
     public final SL.IService service;
@@ -26,7 +26,7 @@ public final class ServerAccessCheck implements TokenRequest, ResultConsumer {
 
 
     @Override
-    public void execute(TokenTask.TokenCallbackAdapter tokenCallbackAdapter) {
+    public void subscribe(io.reactivex.ObservableEmitter tokenCallbackAdapter) {
         HostResolver.requestServerAccess((HostResolver)this.service, this.url, tokenCallbackAdapter);
     }
 

@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public class FavoriteGetEventsNetworkService
             response = new FavoriteSocketResponse();
             response.serviceId = Integer.parseInt(String.valueOf(argument));
         }
-        ((TokenTask.Emitter) emitter).onSuccess(response);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(response);
     }
 
     @Override

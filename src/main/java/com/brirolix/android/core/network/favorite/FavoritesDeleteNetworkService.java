@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class FavoritesDeleteNetworkService
      */
     @Override
     public void handleResponse(String path, JsonNode json, Object argument) {
-        ((TokenTask.Emitter) emitter).onSuccess(json);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(json);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseSocketNetworkService;
 import com.brirolix.android.core.network.NetworkCommand;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class FavoritesGetNetworkService
      */
     @Override
     public void handleResponse(String path, JsonNode json, Object argument) throws IOException {
-        ((TokenTask.Emitter) emitter).onSuccess(objectMapper.readValue(json.toString(), FavoritesResponse.class));
+        ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(json.toString(), FavoritesResponse.class));
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.core.network.notification.params.NotificationRequestParams;
 import com.brirolix.android.data.api.notifications.entities.NotificationsSubscribeEntity;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public class EventNotificationsHttpService extends
         BaseHttpNetworkService<NotificationRequestParams, NotificationsSubscribeEntity> {
 
 	@Override
-	public ApiCall<NotificationsSubscribeEntity> sendHttpCommand(NotificationRequestParams params) {
+	public Observable<NotificationsSubscribeEntity> sendHttpCommand(NotificationRequestParams params) {
 		// One call serves both subscribing and unsubscribing; the subscribe flag picks which, and
 		// the event time is sent along with the event id.
 		return getApiManager().notificationsSubscribe(params.getDeviceId(),

@@ -4,13 +4,13 @@ import com.brirolix.android.ui.presentation.splash.SplashMainViewModel;
 import com.brirolix.favbet3.checkedfield.service.CheckedFieldUpdater;
 import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
 
-import wm.i_2;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Routes unrelated callbacks through one class; the target's type must match the kind or the casts
  * throw ClassCastException.
  */
-public final class CallbackDispatcher implements i_2, bn.d_2 {
+public final class CallbackDispatcher implements ObservableOnSubscribe, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class CallbackDispatcher implements i_2, bn.d_2 {
     }
 
     @Override
-    public final void a(in.c_2.a_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         StoreSocketService.onEmitterCreated((StoreSocketService) this.target, emitter);
     }
 
@@ -29,7 +29,7 @@ public final class CallbackDispatcher implements i_2, bn.d_2 {
         // Kind 1 goes to SplashMainViewModel; any other kind goes to CheckedFieldUpdater.
         switch (this.kind) {
             case 1:
-                SplashMainViewModel.handleLoginServicesOn((SplashMainViewModel) this.target, (wm.f_2) obj);
+                SplashMainViewModel.handleLoginServicesOn((SplashMainViewModel) this.target, (io.reactivex.Notification) obj);
                 return;
             default:
                 CheckedFieldUpdater.firstNameError((RequestFinishListener) this.target, (Throwable) obj);

@@ -1,6 +1,6 @@
 package com.brirolix.android.core.network.storesocket;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.repository.UpdateDownloadApiRepository;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.update.UpdateProgress;
 /**
  * accept and run cast target to different types. A StoreSocketService target supports only run.
  */
-public final class ServiceTask implements a_2, bn.d_2 {
+public final class ServiceTask implements Action, io.reactivex.functions.Consumer {
     public final SL.IService target;
 
     public ServiceTask(SL.IService service) {

@@ -25,10 +25,10 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.ApiCall;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Routes every inbound store-socket message. Replies carrying a cid go to the service of the
@@ -61,7 +61,7 @@ public class StoreSocketHandler implements SL.IService {
      * The service map is filled before subscribing, so the first message already finds its
      * handler. Stream errors are only logged.
      */
-    public void initHandler(ApiCall<String> dispatcherFlow) {
+    public void initHandler(Observable<String> dispatcherFlow) {
         initCommandHandlerMap();
 
         dispatcherFlow.subscribe(new Observer<String>() {

@@ -15,11 +15,7 @@ import com.brirolix.android.utils.logger.SessionFlowLogger;
 import com.brirolix.android.utils.logger.StoreSocketLogger;
 import com.brirolix.favbet3.servererror.ServerErrorService;
 
-import in.r_2;
-import in.u_2;
-import in.v_2;
-import in.w_2;
-import in.x_2;
+import io.reactivex.Observable;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -31,11 +27,11 @@ import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 
-import wm.g_2;
-import wm.h_2;
-import wm.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps at most one store socket. Requests are queued while it is closed, and it reconnects after
@@ -45,7 +41,7 @@ public class StoreSocketService implements SL.IService {
 
     private final AppThreadPool appThreadPool;
     private final SocketSentCommandBuffer commandBuffer;
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
     private final Queue<SocketRequestCommand> requestBuffer;
     private final SessionManager sessionManager;
     private final StoreSocketLogger storeSocketLogger;
@@ -57,7 +53,7 @@ public class StoreSocketService implements SL.IService {
      * them.
      */
     private FavbetStoreSocket favbetStoreSocket;
-    private h_2<String> emitter;
+    private ObservableEmitter<String> emitter;
     /**
      * Set to true on every open and to false when the app closes the socket, so a failure after an
      * app close schedules no reconnect.
@@ -80,7 +76,7 @@ public class StoreSocketService implements SL.IService {
 
         appThreadPool = SL.get(AppThreadPool.class);
         commandBuffer = SL.get(SocketSentCommandBuffer.class);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         requestBuffer = new ConcurrentLinkedQueue<>();
         sessionManager = SL.get(SessionManager.class);
         storeSocketLogger = SL.get(StoreSocketLogger.class);
@@ -88,7 +84,7 @@ public class StoreSocketService implements SL.IService {
     }
 
     // Entry points used by the listener classes of this package.
-    public static void onEmitterCreated(StoreSocketService service, in.c_2.a_2 emitter) {
+    public static void onEmitterCreated(StoreSocketService service, io.reactivex.ObservableEmitter emitter) {
         service.setEmitterFromService(emitter);
     }
 
@@ -143,7 +139,7 @@ public class StoreSocketService implements SL.IService {
         establishSocketConnection();
     }
 
-    private void setEmitterFromService(h_2 emitter) {
+    private void setEmitterFromService(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -192,10 +188,10 @@ public class StoreSocketService implements SL.IService {
                 isTryDoReconnect, isFailure, Thread.currentThread().getName(), Utils.getObjectId(favbetStoreSocket));
 
         // Reconnect after a 5 second delay.
-        wm.a_2 timer = wm.a_2.d(5L, TimeUnit.SECONDS, sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new ServiceTask(this));
-        timer.a(observer);
-        compositeDisposable.d(observer);
+        io.reactivex.Completable timer = io.reactivex.Completable.timer(5L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ServiceTask(this));
+        timer.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -231,7 +227,7 @@ public class StoreSocketService implements SL.IService {
         // message logs 999, a 1000-character one logs whole.
         CrashlyticsLogger.log("Socket -> STORE: receive: %s",
                 text.length() > 1000 ? text.substring(0, 999) : text);
-        ((in.c_2.a_2) emitter).d(text);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(text);
     }
 
     public void sendPing(String city) {
@@ -329,13 +325,12 @@ public class StoreSocketService implements SL.IService {
     public void startService() {
         storeSocketLogger.addLog("STORE_SOCKET_FLOW: start Store Socket Service");
         // Shared stream of incoming socket messages, delivered on the app's fixed executor.
-        in.c_2 source = new in.c_2<>(new CallbackDispatcher(this, 0));
-        AtomicReference reference = new AtomicReference<>();
-        w_2 published = new u_2<>(new u_2.c_2<>(reference), source, reference);
-        g_2 shared = new x_2<>(new v_2<>(published.a()));
+        io.reactivex.internal.operators.observable.ObservableCreate source = new io.reactivex.internal.operators.observable.ObservableCreate<>(new CallbackDispatcher(this, 0));
+        io.reactivex.observables.ConnectableObservable published = source.publish();
+        Observable shared = published.refCount();
         ExecutorService fixedExecutorService = appThreadPool.getFixedExecutorService();
-        l_2 scheduler = sn.a_2.a;
-        r_2 messages = shared.j(new ln.d_2(fixedExecutorService));
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
+        Observable messages = shared.observeOn(io.reactivex.schedulers.Schedulers.from(fixedExecutorService));
         SL.get(StoreSocketHandler.class).initHandler(messages);
 
         // observeForever is not tied to a lifecycle, so this service receives every later session

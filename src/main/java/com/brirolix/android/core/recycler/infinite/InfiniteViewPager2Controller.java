@@ -95,7 +95,7 @@ public class InfiniteViewPager2Controller<T> {
     public void applyData(List<T> platformPriorities) {
         getAdapter().applyData(platformPriorities);
         dataSetChanged();
-        pager.post(() -> pager.a());
+        pager.post(() -> pager.requestTransform());
     }
 
     /**

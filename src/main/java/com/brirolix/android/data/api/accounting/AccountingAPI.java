@@ -92,26 +92,26 @@ import com.brirolix.kotlin.registration.social_media.repository.request.AuthToke
 import com.brirolix.kotlin.registration.social_media.repository.response.PasswordIsDefinedResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import hs.ResponseWrapper;
+import retrofit2.Response;
 
 import java.util.List;
 
-import js.Body;
-import js.Field;
-import js.FormUrlEncoded;
-import js.GET;
-import js.Header;
-import js.Headers;
-import js.Multipart;
-import js.POST;
-import js.Part;
-import js.Path;
-import js.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Each method declares one request as a path, a verb and keys. Only the annotation strings and
@@ -122,17 +122,17 @@ public interface AccountingAPI {
 
     @POST("accounting/api/formdata")
     @FormUrlEncoded
-    ApiCall<FormDataResponse> postFormData(@Field("lang") String lang);
+    Observable<FormDataResponse> postFormData(@Field("lang") String lang);
 
     /**
      * This and the captcha variant below post the same LoginRequest to the same path. The variant
      * only adds the three captcha headers.
      */
     @POST("accounting/login")
-    ApiCall<LoginResponse> postLoginApi(@Body LoginRequest loginRequest);
+    Observable<LoginResponse> postLoginApi(@Body LoginRequest loginRequest);
 
     @POST("accounting/login")
-    ApiCall<LoginResponse> postReCaptchaLoginApi(@Header("X-Captcha-Token") String xcapToken, @Header("X-Captcha-Type") String xcapType,
+    Observable<LoginResponse> postReCaptchaLoginApi(@Header("X-Captcha-Token") String xcapToken, @Header("X-Captcha-Type") String xcapType,
                                                  @Header("X-Captcha-Action") String xcapAction, @Body LoginRequest loginRequest);
 
     /**
@@ -140,26 +140,26 @@ public interface AccountingAPI {
      * holds for the other bonus lookups next to it.
      */
     @POST("service/crm_proxy/crm_api/gamegate/anybonus/wagering")
-    ApiCall<WageringBonusesResponse> getWageringBonuses(@Body RequestBody requestBody);
+    Observable<WageringBonusesResponse> getWageringBonuses(@Body RequestBody requestBody);
 
     @POST("accounting/api/crm_roxy/getbonuslist")
-    ApiCall<BonusUserListResponse> getBonusUserList(@Body RequestBody requestBody);
+    Observable<BonusUserListResponse> getBonusUserList(@Body RequestBody requestBody);
 
     @POST("accounting/api/crm_roxy/getfreespinlist")
-    ApiCall<BonusCasinoListResponse> getBonusCasinoList(@Body RequestBody requestBody);
+    Observable<BonusCasinoListResponse> getBonusCasinoList(@Body RequestBody requestBody);
 
     /**
      * Unlike its neighbours, this declares no body parameter at all.
      */
     @POST("service/bff/v1/bonuses/count/get")
-    ApiCall<BonusesAllCountResponse> getAllBonusCount();
+    Observable<BonusesAllCountResponse> getAllBonusCount();
 
     @POST("service/crm_proxy/crm_api/gamegate/getanybonuscount")
-    ApiCall<BonusCountResponse> getAnyBonusCount(@Body RequestBody requestBody);
+    Observable<BonusCountResponse> getAnyBonusCount(@Body RequestBody requestBody);
 
     @POST("accounting/api/check_city")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> checkCity(@Field("city") String city);
+    Observable<SaveUserResponse> checkCity(@Field("city") String city);
 
     /**
      * The form key is "adress", not "address". Only the string inside the annotation reaches the
@@ -167,15 +167,15 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/check_address")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> checkAddressApi(@Field("adress") String address);
+    Observable<SaveUserResponse> checkAddressApi(@Field("adress") String address);
 
     @POST("accounting/api/check_zip")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> checkZipCodeApi(@Field("zip") String zipValue);
+    Observable<SaveUserResponse> checkZipCodeApi(@Field("zip") String zipValue);
 
     @POST("accounting/api/check_iban")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> checkIbanCode(@Field("iban") String iban);
+    Observable<SaveUserResponse> checkIbanCode(@Field("iban") String iban);
 
     /**
      * This and postCreateBankAccount post identical fields to the same path. They differ only in
@@ -183,7 +183,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/create_bank_account")
     @FormUrlEncoded
-    ApiCall<UpdateBankAccountEntity_3_0> postCreateBankAccount_3_0(@Field("account_name") String accountName,
+    Observable<UpdateBankAccountEntity_3_0> postCreateBankAccount_3_0(@Field("account_name") String accountName,
                                                                    @Field("bank_name") String bankName,
                                                                    @Field("bank_account") String bankAccount,
                                                                    @Field("unp_bank") String unpBank,
@@ -196,7 +196,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/update_bank_account")
     @FormUrlEncoded
-    ApiCall<UpdateBankAccountEntity_3_0> postUpdateBankAccount_3_0(@Field("account_name") String accountName,
+    Observable<UpdateBankAccountEntity_3_0> postUpdateBankAccount_3_0(@Field("account_name") String accountName,
                                                                    @Field("bank_name") String bankName,
                                                                    @Field("bank_account") String bankAccount,
                                                                    @Field("unp_bank") String unpBank,
@@ -210,14 +210,14 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/delete_bank_account")
     @FormUrlEncoded
-    ApiCall<DeleteBankAccountEntity_3_0> postDeleteBankAccount_3_0(@Field("bank_acc_id") String bankAccId);
+    Observable<DeleteBankAccountEntity_3_0> postDeleteBankAccount_3_0(@Field("bank_acc_id") String bankAccId);
 
     @POST("accounting/api/get_bank_accounts")
-    ApiCall<BankAccountsEntity> postGetBankAccounts();
+    Observable<BankAccountsEntity> postGetBankAccounts();
 
     @POST("accounting/api/create_bank_account")
     @FormUrlEncoded
-    ApiCall<UpdateBankAccountEntity> postCreateBankAccount(@Field("account_name") String accountName,
+    Observable<UpdateBankAccountEntity> postCreateBankAccount(@Field("account_name") String accountName,
                                                            @Field("bank_name") String bankName,
                                                            @Field("bank_account") String bankAccount,
                                                            @Field("unp_bank") String unpBank,
@@ -227,7 +227,7 @@ public interface AccountingAPI {
 
     @POST("accounting/api/delete_bank_account")
     @FormUrlEncoded
-    ApiCall<DeleteBankAccountEntity> postDeleteBankAccount(@Field("bank_acc_id") String bankAccId);
+    Observable<DeleteBankAccountEntity> postDeleteBankAccount(@Field("bank_acc_id") String bankAccId);
 
     /**
      * document_type_id is a primitive int, so it can never be null and always goes out as its
@@ -235,7 +235,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/change_document")
     @FormUrlEncoded
-    ApiCall<ChangePassEntity> postChangeDocument(@Field("user_id") String userId,
+    Observable<ChangePassEntity> postChangeDocument(@Field("user_id") String userId,
                                                  @Field("doc_number") String docNumber,
                                                  @Field("doc_date") String docDate,
                                                  @Field("doc_place") String docPlace,
@@ -246,39 +246,39 @@ public interface AccountingAPI {
 
     @POST("accounting/api/send_change_password_link")
     @FormUrlEncoded
-    ApiCall<ForgotPasswordCheckEmailEntity> postChangePasswordViaLinkApi(@Field("cap") String cap,
+    Observable<ForgotPasswordCheckEmailEntity> postChangePasswordViaLinkApi(@Field("cap") String cap,
                                                                          @Field("email") String email);
 
     @POST("accounting/api/checkusername")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> checkUsernameApi(@Field("username") String username);
+    Observable<SaveUserResponse> checkUsernameApi(@Field("username") String username);
 
     @POST("accounting/api/saveuser")
-    ApiCall<SaveUserResponse> postRegisterUser(@Body RequestBody requestBody);
+    Observable<SaveUserResponse> postRegisterUser(@Body RequestBody requestBody);
 
     @POST("accounting/api/get_user_bonus_info")
     @FormUrlEncoded
-    ApiCall<UserBonusWalletResponse> postGetUserBonusInfo(@Field("user_id") String user_id);
+    Observable<UserBonusWalletResponse> postGetUserBonusInfo(@Field("user_id") String user_id);
 
     @POST("accounting/api/captcha_restore")
-    ApiCall<CaptchaResponse> getCaptcha();
+    Observable<CaptchaResponse> getCaptcha();
 
     @POST("accounting/api/checkemail")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckEmail(@Field("email") String email,
+    Observable<SaveUserResponse> registrationCheckEmail(@Field("email") String email,
                                                      @Field("cashdesk") String cashdesk);
 
     @POST("accounting/api/check-ban-email")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckBanEmail(@Field("email") String email);
+    Observable<SaveUserResponse> registrationCheckBanEmail(@Field("email") String email);
 
     @POST("accounting/api/checkyears")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckDateOfBirth(@Field("dt") String date_of_birth);
+    Observable<SaveUserResponse> registrationCheckDateOfBirth(@Field("dt") String date_of_birth);
 
     @POST("accounting/api/checkfio")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckName(@Field("last_name") String last_name,
+    Observable<SaveUserResponse> registrationCheckName(@Field("last_name") String last_name,
                                                     @Field("first_name") String first_name,
                                                     @Field("middle_name") String middle_name,
                                                     @Field("cashdesk") String cashdesk,
@@ -290,12 +290,12 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/checkpassowrd")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckPassword(@Field("password") String password,
+    Observable<SaveUserResponse> registrationCheckPassword(@Field("password") String password,
                                                         @Field("cashdesk") String cashdesk);
 
     @POST("accounting/api/forgot_password_save_password")
     @FormUrlEncoded
-    ApiCall<ForgotPasswordSavePasswordEntity> postForgotPasswordSavePassword(@Field("answer") String answer,
+    Observable<ForgotPasswordSavePasswordEntity> postForgotPasswordSavePassword(@Field("answer") String answer,
                                                                              @Field("question") String question,
                                                                              @Field("token") String token,
                                                                              @Field("new_password") String newPassword,
@@ -304,25 +304,25 @@ public interface AccountingAPI {
 
     @POST("accounting/api/checkphone")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckPhoneNumber(@Field("phone_number") String phone_number);
+    Observable<SaveUserResponse> registrationCheckPhoneNumber(@Field("phone_number") String phone_number);
 
     @POST("accounting/api/crm_roxy/get_prewager_bonus_wallet")
     @FormUrlEncoded
-    ApiCall<PreWageringBonusFundsResponse> postPreWageringBonusFunds(@Field("user_id") String user_id,
+    Observable<PreWageringBonusFundsResponse> postPreWageringBonusFunds(@Field("user_id") String user_id,
                                                                      @Field("wallet_hash") String wallet_hash);
 
     @POST("accounting/api/crm_roxy/hasactivepwbonus")
     @FormUrlEncoded
-    ApiCall<PreWageringHasActivePwBonusResponse> postPreWageringHasActivePwBonus(@Field("user_id") String user_id,
+    Observable<PreWageringHasActivePwBonusResponse> postPreWageringHasActivePwBonus(@Field("user_id") String user_id,
                                                                                  @Field("wallet_hash") String wallet_hash);
 
     @POST("accounting/api/crm_roxy/cancelpwbonus")
     @FormUrlEncoded
-    ApiCall<PreWageringCancelPwBonusResponse> postPreWageringCancelPwBonus(@Field("user_id") String user_id,
+    Observable<PreWageringCancelPwBonusResponse> postPreWageringCancelPwBonus(@Field("user_id") String user_id,
                                                                            @Field("wallet_hash") String wallet_hash);
 
     @POST("accounting/api/update_user")
-    ApiCall<UpdateUserResponse> postUpdateUser(@Body RequestBody requestBody);
+    Observable<UpdateUserResponse> postUpdateUser(@Body RequestBody requestBody);
 
     /**
      * Three postChangeUser overloads target this path. Each sends only the keys it declares, so
@@ -330,7 +330,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/change_user")
     @FormUrlEncoded
-    ApiCall<ChangeUserEntity> postChangeUser(@Field("user_id") String userId,
+    Observable<ChangeUserEntity> postChangeUser(@Field("user_id") String userId,
                                              @Field("phone") String phone);
 
     /**
@@ -339,7 +339,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/change_user")
     @FormUrlEncoded
-    ApiCall<ChangeUserEntity> postChangeUser(@Field("user_id") String userId,
+    Observable<ChangeUserEntity> postChangeUser(@Field("user_id") String userId,
                                              @Field("phone") String phone,
                                              @Field("city") String city,
                                              @Field("adress") String address,
@@ -352,7 +352,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/change_user")
     @FormUrlEncoded
-    ApiCall<ChangeUserEntity> postChangeUser(@Field("user_id") String userId,
+    Observable<ChangeUserEntity> postChangeUser(@Field("user_id") String userId,
                                              @Field("phone") String phone,
                                              @Field("city") String city,
                                              @Field("adress") String address,
@@ -364,14 +364,14 @@ public interface AccountingAPI {
 
     @POST("accounting/api/change_password")
     @FormUrlEncoded
-    ApiCall<ChangePassEntity> postChangePass(@Field("user_id") String userId,
+    Observable<ChangePassEntity> postChangePass(@Field("user_id") String userId,
                                              @Field("old_password") String oldPassword,
                                              @Field("new_password") String newPassword,
                                              @Field("password_repeat") String passwordRepeat);
 
     @POST("accounting/api/change_pin")
     @FormUrlEncoded
-    ApiCall<ChangePinEntity> postChangePin(@Field("pin") String pin,
+    Observable<ChangePinEntity> postChangePin(@Field("pin") String pin,
                                            @Field("pin_type") String pinType);
 
     /**
@@ -380,49 +380,49 @@ public interface AccountingAPI {
      */
     @Multipart
     @POST("user/verification")
-    ApiCall<ResponseWrapper<Void>> postUploadDocumentFiles(@Part List<MultipartBody.Part> filesParts);
+    Observable<Response<Void>> postUploadDocumentFiles(@Part List<MultipartBody.Part> filesParts);
 
     /**
      * The token fills the {token} segment of the path, so the request is a plain GET with no body.
      */
     @GET("accounting/api/v1/email-tokens/{token}/confirm")
-    ApiCall<ResponseWrapper<Void>> confirmEmailVerification(@Path("token") String token);
+    Observable<Response<Void>> confirmEmailVerification(@Path("token") String token);
 
     /**
      * This posts no body; the server decides which address the verification mail goes to.
      */
     @POST("accounting/api/v1/email-tokens")
-    ApiCall<VerifyEmailEntity> sendEmailVerification();
+    Observable<VerifyEmailEntity> sendEmailVerification();
 
     @POST("accounting/api/check_personal_code")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> postCheckPersonalCode(@Field("nationality") String nationality,
+    Observable<SaveUserResponse> postCheckPersonalCode(@Field("nationality") String nationality,
                                                     @Field("pin") String pin,
                                                     @Field("pin_type") String pin_type);
 
     @POST("accounting/api/forgot_password_check_email")
     @FormUrlEncoded
-    ApiCall<ForgotPasswordCheckEmailEntity> postForgotPasswordCheckEmail(@Field("cap") String cap,
+    Observable<ForgotPasswordCheckEmailEntity> postForgotPasswordCheckEmail(@Field("cap") String cap,
                                                                          @Field("email") String email,
                                                                          @Field("cashdesk") String cashdesk);
 
     @POST("accounting/api/forgot_password_check_answer")
     @FormUrlEncoded
-    ApiCall<ForgotPasswordCheckAnswerEntity> postForgotPasswordCheckAnswer(@Field("answer") String answer,
+    Observable<ForgotPasswordCheckAnswerEntity> postForgotPasswordCheckAnswer(@Field("answer") String answer,
                                                                            @Field("question") String question,
                                                                            @Field("token") String token,
                                                                            @Field("cashdesk") String cashdesk);
 
     @POST("/accounting/api/validate_inn")
     @FormUrlEncoded
-    ApiCall<SaveUserResponse> registrationCheckInn(@Field("inn") String inn);
+    Observable<SaveUserResponse> registrationCheckInn(@Field("inn") String inn);
 
     /**
      * This is the captcha-header variant of postRegisterUser. It sends the same raw body to
      * accounting/api/saveuser.
      */
     @POST("accounting/api/saveuser")
-    ApiCall<SaveUserResponse> postReCaptchaRegisterUser(@Header("X-Captcha-Token") String xcapToken,
+    Observable<SaveUserResponse> postReCaptchaRegisterUser(@Header("X-Captcha-Token") String xcapToken,
                                                         @Header("X-Captcha-Type") String xcapType,
                                                         @Header("X-Captcha-Action") String xcapAction,
                                                         @Body RequestBody requestBody);
@@ -433,7 +433,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/get_cash_desk")
     @FormUrlEncoded
-    ApiCall<GetCashDeskEntity> getCashDesk(@Field("user_id") String user_id,
+    Observable<GetCashDeskEntity> getCashDesk(@Field("user_id") String user_id,
                                            @Field("cashdesk") String cashdesk,
                                            @Field("wallet_hash") String wallet_hash,
                                            @Field("lang") String lang,
@@ -442,7 +442,7 @@ public interface AccountingAPI {
 
     @POST("accounting/api/get_city_list")
     @FormUrlEncoded
-    ApiCall<GetCityListEntity> getCityList(@Field("user_id") String user_id,
+    Observable<GetCityListEntity> getCityList(@Field("user_id") String user_id,
                                            @Field("cashdesk") String cashdesk,
                                            @Field("wallet_hash") String wallet_hash,
                                            @Field("lang") String lang);
@@ -453,7 +453,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/withdraw")
     @FormUrlEncoded
-    ApiCall<WithdrawEntity> withdraw(@Field("amount") String amount,
+    Observable<WithdrawEntity> withdraw(@Field("amount") String amount,
                                      @Field("password") String password,
                                      @Field("user_id") String user_id,
                                      @Field("iban") String iban,
@@ -476,7 +476,7 @@ public interface AccountingAPI {
      */
     @POST("accounting/api/withdraw")
     @FormUrlEncoded
-    ApiCall<WithdrawFPCashEntity> withdrawFPCash(@Field("amount") String amount,
+    Observable<WithdrawFPCashEntity> withdrawFPCash(@Field("amount") String amount,
                                                  @Field("password") String password,
                                                  @Field("user_id") String user_id,
                                                  @Field("cap") String cap,
@@ -490,18 +490,18 @@ public interface AccountingAPI {
 
     @POST("accounting/api/video_check")
     @FormUrlEncoded
-    ApiCall<VideoCheckEntity> videoCheck(@Field("user_id") String userId, @Field("services_id") int servicesId);
+    Observable<VideoCheckEntity> videoCheck(@Field("user_id") String userId, @Field("services_id") int servicesId);
 
     @POST("accounting/api/set_source_of_notifications")
     @FormUrlEncoded
-    ApiCall<BaseStringResponse> setSourceOfNotifications(@Field("source_of_notifications") String sourceOfNotifications);
+    Observable<BaseStringResponse> setSourceOfNotifications(@Field("source_of_notifications") String sourceOfNotifications);
 
     /**
      * The user id goes into the path as an int rather than into the body. The password check data
      * travels in CheckPasswordRequest.
      */
     @POST("accounting/api/v1/users/{user_id}/check-password")
-    ApiCall<CheckPasswordResponse> checkPassword(@Path("user_id") int userId, @Body CheckPasswordRequest request);
+    Observable<CheckPasswordResponse> checkPassword(@Path("user_id") int userId, @Body CheckPasswordRequest request);
 
     /**
      * The fixed JSON content type is declared on each pds endpoint here, so their bodies must
@@ -509,7 +509,7 @@ public interface AccountingAPI {
      */
     @POST("service/pds/v1/sn/auth-token")
     @Headers({"Content-Type: application/json"})
-    ApiCall<LoginResponse> postAuthToken(@Body AuthTokenRequest request);
+    Observable<LoginResponse> postAuthToken(@Body AuthTokenRequest request);
 
     /**
      * There are two sign_in overloads on the same path. This one adds the three captcha headers,
@@ -517,14 +517,14 @@ public interface AccountingAPI {
      */
     @POST("service/pds/v1/users/sign_in")
     @Headers({"Content-Type: application/json"})
-    ApiCall<LoginResponse> postSignIn(@Header("X-Captcha-Token") String xcapToken,
+    Observable<LoginResponse> postSignIn(@Header("X-Captcha-Token") String xcapToken,
                                       @Header("X-Captcha-Type") String xcapType,
                                       @Header("X-Captcha-Action") String xcapAction,
                                       @Body SignInRequest request);
 
     @POST("service/pds/v1/users/sign_in")
     @Headers({"Content-Type: application/json"})
-    ApiCall<LoginResponse> postSignIn(@Body SignInRequest request);
+    Observable<LoginResponse> postSignIn(@Body SignInRequest request);
 
     /**
      * An EmptyRequest body is still sent. Removing the parameter would change the request from one
@@ -532,22 +532,22 @@ public interface AccountingAPI {
      */
     @POST("service/pds/v1/password/is_defined")
     @Headers({"Content-Type: application/json"})
-    ApiCall<BaseStatusResponse<PasswordIsDefinedResponse>> postPasswordIsDefined(@Body EmptyRequest request);
+    Observable<BaseStatusResponse<PasswordIsDefinedResponse>> postPasswordIsDefined(@Body EmptyRequest request);
 
     @POST("eaccounting/api/partner_config")
-    ApiCall<PartnerConfigResponse> getEAccountingConfig();
+    Observable<PartnerConfigResponse> getEAccountingConfig();
 
     @POST("service/ext_pay_sys/v1/payment-services/list")
-    ApiCall<MonoWalletConfigResponse> getMonoWalletConfig(@Body RequestBody requestBody);
+    Observable<MonoWalletConfigResponse> getMonoWalletConfig(@Body RequestBody requestBody);
 
     /**
      * The reply is read as a raw JsonNode, so callers must pick out the fields themselves.
      */
     @POST("service/ext_pay_sys/v1/is_first_depo")
-    ApiCall<JsonNode> fetchFirstDepositStatus(@Body RequestBody requestBody);
+    Observable<JsonNode> fetchFirstDepositStatus(@Body RequestBody requestBody);
 
     @GET("accounting/api/v1/users/{userId}/last-used-services")
-    ApiCall<MonoWalletLastUsedServicesResponse> getMonoWalletLastUsedServices(@Path("userId") int userId);
+    Observable<MonoWalletLastUsedServicesResponse> getMonoWalletLastUsedServices(@Path("userId") int userId);
 
     /**
      * This posts to the same history path as postHistory. It reads the response unwrapped, while
@@ -555,66 +555,66 @@ public interface AccountingAPI {
      */
     @Deprecated
     @POST("service/ext_pay_sys/v1/payments/get-history")
-    ApiCall<BalanceHistoryResponse> balanceHistoryApi(@Body RequestBody requestBody);
+    Observable<BalanceHistoryResponse> balanceHistoryApi(@Body RequestBody requestBody);
 
     /**
      * This takes a JsonNode body, so the caller assembles the JSON tree directly.
      */
     @POST("service/ext_pay_sys/v1/payments/get-history")
-    ApiCall<BaseStatusResponse<BalanceHistoryResponse>> postHistory(@Body JsonNode requestBody);
+    Observable<BaseStatusResponse<BalanceHistoryResponse>> postHistory(@Body JsonNode requestBody);
 
     /**
      * cryptoCurrency travels as a query parameter on a GET and does not appear in the path.
      */
     @GET("accounting/api/v2/payment-info/coins-paid/withdrawal-crypto-address-history")
-    ApiCall<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(@Query("cryptoCurrency") String cryptoCurrency);
+    Observable<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(@Query("cryptoCurrency") String cryptoCurrency);
 
     /**
      * This path starts with "/" while the other withdraw methods using the same users/{userId}
      * path do not.
      */
     @POST("/accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<WithdrawEntity> postBalanceMonoWalletCoinsPaidWithdraw(@Path("userId") int userId,
+    Observable<WithdrawEntity> postBalanceMonoWalletCoinsPaidWithdraw(@Path("userId") int userId,
                                                                    @Body BalanceMonoWalletCoinsPaidWithdrawalRequestParams requestParams);
 
     @GET("accounting/api/v1/lists/currencies-for-registration")
-    ApiCall<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(@Query("country") String country);
+    Observable<GetCurrenciesForRegistrationResponse> getCurrenciesForRegistration(@Query("country") String country);
 
     @GET("accounting/api/v1/lists/services-for-registration")
-    ApiCall<GetServicesForRegistrationResponse> getServicesForRegistration(@Query("country") String country, @Query("currency") String currency);
+    Observable<GetServicesForRegistrationResponse> getServicesForRegistration(@Query("country") String country, @Query("currency") String currency);
 
     @POST("service/ext_pay_sys/v1/iban/edit")
-    ApiCall<BaseStatusResponse<Void>> editIban(@Body EditIbanRequest request);
+    Observable<BaseStatusResponse<Void>> editIban(@Body EditIbanRequest request);
 
     @POST("service/ext_pay_sys/v1/taxes/calculate")
-    ApiCall<TaxesCalculateResponse> postTaxesCalculate(@Body TaxesCalculateRequestParams requestParams);
+    Observable<TaxesCalculateResponse> postTaxesCalculate(@Body TaxesCalculateRequestParams requestParams);
 
     /**
      * This is the v1 withdrawal-tax calculation. The v2 method below reads the same response type
      * but takes the WithoutToken parameter class.
      */
     @POST("service/ext_pay_sys/v1/withdrawal-taxes/calculate")
-    ApiCall<TaxesCalculateUaResponse> postTaxesCalculateUa(@Body TaxesCalculateUaRequestParams requestParams);
+    Observable<TaxesCalculateUaResponse> postTaxesCalculateUa(@Body TaxesCalculateUaRequestParams requestParams);
 
     @POST("service/ext_pay_sys/v2/withdrawal-taxes/calculate")
-    ApiCall<TaxesCalculateUaResponse> postTaxesCalculateUaWithoutToken(@Body TaxesCalculateUaWithoutTokenRequestParams requestParams);
+    Observable<TaxesCalculateUaResponse> postTaxesCalculateUaWithoutToken(@Body TaxesCalculateUaWithoutTokenRequestParams requestParams);
 
     @POST("service/payments/v1/deposit/verify")
-    ApiCall<TaxesNodeVerifyResponse> postTaxesNodeVerify(@Body DepositTaxesVouchersVerifyRequestParams requestParams);
+    Observable<TaxesNodeVerifyResponse> postTaxesNodeVerify(@Body DepositTaxesVouchersVerifyRequestParams requestParams);
 
     /**
      * The same path serves two purposes. GET here lists saved pans, and the POST below saves one.
      */
     @GET("accounting/api/v1/users/{userId}/payments/pans")
-    ApiCall<BalanceMonoWalletGetAllPansResponse> getBalanceMonoWalletGetAllPans(@Path("userId") int userId);
+    Observable<BalanceMonoWalletGetAllPansResponse> getBalanceMonoWalletGetAllPans(@Path("userId") int userId);
 
     @POST("accounting/api/v1/users/{userId}/payments/pans")
-    ApiCall<BalanceMonoWalletSavePanResponse> postBalanceMonoWalletSavePan(@Path("userId") int userId,
+    Observable<BalanceMonoWalletSavePanResponse> postBalanceMonoWalletSavePan(@Path("userId") int userId,
                                                                            @Body BalanceMonoWalletSavePanRequestParams requestParams);
 
     @Headers({"Content-Type: application/json"})
     @POST("service/ext_pay_sys/v1/bank_card/if_user_switched")
-    ApiCall<MonoWalletBankCardIfUserSwitchedResponse> postMonoWalletBankCardIfUserSwitched(@Body RequestBody requestBody);
+    Observable<MonoWalletBankCardIfUserSwitchedResponse> postMonoWalletBankCardIfUserSwitched(@Body RequestBody requestBody);
 
     /**
      * Six methods post to this same deposit path and differ only in the body class and the
@@ -622,7 +622,7 @@ public interface AccountingAPI {
      * returns, because the path alone does not tell them apart.
      */
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletDepositAbon(@Path("userId") int userId,
+    Observable<DepositMapEntity> postMonoWalletDepositAbon(@Path("userId") int userId,
                                                         @Body BalanceMonoWalletDepositAbonRequestParams requestParams);
 
     /**
@@ -630,10 +630,10 @@ public interface AccountingAPI {
      * binding must come from the body params or the request context.
      */
     @POST("service/payments/v1/deposit")
-    ApiCall<BalanceMonoWalletDepositAbonRoResponse> postMonoWalletDepositAbonRo(@Body BalanceMonoWalletDepositAbonRoRequestParams requestParams);
+    Observable<BalanceMonoWalletDepositAbonRoResponse> postMonoWalletDepositAbonRo(@Body BalanceMonoWalletDepositAbonRoRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletDepositStandardWithToken(@Path("userId") int userId,
+    Observable<DepositMapEntity> postMonoWalletDepositStandardWithToken(@Path("userId") int userId,
                                                                      @Body BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams);
 
     /**
@@ -641,15 +641,15 @@ public interface AccountingAPI {
      * response type. Changing the body class here also changes what the two sibling methods send.
      */
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<BalanceMonoWalletDepositMuchBetterResponse> postMonoWalletDepositMuchBetter(@Path("userId") int userId,
+    Observable<BalanceMonoWalletDepositMuchBetterResponse> postMonoWalletDepositMuchBetter(@Path("userId") int userId,
                                                                                         @Body BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletDepositStandardWithoutToken(@Path("userId") int userId,
+    Observable<DepositMapEntity> postMonoWalletDepositStandardWithoutToken(@Path("userId") int userId,
                                                                         @Body BalanceMonoWalletDepositStandardWithoutTokenRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletDepositWithoutAnyParams(@Path("userId") int userId,
+    Observable<DepositMapEntity> postMonoWalletDepositWithoutAnyParams(@Path("userId") int userId,
                                                                     @Body BalanceMonoWalletDepositWithoutAnyParamsRequestParams requestParams);
 
     /**
@@ -657,7 +657,7 @@ public interface AccountingAPI {
      * with the MuchBetter and standard with-token variants when that body class changes.
      */
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<BalanceMonoWalletDepositRixsusResponse> postMonoWalletDepositRixsus(@Path("userId") int userId,
+    Observable<BalanceMonoWalletDepositRixsusResponse> postMonoWalletDepositRixsus(@Path("userId") int userId,
                                                                                 @Body BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams);
 
     /**
@@ -665,27 +665,27 @@ public interface AccountingAPI {
      * whether the body class holds a token.
      */
     @POST("service/payments/v1/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletNodeDepositStandard(@Body BalanceMonoWalletDepositStandardWithoutTokenRequestParams requestParams);
+    Observable<DepositMapEntity> postMonoWalletNodeDepositStandard(@Body BalanceMonoWalletDepositStandardWithoutTokenRequestParams requestParams);
 
     @POST("service/payments/v1/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletNodeDepositStandardWithToken(@Body BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams);
+    Observable<DepositMapEntity> postMonoWalletNodeDepositStandardWithToken(@Body BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/deposit")
-    ApiCall<DepositMapEntity> postMonoWalletDepositBankCard(@Path("userId") int userId,
+    Observable<DepositMapEntity> postMonoWalletDepositBankCard(@Path("userId") int userId,
                                                             @Body BalanceMonoWalletDepositBankCardRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<WithdrawEntity> postMonoWalletWithdrawStandardWithToken(@Path("userId") int userId,
+    Observable<WithdrawEntity> postMonoWalletWithdrawStandardWithToken(@Path("userId") int userId,
                                                                     @Body BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams);
 
     /**
      * This withdrawal has no userId in the path, unlike the accounting withdraw methods around it.
      */
     @POST("service/payments/v1/withdrawal")
-    ApiCall<WithdrawEntity> postMonoWalletNodeWithdrawalStandardWithToken(@Body BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams);
+    Observable<WithdrawEntity> postMonoWalletNodeWithdrawalStandardWithToken(@Body BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<WithdrawEntity> postMonoWalletWithdrawStandardWithoutToken(@Path("userId") int userId,
+    Observable<WithdrawEntity> postMonoWalletWithdrawStandardWithoutToken(@Path("userId") int userId,
                                                                        @Body BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams);
 
     /**
@@ -693,7 +693,7 @@ public interface AccountingAPI {
      * although both send the same body class.
      */
     @POST("accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<WithdrawMapEntity> postMonoWalletWithdrawPraxis(@Path("userId") int userId,
+    Observable<WithdrawMapEntity> postMonoWalletWithdrawPraxis(@Path("userId") int userId,
                                                             @Body BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams);
 
     /**
@@ -702,7 +702,7 @@ public interface AccountingAPI {
      */
     @FormUrlEncoded
     @POST("accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<WithdrawEntity> postMonoWalletWithdrawBitcoin(@Path("userId") int userId,
+    Observable<WithdrawEntity> postMonoWalletWithdrawBitcoin(@Path("userId") int userId,
                                                           @Field("amount") String amount,
                                                           @Field("password") String password,
                                                           @Field("serviceId") String serviceId,
@@ -714,11 +714,11 @@ public interface AccountingAPI {
      * This reads a response type specific to the Croatia cash desk.
      */
     @POST("accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> postMonoWalletWithdrawCroatiaCashDesk(@Path("userId") int userId,
+    Observable<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> postMonoWalletWithdrawCroatiaCashDesk(@Path("userId") int userId,
                                                                                                       @Body BalanceMonoWalletWithdrawalCroatiaCashDeskRequestParams requestParams);
 
     @POST("accounting/api/v1/users/{userId}/payments/withdraw")
-    ApiCall<WithdrawEntity> postMonoWalletWithdrawBankCard(@Path("userId") int userId,
+    Observable<WithdrawEntity> postMonoWalletWithdrawBankCard(@Path("userId") int userId,
                                                            @Body BalanceMonoWalletWithdrawalBankCardRequestParams requestParams);
 
     /**
@@ -726,19 +726,19 @@ public interface AccountingAPI {
      * response type.
      */
     @POST("pankeeper/frontend_api/put_cvv_to_cache")
-    ApiCall<PankeeperPutCvvToCacheResponse> postPankeeperPutCvvToCache(@Body PankeeperPutCvvToCacheRequest request);
+    Observable<PankeeperPutCvvToCacheResponse> postPankeeperPutCvvToCache(@Body PankeeperPutCvvToCacheRequest request);
 
     @POST("pankeeper/frontend_api/update_description")
-    ApiCall<PankeeperUpdateDescriptionResponse> postPankeeperUpdateDescription(@Body PankeeperUpdateDescriptionRequest request);
+    Observable<PankeeperUpdateDescriptionResponse> postPankeeperUpdateDescription(@Body PankeeperUpdateDescriptionRequest request);
 
     @POST("pankeeper/frontend_api/update_exp_date")
-    ApiCall<PankeeperUpdateExpDateResponse> postPankeeperUpdateExpDate(@Body PankeeperUpdateExpDateRequest request);
+    Observable<PankeeperUpdateExpDateResponse> postPankeeperUpdateExpDate(@Body PankeeperUpdateExpDateRequest request);
 
     @POST("service/ext_pay_sys/v1/payment-accounts/list")
-    ApiCall<PaymentAccountsResponse> getPaymentAccounts(@Body GetPaymentAccountsRequestParams request);
+    Observable<PaymentAccountsResponse> getPaymentAccounts(@Body GetPaymentAccountsRequestParams request);
 
     @POST("service/ext_pay_sys/v1/payment-accounts/update")
-    ApiCall<UpdatePaymentAccountsResponse> postUpdatePaymentAccounts(@Body UpdatePaymentAccountsRequestParams request);
+    Observable<UpdatePaymentAccountsResponse> postUpdatePaymentAccounts(@Body UpdatePaymentAccountsRequestParams request);
 
     /**
      * The body is a raw RequestBody, and the fixed header declares it as JSON. The caller must
@@ -746,7 +746,7 @@ public interface AccountingAPI {
      */
     @Headers("Content-Type: application/json")
     @POST("service/ext_pay_sys/v1/payment-accounts/create")
-    ApiCall<AddPaymentAccountsResponse> postAddPaymentAccounts(@Body RequestBody request);
+    Observable<AddPaymentAccountsResponse> postAddPaymentAccounts(@Body RequestBody request);
 
     /**
      * The user and partner ids travel as headers, not in the body. The reply is read as a raw
@@ -754,7 +754,7 @@ public interface AccountingAPI {
      */
     @Headers("Content-Type: application/json")
     @POST("service/ext_pay_sys/bank_card/save_pan")
-    ApiCall<JsonNode> postBalanceMonoWalletUpdateToken(@Header("x-user-id") Integer userId,
+    Observable<JsonNode> postBalanceMonoWalletUpdateToken(@Header("x-user-id") Integer userId,
                                                        @Header("partner-id") Integer partnerId,
                                                        @Body PankeeperUpdateBankCardRequest request);
 
@@ -764,7 +764,7 @@ public interface AccountingAPI {
      */
     @Headers("Content-Type: application/json")
     @POST("service/ext_pay_sys/bank_card/delete")
-    ApiCall<PankeeperDeleteBankCardResponse> postBalanceMonoWalletDeleteToken(@Header("x-user-id") String userId,
+    Observable<PankeeperDeleteBankCardResponse> postBalanceMonoWalletDeleteToken(@Header("x-user-id") String userId,
                                                                               @Header("partner-id") Integer partnerId,
                                                                               @Body PankeeperDeleteBankCardRequest request);
 }

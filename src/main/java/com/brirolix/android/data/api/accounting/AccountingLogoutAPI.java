@@ -2,11 +2,11 @@ package com.brirolix.android.data.api.accounting;
 
 import com.brirolix.android.data.api.accounting.entities.LogoutEntity;
 
-import js.Field;
-import js.FormUrlEncoded;
-import js.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public interface AccountingLogoutAPI {
     /**
@@ -14,5 +14,5 @@ public interface AccountingLogoutAPI {
      */
     @FormUrlEncoded
     @POST("accounting/api/logout")
-    ApiCall<LogoutEntity> postLogOut(@Field("user_id") String userId);
+    Observable<LogoutEntity> postLogOut(@Field("user_id") String userId);
 }

@@ -3,12 +3,12 @@ package com.brirolix.android.data.api.cross_domain;
 import com.brirolix.android.live.wrappers.ImgResponse;
 import com.brirolix.android.live.wrappers.WhatsApPlayApi;
 
-import js.CoefTypeMapper;
-import js.ExtendedSnackBarLambda;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public interface CrossDomainAPI {
 
@@ -16,21 +16,21 @@ public interface CrossDomainAPI {
      * These two calls differ only in the fixed address in their annotation; both parse the same
      * WhatsApPlayApi shape.
      */
-    @CoefTypeMapper("https://stream-one.example/whatsapplay/api")
-    ApiCall<WhatsApPlayApi> getWhatsApPlay();
+    @GET("https://stream-one.example/whatsapplay/api")
+    Observable<WhatsApPlayApi> getWhatsApPlay();
 
-    @CoefTypeMapper("https://stream-two.example/whatsapplay/api")
-    ApiCall<WhatsApPlayApi> getNewWhatsApPlay();
+    @GET("https://stream-two.example/whatsapplay/api")
+    Observable<WhatsApPlayApi> getNewWhatsApPlay();
 
     /**
      * Unlike the calls above, the annotation carries no address here; the target arrives only
      * through baseUrl.
      */
-    @CoefTypeMapper
-    ApiCall<ImgResponse> getImgResponse(@ExtendedSnackBarLambda
+    @GET
+    Observable<ImgResponse> getImgResponse(@Url
                                                 final String baseUrl);
 
-    @CoefTypeMapper
-    ApiCall<ResponseBody> getVideoUrl(@ExtendedSnackBarLambda
+    @GET
+    Observable<ResponseBody> getVideoUrl(@Url
                                               final String baseUrl);
 }

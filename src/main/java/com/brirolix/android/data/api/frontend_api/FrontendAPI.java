@@ -6,44 +6,44 @@ import com.brirolix.android.data.api.isw.request_entities.PostBaseParams;
 import com.brirolix.android.teaser.repository.network.response.TeaserListResponse;
 import com.brirolix.android.wrappers.NotificationsRegistrationEntity;
 
-import js.MoneyboxScreenLambda;
-import js.CoefTypeMapper;
-import js.PostRequest;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public interface FrontendAPI {
-    @CoefTypeMapper("frontend_api/config/")
-    ApiCall<ConfigBase> getConfig();
+    @GET("frontend_api/config/")
+    Observable<ConfigBase> getConfig();
 
-    @PostRequest("/user/loginhistory/")
-    ApiCall<SessionHistoryResponse> userSessionHistoryApi(@MoneyboxScreenLambda final RequestBody params);
+    @POST("/user/loginhistory/")
+    Observable<SessionHistoryResponse> userSessionHistoryApi(@Body final RequestBody params);
 
     /**
      * Same path as getAllTeasers below; this one takes a prebuilt RequestBody.
      */
-    @PostRequest("service/lineout/frontend_api/teaser/")
-    ApiCall<TeaserListResponse> getTeasersEvents(@MoneyboxScreenLambda final RequestBody params);
+    @POST("service/lineout/frontend_api/teaser/")
+    Observable<TeaserListResponse> getTeasersEvents(@Body final RequestBody params);
 
     /**
      * Different path from the two teaser calls, but the reply is read into the same
      * TeaserListResponse type.
      */
-    @PostRequest("service/lineout/frontend_api/teaser_events/")
-    ApiCall<TeaserListResponse> getAllTeasersEvents(@MoneyboxScreenLambda final RequestBody params);
+    @POST("service/lineout/frontend_api/teaser_events/")
+    Observable<TeaserListResponse> getAllTeasersEvents(@Body final RequestBody params);
 
     /**
      * Same path as getTeasersEvents; differs only in taking a typed PostBaseParams instead of a
      * RequestBody.
      */
-    @PostRequest("service/lineout/frontend_api/teaser/")
-    ApiCall<TeaserListResponse> getAllTeasers(@MoneyboxScreenLambda final PostBaseParams params);
+    @POST("service/lineout/frontend_api/teaser/")
+    Observable<TeaserListResponse> getAllTeasers(@Body final PostBaseParams params);
 
 
-    @PostRequest("notifications/registration/")
-    ApiCall<NotificationsRegistrationEntity> postNotificationsRegistration(@MoneyboxScreenLambda final RequestBody body);
+    @POST("notifications/registration/")
+    Observable<NotificationsRegistrationEntity> postNotificationsRegistration(@Body final RequestBody body);
 
 
 }

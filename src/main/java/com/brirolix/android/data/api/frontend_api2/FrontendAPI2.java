@@ -5,12 +5,12 @@ import com.brirolix.android.data.api.frontend_api2.entities.MarketGroupGetEntity
 import com.brirolix.android.data.api.frontend_api2.request_entities.MarketGroupGetParams;
 import com.brirolix.android.data.api.frontendapi2.dto.response.TournamentListResponse;
 
-import js.a_2;
-import js.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * All three calls share one path, so the path alone does not tell them apart; the request body has
@@ -18,13 +18,13 @@ import wm.g_2;
  */
 public interface FrontendAPI2 {
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<EventsGetEntity> getEvents(@a_2 RequestBody params);
+    @POST("service/lineout/frontend_api2/")
+    Observable<EventsGetEntity> getEvents(@Body RequestBody params);
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<TournamentListResponse> getTournamentInfo(@a_2 RequestBody params);
+    @POST("service/lineout/frontend_api2/")
+    Observable<TournamentListResponse> getTournamentInfo(@Body RequestBody params);
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<MarketGroupGetEntity> marketGroupGet(@a_2 MarketGroupGetParams params);
+    @POST("service/lineout/frontend_api2/")
+    Observable<MarketGroupGetEntity> marketGroupGet(@Body MarketGroupGetParams params);
 
 }

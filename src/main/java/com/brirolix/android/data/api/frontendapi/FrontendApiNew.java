@@ -14,12 +14,12 @@ import com.brirolix.android.data.api.frontendapi.dto.response.TopLiveResponse;
 
 import java.util.List;
 
-import js.a_2;
-import js.f_2;
-import js.o_2;
-import js.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Some paths sit under "service/lineout/" and others directly under "frontend_api/", so keep each
@@ -27,44 +27,44 @@ import wm.g_2;
  */
 public interface FrontendApiNew {
 
-    @o_2("frontend_api/events/")
-    g_2<EventListApiResponse> eventsApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("frontend_api/events/")
+    Observable<EventListApiResponse> eventsApi(@Body FrontendApi_1_BaseParamRequest params);
 
-    @o_2("frontend_api/events_short/")
-    g_2<EventShortListResponse> eventsShortApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("frontend_api/events_short/")
+    Observable<EventShortListResponse> eventsShortApi(@Body FrontendApi_1_BaseParamRequest params);
 
     /**
      * The body is a bare JSON array, not an object wrapper.
      */
-    @o_2("service/lineout/frontend_api/head_groups/")
-    g_2<List<HeadGroupElementResponse>> headGroupsApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("service/lineout/frontend_api/head_groups/")
+    Observable<List<HeadGroupElementResponse>> headGroupsApi(@Body FrontendApi_1_BaseParamRequest params);
 
-    @o_2("frontend_api/live_widget/")
-    g_2<LiveWidgetResponse> liveWidgetApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("frontend_api/live_widget/")
+    Observable<LiveWidgetResponse> liveWidgetApi(@Body FrontendApi_1_BaseParamRequest params);
 
     /**
      * The version segment v4_3 is part of the path and must match the response type.
      */
-    @o_2("service/lineout/frontend_api/presets/v4_3/")
-    g_2<PresetListIhubResponse> presetsApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("service/lineout/frontend_api/presets/v4_3/")
+    Observable<PresetListIhubResponse> presetsApi(@Body FrontendApi_1_BaseParamRequest params);
 
     /**
      * Uses its own request type because service_id there is a list.
      */
-    @o_2("service/lineout/frontend_api/search/")
-    g_2<SearchListResponse> searchApi(@a_2 FrontendApi_1_SearchParamRequest params);
+    @POST("service/lineout/frontend_api/search/")
+    Observable<SearchListResponse> searchApi(@Body FrontendApi_1_SearchParamRequest params);
 
-    @o_2("frontend_api/special/")
-    g_2<SpecialListResponse> specialApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("frontend_api/special/")
+    Observable<SpecialListResponse> specialApi(@Body FrontendApi_1_BaseParamRequest params);
 
     /**
      * lang and sport_id are filled into the path rather than sent in a body. sport_id is passed as
      * a String.
      */
-    @f_2("service/lineout/{lang}/frontend_api/top/{sport_id}")
-    g_2<TopEventListBySportResponse> topApi(@s_2("lang") String lang, @s_2("sport_id") String sport_id);
+    @GET("service/lineout/{lang}/frontend_api/top/{sport_id}")
+    Observable<TopEventListBySportResponse> topApi(@Path("lang") String lang, @Path("sport_id") String sport_id);
 
-    @o_2("service/lineout/frontend_api/top_live/")
-    g_2<TopLiveResponse> topLiveApi(@a_2 FrontendApi_1_BaseParamRequest params);
+    @POST("service/lineout/frontend_api/top_live/")
+    Observable<TopLiveResponse> topLiveApi(@Body FrontendApi_1_BaseParamRequest params);
 
 }

@@ -6,12 +6,12 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.MarketListRespons
 import com.brirolix.android.data.api.frontendapi2.dto.response.SportListResponse;
 import com.brirolix.android.data.api.frontendapi2.dto.response.TournamentListResponse;
 
-import js.a_2;
-import js.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * All five calls share one path and take a prebuilt body. Only the declared response type differs,
@@ -22,19 +22,19 @@ public interface FrontendApiNew2 {
     /**
      * The body must ask for categories, or the reply will not fit CategoryListResponse.
      */
-    @o_2("service/lineout/frontend_api2/")
-    g_2<CategoryListResponse> categoriesApi(@a_2 RequestBody body);
+    @POST("service/lineout/frontend_api2/")
+    Observable<CategoryListResponse> categoriesApi(@Body RequestBody body);
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<SportListResponse> sportsApi(@a_2 RequestBody body);
+    @POST("service/lineout/frontend_api2/")
+    Observable<SportListResponse> sportsApi(@Body RequestBody body);
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<TournamentListResponse> tournamentsApi(@a_2 RequestBody body);
+    @POST("service/lineout/frontend_api2/")
+    Observable<TournamentListResponse> tournamentsApi(@Body RequestBody body);
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<EventListResponse> eventListApi(@a_2 RequestBody body);
+    @POST("service/lineout/frontend_api2/")
+    Observable<EventListResponse> eventListApi(@Body RequestBody body);
 
-    @o_2("service/lineout/frontend_api2/")
-    g_2<MarketListResponse> marketsApi(@a_2 RequestBody body);
+    @POST("service/lineout/frontend_api2/")
+    Observable<MarketListResponse> marketsApi(@Body RequestBody body);
 
 }

@@ -11,88 +11,88 @@ import com.brirolix.favbet3.jackpots.repository.response.JackpotAcceptResponse;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotAllWinsResponse;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsCountResponse;
 
-import js.a_2;
-import js.c_2;
-import js.e_2;
-import js.f_2;
-import js.k_2;
-import js.o_2;
-import js.s_2;
-import js.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import okhttp3.RequestBody;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Paths here begin with a slash, unlike the paths in FrontendApiNew2.
  */
 public interface IswAPI {
 
-    @o_2("/service/jackpot-v2/jackpots/get-list")
-    g_2<JackpotAllWinsResponse> getJackpotWinsGet(@a_2 RequestBody body);
+    @POST("/service/jackpot-v2/jackpots/get-list")
+    Observable<JackpotAllWinsResponse> getJackpotWinsGet(@Body RequestBody body);
 
     /**
      * The only call here that sends no parameters at all.
      */
-    @o_2("/service/jackpot-v2/jackpots/count")
-    g_2<JackpotWinsCountResponse> getJackpotWinsCount();
+    @POST("/service/jackpot-v2/jackpots/count")
+    Observable<JackpotWinsCountResponse> getJackpotWinsCount();
 
-    @o_2("/service/jackpot-v2/jackpots/accept")
-    g_2<JackpotAcceptResponse> acceptJackpot(
-            @a_2 RequestBody bodyJackpot
+    @POST("/service/jackpot-v2/jackpots/accept")
+    Observable<JackpotAcceptResponse> acceptJackpot(
+            @Body RequestBody bodyJackpot
     );
 
     /**
      * service_id is sent as an int, the same type as service_id in the preset param classes.
      */
-    @f_2("/ihub/jackpot/")
-    g_2<JackpotResponse> getJackpotIhubApi(
-            @t_2("service_id") int serviceType,
-            @t_2("currency") String currency,
-            @t_2("code") String code);
+    @GET("/ihub/jackpot/")
+    Observable<JackpotResponse> getJackpotIhubApi(
+            @Query("service_id") int serviceType,
+            @Query("currency") String currency,
+            @Query("code") String code);
 
     /**
      * gameId fills the {gameId} segment of the path. is_demo is sent as an int, not a boolean.
      */
-    @f_2("/service/ihub-sw/api/launcher/{gameId}")
-    g_2<LaunchGameUrlResponse> getLaunchCmsGameUrl(
-            @s_2("gameId") String gameId,
-            @t_2("is_demo") int is_demo,
-            @t_2("locale") String locale,
-            @t_2("platform") String platform,
-            @t_2("lobby_url") String lobbyUrl,
-            @t_2("deposit_url") String depositUrl
+    @GET("/service/ihub-sw/api/launcher/{gameId}")
+    Observable<LaunchGameUrlResponse> getLaunchCmsGameUrl(
+            @Path("gameId") String gameId,
+            @Query("is_demo") int is_demo,
+            @Query("locale") String locale,
+            @Query("platform") String platform,
+            @Query("lobby_url") String lobbyUrl,
+            @Query("deposit_url") String depositUrl
     );
 
-    @o_2("/ihub/api/v4/tree/get")
-    g_2<InformationMenuResponse> getTreeMenuIhubApi(
-            @a_2 RequestBody body);
+    @POST("/ihub/api/v4/tree/get")
+    Observable<InformationMenuResponse> getTreeMenuIhubApi(
+            @Body RequestBody body);
 
-    @o_2("/ihub/api/v4/pages/get/")
-    g_2<HtmlPageResponse> getHtmlPageIhubApi(
-            @a_2 RequestBody body);
+    @POST("/ihub/api/v4/pages/get/")
+    Observable<HtmlPageResponse> getHtmlPageIhubApi(
+            @Body RequestBody body);
 
     /**
      * Unlike the other body calls, this one takes a typed request object instead of a prebuilt
      * RequestBody.
      */
-    @k_2("Content-Type: application/json")
-    @o_2("/service/verification_get_available")
-    g_2<AvailableUploadMethodsResponse> fetchUploadMethods(
-            @a_2 AvailableUploadMethodsRequest request
+    @Headers("Content-Type: application/json")
+    @POST("/service/verification_get_available")
+    Observable<AvailableUploadMethodsResponse> fetchUploadMethods(
+            @Body AvailableUploadMethodsRequest request
     );
 
     /**
      * The three keys match fields of JackpotProviderResponse.Item: currency, provider_id and
      * extra.
      */
-    @e_2
-    @o_2("/service/casino-live-data/v1/jackpots/get-current")
-    g_2<JackpotProviderResponse> getCurrentJackpotData(
-            @c_2("currency") String currency,
-            @c_2("provider_id") String providerId,
-            @c_2("extra") String extra
+    @FormUrlEncoded
+    @POST("/service/casino-live-data/v1/jackpots/get-current")
+    Observable<JackpotProviderResponse> getCurrentJackpotData(
+            @Field("currency") String currency,
+            @Field("provider_id") String providerId,
+            @Field("extra") String extra
     );
 
 }

@@ -4,12 +4,12 @@ import com.brirolix.android.data.api.notifications.entities.NotificationsEvents;
 import com.brirolix.android.data.api.notifications.entities.NotificationsSubscribeEntity;
 import com.brirolix.android.data.api.notifications.request_entities.NotificationEventsRequest;
 
-import js.a_2;
-import js.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls send their data through the annotated argument.
@@ -19,10 +19,10 @@ public interface NotificationsAPI {
     /**
      * Takes a raw RequestBody, so the caller builds the whole payload.
      */
-    @o_2("notifications/subscribe/")
-    g_2<NotificationsSubscribeEntity> notificationsSubscribe(@a_2 RequestBody subscribeEntity);
+    @POST("notifications/subscribe/")
+    Observable<NotificationsSubscribeEntity> notificationsSubscribe(@Body RequestBody subscribeEntity);
 
-    @o_2("notifications/events_list/")
-    g_2<NotificationsEvents> getNotificationEvents(@a_2 NotificationEventsRequest request);
+    @POST("notifications/events_list/")
+    Observable<NotificationsEvents> getNotificationEvents(@Body NotificationEventsRequest request);
 
 }

@@ -3,7 +3,7 @@ package com.brirolix.android.paymentsystem.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.paymentsystem.repository.network.response.PartnerConfigResponse;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no request data (Void); the call comes straight from getEAccountingConfig on the API
@@ -12,7 +12,7 @@ import api.ApiCall;
 public class PaymentSystemNetworkService extends BaseHttpNetworkService<Void, PartnerConfigResponse> {
 
     @Override
-    public ApiCall<PartnerConfigResponse> sendHttpCommand(Void data) {
+    public Observable<PartnerConfigResponse> sendHttpCommand(Void data) {
         return getApiManager().getEAccountingConfig();
     }
 }

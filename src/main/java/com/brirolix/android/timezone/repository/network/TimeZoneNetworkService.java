@@ -5,7 +5,7 @@ import com.brirolix.android.data.api.bets.entities.TimeZoneResponse;
 
 import java.util.List;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Request service for the time zone list; it takes no input.
@@ -17,7 +17,7 @@ public class TimeZoneNetworkService
      * The argument is typed Void, so it can only be null, and it is not used.
      */
     @Override
-    public ApiCall<List<TimeZoneResponse>> sendHttpCommand(Void aLong) {
+    public Observable<List<TimeZoneResponse>> sendHttpCommand(Void aLong) {
         return getApiManager().timeZones();
     }
 }

@@ -39,10 +39,10 @@ import com.brirolix.kotlin.telvonex.TelvonexSocket;
 
 import java.util.ArrayList;
 
-import wm.g_2;
-import wm.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs the splash sequence: component config, then notification channels and cookie, then login or
@@ -65,7 +65,7 @@ public class SplashMainViewModel extends ViewModel {
 
     private final NonNullBaseLiveData<Boolean> showErrorDialog = new NonNullBaseLiveData<>(false);
 
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     private final FirebaseRepository firebaseRepository;
     private final ApiManagerKeeper apiManagerKeeper;
@@ -80,7 +80,7 @@ public class SplashMainViewModel extends ViewModel {
         loginLogoutRepository = SL.get(LoginRepositoryProcessorResolver.class).resolve();
         userUpdater = SL.get(UserUpdater.class);
         userWalletUpdater = SL.get(UserWalletUpdater.class);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         firebaseRepository = SL.get(FirebaseRepository.class);
         apiManagerKeeper = SL.get(ApiManagerKeeper.class);
         // Each observer unsubscribes itself on its first call, so every step runs at most once per
@@ -152,7 +152,7 @@ public class SplashMainViewModel extends ViewModel {
         }
     }
 
-    private void onLoginEmitted(wm.f_2 notification) {
+    private void onLoginEmitted(io.reactivex.Notification notification) {
         handleLoginServices();
     }
 
@@ -176,19 +176,19 @@ public class SplashMainViewModel extends ViewModel {
         // strings are assumed non-null.
         boolean isAutoLoginEnable = (!login.isEmpty() && !password.isEmpty()) || (!accessToken.isEmpty())
                 ? accountPreferenceService.isAutoLoginEnable() : false;
-        g_2<LoginResultEntity> observableLogin = isAutoLoginEnable
+        Observable<LoginResultEntity> observableLogin = isAutoLoginEnable
                 ? loginLogoutRepository.autoLogin(login, password, accessToken) :
                 initWithoutAutoLogin(notificationToken, isBetNotificationEnable, isEventStartNotificationEnable, deviceId);
 
-        in.r_2 scheduledLogin = observableLogin.n(sn.a_2.c).j(ym.a_2.a());
+        io.reactivex.Observable scheduledLogin = observableLogin.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Each notification of the login call (value, error or completion) runs the login services
-        dn.a_2.l_2 onNextNotification = new dn.a_2.l_2<>(this::onLoginEmitted);
-        dn.a_2.k_2 onErrorNotification = new dn.a_2.k_2<>(this::onLoginEmitted);
-        dn.a_2.j_2 onCompleteNotification = new dn.a_2.j_2<>(this::onLoginEmitted);
-        compositeDisposable.d(
-                new in.f_2<>(scheduledLogin, onNextNotification, onErrorNotification, onCompleteNotification,
-                        dn.a_2.c)
-                        .l(dn.a_2.d, dn.a_2.e)
+        io.reactivex.functions.Consumer onNextNotification = io.reactivex.internal.functions.Functions.notificationOnNext(this::onLoginEmitted);
+        io.reactivex.functions.Consumer onErrorNotification = io.reactivex.internal.functions.Functions.notificationOnError(this::onLoginEmitted);
+        io.reactivex.functions.Action onCompleteNotification = io.reactivex.internal.functions.Functions.notificationOnComplete(this::onLoginEmitted);
+        compositeDisposable.add(
+                new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(scheduledLogin, onNextNotification, onErrorNotification, onCompleteNotification,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ERROR_CONSUMER)
         );
     }
 
@@ -232,7 +232,7 @@ public class SplashMainViewModel extends ViewModel {
      * The registration response is discarded and replaced by an empty LoginResultEntity, so both
      * login paths emit the same type.
      */
-    private g_2<LoginResultEntity> initWithoutAutoLogin(String notificationToken,
+    private Observable<LoginResultEntity> initWithoutAutoLogin(String notificationToken,
                                                         boolean isBetNotificationEnable,
                                                         boolean isEventStartNotificationEnable,
                                                         String deviceId) {
@@ -242,7 +242,7 @@ public class SplashMainViewModel extends ViewModel {
                         isBetNotificationEnable,
                         isEventStartNotificationEnable,
                         deviceId)
-                .g(SplashMainViewModel::emptyLoginResultSource, Integer.MAX_VALUE);
+                .flatMap(SplashMainViewModel::emptyLoginResultSource, Integer.MAX_VALUE);
     }
 
     /**
@@ -285,9 +285,9 @@ public class SplashMainViewModel extends ViewModel {
         }
     }
 
-    private static j_2<LoginResultEntity> emptyLoginResultSource(
+    private static ObservableSource<LoginResultEntity> emptyLoginResultSource(
             NotificationsRegistrationEntity notificationsRegistrationEntity) {
-        return g_2.i(new LoginResultEntity());
+        return Observable.just(new LoginResultEntity());
     }
 
     public NonNullBaseLiveData<Boolean> getShowErrorDialog() {

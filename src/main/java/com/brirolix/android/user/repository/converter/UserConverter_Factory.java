@@ -1,11 +1,11 @@
 package com.brirolix.android.user.repository.converter;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * There is one shared factory, but each get() builds a new UserConverter.
  */
-public final class UserConverter_Factory implements Provider2<UserConverter> {
+public final class UserConverter_Factory implements Provider<UserConverter> {
   @Override
   public UserConverter get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.brirolix.android.user.repository.converter;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider again, so every Base receives whatever converter the provider
  * returns at that moment.
  */
-public final class UserDataMapper_Base_Factory implements Provider2<UserDataMapper.Base> {
-  private final Provider2<UserConverter> userConverterProvider;
+public final class UserDataMapper_Base_Factory implements Provider<UserDataMapper.Base> {
+  private final Provider<UserConverter> userConverterProvider;
 
-  private UserDataMapper_Base_Factory(Provider2<UserConverter> userConverterProvider) {
+  private UserDataMapper_Base_Factory(Provider<UserConverter> userConverterProvider) {
     this.userConverterProvider = userConverterProvider;
   }
 
@@ -18,7 +18,7 @@ public final class UserDataMapper_Base_Factory implements Provider2<UserDataMapp
     return newInstance(userConverterProvider.get());
   }
 
-  public static UserDataMapper_Base_Factory create(Provider2<UserConverter> userConverterProvider) {
+  public static UserDataMapper_Base_Factory create(Provider<UserConverter> userConverterProvider) {
     return new UserDataMapper_Base_Factory(userConverterProvider);
   }
 

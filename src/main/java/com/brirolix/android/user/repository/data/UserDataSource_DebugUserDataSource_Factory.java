@@ -2,16 +2,16 @@ package com.brirolix.android.user.repository.data;
 
 import android.content.Context;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the Context again from the provider and builds a new DebugUserDataSource. The
  * private constructor leaves create() as the only way to build the factory.
  */
-public final class UserDataSource_DebugUserDataSource_Factory implements Provider2<UserDataSource.DebugUserDataSource> {
-  private final Provider2<Context> contextProvider;
+public final class UserDataSource_DebugUserDataSource_Factory implements Provider<UserDataSource.DebugUserDataSource> {
+  private final Provider<Context> contextProvider;
 
-  private UserDataSource_DebugUserDataSource_Factory(Provider2<Context> contextProvider) {
+  private UserDataSource_DebugUserDataSource_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserDataSource_DebugUserDataSource_Factory implements Provide
     return newInstance(contextProvider.get());
   }
 
-  public static UserDataSource_DebugUserDataSource_Factory create(Provider2<Context> contextProvider) {
+  public static UserDataSource_DebugUserDataSource_Factory create(Provider<Context> contextProvider) {
     return new UserDataSource_DebugUserDataSource_Factory(contextProvider);
   }
 

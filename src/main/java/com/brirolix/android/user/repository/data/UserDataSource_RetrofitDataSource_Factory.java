@@ -2,16 +2,16 @@ package com.brirolix.android.user.repository.data;
 
 import com.brirolix.android.user.repository.network.SsidProvider;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the SsidProvider again and builds a new RetrofitDataSource. The private
  * constructor leaves create() as the only way to build the factory.
  */
-public final class UserDataSource_RetrofitDataSource_Factory implements Provider2<UserDataSource.RetrofitDataSource> {
-  private final Provider2<SsidProvider> ssidProvider;
+public final class UserDataSource_RetrofitDataSource_Factory implements Provider<UserDataSource.RetrofitDataSource> {
+  private final Provider<SsidProvider> ssidProvider;
 
-  private UserDataSource_RetrofitDataSource_Factory(Provider2<SsidProvider> ssidProvider) {
+  private UserDataSource_RetrofitDataSource_Factory(Provider<SsidProvider> ssidProvider) {
     this.ssidProvider = ssidProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserDataSource_RetrofitDataSource_Factory implements Provider
   }
 
   public static UserDataSource_RetrofitDataSource_Factory create(
-      Provider2<SsidProvider> ssidProvider) {
+      Provider<SsidProvider> ssidProvider) {
     return new UserDataSource_RetrofitDataSource_Factory(ssidProvider);
   }
 

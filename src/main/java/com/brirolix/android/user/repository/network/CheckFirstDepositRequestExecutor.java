@@ -3,12 +3,12 @@ package com.brirolix.android.user.repository.network;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class CheckFirstDepositRequestExecutor extends BaseRequestExecutor<Integer, JsonNode> {
 
     @Override
-    public g_2<JsonNode> sendHttpCommand(Integer partnerId) {
+    public Observable<JsonNode> sendHttpCommand(Integer partnerId) {
         return getApiManager().fetchFirstDepositStatus(partnerId);
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.android.user.repository.network;
 import com.brirolix.android.data.api.accounting.entities.NcMessagesCountResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class NcMessagesCountRequestExecutor extends BaseRequestExecutor<Boolean, NcMessagesCountResponse> {
 
@@ -11,7 +11,7 @@ public class NcMessagesCountRequestExecutor extends BaseRequestExecutor<Boolean,
      * The Boolean argument is not used; every call makes the same request with no parameters.
      */
     @Override
-    public g_2<NcMessagesCountResponse> sendHttpCommand(Boolean aBoolean) {
+    public Observable<NcMessagesCountResponse> sendHttpCommand(Boolean aBoolean) {
         return getApiManager().getNcMessagesCount();
     }
 }

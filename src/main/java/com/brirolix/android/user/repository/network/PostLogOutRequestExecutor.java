@@ -3,7 +3,7 @@ package com.brirolix.android.user.repository.network;
 import com.brirolix.android.data.api.accounting.entities.LogoutEntity;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class PostLogOutRequestExecutor extends BaseRequestExecutor<String, LogoutEntity> {
 
@@ -11,7 +11,7 @@ public class PostLogOutRequestExecutor extends BaseRequestExecutor<String, Logou
      * The session id given here is the one sent with the logout request.
      */
     @Override
-    public g_2<LogoutEntity> sendHttpCommand(String ssid) {
+    public Observable<LogoutEntity> sendHttpCommand(String ssid) {
         return getApiManager().postLogOut(ssid);
     }
 }

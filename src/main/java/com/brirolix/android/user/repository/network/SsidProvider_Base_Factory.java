@@ -2,16 +2,16 @@ package com.brirolix.android.user.repository.network;
 
 import com.brirolix.android.core.session.SessionManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class SsidProvider_Base_Factory implements e_2<SsidProvider.Base> {
-    private final e_2<SessionManager> sessionManagerProvider;
+public final class SsidProvider_Base_Factory implements Provider<SsidProvider.Base> {
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private SsidProvider_Base_Factory(e_2<SessionManager> provider) {
+    private SsidProvider_Base_Factory(Provider<SessionManager> provider) {
         this.sessionManagerProvider = provider;
     }
 
-    public static SsidProvider_Base_Factory create(e_2<SessionManager> provider) {
+    public static SsidProvider_Base_Factory create(Provider<SessionManager> provider) {
         return new SsidProvider_Base_Factory(provider);
     }
 

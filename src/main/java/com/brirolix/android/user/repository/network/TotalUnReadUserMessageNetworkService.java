@@ -3,7 +3,7 @@ package com.brirolix.android.user.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.UnreadMessagesTotalWrapper;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class TotalUnReadUserMessageNetworkService extends BaseHttpNetworkService<Void, UnreadMessagesTotalWrapper> {
 
@@ -11,7 +11,7 @@ public class TotalUnReadUserMessageNetworkService extends BaseHttpNetworkService
      * A Void argument can only be null and is ignored; the request takes no parameters.
      */
     @Override
-    public g_2<UnreadMessagesTotalWrapper> sendHttpCommand(Void aVoid) {
+    public Observable<UnreadMessagesTotalWrapper> sendHttpCommand(Void aVoid) {
         return getApiManager().getTotalUnreadUserMessages();
     }
 }

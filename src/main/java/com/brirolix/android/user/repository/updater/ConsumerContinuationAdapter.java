@@ -1,6 +1,6 @@
 package com.brirolix.android.user.repository.updater;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinat
  * One holder serves two callbacks: accept needs obj to be a StatusesBooleanFunction, and then
  * needs a SessionReportingCoordinator.
  */
-public final class ConsumerContinuationAdapter implements d_2, Continuation {
+public final class ConsumerContinuationAdapter implements Consumer, Continuation {
     public final Object obj;
 
     public ConsumerContinuationAdapter(Object obj) {

@@ -1,8 +1,8 @@
 package com.brirolix.android.user.repository.updater;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class UserStatusesUpdater_Base_Factory implements e_2<UserStatusesUpdater.Base> {
+public final class UserStatusesUpdater_Base_Factory implements Provider<UserStatusesUpdater.Base> {
 
     /**
      * Holder idiom: the shared factory is created on the first create() call, and class

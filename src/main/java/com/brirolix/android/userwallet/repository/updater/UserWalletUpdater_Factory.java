@@ -1,11 +1,11 @@
 package com.brirolix.android.userwallet.repository.updater;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new UserWalletUpdater. Only the factory itself is shared.
  */
-public final class UserWalletUpdater_Factory implements Provider2 {
+public final class UserWalletUpdater_Factory implements Provider {
 
     /**
      * The holder defers creating INSTANCE until create() first touches this class.

@@ -4,13 +4,13 @@ import com.brirolix.android.data.api.frontendapi.dto.response.TopLiveResponse;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.PersonalDetailRepository;
 import com.brirolix.favbet3.repository.LiveTopEventsRepository;
 
-import functions.ResultConsumer;
-import functions.Task2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Serves as both a result consumer and a task. Only accept looks at caseIndex.
  */
-public final /* synthetic */ class DispatchActionConsumer implements Task2, ResultConsumer {
+public final /* synthetic */ class DispatchActionConsumer implements Action, Consumer {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object target;
 
@@ -19,7 +19,7 @@ public final /* synthetic */ class DispatchActionConsumer implements Task2, Resu
         this.target = o;
     }
 
-    @Override // ResultConsumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Case 1 posts a verification failure. Every other index, including 0, handles a top live
         // response.
@@ -38,7 +38,7 @@ public final /* synthetic */ class DispatchActionConsumer implements Task2, Resu
      * Ignores caseIndex and always refreshes download games, so the target must be a
      * DownloadGamesViewModel when this is used as a task.
      */
-    @Override // Task2
+    @Override // Action
     public final void run() {
         DownloadGamesViewModel.refreshDownloadGames((DownloadGamesViewModel) this.target);
     }

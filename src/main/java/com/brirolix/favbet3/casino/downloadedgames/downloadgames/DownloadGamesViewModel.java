@@ -32,11 +32,11 @@ import com.brirolix.favbet3.repository.ComponentConfigRepository;
 import com.brirolix.favbet3.repository.entity.SegmentsEntity;
 import com.brirolix.favbet3.repository.state.ProgressStateResolver;
 
-import completable.ActionCompletable;
-import disposables.CompositeDisposable;
-import observers.LiveEventListMapper;
-import observers.LocalizationsPlexMapper;
-import schedulers.Schedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import work.SegmentTabsLambda;
+import androidx.work.WorkInfo;
 
 /**
  * Backs the downloaded-games screen. It merges the downloaded games map, feed games by launch id,
@@ -76,7 +76,7 @@ public class DownloadGamesViewModel extends BaseViewModel {
      * Status observers registered with observeForever, keyed by launch id, so they can be removed
      * later. A second registration for the same launch id replaces the earlier map entry.
      */
-    private final Map<String, Observer<SegmentTabsLambda>> pendingDownloadsObservers = new HashMap<>();
+    private final Map<String, Observer<WorkInfo>> pendingDownloadsObservers = new HashMap<>();
 
     public DownloadGamesViewModel(){
         gamesFeedKippsApiRepository = SL.get(CasinoGamesFeedKippsApiRepository.class);
@@ -205,13 +205,13 @@ public class DownloadGamesViewModel extends BaseViewModel {
     }
 
     // Rebuilds the download list with the latest work state on a background scheduler
-    private void observeWorkInfo(SegmentTabsLambda workInfo, String launchId, String downloadSource, int gameVersion, Context context) {
+    private void observeWorkInfo(WorkInfo workInfo, String launchId, String downloadSource, int gameVersion, Context context) {
         // Both errors and completion are ignored, so a failed rebuild leaves the list unchanged.
-        LocalizationsPlexMapper observer = new LocalizationsPlexMapper(th -> ignoreWorkError(th),
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(th -> ignoreWorkError(th),
                 () -> ignoreWorkInfo());
         // Reads already-downloaded games fresh from the context, not from the state holder's
         // stored list.
-        new ActionCompletable(() -> {
+        new CompletableFromAction(() -> {
             DownloadGamesStateHolder
                     stateHolder = this.stateHolder;
             stateHolder.updateDownloadGameViewDataLiveData(
@@ -220,7 +220,7 @@ public class DownloadGamesViewModel extends BaseViewModel {
                             DownloaderUtils.getAlreadyDownloadedGames(context),
                             launchId, downloadSource, gameVersion, workInfo));
         })
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
         // Added so that onCleared disposes a rebuild that is still running.
         compositeDisposable.add(observer);
@@ -241,17 +241,17 @@ public class DownloadGamesViewModel extends BaseViewModel {
      * wins.
      */
     private void searchDownloadGames() {
-        LiveEventListMapper observer = new LiveEventListMapper();
-        new ActionCompletable(() -> filterDownloadGames())
-                .subscribeOn(Schedulers.IO)
+        EmptyCompletableObserver observer = new EmptyCompletableObserver();
+        new CompletableFromAction(() -> filterDownloadGames())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
         compositeDisposable.add(observer);
     }
 
     private void updateDownloadGames() {
-        LiveEventListMapper observer = new LiveEventListMapper();
-        new ActionCompletable(() -> refreshDownloadGamesData())
-                .subscribeOn(Schedulers.IO)
+        EmptyCompletableObserver observer = new EmptyCompletableObserver();
+        new CompletableFromAction(() -> refreshDownloadGamesData())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
         compositeDisposable.add(observer);
     }
@@ -358,13 +358,13 @@ public class DownloadGamesViewModel extends BaseViewModel {
      * Creates and stores the status observer for one launch id. Once the work reaches a finished
      * state, the observer detaches itself.
      */
-    private Observer<SegmentTabsLambda> workInfoObserver(
+    private Observer<WorkInfo> workInfoObserver(
             final String launchId,
             final String downloadSource,
             final int gameVersion, final Context context) {
-        pendingDownloadsObservers.put(launchId, new Observer<SegmentTabsLambda>() {
+        pendingDownloadsObservers.put(launchId, new Observer<WorkInfo>() {
             @Override
-            public void onChanged(SegmentTabsLambda workInfo) {
+            public void onChanged(WorkInfo workInfo) {
                 if(workInfo != null) {
                     if(workInfo.state.isFinished()) {
                         downloaderRepository.removeDownloadedGamesObserver(launchId,this);

@@ -6,12 +6,12 @@ import com.brirolix.favbet3.jackpots.ui.description.JackpotDescriptionViewModel;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves as both a throwable consumer and a version extractor. Only accept uses caseIndex.
  */
-public final /* synthetic */ class ThrowableConsumer implements ResultConsumer, LibraryVersionComponent.VersionExtractor {
+public final /* synthetic */ class ThrowableConsumer implements Consumer, LibraryVersionComponent.VersionExtractor {
     public final /* synthetic */ int caseIndex;
 
     public /* synthetic */ ThrowableConsumer(int caseIndex) {

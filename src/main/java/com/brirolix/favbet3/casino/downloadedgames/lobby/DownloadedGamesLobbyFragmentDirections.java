@@ -11,8 +11,8 @@ import com.brirolix.favbet3.casino.downloadedgames.providers.viewmodel.DownloadG
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * These are navigation actions out of the lobby. Only the static factories are used, and the class
@@ -29,12 +29,12 @@ public class DownloadedGamesLobbyFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toMyGamesRemoveGameDialogFragment() {
+    public static NavDirections toMyGamesRemoveGameDialogFragment() {
         // The dialog action carries no arguments, only its destination id.
-        return new a_2(R.id.toMyGamesRemoveGameDialogFragment);
+        return new ActionOnlyNavDirections(R.id.toMyGamesRemoveGameDialogFragment);
     }
 
-    public static class ToDownloadGamesProvidersFragment implements y0_2 {
+    public static class ToDownloadGamesProvidersFragment implements NavDirections {
         /**
          * The "type" key is always present, because both the constructor and setType store it.
          */

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.downloadedgames.lobby;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.R;
@@ -14,7 +14,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 /**
  * There are two fixed tabs: position 0 is my games and position 1 is download.
  */
-public class DownloadedGamesPagerAdapter extends p0_2 {
+public class DownloadedGamesPagerAdapter extends FragmentStatePagerAdapter {
 
     private static final int DOWNLOADED_GAMES_TAB_COUNT = 2;
 

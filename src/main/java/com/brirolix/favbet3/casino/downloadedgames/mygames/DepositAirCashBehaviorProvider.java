@@ -1,15 +1,15 @@
 package com.brirolix.favbet3.casino.downloadedgames.mygames;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositAirCashRo;
 
-import s4.g_2;
+import androidx.core.util.Supplier;
 
 /**
  * get() returns a new AirCash deposit behavior on every call.
  */
-public final class DepositAirCashBehaviorProvider implements a_2, g_2 {
+public final class DepositAirCashBehaviorProvider implements Action, Supplier {
     @Override
     public Object get() {
         return new BalanceMonoWalletPsItemBehaviorDepositAirCashRo();

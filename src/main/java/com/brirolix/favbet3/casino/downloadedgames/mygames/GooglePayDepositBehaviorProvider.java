@@ -2,12 +2,12 @@ package com.brirolix.favbet3.casino.downloadedgames.mygames;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositGooglePay;
 
-import s4.g_2;
+import androidx.core.util.Supplier;
 
 /**
  * get() returns a new Google Pay deposit behavior on every call, and accept() expects a Throwable.
  */
-public final class GooglePayDepositBehaviorProvider implements bn.d_2, g_2 {
+public final class GooglePayDepositBehaviorProvider implements io.reactivex.functions.Consumer, Supplier {
     /**
      * Joins in order, so "a", "b", "c", "d" gives "abcd". A null first argument throws, while
      * later nulls append "null".

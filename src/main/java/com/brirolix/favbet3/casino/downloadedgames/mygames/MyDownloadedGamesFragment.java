@@ -217,16 +217,16 @@ public class MyDownloadedGamesFragment extends BaseFragment implements SearchCal
     // Listens for the confirmation result of the remove game dialog
     private void initRemoveResultLivedataFromDialog() {
         // If there is no entry, the dialog result is never observed and no game is removed.
-        final o6.z_2 entry =
-                NavHostFragment.Companion.findNavController(this).b.h();
+        final androidx.navigation.NavBackStackEntry entry =
+                NavHostFragment.Companion.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
-            ((SavedStateHandle) entry.m.getValue()).getLiveData("KEY_REMOVE_GAME")
+            entry.getSavedStateHandle().getLiveData("KEY_REMOVE_GAME")
                     .observe(getViewLifecycleOwner(), remove -> {
                         // Acts only when a remove was started here and the dialog answered true.
                         // removeLaunchId is cleared afterwards, so a repeated true without a new
                         // tap does nothing.
                         if (removeLaunchId != null && (boolean) remove) {
-                            ((SavedStateHandle) entry.m.getValue()).d(Boolean.FALSE, "KEY_REMOVE_GAME");
+                            entry.getSavedStateHandle().set("KEY_REMOVE_GAME", Boolean.FALSE);
                             viewModel.removeDownloadedGame(requireContext(), removeLaunchId);
                             removeLaunchId = null;
                         }

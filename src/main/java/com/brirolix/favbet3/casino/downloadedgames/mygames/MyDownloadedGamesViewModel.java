@@ -37,9 +37,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import u7.g0_2;
+import androidx.work.WorkInfo;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Combines the download map, feed games, providers, on-device games, search input and provider
@@ -62,7 +62,7 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
      * Keyed by launch id. It holds the observers registered with observeForever, because nothing
      * detaches those automatically; only the newest observer per launch id is kept.
      */
-    private final Map<String, Observer<g0_2>> pendingDownloadsObservers = new HashMap<>();
+    private final Map<String, Observer<WorkInfo>> pendingDownloadsObservers = new HashMap<>();
     private final DownloadedGamesSearchUtils searchUtils = SL.get(DownloadedGamesSearchUtils.class);
     private final CasinoSearchUserInputState userInputState = new CasinoSearchUserInputState();
 
@@ -152,11 +152,11 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
      * updateMyDownloadedGames through the source wired in the constructor.
      */
     public void processMyDownloadedGamesAfterRemove(Context context) {
-        fn.i_2 observer = new fn.i_2();
-        new gn.a_2(() -> stateHolder.updateAlreadyDownloadedGamesLiveData(DownloaderUtils.getAlreadyDownloadedGames(context)))
-                .c(sn.a_2.b)
-                .a(observer);
-        compositeDisposable.d(observer);
+        io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> stateHolder.updateAlreadyDownloadedGamesLiveData(DownloaderUtils.getAlreadyDownloadedGames(context)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void onProviderSelectionChanged(Pair<String, Boolean> data) {
@@ -209,7 +209,7 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
         // Forever observers are removed before compositeDisposable is told to end the pending
         // chains.
         clearDownloadObservers();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     public void onSearchUpdate(String s) {
@@ -227,25 +227,25 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
         final String curProviderId = casinoSelectedDataRepository.getSelectedProviderComponent().first;
         final String curUserInput = userInputState.getUserInput();
 
-        fn.i_2 observer = new fn.i_2();
+        io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
         // The flag is true when a provider is selected or the query has at least three characters.
         // For example, "ab" with no provider gives false and "abc" gives true.
-        new gn.a_2(() -> stateHolder.updateMyFilteredDownloadedGamesViewDataLiveData(searchUtils.searchMyDownloadedGames(
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> stateHolder.updateMyFilteredDownloadedGamesViewDataLiveData(searchUtils.searchMyDownloadedGames(
                 stateHolder.getMyDownloadedGamesViewDataList(),
                 curProviderId,
                 gamesFeedKippsApiRepository.getProvidersEntities(),
                 curUserInput), !TextUtils.isEmpty(curProviderId) || (!TextUtils.isEmpty(curUserInput) && curUserInput.length() >= 3)))
-                .c(sn.a_2.b)
-                .a(observer);
-        compositeDisposable.d(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     private void updateMyDownloadedGames() {
-        fn.i_2 observer = new fn.i_2();
-        new gn.a_2(() -> doUpdateMyDownloadedGames())
-                .c(sn.a_2.b)
-                .a(observer);
-        compositeDisposable.d(observer);
+        io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> doUpdateMyDownloadedGames())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -263,10 +263,10 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
      * Stores the observer under launchId and returns that same instance, so observeForever and a
      * later removeObserver refer to one object.
      */
-    private Observer<g0_2> workInfoObserver(String launchId, String downloadSource, final int version, Context context) {
-        pendingDownloadsObservers.put(launchId, new Observer<g0_2>() {
+    private Observer<WorkInfo> workInfoObserver(String launchId, String downloadSource, final int version, Context context) {
+        pendingDownloadsObservers.put(launchId, new Observer<WorkInfo>() {
             @Override
-            public void onChanged(g0_2 status) {
+            public void onChanged(WorkInfo status) {
                 if (status != null) {
                     // When status.b.b() holds, the observer unregisters itself and drops its map
                     // entry. That status is still applied below.
@@ -281,19 +281,19 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
         return pendingDownloadsObservers.get(launchId);
     }
 
-    private void observeWorkInfo(final g0_2 status, String launchId, String source, int version, Context context){
+    private void observeWorkInfo(final WorkInfo status, String launchId, String source, int version, Context context){
         // Errors and completion are ignored.
-        fn.e_2 observer = new fn.e_2(error -> {
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(error -> {
         }, () -> {
         });
         // Each status re-reads the on-device games from DownloaderUtils and rewrites the whole
         // view-data list.
-        new gn.a_2(() -> stateHolder.updateMyDownloadedGamesViewDataLiveData(downloadGamesTransformer
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> stateHolder.updateMyDownloadedGamesViewDataLiveData(downloadGamesTransformer
                 .toStartDownloadGameViewDataList(stateHolder.getMyDownloadedGamesViewDataList(),
                 DownloaderUtils.getAlreadyDownloadedGames(context), launchId, source, version, status)))
-                .c(sn.a_2.b)
-                .a(observer);
-        compositeDisposable.d(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     public void requestDownloadGames(Context context) {

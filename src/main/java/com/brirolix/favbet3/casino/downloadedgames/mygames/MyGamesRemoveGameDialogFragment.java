@@ -47,10 +47,10 @@ public class MyGamesRemoveGameDialogFragment extends BaseBottomSheetDialogFragme
 
     private void sendAcceptDataAndDismiss() {
         // When c() returns null nothing is posted, but the dialog still closes.
-        o6.z_2 navController = NavHostFragment.Companion.findNavController(this).c();
+        androidx.navigation.NavBackStackEntry navController = NavHostFragment.Companion.findNavController(this).getPreviousBackStackEntry();
         if (navController != null)
-            navController.m.getValue()
-                    .d(Boolean.TRUE, "KEY_REMOVE_GAME");
+            navController.getSavedStateHandle()
+                    .set("KEY_REMOVE_GAME", Boolean.TRUE);
         dismiss();
     }
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.downloadedgames.mygames;
 
-import bn.a_2;
+import io.reactivex.functions.Action;
 
 import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.favbet3.localizations.LocalizationRepository;
@@ -11,7 +11,7 @@ import java.util.Map;
  * accept() routes by selector: 1 pushes a Map into a live data target, and anything else,
  * including 0, reports a Throwable to the localization repository.
  */
-public final class ViewModelCallbackHandler implements a_2, bn.d_2 {
+public final class ViewModelCallbackHandler implements Action, io.reactivex.functions.Consumer {
     // Picks which target handler receives the value in accept().
     public final int selector;
     public final Object target;

@@ -14,9 +14,9 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.google.android.gms.common.a_2;
 
-import e4.c0_2;
+import androidx.core.app.NotificationCompat;
 
-import ho.h_2;
+import kotlin.io.FilesKt;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -30,11 +30,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import s4.b_2;
+import androidx.webkit.WebViewAssetLoader;
 
-import s7.c_2;
-
-import u7.j_2;
+import androidx.work.ForegroundInfo;
 
 public class DownloaderUtils {
 
@@ -102,21 +100,13 @@ public class DownloaderUtils {
      * Serves files under the app's files directory "/games/" folder through a single path handler
      * registered on that same prefix.
      */
-    public static c_2 generateWebViewAssetLoader(Context context) {
+    public static WebViewAssetLoader generateWebViewAssetLoader(Context context) {
         final File gamesFolder = new File(context.getFilesDir(), GAME_UNPACKED_SAVE_FOLDER_SOURCE);
 
-        final List<b_2> gamePathHandlers = new ArrayList<>();
+        final WebViewAssetLoader.InternalStoragePathHandler gamePathHandler
+                = new WebViewAssetLoader.InternalStoragePathHandler(context, gamesFolder);
 
-        final c_2.a_2 gamePathHandler
-                = new c_2.a_2(context, gamesFolder);
-        gamePathHandlers.add(new b_2(GAME_UNPACKED_SAVE_FOLDER_SOURCE, gamePathHandler));
-
-        final List<c_2.c_3> pathMatchers = new ArrayList<>();
-        for (b_2 handler : gamePathHandlers) {
-            pathMatchers.add(new c_2.c_3((String) handler.a, (c_2.b_2) handler.b));
-        }
-
-        return new c_2(pathMatchers);
+        return new WebViewAssetLoader.Builder().addPathHandler(GAME_UNPACKED_SAVE_FOLDER_SOURCE, gamePathHandler).build();
     }
 
     /**
@@ -150,7 +140,7 @@ public class DownloaderUtils {
         if (unpackedGamesFolder.exists() && unpackedGamesFolder.listFiles() != null) {
             for (File game : unpackedGamesFolder.listFiles()) {
                 if (game.isDirectory() && game.getName().contains(gameProviderNameTag)) {
-                    h_2.d(game.getAbsoluteFile());
+                    FilesKt.deleteRecursively(game.getAbsoluteFile());
                 }
             }
         }
@@ -212,7 +202,7 @@ public class DownloaderUtils {
             return null;
         }
 
-        String tokenParams = androidx.constraintlayout.widget.c_2.a("?", url);
+        String tokenParams = "?" + url;
 
         return new Uri.Builder()
                 .scheme(GAME_CACHE_SCHEME)
@@ -224,7 +214,7 @@ public class DownloaderUtils {
                 .toString() + tokenParams;
     }
 
-    private static c0_2 getNotification(Context context, String gameName) {
+    private static NotificationCompat.Builder getNotification(Context context, String gameName) {
         // Notification channels exist only from API 26, so the channel is registered only there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationChannel channel = a_2.a();
@@ -232,13 +222,13 @@ public class DownloaderUtils {
             notificationManager.createNotificationChannel(channel);
         }
 
-        final c0_2 notificationBuilder = new c0_2(context, GAME_DOWNLOAD_CHANNEL_ID);
-        notificationBuilder.w.icon = R.drawable.launcher_notify;
-        notificationBuilder.e = c0_2.b(SL.get(LocalizationManager.class).getString(R.string.native_casino_downloaded_games_downloading) + ": " + gameName);
-        notificationBuilder.c(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        notificationBuilder.c(Notification.FLAG_ONGOING_EVENT, true);
-        notificationBuilder.c(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.j = Notification.PRIORITY_HIGH;
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, GAME_DOWNLOAD_CHANNEL_ID);
+        notificationBuilder.setSmallIcon(R.drawable.launcher_notify);
+        notificationBuilder.setContentTitle(SL.get(LocalizationManager.class).getString(R.string.native_casino_downloaded_games_downloading) + ": " + gameName);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
         return notificationBuilder;
     }
 
@@ -246,18 +236,17 @@ public class DownloaderUtils {
      * gameName sets the notification id through its hashCode; showedGameName is only the displayed
      * text.
      */
-    public static j_2 handleNotification(Context context, String gameName, float progress, String showedGameName) {
-        final c0_2 createdNotification = getNotification(context, showedGameName);
+    public static ForegroundInfo handleNotification(Context context, String gameName, float progress, String showedGameName) {
+        final NotificationCompat.Builder createdNotification = getNotification(context, showedGameName);
         final int progressMax = 100;
-        createdNotification.m = progressMax;
         // progress is a fraction scaled to 0..100; e.g. 0.42 gives 42.
-        createdNotification.n = (int) (progress * progressMax);
-        final Notification builtNotification = createdNotification.a();
+        createdNotification.setProgress(progressMax, (int) (progress * progressMax), false);
+        final Notification builtNotification = createdNotification.build();
         // FOREGROUND_SERVICE_TYPE_DATA_SYNC exists only from API 29; older versions pass 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return new j_2(gameName.hashCode(), builtNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            return new ForegroundInfo(gameName.hashCode(), builtNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
-            return new j_2(gameName.hashCode(), builtNotification, 0);
+            return new ForegroundInfo(gameName.hashCode(), builtNotification, 0);
         }
     }
 }

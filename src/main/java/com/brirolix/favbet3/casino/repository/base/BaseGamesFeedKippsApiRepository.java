@@ -60,7 +60,7 @@ import app.observers.ErrorLoggingConsumer;
 import helpers.FunctionAdapters;
 import helpers.NullChecks;
 
-import operators.MappedCall;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,12 +72,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import schedulers.DefaultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.ApiCall;
-import reactive.StreamDefaults;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository {
 
@@ -143,7 +143,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
     /**
      * A single container holds both pollers, so clearing it ends both.
      */
-    private final DisposableContainer compositeDisposable = new DisposableContainer();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public BaseGamesFeedKippsApiRepository() {
 
@@ -196,7 +196,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
             return;
         }
 
-        ApiCall<CasinoDataMapEntity> dataMapEntityCall = fetchCasinoDataMap(params,
+        Observable<CasinoDataMapEntity> dataMapEntityCall = fetchCasinoDataMap(params,
                 collectionCategories,
                 onlineStatsConfig,
                 realTimeWinsParams,
@@ -210,7 +210,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                 new ErrorLoggingConsumer());
     }
 
-    private ApiCall<CasinoDataMapEntity> fetchCasinoDataMap(GamesFeedKippsCmsParams params,
+    private Observable<CasinoDataMapEntity> fetchCasinoDataMap(GamesFeedKippsCmsParams params,
                                                             List<DynamicCasinoCategoryItemConfigEntity> collectionCategories,
                                                             CasinoOnlineStatsConfigEntity onlineStatsConfig,
                                                             RealTimeWinsParams realTimeWinsParams,
@@ -221,12 +221,12 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
         // on concurrent inner calls.
         return mainFeedRequestExecutor.request(params)
                 .flatMap(response -> {
-                            ApiCall<RealTimeWinsResponse> realTimeWinsCall = fetchRealTimeWins(realTimeWinsParams);
-                            ApiCall<GamesOnlineStatsResponse> gamesOnlineStatsCall = fetchOnlineStats(onlineStatsConfig);
-                            ApiCall<CasinoWagerSlotsListGamesResponse> wagerSlotsListCall = fetchWagerSlots();
-                            ApiCall<GamesFeedKippsResponse> slotsCollectionFeedCall = fetchSlotsCollection(slotsCollectionEntity);
-                            ApiCall<CasinoColdHotListGamesResponse> casinoColdHotListCall = fetchColdHotGames();
-                            ApiCall<GamesFeedKippsResponse> jackpotsCollectionFeedCall = fetchJackpotFeeds(jackpotFeedParams);
+                            Observable<RealTimeWinsResponse> realTimeWinsCall = fetchRealTimeWins(realTimeWinsParams);
+                            Observable<GamesOnlineStatsResponse> gamesOnlineStatsCall = fetchOnlineStats(onlineStatsConfig);
+                            Observable<CasinoWagerSlotsListGamesResponse> wagerSlotsListCall = fetchWagerSlots();
+                            Observable<GamesFeedKippsResponse> slotsCollectionFeedCall = fetchSlotsCollection(slotsCollectionEntity);
+                            Observable<CasinoColdHotListGamesResponse> casinoColdHotListCall = fetchColdHotGames();
+                            Observable<GamesFeedKippsResponse> jackpotsCollectionFeedCall = fetchJackpotFeeds(jackpotFeedParams);
 
                             // waits for all six secondary requests and combines them with the main feed
                             NullChecks.requireNonNull(realTimeWinsCall, "source1 is null");
@@ -241,7 +241,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                             // wins, online stats, the slots collection and the jackpot feed have
                             // no fallback. A failure in any of those four fails the whole data
                             // map, and the main feed is then not published either.
-                            return ApiCall.zipArray(new FunctionAdapters.SixArgs<>(
+                            return Observable.zipArray(new FunctionAdapters.SixArgs<>(
                                             (RealTimeWinsResponse realTimeWinsResponse,
                                              GamesOnlineStatsResponse gamesOnlineStatsResponse,
                                              CasinoWagerSlotsListGamesResponse wagerSlotsListGamesResponse,
@@ -257,7 +257,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                                                     slotsCollectionFeed,
                                                     coldHotListGamesResponse,
                                                     jackpotsCollectionFeed)),
-                                    StreamDefaults.BUFFER_SIZE,
+                                    false, Flowable.bufferSize(),
                                     realTimeWinsCall,
                                     gamesOnlineStatsCall,
                                     wagerSlotsListCall,
@@ -272,11 +272,11 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
      * A missing or empty feed list gives an empty response, so the zip still gets an item without
      * a request.
      */
-    private ApiCall<GamesFeedKippsResponse> fetchJackpotFeeds(GamesFeedKippsCmsParams jackpotFeedParams) {
+    private Observable<GamesFeedKippsResponse> fetchJackpotFeeds(GamesFeedKippsCmsParams jackpotFeedParams) {
         if (jackpotFeedParams == null ||
                 jackpotFeedParams.getGamesFeed() == null ||
                 jackpotFeedParams.getGamesFeed().isEmpty()) {
-            return ApiCall.just(new GamesFeedKippsResponse());
+            return Observable.just(new GamesFeedKippsResponse());
         }
         return jackpotFeedRequestExecutor.request(jackpotFeedParams);
     }
@@ -285,18 +285,18 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
      * The features entity is fetched once when the repository is built. While the flag is on,
      * errors become an empty response so that the zip is not failed.
      */
-    private ApiCall<CasinoColdHotListGamesResponse> fetchColdHotGames() {
+    private Observable<CasinoColdHotListGamesResponse> fetchColdHotGames() {
         if (featuresEntity.isCasinoColdHotGamesAvailable()) {
             return casinoColdHotListGamesRequestExecutor.request(null)
                     .onErrorReturnItem(new CasinoColdHotListGamesResponse());
         }
-        return ApiCall.just(new CasinoColdHotListGamesResponse());
+        return Observable.just(new CasinoColdHotListGamesResponse());
     }
 
     /**
      * Errors become an empty response so that a failed wager list does not fail the zip.
      */
-    private ApiCall<CasinoWagerSlotsListGamesResponse> fetchWagerSlots() {
+    private Observable<CasinoWagerSlotsListGamesResponse> fetchWagerSlots() {
         return wagerSlotListGamesRequestExecutor.request(null)
                 .onErrorReturnItem(new CasinoWagerSlotsListGamesResponse());
     }
@@ -304,9 +304,9 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
     /**
      * A missing or disabled slots config gives an empty response and no request.
      */
-    private ApiCall<GamesFeedKippsResponse> fetchSlotsCollection(CasinoSlotsCollectionEntity slotsCollection) {
+    private Observable<GamesFeedKippsResponse> fetchSlotsCollection(CasinoSlotsCollectionEntity slotsCollection) {
         if (slotsCollection == null || !slotsCollection.isEnabled()) {
-            return ApiCall.just(new GamesFeedKippsResponse());
+            return Observable.just(new GamesFeedKippsResponse());
         }
         return slotsFeedRequestExecutor.request(createCasinoSlotsCollectionParams(slotsCollection));
     }
@@ -314,9 +314,9 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
     /**
      * A missing or disabled config gives an empty response and no request.
      */
-    private ApiCall<RealTimeWinsResponse> fetchRealTimeWins(RealTimeWinsParams realTimeWinsParams) {
+    private Observable<RealTimeWinsResponse> fetchRealTimeWins(RealTimeWinsParams realTimeWinsParams) {
         if (realTimeWinsParams == null || !realTimeWinsParams.isEnabled()) {
-            return ApiCall.just(new RealTimeWinsResponse());
+            return Observable.just(new RealTimeWinsResponse());
         }
         return realTimeWinsRequestExecutor.request(realTimeWinsParams);
     }
@@ -324,9 +324,9 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
     /**
      * A missing or disabled config gives an empty response and no request.
      */
-    private ApiCall<GamesOnlineStatsResponse> fetchOnlineStats(CasinoOnlineStatsConfigEntity onlineStatsConfig) {
+    private Observable<GamesOnlineStatsResponse> fetchOnlineStats(CasinoOnlineStatsConfigEntity onlineStatsConfig) {
         if (onlineStatsConfig == null || !onlineStatsConfig.isEnabled()) {
-            return ApiCall.just(new GamesOnlineStatsResponse());
+            return Observable.just(new GamesOnlineStatsResponse());
         }
         return gamesOnlineStatsRequestExecutor.request(createCasinoOnlineStatsParams(onlineStatsConfig));
     }
@@ -460,7 +460,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
         }
         long refreshRate = onlineStatsConfig.getRefreshRate();
         TimeUnit unit = TimeUnit.SECONDS; // the ticker counts in seconds
-        ApiCall<Long> ticker = ApiCall.interval(refreshRate, refreshRate, DefaultSchedulers.COMPUTATION);
+        Observable<Long> ticker = Observable.interval(refreshRate, refreshRate, unit, Schedulers.computation());
         // With unlimited concurrency a slow response does not hold back the next tick. Requests
         // can overlap, and their responses can arrive out of order.
         compositeDisposable.add(ticker.flatMap(tick -> createOnlineStatsRequest(onlineStatsConfig),
@@ -469,7 +469,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                         new ErrorLoggingConsumer()));
     }
 
-    private ApiCall<GamesOnlineStatsResponse> createOnlineStatsRequest(CasinoOnlineStatsConfigEntity onlineStatsConfig) {
+    private Observable<GamesOnlineStatsResponse> createOnlineStatsRequest(CasinoOnlineStatsConfigEntity onlineStatsConfig) {
         return gamesOnlineStatsRequestExecutor.request(createCasinoOnlineStatsParams(onlineStatsConfig));
     }
 
@@ -508,10 +508,10 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
 
         long delay = entityConfig.getDelay();
         TimeUnit unit = TimeUnit.SECONDS; // the ticker counts in seconds
-        ApiCall<Long> ticker = ApiCall
+        Observable<Long> ticker = Observable
                 .interval(delay,
                         delay,
-                        DefaultSchedulers.COMPUTATION);
+                        unit, Schedulers.computation());
 
         // The tick value is not used. Every tick sends the same params object built once above.
         compositeDisposable.add(ticker.flatMap(tick -> createRealTimeWinsRequest(params, tick),
@@ -520,7 +520,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                         new ErrorLoggingConsumer()));
     }
 
-    private ApiCall<RealTimeWinsResponse> createRealTimeWinsRequest(RealTimeWinsParams params, Long tick) {
+    private Observable<RealTimeWinsResponse> createRealTimeWinsRequest(RealTimeWinsParams params, Long tick) {
         return realTimeWinsRequestExecutor.request(params);
     }
 
@@ -827,8 +827,8 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
      * throwing.
      */
     public List<CasinoProvidersEntity> fetchProvidersEntities() {
-        ApiCall<List<BetHistoryProviderResponse>> providersCall = providersKippsCmsRequestExecutor.request(Unit.INSTANCE);
-        return new MappedCall<>(providersCall, BaseGamesFeedKippsApiRepository::mapBetHistoryProviders)
+        Observable<List<BetHistoryProviderResponse>> providersCall = providersKippsCmsRequestExecutor.request(Unit.INSTANCE);
+        return new ObservableMap<>(providersCall, BaseGamesFeedKippsApiRepository::mapBetHistoryProviders)
                 .onErrorReturnItem(Collections.emptyList())
                 .blockingFirst();
     }

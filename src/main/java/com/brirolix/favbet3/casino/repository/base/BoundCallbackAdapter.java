@@ -5,7 +5,7 @@ import com.brirolix.kotlin.core.filter.date.DateFilterHelper;
 import com.brirolix.kotlin.menu.balance.history.filter.common.BalanceFilterViewModel;
 import com.brirolix.kotlin.menu.balance.history.filter.common.ui.BalanceFilterScreenKt;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import hl.a_2;
 
@@ -13,7 +13,7 @@ import hl.a_2;
  * Binds one target and one fixed argument. Each method casts both to its own types, so only the
  * method matching the objects given to the constructor can be called without a ClassCastException.
  */
-public final class BoundCallbackAdapter implements bn.f_2, CalendarUtils.DateSetListener, a_2.e_2 {
+public final class BoundCallbackAdapter implements io.reactivex.functions.Function, CalendarUtils.DateSetListener, a_2.e_2 {
     public final Object target;
 
     public final Object argument;
@@ -44,7 +44,7 @@ public final class BoundCallbackAdapter implements bn.f_2, CalendarUtils.DateSet
     }
 
     @Override
-    public final void onDateSet(u_2 picker, int year, int month, int dayOfMonth) {
+    public final void onDateSet(MaterialDatePicker picker, int year, int month, int dayOfMonth) {
         BalanceFilterScreenKt.onDatePicked((BalanceFilterViewModel) this.target, (DateFilterHelper) this.argument, picker, year, month, dayOfMonth);
     }
 }

@@ -2,8 +2,6 @@ package com.brirolix.favbet3.casino.repository.base;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.v_2;
-
 import bl.a_2;
 
 import com.brirolix.android.core.mvvm.EventObserver;
@@ -16,7 +14,7 @@ import com.dortatix.android.main.sdk_configs.configs.Configs;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
-public final class ConfigsListenerAdapter implements bn.d_2, EventObserver.EventUnhandledContent, ConfigsFetcher.ConfigsListener {
+public final class ConfigsListenerAdapter implements io.reactivex.functions.Consumer, EventObserver.EventUnhandledContent, ConfigsFetcher.ConfigsListener {
     public final Object owner;
 
     public ConfigsListenerAdapter(Object obj) {
@@ -43,7 +41,7 @@ public final class ConfigsListenerAdapter implements bn.d_2, EventObserver.Event
             // sees the new id.
             tenantConfig.a = tenantId;
             sdk.b(tenantConfig);
-            if (configs.b().b() && v_2.a(il.c_2.d) > 3) {
+            if (configs.b().b() && il.c_2.d - 1 > 3) {
                 il.c_2.d = 4;
             }
             il.c_2.a("Updating the configurations for tenant ID %d", sdk.c.a);

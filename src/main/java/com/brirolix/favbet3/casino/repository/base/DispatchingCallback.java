@@ -5,7 +5,7 @@ import com.brirolix.favbet3.search.SearchInputViewController;
 
 import hl.a_2;
 
-public final class DispatchingCallback implements bn.d_2, a_2.b_2 {
+public final class DispatchingCallback implements io.reactivex.functions.Consumer, a_2.b_2 {
     // Selects which callback accept() forwards to.
     public final int type;
     public final Object target;

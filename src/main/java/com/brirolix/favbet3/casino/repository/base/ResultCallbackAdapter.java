@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationBarView;
  * Each method casts owner to a different type, so only the method matching the object passed to
  * the constructor can run without a ClassCastException.
  */
-public final class ResultCallbackAdapter implements bn.d_2, EventObserver.EventUnhandledContent, ExternalStoragePermissionsResolver.OnPermissionGrantedResultListener, NavigationBarView.b_2 {
+public final class ResultCallbackAdapter implements io.reactivex.functions.Consumer, EventObserver.EventUnhandledContent, ExternalStoragePermissionsResolver.OnPermissionGrantedResultListener, NavigationBarView.b_2 {
     public final Object owner;
 
     public ResultCallbackAdapter(Object obj) {

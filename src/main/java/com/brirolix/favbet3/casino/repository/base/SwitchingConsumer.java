@@ -4,7 +4,7 @@ import com.brirolix.favbet3.casino.repository.base.network.response.GamesFeedKip
 import com.brirolix.favbet3.menu.promotions.PromotionsComponentViewModel;
 import com.brirolix.favbet3.menu.promotions.PromotionsMappingFunction;
 
-public final class SwitchingConsumer implements bn.d_2 {
+public final class SwitchingConsumer implements io.reactivex.functions.Consumer {
     // Selects which callback accept() forwards to.
     public final int type;
     public final Object target;

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 
 import java.util.List;
 
-public final class ToolbarHelper implements bn.f_2 {
+public final class ToolbarHelper implements io.reactivex.functions.Function {
     /**
      * Shifts f by f2, scales, then offsets. For example, scaleValue(5, 1, 2, 3) = (5 - 1) * 2 + 3
      * = 11.

@@ -2,8 +2,8 @@ package com.brirolix.favbet3.casino.repository.jackpot;
 
 import android.util.Pair;
 
-import bn.d_2;
-import bn.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -21,9 +21,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps provider jackpots keyed by provider id, then by jackpot code. One live data holds the
@@ -43,7 +43,7 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
     private final BaseLiveData<Map<Integer, Map<String, JackpotEntity>>>
             jackpotByProviderIdLiveData = new BaseLiveData<>();
 
-    private a_2 updatesCompositeDisposable;
+    private CompositeDisposable updatesCompositeDisposable;
     private final BaseLiveData<Map<Integer, Map<String, JackpotEntity>>> jackpotByProviderIdUpdatesLiveData =
             new BaseLiveData<>();
 
@@ -56,7 +56,7 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
      * Holds the fetch subscription. stopProviderJackpotsUpdates leaves this one alone and drops
      * only the tick subscriptions in updatesCompositeDisposable.
      */
-    private final a_2 disposable = new a_2();
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     public BaseLiveData<Map<Integer, Map<String, JackpotEntity>>> getJackpotByProviderIdLiveData() {
@@ -108,7 +108,7 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
         jackpotByProviderIdUpdatesLiveData.update(null);
         if (updatesCompositeDisposable != null && !updatesCompositeDisposable.b) {
             updatesCompositeDisposable.dispose();
-            updatesCompositeDisposable.e();
+            updatesCompositeDisposable.clear();
             // Nulling the container lets the next subscribe build a new one and fetch again.
             updatesCompositeDisposable = null;
         }
@@ -141,7 +141,7 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
             // categories that have games.
             if (games == null || games.isEmpty()) continue;
 
-            calls.add(executor.request(params).k(new JackpotProviderResponse()));
+            calls.add(executor.request(params).onErrorReturnItem(new JackpotProviderResponse()));
         }
 
         // A non-null container means a fetch or ticking is already under way. With fewer than
@@ -149,14 +149,14 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
         if (updatesCompositeDisposable == null
                 && calls.size()
                         >= 3) {
-            updatesCompositeDisposable = new a_2();
-            disposable.d(g_2.p(
-                            calls, (f_2<Object[], Map>) os -> converter.toJackpotEntityMapByProviderId(
+            updatesCompositeDisposable = new CompositeDisposable();
+            disposable.d(Observable.zip(
+                            calls, (Function<Object[], Map>) os -> converter.toJackpotEntityMapByProviderId(
                                     jackpotParams,
                                     os,
                                     gamesListPair.second,
                                     gamesListPair.first))
-                    .l((d_2<Map>) jackpotByProviderId -> {
+                    .l((Consumer<Map>) jackpotByProviderId -> {
                                 // Results with two or fewer providers are dropped, and so is any
                                 // result that arrives after ticking has started.
                                 if (isProviderJackpotsUpdateEnabled || jackpotByProviderId.size() <= 2) return;
@@ -195,14 +195,14 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
             jackpotByProviderIdLiveData.update(jackpotByProviderId);
 
             // tick once per second
-            updatesCompositeDisposable.d(
-                    g_2.h(1L, 1L, sn.a_2.b)
-                            .l(onlyLong -> {
+            updatesCompositeDisposable.add(
+                    Observable.interval(1L, 1L, java.util.concurrent.TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
+                            .subscribe(onlyLong -> {
                                 // Each tick changes the same entity that the snapshot map holds
                                 // and then re-publishes the whole map.
                                 updateAmount(jackpotEntity, params.getTickerValuePerSecond());
                                 jackpotByProviderIdUpdatesLiveData.update(jackpotByProviderId);
-                            }, dn.a_2.e));
+                            }, io.reactivex.internal.functions.Functions.ERROR_CONSUMER));
         }
     }
 

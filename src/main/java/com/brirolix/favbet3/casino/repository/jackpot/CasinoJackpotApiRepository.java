@@ -3,8 +3,8 @@ package com.brirolix.favbet3.casino.repository.jackpot;
 import android.os.Handler;
 import android.util.Pair;
 
-import bn.d_2;
-import bn.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Semaphore;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Items whose provider idt is "pateplay" are fetched one by one and ticked every ten seconds. All
@@ -50,7 +50,7 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
     private final BaseLiveData<Map<String, Map<String, JackpotEntity>>>
             jackpotTickersByProviderIdtLiveData = new BaseLiveData<>(new HashMap<>());
 
-    private a_2 timerPateplayJackpotCompositeDisposable;
+    private CompositeDisposable timerPateplayJackpotCompositeDisposable;
     private final BaseLiveData<Map<Integer, Map<String, JackpotEntity>>> jackpotByProviderIdUpdatesLiveData =
             new BaseLiveData<>();
     private final BaseLiveData<JackpotEntity> pateplayJackpotUpdatesEntityLiveData = new BaseLiveData<>();
@@ -137,7 +137,7 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
         jackpotByProviderIdUpdatesLiveData.update(null);
         if (timerPateplayJackpotCompositeDisposable != null && !timerPateplayJackpotCompositeDisposable.b) {
             timerPateplayJackpotCompositeDisposable.dispose();
-            timerPateplayJackpotCompositeDisposable.e();
+            timerPateplayJackpotCompositeDisposable.clear();
             // Nulling the container lets the next subscribe request pateplay again.
             timerPateplayJackpotCompositeDisposable = null;
         }
@@ -158,7 +158,7 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
             if (params.getProviderIdt().equals("pateplay")) {
                 // Only one pateplay request is made while the container exists.
                 if (timerPateplayJackpotCompositeDisposable == null) {
-                    timerPateplayJackpotCompositeDisposable = new a_2();
+                    timerPateplayJackpotCompositeDisposable = new CompositeDisposable();
                     casinoJackpotRequestExecutor.request(params,
                             response -> startPateplayJackpotUpdatesTimer(
                                     casinoJackpotConverter.toJackpotEntity(response, params.getCurrency()),
@@ -170,12 +170,12 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
                 // filteredParams and calls grow together, so response i belongs to params i in the
                 // converter.
                 filteredParams.add(params);
-                calls.add(casinoJackpotRequestExecutor.request(params).k(new JackpotResponse()));
+                calls.add(casinoJackpotRequestExecutor.request(params).onErrorReturnItem(new JackpotResponse()));
             }
         }
 
-        g_2.p(calls, (f_2<Object[], Pair>) responses -> toJackpotPair(filteredParams, responses))
-                .l((d_2<Pair>) map -> {
+        Observable.zip(calls, (Function<Object[], Pair>) responses -> toJackpotPair(filteredParams, responses))
+                .l((Consumer<Pair>) map -> {
                     // The ticker map is published on every fetch, even after the level timers have
                     // started.
                     jackpotTickersByProviderIdtLiveData.update((Map) map.first);
@@ -262,12 +262,12 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
 
         // tick every ten seconds
         timerPateplayJackpotCompositeDisposable
-                .d(g_2.h(
-                                10L, 10L, sn.a_2.b)
-                        .l(onlyLong -> {
+                .add(Observable.interval(
+                                10L, 10L, java.util.concurrent.TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
+                        .subscribe(onlyLong -> {
                                     updatePateplayAmount(jackpotEntity, tickerValuePerSecond);
                                     pateplayJackpotUpdatesEntityLiveData.update(jackpotEntity);
-                                }, dn.a_2.e
+                                }, io.reactivex.internal.functions.Functions.ERROR_CONSUMER
                         ));
     }
 

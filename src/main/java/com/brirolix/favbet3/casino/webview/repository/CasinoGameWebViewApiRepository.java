@@ -11,13 +11,13 @@ import com.brirolix.favbet3.casino.webview.repository.executor.LaunchGameUrlRequ
 import com.brirolix.favbet3.casino.webview.repository.network.dto.LaunchGameUrlRestParams;
 import com.brirolix.favbet3.casino.webview.repository.network.response.LaunchGameUrlResponse;
 import com.brirolix.favbet3.repository.BaseHttpRepository;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.adapter.rxjava2.HttpException;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import utils.AffiliateStringUtils;
+import strings.AffiliateStringUtils;
 
 public class CasinoGameWebViewApiRepository extends BaseHttpRepository {
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.webview.repository;
 
-import functions.Function3;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.casino.webview.repository.converter.IhubNotificationConverter;
@@ -14,14 +14,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * One target serves three callbacks, each casting it to a different type, so only the interface
  * matching the object passed in can be used.
  */
-public final class IhubNotificationAdapter implements Function3, EventObserver.EventUnhandledContent, OnSuccessListener {
+public final class IhubNotificationAdapter implements Function, EventObserver.EventUnhandledContent, OnSuccessListener {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ IhubNotificationAdapter(Object obj) {
         this.target = obj;
     }
 
-    @Override // functions.Function3
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         return ((IhubNotificationConverter) this.target).toIhubNotificationEntity((IhubNotificationResponse) obj);
     }

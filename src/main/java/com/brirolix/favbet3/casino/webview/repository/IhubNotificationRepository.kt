@@ -9,7 +9,7 @@ import com.brirolix.favbet3.casino.webview.repository.entity.IhubNotificationEnt
 import com.brirolix.favbet3.casino.webview.repository.network.IhubNetworkService
 import com.brirolix.favbet3.repository.BaseHttpRepository
 
-import `in`.q_2
+import io.reactivex.internal.operators.observable.ObservableMap
 
 open class IhubNotificationRepository : BaseHttpRepository() {
 
@@ -31,7 +31,7 @@ open class IhubNotificationRepository : BaseHttpRepository() {
 		// through the same converter.
 		val converter = this.converter
 		// Converts each notification on the background scheduler and delivers it on the main thread
-		val zipped = q_2(commandObserver, IhubNotificationAdapter(converter)).n(sn.a_2.c).j(ym.a_2.a()).o()
+		val zipped = ObservableMap(commandObserver, IhubNotificationAdapter(converter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).o()
 
 		return zipped.toLiveData()
 	}

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.webview.repository;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.casino.webview.repository.network.response.LaunchGameUrlResponse;
 import com.brirolix.favbet3.registration.partners.hr.step3.HrStep3Controller;
@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.FbBottomSheetItemClickLambda;
  * accept needs target to be a CasinoGameWebViewApiRepository, and onDateSet needs an
  * HrStep3Controller; calling the other method throws ClassCastException.
  */
-public final class LaunchGameUrlAdapter implements ResultConsumer, CalendarUtils.DateSetListener {
+public final class LaunchGameUrlAdapter implements Consumer, CalendarUtils.DateSetListener {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ LaunchGameUrlAdapter(Object obj) {
@@ -21,7 +21,7 @@ public final class LaunchGameUrlAdapter implements ResultConsumer, CalendarUtils
     /**
      * Passes a successful launch-URL response on to the repository, which publishes it.
      */
-    @Override // functions.ResultConsumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((CasinoGameWebViewApiRepository) this.target).onLaunchGameUrlResponse((LaunchGameUrlResponse) obj);
     }

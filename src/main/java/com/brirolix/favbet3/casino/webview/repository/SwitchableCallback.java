@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.webview.repository;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletFragment;
@@ -11,7 +11,7 @@ import com.brirolix.favbet3.menu.login.repository.SignInFailureHandler;
  * kind chooses the accept branch: 0 sends a Throwable to the repository's error handler, and any
  * other value treats target as a SignInFailureHandler.
  */
-public final class SwitchableCallback implements ResultConsumer, EventObserver.EventUnhandledContent {
+public final class SwitchableCallback implements Consumer, EventObserver.EventUnhandledContent {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -20,7 +20,7 @@ public final class SwitchableCallback implements ResultConsumer, EventObserver.E
         this.target = obj;
     }
 
-    @Override // functions.ResultConsumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Passes the address unchanged to checkAddress; any checking of the value happens in that call.
@@ -11,7 +11,7 @@ import network.ApiCall;
 public class RegistrationCheckAddressNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String address) {
+    public Observable<SaveUserResponse> sendHttpCommand(String address) {
         return getApiManager().checkAddress(address);
     }
 }

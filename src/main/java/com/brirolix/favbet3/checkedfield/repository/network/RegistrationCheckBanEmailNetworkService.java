@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Unlike the other field checks, this extends BaseRequestExecutor; the email goes unchanged to
@@ -12,7 +12,7 @@ import network.ApiCall;
 public class RegistrationCheckBanEmailNetworkService extends BaseRequestExecutor<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String email) {
+    public Observable<SaveUserResponse> sendHttpCommand(String email) {
         return getApiManager().registrationCheckBanEmail(email);
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Passes the city unchanged to checkCityApi; the reply comes back as a SaveUserResponse.
@@ -11,7 +11,7 @@ import network.ApiCall;
 public class RegistrationCheckCityNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String city) {
+    public Observable<SaveUserResponse> sendHttpCommand(String city) {
         return getApiManager().checkCityApi(city);
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The birthday string goes unchanged to registrationCheckDateOfBirth; no formatting or parsing
@@ -12,7 +12,7 @@ import network.ApiCall;
 public class RegistrationCheckDateOfBirthNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String birthday) {
+    public Observable<SaveUserResponse> sendHttpCommand(String birthday) {
         return getApiManager().registrationCheckDateOfBirth(birthday);
     }
 }

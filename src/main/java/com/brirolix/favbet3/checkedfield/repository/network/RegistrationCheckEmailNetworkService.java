@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Passes the email unchanged to registrationCheckEmail; ban checks go through
@@ -12,7 +12,7 @@ import network.ApiCall;
 public class RegistrationCheckEmailNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String email) {
+    public Observable<SaveUserResponse> sendHttpCommand(String email) {
         return getApiManager().registrationCheckEmail(email);
     }
 }

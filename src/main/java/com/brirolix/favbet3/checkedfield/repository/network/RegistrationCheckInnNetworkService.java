@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Passes the inn unchanged to registrationCheckInn; the reply comes back as a SaveUserResponse.
@@ -11,7 +11,7 @@ import network.ApiCall;
 public class RegistrationCheckInnNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String inn) {
+    public Observable<SaveUserResponse> sendHttpCommand(String inn) {
         return getApiManager().registrationCheckInn(inn);
     }
 }

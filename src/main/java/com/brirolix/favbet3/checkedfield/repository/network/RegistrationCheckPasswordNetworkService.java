@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The password goes unchanged to registrationCheckPassword; no hashing or trimming happens here.
@@ -11,7 +11,7 @@ import network.ApiCall;
 public class RegistrationCheckPasswordNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String password) {
+    public Observable<SaveUserResponse> sendHttpCommand(String password) {
         return getApiManager().registrationCheckPassword(password);
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.checkedfield.repository.network;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The phone number goes unchanged to registrationCheckPhoneNumber; no code splitting or formatting
@@ -12,7 +12,7 @@ import network.ApiCall;
 public class RegistrationCheckPhoneNumberNetworkService extends BaseHttpNetworkService<String, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(String phoneNumber) {
+    public Observable<SaveUserResponse> sendHttpCommand(String phoneNumber) {
         return getApiManager().registrationCheckPhoneNumber(phoneNumber);
     }
 }

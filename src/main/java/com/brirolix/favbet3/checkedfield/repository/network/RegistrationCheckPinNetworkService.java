@@ -4,12 +4,12 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 import com.brirolix.favbet3.repository.rest.services.params.CheckPinRestParams;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 public class RegistrationCheckPinNetworkService extends BaseHttpNetworkService<CheckPinRestParams, SaveUserResponse> {
 
     @Override
-    public ApiCall<SaveUserResponse> sendHttpCommand(CheckPinRestParams params) {
+    public Observable<SaveUserResponse> sendHttpCommand(CheckPinRestParams params) {
         // postCheckPersonalCode expects nationality first, then the pin and its type; all three
         // come from the params.
         return getApiManager().postCheckPersonalCode(params.getNationality(), params.getPin(), params.getPinType());

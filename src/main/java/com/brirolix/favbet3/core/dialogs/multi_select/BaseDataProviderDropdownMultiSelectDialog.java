@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.brirolix.android.SL;
@@ -14,7 +13,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.core.dialogs.DropdownItemViewData;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import app.ui.dialog.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,42 +72,35 @@ public abstract class BaseDataProviderDropdownMultiSelectDialog<DROPDOWN_ITEM_VI
      */
     private void prepareAndShowAlertDialog(@NonNull Context context, @NonNull String title) {
 
-        MaterialDialogBuilder builder = new MaterialDialogBuilder(context, R.style.MaterialAlertDialogMultiChoose);
-        AlertController.AlertParams dialogParams = builder.a;
-        dialogParams.d = title;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialogMultiChoose);
+        builder.setTitle(title);
 
         // set choice listener
         String[] items = listItems;
         // checkedItems is the array that item taps update and that the OK handler reads.
         boolean[] itemsChecked = checkedItems;
         DropdownMultiSelectChoiceListener choiceListener = new DropdownMultiSelectChoiceListener(this);
-        dialogParams.o = items;
-        dialogParams.w = choiceListener;
-        dialogParams.s = itemsChecked;
-        dialogParams.t = true;
-        dialogParams.m = false;
+        builder.setMultiChoiceItems(items, itemsChecked, choiceListener);
+        builder.setCancelable(false);
 
         // set OK button listener
         String okButtonLabel = localizationManager.getString(R.string.native_multi_select_dialog_ok);
         DialogInterface.OnClickListener okClickListener =
                 (dialog, which) -> okButtonClicked(dialog, which);
-        dialogParams.g = okButtonLabel;
-        dialogParams.h = okClickListener;
+        builder.setPositiveButton(okButtonLabel, okClickListener);
 
         // set Cancel button listener
         String cancelButtonLabel = localizationManager.getString(R.string.native_multi_select_dialog_cancel);
         // Cancel has no listener, so the provider is never told about it and gets no selection.
         DialogInterface.OnClickListener cancelClickListener =
                 null;
-        dialogParams.i = cancelButtonLabel;
-        dialogParams.j = cancelClickListener;
+        builder.setNegativeButton(cancelButtonLabel, cancelClickListener);
 
         //set clearAll button listener
         String clearAllButtonLabel = localizationManager.getString(R.string.native_multi_select_dialog_clear_all);
         DropdownMultiSelectClickListener clearAllListener = new DropdownMultiSelectClickListener(this);
-        dialogParams.k = clearAllButtonLabel;
-        dialogParams.l = clearAllListener;
-        AlertDialog alertDialog = builder.a();
+        builder.setNeutralButton(clearAllButtonLabel, clearAllListener);
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

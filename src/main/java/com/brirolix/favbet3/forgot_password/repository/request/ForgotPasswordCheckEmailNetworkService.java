@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.forgot_password_email.ForgotPasswordCheckEmailEntity;
 import com.brirolix.favbet3.forgot_password.repository.params.ForgotPasswordCheckEmailParamDTO;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Starts recovery by email, gated by captcha. It takes the same parameter type as
@@ -15,7 +15,7 @@ public class ForgotPasswordCheckEmailNetworkService extends BaseHttpNetworkServi
         ForgotPasswordCheckEmailEntity> {
 
     @Override
-    public ApiCall<ForgotPasswordCheckEmailEntity> sendHttpCommand(ForgotPasswordCheckEmailParamDTO params) {
+    public Observable<ForgotPasswordCheckEmailEntity> sendHttpCommand(ForgotPasswordCheckEmailParamDTO params) {
         // Captcha text goes before email, matching the API manager's parameter order.
         return getApiManager().postForgotPasswordCheckEmail(params.getCaptchaText(), params.getEmail());
     }

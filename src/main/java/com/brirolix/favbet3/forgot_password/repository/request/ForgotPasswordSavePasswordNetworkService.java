@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.favbet3.forgot_password.entity.ForgotPasswordSavePasswordEntity;
 import com.brirolix.favbet3.forgot_password.repository.params.ForgotPasswordSavePasswordParamDTO;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Saves a new password after a secret-question check. Both the password and its confirmation are
@@ -15,7 +15,7 @@ public class ForgotPasswordSavePasswordNetworkService extends BaseHttpNetworkSer
         ForgotPasswordSavePasswordEntity> {
 
     @Override
-    public ApiCall<ForgotPasswordSavePasswordEntity> sendHttpCommand(ForgotPasswordSavePasswordParamDTO params) {
+    public Observable<ForgotPasswordSavePasswordEntity> sendHttpCommand(ForgotPasswordSavePasswordParamDTO params) {
         // All five values are strings, so positions must follow postForgotPasswordSavePassword
         // exactly.
         return getApiManager().postForgotPasswordSavePassword(params.getAnswer(),

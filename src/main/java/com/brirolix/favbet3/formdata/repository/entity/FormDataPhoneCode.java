@@ -1,10 +1,9 @@
 package com.brirolix.favbet3.formdata.repository.entity;
 
-import androidx.concurrent.futures.a_2;
 
 import java.util.Objects;
 
-import util.AffiliateStringUtils;
+import strings.AffiliateStringUtils;
 
 /**
  * A phone-code entry. It also holds two display labels derived inside setPhoneCode.
@@ -53,7 +52,7 @@ public class FormDataPhoneCode {
     public void setPhoneCode(String phoneCode) {
         this.phoneCode = phoneCode;
         this.plusAndPhoneCode = AffiliateStringUtils.concat(PHONE_PREFIX, this.phoneCode);
-        this.plusAndCountryAndPhoneCode = a_2.a(plusAndPhoneCode, " ", this.countryName);
+        this.plusAndCountryAndPhoneCode = plusAndPhoneCode + " " + this.countryName;
     }
 
     public String getCountryName() {

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.jackpots.repository.network;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotAcceptResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class AcceptJackpotRequestExecutor extends BaseRequestExecutor<Integer, JackpotAcceptResponse> {
 
@@ -11,7 +11,7 @@ public class AcceptJackpotRequestExecutor extends BaseRequestExecutor<Integer, J
      * The Integer key is passed unchanged to acceptJackpot.
      */
     @Override
-    public g_2<JackpotAcceptResponse> sendHttpCommand(Integer key) {
+    public Observable<JackpotAcceptResponse> sendHttpCommand(Integer key) {
         return getApiManager().acceptJackpot(key);
     }
 

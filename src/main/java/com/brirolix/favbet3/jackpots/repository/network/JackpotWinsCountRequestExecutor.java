@@ -3,7 +3,7 @@ package com.brirolix.favbet3.jackpots.repository.network;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsCountResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class JackpotWinsCountRequestExecutor extends BaseRequestExecutor<Void, JackpotWinsCountResponse> {
 
@@ -11,7 +11,7 @@ public class JackpotWinsCountRequestExecutor extends BaseRequestExecutor<Void, J
      * The Void key is ignored, since the count call takes no argument.
      */
     @Override
-    public g_2<JackpotWinsCountResponse> sendHttpCommand(Void key) {
+    public Observable<JackpotWinsCountResponse> sendHttpCommand(Void key) {
         return getApiManager().getJackpotWinsCount();
     }
 

@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.c_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public class JackpotWinsNetworkService extends BaseSocketNetworkService<Void, JackpotWinsResponse> {
 
@@ -24,11 +24,11 @@ public class JackpotWinsNetworkService extends BaseSocketNetworkService<Void, Ja
             JackpotWinsResponse jackpotWinsResponse = objectMapper.readValue(
                     rootJsonNode.toString(),
                     JackpotWinsResponse.class);
-            ((c_2.a_2) emitter).d(jackpotWinsResponse);
+            ((ObservableCreate.a_2) emitter).d(jackpotWinsResponse);
             // Without this return, a parsed message would also fall through to the error path.
             return;
         }
-        ((c_2.a_2) emitter).c(new Throwable());
+        ((ObservableCreate.a_2) emitter).c(new Throwable());
 
     }
 

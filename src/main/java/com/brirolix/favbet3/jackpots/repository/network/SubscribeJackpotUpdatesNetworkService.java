@@ -6,7 +6,7 @@ import com.brirolix.favbet3.jackpots.repository.response.JackpotUpdatesDataRespo
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.c_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.Map;
 
@@ -39,9 +39,9 @@ public class SubscribeJackpotUpdatesNetworkService
                     rootJsonNode.toString(),
                     new TypeReference<Map<String, JackpotUpdatesDataResponse>>() {
                     });
-            ((c_2.a_2) emitter).d(dataResponseMap);
+            ((io.reactivex.ObservableEmitter) emitter).onNext(dataResponseMap);
         } else {
-            ((c_2.a_2) emitter).c(new Throwable());
+            ((io.reactivex.ObservableEmitter) emitter).onError(new Throwable());
         }
     }
 

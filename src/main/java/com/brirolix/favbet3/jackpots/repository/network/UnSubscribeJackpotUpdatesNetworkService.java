@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.UnsubscribeJackpotUpdatesDataResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.c_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public class UnSubscribeJackpotUpdatesNetworkService
         extends BaseSocketNetworkService<Void, UnsubscribeJackpotUpdatesDataResponse> {
@@ -25,9 +25,9 @@ public class UnSubscribeJackpotUpdatesNetworkService
             UnsubscribeJackpotUpdatesDataResponse dataResponse = objectMapper.readValue(
                     rootJsonNode.toString(),
                     UnsubscribeJackpotUpdatesDataResponse.class);
-            ((c_2.a_2) emitter).d(dataResponse);
+            ((ObservableCreate.a_2) emitter).d(dataResponse);
         } else {
-            ((c_2.a_2) emitter).c(new Throwable());
+            ((ObservableCreate.a_2) emitter).c(new Throwable());
         }
     }
 

@@ -6,8 +6,8 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailSho
 
 import java.util.Set;
 
-import callbacks.ResultConsumer;
-import dispatch.ErrorCallbacks;
+import io.reactivex.functions.Consumer;
+import com.android.volley.Response;
 import events.EventDispatcher;
 import logging.Logger;
 
@@ -15,8 +15,8 @@ import logging.Logger;
  * One object serves three unrelated callbacks, and each method casts target to a different type.
  * Target must match the method that will actually be called, or a ClassCastException is thrown.
  */
-public final class JackpotDescriptionCallback implements ResultConsumer,
-        PersonalDetailShortViewModel.UpdateUserErrorListener, ErrorCallbacks.ErrorListener {
+public final class JackpotDescriptionCallback implements Consumer,
+        PersonalDetailShortViewModel.UpdateUserErrorListener, Response.ErrorListener {
 
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class JackpotDescriptionCallback implements ResultConsumer,
     }
 
     @Override
-    public final void onDispatchFailed(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         EventDispatcher eventDispatcher = (EventDispatcher) this.target;
         // Throws NullPointerException here, before logging, if target is null.
         eventDispatcher.getClass();

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.jackpots.ui.description;
 
-import callbacks.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import callbacks.RunnableTask;
 
 import com.brirolix.android.data.api.frontendapi2.dto.response.SportListResponse;
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.JsonNode;
  * casts it to LiveSportsRepository. run ignores kind and always casts target to
  * JackpotDescriptionViewModel.
  */
-public final class JackpotDescriptionTask implements RunnableTask, ResultConsumer {
+public final class JackpotDescriptionTask implements RunnableTask, Consumer {
 
     public final int kind;
 

@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import wm.l_2;
-import wm.m_2;
-import wm.n_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Feeds the jackpot description screen. Every source change triggers a full rebuild from the
@@ -38,7 +38,7 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     private final JackpotDescriptionStateHolder jackpotDescriptionStateHolder
             = new JackpotDescriptionStateHolder();
     protected final ComponentConfigRepository repository = SL.get(ComponentConfigRepository.class);
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public JackpotDescriptionViewModel() {
         // Game launch ids are requested only here, once per view model, from the jackpot map as it
@@ -60,13 +60,13 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     }
 
     private void getJackpotGamesByLaunchIds() {
-        jn.a_2 launchIdsSingle = new jn.a_2<>(this::emitJackpotLaunchIds);
-        l_2 scheduler = sn.a_2.b;
-        dn.b_2.a(scheduler, "scheduler is null");
-        m_2 scheduledLaunchIdsSingle = new jn.c_2<>(launchIdsSingle, scheduler);
-        fn.f_2 launchIdsObserver = new fn.f_2<>(this::loadGamesByLaunchIds, this::onLaunchIdsError);
-        scheduledLaunchIdsSingle.a(launchIdsObserver);
-        compositeDisposable.d(launchIdsObserver);
+        io.reactivex.internal.operators.single.SingleCreate launchIdsSingle = new io.reactivex.internal.operators.single.SingleCreate<>(this::emitJackpotLaunchIds);
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Single scheduledLaunchIdsSingle = new io.reactivex.internal.operators.single.SingleSubscribeOn<>(launchIdsSingle, scheduler);
+        io.reactivex.internal.observers.ConsumerSingleObserver launchIdsObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(this::loadGamesByLaunchIds, this::onLaunchIdsError);
+        scheduledLaunchIdsSingle.subscribe(launchIdsObserver);
+        compositeDisposable.add(launchIdsObserver);
     }
 
     private void loadGamesByLaunchIds(Set<String> launchIds) {
@@ -77,13 +77,13 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     }
 
     /**
-     * Package-private so PersonalDetailResultBridge can call it. The emitter must be a jn.a_2.a_3
+     * Package-private so PersonalDetailResultBridge can call it. The emitter must be a io.reactivex.SingleEmitter
      * or the cast throws.
      */
-    void emitJackpotLaunchIds(n_2 emitter) {
+    void emitJackpotLaunchIds(SingleEmitter emitter) {
         Set<String> jackpotGamesLaunchIds = jackpotDescriptionTransformer.toJackpotGamesLaunchIds(
                 jackpotUpdatesApiRepository.getJackpotUpdatesEntityMap());
-        ((jn.a_2.a_3) emitter).a(jackpotGamesLaunchIds);
+        ((io.reactivex.SingleEmitter) emitter).onSuccess(jackpotGamesLaunchIds);
     }
 
     private void onLaunchIdsError(Throwable throwable) {
@@ -126,13 +126,13 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     private void updateJackpotDescriptionViewDataList() {
         // Each change runs a separate full refresh, and its observer is added to
         // compositeDisposable.
-        wm.a_2 refreshCompletable = new gn.a_2(this::refreshJackpotDescriptions).c(sn.a_2.b);
-        fn.e_2 refreshObserver = new fn.e_2(throwable -> {
+        io.reactivex.Completable refreshCompletable = new io.reactivex.internal.operators.completable.CompletableFromAction(this::refreshJackpotDescriptions).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
+        io.reactivex.internal.observers.CallbackCompletableObserver refreshObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(throwable -> {
             // errors are ignored
         }, () -> {
         });
-        refreshCompletable.a(refreshObserver);
-        compositeDisposable.d(refreshObserver);
+        refreshCompletable.subscribe(refreshObserver);
+        compositeDisposable.add(refreshObserver);
     }
 
     private void updateToolbarState(String jackpotDescriptionTitle) {

@@ -5,15 +5,15 @@ import com.brirolix.favbet3.core.BaseTriggerAwareViewModel;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ua.UaPersonalDetailViewModel;
 import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailShortViewModel;
 
-import jn.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
-import wm.p_2;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * One object serves two models. b needs a JackpotDescriptionViewModel and applyResponse needs a
  * UaPersonalDetailViewModel; calling either with the other model throws ClassCastException.
  */
-public final class PersonalDetailResultBridge implements p_2, PersonalDetailShortViewModel.UpdateUserResultListener {
+public final class PersonalDetailResultBridge implements SingleOnSubscribe, PersonalDetailShortViewModel.UpdateUserResultListener {
     public final BaseTriggerAwareViewModel model;
 
     public PersonalDetailResultBridge(BaseTriggerAwareViewModel baseTriggerAwareViewModel) {
@@ -21,7 +21,7 @@ public final class PersonalDetailResultBridge implements p_2, PersonalDetailShor
     }
 
     @Override
-    public void b(a_2.a_3 emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         ((JackpotDescriptionViewModel) this.model).emitJackpotLaunchIds(emitter);
     }
 

@@ -12,7 +12,7 @@ import com.brirolix.favbet3.components.ui.components.jackpot.JackpotInhouseAmoun
 import com.brirolix.favbet3.databinding.InhouseJackpotItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 
-import moneybox.MoneyboxScreenLambda;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -70,7 +70,7 @@ public class InhouseJackpotItemViewHolder extends LiteModeViewHolder<InhouseJack
     @Override
     public void onLiteModeEnabledUpdateContent(CasinoGamesItemViewData newData) {
         // Lite mode uses a bundled drawable instead of loading the remote background image.
-        binding.getRoot().setBackground(MoneyboxScreenLambda.getDrawable(binding.getRoot().getContext(), R.drawable.jackpot_banner_2x));
+        binding.getRoot().setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.jackpot_banner_2x));
     }
 
     @Override

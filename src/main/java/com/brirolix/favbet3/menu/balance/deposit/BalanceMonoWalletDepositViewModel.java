@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.menu.balance.deposit;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
@@ -83,7 +83,7 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
     private final BaseLiveData<DepositType> depositTypeLiveData = new BaseLiveData<>(DepositType.QUICK_DEPOSIT);
     private final BaseLiveData<Boolean> showExistentLimitsLiveData = new BaseLiveData<>();
     private final BaseLiveData<Event<NotificationViewData>> showNotificationMessage = new BaseLiveData<>();
-    private final zm.a_2 compositeDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     private final BalanceMonoWalletCommonHelper balanceMonoWalletCommonHelper = SL.get(BalanceMonoWalletCommonHelper.class);
 
@@ -261,11 +261,11 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
         return selectedBonusNameLiveData;
     }
 
-    public h0_2<Boolean> getShowExistentLimitsLiveData() {
+    public LiveData<Boolean> getShowExistentLimitsLiveData() {
         return showExistentLimitsLiveData;
     }
 
-    public h0_2<Event<NotificationViewData>> getShowNotificationLiveData() {
+    public LiveData<Event<NotificationViewData>> getShowNotificationLiveData() {
         return showNotificationMessage;
     }
 
@@ -313,9 +313,9 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
     }
 
     private void sendBankCardIfUserSwitched(BalanceMonoWalletPsItemViewData current) {
-        compositeDisposable.d(
+        compositeDisposable.add(
             balanceMonoWalletRepository.sendBankCardIfUserSwitched()
-                .l(
+                .subscribe(
                     response -> onBankCardIfUserSwitchedResponse(current, response),
                     throwable -> onBankCardIfUserSwitchedError(current, throwable)));
     }
@@ -370,9 +370,9 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
 
     // Rebuilds the trigger bonus view data asynchronously on the repository's scheduler
     private void updateTriggerBonuses() {
-        fn.e_2 observer = new fn.e_2(new ba.d_2(), () -> {
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ba.d_2(), () -> {
         });
-        new gn.a_2(() -> {
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> {
             List<TriggerBonusViewData> triggerBonusViewDataList =
                 triggerBonusesTransformer.toTriggerBonusViewDataList(
                     triggerBonusesRepository.getTriggerBonuses(),
@@ -382,10 +382,10 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
             selectedBonusNameLiveData.update(triggerBonusesTransformer.getSelectedTriggerBonusName(
                 triggerBonusViewDataList));
             triggerBonusesLiveData.update(triggerBonusViewDataList);
-        }).c(sn.a_2.c).a(observer);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(observer);
         // The observer is registered with compositeDisposable, the same holder that onCleared acts
         // on.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     private void onBankCardIfUserSwitchedResponse(BalanceMonoWalletPsItemViewData current,
@@ -571,6 +571,6 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 }

@@ -1,12 +1,12 @@
 package com.brirolix.favbet3.menu.balance.deposit;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BalanceMonoWalletDepositViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BalanceMonoWalletDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -2,13 +2,13 @@ package com.brirolix.favbet3.menu.balance.deposit;
 
 import org.json.JSONObject;
 
-import x9.m_2;
+import com.android.volley.Response;
 
 /**
  * The required type of target depends on the entry point: a() needs gm.a_2, run() needs
  * BalanceMonoWalletDepositViewModel; a mismatch throws ClassCastException.
  */
-public final class ViewModelCallback implements bn.a_2, m_2.b_2 {
+public final class ViewModelCallback implements io.reactivex.functions.Action, Response.Listener {
     public final Object target;
 
     public ViewModelCallback(Object obj) {
@@ -16,7 +16,7 @@ public final class ViewModelCallback implements bn.a_2, m_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         gm.a_2 storage = (gm.a_2) this.target;
         JSONObject result = (JSONObject) response;
         storage.a.edit()

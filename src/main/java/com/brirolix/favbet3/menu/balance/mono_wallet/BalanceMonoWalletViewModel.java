@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.menu.balance.mono_wallet;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
@@ -37,7 +37,7 @@ import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsR
 import com.brirolix.kotlin.menu.peltetro.mandatory.repository.entity.RgGetLimitsAvailabilityEntity;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import fn.j_2;
+import io.reactivex.disposables.Disposable;
 import app.observers.ErrorLoggingConsumer;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
 
     private final Observer<UserWalletsEntityWrapper> userWalletObserver = new SwitchingObserver(this, 0);
 
-    private final zm.a_2 disposables = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     // Entry points used by the shared observer and consumer classes.
     public static void handleFirstDepositResponse(BalanceMonoWalletViewModel model, JsonNode node) {
@@ -135,10 +135,10 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
      */
     private void checkHasDeposit() {
         CheckFirstDepositRequestExecutor checkFirstDepositRequestExecutor = new CheckFirstDepositRequestExecutor();
-        j_2 disposable = checkFirstDepositRequestExecutor.request(userRepository.getUser().getUserId())
+        Disposable disposable = checkFirstDepositRequestExecutor.request(userRepository.getUser().getUserId())
                 .l(new ServiceCallbackAdapter(this), new ErrorLoggingConsumer());
 
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     private void onFirstDepositResponse(JsonNode response) {
@@ -165,7 +165,7 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
             keys.add(section.getDescription());
         }
 
-        wm.g_2 apiCall;
+        io.reactivex.Observable apiCall;
         // The Plex executor is used only when the Plex config, its snippets config and the enabled
         // flag are all present. Any null along that chain selects the default executor.
         if (firebaseRepository.getFeaturesEntity().getPlexConfig() != null && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig() != null && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig().isEnabled()) {
@@ -178,8 +178,8 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
                     .setLang(langManager.getLang()));
         }
 
-        j_2 disposable = apiCall
-                .l((bn.d_2<Map>) snippetsEntity -> {
+        Disposable disposable = apiCall
+                .subscribe((io.reactivex.functions.Consumer<Map>) snippetsEntity -> {
                     // Every section gets a snippet. When the response has none for the current
                     // language, the section's description is used instead.
                     for (LeaveDepositPopupSection section : sections) {
@@ -191,13 +191,13 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
                         }
                         bonusesOnExit.add(section);
                     }
-                }, (bn.d_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     ErrorLogger.logError(throwable);
                     // On failure the sections are still added unchanged, so the popup can show
                     // without snippet text.
                     bonusesOnExit.addAll(sections);
                 });
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -240,7 +240,7 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
         }
     }
 
-    public h0_2<List<BalanceMonoWalletPagerViewData>> getAdapterItemsLiveData() {
+    public LiveData<List<BalanceMonoWalletPagerViewData>> getAdapterItemsLiveData() {
         return adapterItemsLiveData;
     }
 
@@ -271,7 +271,7 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         userWalletRepository.getEntityLiveData().removeObserver(userWalletObserver);
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

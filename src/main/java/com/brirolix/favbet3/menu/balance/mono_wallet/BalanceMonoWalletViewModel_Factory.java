@@ -5,11 +5,11 @@ import com.brirolix.kotlin.menu.peltetro.mandatory.repository.RgMandatoryLimitsR
 /**
  * Builds the view model from a provider of the limits repository.
  */
-public final class BalanceMonoWalletViewModel_Factory implements vm.e_2 {
-  private final vm.e_2<RgMandatoryLimitsRepositoryRx> rgMandatoryLimitsRepositoryRxProvider;
+public final class BalanceMonoWalletViewModel_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<RgMandatoryLimitsRepositoryRx> rgMandatoryLimitsRepositoryRxProvider;
 
   private BalanceMonoWalletViewModel_Factory(
-      vm.e_2<RgMandatoryLimitsRepositoryRx> rgMandatoryLimitsRepositoryRxProvider) {
+      dagger.internal.Provider<RgMandatoryLimitsRepositoryRx> rgMandatoryLimitsRepositoryRxProvider) {
     this.rgMandatoryLimitsRepositoryRxProvider = rgMandatoryLimitsRepositoryRxProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BalanceMonoWalletViewModel_Factory implements vm.e_2 {
   }
 
   public static BalanceMonoWalletViewModel_Factory create(
-      vm.e_2<RgMandatoryLimitsRepositoryRx> rgMandatoryLimitsRepositoryRxProvider) {
+      dagger.internal.Provider<RgMandatoryLimitsRepositoryRx> rgMandatoryLimitsRepositoryRxProvider) {
     return new BalanceMonoWalletViewModel_Factory(rgMandatoryLimitsRepositoryRxProvider);
   }
 

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.mono_wallet;
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class BalanceMonoWalletViewModel_HiltModules_KeyModule_ProvideFactory implements vm.e_2 {
+public final class BalanceMonoWalletViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * onConfigureTab needs a BalanceMonoWalletFragment, and any other target throws
  * ClassCastException.
  */
-public final class BalanceTabCallback implements TabLayoutMediator.TabConfigurationStrategy, bn.f_2 {
+public final class BalanceTabCallback implements TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Function {
 	public final Object target;
 
 	public BalanceTabCallback(Object obj) {

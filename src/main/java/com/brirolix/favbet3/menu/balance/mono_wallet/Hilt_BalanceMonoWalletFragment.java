@@ -10,19 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseFragment;
 
-import rm.h_2;
-import um.b_2;
-import um.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BalanceMonoWalletFragment. It supplies the component, a wrapped context and one-time
  * injection.
  */
-abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements b_2 {
+abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * volatile is needed for the double-checked locking in lazyComponentManager.
    */
-  private volatile rm.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +38,8 @@ abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements b_
     super();
   }
 
-  public rm.f_2 createComponentManager() {
-    return new rm.f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -45,14 +47,14 @@ abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements b_
     return lazyComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = nm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +75,7 @@ abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements b_
     ContextWrapper wrappedContext = componentContext;
     // Passes only on the first attach or when re-attached to the same activity. A fragment
     // retained across activities trips it.
-    c_2.a(wrappedContext == null || rm.f_2.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -95,7 +97,7 @@ abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements b_
     }
   }
 
-  public final rm.f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -108,13 +110,13 @@ abstract class Hilt_BalanceMonoWalletFragment extends BaseFragment implements b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context that wraps this fragment.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -68,7 +68,7 @@ public class QuickDepositRootFragment extends BaseBottomSheetDialogFragment {
         // notSupportText stays shown.
         if (userWalletRepository.hasActiveWallet()) {
             String walletHash = userWalletRepository.getActiveWallet().getWalletHash();
-            int quickDepositGraph = R.navigation.quick_deposit_mono_wallet_graph;
+            int quickDepositGraph = R.xml.quick_deposit_mono_wallet_graph;
 
             if (quickDepositGraph != -1) {
                 // The fragment's own arguments are reused and changed in place, so they gain

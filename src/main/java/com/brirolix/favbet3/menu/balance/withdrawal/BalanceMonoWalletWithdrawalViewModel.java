@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.withdrawal;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.ObjectMapperKeeper;
 import com.brirolix.android.SL;
@@ -58,7 +58,7 @@ import com.brirolix.kotlin.menu.balance.withdrawal.repository.BalanceWithdrawalC
 import java.util.ArrayList;
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * View model for the withdrawal screen. It tracks the selected ps item and passes work for each
@@ -376,15 +376,15 @@ public class BalanceMonoWalletWithdrawalViewModel extends BaseViewModel {
         }
         // The subscription is added to compositeDisposable. Both callbacks change the same
         // currentPsItemViewData instance before publishing it.
-        compositeDisposable.d(balanceMonoWalletRepository
+        compositeDisposable.add(balanceMonoWalletRepository
             .sendBankCardIfUserSwitched()
-            .l(
-                (ResultConsumer<MonoWalletBankCardIfUserSwitchedResponse>) response ->
+            .subscribe(
+                (Consumer<MonoWalletBankCardIfUserSwitchedResponse>) response ->
                     processSendBankCardIfUserSwitchedResult(
                         response,
                         currentPsItemViewData
                     ),
-                (ResultConsumer<Throwable>) throwable -> {
+                (Consumer<Throwable>) throwable -> {
                     // A failed request is logged, and the item is marked NOT_IMPLEMENTED_YET and
                     // published, so the screen still gets a current item.
                     ErrorLogger.logError(throwable);
@@ -546,7 +546,7 @@ public class BalanceMonoWalletWithdrawalViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     public void removeProgressAndDataMap() {

@@ -23,7 +23,7 @@ import com.brirolix.kotlin.config.VerificationConfig;
 import com.brirolix.kotlin.menu.balance.common.repository.pankeeper.KtBalanceMonoWalletPankeeperRepository;
 import com.brirolix.kotlin.menu.balance.withdrawal.repository.BalanceWithdrawalCardVerificationRepository;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unchecked and raw-type warnings are silenced for the provider-based wiring below.
@@ -34,80 +34,80 @@ import inject.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BalanceMonoWalletWithdrawalViewModel_Factory implements Provider2<BalanceMonoWalletWithdrawalViewModel> {
+public final class BalanceMonoWalletWithdrawalViewModel_Factory implements Provider<BalanceMonoWalletWithdrawalViewModel> {
   // Each field holds a provider rather than a value, so no dependency is fetched when the factory
   // is built. Every one is fetched on each get().
-  private final Provider2<VerificationConfig> verificationConfigProvider;
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
-  private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final Provider2<BalanceMonoWalletPsItemTransformer> transformerProvider;
+  private final Provider<BalanceMonoWalletPsItemTransformer> transformerProvider;
 
-  private final Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
+  private final Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
 
-  private final Provider2<BalanceMonoWalletPankeeperRepository> balanceMonoWalletPankeeperRepositoryProvider;
+  private final Provider<BalanceMonoWalletPankeeperRepository> balanceMonoWalletPankeeperRepositoryProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<PartnerConfig> partnerConfigProvider;
+  private final Provider<PartnerConfig> partnerConfigProvider;
 
-  private final Provider2<PankeeperErrorHelper> pankeeperErrorHelperProvider;
+  private final Provider<PankeeperErrorHelper> pankeeperErrorHelperProvider;
 
-  private final Provider2<BalanceHelper> balanceHelperProvider;
+  private final Provider<BalanceHelper> balanceHelperProvider;
 
-  private final Provider2<BalanceMonoWalletProcessHelper> balanceMonoWalletProcessHelperProvider;
+  private final Provider<BalanceMonoWalletProcessHelper> balanceMonoWalletProcessHelperProvider;
 
-  private final Provider2<MonoWalletHelper> monoWalletHelperProvider;
+  private final Provider<MonoWalletHelper> monoWalletHelperProvider;
 
-  private final Provider2<BalanceMonoWalletBankCardDropdownTransformer> balanceMonoWalletBankCardDropdownTransformerProvider;
+  private final Provider<BalanceMonoWalletBankCardDropdownTransformer> balanceMonoWalletBankCardDropdownTransformerProvider;
 
-  private final Provider2<TaxesUaWithdrawalCalculateTransformer> taxesUaWithdrawalCalculateTransformerProvider;
+  private final Provider<TaxesUaWithdrawalCalculateTransformer> taxesUaWithdrawalCalculateTransformerProvider;
 
-  private final Provider2<BalanceMonoWalletMinMaxAmountHelper> balanceMonoWalletMinMaxAmountHelperProvider;
+  private final Provider<BalanceMonoWalletMinMaxAmountHelper> balanceMonoWalletMinMaxAmountHelperProvider;
 
-  private final Provider2<BalanceMonoWalletTaxTransformer> balanceMonoWalletTaxTransformerProvider;
+  private final Provider<BalanceMonoWalletTaxTransformer> balanceMonoWalletTaxTransformerProvider;
 
-  private final Provider2<BalanceMonoWalletCommonHelper> balanceMonoWalletCommonHelperProvider;
+  private final Provider<BalanceMonoWalletCommonHelper> balanceMonoWalletCommonHelperProvider;
 
-  private final Provider2<BalanceMonoWalletBankCardValidator> balanceMonoWalletBankCardValidatorProvider;
+  private final Provider<BalanceMonoWalletBankCardValidator> balanceMonoWalletBankCardValidatorProvider;
 
-  private final Provider2<ObjectMapperKeeper> objectMapperKeeperProvider;
+  private final Provider<ObjectMapperKeeper> objectMapperKeeperProvider;
 
-  private final Provider2<BalanceMonoWalletCoinsPaidRepository> balanceMonoWalletCoinsPaidRepositoryProvider;
+  private final Provider<BalanceMonoWalletCoinsPaidRepository> balanceMonoWalletCoinsPaidRepositoryProvider;
 
-  private final Provider2<BalanceMonoWalletWithdrawalTransformer> balanceMonoWalletWithdrawalTransformerProvider;
+  private final Provider<BalanceMonoWalletWithdrawalTransformer> balanceMonoWalletWithdrawalTransformerProvider;
 
-  private final Provider2<BalanceWithdrawalCardVerificationRepository> balanceWithdrawalCardVerificationRepositoryProvider;
+  private final Provider<BalanceWithdrawalCardVerificationRepository> balanceWithdrawalCardVerificationRepositoryProvider;
 
-  private final Provider2<KtBalanceMonoWalletPankeeperRepository> ktBalancePankeeperRepositoryProvider;
+  private final Provider<KtBalanceMonoWalletPankeeperRepository> ktBalancePankeeperRepositoryProvider;
 
   // Private; instances come only through create().
   private BalanceMonoWalletWithdrawalViewModel_Factory(
-      Provider2<VerificationConfig> verificationConfigProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<BalanceMonoWalletPsItemTransformer> transformerProvider,
-      Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-      Provider2<BalanceMonoWalletPankeeperRepository> balanceMonoWalletPankeeperRepositoryProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<PartnerConfig> partnerConfigProvider,
-      Provider2<PankeeperErrorHelper> pankeeperErrorHelperProvider,
-      Provider2<BalanceHelper> balanceHelperProvider,
-      Provider2<BalanceMonoWalletProcessHelper> balanceMonoWalletProcessHelperProvider,
-      Provider2<MonoWalletHelper> monoWalletHelperProvider,
-      Provider2<BalanceMonoWalletBankCardDropdownTransformer> balanceMonoWalletBankCardDropdownTransformerProvider,
-      Provider2<TaxesUaWithdrawalCalculateTransformer> taxesUaWithdrawalCalculateTransformerProvider,
-      Provider2<BalanceMonoWalletMinMaxAmountHelper> balanceMonoWalletMinMaxAmountHelperProvider,
-      Provider2<BalanceMonoWalletTaxTransformer> balanceMonoWalletTaxTransformerProvider,
-      Provider2<BalanceMonoWalletCommonHelper> balanceMonoWalletCommonHelperProvider,
-      Provider2<BalanceMonoWalletBankCardValidator> balanceMonoWalletBankCardValidatorProvider,
-      Provider2<ObjectMapperKeeper> objectMapperKeeperProvider,
-      Provider2<BalanceMonoWalletCoinsPaidRepository> balanceMonoWalletCoinsPaidRepositoryProvider,
-      Provider2<BalanceMonoWalletWithdrawalTransformer> balanceMonoWalletWithdrawalTransformerProvider,
-      Provider2<BalanceWithdrawalCardVerificationRepository> balanceWithdrawalCardVerificationRepositoryProvider,
-      Provider2<KtBalanceMonoWalletPankeeperRepository> ktBalancePankeeperRepositoryProvider) {
+      Provider<VerificationConfig> verificationConfigProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<BalanceMonoWalletPsItemTransformer> transformerProvider,
+      Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+      Provider<BalanceMonoWalletPankeeperRepository> balanceMonoWalletPankeeperRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PartnerConfig> partnerConfigProvider,
+      Provider<PankeeperErrorHelper> pankeeperErrorHelperProvider,
+      Provider<BalanceHelper> balanceHelperProvider,
+      Provider<BalanceMonoWalletProcessHelper> balanceMonoWalletProcessHelperProvider,
+      Provider<MonoWalletHelper> monoWalletHelperProvider,
+      Provider<BalanceMonoWalletBankCardDropdownTransformer> balanceMonoWalletBankCardDropdownTransformerProvider,
+      Provider<TaxesUaWithdrawalCalculateTransformer> taxesUaWithdrawalCalculateTransformerProvider,
+      Provider<BalanceMonoWalletMinMaxAmountHelper> balanceMonoWalletMinMaxAmountHelperProvider,
+      Provider<BalanceMonoWalletTaxTransformer> balanceMonoWalletTaxTransformerProvider,
+      Provider<BalanceMonoWalletCommonHelper> balanceMonoWalletCommonHelperProvider,
+      Provider<BalanceMonoWalletBankCardValidator> balanceMonoWalletBankCardValidatorProvider,
+      Provider<ObjectMapperKeeper> objectMapperKeeperProvider,
+      Provider<BalanceMonoWalletCoinsPaidRepository> balanceMonoWalletCoinsPaidRepositoryProvider,
+      Provider<BalanceMonoWalletWithdrawalTransformer> balanceMonoWalletWithdrawalTransformerProvider,
+      Provider<BalanceWithdrawalCardVerificationRepository> balanceWithdrawalCardVerificationRepositoryProvider,
+      Provider<KtBalanceMonoWalletPankeeperRepository> ktBalancePankeeperRepositoryProvider) {
     // Each provider is stored as given; none is null-checked here, and a null one fails only when
     // get() calls it.
     this.verificationConfigProvider = verificationConfigProvider;
@@ -145,29 +145,29 @@ public final class BalanceMonoWalletWithdrawalViewModel_Factory implements Provi
 
   // Returns a new factory on each call; nothing is cached.
   public static BalanceMonoWalletWithdrawalViewModel_Factory create(
-      Provider2<VerificationConfig> verificationConfigProvider,
-      Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      Provider2<BalanceMonoWalletPsItemTransformer> transformerProvider,
-      Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-      Provider2<BalanceMonoWalletPankeeperRepository> balanceMonoWalletPankeeperRepositoryProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<PartnerConfig> partnerConfigProvider,
-      Provider2<PankeeperErrorHelper> pankeeperErrorHelperProvider,
-      Provider2<BalanceHelper> balanceHelperProvider,
-      Provider2<BalanceMonoWalletProcessHelper> balanceMonoWalletProcessHelperProvider,
-      Provider2<MonoWalletHelper> monoWalletHelperProvider,
-      Provider2<BalanceMonoWalletBankCardDropdownTransformer> balanceMonoWalletBankCardDropdownTransformerProvider,
-      Provider2<TaxesUaWithdrawalCalculateTransformer> taxesUaWithdrawalCalculateTransformerProvider,
-      Provider2<BalanceMonoWalletMinMaxAmountHelper> balanceMonoWalletMinMaxAmountHelperProvider,
-      Provider2<BalanceMonoWalletTaxTransformer> balanceMonoWalletTaxTransformerProvider,
-      Provider2<BalanceMonoWalletCommonHelper> balanceMonoWalletCommonHelperProvider,
-      Provider2<BalanceMonoWalletBankCardValidator> balanceMonoWalletBankCardValidatorProvider,
-      Provider2<ObjectMapperKeeper> objectMapperKeeperProvider,
-      Provider2<BalanceMonoWalletCoinsPaidRepository> balanceMonoWalletCoinsPaidRepositoryProvider,
-      Provider2<BalanceMonoWalletWithdrawalTransformer> balanceMonoWalletWithdrawalTransformerProvider,
-      Provider2<BalanceWithdrawalCardVerificationRepository> balanceWithdrawalCardVerificationRepositoryProvider,
-      Provider2<KtBalanceMonoWalletPankeeperRepository> ktBalancePankeeperRepositoryProvider) {
+      Provider<VerificationConfig> verificationConfigProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<BalanceMonoWalletPsItemTransformer> transformerProvider,
+      Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+      Provider<BalanceMonoWalletPankeeperRepository> balanceMonoWalletPankeeperRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PartnerConfig> partnerConfigProvider,
+      Provider<PankeeperErrorHelper> pankeeperErrorHelperProvider,
+      Provider<BalanceHelper> balanceHelperProvider,
+      Provider<BalanceMonoWalletProcessHelper> balanceMonoWalletProcessHelperProvider,
+      Provider<MonoWalletHelper> monoWalletHelperProvider,
+      Provider<BalanceMonoWalletBankCardDropdownTransformer> balanceMonoWalletBankCardDropdownTransformerProvider,
+      Provider<TaxesUaWithdrawalCalculateTransformer> taxesUaWithdrawalCalculateTransformerProvider,
+      Provider<BalanceMonoWalletMinMaxAmountHelper> balanceMonoWalletMinMaxAmountHelperProvider,
+      Provider<BalanceMonoWalletTaxTransformer> balanceMonoWalletTaxTransformerProvider,
+      Provider<BalanceMonoWalletCommonHelper> balanceMonoWalletCommonHelperProvider,
+      Provider<BalanceMonoWalletBankCardValidator> balanceMonoWalletBankCardValidatorProvider,
+      Provider<ObjectMapperKeeper> objectMapperKeeperProvider,
+      Provider<BalanceMonoWalletCoinsPaidRepository> balanceMonoWalletCoinsPaidRepositoryProvider,
+      Provider<BalanceMonoWalletWithdrawalTransformer> balanceMonoWalletWithdrawalTransformerProvider,
+      Provider<BalanceWithdrawalCardVerificationRepository> balanceWithdrawalCardVerificationRepositoryProvider,
+      Provider<KtBalanceMonoWalletPankeeperRepository> ktBalancePankeeperRepositoryProvider) {
     return new BalanceMonoWalletWithdrawalViewModel_Factory(verificationConfigProvider, siteSettingsKippsCmsRepositoryProvider, transformerProvider, balanceMonoWalletRepositoryProvider, balanceMonoWalletPankeeperRepositoryProvider, firebaseRepositoryProvider, userRepositoryProvider, partnerConfigProvider, pankeeperErrorHelperProvider, balanceHelperProvider, balanceMonoWalletProcessHelperProvider, monoWalletHelperProvider, balanceMonoWalletBankCardDropdownTransformerProvider, taxesUaWithdrawalCalculateTransformerProvider, balanceMonoWalletMinMaxAmountHelperProvider, balanceMonoWalletTaxTransformerProvider, balanceMonoWalletCommonHelperProvider, balanceMonoWalletBankCardValidatorProvider, objectMapperKeeperProvider, balanceMonoWalletCoinsPaidRepositoryProvider, balanceMonoWalletWithdrawalTransformerProvider, balanceWithdrawalCardVerificationRepositoryProvider, ktBalancePankeeperRepositoryProvider);
   }
 

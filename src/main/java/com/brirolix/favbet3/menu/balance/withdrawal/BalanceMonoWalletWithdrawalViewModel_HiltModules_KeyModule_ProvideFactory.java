@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.withdrawal;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import inject.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BalanceMonoWalletWithdrawalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BalanceMonoWalletWithdrawalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.y0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brirolix.favbet3.R;
@@ -15,7 +14,7 @@ import com.brirolix.favbet3.core.BaseBottomSheetDialogFragment;
 import com.brirolix.favbet3.databinding.ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding;
 import com.brirolix.favbet3.registration.DefaultButtonController;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Bottom sheet that asks the user to confirm a withdrawal. The answer goes back through the
@@ -71,9 +70,9 @@ public class PreWagerWithdrawalConfirmationDialogFragment extends BaseBottomShee
      * dismissed either way.
      */
     private void sendConfirmAndDismiss() {
-        BackStackEntry backStackEntry = NavHostFragment.Companion.findNavController(this).c();
+        NavBackStackEntry backStackEntry = NavHostFragment.Companion.findNavController(this).getPreviousBackStackEntry();
         if (backStackEntry != null) {
-            ((y0_2) backStackEntry.savedStateHandle.getValue()).d(true, "KEY_CONFIRM_WITHDRAWAL");
+            backStackEntry.getSavedStateHandle().set("KEY_CONFIRM_WITHDRAWAL", true);
         }
         dismiss();
     }    

@@ -2,21 +2,21 @@ package com.brirolix.favbet3.menu.balance.withdrawal;
 
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for WithdrawalPasswordRequirement.Base. Each get() builds a new instance from the
  * repository the provider yields at that moment.
  */
-public final class WithdrawalPasswordRequirement_Base_Factory implements Provider2<WithdrawalPasswordRequirement.Base> {
+public final class WithdrawalPasswordRequirement_Base_Factory implements Provider<WithdrawalPasswordRequirement.Base> {
 
-    private final Provider2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
 
-    private WithdrawalPasswordRequirement_Base_Factory(Provider2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
+    private WithdrawalPasswordRequirement_Base_Factory(Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
         this.cmsRepositoryProvider = cmsRepositoryProvider;
     }
 
-    public static WithdrawalPasswordRequirement_Base_Factory create(Provider2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
+    public static WithdrawalPasswordRequirement_Base_Factory create(Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
         return new WithdrawalPasswordRequirement_Base_Factory(cmsRepositoryProvider);
     }
 

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.club.root;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.R;
@@ -12,7 +12,7 @@ import com.brirolix.favbet3.menu.club.history.points.ClubPointsFragment;
 import com.brirolix.favbet3.menu.club.history.purchase.ClubPurchaseHistoryFragment;
 import com.brirolix.favbet3.menu.club.stats.ClubPlayerStatsFragment;
 
-public class ClubPagerAdapter extends n0_2 {
+public class ClubPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Resolved once for each adapter instance.

@@ -7,7 +7,7 @@ import com.brirolix.favbet3.FavApp;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import g4.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Ids are not contiguous: 2 has no constant, so of(2) returns UNKNOWN, as do null and any unlisted
@@ -19,14 +19,14 @@ public enum ClubPlayerStatus {
      * Each drawable is loaded once when the enum initializes, and the same instance is returned to
      * every caller.
      */
-    BEGINNER(0, a_2.getDrawable(FavApp.getApp(), R.drawable.ic_beginner), R.string.native_club_player_stats_beginner),
-    AMATEUR(1, a_2.getDrawable(FavApp.getApp(), R.drawable.ic_amateur), R.string.native_club_player_stats_amateur),
-    MASTER(3, a_2.getDrawable(FavApp.getApp(), R.drawable.ic_master), R.string.native_club_player_stats_master),
-    VIP(4, a_2.getDrawable(FavApp.getApp(), R.drawable.ic_vip), R.string.native_club_player_stats_vip),
+    BEGINNER(0, ContextCompat.getDrawable(FavApp.getApp(), R.drawable.ic_beginner), R.string.native_club_player_stats_beginner),
+    AMATEUR(1, ContextCompat.getDrawable(FavApp.getApp(), R.drawable.ic_amateur), R.string.native_club_player_stats_amateur),
+    MASTER(3, ContextCompat.getDrawable(FavApp.getApp(), R.drawable.ic_master), R.string.native_club_player_stats_master),
+    VIP(4, ContextCompat.getDrawable(FavApp.getApp(), R.drawable.ic_vip), R.string.native_club_player_stats_vip),
     /**
      * Reuses the beginner icon; with no string resource, getStatus returns "?".
      */
-    UNKNOWN(-1, a_2.getDrawable(FavApp.getApp(), R.drawable.ic_beginner), null);
+    UNKNOWN(-1, ContextCompat.getDrawable(FavApp.getApp(), R.drawable.ic_beginner), null);
 
     private final int id;
     private final Integer status;

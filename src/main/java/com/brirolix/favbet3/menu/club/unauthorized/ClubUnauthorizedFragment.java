@@ -22,7 +22,7 @@ import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.databinding.ClubUnauthorizedFragmentLayoutBinding;
 import com.brirolix.favbet3.menu.login.LoginViewModel;
 
-import o6.f1_2;
+import androidx.navigation.NavOptions;
 
 public class ClubUnauthorizedFragment extends BaseFragment {
 
@@ -37,10 +37,8 @@ public class ClubUnauthorizedFragment extends BaseFragment {
      */
     private void goToClubLobbyFragment() {
         // pop back to the menu fragment (not inclusive, without saving state)
-        f1_2.a_2 navOptions = new f1_2.a_2();
-        navOptions.c = R.id.menuFragment;
-        navOptions.e = false;
-        navOptions.f = false;
+        NavOptions.Builder navOptions = new NavOptions.Builder();
+        navOptions.setPopUpTo(R.id.menuFragment, false, false);
         SafeNavController.of(this)
                 .tryNavigate(ClubUnauthorizedFragmentDirections.toClubLobbyFragment(), navOptions);
     }

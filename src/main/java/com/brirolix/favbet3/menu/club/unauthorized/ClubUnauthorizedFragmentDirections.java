@@ -6,7 +6,7 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Shared menu destinations delegate to MenuNavGraphDirections; only the club lobby action belongs
@@ -17,7 +17,7 @@ public class ClubUnauthorizedFragmentDirections {
   }
 
   @NonNull
-  public static y0_2 toMessagesLobbyFragment() {
+  public static NavDirections toMessagesLobbyFragment() {
     return MenuNavGraphDirections.toMessagesLobbyFragment();
   }
 
@@ -28,12 +28,12 @@ public class ClubUnauthorizedFragmentDirections {
   }
 
   @NonNull
-  public static y0_2 toChangeNordaRix() {
+  public static NavDirections toChangeNordaRix() {
     return MenuNavGraphDirections.toChangeNordaRix();
   }
 
   @NonNull
-  public static y0_2 toClubLobbyFragment() {
-    return new o6.a_2(R.id.toClubLobbyFragment);
+  public static NavDirections toClubLobbyFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.toClubLobbyFragment);
   }
 }

@@ -4,7 +4,7 @@ import com.brirolix.android.SL;
 import com.brirolix.favbet3.core.BaseViewModel;
 import com.brirolix.favbet3.repository.HelpLiveChatSenderApiRepository;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Activity-scoped in the fragment, so it outlives fragment views; onCleared runs only when the
@@ -16,12 +16,12 @@ public class HelpLiveChatViewModel extends BaseViewModel {
 
     private final HelpLiveChatState helpLiveChatState;
 
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     public HelpLiveChatViewModel() {
         this.helpLiveChatSenderRepository = SL.get(HelpLiveChatSenderApiRepository.class);
         this.helpLiveChatState = new HelpLiveChatState();
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
 
         // Forwards each URL from the repository into the state. The source stays active only while
         // trigger is observed, which the fragment does in onCreateView.
@@ -35,7 +35,7 @@ public class HelpLiveChatViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 // Shared callback object; each interface method forwards to its own target.
-public final class FirebaseTokenListener implements d_2, FirebaseInstanceIdInternal.NewTokenListener {
+public final class FirebaseTokenListener implements Consumer, FirebaseInstanceIdInternal.NewTokenListener {
 
     /**
      * A SignInResultHandler when used as a consumer, and a FirebaseMessaging instance when used as

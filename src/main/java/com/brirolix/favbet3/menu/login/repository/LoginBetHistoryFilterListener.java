@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.data.api.accounting.entities.LoginResponse;
 import com.brirolix.kotlin.bethistory.casino.filter.ui.BetHistoryCasinoFilterScreenKt;
@@ -13,7 +13,7 @@ import org.apache.commons.lang3.function.FailableIntUnaryOperator;
 import yr.o1_2;
 
 // Shared callback object; each interface method forwards to its own targets.
-public final class LoginBetHistoryFilterListener implements f_2, CalendarUtils.DateSetListener, FailableIntUnaryOperator {
+public final class LoginBetHistoryFilterListener implements Function, CalendarUtils.DateSetListener, FailableIntUnaryOperator {
 
     /**
      * Both fields change meaning by interface. apply takes the repository and a LoginResponse,
@@ -51,7 +51,7 @@ public final class LoginBetHistoryFilterListener implements f_2, CalendarUtils.D
     }
 
     @Override
-    public void onDateSet(com.google.android.material.datepicker.u_2 picker, int year, int month, int day) {
+    public void onDateSet(com.google.android.material.datepicker.MaterialDatePicker picker, int year, int month, int day) {
         // Year, month and day pass through unchanged; no offset is applied here.
         BetHistoryCasinoFilterScreenKt.onDatePicked((BetHistoryCasinoFilterViewModel)target, (DateFilterHelper)operand, picker, year, month, day);
     }

@@ -49,7 +49,7 @@ import com.brirolix.favbet3.repository.BaseHttpRepository;
 import com.brirolix.kotlin.registration.social_media.repository.request.AuthTokenRequest;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.recaptcha.RecaptchaAction;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.adapter.rxjava2.HttpException;
 
 import app.observers.ErrorLoggingConsumer;
 

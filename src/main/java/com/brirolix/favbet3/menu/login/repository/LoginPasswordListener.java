@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.data.api.accounting.entities.LoginResponse;
 import com.brirolix.favbet3.common.password.PasswordChangeButtonStateTextWatcher;
@@ -11,7 +11,7 @@ import org.apache.commons.lang3.function.FailableIntPredicate;
 import yr.g1_2;
 
 // Shared callback object; each interface method forwards to its own target.
-public final class LoginPasswordListener implements f_2, PasswordChangeButtonStateTextWatcher.PasswordChangeListener, FailableIntPredicate {
+public final class LoginPasswordListener implements Function, PasswordChangeButtonStateTextWatcher.PasswordChangeListener, FailableIntPredicate {
 
     /**
      * One target serves every interface. Each method casts it to a different type, so only the

@@ -1,17 +1,17 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import wm.j_2;
+import io.reactivex.ObservableSource;
 
 /**
  * Has no state; each subscription forwards its emitter to LoginLogoutRepository.onLoginSubscribe.
  */
-public final class LoginRepositoryCallback implements j_2 {
+public final class LoginRepositoryCallback implements ObservableSource {
 
     public LoginRepositoryCallback() {
     }
 
     @Override
-    public final void c(wm.k_2 emitter) {
+    public final void subscribe(io.reactivex.Observer emitter) {
         LoginLogoutRepository.onLoginSubscribe(emitter);
     }
 }

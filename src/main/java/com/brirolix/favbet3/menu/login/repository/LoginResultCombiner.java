@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import bn.b_2;
+import io.reactivex.functions.BiFunction;
 
 import com.brirolix.android.data.api.accounting.entities.LoginResponse;
 import com.brirolix.android.data.api.base_path.entities.InOutBoxWrapper;
@@ -12,7 +12,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import yr.q1_2;
 
 // Shared callback object; each interface method forwards to its own targets.
-public final class LoginResultCombiner implements b_2, FailableLongConsumer {
+public final class LoginResultCombiner implements BiFunction, FailableLongConsumer {
 
     /**
      * Typed Object because they also serve as the two consumers for accept. For apply they must be

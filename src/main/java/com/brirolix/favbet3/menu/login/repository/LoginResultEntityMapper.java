@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.data.api.accounting.entities.LoginResponse;
 
@@ -9,7 +9,7 @@ import org.apache.commons.lang3.function.FailableLongPredicate;
 import yr.v1_2;
 
 // Shared callback object; each interface method forwards to its own target.
-public final class LoginResultEntityMapper implements f_2, FailableLongPredicate {
+public final class LoginResultEntityMapper implements Function, FailableLongPredicate {
 
     /**
      * Must be a LoginLogoutRepository for apply and a FailableLongPredicate for test. negate, and

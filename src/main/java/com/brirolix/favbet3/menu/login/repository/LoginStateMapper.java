@@ -1,12 +1,12 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.favbet3.common.password.PasswordChangeButtonStateTextWatcher;
 import com.brirolix.favbet3.menu.myprofile.changepassword.ChangePasswordFragment;
 
 // Shared callback object; each interface method forwards to its own target.
-public final class LoginStateMapper implements f_2, PasswordChangeButtonStateTextWatcher.PasswordChangeListener {
+public final class LoginStateMapper implements Function, PasswordChangeButtonStateTextWatcher.PasswordChangeListener {
 
     /**
      * Needs a LoginLogoutRepository when used as a mapper and a ChangePasswordFragment when used

@@ -1,17 +1,17 @@
 package com.brirolix.favbet3.menu.login.repository;
 
-import wm.j_2;
+import io.reactivex.ObservableSource;
 
 /**
  * Has no state; each subscription forwards its emitter to LoginLogoutRepository.onLogoutSubscribe.
  */
-public final class LogoutRepositoryCallback implements j_2 {
+public final class LogoutRepositoryCallback implements ObservableSource {
 
     public LogoutRepositoryCallback() {
     }
 
     @Override
-    public final void c(wm.k_2 emitter) {
+    public final void subscribe(io.reactivex.Observer emitter) {
         LoginLogoutRepository.onLogoutSubscribe(emitter);
     }
 }

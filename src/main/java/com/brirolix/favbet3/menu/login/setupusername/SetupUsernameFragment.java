@@ -20,7 +20,7 @@ import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.databinding.SetupUsernameFragmentLayoutBinding;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Screen for setting a username, confirmed with the password. Field values reach the view model
@@ -70,7 +70,7 @@ public class SetupUsernameFragment extends BaseFragment {
      */
     private void finishFlow(Boolean result) {
         if (result) {
-            NavDirection directions =
+            NavDirections directions =
                     SetupUsernameFragmentDirections.toSetupUsernameSuccessFragment();
             SafeNavController.of(this).tryNavigate(directions);
         }

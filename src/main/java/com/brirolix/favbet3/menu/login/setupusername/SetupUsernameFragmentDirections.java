@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factory for this screen's navigation actions. The private constructor prevents instances.
@@ -16,7 +16,7 @@ public class SetupUsernameFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toSetupUsernameSuccessFragment() {
-        return new NavActionDirections(R.id.toSetupUsernameSuccessFragment);
+    public static NavDirections toSetupUsernameSuccessFragment() {
+        return new ActionOnlyNavDirections(R.id.toSetupUsernameSuccessFragment);
     }
 }

@@ -5,29 +5,29 @@ import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseReposit
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.config.LoginConfig;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a LoginUserPanelTransformer from four providers. Each get() asks every provider again and
  * constructs a new transformer, so the result is never cached here.
  */
-public final class LoginUserPanelTransformer_Factory implements Provider2<LoginUserPanelTransformer> {
-  private final Provider2<AccountPreferenceService> accountPreferenceServiceProvider;
+public final class LoginUserPanelTransformer_Factory implements Provider<LoginUserPanelTransformer> {
+  private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider2<LoginConfig> loginConfigProvider;
+  private final Provider<LoginConfig> loginConfigProvider;
 
   /**
    * Private: instances are made only through create.
    */
   private LoginUserPanelTransformer_Factory(
-      Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<LoginConfig> loginConfigProvider) {
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<LoginConfig> loginConfigProvider) {
     this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
     this.localizationManagerProvider = localizationManagerProvider;
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
@@ -40,10 +40,10 @@ public final class LoginUserPanelTransformer_Factory implements Provider2<LoginU
   }
 
   public static LoginUserPanelTransformer_Factory create(
-      Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<LoginConfig> loginConfigProvider) {
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<LoginConfig> loginConfigProvider) {
     return new LoginUserPanelTransformer_Factory(accountPreferenceServiceProvider, localizationManagerProvider, firebaseRepositoryProvider, loginConfigProvider);
   }
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import o6.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view over the six navigation arguments of the message description screen, kept in one map
  * under fixed string keys. All six are required. The same key strings must be used in fromBundle,
  * toBundle and both saved-state methods, or values are lost in a round trip.
  */
-public class MessageDescriptionFragmentArgs implements o6.ArgsContainer {
+public class MessageDescriptionFragmentArgs implements NavArgs {
 
     private final HashMap arguments;
 
@@ -98,14 +98,14 @@ public class MessageDescriptionFragmentArgs implements o6.ArgsContainer {
             // The cast and unboxing run on whatever b returns. A null or non-Long value here
             // throws NullPointerException or ClassCastException, not the IllegalArgumentException
             // used for a missing key.
-            messageId = ((Long) savedStateHandle.b("messageId")).longValue();
+            messageId = ((Long) savedStateHandle.get("messageId")).longValue();
             args.arguments.put("messageId", messageId);
         } else {
             throw new IllegalArgumentException("Required argument \"messageId\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("messageSubject")) {
             String messageSubject;
-            messageSubject = (String) savedStateHandle.b("messageSubject");
+            messageSubject = (String) savedStateHandle.get("messageSubject");
             if (messageSubject == null) {
                 throw new IllegalArgumentException("Argument \"messageSubject\" is marked as non-null but was passed a null value.");
             }
@@ -115,7 +115,7 @@ public class MessageDescriptionFragmentArgs implements o6.ArgsContainer {
         }
         if (savedStateHandle.contains("messageDate")) {
             String messageDate;
-            messageDate = (String) savedStateHandle.b("messageDate");
+            messageDate = (String) savedStateHandle.get("messageDate");
             if (messageDate == null) {
                 throw new IllegalArgumentException("Argument \"messageDate\" is marked as non-null but was passed a null value.");
             }
@@ -125,7 +125,7 @@ public class MessageDescriptionFragmentArgs implements o6.ArgsContainer {
         }
         if (savedStateHandle.contains("message")) {
             String message;
-            message = (String) savedStateHandle.b("message");
+            message = (String) savedStateHandle.get("message");
             if (message == null) {
                 throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
             }
@@ -136,14 +136,14 @@ public class MessageDescriptionFragmentArgs implements o6.ArgsContainer {
         if (savedStateHandle.contains("isMessageRead")) {
             boolean isMessageRead;
             // The same holds for the booleans: a null or non-Boolean value throws before the put.
-            isMessageRead = ((Boolean) savedStateHandle.b("isMessageRead")).booleanValue();
+            isMessageRead = ((Boolean) savedStateHandle.get("isMessageRead")).booleanValue();
             args.arguments.put("isMessageRead", isMessageRead);
         } else {
             throw new IllegalArgumentException("Required argument \"isMessageRead\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("isOpenOutSide")) {
             boolean isOpenOutSide;
-            isOpenOutSide = ((Boolean) savedStateHandle.b("isOpenOutSide")).booleanValue();
+            isOpenOutSide = ((Boolean) savedStateHandle.get("isOpenOutSide")).booleanValue();
             args.arguments.put("isOpenOutSide", isOpenOutSide);
         } else {
             throw new IllegalArgumentException("Required argument \"isOpenOutSide\" is missing and does not have an android:defaultValue");
@@ -240,27 +240,27 @@ public class MessageDescriptionFragmentArgs implements o6.ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("messageId")) {
             long messageId = (long) arguments.get("messageId");
-            __result.d(Long.valueOf(messageId), "messageId");
+            __result.set("messageId", Long.valueOf(messageId));
         }
         if (arguments.containsKey("messageSubject")) {
             String messageSubject = (String) arguments.get("messageSubject");
-            __result.d(messageSubject, "messageSubject");
+            __result.set("messageSubject", messageSubject);
         }
         if (arguments.containsKey("messageDate")) {
             String messageDate = (String) arguments.get("messageDate");
-            __result.d(messageDate, "messageDate");
+            __result.set("messageDate", messageDate);
         }
         if (arguments.containsKey("message")) {
             String message = (String) arguments.get("message");
-            __result.d(message, "message");
+            __result.set("message", message);
         }
         if (arguments.containsKey("isMessageRead")) {
             boolean isMessageRead = (boolean) arguments.get("isMessageRead");
-            __result.d(Boolean.valueOf(isMessageRead), "isMessageRead");
+            __result.set("isMessageRead", Boolean.valueOf(isMessageRead));
         }
         if (arguments.containsKey("isOpenOutSide")) {
             boolean isOpenOutSide = (boolean) arguments.get("isOpenOutSide");
-            __result.d(Boolean.valueOf(isOpenOutSide), "isOpenOutSide");
+            __result.set("isOpenOutSide", Boolean.valueOf(isOpenOutSide));
         }
         return __result;
     }

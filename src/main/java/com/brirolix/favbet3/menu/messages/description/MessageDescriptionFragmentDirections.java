@@ -6,8 +6,8 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.ActionOnlyNavDirections;
-import o6.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from the message description screen. It has static methods only and
@@ -18,30 +18,30 @@ public class MessageDescriptionFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         // Delegates to MenuNavGraphDirections, so this action stays the same as the one built
         // there.
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static NavDirection toMenuFragment() {
+    public static NavDirections toMenuFragment() {
         // Carries only the action ID, with no arguments.
         return new ActionOnlyNavDirections(R.id.toMenuFragment);
     }
 
     @NonNull
-    public static NavDirection toMessageDeleteConfirmationFragment() {
+    public static NavDirections toMessageDeleteConfirmationFragment() {
         return new ActionOnlyNavDirections(R.id.toMessageDeleteConfirmationFragment);
     }
 
     @NonNull
-    public static NavDirection toMessageWriteFragment() {
+    public static NavDirections toMessageWriteFragment() {
         return new ActionOnlyNavDirections(R.id.toMessageWriteFragment);
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

@@ -10,8 +10,8 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
 import java.util.HashMap;
 
-import nav.NavActionDirections;
-import nav.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for each navigation action out of the messages lobby; the private constructor
@@ -43,19 +43,19 @@ public class MessagesLobbyFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMessageWriteFragment() {
-        // Actions without arguments need only the action id, so a plain NavActionDirections is
+    public static NavDirections toMessageWriteFragment() {
+        // Actions without arguments need only the action id, so a plain ActionOnlyNavDirections is
         // enough.
-        return new NavActionDirections(R.id.toMessageWriteFragment);
+        return new ActionOnlyNavDirections(R.id.toMessageWriteFragment);
     }
 
     @NonNull
-    public static NavDirection toMessageFilterFragment() {
-        return new NavActionDirections(R.id.toMessageFilterFragment);
+    public static NavDirections toMessageFilterFragment() {
+        return new ActionOnlyNavDirections(R.id.toMessageFilterFragment);
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         // These actions belong to the menu navigation graph and are forwarded to
         // MenuNavGraphDirections.
         return MenuNavGraphDirections.toChangeNordaRix();
@@ -67,11 +67,11 @@ public class MessagesLobbyFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
-    public static class ToMessageDescriptionFragment implements NavDirection {
+    public static class ToMessageDescriptionFragment implements NavDirections {
         /**
          * Argument names are the map keys and must match the keys the destination reads from the
          * Bundle. Primitives are stored boxed, so every getter casts back.
@@ -307,7 +307,7 @@ public class MessagesLobbyFragmentDirections {
         }
     }
 
-    public static class ToMessageDetailsFragment implements NavDirection {
+    public static class ToMessageDetailsFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -382,7 +382,7 @@ public class MessagesLobbyFragmentDirections {
         }
     }
 
-    public static class ToMessagesAllDeleteDialogFragment implements NavDirection {
+    public static class ToMessagesAllDeleteDialogFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**

@@ -2,16 +2,16 @@ package com.brirolix.favbet3.menu.myprofile.chnagephone;
 
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh ChangePhonePasswordRequirement.Base on every get().
  */
-public final class ChangePhonePasswordRequirement_Base_Factory implements Provider2<ChangePhonePasswordRequirement.Base> {
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+public final class ChangePhonePasswordRequirement_Base_Factory implements Provider<ChangePhonePasswordRequirement.Base> {
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
   private ChangePhonePasswordRequirement_Base_Factory(
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChangePhonePasswordRequirement_Base_Factory implements Provid
   }
 
   public static ChangePhonePasswordRequirement_Base_Factory create(
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new ChangePhonePasswordRequirement_Base_Factory(firebaseRepositoryProvider);
   }
 

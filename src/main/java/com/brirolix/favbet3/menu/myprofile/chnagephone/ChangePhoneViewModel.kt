@@ -181,6 +181,6 @@ class ChangePhoneViewModel(
         val data = transformer.toChangePhoneViewData(false)
         data.setDescriptionVisible(false)
         phonePanel.updateVerifyPhoneViewData(data)
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -1,15 +1,15 @@
 package com.brirolix.favbet3.menu.myprofile.chnagephone;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new view model from a freshly requested password requirement.
  */
-public final class ChangePhoneViewModel_Factory implements Provider2<ChangePhoneViewModel> {
-  private final Provider2<ChangePhonePasswordRequirement> passwordRequirementProvider;
+public final class ChangePhoneViewModel_Factory implements Provider<ChangePhoneViewModel> {
+  private final Provider<ChangePhonePasswordRequirement> passwordRequirementProvider;
 
   private ChangePhoneViewModel_Factory(
-      Provider2<ChangePhonePasswordRequirement> passwordRequirementProvider) {
+      Provider<ChangePhonePasswordRequirement> passwordRequirementProvider) {
     this.passwordRequirementProvider = passwordRequirementProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ChangePhoneViewModel_Factory implements Provider2<ChangePhone
   }
 
   public static ChangePhoneViewModel_Factory create(
-      Provider2<ChangePhonePasswordRequirement> passwordRequirementProvider) {
+      Provider<ChangePhonePasswordRequirement> passwordRequirementProvider) {
     return new ChangePhoneViewModel_Factory(passwordRequirementProvider);
   }
 

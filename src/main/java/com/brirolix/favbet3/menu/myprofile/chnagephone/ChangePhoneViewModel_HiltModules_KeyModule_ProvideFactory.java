@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.menu.myprofile.chnagephone;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
-public final class ChangePhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class ChangePhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.

@@ -15,10 +15,10 @@ import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.files.FileUtils;
 import com.brirolix.favbet3.core.BaseFragment;
 
-import g.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import h.f_2;
-import h.h_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture;
 
 import java.io.File;
 
@@ -28,10 +28,10 @@ import java.io.File;
  */
 public abstract class ContentChooserBaseFragment extends BaseFragment {
 
-    private c_2<Uri> makePhotoLauncher;
+    private ActivityResultLauncher<Uri> makePhotoLauncher;
     private Uri photoUri;
 
-    protected c_2<Intent> chooseContentLauncher;
+    protected ActivityResultLauncher<Intent> chooseContentLauncher;
 
     /**
      * Can receive a null URI when the picker returns neither clip data nor data.
@@ -49,7 +49,7 @@ public abstract class ContentChooserBaseFragment extends BaseFragment {
 
     public void initFileChooserLauncher() {
         chooseContentLauncher
-                = registerForActivityResult(new f_2(), result -> {
+                = registerForActivityResult(new StartActivityForResult(), result -> {
             // An OK result with a null intent reaches neither callback. Any other result counts as
             // a cancel.
             if (result.a == Activity.RESULT_OK) {
@@ -73,7 +73,7 @@ public abstract class ContentChooserBaseFragment extends BaseFragment {
     }
 
     public void initMakePhotoLauncher() {
-        makePhotoLauncher = registerForActivityResult(new h_2(), success -> {
+        makePhotoLauncher = registerForActivityResult(new TakePicture(), success -> {
             if (success) {
                 // The result only says whether the shot worked, so the URI is taken from photoUri,
                 // which makePhoto sets before launching.

@@ -6,8 +6,8 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from the personal detail screen. Most forward to the menu graph's
@@ -20,12 +20,12 @@ public class PersonalDetailFragmentDirections {
   private PersonalDetailFragmentDirections() {}
 
   @NonNull
-  public static NavDirection toMessagesLobbyFragment() {
+  public static NavDirections toMessagesLobbyFragment() {
     return MenuNavGraphDirections.toMessagesLobbyFragment();
   }
 
   @NonNull
-  public static NavDirection toChangeNordaRix() {
+  public static NavDirections toChangeNordaRix() {
     return MenuNavGraphDirections.toChangeNordaRix();
   }
 
@@ -35,8 +35,8 @@ public class PersonalDetailFragmentDirections {
   }
 
   @NonNull
-  public static NavDirection toChangePhoneFragment() {
+  public static NavDirections toChangePhoneFragment() {
     // The phone change action is built here from its action id and carries no arguments.
-    return new NavActionDirections(R.id.toChangePhoneFragment);
+    return new ActionOnlyNavDirections(R.id.toChangePhoneFragment);
   }
 }

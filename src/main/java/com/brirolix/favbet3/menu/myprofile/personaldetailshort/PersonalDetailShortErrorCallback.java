@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
  * The target's type depends on the call. accept treats it as a BaseRequestExecutor, onFinish as a
  * PersonalDetailShortViewModel, and a mismatch throws ClassCastException.
  */
-public final class PersonalDetailShortErrorCallback implements RequestFinishListener, d_2 {
+public final class PersonalDetailShortErrorCallback implements RequestFinishListener, Consumer {
     public final Object target;
 
     public PersonalDetailShortErrorCallback(Object target) {

@@ -38,7 +38,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.dropdown.SecretQu
 import com.brirolix.favbet3.registration.entity.RegistrationGender;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -394,7 +394,7 @@ public class PersonalDetailShortFragment extends BaseFragment
      * Only year, month and day are forwarded; the selection value is not used.
      */
     @Override
-    public void onDateSet(u_2<Long> selection, int year, int month, int day) {
+    public void onDateSet(MaterialDatePicker<Long> selection, int year, int month, int day) {
         viewModel.updateDateOfBirth(year, month, day);
     }
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.BaseRepositoryLiveData;
 import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
@@ -11,7 +11,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
  * One untyped target serves three roles. Each method casts it to its own type, so an instance only
  * works through the interface matching the object it was built with.
  */
-public final class PersonalDetailShortInitCallback implements RequestFinishListener, d_2, BaseRepositoryLiveData.InitializeListener {
+public final class PersonalDetailShortInitCallback implements RequestFinishListener, Consumer, BaseRepositoryLiveData.InitializeListener {
     public final Object target;
 
     public PersonalDetailShortInitCallback(Object target) {

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
 
-import bn.f_2;
+import io.reactivex.functions.Function;
 
 import com.brirolix.android.live.wrappers.ImgResponse;
 import com.brirolix.android.live.wrappers.VideoCheckResponse;
@@ -14,7 +14,7 @@ import com.google.firebase.inject.Provider;
  * The target is cast per method: VideoCheckResponse in apply, AnalyticsDeferredProxy in handle,
  * PersonalDetailShortViewModel in onFinish. Only the matching method is usable.
  */
-public final class PersonalDetailShortProxyCallback implements RequestFinishListener, f_2, Deferred.DeferredHandler {
+public final class PersonalDetailShortProxyCallback implements RequestFinishListener, Function, Deferred.DeferredHandler {
     public final Object target;
 
     public PersonalDetailShortProxyCallback(Object target) {

@@ -1,17 +1,17 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.accounting.entities.UpdateUserResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * accept needs a BaseRequestExecutor target, while applyResponse needs a
  * PersonalDetailShortViewModel target. Calling the other method throws ClassCastException.
  */
-public final class PersonalDetailShortUpdateCallback implements PersonalDetailShortViewModel.UpdateUserResultListener, d_2 {
+public final class PersonalDetailShortUpdateCallback implements PersonalDetailShortViewModel.UpdateUserResultListener, Consumer {
     public final Object target;
 
     public PersonalDetailShortUpdateCallback(Object target) {
@@ -20,8 +20,8 @@ public final class PersonalDetailShortUpdateCallback implements PersonalDetailSh
 
     @Override
     public void accept(Object obj) {
-        // The argument must be a b_2 instance.
-        BaseRequestExecutor.assignDisposable((BaseRequestExecutor) this.target, (b_2) obj);
+        // The argument must be a Disposable instance.
+        BaseRequestExecutor.assignDisposable((BaseRequestExecutor) this.target, (Disposable) obj);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -39,7 +39,7 @@ import com.brirolix.favbet3.repository.state.StateResolverType;
  * repository have delivered, then publishes view data, dropdown items and an overall validity
  * flag. It also runs the save request.
  */
-public class PersonalDetailShortViewModel extends j1_2 {
+public class PersonalDetailShortViewModel extends ViewModel {
 
     private final PersonalDetailShortRepository personalDetailShortRepository = SL.get(PersonalDetailShortRepository.class);
 
@@ -56,7 +56,7 @@ public class PersonalDetailShortViewModel extends j1_2 {
 
     private final BaseLiveData<PersonalDetailShortViewData> liveData = new BaseLiveData<>();
     private final BaseLiveData<String> errorFromServer = new BaseLiveData<>();
-    private final l0_2<Event<UpdateUserResponse>> updateResult = new l0_2<>();
+    private final MutableLiveData<Event<UpdateUserResponse>> updateResult = new MutableLiveData<>();
     private final SecretQuestionDropdownState secretQuestionDropdownState = new SecretQuestionDropdownState();
 
     private final PaymentSystemRepository paymentSystemRepository = SL.get(PaymentSystemRepository.class);
@@ -74,7 +74,7 @@ public class PersonalDetailShortViewModel extends j1_2 {
     /**
      * Kept in a field so that dataState can remove this exact instance after the first true value.
      */
-    private final m0_2<Boolean> dictionaryDataLoadedObserver = dictionaryDataLoaded -> dataState(dictionaryDataLoaded);
+    private final Observer<Boolean> dictionaryDataLoadedObserver = dictionaryDataLoaded -> dataState(dictionaryDataLoaded);
 
     private final BaseLiveData<Boolean> saveDataRequestInProgress = new BaseLiveData<>(false);
     private final CheckedFieldUpdater fieldUpdater = new CheckedFieldUpdater(personalDetailShortRepository);
@@ -249,7 +249,7 @@ public class PersonalDetailShortViewModel extends j1_2 {
         return secretQuestionDropdownState;
     }
 
-    public h0_2<Event<UpdateUserResponse>> getUpdateResult() {
+    public LiveData<Event<UpdateUserResponse>> getUpdateResult() {
         return updateResult;
     }
 

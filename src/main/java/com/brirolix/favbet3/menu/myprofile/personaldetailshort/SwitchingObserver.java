@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Observer;
 
 import com.brirolix.android.ui.presentation.splash.SplashMainController;
 import com.brirolix.android.userwallet.repository.wrapper.UserWalletsEntityWrapper;
@@ -15,7 +15,7 @@ import java.util.Map;
  * cast to match. 0 reaches showErrorText after the switch. 1 to 3 have their own cases. Any other
  * index goes to LocalizationManager.setLang.
  */
-public final /* synthetic */ class SwitchingObserver implements m0_2 {
+public final /* synthetic */ class SwitchingObserver implements Observer {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object receiver;
 

@@ -6,7 +6,7 @@ import com.brirolix.android.data.api.accounting.entities.ChangePassEntity;
 import com.brirolix.favbet3.menu.myprofile.repository.network.ChangePasswordNetworkService;
 import com.brirolix.favbet3.menu.myprofile.repository.param.ChangePasswordParam;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class MyProfileRepository extends BaseRepository {
 
@@ -17,7 +17,7 @@ public class MyProfileRepository extends BaseRepository {
         changePasswordNetworkService = SL.get(ChangePasswordNetworkService.class);
     }
 
-    public ApiCall<ChangePassEntity> changePassword(String userId, String oldPass, String newPass, String passRepeat) {
+    public Observable<ChangePassEntity> changePassword(String userId, String oldPass, String newPass, String passRepeat) {
 
         ChangePasswordParam param = new ChangePasswordParam();
         param.setNewPass(newPass);

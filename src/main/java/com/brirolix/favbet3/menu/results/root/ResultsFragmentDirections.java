@@ -6,8 +6,8 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static holder for navigation actions leaving the results screen; it is never instantiated.
@@ -18,15 +18,15 @@ public class ResultsFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     @NonNull
-    public static NavDirection toResultsSportFilterFragment() {
+    public static NavDirections toResultsSportFilterFragment() {
         // This is the only action built from a local id; the others come from the shared menu
         // graph.
-        return new NavActionDirections(R.id.toResultsSportFilterFragment);
+        return new ActionOnlyNavDirections(R.id.toResultsSportFilterFragment);
     }
 
     @NonNull
@@ -35,7 +35,7 @@ public class ResultsFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 }

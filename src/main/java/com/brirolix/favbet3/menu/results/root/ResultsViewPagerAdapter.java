@@ -3,14 +3,14 @@ package com.brirolix.favbet3.menu.results.root;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.menu.results.sport.ResultsSportFragment;
 
-public class ResultsViewPagerAdapter extends n0_2 {
+public class ResultsViewPagerAdapter extends FragmentPagerAdapter {
 
     private final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
 

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.registration.repository.network.param.GetCurrenciesF
 import com.brirolix.favbet3.registration.repository.network.response.GetCurrenciesForRegistrationResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Sends only the country from params. The repository calls this only after checking that the
@@ -15,7 +15,7 @@ public class GetCurrenciesForRegistrationRequestExecutor
         GetCurrenciesForRegistrationResponse> {
 
     @Override
-    public g_2<GetCurrenciesForRegistrationResponse> sendHttpCommand(
+    public Observable<GetCurrenciesForRegistrationResponse> sendHttpCommand(
             GetCurrenciesForRegistrationRequestParams params) {
         return getApiManager().getCurrenciesForRegistration(params.getCountry());
     }

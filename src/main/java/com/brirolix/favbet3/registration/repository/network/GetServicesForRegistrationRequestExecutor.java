@@ -4,7 +4,7 @@ import com.brirolix.favbet3.registration.repository.network.param.GetServicesFor
 import com.brirolix.favbet3.registration.repository.network.response.GetServicesForRegistrationResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Country then currency are passed to the API. The repository sends this only after checking that
@@ -14,7 +14,7 @@ public class GetServicesForRegistrationRequestExecutor
         extends BaseRequestExecutor<GetServicesForRegistrationRequestParams, GetServicesForRegistrationResponse> {
 
     @Override
-    public g_2<GetServicesForRegistrationResponse> sendHttpCommand(
+    public Observable<GetServicesForRegistrationResponse> sendHttpCommand(
             GetServicesForRegistrationRequestParams params) {
         return getApiManager().getServicesForRegistration(params.getCountry(), params.getCurrency());
     }

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.ChangeUserEntity;
 import com.brirolix.favbet3.repository.rest.services.params.UpdatePhoneNumberParams;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the user id, then the phone number, to the change-user call; no other user fields are
@@ -13,7 +13,7 @@ import wm.g_2;
 public class UpdatePhoneNumberNetworkService extends BaseHttpNetworkService<UpdatePhoneNumberParams, ChangeUserEntity> {
 
     @Override
-    public g_2<ChangeUserEntity> sendHttpCommand(UpdatePhoneNumberParams updatePhoneNumberParams) {
+    public Observable<ChangeUserEntity> sendHttpCommand(UpdatePhoneNumberParams updatePhoneNumberParams) {
         return getApiManager().postChangeUser(updatePhoneNumberParams.getUserId(), updatePhoneNumberParams.getPhoneNumber());
     }
 }

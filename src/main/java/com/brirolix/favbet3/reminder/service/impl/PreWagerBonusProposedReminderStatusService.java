@@ -7,9 +7,9 @@ import com.brirolix.favbet3.reminder.ReminderType;
 import com.brirolix.favbet3.reminder.service.ReminderStatusService;
 import com.brirolix.favbet3.reminder.service.ReminderTask;
 
-import wm.k_2;
+import io.reactivex.Observer;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns pre-wager bonus proposal events into reminder tasks for ReminderService.
@@ -24,9 +24,9 @@ public class PreWagerBonusProposedReminderStatusService
     public PreWagerBonusProposedReminderStatusService() {
         SL.get(PreWagerBonusProposedEventNetworkService.class)
                 .getCommandObserver()
-                .c(new k_2<PreWagerBonusProposedEventResponse>() {
+                .subscribe(new Observer<PreWagerBonusProposedEventResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -7,9 +7,9 @@ import com.brirolix.favbet3.reminder.ReminderType;
 import com.brirolix.favbet3.reminder.service.ReminderStatusService;
 import com.brirolix.favbet3.reminder.service.ReminderTask;
 
-import wm.k_2;
+import io.reactivex.Observer;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns pre-wager bonus wagered events into reminder tasks for ReminderService.
@@ -24,9 +24,9 @@ public class PreWagerBonusWageredReminderStatusService
     public PreWagerBonusWageredReminderStatusService() {
         SL.get(PreWagerBonusWageredEventNetworkService.class)
                 .getCommandObserver()
-                .c(new k_2<PreWagerBonusWageredEventResponse>() {
+                .subscribe(new Observer<PreWagerBonusWageredEventResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.executor.bonus;
 import com.brirolix.android.bonuses.response.BonusesAllCountResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no parameters. The Void argument is never read, so callers may pass null.
@@ -11,7 +11,7 @@ import reactive.ApiCall;
 public class BonusesAllCountRequestExecutor extends BaseRequestExecutor<Void, BonusesAllCountResponse> {
 
     @Override
-    public ApiCall<BonusesAllCountResponse> sendHttpCommand(Void requestParams) {
+    public Observable<BonusesAllCountResponse> sendHttpCommand(Void requestParams) {
         return getApiManager().getAllBonusesCount();
     }
 }

@@ -4,12 +4,12 @@ import com.brirolix.android.bonuses.response.BonusCasinoListResponse;
 import com.brirolix.favbet3.repository.rest.services.params.BonusesRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public class FreeSpinBonusesRequestExecutor extends BaseRequestExecutor<BonusesRequestParams, BonusCasinoListResponse> {
 
     @Override
-    public ApiCall<BonusCasinoListResponse> sendHttpCommand(BonusesRequestParams requestParams) {
+    public Observable<BonusCasinoListResponse> sendHttpCommand(BonusesRequestParams requestParams) {
         // getBonusCasinoList expects the arguments in this order: user id, cashdesk, state list,
         // then game id. requestParams must not be null.
         return getApiManager().getBonusCasinoList(

@@ -4,12 +4,12 @@ import com.brirolix.android.bonuses.response.BonusUserListResponse;
 import com.brirolix.favbet3.repository.rest.services.params.BonusesRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public class FundsBonusesRequestExecutor extends BaseRequestExecutor<BonusesRequestParams, BonusUserListResponse> {
 
     @Override
-    public ApiCall<BonusUserListResponse> sendHttpCommand(BonusesRequestParams requestParams) {
+    public Observable<BonusUserListResponse> sendHttpCommand(BonusesRequestParams requestParams) {
         // Only user id and state list are sent, and any cashdesk or game id in the params is
         // ignored.
         return getApiManager().getBonusUserList(requestParams.getUserId(), requestParams.getStateList());

@@ -3,20 +3,20 @@ package com.brirolix.favbet3.repository.executor.bonus;
 import com.brirolix.favbet3.repository.rest.services.params.StringRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import operators.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public class GetSnippetRequestExecutor extends BaseRequestExecutor<StringRequestParams, String> {
 
     @Override
-    public ApiCall<String> sendHttpCommand(StringRequestParams stringRequestParams) {
+    public Observable<String> sendHttpCommand(StringRequestParams stringRequestParams) {
         ArrayList<String> keys = new ArrayList<>();
         keys.add(stringRequestParams.getValue());
-        return new RxSingleAdapter<>(getApiManager().getSnippet(
+        return new ObservableMap<>(getApiManager().getSnippet(
                 keys
         ), map -> {
             // Snippet text in the requested language, falling back to English

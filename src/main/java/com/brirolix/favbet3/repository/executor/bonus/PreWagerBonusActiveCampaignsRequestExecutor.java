@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.executor.bonus;
 import com.brirolix.android.bonuses.response.prewager.PreWagerActiveCampaignsResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * No parameters are sent. The Void item is never read, so null is acceptable.
@@ -12,7 +12,7 @@ public class PreWagerBonusActiveCampaignsRequestExecutor extends
         BaseRequestExecutor<Void, PreWagerActiveCampaignsResponse> {
 
     @Override
-    public ApiCall<PreWagerActiveCampaignsResponse> sendHttpCommand(Void item) {
+    public Observable<PreWagerActiveCampaignsResponse> sendHttpCommand(Void item) {
         return getApiManager().activeCampaignsPreWagerBonus();
     }
 }

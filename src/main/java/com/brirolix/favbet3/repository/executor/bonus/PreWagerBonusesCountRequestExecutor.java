@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.executor.bonus;
 import com.brirolix.android.bonuses.response.prewager.PreWagerBonusCountResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Parameterless count request. requestParams is never read, so passing null is fine.
@@ -11,7 +11,7 @@ import reactive.ApiCall;
 public class PreWagerBonusesCountRequestExecutor extends BaseRequestExecutor<Void, PreWagerBonusCountResponse> {
 
     @Override
-    public ApiCall<PreWagerBonusCountResponse> sendHttpCommand(Void requestParams) {
+    public Observable<PreWagerBonusCountResponse> sendHttpCommand(Void requestParams) {
         return getApiManager().getPreWagerBonusesCount();
     }
 }

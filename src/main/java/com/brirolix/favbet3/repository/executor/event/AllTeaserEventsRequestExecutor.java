@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.TeaserEventListRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Teaser events are cached under TEASERS_EVENTS. The key, the params class and the response class
@@ -18,7 +18,7 @@ public class AllTeaserEventsRequestExecutor extends CacheRequestExecutor<TeaserE
     }
 
     @Override
-    public ApiCall<TeaserListResponse> networkRequest(TeaserEventListRequestParams requestParams) {
+    public Observable<TeaserListResponse> networkRequest(TeaserEventListRequestParams requestParams) {
         // Only the list held in the params is sent.
         return getApiManager().getAllTeaserEvents(requestParams.getList());
     }

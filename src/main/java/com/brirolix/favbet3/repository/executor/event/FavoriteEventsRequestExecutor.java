@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.EventListResponse
 import com.brirolix.favbet3.repository.rest.services.params.EventsRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached: it passes no CachePreferenceKey, though it makes the same eventList call as
@@ -13,7 +13,7 @@ import reactive.ApiCall;
 public class FavoriteEventsRequestExecutor extends BaseRequestExecutor<EventsRequestParams, EventListResponse> {
 
     @Override
-    public ApiCall<EventListResponse> sendHttpCommand(EventsRequestParams requestParams) {
+    public Observable<EventListResponse> sendHttpCommand(EventsRequestParams requestParams) {
         return getApiManager().eventList(requestParams.getServiceId(), requestParams.getEventIds(), requestParams.isHeadMarkets());
     }
 

@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.HeadGroupsRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Head groups are cached under HEAD_GROUP.
@@ -17,7 +17,7 @@ public class HeadGroupsRequestExecutor
     }
 
     @Override
-    public ApiCall<HeadGroupListResponse> networkRequest(HeadGroupsRequestParams requestParams) {
+    public Observable<HeadGroupListResponse> networkRequest(HeadGroupsRequestParams requestParams) {
         // The request depends only on service id and language; no other field of the params is
         // read here.
         return getApiManager().headGroups(requestParams.getServiceId(), requestParams.getLang());

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.EventListResponse
 import com.brirolix.favbet3.repository.rest.services.params.LineEventsRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached; no CachePreferenceKey is passed.
@@ -12,7 +12,7 @@ import reactive.ApiCall;
 public class LiveLineEventsRequestExecutor extends BaseRequestExecutor<LineEventsRequestParams, EventListResponse> {
 
     @Override
-    public ApiCall<EventListResponse> sendHttpCommand(LineEventsRequestParams requestParams) {
+    public Observable<EventListResponse> sendHttpCommand(LineEventsRequestParams requestParams) {
         // Only the sport id is sent; other fields of LineEventsRequestParams are not read here.
         return getApiManager().eventLiveList(requestParams.getSportId());
     }

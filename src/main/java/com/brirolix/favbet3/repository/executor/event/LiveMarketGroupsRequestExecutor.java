@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.MarketGroupsRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Same params, response and marketGroupGet call as PreMatchMarketGroupsRequestExecutor; only the
@@ -19,7 +19,7 @@ public class LiveMarketGroupsRequestExecutor
     }
 
     @Override
-    public ApiCall<MarketGroupGetEntity> networkRequest(MarketGroupsRequestParams requestParams) {
+    public Observable<MarketGroupGetEntity> networkRequest(MarketGroupsRequestParams requestParams) {
         return getApiManager().marketGroupGet(requestParams.getSportId(), requestParams.getServiceId());
     }
 

@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.SportsRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Same sports call as PreMatchSportsRequestExecutor; the LIVE_SPORT key is the only difference
@@ -18,7 +18,7 @@ public class LiveSportsRequestExecutor extends CacheRequestExecutor<SportsReques
     }
 
     @Override
-    public ApiCall<SportListResponse> networkRequest(SportsRequestParams requestParams) {
+    public Observable<SportListResponse> networkRequest(SportsRequestParams requestParams) {
         // The service id is read from the service type, so getServiceType() must not return null.
         return getApiManager().sports(requestParams.getRange(), requestParams.getServiceType().getServiceId());
     }

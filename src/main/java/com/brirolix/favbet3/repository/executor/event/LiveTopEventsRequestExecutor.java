@@ -7,7 +7,7 @@ import com.brirolix.favbet3.repository.rest.services.params.LiveTopEventsRequest
 
 import java.util.Collections;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Live top events are cached under LIVE_TOP.
@@ -19,7 +19,7 @@ public class LiveTopEventsRequestExecutor extends CacheRequestExecutor<LiveTopEv
     }
 
     @Override
-    public ApiCall<TopLiveResponse> networkRequest(LiveTopEventsRequestParams requestParams) {
+    public Observable<TopLiveResponse> networkRequest(LiveTopEventsRequestParams requestParams) {
         // Only the language varies. The second argument is always the immutable one-element list
         // holding "top_live".
         return getApiManager().topLive(requestParams.getLang(), Collections.singletonList("top_live"));

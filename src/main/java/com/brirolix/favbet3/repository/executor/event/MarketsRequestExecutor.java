@@ -6,7 +6,7 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.MarketListRespons
 import com.brirolix.favbet3.repository.rest.services.params.MarketListRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached; no CachePreferenceKey is passed.
@@ -14,7 +14,7 @@ import reactive.ApiCall;
 public class MarketsRequestExecutor extends BaseRequestExecutor<MarketListRequestParams, MarketListResponse> {
 
     @Override
-    public ApiCall<MarketListResponse> sendHttpCommand(MarketListRequestParams requestParams) {
+    public Observable<MarketListResponse> sendHttpCommand(MarketListRequestParams requestParams) {
         // The API manager is fetched from ApiManagerKeeper through SL on every call, not through
         // the inherited getApiManager().
         return SL.get(ApiManagerKeeper.class).getApiManager().markets(requestParams.getEventId(),

@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.MarketGroupsRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Mirrors LiveMarketGroupsRequestExecutor in params, response and call. The PRE_MATCH_MARKET_GROUP
@@ -19,7 +19,7 @@ public class PreMatchMarketGroupsRequestExecutor
     }
 
     @Override
-    public ApiCall<MarketGroupGetEntity> networkRequest(MarketGroupsRequestParams requestParams) {
+    public Observable<MarketGroupGetEntity> networkRequest(MarketGroupsRequestParams requestParams) {
         // Sport id comes before service id in this call.
         return getApiManager().marketGroupGet(requestParams.getSportId(), requestParams.getServiceId());
     }

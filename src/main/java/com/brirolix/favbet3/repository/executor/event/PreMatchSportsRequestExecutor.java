@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.SportsRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Mirrors LiveSportsRequestExecutor, but results are stored under PRE_MATCH_SPORT instead of
@@ -18,7 +18,7 @@ public class PreMatchSportsRequestExecutor extends CacheRequestExecutor<SportsRe
     }
 
     @Override
-    public ApiCall<SportListResponse> networkRequest(SportsRequestParams requestParams) {
+    public Observable<SportListResponse> networkRequest(SportsRequestParams requestParams) {
         // A null service type in the params throws before any request is built.
         return getApiManager().sports(requestParams.getRange(), requestParams.getServiceType().getServiceId());
     }

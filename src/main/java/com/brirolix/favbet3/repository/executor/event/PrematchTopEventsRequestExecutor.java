@@ -7,7 +7,7 @@ import com.brirolix.favbet3.repository.rest.services.params.TopEventsRequestPara
 
 import transform.RequestTransformers;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Top events by sport are cached under PRE_MATCH_TOP.
@@ -20,7 +20,7 @@ public class PrematchTopEventsRequestExecutor
     }
 
     @Override
-    public ApiCall<TopEventListBySportResponse> networkRequest(TopEventsRequestParams requestParams) {
+    public Observable<TopEventListBySportResponse> networkRequest(TopEventsRequestParams requestParams) {
         // Only the sport id is sent. The call is wrapped with RequestTransformers.standard, as in
         // SportCategoriesRequestExecutor; TournamentsRequestExecutor uses alternate instead.
         return getApiManager().topEventListBySport(requestParams.getSportId()).transform(RequestTransformers.standard);

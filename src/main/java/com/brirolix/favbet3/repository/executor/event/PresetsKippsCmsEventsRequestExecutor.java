@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.EventsRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Makes the same eventList call as FavoriteEventsRequestExecutor, but its result is cached under
@@ -19,7 +19,7 @@ public class PresetsKippsCmsEventsRequestExecutor
     }
 
     @Override
-    public ApiCall<EventListResponse> networkRequest(EventsRequestParams requestParams) {
+    public Observable<EventListResponse> networkRequest(EventsRequestParams requestParams) {
         // Arguments go in this order: service id, event ids, head-markets flag.
         return getApiManager().eventList(requestParams.getServiceId(),
                 requestParams.getEventIds(),

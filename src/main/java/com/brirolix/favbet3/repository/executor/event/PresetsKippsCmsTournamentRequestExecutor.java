@@ -5,7 +5,7 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.cache.CacheRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.PresetsKippsCmsTournamentRequestParams;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Cached under PRESET_PRE_MATCH_TOURNAMENT. Unlike TournamentEventsRequestExecutor, it loads
@@ -20,7 +20,7 @@ public class PresetsKippsCmsTournamentRequestExecutor
     }
 
     @Override
-    public ApiCall<EventsGetEntity> networkRequest(PresetsKippsCmsTournamentRequestParams requestParams) {
+    public Observable<EventsGetEntity> networkRequest(PresetsKippsCmsTournamentRequestParams requestParams) {
         // Tournament ids, time range and head-markets flag are the only inputs.
         return getApiManager().getEvents(requestParams.getTournamentIds(),
                 requestParams.getTimeRange(),

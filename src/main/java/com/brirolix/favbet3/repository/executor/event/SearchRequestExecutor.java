@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.frontendapi.dto.response.SearchListResponse
 import com.brirolix.favbet3.repository.rest.services.params.SearchRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached; no CachePreferenceKey is passed.
@@ -12,7 +12,7 @@ import reactive.ApiCall;
 public class SearchRequestExecutor extends BaseRequestExecutor<SearchRequestParams, SearchListResponse> {
 
     @Override
-    public ApiCall<SearchListResponse> sendHttpCommand(SearchRequestParams requestParams) {
+    public Observable<SearchListResponse> sendHttpCommand(SearchRequestParams requestParams) {
         // Query, service ids and language are all forwarded.
         return getApiManager().search(requestParams.getQuery(), requestParams.getServiceIds(), requestParams.getLang());
     }

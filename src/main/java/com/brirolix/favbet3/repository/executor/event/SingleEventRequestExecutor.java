@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.EventListResponse
 import com.brirolix.favbet3.repository.rest.services.params.SingleEventRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached; no CachePreferenceKey is passed.
@@ -12,7 +12,7 @@ import reactive.ApiCall;
 public class SingleEventRequestExecutor extends BaseRequestExecutor<SingleEventRequestParams, EventListResponse> {
 
     @Override
-    public ApiCall<EventListResponse> sendHttpCommand(SingleEventRequestParams requestParams) {
+    public Observable<EventListResponse> sendHttpCommand(SingleEventRequestParams requestParams) {
         // The archive flag from the params is passed along with the event and service ids.
         return getApiManager().event(
                 requestParams.getEventId(),

@@ -7,7 +7,7 @@ import com.brirolix.favbet3.repository.rest.services.params.SportCategoriesReque
 
 import transform.RequestTransformers;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Sport categories are cached under PRE_MATCH_SPORT_CATEGORY.
@@ -21,7 +21,7 @@ public class SportCategoriesRequestExecutor
     }
 
     @Override
-    public ApiCall<CategoryListResponse> networkRequest(SportCategoriesRequestParams requestParams) {
+    public Observable<CategoryListResponse> networkRequest(SportCategoriesRequestParams requestParams) {
         // All sport ids go in one request. The second argument is always 0, and the result passes
         // through RequestTransformers.standard.
         return getApiManager().categories(requestParams.getSportIds(), 0).transform(RequestTransformers.standard);

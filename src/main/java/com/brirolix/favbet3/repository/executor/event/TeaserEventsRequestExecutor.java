@@ -6,7 +6,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import java.util.List;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached. The params are a whole List, handed to getTeaserEvents as is, with no copy and no
@@ -15,7 +15,7 @@ import reactive.ApiCall;
 public class TeaserEventsRequestExecutor extends BaseRequestExecutor<List<TeaserEventsRequestParams>, TeaserListResponse> {
 
     @Override
-    public ApiCall<TeaserListResponse> sendHttpCommand(List<TeaserEventsRequestParams> requestParams) {
+    public Observable<TeaserListResponse> sendHttpCommand(List<TeaserEventsRequestParams> requestParams) {
         return getApiManager().getTeaserEvents(requestParams);
     }
 

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.EventListResponse
 import com.brirolix.favbet3.repository.rest.services.params.TournamentEventsRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached; no CachePreferenceKey is passed.
@@ -13,7 +13,7 @@ public class TournamentEventsRequestExecutor
         extends BaseRequestExecutor<TournamentEventsRequestParams, EventListResponse> {
 
     @Override
-    public ApiCall<EventListResponse> sendHttpCommand(TournamentEventsRequestParams requestParams) {
+    public Observable<EventListResponse> sendHttpCommand(TournamentEventsRequestParams requestParams) {
         // Limit and offset are sent with the same four time filters as
         // PrematchLineEventsRequestExecutor, plus the service id last.
         return getApiManager().tournamentEvents(requestParams.getTournamentIds(),

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.frontendapi2.dto.response.TournamentListRes
 import com.brirolix.favbet3.repository.rest.services.params.TournamentInfoRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Not cached; no CachePreferenceKey is passed.
@@ -13,7 +13,7 @@ public class TournamentInfoRequestExecutor
         extends BaseRequestExecutor<TournamentInfoRequestParams, TournamentListResponse> {
 
     @Override
-    public ApiCall<TournamentListResponse> sendHttpCommand(TournamentInfoRequestParams requestParams) {
+    public Observable<TournamentListResponse> sendHttpCommand(TournamentInfoRequestParams requestParams) {
         // Takes a single tournament id, while the other tournament executors send id lists.
         return getApiManager().getTournamentInfo(requestParams.getTournamentId(), requestParams.getTimeRange());
     }

@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import transform.RequestTransformers;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Tournaments for a category are cached under PRE_MATCH_SPORT_TOURNAMENTS.
@@ -22,7 +22,7 @@ public class TournamentsRequestExecutor extends CacheRequestExecutor<Tournaments
     }
 
     @Override
-    public ApiCall<TournamentListResponse> networkRequest(TournamentsRequestParams requestParams) {
+    public Observable<TournamentListResponse> networkRequest(TournamentsRequestParams requestParams) {
         // The single category id is wrapped in an immutable one-element list. The second argument
         // is always 0, and RequestTransformers.alternate is used rather than standard.
         return getApiManager().tournaments(Collections.singletonList(requestParams.getCategoryId()), 0)

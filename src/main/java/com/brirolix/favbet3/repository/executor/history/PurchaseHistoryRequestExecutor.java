@@ -5,7 +5,7 @@ import com.brirolix.kotlin.core.repository.response.BaseStatusResponse;
 import com.brirolix.kotlin.menu.balance.history.common.repository.response.BalanceHistoryResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Posts the raw JSON params as the history request; the response comes back inside a status
@@ -13,7 +13,7 @@ import wm.ApiCall;
  */
 public class PurchaseHistoryRequestExecutor extends BaseRequestExecutor<JsonNode, BaseStatusResponse<BalanceHistoryResponse>> {
     @Override
-    public ApiCall<BaseStatusResponse<BalanceHistoryResponse>> sendHttpCommand(JsonNode params) {
+    public Observable<BaseStatusResponse<BalanceHistoryResponse>> sendHttpCommand(JsonNode params) {
         return getApiManager().postHistory(params);
     }
 }

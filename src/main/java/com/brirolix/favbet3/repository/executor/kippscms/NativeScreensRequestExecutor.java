@@ -5,9 +5,9 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.repository.rest.services.params.EmptyRequestParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import vk.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class NativeScreensRequestExecutor extends CacheETagRequestExecutor<EmptyRequestParams, JsonNode> {
 
@@ -20,7 +20,7 @@ public class NativeScreensRequestExecutor extends CacheETagRequestExecutor<Empty
      * fetched. Results are cached under NATIVE_SCREENS_BATCH.
      */
     @Override
-    public ApiCall<ResultWrapper<JsonNode>> networkRequest(String filename, EmptyRequestParams params) {
+    public Observable<Result<JsonNode>> networkRequest(String filename, EmptyRequestParams params) {
         return getApiManager().getNativeScreens(filename);
     }
 

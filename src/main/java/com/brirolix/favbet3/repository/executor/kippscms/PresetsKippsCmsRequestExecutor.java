@@ -5,9 +5,9 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.repository.rest.services.params.PresetsKippsCmsRequestParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import vk.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class PresetsKippsCmsRequestExecutor
         extends CacheETagRequestExecutor<PresetsKippsCmsRequestParams, JsonNode> {
@@ -17,7 +17,7 @@ public class PresetsKippsCmsRequestExecutor
     }
 
     @Override
-    public ApiCall<ResultWrapper<JsonNode>> networkRequest(String filename, PresetsKippsCmsRequestParams requestParams) {
+    public Observable<Result<JsonNode>> networkRequest(String filename, PresetsKippsCmsRequestParams requestParams) {
         // The filename and the presets value from the params are the only inputs sent. Results are
         // cached under the PRESETS key given to super.
         return getApiManager().getKippsCmsPresets(filename, requestParams.getPresets());

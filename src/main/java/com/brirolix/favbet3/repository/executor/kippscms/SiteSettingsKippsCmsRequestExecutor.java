@@ -5,9 +5,9 @@ import com.brirolix.favbet3.cache.CacheETagRequestExecutor;
 import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.repository.rest.services.params.EmptyRequestParams;
 
-import vk.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class SiteSettingsKippsCmsRequestExecutor extends CacheETagRequestExecutor<EmptyRequestParams, SiteSettingsKippsCmsResponse> {
 
@@ -20,7 +20,7 @@ public class SiteSettingsKippsCmsRequestExecutor extends CacheETagRequestExecuto
      * executors. The empty params are not used.
      */
     @Override
-    public ApiCall<ResultWrapper<SiteSettingsKippsCmsResponse>> networkRequest(String requestUrl, EmptyRequestParams params) {
+    public Observable<Result<SiteSettingsKippsCmsResponse>> networkRequest(String requestUrl, EmptyRequestParams params) {
         return getApiManager().getKippsCmsSiteSettings(requestUrl);
     }
 }

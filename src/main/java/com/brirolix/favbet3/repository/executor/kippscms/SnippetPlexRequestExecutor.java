@@ -5,7 +5,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import java.util.Map;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 @Deprecated
 public class SnippetPlexRequestExecutor extends BaseRequestExecutor<StringArrayRequestParams, Map<String, String>> {
@@ -15,7 +15,7 @@ public class SnippetPlexRequestExecutor extends BaseRequestExecutor<StringArrayR
      * returned unchanged.
      */
     @Override
-    public ApiCall<Map<String, String>> sendHttpCommand(StringArrayRequestParams params) {
+    public Observable<Map<String, String>> sendHttpCommand(StringArrayRequestParams params) {
         return getApiManager().getSnippetPlex(params.getValue(), params.getLang());
     }
 }

@@ -3,14 +3,14 @@ package com.brirolix.favbet3.repository.executor.kippscms;
 import com.brirolix.favbet3.repository.rest.services.params.StringArrayRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import in.RxSingleAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 @Deprecated
 public class SnippetRequestExecutor extends BaseRequestExecutor<StringArrayRequestParams, Map<String, String>> {
@@ -51,10 +51,10 @@ public class SnippetRequestExecutor extends BaseRequestExecutor<StringArrayReque
     }
 
     @Override
-    public ApiCall<Map<String, String>> sendHttpCommand(StringArrayRequestParams params) {
-        ApiCall snippet = getApiManager().getSnippet(params.getValue());
+    public Observable<Map<String, String>> sendHttpCommand(StringArrayRequestParams params) {
+        Observable snippet = getApiManager().getSnippet(params.getValue());
         // Each call wraps the raw response with its own params, so the localization uses that
         // request's language.
-        return new RxSingleAdapter<>(snippet, map -> localizeSnippets(params, (Map) map));
+        return new ObservableMap<>(snippet, map -> localizeSnippets(params, (Map) map));
     }
 }

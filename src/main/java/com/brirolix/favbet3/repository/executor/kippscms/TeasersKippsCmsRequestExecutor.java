@@ -5,9 +5,9 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.repository.rest.services.params.TeasersKippsRequestParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import vk.ResultWrapper;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class TeasersKippsCmsRequestExecutor
         extends CacheETagRequestExecutor<TeasersKippsRequestParams, JsonNode> {
@@ -17,7 +17,7 @@ public class TeasersKippsCmsRequestExecutor
     }
 
     @Override
-    public ApiCall<ResultWrapper<JsonNode>> networkRequest(String filename, TeasersKippsRequestParams requestParams) {
+    public Observable<Result<JsonNode>> networkRequest(String filename, TeasersKippsRequestParams requestParams) {
         // Only the filename and the teasers value reach the request. Results are cached under the
         // TEASERS key given to super.
         return getApiManager().getKippsCmsTeasers(filename, requestParams.getTeasers());

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.kippscms.response.SiteSettingsKippsCmsRespo
 import com.brirolix.favbet3.repository.rest.services.params.EmptyRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class SiteSettingsPlexRequestExecutor extends BaseRequestExecutor<EmptyRequestParams, SiteSettingsKippsCmsResponse> {
 
@@ -13,7 +13,7 @@ public class SiteSettingsPlexRequestExecutor extends BaseRequestExecutor<EmptyRe
      * alone and takes no filename.
      */
     @Override
-    public ApiCall<SiteSettingsKippsCmsResponse> sendHttpCommand(EmptyRequestParams params) {
+    public Observable<SiteSettingsKippsCmsResponse> sendHttpCommand(EmptyRequestParams params) {
         return getApiManager().getPlexSiteSettings(params.getLang());
     }
 }

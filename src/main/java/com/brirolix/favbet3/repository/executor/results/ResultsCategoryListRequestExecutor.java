@@ -6,12 +6,12 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import java.util.List;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class ResultsCategoryListRequestExecutor extends BaseRequestExecutor<ResultsFilterParams, List<ResultsCategoryResponse>> {
 
     @Override
-    public ApiCall<List<ResultsCategoryResponse>> sendHttpCommand(ResultsFilterParams params) {
+    public Observable<List<ResultsCategoryResponse>> sendHttpCommand(ResultsFilterParams params) {
         // Only the date and sport id narrow the category list. The category, tournament and page
         // fields of the params are not sent.
         return getApiManager().resultsCategoryList(params.getDate(),params.getSportId());

@@ -4,12 +4,12 @@ import com.brirolix.android.data.api.bets.entities.ResultsSportListResponse;
 import com.brirolix.favbet3.repository.rest.services.params.ResultsSportListRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class ResultsSportListRequestExecutor extends BaseRequestExecutor<ResultsSportListRequestParams, ResultsSportListResponse> {
 
     @Override
-    public ApiCall<ResultsSportListResponse> sendHttpCommand(ResultsSportListRequestParams params) {
+    public Observable<ResultsSportListResponse> sendHttpCommand(ResultsSportListRequestParams params) {
         // Sports are listed by date alone, so this executor uses its own params type rather than
         // ResultsFilterParams.
         return getApiManager().resultsSportList(params.getDate());

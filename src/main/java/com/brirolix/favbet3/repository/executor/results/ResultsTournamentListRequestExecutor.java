@@ -6,12 +6,12 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import java.util.List;
 
-import wm.ApiCall;
+import io.reactivex.Observable;
 
 public class ResultsTournamentListRequestExecutor extends BaseRequestExecutor<ResultsFilterParams, List<ResultsTournamentResponse>> {
 
     @Override
-    public ApiCall<List<ResultsTournamentResponse>> sendHttpCommand(ResultsFilterParams params) {
+    public Observable<List<ResultsTournamentResponse>> sendHttpCommand(ResultsFilterParams params) {
         // Tournaments are filtered by date and category id. The sport id in ResultsFilterParams is
         // not sent.
         return getApiManager().resultsTournamentList(params.getDate(), params.getCategoryId());

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.frontendapi.dto.response.EventListApiResponse;
 import com.brirolix.favbet3.repository.rest.services.params.EventListRestParams;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Fetches the event list for one service, language and sport; all three values come from the
@@ -14,7 +14,7 @@ public class EventListApiNetworkService
         extends BaseHttpNetworkService<EventListRestParams, EventListApiResponse> {
 
     @Override
-    public ApiCall<EventListApiResponse> sendHttpCommand(EventListRestParams params) {
+    public Observable<EventListApiResponse> sendHttpCommand(EventListRestParams params) {
         return getApiManager().events(params.getServiceId(), params.getLang(), params.getSportId());
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.frontendapi.dto.response.EventShortListResponse;
 import com.brirolix.favbet3.repository.rest.services.params.EventListRestParams;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Short event list. It uses the same params type as the full list but does not send the sport id.
@@ -13,7 +13,7 @@ public class EventShortListNetworkService
         extends BaseHttpNetworkService<EventListRestParams, EventShortListResponse> {
 
     @Override
-    public ApiCall<EventShortListResponse> sendHttpCommand(EventListRestParams params) {
+    public Observable<EventShortListResponse> sendHttpCommand(EventListRestParams params) {
         return getApiManager().eventsShort(params.getServiceId(), params.getLang());
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.rest.services;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.bets.entities.ExpressDayResponse;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no params, so the argument is always null and the request carries no values.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class ExpressDayNetworkService extends BaseHttpNetworkService<Void, ExpressDayResponse> {
 
     @Override
-    public ApiCall<ExpressDayResponse> sendHttpCommand(Void params) {
+    public Observable<ExpressDayResponse> sendHttpCommand(Void params) {
         return getApiManager().expressDay();
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.rest.services;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.help.wrappers.LiveChatEntity;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no params; the request loads the live chat sender entity.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class HelpLiveChatSenderApiNetworkService extends BaseHttpNetworkService<Void, LiveChatEntity> {
 
     @Override
-    public ApiCall<LiveChatEntity> sendHttpCommand(Void request) {
+    public Observable<LiveChatEntity> sendHttpCommand(Void request) {
         return getApiManager().getSender();
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.repository.rest.services;
 import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.informationmenu.repository.network.response.InformationMenuResponse;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The single string param is handed unchanged to the information menu request.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class InformationApiNetworkService extends BaseHttpNetworkService<String, InformationMenuResponse> {
 
     @Override
-    public ApiCall<InformationMenuResponse> sendHttpCommand(String params) {
+    public Observable<InformationMenuResponse> sendHttpCommand(String params) {
         return getApiManager().informationMenuGet(params);
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.html.page.dto.response.HtmlPageResponse;
 import com.brirolix.favbet3.repository.rest.services.params.InformationWebViewParams;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class InformationWebViewApiNetworkService
         extends BaseHttpNetworkService<InformationWebViewParams, HtmlPageResponse> {
@@ -17,7 +17,7 @@ public class InformationWebViewApiNetworkService
      * identity and the page id is not sent at all.
      */
     @Override
-    public ApiCall<HtmlPageResponse> sendHttpCommand(InformationWebViewParams params) {
+    public Observable<HtmlPageResponse> sendHttpCommand(InformationWebViewParams params) {
         if (params.getIdentity() != null) {
             return getApiManager()
                     .htmlPageGet(

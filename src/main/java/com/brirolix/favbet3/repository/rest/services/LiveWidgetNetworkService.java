@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.frontendapi.dto.response.LiveWidgetResponse;
 import com.brirolix.android.utils.Utils;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no params. The language is read from the company setting each time a request is built.
@@ -12,7 +12,7 @@ import api.ApiCall;
 public class LiveWidgetNetworkService extends BaseHttpNetworkService<Void, LiveWidgetResponse> {
 
     @Override
-    public ApiCall<LiveWidgetResponse> sendHttpCommand(Void params) {
+    public Observable<LiveWidgetResponse> sendHttpCommand(Void params) {
         return getApiManager().liveWidget(Utils.getCompanyLang());
     }
 }

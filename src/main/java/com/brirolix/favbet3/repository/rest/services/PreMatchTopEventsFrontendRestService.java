@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.frontendapi.dto.response.PresetListIhubResponse;
 import com.brirolix.android.data.api.isw.PresetRequestFrontendApiParams;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Requests presets for a service, language and time zone offset, read straight from the params'
@@ -14,7 +14,7 @@ public class PreMatchTopEventsFrontendRestService
         extends BaseHttpNetworkService<PresetRequestFrontendApiParams, PresetListIhubResponse> {
 
     @Override
-    public ApiCall<PresetListIhubResponse> sendHttpCommand(PresetRequestFrontendApiParams params) {
+    public Observable<PresetListIhubResponse> sendHttpCommand(PresetRequestFrontendApiParams params) {
         return getApiManager().presets(params.service_id, params.lang, params.tz_diff);
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.frontendapi.dto.response.SpecialListResponse;
 import com.brirolix.favbet3.repository.rest.services.params.SpecialRestParams;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Fetches specials one page at a time; the offset and limit in the params choose the page.
@@ -13,7 +13,7 @@ public class SpecialNetworkService
         extends BaseHttpNetworkService<SpecialRestParams, SpecialListResponse> {
 
     @Override
-    public ApiCall<SpecialListResponse> sendHttpCommand(SpecialRestParams params) {
+    public Observable<SpecialListResponse> sendHttpCommand(SpecialRestParams params) {
         return getApiManager().special(params.getOffset(), params.getLimit());
     }
 }

@@ -8,7 +8,7 @@ import com.brirolix.favbet3.repository.update.ProgressListener
 import com.brirolix.favbet3.repository.update.ProgressResponseBody
 import com.brirolix.favbet3.repository.update.UpdateProgress
 
-import `in`.c_2
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 import java.io.File
 import java.io.IOException
@@ -24,18 +24,18 @@ import okhttp3.logging.HttpLoggingInterceptor
 import okio.buffer
 import okio.sink
 
-import wm.g_2
-import wm.h_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
-import zm.b_2
+import io.reactivex.disposables.Disposable
 
 class UpdateNetworkService : SL.IService {
     private val sessionManager = SL.get(SessionManager::class.java)
 
     private var call: Call? = null
 
-    fun downloadFile(url: String, targetFile: File): g_2<UpdateProgress> {
-        return c_2<UpdateProgress> { context ->
+    fun downloadFile(url: String, targetFile: File): Observable<UpdateProgress> {
+        return ObservableCreate<UpdateProgress> { context ->
 
             val progressListener = ProgressListener { readed, contentLength, isFinished ->
                 publishProgress(context, readed, contentLength, isFinished)
@@ -74,21 +74,8 @@ class UpdateNetworkService : SL.IService {
             call = fileDownloadCall
 
             // Registers the call's cancellation on the emitter; cancels at once if it is already disposed
-            val emitter = context as c_2.a_2<UpdateProgress>
-            val cancellation = cn.a_2(bn.c_2(fileDownloadCall::cancel))
-            loop@ while (true) {
-                val current: b_2? = emitter.get()
-                if (current === cn.c_2.DISPOSED) {
-                    cancellation.dispose()
-                    break
-                }
-                do {
-                    if (emitter.compareAndSet(current, cancellation)) {
-                        current?.dispose()
-                        break@loop
-                    }
-                } while (emitter.get() === current)
-            }
+            val emitter = context as ObservableEmitter<UpdateProgress>
+            emitter.setCancellable(fileDownloadCall::cancel)
 
             try {
                 val response = call!!.execute()
@@ -96,11 +83,11 @@ class UpdateNetworkService : SL.IService {
                 sink.writeAll(response.body!!.source())
                 sink.close()
 
-                emitter.d(UpdateProgress(targetFile))
-                emitter.a()
+                emitter.onNext(UpdateProgress(targetFile))
+                emitter.onComplete()
 
             } catch (exception: IOException) {
-                emitter.c(exception)
+                emitter.onError(exception)
             }
         }
     }
@@ -121,13 +108,13 @@ class UpdateNetworkService : SL.IService {
         call?.cancel()
     }
 
-    private fun publishProgress(context: h_2<UpdateProgress>, readed:Long, contentLength:Long, isFinished:Boolean){
+    private fun publishProgress(context: ObservableEmitter<UpdateProgress>, readed:Long, contentLength:Long, isFinished:Boolean){
         val progress = if(isFinished){
             1.0f
         }else{
             readed.toFloat() / contentLength
         }
 
-        (context as c_2.a_2<UpdateProgress>).d(UpdateProgress(progress))
+        (context as ObservableEmitter<UpdateProgress>).onNext(UpdateProgress(progress))
     }
 }

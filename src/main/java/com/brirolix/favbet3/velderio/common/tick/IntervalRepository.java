@@ -3,11 +3,11 @@ package com.brirolix.favbet3.velderio.common.tick;
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the ticker only while `trigger` has active observers. The ticks are published on
@@ -31,7 +31,7 @@ public class IntervalRepository implements SL.IService, BaseLiveData.OnActiveLis
     @Override
     public void onActive() {
         // emits a tick every second, errors are ignored
-        disposable = Observable.interval(0L, 1L, Schedulers.COMPUTATION)
+        disposable = Observable.interval(0L, 1L, java.util.concurrent.TimeUnit.SECONDS, Schedulers.computation())
                 .subscribe(tickerEmitterLiveData::update, throwable -> {});
     }
 

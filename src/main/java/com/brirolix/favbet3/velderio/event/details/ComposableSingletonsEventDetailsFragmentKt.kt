@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f_2
 import androidx.compose.runtime.j_2
 import g1.b_2
 import h0.u1_2
-import jo.n_2
+import kotlin.jvm.functions.Function3
 import k0.v_2
 
 object `ComposableSingletons$EventDetailsFragmentKt` {
@@ -13,7 +13,7 @@ object `ComposableSingletons$EventDetailsFragmentKt` {
      * Kept in an object so every use shares this one lambda instance, and its fixed numeric key
      * stays the same across compositions.
      */
-    internal val `lambda$597904269`: n_2<v_2, j_2, Int, Unit> = b_2(
+    internal val `lambda$597904269`: Function3<v_2, j_2, Int, Unit> = b_2(
         597904269,
         false,
         { _: v_2, composer: j_2, changed: Int ->

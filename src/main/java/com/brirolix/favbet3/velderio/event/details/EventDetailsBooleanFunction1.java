@@ -4,7 +4,7 @@ import com.brirolix.kotlin.additionalsecurity.navigation.AdditionalSecurityNavig
 
 import kotlin.jvm.functions.Function1;
 
-import o6.a1_2;
+import androidx.navigation.NavGraphBuilder;
 
 public final class EventDetailsBooleanFunction1 implements Function1 {
   // Shared by several lambdas; selects which call this instance performs.
@@ -26,7 +26,7 @@ public final class EventDetailsBooleanFunction1 implements Function1 {
         // A null Boolean passes the cast unchanged; nothing here unboxes it.
         return EventDetailsViewModel.forwardToolbarStateChange((EventDetailsViewModel) receiver, (Boolean) obj);
       default:
-        return AdditionalSecurityNavigation.addVerifyBiometricsDestination((AdditionalSecurityNavigation) receiver, (a1_2) obj);
+        return AdditionalSecurityNavigation.addVerifyBiometricsDestination((AdditionalSecurityNavigation) receiver, (NavGraphBuilder) obj);
     }
   }
 }

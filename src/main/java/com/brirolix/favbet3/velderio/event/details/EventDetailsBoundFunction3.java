@@ -7,7 +7,7 @@ import com.brirolix.kotlin.menu.myprofile.viewdata.MyProfileViewData;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EventDetailsBoundFunction3 implements jo.n_2 {
+public final class EventDetailsBoundFunction3 implements kotlin.jvm.functions.Function3 {
   // Shared by several lambdas; selects which call this instance performs.
   public final int caseIndex;
   public final Object receiver;

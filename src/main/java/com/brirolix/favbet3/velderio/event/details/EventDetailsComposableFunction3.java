@@ -10,7 +10,7 @@ import i3.b_2;
 /**
  * Holds no captured state, so instances with the same index behave identically.
  */
-public final class EventDetailsComposableFunction3 implements jo.n_2 {
+public final class EventDetailsComposableFunction3 implements kotlin.jvm.functions.Function3 {
   // Shared by several lambdas; selects which call this instance performs.
   public final int caseIndex;
 

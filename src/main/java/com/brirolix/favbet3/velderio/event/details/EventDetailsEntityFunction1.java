@@ -7,7 +7,7 @@ import com.brirolix.kotlin.password_recovery.view_model.RecoveryByPhoneHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.a1_2;
+import androidx.navigation.NavGraphBuilder;
 
 public final class EventDetailsEntityFunction1 implements Function1 {
   // Shared by several lambdas; selects which call this instance performs.
@@ -32,7 +32,7 @@ public final class EventDetailsEntityFunction1 implements Function1 {
       // Indexes other than 0 and 1 all land here, so an unexpected value runs this branch rather
       // than failing.
       default:
-        return AdditionalSecurityNavigation.addSetUpPasscodeDestination((AdditionalSecurityNavigation) receiver, (a1_2) obj);
+        return AdditionalSecurityNavigation.addSetUpPasscodeDestination((AdditionalSecurityNavigation) receiver, (NavGraphBuilder) obj);
     }
   }
 }

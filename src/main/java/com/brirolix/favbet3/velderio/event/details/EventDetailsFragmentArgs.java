@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BundleArgumentChecker;
  * Navigation arguments for event details, kept in an untyped map. eventId and serviceId are
  * required. category and tournament default to null, and isAppLink defaults to false.
  */
-public class EventDetailsFragmentArgs implements ArgsContainer {
+public class EventDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   private final HashMap arguments = new HashMap();
 
@@ -200,29 +200,29 @@ public class EventDetailsFragmentArgs implements ArgsContainer {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("eventId")) {
       int eventId = (int) arguments.get("eventId");
-      __result.d(eventId, "eventId");
+      __result.set("eventId", eventId);
     }
     if (arguments.containsKey("serviceId")) {
       int serviceId = (int) arguments.get("serviceId");
-      __result.d(serviceId, "serviceId");
+      __result.set("serviceId", serviceId);
     }
     if (arguments.containsKey("category")) {
       String category = (String) arguments.get("category");
-      __result.d(category, "category");
+      __result.set("category", category);
     } else {
-      __result.d(null, "category");
+      __result.set("category", null);
     }
     if (arguments.containsKey("tournament")) {
       String tournament = (String) arguments.get("tournament");
-      __result.d(tournament, "tournament");
+      __result.set("tournament", tournament);
     } else {
-      __result.d(null, "tournament");
+      __result.set("tournament", null);
     }
     if (arguments.containsKey("isAppLink")) {
       boolean isAppLink = (boolean) arguments.get("isAppLink");
-      __result.d(isAppLink, "isAppLink");
+      __result.set("isAppLink", isAppLink);
     } else {
-      __result.d(false, "isAppLink");
+      __result.set("isAppLink", false);
     }
     return __result;
   }

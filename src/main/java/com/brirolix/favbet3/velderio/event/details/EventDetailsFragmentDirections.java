@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving event details. Each one carries its arguments and the action id used
@@ -32,7 +32,7 @@ public class EventDetailsFragmentDirections {
    * Action to another event's details. eventId and serviceId are set at creation, while category
    * and tournament are optional.
    */
-  public static class ToEventDetails implements NavDirection {
+  public static class ToEventDetails implements NavDirections {
     @SuppressWarnings("unchecked")
     private final HashMap arguments = new HashMap();
 
@@ -195,7 +195,7 @@ public class EventDetailsFragmentDirections {
   /**
    * Action to the statistics page, carrying a single url that is never null.
    */
-  public static class ToEventStats implements NavDirection {
+  public static class ToEventStats implements NavDirections {
     @SuppressWarnings("unchecked")
     private final HashMap arguments = new HashMap();
 

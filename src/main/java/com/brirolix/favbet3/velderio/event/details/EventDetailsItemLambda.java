@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import h0.g1_2;
 
-public final class EventDetailsItemLambda implements jo.n_2 {
+public final class EventDetailsItemLambda implements kotlin.jvm.functions.Function3 {
   public final EventDetailsFragment fragment;
   public final State firstState;
   public final State secondState;

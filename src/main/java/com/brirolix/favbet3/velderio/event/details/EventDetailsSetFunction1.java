@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.a1_2;
+import androidx.navigation.NavGraphBuilder;
 
 public final class EventDetailsSetFunction1 implements Function1 {
   // Shared by several lambdas; selects which call this instance performs.
@@ -28,7 +28,7 @@ public final class EventDetailsSetFunction1 implements Function1 {
         // The set is handed over as received; this class neither copies nor checks it.
         return EventDetailsViewModel.forwardFavoriteMarketTemplatesChange((EventDetailsViewModel) receiver, (Set) obj);
       default:
-        return AdditionalSecurityNavigation.addChangePasscodeDestination((AdditionalSecurityNavigation) receiver, (a1_2) obj);
+        return AdditionalSecurityNavigation.addChangePasscodeDestination((AdditionalSecurityNavigation) receiver, (NavGraphBuilder) obj);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.velderio.event.dropdown;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.core.mvvm.BaseLiveData;
 
@@ -29,7 +29,7 @@ public class DropdownLineStateHolder {
         return dropdownLineItemsLiveData.getValue();
     }
 
-    public k0_2<List<DropdownEventLineItemViewData>> getDropdownLineItemsLiveData() {
+    public LiveData<List<DropdownEventLineItemViewData>> getDropdownLineItemsLiveData() {
         return dropdownLineItemsLiveData;
     }
 

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads the live calendar in pages of 10 for the current filter. It keeps the event line in
@@ -37,7 +37,7 @@ import zm.a_2;
 public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
     private final LiveCalendarTransformer transformer;
     private final LiveCalendarRepository liveCalendarRepository;
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
     private final LangManager langManager;
     private final TimeZoneManager timeZoneManager;
     private final LiveCalendarFilterPanel filterPanel;
@@ -52,7 +52,7 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
     public LiveCalendarViewModel() {
         transformer = SL.get(LiveCalendarTransformer.class);
         liveCalendarRepository = SL.get(LiveCalendarRepository.class);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         langManager = SL.get(LangManager.class);
         timeZoneManager = SL.get(TimeZoneManager.class);
         filterPanel = new LiveCalendarFilterPanel();
@@ -113,9 +113,9 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
         // The request takes the video flag as "yes" or "no".
         params.setVideo(liveCalendarFilterViewData.isShowOnlyWithVideo()? "yes":"no");
 
-        compositeDisposable.d(liveCalendarRepository
+        compositeDisposable.add(liveCalendarRepository
                 .sendGetCalendar(params)
-                .l(this::processGetDataFromServer, new ErrorLoggingConsumer()));
+                .subscribe(this::processGetDataFromServer, new ErrorLoggingConsumer()));
     }
 
     public LiveCalendarFilterPanel getFilterPanel() {
@@ -198,6 +198,6 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
     public void onCleared() {
         super.onCleared();
 
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 }

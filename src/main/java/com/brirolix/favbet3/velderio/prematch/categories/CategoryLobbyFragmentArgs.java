@@ -8,13 +8,13 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.HashMap;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the category lobby. sportId and categoryId are both required ints, kept
  * in an untyped map keyed by argument name.
  */
-public class CategoryLobbyFragmentArgs implements ArgsContainer {
+public class CategoryLobbyFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 
@@ -132,11 +132,11 @@ public class CategoryLobbyFragmentArgs implements ArgsContainer {
         SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         if (arguments.containsKey("sportId")) {
             int sportId = (int) arguments.get("sportId");
-            __outSavedStateHandle.d(sportId, "sportId");
+            __outSavedStateHandle.set("sportId", sportId);
         }
         if (arguments.containsKey("categoryId")) {
             int categoryId = (int) arguments.get("categoryId");
-            __outSavedStateHandle.d(categoryId, "categoryId");
+            __outSavedStateHandle.set("categoryId", categoryId);
         }
         return __outSavedStateHandle;
     }

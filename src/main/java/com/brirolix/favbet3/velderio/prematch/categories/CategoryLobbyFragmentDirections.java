@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for navigation actions leaving the category lobby. The class itself is never
@@ -32,7 +32,7 @@ public class CategoryLobbyFragmentDirections {
      * Navigation to event details under action R.id.toEventDetails. The setters change this
      * instance and return it for chaining.
      */
-    public static class ToEventDetails implements NavDirection {
+    public static class ToEventDetails implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 

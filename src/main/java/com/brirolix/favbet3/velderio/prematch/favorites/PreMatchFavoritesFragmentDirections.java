@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for navigating to event details. Instances come only from toEventDetails.
@@ -22,7 +22,7 @@ public class PreMatchFavoritesFragmentDirections {
         return new ToEventDetails(eventId, serviceId);
     }
 
-    public static class ToEventDetails implements NavDirection {
+    public static class ToEventDetails implements NavDirections {
         /**
          * Arguments are kept by name in a raw map, with ints boxed, and the typed getters cast
          * them back.

@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the sport lobby, with the single required int "sportId" kept in a map
  * keyed by argument name.
  */
-public class SportLobbyFragmentArgs implements ArgsContainer {
+public class SportLobbyFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private SportLobbyFragmentArgs() {
@@ -91,7 +91,7 @@ public class SportLobbyFragmentArgs implements ArgsContainer {
             // Dereferences sportId, so a null value fails here with NullPointerException before
             // anything is stored.
             sportId.getClass();
-            savedStateHandle.d(sportId, "sportId");
+            savedStateHandle.set("sportId", sportId);
         }
         return savedStateHandle;
     }

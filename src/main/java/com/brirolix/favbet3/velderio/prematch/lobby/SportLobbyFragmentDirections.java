@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the navigation actions out of the sport lobby; the class is never
@@ -32,7 +32,7 @@ public class SportLobbyFragmentDirections {
      * Action to the category lobby. The constructor always sets both ids, and the setters
      * overwrite them.
      */
-    public static class ToCategoryLobby implements NavDirection {
+    public static class ToCategoryLobby implements NavDirections {
         private final HashMap arguments;
 
         private ToCategoryLobby(int sportId, int categoryId) {
@@ -105,7 +105,7 @@ public class SportLobbyFragmentDirections {
      * Action to event details. eventId and serviceId are always set by the constructor, while
      * category and tournament are optional and absent until their setters run.
      */
-    public static class ToEventDetails implements NavDirection {
+    public static class ToEventDetails implements NavDirections {
         private final HashMap arguments;
 
         private ToEventDetails(int eventId, int serviceId) {

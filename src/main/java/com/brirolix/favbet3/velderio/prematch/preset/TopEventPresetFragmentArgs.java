@@ -10,7 +10,7 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import o6.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the preset screen. eventIds and presetName are both required and
@@ -58,11 +58,11 @@ public class TopEventPresetFragmentArgs implements NavArgs {
     public static TopEventPresetFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         TopEventPresetFragmentArgs topEventPresetFragmentArgs = new TopEventPresetFragmentArgs();
         if (savedStateHandle.contains("eventIds")) {
-            int[] eventIds = (int[]) savedStateHandle.b("eventIds");
+            int[] eventIds = (int[]) savedStateHandle.get("eventIds");
             if (eventIds != null) {
                 topEventPresetFragmentArgs.arguments.put("eventIds", eventIds);
                 if (savedStateHandle.contains("presetName")) {
-                    String presetName = (String) savedStateHandle.b("presetName");
+                    String presetName = (String) savedStateHandle.get("presetName");
                     if (presetName != null) {
                         topEventPresetFragmentArgs.arguments.put("presetName", presetName);
                         return topEventPresetFragmentArgs;
@@ -143,10 +143,10 @@ public class TopEventPresetFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("eventIds")) {
-            savedStateHandle.d((int[]) this.arguments.get("eventIds"), "eventIds");
+            savedStateHandle.set("eventIds", (int[]) this.arguments.get("eventIds"));
         }
         if (this.arguments.containsKey("presetName")) {
-            savedStateHandle.d((String) this.arguments.get("presetName"), "presetName");
+            savedStateHandle.set("presetName", (String) this.arguments.get("presetName"));
         }
         return savedStateHandle;
     }

@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import o6.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the preset screen. Only toEventDetails is offered here.

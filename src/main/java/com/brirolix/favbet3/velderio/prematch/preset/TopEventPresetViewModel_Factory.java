@@ -13,50 +13,50 @@ import com.brirolix.favbet3.repository.LiveHeadGroupsRepository;
 import com.brirolix.favbet3.repository.PreMatchHeadGroupsRepository;
 import com.brirolix.favbet3.velderio.common.transformer.FavoriteEventsTransformer;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new TopEventPresetViewModel on every get() call. It holds one provider per dependency,
  * and no provider is asked for its value until get() runs.
  */
-public final class TopEventPresetViewModel_Factory implements Provider2 {
-    private final Provider2<PreMatchHeadGroupsRepository> preMatchHeadGroupsRepositoryProvider;
+public final class TopEventPresetViewModel_Factory implements Provider {
+    private final Provider<PreMatchHeadGroupsRepository> preMatchHeadGroupsRepositoryProvider;
 
-    private final Provider2<FavoritesEditRepository> favoritesEditRepositoryProvider;
+    private final Provider<FavoritesEditRepository> favoritesEditRepositoryProvider;
 
-    private final Provider2<FavoritesRepository> favoritesRepositoryProvider;
+    private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-    private final Provider2<EventNotificationRepository> notificationsRepositoryProvider;
+    private final Provider<EventNotificationRepository> notificationsRepositoryProvider;
 
-    private final Provider2<PreMatchEventsRepository> preMatchEventsRepositoryProvider;
+    private final Provider<PreMatchEventsRepository> preMatchEventsRepositoryProvider;
 
-    private final Provider2<LiveHeadGroupsRepository> liveHeadGroupsRepositoryProvider;
+    private final Provider<LiveHeadGroupsRepository> liveHeadGroupsRepositoryProvider;
 
-    private final Provider2<FavoriteEventsTransformer> favoriteEventsTransformerProvider;
+    private final Provider<FavoriteEventsTransformer> favoriteEventsTransformerProvider;
 
-    private final Provider2<PatchEventLineService> patchServiceProvider;
+    private final Provider<PatchEventLineService> patchServiceProvider;
 
-    private final Provider2<AccountPreferenceService> accountPrefsProvider;
+    private final Provider<AccountPreferenceService> accountPrefsProvider;
 
-    private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * Only stores the providers; nothing is resolved here, so building the factory has no side
      * effects on the dependencies.
      */
     private TopEventPresetViewModel_Factory(
-        Provider2<PreMatchHeadGroupsRepository> preMatchHeadGroupsRepositoryProvider,
-        Provider2<FavoritesEditRepository> favoritesEditRepositoryProvider,
-        Provider2<FavoritesRepository> favoritesRepositoryProvider,
-        Provider2<EventNotificationRepository> notificationsRepositoryProvider,
-        Provider2<PreMatchEventsRepository> preMatchEventsRepositoryProvider,
-        Provider2<LiveHeadGroupsRepository> liveHeadGroupsRepositoryProvider,
-        Provider2<FavoriteEventsTransformer> favoriteEventsTransformerProvider,
-        Provider2<PatchEventLineService> patchServiceProvider,
-        Provider2<AccountPreferenceService> accountPrefsProvider,
-        Provider2<AnalyticEventsManager> analyticEventsManagerProvider, Provider2<SavedStateHandle> savedStateHandleProvider) {
+        Provider<PreMatchHeadGroupsRepository> preMatchHeadGroupsRepositoryProvider,
+        Provider<FavoritesEditRepository> favoritesEditRepositoryProvider,
+        Provider<FavoritesRepository> favoritesRepositoryProvider,
+        Provider<EventNotificationRepository> notificationsRepositoryProvider,
+        Provider<PreMatchEventsRepository> preMatchEventsRepositoryProvider,
+        Provider<LiveHeadGroupsRepository> liveHeadGroupsRepositoryProvider,
+        Provider<FavoriteEventsTransformer> favoriteEventsTransformerProvider,
+        Provider<PatchEventLineService> patchServiceProvider,
+        Provider<AccountPreferenceService> accountPrefsProvider,
+        Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         this.preMatchHeadGroupsRepositoryProvider = preMatchHeadGroupsRepositoryProvider;
         this.favoritesEditRepositoryProvider = favoritesEditRepositoryProvider;
         this.favoritesRepositoryProvider = favoritesRepositoryProvider;
@@ -76,17 +76,17 @@ public final class TopEventPresetViewModel_Factory implements Provider2 {
      * miswiring.
      */
     public static TopEventPresetViewModel_Factory create(
-        Provider2<PreMatchHeadGroupsRepository> preMatchHeadGroupsRepositoryProvider,
-        Provider2<FavoritesEditRepository> favoritesEditRepositoryProvider,
-        Provider2<FavoritesRepository> favoritesRepositoryProvider,
-        Provider2<EventNotificationRepository> notificationsRepositoryProvider,
-        Provider2<PreMatchEventsRepository> preMatchEventsRepositoryProvider,
-        Provider2<LiveHeadGroupsRepository> liveHeadGroupsRepositoryProvider,
-        Provider2<FavoriteEventsTransformer> favoriteEventsTransformerProvider,
-        Provider2<PatchEventLineService> patchServiceProvider,
-        Provider2<AccountPreferenceService> accountPrefsProvider,
-        Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-        Provider2<SavedStateHandle> savedStateHandleProvider) {
+        Provider<PreMatchHeadGroupsRepository> preMatchHeadGroupsRepositoryProvider,
+        Provider<FavoritesEditRepository> favoritesEditRepositoryProvider,
+        Provider<FavoritesRepository> favoritesRepositoryProvider,
+        Provider<EventNotificationRepository> notificationsRepositoryProvider,
+        Provider<PreMatchEventsRepository> preMatchEventsRepositoryProvider,
+        Provider<LiveHeadGroupsRepository> liveHeadGroupsRepositoryProvider,
+        Provider<FavoriteEventsTransformer> favoriteEventsTransformerProvider,
+        Provider<PatchEventLineService> patchServiceProvider,
+        Provider<AccountPreferenceService> accountPrefsProvider,
+        Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+        Provider<SavedStateHandle> savedStateHandleProvider) {
         return new TopEventPresetViewModel_Factory(preMatchHeadGroupsRepositoryProvider,
             favoritesEditRepositoryProvider, favoritesRepositoryProvider, notificationsRepositoryProvider,
             preMatchEventsRepositoryProvider, liveHeadGroupsRepositoryProvider, favoriteEventsTransformerProvider,

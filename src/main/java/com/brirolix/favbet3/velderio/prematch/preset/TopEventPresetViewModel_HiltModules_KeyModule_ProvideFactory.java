@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.velderio.prematch.preset;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-public final class TopEventPresetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class TopEventPresetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static TopEventPresetViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns one shared instance. The holder class is initialised on first use, and the JVM
         // guarantees that happens once, even across threads.

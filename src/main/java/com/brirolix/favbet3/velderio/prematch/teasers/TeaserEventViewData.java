@@ -12,7 +12,7 @@ import com.brirolix.kotlin.velderio.SportType;
 import java.util.List;
 import java.util.Objects;
 
-import util.TeaserEventParticipantPair;
+import androidx.core.util.Pair;
 
 /**
  * View model for one teaser row. Setters return this so the whole item can be built in one chained
@@ -37,7 +37,7 @@ public class TeaserEventViewData implements DiffItem<TeaserEventViewData>, Delay
     private boolean showSportIcon;
     private String eventName;
     private String marketsCount;
-    private TeaserEventParticipantPair<TeaserEventParticipantViewData, TeaserEventParticipantViewData> participants;
+    private Pair<TeaserEventParticipantViewData, TeaserEventParticipantViewData> participants;
     private boolean participantsVisible;
     private List<OutcomeViewData> outcomes;
     private String picture;
@@ -231,7 +231,7 @@ public class TeaserEventViewData implements DiffItem<TeaserEventViewData>, Delay
         return outcomes;
     }
 
-    public TeaserEventParticipantPair<TeaserEventParticipantViewData, TeaserEventParticipantViewData> getParticipants() {
+    public Pair<TeaserEventParticipantViewData, TeaserEventParticipantViewData> getParticipants() {
         return participants;
     }
 
@@ -340,7 +340,7 @@ public class TeaserEventViewData implements DiffItem<TeaserEventViewData>, Delay
     }
 
     public TeaserEventViewData setParticipants(
-            TeaserEventParticipantPair<TeaserEventParticipantViewData, TeaserEventParticipantViewData> participants) {
+            Pair<TeaserEventParticipantViewData, TeaserEventParticipantViewData> participants) {
         this.participants = participants;
         return this;
     }

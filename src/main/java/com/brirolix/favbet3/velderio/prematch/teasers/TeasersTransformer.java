@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 
-import util.TeaserEventParticipantPair;
+import androidx.core.util.Pair;
 
 /**
  * Turns teaser network entities into view data for event and image teasers, including dates,
@@ -167,7 +167,7 @@ public class TeasersTransformer implements SL.IService {
         return res;
     }
 
-    private TeaserEventParticipantPair<TeaserEventParticipantViewData, TeaserEventParticipantViewData>
+    private Pair<TeaserEventParticipantViewData, TeaserEventParticipantViewData>
         toParticipantPair(
             EventEntity eventEntity
     ) {
@@ -183,7 +183,7 @@ public class TeasersTransformer implements SL.IService {
                 TeaserEventParticipantViewData awayParticipant = new TeaserEventParticipantViewData()
                         .setParticipantId(awayParticipantEntity.getParticipantId())
                         .setName(awayParticipantEntity.getParticipantName());
-                return new TeaserEventParticipantPair<>(
+                return new Pair<>(
                         homeParticipant,
                         awayParticipant
                 );

@@ -4,7 +4,7 @@ import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,18 +12,18 @@ import vm.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangePasscodeBiometricsViewModel_Factory implements e_2<ChangePasscodeBiometricsViewModel> {
-  private final e_2<AccountPreferenceService> preferencesProvider;
+public final class ChangePasscodeBiometricsViewModel_Factory implements Provider<ChangePasscodeBiometricsViewModel> {
+  private final Provider<AccountPreferenceService> preferencesProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
   // Private, so instances come only from create().
   private ChangePasscodeBiometricsViewModel_Factory(
-      e_2<AccountPreferenceService> preferencesProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+      Provider<AccountPreferenceService> preferencesProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     this.preferencesProvider = preferencesProvider;
     this.localizationManagerProvider = localizationManagerProvider;
     this.snackBarDelegateProvider = snackBarDelegateProvider;
@@ -36,9 +36,9 @@ public final class ChangePasscodeBiometricsViewModel_Factory implements e_2<Chan
   }
 
   public static ChangePasscodeBiometricsViewModel_Factory create(
-      e_2<AccountPreferenceService> preferencesProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+      Provider<AccountPreferenceService> preferencesProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     return new ChangePasscodeBiometricsViewModel_Factory(preferencesProvider, localizationManagerProvider, snackBarDelegateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.additionalsecurity.ui.change;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import vm.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangePasscodeBiometricsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class ChangePasscodeBiometricsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Always true, boxed.

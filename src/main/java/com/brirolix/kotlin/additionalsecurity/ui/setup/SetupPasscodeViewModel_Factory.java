@@ -4,22 +4,22 @@ import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a SetupPasscodeViewModel from three providers, making a new view model on every get()
  * call.
  */
-public final class SetupPasscodeViewModel_Factory implements e_2<SetupPasscodeViewModel> {
-  private final e_2<AccountPreferenceService> preferencesProvider;
+public final class SetupPasscodeViewModel_Factory implements Provider<SetupPasscodeViewModel> {
+  private final Provider<AccountPreferenceService> preferencesProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-  private SetupPasscodeViewModel_Factory(e_2<AccountPreferenceService> preferencesProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+  private SetupPasscodeViewModel_Factory(Provider<AccountPreferenceService> preferencesProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     this.preferencesProvider = preferencesProvider;
     this.localizationManagerProvider = localizationManagerProvider;
     this.snackBarDelegateProvider = snackBarDelegateProvider;
@@ -33,9 +33,9 @@ public final class SetupPasscodeViewModel_Factory implements e_2<SetupPasscodeVi
   }
 
   public static SetupPasscodeViewModel_Factory create(
-      e_2<AccountPreferenceService> preferencesProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+      Provider<AccountPreferenceService> preferencesProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     return new SetupPasscodeViewModel_Factory(preferencesProvider, localizationManagerProvider, snackBarDelegateProvider);
   }
 

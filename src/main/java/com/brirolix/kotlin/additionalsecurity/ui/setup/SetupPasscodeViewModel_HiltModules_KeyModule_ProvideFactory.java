@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.additionalsecurity.ui.setup;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so every create() call returns the one shared instance.
  */
-public final class SetupPasscodeViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class SetupPasscodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

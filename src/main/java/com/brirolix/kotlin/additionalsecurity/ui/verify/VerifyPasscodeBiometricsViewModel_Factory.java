@@ -4,23 +4,23 @@ import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a VerifyPasscodeBiometricsViewModel from three providers, making a new view model on
  * every get() call.
  */
-public final class VerifyPasscodeBiometricsViewModel_Factory implements e_2<VerifyPasscodeBiometricsViewModel> {
-  private final e_2<AccountPreferenceService> preferencesProvider;
+public final class VerifyPasscodeBiometricsViewModel_Factory implements Provider<VerifyPasscodeBiometricsViewModel> {
+  private final Provider<AccountPreferenceService> preferencesProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
   private VerifyPasscodeBiometricsViewModel_Factory(
-      e_2<AccountPreferenceService> preferencesProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+      Provider<AccountPreferenceService> preferencesProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     this.preferencesProvider = preferencesProvider;
     this.localizationManagerProvider = localizationManagerProvider;
     this.snackBarDelegateProvider = snackBarDelegateProvider;
@@ -34,9 +34,9 @@ public final class VerifyPasscodeBiometricsViewModel_Factory implements e_2<Veri
   }
 
   public static VerifyPasscodeBiometricsViewModel_Factory create(
-      e_2<AccountPreferenceService> preferencesProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider) {
+      Provider<AccountPreferenceService> preferencesProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider) {
     return new VerifyPasscodeBiometricsViewModel_Factory(preferencesProvider, localizationManagerProvider, snackBarDelegateProvider);
   }
 

@@ -2,10 +2,13 @@ package com.brirolix.kotlin.bethistory.casino.details
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.casino.repository.base.ToolbarHelper
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData
 import com.brirolix.favbet3.databinding.BetHistoryCasinoDetailsFragmentLayoutBinding
+import com.brirolix.kotlin.ui.FavBetTheme
 
 class BetHistoryCasinoDetailsFragment : Hilt_BetHistoryCasinoDetailsFragment<BetHistoryCasinoDetailsFragmentLayoutBinding>() {
 
@@ -34,5 +37,16 @@ class BetHistoryCasinoDetailsFragment : Hilt_BetHistoryCasinoDetailsFragment<Bet
         binding?.composeView?.setContent {
             BetHistoryCasinoDetailsScreen()
         }
+    }
+}
+
+/**
+ * Wraps the screen in the app theme so previews match runtime styling.
+ */
+@Preview
+@Composable
+private fun themedPreviewContent() {
+    FavBetTheme {
+        BetHistoryCasinoDetailsScreen()
     }
 }

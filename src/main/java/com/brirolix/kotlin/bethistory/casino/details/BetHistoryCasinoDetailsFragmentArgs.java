@@ -11,13 +11,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Stores the single required argument in a map under the key "details". Every read, write, equals
  * and hashCode uses that same key.
  */
-public class BetHistoryCasinoDetailsFragmentArgs implements t_2 {
+public class BetHistoryCasinoDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private BetHistoryCasinoDetailsFragmentArgs() {
@@ -58,8 +58,8 @@ public class BetHistoryCasinoDetailsFragmentArgs implements t_2 {
     @NonNull
     public static BetHistoryCasinoDetailsFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         BetHistoryCasinoDetailsFragmentArgs betHistoryCasinoDetailsFragmentArgs = new BetHistoryCasinoDetailsFragmentArgs();
-        if (savedStateHandle.a("details")) {
-            BetHistoryCasinoDetailsArgs betHistoryCasinoDetailsArgs = (BetHistoryCasinoDetailsArgs) savedStateHandle.b("details");
+        if (savedStateHandle.contains("details")) {
+            BetHistoryCasinoDetailsArgs betHistoryCasinoDetailsArgs = (BetHistoryCasinoDetailsArgs) savedStateHandle.get("details");
             if (betHistoryCasinoDetailsArgs == null) {
                 throw new IllegalArgumentException("Argument \"details\" is marked as non-null but was passed a null value.");
             }
@@ -130,12 +130,12 @@ public class BetHistoryCasinoDetailsFragmentArgs implements t_2 {
             // the Parcelable branch.
             if ((!Parcelable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class) && betHistoryCasinoDetailsArgs != null)) {
                 if (Serializable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(betHistoryCasinoDetailsArgs), "details");
+                    savedStateHandle.set("details", (Serializable) Serializable.class.cast(betHistoryCasinoDetailsArgs));
                 } else {
                     throw new UnsupportedOperationException(BetHistoryCasinoDetailsArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(betHistoryCasinoDetailsArgs), "details");
+                savedStateHandle.set("details", (Parcelable) Parcelable.class.cast(betHistoryCasinoDetailsArgs));
             }
         }
         return savedStateHandle;

@@ -11,22 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
-import um.c_2;
 
 /**
  * Wraps the fragment's context and injects dependencies the first time the fragment attaches.
  */
-public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * When set, getContext() still returns the wrapper after the parent context has become null.
      */
     private boolean disableGetContextFix;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,17 +35,17 @@ public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBin
         // Only the first call creates the wrapper. Later calls keep it, even across a second
         // attach.
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableGetContextFix = nm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -80,10 +81,10 @@ public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBin
         boolean z = true;
         // The check passes on first attach, when componentContext is still null. After that it
         // compares f_2.b(componentContext) with the new activity.
-        if (!(this.componentContext == null || f_2.b(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             z = false;
         }
-        c_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,14 +100,14 @@ public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the inflater from the parent is left unchanged.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Uses double-checked locking. The volatile field lets the unlocked read see a fully built
      * manager, and the lock stops two threads from each creating one.
      */
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

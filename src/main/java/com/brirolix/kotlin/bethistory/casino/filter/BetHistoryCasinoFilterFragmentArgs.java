@@ -12,13 +12,13 @@ import com.brirolix.kotlin.bethistory.root.BetHistoryTabType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the filter fragment. "tabType" is required, and every public path that
  * creates an instance rejects a null value for it.
  */
-public class BetHistoryCasinoFilterFragmentArgs implements t_2 {
+public class BetHistoryCasinoFilterFragmentArgs implements NavArgs {
 
     @NonNull
     private final HashMap arguments = new HashMap();
@@ -101,9 +101,9 @@ public class BetHistoryCasinoFilterFragmentArgs implements t_2 {
             BetHistoryTabType tabType = (BetHistoryTabType) arguments.get("tabType");
             // Same order of preference as toBundle.
             if (Parcelable.class.isAssignableFrom(BetHistoryTabType.class) || tabType == null) {
-                __result.d((Parcelable) Parcelable.class.cast(tabType), "tabType");
+                __result.set("tabType", (Parcelable) Parcelable.class.cast(tabType));
             } else if (Serializable.class.isAssignableFrom(BetHistoryTabType.class)) {
-                __result.d((Serializable) Serializable.class.cast(tabType), "tabType");
+                __result.set("tabType", (Serializable) Serializable.class.cast(tabType));
             } else {
                 throw new UnsupportedOperationException(BetHistoryTabType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

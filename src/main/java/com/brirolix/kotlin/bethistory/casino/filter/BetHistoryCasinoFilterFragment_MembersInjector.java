@@ -2,16 +2,17 @@ package com.brirolix.kotlin.bethistory.casino.filter;
 
 import com.brirolix.kotlin.config.FilterConfig;
 
-import vm.e_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Each injectMembers call writes filterConfig again from its source.
  */
-public final class BetHistoryCasinoFilterFragment_MembersInjector implements jm.a_2<BetHistoryCasinoFilterFragment> {
-  private final e_2<FilterConfig> filterConfigProvider;
+public final class BetHistoryCasinoFilterFragment_MembersInjector implements MembersInjector<BetHistoryCasinoFilterFragment> {
+  private final Provider<FilterConfig> filterConfigProvider;
 
   private BetHistoryCasinoFilterFragment_MembersInjector(
-      e_2<FilterConfig> filterConfigProvider) {
+      Provider<FilterConfig> filterConfigProvider) {
     this.filterConfigProvider = filterConfigProvider;
   }
 
@@ -20,8 +21,8 @@ public final class BetHistoryCasinoFilterFragment_MembersInjector implements jm.
     injectFilterConfig(instance, filterConfigProvider.get());
   }
 
-  public static jm.a_2<BetHistoryCasinoFilterFragment> create(
-      e_2<FilterConfig> filterConfigProvider) {
+  public static MembersInjector<BetHistoryCasinoFilterFragment> create(
+      Provider<FilterConfig> filterConfigProvider) {
     return new BetHistoryCasinoFilterFragment_MembersInjector(filterConfigProvider);
   }
 

@@ -11,19 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
 
-public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBind
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      disableGetContextFix = nm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +56,7 @@ public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBind
     ContextWrapper wrappedActivityContext = componentContext;
     // A second attach must be to the same activity the wrapper was built for. A retained fragment
     // re-attached to a new activity fails here.
-    um.c_2.a(wrappedActivityContext == null || f_2.b(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -74,8 +76,8 @@ public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBind
     }
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -83,11 +85,11 @@ public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBind
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public final f_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked locking: the volatile field lets the unlocked first read see only a fully
     // built manager, and the lock stops two managers from being created.
     if (componentManager == null) {
@@ -104,11 +106,11 @@ public abstract class Hilt_BetHistoryCasinoFilterFragment<T extends ViewDataBind
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapped context, leaving the inflater from super untouched.
-    return localInflater.cloneInContext(new h_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

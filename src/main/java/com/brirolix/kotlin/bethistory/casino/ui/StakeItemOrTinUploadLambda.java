@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 
 import com.brirolix.kotlin.verification.document.tin.TinUploadScreenKt;
 
-import jo.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wn.CallbackHolder;
+import kotlin.Function;
 
 // Shared lambda class: kind selects which composable is invoked with the target.
 public final class StakeItemOrTinUploadLambda implements Function2 {
 
     public final int kind;
-    public final CallbackHolder target;
+    public final Function target;
     public final int value;
 
     /**
-     * The target is cast on each invocation. It must be a ComposableFunction3 for kind 0 and a
+     * The target is cast on each invocation. It must be a Function3 for kind 0 and a
      * Function0 for any other kind, or invoke throws ClassCastException.
      */
-    public StakeItemOrTinUploadLambda(CallbackHolder target, int value, int kind) {
+    public StakeItemOrTinUploadLambda(Function target, int value, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -33,7 +33,7 @@ public final class StakeItemOrTinUploadLambda implements Function2 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ComposableFunction3 function = (ComposableFunction3) target;
+                Function3 function = (Function3) target;
                 Composer composer = (Composer) p0;
                 int changed = (int) p1;
                 return BetHistoryCasinoStakeItemKt.BetHistoryCasinoStakeItem$lambda$7$lambda$4(function, value, composer, changed);

@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.bethistory.casino.viewmodel;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -9,7 +9,7 @@ import vm.Provider2;
         "KotlinInternalInJava",
         "cast"
     })
-    public final class BetHistoryCasinoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+    public final class BetHistoryCasinoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
       @Override
       public Boolean get() {
         // Boxes the constant true on each call.

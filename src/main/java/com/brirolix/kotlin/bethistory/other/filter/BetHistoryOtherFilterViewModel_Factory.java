@@ -6,28 +6,28 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
 import com.brirolix.kotlin.config.FilterConfig;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Implements no supplier interface, because get() needs a userCurrency given at call time and so
  * cannot take no arguments.
  */
 public final class BetHistoryOtherFilterViewModel_Factory {
-	private final e_2<FilterConfig> filterConfigProvider;
+	private final Provider<FilterConfig> filterConfigProvider;
 
-	private final e_2<UserRepository> userRepositoryProvider;
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	private final e_2<UserWalletRepository> walletRepositoryProvider;
+	private final Provider<UserWalletRepository> walletRepositoryProvider;
 
-	private final e_2<LocalizationManager> localizationManagerProvider;
+	private final Provider<LocalizationManager> localizationManagerProvider;
 
-	private final e_2<BetHistoryFilterDataHelper> filterDataHelperProvider;
+	private final Provider<BetHistoryFilterDataHelper> filterDataHelperProvider;
 
-	private BetHistoryOtherFilterViewModel_Factory(e_2<FilterConfig> filterConfigProvider,
-			e_2<UserRepository> userRepositoryProvider,
-			e_2<UserWalletRepository> walletRepositoryProvider,
-			e_2<LocalizationManager> localizationManagerProvider,
-			e_2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+	private BetHistoryOtherFilterViewModel_Factory(Provider<FilterConfig> filterConfigProvider,
+			Provider<UserRepository> userRepositoryProvider,
+			Provider<UserWalletRepository> walletRepositoryProvider,
+			Provider<LocalizationManager> localizationManagerProvider,
+			Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
 		this.filterConfigProvider = filterConfigProvider;
 		this.userRepositoryProvider = userRepositoryProvider;
 		this.walletRepositoryProvider = walletRepositoryProvider;
@@ -45,11 +45,11 @@ public final class BetHistoryOtherFilterViewModel_Factory {
 	}
 
 	public static BetHistoryOtherFilterViewModel_Factory create(
-			e_2<FilterConfig> filterConfigProvider,
-			e_2<UserRepository> userRepositoryProvider,
-			e_2<UserWalletRepository> walletRepositoryProvider,
-			e_2<LocalizationManager> localizationManagerProvider,
-			e_2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+			Provider<FilterConfig> filterConfigProvider,
+			Provider<UserRepository> userRepositoryProvider,
+			Provider<UserWalletRepository> walletRepositoryProvider,
+			Provider<LocalizationManager> localizationManagerProvider,
+			Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
 		return new BetHistoryOtherFilterViewModel_Factory(filterConfigProvider, userRepositoryProvider, walletRepositoryProvider, localizationManagerProvider, filterDataHelperProvider);
 	}
 

@@ -1,9 +1,8 @@
 package com.brirolix.kotlin.bethistory.other.filter;
 
-import vm.b_2;
-import vm.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import vn.a_2;
 
 /**
  * Adapts the delegate to Factory, so callers supply only userCurrency.
@@ -23,11 +22,11 @@ public final class Factory_Impl implements Factory {
   /**
    * Both methods wrap a new Factory_Impl in b_2 and differ only in the declared return type.
    */
-  public static a_2<Factory> create(BetHistoryOtherFilterViewModel_Factory delegateFactory) {
-    return new b_2<>(new Factory_Impl(delegateFactory));
+  public static javax.inject.Provider<Factory> create(BetHistoryOtherFilterViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new Factory_Impl(delegateFactory));
   }
 
-  public static e_2<Factory> createFactoryProvider(BetHistoryOtherFilterViewModel_Factory delegateFactory) {
-    return new b_2<>(new Factory_Impl(delegateFactory));
+  public static Provider<Factory> createFactoryProvider(BetHistoryOtherFilterViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new Factory_Impl(delegateFactory));
   }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
@@ -15,7 +15,7 @@ import com.brirolix.favbet3.BundleArgumentChecker;
  * Holds the screen's one required argument, cardId. The map, the Bundle and the SavedStateHandle
  * all use the same key string.
  */
-public class BetHistorySportDetailsFragmentArgs implements ArgsContainer {
+public class BetHistorySportDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private BetHistorySportDetailsFragmentArgs() {
@@ -104,7 +104,7 @@ public class BetHistorySportDetailsFragmentArgs implements ArgsContainer {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("cardId")) {
-            savedStateHandle.d((String) this.arguments.get("cardId"), "cardId");
+            savedStateHandle.set("cardId", (String) this.arguments.get("cardId"));
         }
         return savedStateHandle;
     }

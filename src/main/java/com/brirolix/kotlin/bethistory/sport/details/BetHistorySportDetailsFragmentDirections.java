@@ -8,7 +8,7 @@ import com.brirolix.favbet3.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation actions from the bet history sport details screen. It cannot be
@@ -27,7 +27,7 @@ public class BetHistorySportDetailsFragmentDirections {
      * The constructor always sets eventId and serviceId. Category and tournament are optional and
      * read as null until set.
      */
-    public static class ToEventDetails implements NavDirection {
+    public static class ToEventDetails implements NavDirections {
         private final HashMap arguments;
 
         private ToEventDetails(int i, int i2) {

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import contextfix.ContextFixUtil;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BetHistorySportDetailsFragment. It performs Hilt injection and hands out a context
@@ -36,8 +35,8 @@ public abstract class Hilt_BetHistorySportDetailsFragment<T extends ViewDataBind
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_BetHistorySportDetailsFragment<T extends ViewDataBind
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +102,7 @@ public abstract class Hilt_BetHistorySportDetailsFragment<T extends ViewDataBind
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated through this inflater receive a context that carries this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public GeneratedComponentManager componentManager() {

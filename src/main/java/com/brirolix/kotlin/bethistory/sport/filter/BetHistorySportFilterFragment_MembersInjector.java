@@ -2,27 +2,27 @@ package com.brirolix.kotlin.bethistory.sport.filter;
 
 import com.brirolix.kotlin.config.FilterConfig;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Injects the filterConfig field of a BetHistorySportFilterFragment. One instance can inject any
  * number of fragments.
  */
-public final class BetHistorySportFilterFragment_MembersInjector implements a_2<BetHistorySportFilterFragment> {
-  private final e_2<FilterConfig> filterConfigProvider;
+public final class BetHistorySportFilterFragment_MembersInjector implements MembersInjector<BetHistorySportFilterFragment> {
+  private final Provider<FilterConfig> filterConfigProvider;
 
   private BetHistorySportFilterFragment_MembersInjector(
-      e_2<FilterConfig> filterConfigProvider) {
+      Provider<FilterConfig> filterConfigProvider) {
     this.filterConfigProvider = filterConfigProvider;
   }
 
   /**
    * This is the only way to build the injector, because the constructor is private.
    */
-  public static a_2<BetHistorySportFilterFragment> create(
-      e_2<FilterConfig> filterConfigProvider) {
+  public static MembersInjector<BetHistorySportFilterFragment> create(
+      Provider<FilterConfig> filterConfigProvider) {
     return new BetHistorySportFilterFragment_MembersInjector(filterConfigProvider);
   }
 

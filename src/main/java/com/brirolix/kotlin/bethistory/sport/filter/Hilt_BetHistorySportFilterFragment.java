@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import nm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import rm.f_2;
-import rm.h_2;
 
-import um.c_2;
 
 /**
  * inject() casts this to BetHistorySportFilterFragment, so any other subclass throws
  * ClassCastException when first attached.
  */
-public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements um.b_2 {
+public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,7 +32,7 @@ public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBindi
    * Volatile so the unlocked null check in lazyComponentManager sees a fully built instance.
    * Creation happens only under componentManagerLock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,11 +46,11 @@ public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBindi
     return lazyComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,9 +66,9 @@ public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBindi
     super.onAttach(activity);
 
     // This condition is always true on the first attach, because componentContext is still null.
-    c_2.a(
+    Preconditions.checkState(
         componentContext == null ||
-        f_2.b(componentContext) == activity,
+        FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,8 +85,8 @@ public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBindi
     // Built only once. Later attaches keep the first wrapper and the first disableGetContextFix
     // value.
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +103,7 @@ public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -117,10 +118,10 @@ public abstract class Hilt_BetHistorySportFilterFragment<T extends ViewDataBindi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapped context instead of changing the one returned by super.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public um.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 }

@@ -2,22 +2,22 @@ package com.brirolix.kotlin.bethistory.sport.sharebet;
 
 import com.brirolix.android.analytics.AnalyticEventsManager;
 
-import injector.MemberInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the receiver's analytics field after construction rather than through its constructor.
  */
-public final class ShareBetResultReceiver_MembersInjector implements MemberInjector<ShareBetResultReceiver> {
-  private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+public final class ShareBetResultReceiver_MembersInjector implements MembersInjector<ShareBetResultReceiver> {
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
   private ShareBetResultReceiver_MembersInjector(
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider) {
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
     this.analyticEventsManagerProvider = analyticEventsManagerProvider;
   }
 
-  public static MemberInjector<ShareBetResultReceiver> create(
-      Provider2<AnalyticEventsManager> analyticEventsManagerProvider) {
+  public static MembersInjector<ShareBetResultReceiver> create(
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
     return new ShareBetResultReceiver_MembersInjector(analyticEventsManagerProvider);
   }
 

@@ -17,7 +17,7 @@ import com.brirolix.kotlin.bethistory.sport.viewdata.BetExtraHistoryItemViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetHistoryCashOutViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetHistoryOutcomeViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetResultViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.core.OutcomesHelper
 import com.brirolix.kotlin.core.ServiceType
 import com.brirolix.kotlin.core.cashout.CashOutEntity

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import callback.CallbackHolder;
+import kotlin.Function;
 
 /**
  * Here the kind is the last constructor parameter, unlike the other BetExtraItemThunk classes.
  */
 public final class BetExtraItemThunkC implements Function0 {
-  public BetExtraItemThunkC(CallbackHolder callbackHolder, Object obj, int i) {
+  public BetExtraItemThunkC(Function callbackHolder, Object obj, int i) {
     this.kind = i;
     this.callback = callbackHolder;
     this.betExtra = obj;
@@ -34,7 +34,7 @@ public final class BetExtraItemThunkC implements Function0 {
     }
   }
 
-  public final CallbackHolder callback;
+  public final Function callback;
   public final Object betExtra;
   public final int kind;
 }

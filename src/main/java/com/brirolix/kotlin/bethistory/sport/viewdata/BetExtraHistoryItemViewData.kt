@@ -1,7 +1,7 @@
 package com.brirolix.kotlin.bethistory.sport.viewdata
 
 import com.brirolix.kotlin.bethistory.sport.details.BetHistoryCardResultType
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 
 /**
  * View data for one bet history card. Only effectiveCoefMultiple has a default (null); cardSumUp

@@ -373,11 +373,11 @@ class BetHistorySportViewModel(
             ?.let { historyItem ->
                 val firstOutcome = historyItem.outcomes.firstOrNull()
                 return CashoutShorInfo(
-                    type = historyItem.jalvedorType,
-                    betHistoryFirstEventId = firstOutcome?.eventId,
-                    betHistoryFirstEventName = firstOutcome?.eventName,
-                    betHistoryFirstSportId = firstOutcome?.sportId,
-                    betHistoryFirstSportName = firstOutcome?.sportName
+                    jalvedorType = historyItem.jalvedorType,
+                    firstOutcomeEventId = firstOutcome?.eventId,
+                    firstOutcomeEventName = firstOutcome?.eventName,
+                    firstOutcomeSportId = firstOutcome?.sportId,
+                    firstOutcomeSportName = firstOutcome?.sportName
                 )
             }
         return null

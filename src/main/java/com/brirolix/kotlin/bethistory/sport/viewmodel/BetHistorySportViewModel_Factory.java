@@ -11,44 +11,44 @@ import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetDelegate;
 import com.brirolix.kotlin.core.delegate.CashOutDelegate;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BetHistorySportViewModel from nine providers. Each get() constructs a new view model,
  * because newInstance always calls the constructor.
  */
-public final class BetHistorySportViewModel_Factory implements Provider2<BetHistorySportViewModel> {
-  private final Provider2<Application> appProvider;
+public final class BetHistorySportViewModel_Factory implements Provider<BetHistorySportViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final Provider2<BetHistoryRepository> betHistoryRepositoryProvider;
+  private final Provider<BetHistoryRepository> betHistoryRepositoryProvider;
 
-  private final Provider2<OddCoefficientManager> oddCoefficientManagerProvider;
+  private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider;
+  private final Provider<BetHistoryFilterDataHelper> filterDataHelperProvider;
 
-  private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-  private final Provider2<CashOutDelegate> cashOutDelegateProvider;
+  private final Provider<CashOutDelegate> cashOutDelegateProvider;
 
-  private final Provider2<ShareBetDelegate> shareBetDelegateProvider;
+  private final Provider<ShareBetDelegate> shareBetDelegateProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
   /**
    * The constructor is private, so create() is the only way in. Providers are stored unresolved,
    * so no dependency is fetched until get().
    */
-  private BetHistorySportViewModel_Factory(Provider2<Application> appProvider,
-      Provider2<BetHistoryRepository> betHistoryRepositoryProvider,
-      Provider2<OddCoefficientManager> oddCoefficientManagerProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider,
-      Provider2<SnackBarDelegate> snackBarDelegateProvider,
-      Provider2<CashOutDelegate> cashOutDelegateProvider,
-      Provider2<ShareBetDelegate> shareBetDelegateProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+  private BetHistorySportViewModel_Factory(Provider<Application> appProvider,
+      Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+      Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<BetHistoryFilterDataHelper> filterDataHelperProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<CashOutDelegate> cashOutDelegateProvider,
+      Provider<ShareBetDelegate> shareBetDelegateProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.appProvider = appProvider;
     this.betHistoryRepositoryProvider = betHistoryRepositoryProvider;
     this.oddCoefficientManagerProvider = oddCoefficientManagerProvider;
@@ -71,15 +71,15 @@ public final class BetHistorySportViewModel_Factory implements Provider2<BetHist
    * The parameter order here matches the constructor's. Adding or removing a dependency means
    * changing this method, the constructor, the fields and get() together.
    */
-  public static BetHistorySportViewModel_Factory create(Provider2<Application> appProvider,
-      Provider2<BetHistoryRepository> betHistoryRepositoryProvider,
-      Provider2<OddCoefficientManager> oddCoefficientManagerProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider,
-      Provider2<SnackBarDelegate> snackBarDelegateProvider,
-      Provider2<CashOutDelegate> cashOutDelegateProvider,
-      Provider2<ShareBetDelegate> shareBetDelegateProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+  public static BetHistorySportViewModel_Factory create(Provider<Application> appProvider,
+      Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+      Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<BetHistoryFilterDataHelper> filterDataHelperProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<CashOutDelegate> cashOutDelegateProvider,
+      Provider<ShareBetDelegate> shareBetDelegateProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new BetHistorySportViewModel_Factory(appProvider, betHistoryRepositoryProvider, oddCoefficientManagerProvider, localizationManagerProvider, filterDataHelperProvider, snackBarDelegateProvider, cashOutDelegateProvider, shareBetDelegateProvider, firebaseRepositoryProvider);
   }
 

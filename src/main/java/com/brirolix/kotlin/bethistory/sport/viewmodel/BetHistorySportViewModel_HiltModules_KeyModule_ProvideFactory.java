@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.bethistory.sport.viewmodel;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider for the key flag. get() boxes KeyModule.provide(), so it always yields true.
  */
-public final class BetHistorySportViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BetHistorySportViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,31 +6,31 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
 import com.brirolix.kotlin.config.FilterConfig;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds BetHistoryVirtualFilterViewModel from five held e_2 values plus a filterKey given per
  * call. It does not implement e_2, since get needs the filterKey argument.
  */
 public final class BetHistoryVirtualFilterViewModel_Factory {
-    private final e_2<FilterConfig> filterConfigProvider;
+    private final Provider<FilterConfig> filterConfigProvider;
 
-    private final e_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final e_2<UserWalletRepository> userWalletRepositoryProvider;
+    private final Provider<UserWalletRepository> userWalletRepositoryProvider;
 
-    private final e_2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final e_2<BetHistoryFilterDataHelper> filterDataHelperProvider;
+    private final Provider<BetHistoryFilterDataHelper> filterDataHelperProvider;
 
     /**
      * Private, so instances come only through create.
      */
-    private BetHistoryVirtualFilterViewModel_Factory(e_2<FilterConfig> filterConfigProvider,
-            e_2<UserRepository> userRepositoryProvider,
-            e_2<UserWalletRepository> userWalletRepositoryProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+    private BetHistoryVirtualFilterViewModel_Factory(Provider<FilterConfig> filterConfigProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<UserWalletRepository> userWalletRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
         this.filterConfigProvider = filterConfigProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.userWalletRepositoryProvider = userWalletRepositoryProvider;
@@ -39,11 +39,11 @@ public final class BetHistoryVirtualFilterViewModel_Factory {
     }
 
     public static BetHistoryVirtualFilterViewModel_Factory create(
-            e_2<FilterConfig> filterConfigProvider,
-            e_2<UserRepository> userRepositoryProvider,
-            e_2<UserWalletRepository> userWalletRepositoryProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+            Provider<FilterConfig> filterConfigProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<UserWalletRepository> userWalletRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
         return new BetHistoryVirtualFilterViewModel_Factory(filterConfigProvider, userRepositoryProvider, userWalletRepositoryProvider, localizationManagerProvider, filterDataHelperProvider);
     }
 

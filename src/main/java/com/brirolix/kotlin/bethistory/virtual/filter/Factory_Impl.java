@@ -1,9 +1,8 @@
 package com.brirolix.kotlin.bethistory.virtual.filter;
 
-import vm.b_2;
-import vm.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import vn.a_2;
 
 /**
  * Adapts the Factory interface to BetHistoryVirtualFilterViewModel_Factory. Each create call
@@ -25,13 +24,13 @@ public final class Factory_Impl implements Factory {
      * create and createFactoryProvider both wrap a new Factory_Impl in a b_2. Only the declared
      * return type differs.
      */
-    public static a_2<Factory> create(
+    public static javax.inject.Provider<Factory> create(
             BetHistoryVirtualFilterViewModel_Factory delegateFactory) {
-        return new b_2<>(new Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new Factory_Impl(delegateFactory));
     }
 
-    public static e_2<Factory> createFactoryProvider(
+    public static Provider<Factory> createFactoryProvider(
             BetHistoryVirtualFilterViewModel_Factory delegateFactory) {
-        return new b_2<>(new Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new Factory_Impl(delegateFactory));
     }
 }

@@ -14,7 +14,7 @@ import com.brirolix.kotlin.core.DataBindingFragment;
 /**
  * @param <T> the type of ViewDataBinding parameterizing the subclass of DataBindingFragment.
  */
-public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements um.b_2 {
+public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     // MARK: Component manager properties
 
     private final Object componentManagerLock = new Object();
@@ -22,7 +22,7 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
      * volatile so that the double-checked locking in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile rm.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // MARK: Private properties
 
@@ -50,7 +50,7 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
 
     // MARK: Component manager
 
-    public um.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
         ContextWrapper componentContext = this.componentContext;
         // Passes only while no component context exists yet or rm.f_2.b(componentContext) equals
         // this activity. Reattaching to another activity fails with the message.
-        um.c_2.a(componentContext == null || rm.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -83,13 +83,13 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater and leaves the one from super unchanged.
-        return inflater.cloneInContext(new rm.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // MARK: Injection
 
-    public rm.f_2 createComponentManager() {
-        return new rm.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -108,12 +108,12 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
         // Runs only once. Later calls keep the first wrapper and the disableGetContextFix value
         // read from the context at that moment.
         if (componentContext == null) {
-            componentContext = new rm.h_2(super.getContext(), this);
-            disableGetContextFix = nm.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final rm.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The unlocked read skips the lock once the manager is set. The second check under the
         // lock stops two threads from both creating a manager.
         if (componentManager == null) {

@@ -5,7 +5,7 @@ import com.brirolix.kotlin.bethistory.sport.details.BetHistoryCardResultType
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetHistoryCashOutViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetHistoryOutcomeViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetResultViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.betslips.mybets.viewdata.MyBetsItemViewData
 import com.brirolix.kotlin.betslips.mybets.viewdata.MyBetsOutcomeViewData
 

@@ -4,8 +4,8 @@ import com.brirolix.android.deep_links.DeepLinkData
 import com.brirolix.favbet3.components.ui.NativeScreen
 import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.core.delegate.CoroutineScopeDelegate
-import kr.a1_2
-import kr.l1_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * onBannerClickNavigate accepts both click kinds; openDeepLinkData and openExternalBrowser carry
@@ -13,10 +13,10 @@ import kr.l1_2
  */
 interface BannersDelegate : CoroutineScopeDelegate {
 
-    val bannersViewData: l1_2<UiStateManager<List<BannerViewData>>>
-    val nextBannerFlow: l1_2<Int>
-    val openDeepLinkData: a1_2<DeepLinkData?>
-    val openExternalBrowser: a1_2<String?>
+    val bannersViewData: StateFlow<UiStateManager<List<BannerViewData>>>
+    val nextBannerFlow: StateFlow<Int>
+    val openDeepLinkData: SharedFlow<DeepLinkData?>
+    val openExternalBrowser: SharedFlow<String?>
 
     fun onBannerClickNavigate(bannerClickViewData: BannerClickViewData)
     fun fetchBanners(nativeScreen: NativeScreen)

@@ -3,24 +3,24 @@ package com.brirolix.kotlin.casino.ui.banners;
 /**
  * Creates a new BannersDelegateImpl on each get from four providers and keeps no instance.
  */
-public final class BannersDelegateImpl_Factory implements vm.e_2<com.brirolix.kotlin.casino.ui.banners.BannersDelegateImpl> {
-  private final vm.e_2<com.brirolix.favbet3.repository.ComponentConfigRepository> configRepositoryProvider;
+public final class BannersDelegateImpl_Factory implements dagger.internal.Provider<com.brirolix.kotlin.casino.ui.banners.BannersDelegateImpl> {
+  private final dagger.internal.Provider<com.brirolix.favbet3.repository.ComponentConfigRepository> configRepositoryProvider;
 
-  private final vm.e_2<com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService> deepLinkParserProvider;
+  private final dagger.internal.Provider<com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService> deepLinkParserProvider;
 
-  private final vm.e_2<com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository> themeRepositoryProvider;
+  private final dagger.internal.Provider<com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository> themeRepositoryProvider;
 
-  private final vm.e_2<com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider;
+  private final dagger.internal.Provider<com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider;
 
   /**
    * The parameter order is config, site settings, theme, deep link parser. This differs from the
    * field order; create, this constructor and newInstance all share it.
    */
   private BannersDelegateImpl_Factory(
-      vm.e_2<com.brirolix.favbet3.repository.ComponentConfigRepository> configRepositoryProvider,
-      vm.e_2<com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider,
-      vm.e_2<com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository> themeRepositoryProvider,
-      vm.e_2<com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService> deepLinkParserProvider) {
+      dagger.internal.Provider<com.brirolix.favbet3.repository.ComponentConfigRepository> configRepositoryProvider,
+      dagger.internal.Provider<com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider,
+      dagger.internal.Provider<com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository> themeRepositoryProvider,
+      dagger.internal.Provider<com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService> deepLinkParserProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.siteSettingsRepositoryProvider = siteSettingsRepositoryProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
@@ -35,10 +35,10 @@ public final class BannersDelegateImpl_Factory implements vm.e_2<com.brirolix.ko
   }
 
   public static BannersDelegateImpl_Factory create(
-      vm.e_2<com.brirolix.favbet3.repository.ComponentConfigRepository> configRepositoryProvider,
-      vm.e_2<com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider,
-      vm.e_2<com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository> themeRepositoryProvider,
-      vm.e_2<com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService> deepLinkParserProvider) {
+      dagger.internal.Provider<com.brirolix.favbet3.repository.ComponentConfigRepository> configRepositoryProvider,
+      dagger.internal.Provider<com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository> siteSettingsRepositoryProvider,
+      dagger.internal.Provider<com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository> themeRepositoryProvider,
+      dagger.internal.Provider<com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService> deepLinkParserProvider) {
     // The two repository types differ, so swapping arguments fails to compile rather than silently
     // misassigning.
     return new BannersDelegateImpl_Factory(configRepositoryProvider, siteSettingsRepositoryProvider, themeRepositoryProvider, deepLinkParserProvider);

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import j0.f_2;
 
-import jo.o_2;
+import kotlin.jvm.functions.Function4;
 
 // Four-argument composable content lambda from ComposableSingletons$BannersWidgetKt.
-public final class BannersWidgetComposable4 implements o_2 {
+public final class BannersWidgetComposable4 implements Function4 {
     public BannersWidgetComposable4() {
     }
 

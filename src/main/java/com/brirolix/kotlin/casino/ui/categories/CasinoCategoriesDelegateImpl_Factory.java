@@ -3,7 +3,7 @@ package com.brirolix.kotlin.casino.ui.categories;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepository;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CasinoCategoriesDelegateImpl from two providers. Each get() asks both providers again, so

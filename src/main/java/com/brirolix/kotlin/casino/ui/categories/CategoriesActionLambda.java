@@ -2,7 +2,7 @@ package com.brirolix.kotlin.casino.ui.categories;
 
 import com.brirolix.kotlin.menu.balance.history.filter.common.ui.BalanceFilterScreenKt;
 
-import hr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import j0.LazyItemScope;
 
-import jo.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list. Index and changed are passed on boxed as Integer.
  */
-public final class CategoriesSingletonsLambda implements QuadFunction {
+public final class CategoriesSingletonsLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ComposableSingletons$CategoriesWidgetKt.categoriesLazyItemContent((LazyItemScope) scope, (Integer) index, (Composer) composer,

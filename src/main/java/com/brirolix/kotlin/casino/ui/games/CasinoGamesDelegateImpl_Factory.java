@@ -2,7 +2,7 @@ package com.brirolix.kotlin.casino.ui.games;
 
 import com.brirolix.kotlin.casino.repository.games.repository.CasinoGamesRepository;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CasinoGamesDelegateImpl from one repository provider, which is asked again on every

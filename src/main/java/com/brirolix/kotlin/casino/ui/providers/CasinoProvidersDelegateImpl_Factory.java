@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.casino.repository.providers.repository.CasinoProvidersRepository;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CasinoProvidersDelegateImpl from the providers repository, the day/night theme repository

@@ -2,9 +2,9 @@ package com.brirolix.kotlin.casino.ui.providers;
 
 import com.brirolix.favbet3.common.service.ToolbarStyleService;
 
-import jm.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.Provider;
 
 /**
  * Sets toolbarStyleService by writing the field directly. The field must stay accessible from this

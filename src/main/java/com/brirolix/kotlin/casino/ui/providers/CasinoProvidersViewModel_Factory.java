@@ -2,7 +2,7 @@ package com.brirolix.kotlin.casino.ui.providers;
 
 import com.brirolix.kotlin.core.delegate.NavigatorDelegate;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates CasinoProvidersViewModel from a navigator delegate and a providers delegate. Both are

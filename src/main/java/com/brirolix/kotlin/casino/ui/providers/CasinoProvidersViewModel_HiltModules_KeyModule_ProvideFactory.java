@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.casino.ui.providers;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * The factory is stateless, so one shared instance serves every caller.

@@ -4,30 +4,30 @@ import com.brirolix.favbet3.common.service.ToolbarStyleService;
 import com.brirolix.favbet3.common.toolbar.ToolbarTransformer;
 import com.brirolix.favbet3.config.PartnerConfig;
 
-import jm.a_2;
-import vm.e_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class DefaultCasinoLobbyFragment_MembersInjector
-        implements a_2<DefaultCasinoLobbyFragment> {
-  private final e_2<ToolbarStyleService> toolbarStyleServiceProvider;
+        implements MembersInjector<DefaultCasinoLobbyFragment> {
+  private final Provider<ToolbarStyleService> toolbarStyleServiceProvider;
 
-  private final e_2<ToolbarTransformer> toolbarTransformerProvider;
+  private final Provider<ToolbarTransformer> toolbarTransformerProvider;
 
-  private final e_2<PartnerConfig> partnerConfigProvider;
+  private final Provider<PartnerConfig> partnerConfigProvider;
 
   private DefaultCasinoLobbyFragment_MembersInjector(
-      e_2<ToolbarStyleService> toolbarStyleServiceProvider,
-      e_2<ToolbarTransformer> toolbarTransformerProvider,
-      e_2<PartnerConfig> partnerConfigProvider) {
+      Provider<ToolbarStyleService> toolbarStyleServiceProvider,
+      Provider<ToolbarTransformer> toolbarTransformerProvider,
+      Provider<PartnerConfig> partnerConfigProvider) {
     this.toolbarStyleServiceProvider = toolbarStyleServiceProvider;
     this.toolbarTransformerProvider = toolbarTransformerProvider;
     this.partnerConfigProvider = partnerConfigProvider;
   }
 
-  public static a_2<DefaultCasinoLobbyFragment> create(
-      e_2<ToolbarStyleService> toolbarStyleServiceProvider,
-      e_2<ToolbarTransformer> toolbarTransformerProvider,
-      e_2<PartnerConfig> partnerConfigProvider) {
+  public static MembersInjector<DefaultCasinoLobbyFragment> create(
+      Provider<ToolbarStyleService> toolbarStyleServiceProvider,
+      Provider<ToolbarTransformer> toolbarTransformerProvider,
+      Provider<PartnerConfig> partnerConfigProvider) {
     return new DefaultCasinoLobbyFragment_MembersInjector(toolbarStyleServiceProvider, toolbarTransformerProvider, partnerConfigProvider);
   }
 

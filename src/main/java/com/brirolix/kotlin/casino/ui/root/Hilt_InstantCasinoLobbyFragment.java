@@ -11,17 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brirolix.favbet3.components.ui.NativeScreen;
 import com.brirolix.favbet3.type.CasinoType;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
 
-public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobbyFragment implements b_2 {
+public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobbyFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,8 +34,8 @@ public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobby
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      disableGetContextFix = nm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,12 +44,12 @@ public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobby
     return getComponentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -55,8 +57,8 @@ public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobby
     super.onAttach(activity);
 
     ContextWrapper wrappedContext = componentContext;
-    boolean contextIsUsable = wrappedContext == null || f_2.b(wrappedContext) == activity;
-    um.c_2.a(
+    boolean contextIsUsable = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(
         contextIsUsable,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."
@@ -85,7 +87,7 @@ public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobby
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new h_2(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -98,13 +100,13 @@ public abstract class Hilt_InstantCasinoLobbyFragment extends DefaultCasinoLobby
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the generated component manager.
    */
-  public final f_2 getComponentManagerInternal() {
+  public final FragmentComponentManager getComponentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -12,8 +12,8 @@ import com.brirolix.favbet3.components.configs.casino.jackpot.JackpotConfigEntit
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.ActionOnlyNavDirections;
-import o6.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factories for the navigation actions that leave the instant casino lobby. Actions without
@@ -31,7 +31,7 @@ public class InstantCasinoLobbyFragmentDirections {
      * No arguments travel with this action, only its id.
      */
     @NonNull
-    public static NavDirection toCasinoProvidersFragment() {
+    public static NavDirections toCasinoProvidersFragment() {
         return new ActionOnlyNavDirections(R.id.toCasinoProvidersFragment);
     }
 
@@ -41,7 +41,7 @@ public class InstantCasinoLobbyFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toJackpotDescriptionFragment() {
+    public static NavDirections toJackpotDescriptionFragment() {
         return new ActionOnlyNavDirections(R.id.toJackpotDescriptionFragment);
     }
 
@@ -55,7 +55,7 @@ public class InstantCasinoLobbyFragmentDirections {
      * hashCode always pass for instances from the factory. Setters replace one value and return
      * this for chaining.
      */
-    public static class ToCasinoSearch implements NavDirection {
+    public static class ToCasinoSearch implements NavDirections {
         /**
          * The map is keyed by argument name and holds boxed values, which the getters cast back.
          * These key strings are also the Bundle keys the destination reads.
@@ -223,7 +223,7 @@ public class InstantCasinoLobbyFragmentDirections {
      * Arguments for the jackpot win dialog. The five strings are non-null at construction and
      * through their setters. jackpotId accepts any int.
      */
-    public static class ToJackpotWinMessageDialogFragment implements NavDirection {
+    public static class ToJackpotWinMessageDialogFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToJackpotWinMessageDialogFragment(@NonNull String amount, @NonNull String currency, @NonNull String jackpotType, @NonNull String winType, @NonNull String winTypeDeepLink, int jackpotId) {

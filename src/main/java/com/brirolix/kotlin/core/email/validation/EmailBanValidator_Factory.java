@@ -2,16 +2,16 @@ package com.brirolix.kotlin.core.email.validation;
 
 import com.brirolix.kotlin.core.validation.domain.CheckBanEmailUseCase;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class EmailBanValidator_Factory implements e_2 {
-    private final e_2<CheckBanEmailUseCase> useCaseProvider;
+public final class EmailBanValidator_Factory implements Provider {
+    private final Provider<CheckBanEmailUseCase> useCaseProvider;
 
-    private EmailBanValidator_Factory(e_2<CheckBanEmailUseCase> useCaseProvider) {
+    private EmailBanValidator_Factory(Provider<CheckBanEmailUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static EmailBanValidator_Factory create(e_2<CheckBanEmailUseCase> useCaseProvider) {
+    public static EmailBanValidator_Factory create(Provider<CheckBanEmailUseCase> useCaseProvider) {
         return new EmailBanValidator_Factory(useCaseProvider);
     }
 

@@ -2,24 +2,24 @@ package com.brirolix.kotlin.core.email.validation;
 
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class EmailFieldValidatorRemote_Factory_Base_Factory implements e_2 {
-    private final e_2<EmailBanValidator> banValidatorProvider;
-    private final e_2<EmailFieldValidator> fastProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
+public final class EmailFieldValidatorRemote_Factory_Base_Factory implements Provider {
+    private final Provider<EmailBanValidator> banValidatorProvider;
+    private final Provider<EmailFieldValidator> fastProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
     /**
      * Parameter order is fast, ban, localization, unlike the field declaration order. create,
      * newInstance and get all follow the parameter order.
      */
-    private EmailFieldValidatorRemote_Factory_Base_Factory(e_2<EmailFieldValidator> fastProvider, e_2<EmailBanValidator> banValidatorProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    private EmailFieldValidatorRemote_Factory_Base_Factory(Provider<EmailFieldValidator> fastProvider, Provider<EmailBanValidator> banValidatorProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.fastProvider = fastProvider;
         this.banValidatorProvider = banValidatorProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static EmailFieldValidatorRemote_Factory_Base_Factory create(e_2<EmailFieldValidator> fastProvider, e_2<EmailBanValidator> banValidatorProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    public static EmailFieldValidatorRemote_Factory_Base_Factory create(Provider<EmailFieldValidator> fastProvider, Provider<EmailBanValidator> banValidatorProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new EmailFieldValidatorRemote_Factory_Base_Factory(fastProvider, banValidatorProvider, localizationManagerProvider);
     }
 

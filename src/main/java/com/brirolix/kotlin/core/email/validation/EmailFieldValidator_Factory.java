@@ -2,13 +2,13 @@ package com.brirolix.kotlin.core.email.validation;
 
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class EmailFieldValidator_Factory implements e_2 {
-    private final e_2<EmailPatternValidator> emailValidatorProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
+public final class EmailFieldValidator_Factory implements Provider {
+    private final Provider<EmailPatternValidator> emailValidatorProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private EmailFieldValidator_Factory(e_2<EmailPatternValidator> emailValidatorProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    private EmailFieldValidator_Factory(Provider<EmailPatternValidator> emailValidatorProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.emailValidatorProvider = emailValidatorProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
@@ -16,7 +16,7 @@ public final class EmailFieldValidator_Factory implements e_2 {
     /**
      * create only stores the two held values, and nothing is built until get.
      */
-    public static EmailFieldValidator_Factory create(e_2<EmailPatternValidator> emailValidatorProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    public static EmailFieldValidator_Factory create(Provider<EmailPatternValidator> emailValidatorProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new EmailFieldValidator_Factory(emailValidatorProvider, localizationManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.core.email.validation;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class EmailPatternValidator_Factory implements e_2 {
+public final class EmailPatternValidator_Factory implements Provider {
 
     /**
      * The holder delays creating the shared factory until create first runs. Each get builds a new

@@ -6,11 +6,11 @@ import com.brirolix.kotlin.core.phone.AllPhoneCodesProvider;
  * Supplies PhoneBottomSheetBuilder.Factory.Base. Like the resolver factory, its only dependency is
  * AllPhoneCodesProvider.Factory.
  */
-public final class PhoneBottomSheetBuilder_Factory_Base_Factory implements vm.Provider2 {
-  private final vm.Provider2<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider;
+public final class PhoneBottomSheetBuilder_Factory_Base_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider;
 
   private PhoneBottomSheetBuilder_Factory_Base_Factory(
-      vm.Provider2<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider) {
+      dagger.internal.Provider<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider) {
     this.phoneCodesProviderFactoryProvider = phoneCodesProviderFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PhoneBottomSheetBuilder_Factory_Base_Factory implements vm.Pr
   }
 
   public static PhoneBottomSheetBuilder_Factory_Base_Factory create(
-      vm.Provider2<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider) {
+      dagger.internal.Provider<AllPhoneCodesProvider.Factory> phoneCodesProviderFactoryProvider) {
     return new PhoneBottomSheetBuilder_Factory_Base_Factory(phoneCodesProviderFactoryProvider);
   }
 

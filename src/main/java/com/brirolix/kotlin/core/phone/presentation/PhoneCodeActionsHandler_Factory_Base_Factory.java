@@ -6,14 +6,14 @@ import com.brirolix.kotlin.core.phone.PhoneCodeResolver;
  * Supplies PhoneCodeActionsHandler.Factory.Base from a sheet builder factory and a phone code
  * resolver factory.
  */
-public final class PhoneCodeActionsHandler_Factory_Base_Factory implements vm.Provider2 {
-  private final vm.Provider2<PhoneBottomSheetBuilder.Factory> sheetBuilderFactoryProvider;
+public final class PhoneCodeActionsHandler_Factory_Base_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<PhoneBottomSheetBuilder.Factory> sheetBuilderFactoryProvider;
 
-  private final vm.Provider2<PhoneCodeResolver.Factory> codesResolverFactoryProvider;
+  private final dagger.internal.Provider<PhoneCodeResolver.Factory> codesResolverFactoryProvider;
 
   private PhoneCodeActionsHandler_Factory_Base_Factory(
-      vm.Provider2<PhoneBottomSheetBuilder.Factory> sheetBuilderFactoryProvider,
-      vm.Provider2<PhoneCodeResolver.Factory> codesResolverFactoryProvider) {
+      dagger.internal.Provider<PhoneBottomSheetBuilder.Factory> sheetBuilderFactoryProvider,
+      dagger.internal.Provider<PhoneCodeResolver.Factory> codesResolverFactoryProvider) {
     this.sheetBuilderFactoryProvider = sheetBuilderFactoryProvider;
     this.codesResolverFactoryProvider = codesResolverFactoryProvider;
   }
@@ -26,8 +26,8 @@ public final class PhoneCodeActionsHandler_Factory_Base_Factory implements vm.Pr
   }
 
   public static PhoneCodeActionsHandler_Factory_Base_Factory create(
-      vm.Provider2<PhoneBottomSheetBuilder.Factory> sheetBuilderFactoryProvider,
-      vm.Provider2<PhoneCodeResolver.Factory> codesResolverFactoryProvider) {
+      dagger.internal.Provider<PhoneBottomSheetBuilder.Factory> sheetBuilderFactoryProvider,
+      dagger.internal.Provider<PhoneCodeResolver.Factory> codesResolverFactoryProvider) {
     return new PhoneCodeActionsHandler_Factory_Base_Factory(sheetBuilderFactoryProvider, codesResolverFactoryProvider);
   }
 

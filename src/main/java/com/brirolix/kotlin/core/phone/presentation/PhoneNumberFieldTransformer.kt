@@ -5,7 +5,7 @@ import com.brirolix.kotlin.core.form.FormDataEntity
 import com.brirolix.kotlin.core.phone.AllPhoneCodesProvider
 import com.brirolix.kotlin.core.phone.AllowedCountryCodes
 import com.brirolix.kotlin.core.phone.PhoneCodeResolver
-import kr.l1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Routes phone code and country code lookups through PhoneCodeResolver.
@@ -15,7 +15,7 @@ class PhoneNumberFieldTransformer(
 ) {
 
     fun bottomSheetContentList(
-        formData: l1_2<FormDataEntity>,
+        formData: StateFlow<FormDataEntity>,
         selectedCode: String,
         allowedCodes: AllowedCountryCodes = AllowedCountryCodes.All,
     ): BottomSheetContentList {

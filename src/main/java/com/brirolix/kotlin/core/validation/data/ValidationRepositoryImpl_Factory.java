@@ -3,19 +3,19 @@ package com.brirolix.kotlin.core.validation.data;
 import com.brirolix.android.utils.logger.ErrorLoggerI;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Instances come only from create(). It stores providers rather than values, so both dependencies
  * are resolved late.
  */
-public final class ValidationRepositoryImpl_Factory implements Provider2<ValidationRepositoryImpl> {
-  private final Provider2<AccountingApi> accountingApiProvider;
+public final class ValidationRepositoryImpl_Factory implements Provider<ValidationRepositoryImpl> {
+  private final Provider<AccountingApi> accountingApiProvider;
 
-  private final Provider2<ErrorLoggerI> errorLoggerProvider;
+  private final Provider<ErrorLoggerI> errorLoggerProvider;
 
-  private ValidationRepositoryImpl_Factory(Provider2<AccountingApi> accountingApiProvider,
-      Provider2<ErrorLoggerI> errorLoggerProvider) {
+  private ValidationRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider,
+      Provider<ErrorLoggerI> errorLoggerProvider) {
     this.accountingApiProvider = accountingApiProvider;
     this.errorLoggerProvider = errorLoggerProvider;
   }
@@ -30,8 +30,8 @@ public final class ValidationRepositoryImpl_Factory implements Provider2<Validat
   }
 
   public static ValidationRepositoryImpl_Factory create(
-      Provider2<AccountingApi> accountingApiProvider,
-      Provider2<ErrorLoggerI> errorLoggerProvider) {
+      Provider<AccountingApi> accountingApiProvider,
+      Provider<ErrorLoggerI> errorLoggerProvider) {
     return new ValidationRepositoryImpl_Factory(accountingApiProvider, errorLoggerProvider);
   }
 

@@ -2,17 +2,17 @@ package com.brirolix.kotlin.core.validation.domain;
 
 import com.brirolix.kotlin.core.validation.data.ValidationRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The repository provider is stored unresolved, so the repository is looked up only when get()
  * runs.
  */
-public final class CheckBanEmailUseCase_Factory implements Provider2<CheckBanEmailUseCase> {
-  private final Provider2<ValidationRepository> validationRepositoryProvider;
+public final class CheckBanEmailUseCase_Factory implements Provider<CheckBanEmailUseCase> {
+  private final Provider<ValidationRepository> validationRepositoryProvider;
 
   private CheckBanEmailUseCase_Factory(
-      Provider2<ValidationRepository> validationRepositoryProvider) {
+      Provider<ValidationRepository> validationRepositoryProvider) {
     this.validationRepositoryProvider = validationRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CheckBanEmailUseCase_Factory implements Provider2<CheckBanEma
   }
 
   public static CheckBanEmailUseCase_Factory create(
-      Provider2<ValidationRepository> validationRepositoryProvider) {
+      Provider<ValidationRepository> validationRepositoryProvider) {
     return new CheckBanEmailUseCase_Factory(validationRepositoryProvider);
   }
 

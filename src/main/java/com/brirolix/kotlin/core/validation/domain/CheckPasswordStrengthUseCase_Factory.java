@@ -2,16 +2,16 @@ package com.brirolix.kotlin.core.validation.domain;
 
 import com.brirolix.kotlin.core.validation.data.ValidationRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * It keeps the provider rather than a repository, so no lookup happens until get() is called.
  */
-public final class CheckPasswordStrengthUseCase_Factory implements Provider2<CheckPasswordStrengthUseCase> {
-  private final Provider2<ValidationRepository> validationRepositoryProvider;
+public final class CheckPasswordStrengthUseCase_Factory implements Provider<CheckPasswordStrengthUseCase> {
+  private final Provider<ValidationRepository> validationRepositoryProvider;
 
   private CheckPasswordStrengthUseCase_Factory(
-      Provider2<ValidationRepository> validationRepositoryProvider) {
+      Provider<ValidationRepository> validationRepositoryProvider) {
     this.validationRepositoryProvider = validationRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckPasswordStrengthUseCase_Factory implements Provider2<Che
   }
 
   public static CheckPasswordStrengthUseCase_Factory create(
-      Provider2<ValidationRepository> validationRepositoryProvider) {
+      Provider<ValidationRepository> validationRepositoryProvider) {
     return new CheckPasswordStrengthUseCase_Factory(validationRepositoryProvider);
   }
 

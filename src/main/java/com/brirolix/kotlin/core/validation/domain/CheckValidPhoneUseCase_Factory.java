@@ -2,16 +2,16 @@ package com.brirolix.kotlin.core.validation.domain;
 
 import com.brirolix.kotlin.core.validation.data.ValidationRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * It holds the repository provider unresolved, deferring the lookup to each get() call.
  */
-public final class CheckValidPhoneUseCase_Factory implements Provider2<CheckValidPhoneUseCase> {
-  private final Provider2<ValidationRepository> validationRepositoryProvider;
+public final class CheckValidPhoneUseCase_Factory implements Provider<CheckValidPhoneUseCase> {
+  private final Provider<ValidationRepository> validationRepositoryProvider;
 
   private CheckValidPhoneUseCase_Factory(
-      Provider2<ValidationRepository> validationRepositoryProvider) {
+      Provider<ValidationRepository> validationRepositoryProvider) {
     this.validationRepositoryProvider = validationRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckValidPhoneUseCase_Factory implements Provider2<CheckVali
   }
 
   public static CheckValidPhoneUseCase_Factory create(
-      Provider2<ValidationRepository> validationRepositoryProvider) {
+      Provider<ValidationRepository> validationRepositoryProvider) {
     return new CheckValidPhoneUseCase_Factory(validationRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.brirolix.kotlin.menu.balance.core
 
 import io.BuildCasinoDataMapFunction
 
-import oo.ClosedInterval
+import kotlin.ranges.ClosedRange
 
 @BuildCasinoDataMapFunction
 @JvmInline
@@ -72,7 +72,7 @@ value class Money private constructor(val fcu: Long) : Comparable<Money> {
 
     operator fun times(multiplier: Int): Money = Money(this.fcu.times(multiplier))
 
-    operator fun rangeTo(other: Money): ClosedInterval<Money> = MoneyRange(this, other)
+    operator fun rangeTo(other: Money): ClosedRange<Money> = MoneyRange(this, other)
 
     override operator fun compareTo(other: Money): Int = this.fcu.compareTo(other.fcu)
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.menu.balance.core
 
-import oo.ClosedInterval
+import kotlin.ranges.ClosedRange
 
-data class MoneyRange(override val start: Money, override val endInclusive: Money) : ClosedInterval<Money> {
+data class MoneyRange(override val start: Money, override val endInclusive: Money) : ClosedRange<Money> {
     /**
      * Both ends are inclusive.
      */

@@ -7,13 +7,13 @@ import androidx.compose.runtime.p1_2;
 import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel;
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.enums.BalanceMonoWalletPsItemType;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders content for a BalanceMonoWalletPsItemType. Arguments arrive as item type, Composer, then
  * an Integer unboxed with intValue, so a null third argument throws NullPointerException.
  */
-public final class DepositRouteInvoker implements n_2 {
+public final class DepositRouteInvoker implements Function3 {
     public final b4_2 state;
     public final BalanceMonoWalletDepositViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class DepositRouteInvoker implements n_2 {
         this.state = mutableState;
     }
 
-    @Override // jo.n_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         return DepositScreensRouterKt.renderPsTypeContent(this.viewModel, this.state, (BalanceMonoWalletPsItemType) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }

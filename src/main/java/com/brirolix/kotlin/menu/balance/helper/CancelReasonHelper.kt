@@ -16,7 +16,7 @@ import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.core.snackbar.ExtendedSnackBarViewData
 import com.brirolix.kotlin.ui.extensions.launchCall
 
-import u0.d5_2
+import androidx.compose.material3.SnackbarDuration
 
 class CancelReasonHelper(
     private val localizationManager: LocalizationManager,
@@ -90,7 +90,7 @@ class CancelReasonHelper(
             NotificationType.INFO,
             annotatedString,
             true,
-            d5_2.Long,
+            SnackbarDuration.Long,
             true,
         )
     }

@@ -3,17 +3,17 @@ package com.brirolix.kotlin.menu.balance.helper;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CancelReasonHelper on every get(); nothing is cached here.
  */
-public final class CancelReasonHelper_Factory implements e_2<CancelReasonHelper> {
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
+public final class CancelReasonHelper_Factory implements Provider<CancelReasonHelper> {
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
 
-    private CancelReasonHelper_Factory(e_2<LocalizationManager> localizationManagerProvider,
-            e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
+    private CancelReasonHelper_Factory(Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
         this.localizationManagerProvider = localizationManagerProvider;
         this.cmsRepositoryProvider = cmsRepositoryProvider;
     }
@@ -22,8 +22,8 @@ public final class CancelReasonHelper_Factory implements e_2<CancelReasonHelper>
      * This is the only way to obtain the factory, because the constructor is private.
      */
     public static CancelReasonHelper_Factory create(
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider) {
         return new CancelReasonHelper_Factory(localizationManagerProvider, cmsRepositoryProvider);
     }
 

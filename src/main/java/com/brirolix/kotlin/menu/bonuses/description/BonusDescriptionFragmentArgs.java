@@ -12,13 +12,13 @@ import com.brirolix.kotlin.menu.bonuses.type.BonusType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments live in a HashMap keyed "bonusId" and "bonusType". The getters unbox or cast straight
  * from it, so each key must be present with the right type.
  */
-public class BonusDescriptionFragmentArgs implements t_2 {
+public class BonusDescriptionFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -151,15 +151,15 @@ public class BonusDescriptionFragmentArgs implements t_2 {
             // The call only makes a null bonusId throw NullPointerException before anything is
             // stored.
             num.getClass();
-            savedStateHandle.d(num, "bonusId");
+            savedStateHandle.set("bonusId", num);
         }
         if (this.arguments.containsKey("bonusType")) {
             BonusType bonusType = (BonusType) this.arguments.get("bonusType");
             // Same null and type handling as toBundle.
             if (Parcelable.class.isAssignableFrom(BonusType.class) || bonusType == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(bonusType), "bonusType");
+                savedStateHandle.set("bonusType", (Parcelable) Parcelable.class.cast(bonusType));
             } else if (Serializable.class.isAssignableFrom(BonusType.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(bonusType), "bonusType");
+                savedStateHandle.set("bonusType", (Serializable) Serializable.class.cast(bonusType));
             } else {
                 throw new UnsupportedOperationException(BonusType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -2,22 +2,22 @@ package com.brirolix.kotlin.menu.bonuses.description;
 
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Sets firebaseRepository on the given fragment. firebaseRepositoryProvider.get() runs again on
  * every injectMembers call.
  */
-public final class BonusDescriptionFragment_MembersInjector implements a_2<BonusDescriptionFragment> {
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
+public final class BonusDescriptionFragment_MembersInjector implements MembersInjector<BonusDescriptionFragment> {
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private BonusDescriptionFragment_MembersInjector(e_2<FirebaseRepository> firebaseRepositoryProvider) {
+    private BonusDescriptionFragment_MembersInjector(Provider<FirebaseRepository> firebaseRepositoryProvider) {
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     }
 
-    public static a_2<BonusDescriptionFragment> create(e_2<FirebaseRepository> firebaseRepositoryProvider) {
+    public static MembersInjector<BonusDescriptionFragment> create(Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new BonusDescriptionFragment_MembersInjector(firebaseRepositoryProvider);
     }
 

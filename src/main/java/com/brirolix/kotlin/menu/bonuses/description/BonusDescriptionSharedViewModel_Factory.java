@@ -8,26 +8,26 @@ import com.brirolix.android.userwallet.repository.UserWalletRepository;
 import com.brirolix.favbet3.elroro.ElroRoReminderStatusService;
 import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model on every get(), calling each of the seven providers once per call; no
  * instance is kept here.
  */
-public final class BonusDescriptionSharedViewModel_Factory implements e_2 {
-    private final e_2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
-    private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
-    private final e_2<ExtractAppContextFromStringService> extractAppContextFromStringServiceProvider;
-    private final e_2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
-    private final e_2<UserService> userServiceProvider;
-    private final e_2<UserWalletRepository> userWalletRepositoryProvider;
+public final class BonusDescriptionSharedViewModel_Factory implements Provider {
+    private final Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<ExtractAppContextFromStringService> extractAppContextFromStringServiceProvider;
+    private final Provider<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<UserWalletRepository> userWalletRepositoryProvider;
 
     /**
      * Parameters follow the view model constructor order. Adding or reordering a dependency means
      * changing this constructor, create, newInstance and get together, in the same order.
      */
-    private BonusDescriptionSharedViewModel_Factory(e_2<UserRepository> userRepositoryProvider, e_2<UserService> userServiceProvider, e_2<UserWalletRepository> userWalletRepositoryProvider, e_2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, e_2<ExtractAppContextFromStringService> extractAppContextFromStringServiceProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, e_2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+    private BonusDescriptionSharedViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<UserService> userServiceProvider, Provider<UserWalletRepository> userWalletRepositoryProvider, Provider<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider<ExtractAppContextFromStringService> extractAppContextFromStringServiceProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.userServiceProvider = userServiceProvider;
         this.userWalletRepositoryProvider = userWalletRepositoryProvider;
@@ -37,7 +37,7 @@ public final class BonusDescriptionSharedViewModel_Factory implements e_2 {
         this.bonusesAnalyticsManagerProvider = bonusesAnalyticsManagerProvider;
     }
 
-    public static BonusDescriptionSharedViewModel_Factory create(e_2<UserRepository> userRepositoryProvider, e_2<UserService> userServiceProvider, e_2<UserWalletRepository> userWalletRepositoryProvider, e_2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, e_2<ExtractAppContextFromStringService> extractAppContextFromStringServiceProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, e_2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+    public static BonusDescriptionSharedViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<UserService> userServiceProvider, Provider<UserWalletRepository> userWalletRepositoryProvider, Provider<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider<ExtractAppContextFromStringService> extractAppContextFromStringServiceProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
         return new BonusDescriptionSharedViewModel_Factory(userRepositoryProvider, userServiceProvider, userWalletRepositoryProvider, elroRoReminderStatusServiceProvider, extractAppContextFromStringServiceProvider, deepLinkDataBuilderProvider, bonusesAnalyticsManagerProvider);
     }
 

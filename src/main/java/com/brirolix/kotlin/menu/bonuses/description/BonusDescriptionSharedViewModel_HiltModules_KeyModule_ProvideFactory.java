@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.menu.bonuses.description;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() returns one shared instance that InstanceHolder builds on first access;
  * get() always yields true.
  */
-public final class BonusDescriptionSharedViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BonusDescriptionSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static BonusDescriptionSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import o6.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
@@ -86,7 +86,7 @@ public class BonusPreWagerDescriptionFragmentArgs implements NavArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("bonusId")) {
             int bonusId = (int) arguments.get("bonusId");
-            __result.d(bonusId, "bonusId");
+            __result.set("bonusId", bonusId);
         }
         return __result;
     }

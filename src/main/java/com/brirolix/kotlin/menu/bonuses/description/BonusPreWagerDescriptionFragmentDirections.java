@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import o6.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation targets reachable from the pre-wager description screen. Each one passes straight

@@ -2,8 +2,8 @@ package com.brirolix.kotlin.menu.bonuses.description;
 
 import com.brirolix.favbet3.checker.BottomDialogConditionsChecker;
 
-import jm.MembersInjector;
-import vm.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import nm.FragmentGetContextFix;
-import qm.DefaultViewModelFactories;
-import rm.FragmentComponentManager;
-import rm.FragmentContextWrapper;
-import um.GeneratedComponentManager;
-import um.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that hooks BonusPreWagerDescriptionFragment into Hilt. It wraps the context, creates
@@ -35,7 +34,7 @@ public abstract class Hilt_BonusPreWagerDescriptionFragment<T extends ViewDataBi
    private void initializeComponentContext() {
       // Only the first attached context is wrapped, and the wrapper is then reused.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -98,7 +97,7 @@ public abstract class Hilt_BonusPreWagerDescriptionFragment<T extends ViewDataBi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Layout inflation goes through this fragment's component context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getComponentManager() {

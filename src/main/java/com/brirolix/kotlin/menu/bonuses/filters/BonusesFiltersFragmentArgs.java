@@ -12,14 +12,14 @@ import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusFiltersEn
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the bonus filters screen: a required isHistory flag and a required,
  * non-null defaultFilters. Values are kept in a map keyed by argument name, so whether a key is
  * present can be checked apart from its value.
  */
-public class BonusesFiltersFragmentArgs implements t_2 {
+public class BonusesFiltersFragmentArgs implements NavArgs {
 
    private final HashMap arguments;
 
@@ -196,13 +196,13 @@ public class BonusesFiltersFragmentArgs implements t_2 {
          Boolean isHistory = (Boolean)this.arguments.get("isHistory");
          // Throws NullPointerException if the map holds null under isHistory.
          isHistory.getClass();
-         savedStateHandle.d(isHistory, "isHistory");
+         savedStateHandle.set("isHistory", isHistory);
       }
 
       if (this.arguments.containsKey("defaultFilters")) {
          BonusFiltersEntity defaultFilters = (BonusFiltersEntity)this.arguments.get("defaultFilters");
          if (Parcelable.class.isAssignableFrom(BonusFiltersEntity.class) || defaultFilters == null) {
-            savedStateHandle.d((Parcelable)Parcelable.class.cast(defaultFilters), "defaultFilters");
+            savedStateHandle.set("defaultFilters", (Parcelable)Parcelable.class.cast(defaultFilters));
             return savedStateHandle;
          }
 
@@ -210,7 +210,7 @@ public class BonusesFiltersFragmentArgs implements t_2 {
             throw new UnsupportedOperationException(BonusFiltersEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
-         savedStateHandle.d((Serializable)Serializable.class.cast(defaultFilters), "defaultFilters");
+         savedStateHandle.set("defaultFilters", (Serializable)Serializable.class.cast(defaultFilters));
       }
 
       return savedStateHandle;

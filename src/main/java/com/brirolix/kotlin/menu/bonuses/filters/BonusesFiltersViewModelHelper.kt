@@ -6,7 +6,7 @@ import com.brirolix.kotlin.menu.bonuses.filters.history.BonusesHistoryFiltersVie
 import com.brirolix.kotlin.menu.bonuses.filters.history.BonusesHistoryFiltersViewModelFactoryProvider
 import com.brirolix.kotlin.menu.bonuses.filters.history.provideBonusesHistoryFiltersViewModelFactory
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusFiltersEntity
-import lm.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 class BonusesFiltersViewModelHelper {
     /**
@@ -23,7 +23,7 @@ class BonusesFiltersViewModelHelper {
         return if (isHistory) {
             fragment.activityViewModels<BonusesHistoryFiltersViewModel> {
                 provideBonusesHistoryFiltersViewModelFactory(
-                    b_2.a(
+                    EntryPointAccessors.fromActivity(
                         fragment.requireActivity(),
                         BonusesHistoryFiltersViewModelFactoryProvider::class.java
                     ).bonusesHistoryFiltersViewModelFactory(),
@@ -33,7 +33,7 @@ class BonusesFiltersViewModelHelper {
         } else {
             fragment.activityViewModels<BonusesFiltersViewModel> {
                 provideBonusesFiltersViewModelFactory(
-                    b_2.a(
+                    EntryPointAccessors.fromActivity(
                         fragment.requireActivity(),
                         BonusesFiltersViewModelFactoryProvider::class.java
                     ).bonusesFiltersViewModelFactory(),

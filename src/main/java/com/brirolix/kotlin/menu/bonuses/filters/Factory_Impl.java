@@ -2,7 +2,8 @@ package com.brirolix.kotlin.menu.bonuses.filters;
 
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusFiltersEntity;
 
-import vm.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts BonusesFiltersViewModel_Factory to the Factory interface, so the filters entity can be
@@ -21,8 +22,8 @@ public final class Factory_Impl implements Factory {
     * This method and create(...) build the same wrapper around one new Factory_Impl. Only the
     * declared return type differs.
     */
-   public static e_2<Factory> createFactoryProvider(BonusesFiltersViewModel_Factory factory) {
-      vm.b_2<Factory> provider = new vm.b_2<>(new Factory_Impl(factory));
+   public static Provider<Factory> createFactoryProvider(BonusesFiltersViewModel_Factory factory) {
+      dagger.internal.Factory<Factory> provider = InstanceFactory.create(new Factory_Impl(factory));
       return provider;
    }
 
@@ -31,8 +32,8 @@ public final class Factory_Impl implements Factory {
       return this.delegateFactory.get(entity);
    }
 
-   public static vn.a_2<Factory> create(BonusesFiltersViewModel_Factory factory) {
-      vm.b_2<Factory> provider = new vm.b_2<>(new Factory_Impl(factory));
+   public static javax.inject.Provider<Factory> create(BonusesFiltersViewModel_Factory factory) {
+      dagger.internal.Factory<Factory> provider = InstanceFactory.create(new Factory_Impl(factory));
       return provider;
    }
 }

@@ -11,18 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import rm.f_2;
-import rm.h_2;
-import um.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for BonusesFiltersFragment. It builds the component context and injects the fragment
  * when the fragment is attached.
  */
-public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements um.b_2 {
+public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
 
    private final Object componentManagerLock;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private boolean injected;
@@ -35,18 +38,18 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         h_2 contextWrapper = new h_2(context, this);
+         FragmentContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.componentContext = contextWrapper;
-         this.disableGetContextFix = nm.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public um.b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.fragmentComponentManager();
    }
 
-   public f_2 createComponentManager() {
-      return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -77,7 +80,7 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -104,7 +107,7 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Clones the inflater with a ContextWrapper, so views it inflates receive this fragment's
       // wrapped context.
-      h_2 contextWrapper = new h_2(inflater, this);
+      FragmentContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(contextWrapper);
    }
 
@@ -112,7 +115,7 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
     * Double-checked locking. componentManager is volatile, so other threads see a fully built
     * manager.
     */
-   public final f_2 fragmentComponentManager() {
+   public final FragmentComponentManager fragmentComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -130,13 +133,13 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
       boolean sameActivity;
       // sameActivity is false only when a component context already exists and was built for a
       // different activity.
-      if (this.componentContext != null && f_2.b(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -11,13 +11,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required "args" value for the history screen and converts it to and from Bundle
  * and SavedStateHandle under the key "args".
  */
-public class BonusesHistoryFragmentArgs implements t_2 {
+public class BonusesHistoryFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     /**
@@ -128,12 +128,12 @@ public class BonusesHistoryFragmentArgs implements t_2 {
             BonusesHistoryArgs bonusesHistoryArgs = (BonusesHistoryArgs) this.arguments.get("args");
             if (!Parcelable.class.isAssignableFrom(BonusesHistoryArgs.class) && bonusesHistoryArgs != null) {
                 if (Serializable.class.isAssignableFrom(BonusesHistoryArgs.class)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(bonusesHistoryArgs), "args");
+                    savedStateHandle.set("args", (Serializable) Serializable.class.cast(bonusesHistoryArgs));
                     return savedStateHandle;
                 }
                 throw new UnsupportedOperationException(BonusesHistoryArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            savedStateHandle.d((Parcelable) Parcelable.class.cast(bonusesHistoryArgs), "args");
+            savedStateHandle.set("args", (Parcelable) Parcelable.class.cast(bonusesHistoryArgs));
         }
         return savedStateHandle;
     }

@@ -14,7 +14,7 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the bonuses history screen; the email, messages and responsible-gambling
@@ -25,7 +25,7 @@ public class BonusesHistoryFragmentDirections {
     /**
      * Action to the bonus description screen, carrying bonusId and a non-null bonusType.
      */
-    public static class ToBonusDescriptionFragment implements y0_2 {
+    public static class ToBonusDescriptionFragment implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -143,7 +143,7 @@ public class BonusesHistoryFragmentDirections {
     /**
      * Action to the filters screen, carrying the history flag and the filters to show as defaults.
      */
-    public static class ToBonusFiltersFragment implements y0_2 {
+    public static class ToBonusFiltersFragment implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -253,7 +253,7 @@ public class BonusesHistoryFragmentDirections {
      * Action to the pre-wager description screen; it carries only bonusId, so equality and hash
      * use just bonusId and the action id.
      */
-    public static class ToPreWagerBonusDescriptionFragment implements y0_2 {
+    public static class ToPreWagerBonusDescriptionFragment implements NavDirections {
         private final HashMap arguments;
 
         public ToPreWagerBonusDescriptionFragment(int bonusId, int marker) {
@@ -334,12 +334,12 @@ public class BonusesHistoryFragmentDirections {
      * Re-exposes the shared menu graph action, so this screen's callers need only this class.
      */
     @NonNull
-    public static y0_2 toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
     @NonNull
-    public static y0_2 toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 

@@ -2,9 +2,9 @@ package com.brirolix.kotlin.menu.bonuses.history;
 
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 
-import jm.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.Provider;
 
 /**
  * Injects the fragment's firebaseRepository field after construction. The direct assignment below

@@ -11,15 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import nm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import qm.HiltViewModelFactories;
 
-import rm.FragmentComponentManager;
-import rm.FragmentContextWrapper;
 
-import um.GeneratedComponentManager;
-import um.Preconditions;
 
 /**
  * Attaches the fragment to its dependency component. A subclass overriding onAttach can use
@@ -35,8 +34,8 @@ public abstract class Hilt_BonusesHistoryFragment<T extends ViewDataBinding> ext
         // Built only once. Later calls keep the first wrapper and the fix flag read from the
         // context at that time.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +47,7 @@ public abstract class Hilt_BonusesHistoryFragment<T extends ViewDataBinding> ext
         return new FragmentComponentManager(this);
     }
 
-    @Override // um.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManagerOrCreate().generatedComponent();
     }
@@ -66,7 +65,7 @@ public abstract class Hilt_BonusesHistoryFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -90,7 +89,7 @@ public abstract class Hilt_BonusesHistoryFragment<T extends ViewDataBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped for this fragment instead of the plain inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -116,7 +115,7 @@ public abstract class Hilt_BonusesHistoryFragment<T extends ViewDataBinding> ext
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach is checked against
         // this activity and fails with the stated message if it differs.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

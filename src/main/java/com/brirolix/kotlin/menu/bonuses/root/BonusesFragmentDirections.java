@@ -15,10 +15,10 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
- * Static entry points for actions leaving the bonuses screen. Each returns a NavDirection with an
+ * Static entry points for actions leaving the bonuses screen. Each returns a NavDirections with an
  * action id and its arguments, and the class cannot be instantiated.
  */
 public class BonusesFragmentDirections {
@@ -45,7 +45,7 @@ public class BonusesFragmentDirections {
      * Hands off to MenuNavGraphDirections, so the action id and arguments come from there.
      */
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 
@@ -56,7 +56,7 @@ public class BonusesFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
@@ -72,7 +72,7 @@ public class BonusesFragmentDirections {
      * The map keys are the same strings written into the Bundle, so the receiving screen must read
      * these exact names.
      */
-    public static class ToBonusFiltersFragment implements NavDirection {
+    public static class ToBonusFiltersFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToBonusFiltersFragment(boolean isHistory, @NonNull BonusFiltersEntity defaultFilters) {
@@ -188,7 +188,7 @@ public class BonusesFragmentDirections {
     /**
      * Carries one non-null BonusesHistoryArgs under the key "args".
      */
-    public static class ToBonusesHistoryFragment implements NavDirection {
+    public static class ToBonusesHistoryFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToBonusesHistoryFragment(@NonNull BonusesHistoryArgs args) {
@@ -272,7 +272,7 @@ public class BonusesFragmentDirections {
     /**
      * bonusId is stored boxed in the map, and bonusType must be non-null.
      */
-    public static class ToBonusDescriptionFragment implements NavDirection {
+    public static class ToBonusDescriptionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToBonusDescriptionFragment(int bonusId, @NonNull BonusType bonusType) {
@@ -384,7 +384,7 @@ public class BonusesFragmentDirections {
      * The only argument is a primitive bonusId, so there are no null checks and getArguments
      * cannot throw.
      */
-    public static class ToPreWagerBonusDescriptionFragment implements NavDirection {
+    public static class ToPreWagerBonusDescriptionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToPreWagerBonusDescriptionFragment(int bonusId) {

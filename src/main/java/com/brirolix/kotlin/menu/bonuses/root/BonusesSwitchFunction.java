@@ -6,8 +6,8 @@ import com.google.firebase.sessions.FirebaseSessionsComponent;
 
 import kotlin.jvm.functions.Function0;
 
-import o6.e1_2;
-import o6.f0_2;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several lambdas; kind must pair with the receiver type used in invoke.
@@ -36,10 +36,10 @@ public final class BonusesSwitchFunction implements Function0 {
             case 1:
                 Context context = (Context) this.receiver;
                 return FirebaseSessionsComponent.MainModule.Companion.b(context);
-            // Every other kind, negatives included, treats the receiver as f0_2.
+            // Every other kind, negatives included, treats the receiver as NavController.
             default:
-                f0_2 source = (f0_2) this.receiver;
-                return new e1_2(source.a, source.b.s);
+                NavController source = (NavController) this.receiver;
+                return new NavInflater(source.getContext(), source.getNavigatorProvider());
         }
     }
 

@@ -12,32 +12,32 @@ import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager;
 import com.brirolix.kotlin.menu.bonuses.repository.count.BonusesCountRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new BonusesViewModel and queries all eleven providers again. Whether
  * dependencies are shared across view models depends on what each provider returns, not on this
  * class.
  */
-public final class BonusesViewModel_Factory implements Provider2<BonusesViewModel> {
-    private final Provider2<ComponentConfigRepository> repositoryProvider;
-    private final Provider2<BonusesCountRepository> bonusesCountRepositoryProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<UserService> userServiceProvider;
-    private final Provider2<UserWalletRepository> userWalletRepositoryProvider;
-    private final Provider2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider;
-    private final Provider2<ContentImageHelper> contentImageHelperProvider;
-    private final Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
-    private final Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
-    private final Provider2<ReminderService> reminderServiceProvider;
+public final class BonusesViewModel_Factory implements Provider<BonusesViewModel> {
+    private final Provider<ComponentConfigRepository> repositoryProvider;
+    private final Provider<BonusesCountRepository> bonusesCountRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<UserWalletRepository> userWalletRepositoryProvider;
+    private final Provider<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider;
+    private final Provider<ContentImageHelper> contentImageHelperProvider;
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
+    private final Provider<ReminderService> reminderServiceProvider;
 
     /**
      * Adding or removing a dependency means changing the fields, this constructor, create, get and
      * newInstance together. Each parameter has a distinct type, so a reordering mismatch fails to
      * compile instead of wiring the wrong object.
      */
-    private BonusesViewModel_Factory(Provider2<ComponentConfigRepository> repositoryProvider, Provider2<BonusesCountRepository> bonusesCountRepositoryProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<UserWalletRepository> userWalletRepositoryProvider, Provider2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider2<ContentImageHelper> contentImageHelperProvider, Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider, Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider, Provider2<ReminderService> reminderServiceProvider) {
+    private BonusesViewModel_Factory(Provider<ComponentConfigRepository> repositoryProvider, Provider<BonusesCountRepository> bonusesCountRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserService> userServiceProvider, Provider<UserWalletRepository> userWalletRepositoryProvider, Provider<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider<ContentImageHelper> contentImageHelperProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<SnackBarDelegate> snackBarDelegateProvider, Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider, Provider<ReminderService> reminderServiceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.bonusesCountRepositoryProvider = bonusesCountRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -61,7 +61,7 @@ public final class BonusesViewModel_Factory implements Provider2<BonusesViewMode
     /**
      * Only stores the providers; none is invoked until get().
      */
-    public static BonusesViewModel_Factory create(Provider2<ComponentConfigRepository> repositoryProvider, Provider2<BonusesCountRepository> bonusesCountRepositoryProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<UserService> userServiceProvider, Provider2<UserWalletRepository> userWalletRepositoryProvider, Provider2<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider2<ContentImageHelper> contentImageHelperProvider, Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider, Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider, Provider2<ReminderService> reminderServiceProvider) {
+    public static BonusesViewModel_Factory create(Provider<ComponentConfigRepository> repositoryProvider, Provider<BonusesCountRepository> bonusesCountRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserService> userServiceProvider, Provider<UserWalletRepository> userWalletRepositoryProvider, Provider<ElroRoReminderStatusService> elroRoReminderStatusServiceProvider, Provider<ContentImageHelper> contentImageHelperProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<SnackBarDelegate> snackBarDelegateProvider, Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider, Provider<ReminderService> reminderServiceProvider) {
         return new BonusesViewModel_Factory(repositoryProvider, bonusesCountRepositoryProvider, userRepositoryProvider, userServiceProvider, userWalletRepositoryProvider, elroRoReminderStatusServiceProvider, contentImageHelperProvider, deepLinkDataBuilderProvider, snackBarDelegateProvider, bonusesAnalyticsManagerProvider, reminderServiceProvider);
     }
 

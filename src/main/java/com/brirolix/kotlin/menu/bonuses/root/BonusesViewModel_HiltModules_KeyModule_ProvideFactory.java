@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.bonuses.root;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class BonusesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BonusesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.p1_2;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stores the p1_2 under the b4_2 field type and forwards it unchanged on every call.
  */
-public final class BonusesWidgetInvoker implements n_2 {
+public final class BonusesWidgetInvoker implements Function3 {
 
     public final b4_2 state;
 

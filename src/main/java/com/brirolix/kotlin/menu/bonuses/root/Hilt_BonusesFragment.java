@@ -11,16 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import rm.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
-import um.c_2;
 
 /**
  * Base for BonusesFragment: supplies the wrapped context, the component manager and one-time
  * injection.
  */
-public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
+public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     /**
@@ -33,7 +35,7 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
      * Volatile, so the double check in lazyComponentManager sees a fully built manager from any
      * thread.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Set before injecting, so repeated onAttach calls inject at most once.
      */
@@ -44,8 +46,8 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new rm.h_2(super.getContext(), this);
-            disableGetContextFix = nm.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,15 +56,15 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
         return lazyComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
     /**
      * Public and overridable, but lazyComponentManager keeps only the first result.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +81,7 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -109,11 +111,11 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the result see an rm.h_2 context over the parent inflater, not
         // the parent inflater's own context.
-        return inflater.cloneInContext(new rm.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, guarded by double-checked locking.
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -132,8 +134,8 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
         ContextWrapper wrapper = componentContext;
         // Passes on the first attach (no wrapper yet) or when the wrapper maps back to this same
         // activity.
-        c_2.a(
-                wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The wrapper is built before injection, so injected code already sees it through

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wn.h_2;
+import kotlin.Function;
 
 /**
  * Holds data and a callback for two content bodies. For classId 0 they must be an Email view data
  * and a Function0. For any other id they must be a ElroRoViewData and a Function1.
  */
 public final class EmailOrElroRoContentLambda implements Function2 {
-    public final h_2 $callback;
+    public final Function $callback;
     public final int $changed;
     public final Object $data;
     public final int classId;
 
-    public EmailOrElroRoContentLambda(Object data, h_2 callback, int changed, int classId) {
+    public EmailOrElroRoContentLambda(Object data, Function callback, int changed, int classId) {
         this.classId = classId;
         this.$data = data;
         this.$callback = callback;

@@ -5,7 +5,7 @@ import com.brirolix.kotlin.menu.peltetro.elroro.ui.ElroRoScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wn.h_2;
+import kotlin.Function;
 
 /**
  * A single stored callback serves both bodies, so its runtime type must match the branch. It must
@@ -13,9 +13,9 @@ import wn.h_2;
  */
 public final class EmailOrElroRoLambda implements Function0 {
     public final int classId;
-    public final h_2 $callback;
+    public final Function $callback;
 
-    public EmailOrElroRoLambda(h_2 callback, int classId) {
+    public EmailOrElroRoLambda(Function callback, int classId) {
         this.classId = classId;
         this.$callback = callback;
     }

@@ -2,10 +2,10 @@ package com.brirolix.kotlin.menu.help.zendesk
 
 import android.content.Context
 
-import kr.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface ZendeskChatService {
-    val zendeskChatState: f_2<ZendeskChatState>
+    val zendeskChatState: Flow<ZendeskChatState>
 
     /**
      * Initialization failure is returned inside Result, and login success is returned as a

@@ -2,20 +2,20 @@ package com.brirolix.kotlin.menu.help.zendesk;
 
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ZendeskRepositoryImpl on every get(). The AccountingApi is fetched at that moment,
  * and nothing is cached here.
  */
-public final class ZendeskRepositoryImpl_Factory implements e_2 {
-    private final e_2<AccountingApi> accountingApiProvider;
+public final class ZendeskRepositoryImpl_Factory implements Provider {
+    private final Provider<AccountingApi> accountingApiProvider;
 
-    private ZendeskRepositoryImpl_Factory(e_2<AccountingApi> provider) {
+    private ZendeskRepositoryImpl_Factory(Provider<AccountingApi> provider) {
         this.accountingApiProvider = provider;
     }
 
-    public static ZendeskRepositoryImpl_Factory create(e_2<AccountingApi> provider) {
+    public static ZendeskRepositoryImpl_Factory create(Provider<AccountingApi> provider) {
         return new ZendeskRepositoryImpl_Factory(provider);
     }
 

@@ -10,7 +10,7 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
 import java.util.HashMap;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation entry points from the additional security screen; three delegate to
@@ -21,12 +21,12 @@ public class AdditionalSecurityFragmentDirections {
   }
 
   @NonNull
-  public static y0_2 toMessagesLobbyFragment() {
+  public static NavDirections toMessagesLobbyFragment() {
     return MenuNavGraphDirections.toMessagesLobbyFragment();
   }
 
   @NonNull
-  public static y0_2 toChangeNordaRix() {
+  public static NavDirections toChangeNordaRix() {
     return MenuNavGraphDirections.toChangeNordaRix();
   }
 
@@ -45,7 +45,7 @@ public class AdditionalSecurityFragmentDirections {
    * Action to the settings screen carrying one optional boolean argument,
    * showPasscodeDismissMessage.
    */
-  public static class ToSettingsFragment implements y0_2 {
+  public static class ToSettingsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSettingsFragment() {

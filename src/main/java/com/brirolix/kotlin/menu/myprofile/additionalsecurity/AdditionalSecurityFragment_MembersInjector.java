@@ -3,27 +3,28 @@ package com.brirolix.kotlin.menu.myprofile.additionalsecurity;
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 
-import vm.e_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills AdditionalSecurityFragment's injected fields, calling get() on both providers each time
  * injectMembers runs.
  */
-public final class AdditionalSecurityFragment_MembersInjector implements jm.a_2<AdditionalSecurityFragment> {
-  private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+public final class AdditionalSecurityFragment_MembersInjector implements MembersInjector<AdditionalSecurityFragment> {
+  private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
-  private final e_2<AccountPreferenceService> accountPreferenceServiceProvider;
+  private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
 
   private AdditionalSecurityFragment_MembersInjector(
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      e_2<AccountPreferenceService> accountPreferenceServiceProvider) {
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider) {
     this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
     this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
   }
 
-  public static jm.a_2<AdditionalSecurityFragment> create(
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      e_2<AccountPreferenceService> accountPreferenceServiceProvider) {
+  public static MembersInjector<AdditionalSecurityFragment> create(
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider) {
     return new AdditionalSecurityFragment_MembersInjector(deepLinkDataBuilderProvider, accountPreferenceServiceProvider);
   }
 

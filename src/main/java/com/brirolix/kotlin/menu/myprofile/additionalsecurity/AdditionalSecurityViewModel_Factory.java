@@ -3,19 +3,19 @@ package com.brirolix.kotlin.menu.myprofile.additionalsecurity;
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.android.analytics.AnalyticEventsManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * get() resolves both dependencies and calls newInstance, so every call yields a new view model.
  */
-public final class AdditionalSecurityViewModel_Factory implements e_2 {
-  private final e_2<AccountPreferenceService> accountPreferenceServiceProvider;
+public final class AdditionalSecurityViewModel_Factory implements Provider {
+  private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
 
-  private final e_2<AnalyticEventsManager> analyticEventsManagerProvider;
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
   private AdditionalSecurityViewModel_Factory(
-      e_2<AccountPreferenceService> accountPreferenceServiceProvider,
-      e_2<AnalyticEventsManager> analyticEventsManagerProvider) {
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
     this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
     this.analyticEventsManagerProvider = analyticEventsManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class AdditionalSecurityViewModel_Factory implements e_2 {
   }
 
   public static AdditionalSecurityViewModel_Factory create(
-      e_2<AccountPreferenceService> accountPreferenceServiceProvider,
-      e_2<AnalyticEventsManager> analyticEventsManagerProvider) {
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
     return new AdditionalSecurityViewModel_Factory(accountPreferenceServiceProvider, analyticEventsManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.myprofile.additionalsecurity;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() hands out the one shared instance from InstanceHolder.
  */
-public final class AdditionalSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class AdditionalSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

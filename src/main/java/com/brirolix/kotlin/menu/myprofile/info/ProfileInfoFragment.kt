@@ -13,7 +13,6 @@ import com.brirolix.favbet3.common.toolbar.ToolbarViewData
 import com.brirolix.favbet3.databinding.ProfileInfoFragmentLayoutBinding
 import com.brirolix.kotlin.core.ScreenProvider
 import com.brirolix.kotlin.core.extensions.launchOnLifecycle
-import com.brirolix.kotlin.core.invoke
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
 import com.brirolix.kotlin.core.top_level_notification.TopLevelNotificationDelegate
 import com.brirolix.kotlin.ui.FavBetTheme
@@ -74,7 +73,7 @@ class ProfileInfoFragment :
         binding?.composeView?.setContent {
             FavBetTheme {
                 // The provider yields the screen content, which is then composed here
-                screenProvider()()
+                screenProvider.provideScreen()()
             }
         }
     }

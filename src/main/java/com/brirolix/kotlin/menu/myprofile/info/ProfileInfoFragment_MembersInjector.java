@@ -3,26 +3,26 @@ package com.brirolix.kotlin.menu.myprofile.info;
 import com.brirolix.kotlin.core.ScreenProvider;
 import com.brirolix.kotlin.core.top_level_notification.TopLevelNotificationDelegate;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import providers.Provider2;
 
 /**
  * Assigns ProfileInfoFragment's injected fields, which must be visible from this package.
  */
 public final class ProfileInfoFragment_MembersInjector implements MembersInjector<ProfileInfoFragment> {
-    private final Provider2<ScreenProvider> screenProvider;
+    private final Provider<ScreenProvider> screenProvider;
 
-    private final Provider2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
+    private final Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
 
-    private ProfileInfoFragment_MembersInjector(Provider2<ScreenProvider> screenProvider,
-            Provider2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider) {
+    private ProfileInfoFragment_MembersInjector(Provider<ScreenProvider> screenProvider,
+            Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider) {
         this.screenProvider = screenProvider;
         this.topLevelNotificationDelegateProvider = topLevelNotificationDelegateProvider;
     }
 
-    public static MembersInjector<ProfileInfoFragment> create(Provider2<ScreenProvider> screenProvider,
-            Provider2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider) {
+    public static MembersInjector<ProfileInfoFragment> create(Provider<ScreenProvider> screenProvider,
+            Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider) {
         return new ProfileInfoFragment_MembersInjector(screenProvider, topLevelNotificationDelegateProvider);
     }
 

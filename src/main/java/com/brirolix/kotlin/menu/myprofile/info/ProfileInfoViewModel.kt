@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 
 open class ProfileInfoViewModel(
     val userRepository: UserRepository,
@@ -551,7 +551,7 @@ open class ProfileInfoViewModel(
      */
     private fun checkEmailVerification(token: String) {
         viewModelScope.launch {
-            c_2.a(userRepository.getUserDataFromServer())
+            userRepository.getUserDataFromServer().asFlow()
                 .flatMapLatest { flowOf(getUserRepository().getUser()) }
                 .collectLatest {
                     confirmEmailOnServer(token)
@@ -573,7 +573,7 @@ open class ProfileInfoViewModel(
                 } else {
                     // first returns on the first emission, so the success message shows once after
                     // the refresh. A flow that completes without emitting makes first throw.
-                    c_2.a(userRepository.getUserDataFromServer())
+                    userRepository.getUserDataFromServer().asFlow()
                         .first {
                             showSuccessMessage(R.string.native_email_verified)
                             true
@@ -621,7 +621,7 @@ open class ProfileInfoViewModel(
      */
     private suspend fun fetchDocumentVerificationUrl(documentTypeId: Int?) {
         try {
-            c_2.a(userRepository.getUserDataFromServer()).first {
+            userRepository.getUserDataFromServer().asFlow().first {
                 val request = DocumentVerificationRequest(
                     langManager.lang,
                     getUserRepository().getUser().userData.email,

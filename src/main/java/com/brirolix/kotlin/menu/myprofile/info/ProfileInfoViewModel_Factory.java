@@ -19,70 +19,70 @@ import com.brirolix.kotlin.menu.myprofile.info.transform.verification.Verificati
 import com.brirolix.kotlin.menu.myprofile.info.verification.DiiaWarningMessageHelper;
 import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds ProfileInfoViewModel from eighteen providers. The factory itself holds no view model:
  * every get() builds a new one and pulls a value from every provider.
  */
-public final class ProfileInfoViewModel_Factory implements Provider2<ProfileInfoViewModel> {
-    private final Provider2<UserRepository> userRepositoryProvider;
+public final class ProfileInfoViewModel_Factory implements Provider<ProfileInfoViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<UserService> userServiceProvider;
+    private final Provider<UserService> userServiceProvider;
 
-    private final Provider2<LangManager> langManagerProvider;
+    private final Provider<LangManager> langManagerProvider;
 
-    private final Provider2<ProfileInfoRepository> profileInfoRepositoryProvider;
+    private final Provider<ProfileInfoRepository> profileInfoRepositoryProvider;
 
-    private final Provider2<CheckValidPhoneUseCase> checkValidPhoneUseCaseProvider;
+    private final Provider<CheckValidPhoneUseCase> checkValidPhoneUseCaseProvider;
 
-    private final Provider2<FormDataRepository> formDataRepositoryProvider;
+    private final Provider<FormDataRepository> formDataRepositoryProvider;
 
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private final Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider;
+    private final Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider;
 
-    private final Provider2<AdditionalInfoConfig> additionalInfoConfigProvider;
+    private final Provider<AdditionalInfoConfig> additionalInfoConfigProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider;
+    private final Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider;
 
-    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-    private final Provider2<ReminderService> reminderServiceProvider;
+    private final Provider<ReminderService> reminderServiceProvider;
 
-    private final Provider2<VerificationConfig> verificationConfigProvider;
+    private final Provider<VerificationConfig> verificationConfigProvider;
 
-    private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-    private final Provider2<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider;
+    private final Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider;
 
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-    private final Provider2<VerificationMethodBuilder> verificationMethodBuilderProvider;
+    private final Provider<VerificationMethodBuilder> verificationMethodBuilderProvider;
 
     /**
      * Private, so create is the only way in. Every provider has a distinct type, so a swapped
      * argument here or in get() fails to compile instead of wiring the wrong dependency.
      */
-    private ProfileInfoViewModel_Factory(Provider2<UserRepository> userRepositoryProvider,
-            Provider2<UserService> userServiceProvider, Provider2<LangManager> langManagerProvider,
-            Provider2<ProfileInfoRepository> profileInfoRepositoryProvider,
-            Provider2<CheckValidPhoneUseCase> checkValidPhoneUseCaseProvider,
-            Provider2<FormDataRepository> formDataRepositoryProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider,
-            Provider2<AdditionalInfoConfig> additionalInfoConfigProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<ReminderService> reminderServiceProvider,
-            Provider2<VerificationConfig> verificationConfigProvider,
-            Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-            Provider2<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider,
-            Provider2<SnackBarDelegate> snackBarDelegateProvider,
-            Provider2<VerificationMethodBuilder> verificationMethodBuilderProvider) {
+    private ProfileInfoViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+            Provider<UserService> userServiceProvider, Provider<LangManager> langManagerProvider,
+            Provider<ProfileInfoRepository> profileInfoRepositoryProvider,
+            Provider<CheckValidPhoneUseCase> checkValidPhoneUseCaseProvider,
+            Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider,
+            Provider<AdditionalInfoConfig> additionalInfoConfigProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<ReminderService> reminderServiceProvider,
+            Provider<VerificationConfig> verificationConfigProvider,
+            Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+            Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<VerificationMethodBuilder> verificationMethodBuilderProvider) {
         // Providers are only stored. Building the factory resolves no dependency; that happens
         // only when get() runs.
         this.userRepositoryProvider = userRepositoryProvider;
@@ -119,23 +119,23 @@ public final class ProfileInfoViewModel_Factory implements Provider2<ProfileInfo
                 verificationMethodBuilderProvider.get());
     }
 
-    public static ProfileInfoViewModel_Factory create(Provider2<UserRepository> userRepositoryProvider,
-            Provider2<UserService> userServiceProvider, Provider2<LangManager> langManagerProvider,
-            Provider2<ProfileInfoRepository> profileInfoRepositoryProvider,
-            Provider2<CheckValidPhoneUseCase> checkValidPhoneUseCaseProvider,
-            Provider2<FormDataRepository> formDataRepositoryProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider,
-            Provider2<AdditionalInfoConfig> additionalInfoConfigProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<ReminderService> reminderServiceProvider,
-            Provider2<VerificationConfig> verificationConfigProvider,
-            Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-            Provider2<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider,
-            Provider2<SnackBarDelegate> snackBarDelegateProvider,
-            Provider2<VerificationMethodBuilder> verificationMethodBuilderProvider) {
+    public static ProfileInfoViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+            Provider<UserService> userServiceProvider, Provider<LangManager> langManagerProvider,
+            Provider<ProfileInfoRepository> profileInfoRepositoryProvider,
+            Provider<CheckValidPhoneUseCase> checkValidPhoneUseCaseProvider,
+            Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider,
+            Provider<AdditionalInfoConfig> additionalInfoConfigProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<ReminderService> reminderServiceProvider,
+            Provider<VerificationConfig> verificationConfigProvider,
+            Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+            Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<VerificationMethodBuilder> verificationMethodBuilderProvider) {
         return new ProfileInfoViewModel_Factory(userRepositoryProvider, userServiceProvider, langManagerProvider,
                 profileInfoRepositoryProvider, checkValidPhoneUseCaseProvider, formDataRepositoryProvider,
                 firebaseRepositoryProvider, uploadDocumentRepositoryProvider, additionalInfoConfigProvider,

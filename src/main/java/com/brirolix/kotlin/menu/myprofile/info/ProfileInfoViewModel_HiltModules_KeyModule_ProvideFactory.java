@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.myprofile.info;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every create call.
  */
-public final class ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -4,26 +4,26 @@ import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies MySettingsRepositoryImpl from three providers. Each get() resolves accountingApi,
  * accountPreferenceService and frontendApi in that order and builds a new repository.
  */
-public final class MySettingsRepositoryImpl_Factory implements Provider2<MySettingsRepositoryImpl> {
-  private final Provider2<AccountingApi> accountingApiProvider;
+public final class MySettingsRepositoryImpl_Factory implements Provider<MySettingsRepositoryImpl> {
+  private final Provider<AccountingApi> accountingApiProvider;
 
-  private final Provider2<AccountPreferenceService> accountPreferenceServiceProvider;
+  private final Provider<AccountPreferenceService> accountPreferenceServiceProvider;
 
-  private final Provider2<FrontendApi> frontendApiProvider;
+  private final Provider<FrontendApi> frontendApiProvider;
 
   /**
    * This constructor is private, so create() is the only way in, and providers are not
    * null-checked here.
    */
-  private MySettingsRepositoryImpl_Factory(Provider2<AccountingApi> accountingApiProvider,
-      Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-      Provider2<FrontendApi> frontendApiProvider) {
+  private MySettingsRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider,
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<FrontendApi> frontendApiProvider) {
     this.accountingApiProvider = accountingApiProvider;
     this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
     this.frontendApiProvider = frontendApiProvider;
@@ -35,9 +35,9 @@ public final class MySettingsRepositoryImpl_Factory implements Provider2<MySetti
   }
 
   public static MySettingsRepositoryImpl_Factory create(
-      Provider2<AccountingApi> accountingApiProvider,
-      Provider2<AccountPreferenceService> accountPreferenceServiceProvider,
-      Provider2<FrontendApi> frontendApiProvider) {
+      Provider<AccountingApi> accountingApiProvider,
+      Provider<AccountPreferenceService> accountPreferenceServiceProvider,
+      Provider<FrontendApi> frontendApiProvider) {
     return new MySettingsRepositoryImpl_Factory(accountingApiProvider, accountPreferenceServiceProvider, frontendApiProvider);
   }
 

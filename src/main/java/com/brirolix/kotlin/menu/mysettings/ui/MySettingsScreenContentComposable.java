@@ -10,7 +10,7 @@ import com.brirolix.kotlin.menu.mysettings.MySettingsViewModel;
  * Three-argument content lambda. The first argument is cast to h0.n_2 and passed on as the scope
  * after the captured view model and state.
  */
-public final class MySettingsScreenContentComposable implements jo.n_2 {
+public final class MySettingsScreenContentComposable implements kotlin.jvm.functions.Function3 {
     public final MySettingsViewModel viewModel;
     public final b4_2 state;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.password_recovery.ui.RecoveryStep3EnterNewPassKt;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class MySettingsScreenSwitchableSupplier implements Function0 {
         // kind selects which action this shared lambda forwards to
         switch (this.kind) {
             case 0:
-                return MySettingsScreenKt.hideBottomSheet((g0_2) this.first, (m3_2) this.second);
+                return MySettingsScreenKt.hideBottomSheet((CoroutineScope) this.first, (m3_2) this.second);
             // Every non-zero kind ends here, and first must then be a Function1. A mismatch fails
             // only when invoke runs.
             default:

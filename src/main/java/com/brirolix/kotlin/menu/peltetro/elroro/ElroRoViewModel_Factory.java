@@ -11,38 +11,38 @@ import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 import com.brirolix.kotlin.menu.peltetro.elroro.repository.ElroRoRepository;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ElroRoViewModel. Every get() builds a new view model and asks each of the ten
  * providers again.
  */
-public final class ElroRoViewModel_Factory implements Provider2<ElroRoViewModel> {
-    private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
+public final class ElroRoViewModel_Factory implements Provider<ElroRoViewModel> {
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
-    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-    private final Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
-    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider;
+    private final Provider<LoginLogoutRepository> loginLogoutRepositoryProvider;
 
-    private final Provider2<PelteTroConfig> pelteTroConfigProvider;
+    private final Provider<PelteTroConfig> pelteTroConfigProvider;
 
-    private final Provider2<ElroRoRepository> elroRoRepositoryProvider;
+    private final Provider<ElroRoRepository> elroRoRepositoryProvider;
 
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The parameter order differs from the field order. create, newInstance and the view model
      * constructor all share this order, so a change in one must be mirrored in the others.
      */
-    private ElroRoViewModel_Factory(Provider2<ElroRoRepository> elroRoRepositoryProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider, Provider2<PelteTroConfig> pelteTroConfigProvider, Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider2<BottomSheetDelegate> bottomSheetDelegateProvider, Provider2<DeeplinkDelegate> deeplinkDelegateProvider, Provider2<AnalyticEventsManager> analyticEventsManagerProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+    private ElroRoViewModel_Factory(Provider<ElroRoRepository> elroRoRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<LoginLogoutRepository> loginLogoutRepositoryProvider, Provider<PelteTroConfig> pelteTroConfigProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider, Provider<DeeplinkDelegate> deeplinkDelegateProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
         this.elroRoRepositoryProvider = elroRoRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.loginLogoutRepositoryProvider = loginLogoutRepositoryProvider;
@@ -59,7 +59,7 @@ public final class ElroRoViewModel_Factory implements Provider2<ElroRoViewModel>
      * The constructor is private, so this is the only way to build the factory. It returns a new
      * factory on every call.
      */
-    public static ElroRoViewModel_Factory create(Provider2<ElroRoRepository> elroRoRepositoryProvider, Provider2<LocalizationManager> localizationManagerProvider, Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider, Provider2<PelteTroConfig> pelteTroConfigProvider, Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider2<BottomSheetDelegate> bottomSheetDelegateProvider, Provider2<DeeplinkDelegate> deeplinkDelegateProvider, Provider2<AnalyticEventsManager> analyticEventsManagerProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+    public static ElroRoViewModel_Factory create(Provider<ElroRoRepository> elroRoRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<LoginLogoutRepository> loginLogoutRepositoryProvider, Provider<PelteTroConfig> pelteTroConfigProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider, Provider<DeeplinkDelegate> deeplinkDelegateProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
         return new ElroRoViewModel_Factory(elroRoRepositoryProvider, localizationManagerProvider, loginLogoutRepositoryProvider, pelteTroConfigProvider, deepLinkDataBuilderProvider, bottomSheetDelegateProvider, deeplinkDelegateProvider, analyticEventsManagerProvider, userRepositoryProvider, snackBarDelegateProvider);
     }
 

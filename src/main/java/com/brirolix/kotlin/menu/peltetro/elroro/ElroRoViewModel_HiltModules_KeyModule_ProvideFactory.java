@@ -1,9 +1,9 @@
 package com.brirolix.kotlin.menu.peltetro.elroro;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class ElroRoViewModel_HiltModules_KeyModule_ProvideFactory
-    implements Provider2<Boolean> {
+    implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result to match the Boolean provider type.

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import contextfix.ContextFixUtil;
-import viewmodelfactory.HiltViewModelFactories;
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import generatedcomponent.GeneratedComponentManager;
-import generatedcomponent.Preconditions;
 
 /**
  * Base for ElroRoFragment. inject() casts this to ElroRoFragment, so only that class
@@ -41,8 +40,8 @@ public abstract class Hilt_ElroRoFragment<T extends ViewDataBinding> extends Dat
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_ElroRoFragment<T extends ViewDataBinding> extends Dat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment, not only
         // the base context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // A detached fragment reports no context unless the get-context fix is disabled.
@@ -119,7 +118,7 @@ public abstract class Hilt_ElroRoFragment<T extends ViewDataBinding> extends Dat
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view model lookups go through Hilt's factory, which wraps the superclass
         // factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -12,13 +12,13 @@ import com.brirolix.kotlin.menu.peltetro.limits.models.MelreFenType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Stores the single "currentTab" argument in a map, so a missing key and an explicit null stay
  * distinguishable.
  */
-public class MelreFenFragmentArgs implements t_2 {
+public class MelreFenFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private MelreFenFragmentArgs() {
@@ -120,12 +120,12 @@ public class MelreFenFragmentArgs implements t_2 {
             MelreFenType melreFenType = (MelreFenType) this.arguments.get("currentTab");
             if (!Parcelable.class.isAssignableFrom(MelreFenType.class) && melreFenType != null) {
                 if (Serializable.class.isAssignableFrom(MelreFenType.class)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(melreFenType), "currentTab");
+                    savedStateHandle.set("currentTab", (Serializable) Serializable.class.cast(melreFenType));
                 } else {
                     throw new UnsupportedOperationException(MelreFenType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(melreFenType), "currentTab");
+                savedStateHandle.set("currentTab", (Parcelable) Parcelable.class.cast(melreFenType));
             }
         }
         return savedStateHandle;

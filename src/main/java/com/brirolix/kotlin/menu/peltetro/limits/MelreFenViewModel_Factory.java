@@ -12,29 +12,29 @@ import com.brirolix.kotlin.menu.peltetro.limits.repository.BetLimitRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.LoseLimitRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds MelreFenViewModel from ten providers. An instance is shared only as far as its provider
  * shares it.
  */
-public final class MelreFenViewModel_Factory implements e_2 {
-    private final e_2<AnalyticEventsManager> analyticEventsManagerProvider;
-    private final e_2<BetLimitRepository> betLimitRepositoryProvider;
-    private final e_2<BottomSheetDelegate> bottomSheetDelegateProvider;
-    private final e_2<DepositLimitRepository> depositLimitRepositoryProvider;
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<LoseLimitRepository> loseLimitRepositoryProvider;
-    private final e_2<SavedStateHandle> savedStateHandleProvider;
-    private final e_2<SnackBarDelegate> snackBarDelegateProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
+public final class MelreFenViewModel_Factory implements Provider {
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
+    private final Provider<BetLimitRepository> betLimitRepositoryProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<LoseLimitRepository> loseLimitRepositoryProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Parameters follow the view model constructor order, not the field order. create and
      * newInstance must keep that same order.
      */
-    private MelreFenViewModel_Factory(e_2<DepositLimitRepository> depositLimitRepositoryProvider, e_2<BetLimitRepository> betLimitRepositoryProvider, e_2<LoseLimitRepository> loseLimitRepositoryProvider, e_2<LocalizationManager> localizationManagerProvider, e_2<UserRepository> userRepositoryProvider, e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<BottomSheetDelegate> bottomSheetDelegateProvider, e_2<AnalyticEventsManager> analyticEventsManagerProvider, e_2<SavedStateHandle> savedStateHandleProvider, e_2<SnackBarDelegate> snackBarDelegateProvider) {
+    private MelreFenViewModel_Factory(Provider<DepositLimitRepository> depositLimitRepositoryProvider, Provider<BetLimitRepository> betLimitRepositoryProvider, Provider<LoseLimitRepository> loseLimitRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
         this.depositLimitRepositoryProvider = depositLimitRepositoryProvider;
         this.betLimitRepositoryProvider = betLimitRepositoryProvider;
         this.loseLimitRepositoryProvider = loseLimitRepositoryProvider;
@@ -47,7 +47,7 @@ public final class MelreFenViewModel_Factory implements e_2 {
         this.snackBarDelegateProvider = snackBarDelegateProvider;
     }
 
-    public static MelreFenViewModel_Factory create(e_2<DepositLimitRepository> depositLimitRepositoryProvider, e_2<BetLimitRepository> betLimitRepositoryProvider, e_2<LoseLimitRepository> loseLimitRepositoryProvider, e_2<LocalizationManager> localizationManagerProvider, e_2<UserRepository> userRepositoryProvider, e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<BottomSheetDelegate> bottomSheetDelegateProvider, e_2<AnalyticEventsManager> analyticEventsManagerProvider, e_2<SavedStateHandle> savedStateHandleProvider, e_2<SnackBarDelegate> snackBarDelegateProvider) {
+    public static MelreFenViewModel_Factory create(Provider<DepositLimitRepository> depositLimitRepositoryProvider, Provider<BetLimitRepository> betLimitRepositoryProvider, Provider<LoseLimitRepository> loseLimitRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
         return new MelreFenViewModel_Factory(depositLimitRepositoryProvider, betLimitRepositoryProvider, loseLimitRepositoryProvider, localizationManagerProvider, userRepositoryProvider, firebaseRepositoryProvider, bottomSheetDelegateProvider, analyticEventsManagerProvider, savedStateHandleProvider, snackBarDelegateProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.menu.peltetro.limits;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class MelreFenViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class MelreFenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Boxes the primitive boolean from provide() to satisfy the Boolean return type.
    */

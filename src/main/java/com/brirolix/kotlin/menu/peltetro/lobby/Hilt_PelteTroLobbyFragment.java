@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import nm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import rm.f_2;
-import rm.h_2;
 
-import um.c_2;
 
 /**
  * Base for PelteTroLobbyFragment that keeps its Hilt component state and injects
  * members on first attach.
  */
-public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements um.b_2 {
+public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
 
     // Generated Component holder state.
     private ContextWrapper componentContext;
@@ -30,7 +31,7 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
      * built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
 
     // Generated Component holder lock.
@@ -47,8 +48,8 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
         if (componentContext == null) {
             Context contextForComponent = super.getContext();
             componentContext =
-                    new h_2(contextForComponent, this);
-            disableGetContextFix = a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(contextForComponent, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,20 +94,20 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater, so the one from super is not changed.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Creates the component manager for this fragment.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Returns the component manager, creating it once under the holder lock.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; without the volatile field a thread could see a partly built
         // manager.
         if (componentManager == null) {
@@ -119,7 +120,7 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
         return componentManager;
     }
 
-    public um.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -130,9 +131,9 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
         ContextWrapper wrappedContext = componentContext;
         // A first attach always passes, because the wrapper is still null; a re-attach fails
         // unless f_2.b(wrappedContext) is this same activity.
-        c_2.a(
+        Preconditions.checkState(
                 wrappedContext == null
-                        || f_2.b(wrappedContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

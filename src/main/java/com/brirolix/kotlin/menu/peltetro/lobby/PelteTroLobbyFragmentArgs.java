@@ -12,12 +12,12 @@ import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Lobby navigation arguments. The only key is rgLobbyModel, and its value may be null.
  */
-public class PelteTroLobbyFragmentArgs implements t_2 {
+public class PelteTroLobbyFragmentArgs implements NavArgs {
 	@NonNull
 	private final HashMap arguments = new HashMap();
 	
@@ -125,14 +125,14 @@ public class PelteTroLobbyFragmentArgs implements t_2 {
 			RgScreenViewData rgLobbyModel = (RgScreenViewData) arguments.get("rgLobbyModel");
 			if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
 				// Same branches and key as toBundle, written into a SavedStateHandle.
-				__result.d((Parcelable) Parcelable.class.cast(rgLobbyModel), "rgLobbyModel");
+				__result.set("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
 			} else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-				__result.d((Serializable) Serializable.class.cast(rgLobbyModel), "rgLobbyModel");
+				__result.set("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
 			} else {
 				throw new UnsupportedOperationException(RgScreenViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 			}
 		} else {
-			__result.d(null, "rgLobbyModel");
+			__result.set("rgLobbyModel", null);
 		}
 		return __result;
 	}

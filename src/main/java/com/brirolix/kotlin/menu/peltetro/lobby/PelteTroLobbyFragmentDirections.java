@@ -11,8 +11,8 @@ import com.brirolix.kotlin.menu.peltetro.limits.models.MelreFenType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the lobby; only the limits action carries an argument.
@@ -28,25 +28,25 @@ public class PelteTroLobbyFragmentDirections {
 	}
 	
 	@NonNull
-	public static y0_2 toPelteTroElroRoFragment() {
+	public static NavDirections toPelteTroElroRoFragment() {
 		// Argument-free action; it carries only its action id.
-		return new a_2(R.id.toPelteTroElroRoFragment);
+		return new ActionOnlyNavDirections(R.id.toPelteTroElroRoFragment);
 	}
 	
 	@NonNull
-	public static y0_2 toRealityCheckFragmentKotlin() {
-		return new a_2(R.id.toRealityCheckFragmentKotlin);
+	public static NavDirections toRealityCheckFragmentKotlin() {
+		return new ActionOnlyNavDirections(R.id.toRealityCheckFragmentKotlin);
 	}
 	
 	@NonNull
-	public static y0_2 toRGMandatoryLimitsFragment() {
-		return new a_2(R.id.toRGMandatoryLimitsFragment);
+	public static NavDirections toRGMandatoryLimitsFragment() {
+		return new ActionOnlyNavDirections(R.id.toRGMandatoryLimitsFragment);
 	}
 	
 	/**
 	 * Action to the limits screen with currentTab; equals and hashCode also cover the action id.
 	 */
-	public static class ToPelteTroLimitsFragment implements y0_2 {
+	public static class ToPelteTroLimitsFragment implements NavDirections {
 		@NonNull
 		private final HashMap arguments = new HashMap();
 		

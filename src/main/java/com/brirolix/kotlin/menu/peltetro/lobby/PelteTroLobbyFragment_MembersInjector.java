@@ -2,23 +2,23 @@ package com.brirolix.kotlin.menu.peltetro.lobby;
 
 import com.brirolix.android.analytics.AnalyticEventsManager;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 /**
  * Sets the fragment's injected fields; analyticEventsManager is the only one.
  */
-public final class PelteTroLobbyFragment_MembersInjector implements a_2<PelteTroLobbyFragment> {
-  private final e_2<AnalyticEventsManager> analyticEventsManagerProvider;
+public final class PelteTroLobbyFragment_MembersInjector implements MembersInjector<PelteTroLobbyFragment> {
+  private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
 
   private PelteTroLobbyFragment_MembersInjector(
-      e_2<AnalyticEventsManager> analyticEventsManagerProvider) {
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
     this.analyticEventsManagerProvider = analyticEventsManagerProvider;
   }
 
-  public static a_2<PelteTroLobbyFragment> create(
-      e_2<AnalyticEventsManager> analyticEventsManagerProvider) {
+  public static MembersInjector<PelteTroLobbyFragment> create(
+      Provider<AnalyticEventsManager> analyticEventsManagerProvider) {
     return new PelteTroLobbyFragment_MembersInjector(analyticEventsManagerProvider);
   }
 

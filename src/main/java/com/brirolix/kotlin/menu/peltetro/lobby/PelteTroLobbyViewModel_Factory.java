@@ -3,19 +3,19 @@ package com.brirolix.kotlin.menu.peltetro.lobby;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 import com.brirolix.favbet3.config.PelteTroConfig;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds the lobby view model from a config provider and a Firebase repository provider.
  */
-public final class PelteTroLobbyViewModel_Factory implements e_2<PelteTroLobbyViewModel> {
-    private final e_2<PelteTroConfig> pelteTroConfigProvider;
+public final class PelteTroLobbyViewModel_Factory implements Provider<PelteTroLobbyViewModel> {
+    private final Provider<PelteTroConfig> pelteTroConfigProvider;
 
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
     private PelteTroLobbyViewModel_Factory(
-            e_2<PelteTroConfig> pelteTroConfigProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider) {
+            Provider<PelteTroConfig> pelteTroConfigProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider) {
         this.pelteTroConfigProvider = pelteTroConfigProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class PelteTroLobbyViewModel_Factory implements e_2<PelteTroLobbyVi
     }
 
     public static PelteTroLobbyViewModel_Factory create(
-            e_2<PelteTroConfig> pelteTroConfigProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider) {
+            Provider<PelteTroConfig> pelteTroConfigProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new PelteTroLobbyViewModel_Factory(pelteTroConfigProvider, firebaseRepositoryProvider);
     }
 

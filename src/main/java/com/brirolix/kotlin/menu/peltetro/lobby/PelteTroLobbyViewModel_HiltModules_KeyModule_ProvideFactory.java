@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.menu.peltetro.lobby;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Provider of the constant key value; it holds no state, so a single shared instance serves all
  * callers.
  */
-public final class PelteTroLobbyViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class PelteTroLobbyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,31 +7,31 @@ import com.brirolix.kotlin.core.delegate.BottomSheetDelegate;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 import com.brirolix.kotlin.menu.peltetro.reality.repository.RealityCheckRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a RealityCheckViewModel from six Provider2 sources. Every get() asks each provider again,
  * so whether dependencies are shared depends on each provider.
  */
-public final class RealityCheckViewModel_Factory implements Provider2 {
-    private final Provider2<AnalyticEventsManager> analyticEventsManagerProvider;
-    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<RealityCheckRepository> realityCheckRepositoryProvider;
-    private final Provider2<PelteTroConfig> pelteTroConfigProvider;
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+public final class RealityCheckViewModel_Factory implements Provider {
+    private final Provider<AnalyticEventsManager> analyticEventsManagerProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<RealityCheckRepository> realityCheckRepositoryProvider;
+    private final Provider<PelteTroConfig> pelteTroConfigProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
     /**
      * Parameters follow RealityCheckViewModel's constructor order, not the alphabetical field
      * order. Keep create(), newInstance() and get() in step with that constructor.
      */
     private RealityCheckViewModel_Factory(
-            Provider2<RealityCheckRepository> realityCheckRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<PelteTroConfig> pelteTroConfigProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-            Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+            Provider<RealityCheckRepository> realityCheckRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<PelteTroConfig> pelteTroConfigProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider) {
         this.realityCheckRepositoryProvider = realityCheckRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.pelteTroConfigProvider = pelteTroConfigProvider;
@@ -44,12 +44,12 @@ public final class RealityCheckViewModel_Factory implements Provider2 {
      * Only stores the providers, so nothing is resolved until get() is called.
      */
     public static RealityCheckViewModel_Factory create(
-            Provider2<RealityCheckRepository> realityCheckRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<PelteTroConfig> pelteTroConfigProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<AnalyticEventsManager> analyticEventsManagerProvider,
-            Provider2<SnackBarDelegate> snackBarDelegateProvider) {
+            Provider<RealityCheckRepository> realityCheckRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<PelteTroConfig> pelteTroConfigProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<AnalyticEventsManager> analyticEventsManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider) {
         return new RealityCheckViewModel_Factory(realityCheckRepositoryProvider, localizationManagerProvider, pelteTroConfigProvider, bottomSheetDelegateProvider, analyticEventsManagerProvider, snackBarDelegateProvider);
     }
 
@@ -73,7 +73,7 @@ public final class RealityCheckViewModel_Factory implements Provider2 {
                 snackBarDelegate);
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public RealityCheckViewModel get() {
         // Providers are resolved left to right in constructor order, so an exception from one
         // stops the later ones from being queried.

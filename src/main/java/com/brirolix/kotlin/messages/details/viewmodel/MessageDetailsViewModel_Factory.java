@@ -8,31 +8,31 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.config.FilterConfig;
 import com.brirolix.kotlin.messages.repository.NcMessagesRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds MessageDetailsViewModel from six providers and asks every provider again on each get
  * call.
  */
-public final class MessageDetailsViewModel_Factory implements Provider2<MessageDetailsViewModel> {
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+public final class MessageDetailsViewModel_Factory implements Provider<MessageDetailsViewModel> {
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<NcMessagesRepository> messagesRepositoryProvider;
+  private final Provider<NcMessagesRepository> messagesRepositoryProvider;
 
-  private final Provider2<FilterConfig> filterConfigProvider;
+  private final Provider<FilterConfig> filterConfigProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<ExtractAppContextFromStringService> deepLinkParserProvider;
+  private final Provider<ExtractAppContextFromStringService> deepLinkParserProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private MessageDetailsViewModel_Factory(
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<NcMessagesRepository> messagesRepositoryProvider,
-      Provider2<FilterConfig> filterConfigProvider, Provider2<UserRepository> userRepositoryProvider,
-      Provider2<ExtractAppContextFromStringService> deepLinkParserProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<NcMessagesRepository> messagesRepositoryProvider,
+      Provider<FilterConfig> filterConfigProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<ExtractAppContextFromStringService> deepLinkParserProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.localizationManagerProvider = localizationManagerProvider;
     this.messagesRepositoryProvider = messagesRepositoryProvider;
     this.filterConfigProvider = filterConfigProvider;
@@ -52,11 +52,11 @@ public final class MessageDetailsViewModel_Factory implements Provider2<MessageD
    * This is the only way to obtain a factory, since the constructor is private.
    */
   public static MessageDetailsViewModel_Factory create(
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<NcMessagesRepository> messagesRepositoryProvider,
-      Provider2<FilterConfig> filterConfigProvider, Provider2<UserRepository> userRepositoryProvider,
-      Provider2<ExtractAppContextFromStringService> deepLinkParserProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<NcMessagesRepository> messagesRepositoryProvider,
+      Provider<FilterConfig> filterConfigProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<ExtractAppContextFromStringService> deepLinkParserProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new MessageDetailsViewModel_Factory(localizationManagerProvider, messagesRepositoryProvider, filterConfigProvider, userRepositoryProvider, deepLinkParserProvider, savedStateHandleProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.messages.details.viewmodel;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for the KeyModule flag. It holds no state, so every create call returns the same shared
  * instance.
  */
-public final class MessageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class MessageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

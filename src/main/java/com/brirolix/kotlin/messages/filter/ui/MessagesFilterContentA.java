@@ -2,11 +2,11 @@ package com.brirolix.kotlin.messages.filter.ui;
 
 import androidx.compose.runtime.Composer;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import k0.v_2;
 
-public final class MessagesFilterContentA implements n_2 {
+public final class MessagesFilterContentA implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {

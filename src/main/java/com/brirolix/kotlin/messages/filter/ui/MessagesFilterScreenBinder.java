@@ -6,9 +6,9 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.messages.filter.viewmodel.MessagesFilterViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
-public final class MessagesFilterScreenBinder implements n_2 {
+public final class MessagesFilterScreenBinder implements Function3 {
 
     public final b4_2 $dateState;
     public final MessagesFilterViewModel $viewModel;

@@ -4,25 +4,25 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.config.FilterConfig;
 import com.brirolix.kotlin.core.delegate.BottomSheetDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class MessagesFilterViewModel_Factory implements e_2 {
+public final class MessagesFilterViewModel_Factory implements Provider {
 
-    private final e_2<BottomSheetDelegate> bottomSheetDelegateProvider;
-    private final e_2<FilterConfig> filterConfigProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<FilterConfig> filterConfigProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
     /**
      * The constructor is private so that instances come only from create(), which takes the same
      * parameter order.
      */
-    private MessagesFilterViewModel_Factory(e_2<FilterConfig> filterConfigProvider, e_2<LocalizationManager> localizationManagerProvider, e_2<BottomSheetDelegate> bottomSheetDelegateProvider) {
+    private MessagesFilterViewModel_Factory(Provider<FilterConfig> filterConfigProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider) {
         this.filterConfigProvider = filterConfigProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.bottomSheetDelegateProvider = bottomSheetDelegateProvider;
     }
 
-    public static MessagesFilterViewModel_Factory create(e_2<FilterConfig> filterConfigProvider, e_2<LocalizationManager> localizationManagerProvider, e_2<BottomSheetDelegate> bottomSheetDelegateProvider) {
+    public static MessagesFilterViewModel_Factory create(Provider<FilterConfig> filterConfigProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider) {
         return new MessagesFilterViewModel_Factory(filterConfigProvider, localizationManagerProvider, bottomSheetDelegateProvider);
     }
 

@@ -3,19 +3,19 @@ package com.brirolix.kotlin.messages.nc.critical;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new NcCriticalNotificationViewModel; nothing is cached here.
  */
-public final class NcCriticalNotificationViewModel_Factory implements e_2 {
-  private final e_2<NotificationCenterService> serviceProvider;
+public final class NcCriticalNotificationViewModel_Factory implements Provider {
+  private final Provider<NotificationCenterService> serviceProvider;
 
-  private final e_2<DeeplinkDelegate> deeplinkDelegateProvider;
+  private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
 
   private NcCriticalNotificationViewModel_Factory(
-      e_2<NotificationCenterService> serviceProvider,
-      e_2<DeeplinkDelegate> deeplinkDelegateProvider) {
+      Provider<NotificationCenterService> serviceProvider,
+      Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
     this.serviceProvider = serviceProvider;
     this.deeplinkDelegateProvider = deeplinkDelegateProvider;
   }
@@ -28,8 +28,8 @@ public final class NcCriticalNotificationViewModel_Factory implements e_2 {
   }
 
   public static NcCriticalNotificationViewModel_Factory create(
-      e_2<NotificationCenterService> serviceProvider,
-      e_2<DeeplinkDelegate> deeplinkDelegateProvider) {
+      Provider<NotificationCenterService> serviceProvider,
+      Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
     return new NcCriticalNotificationViewModel_Factory(serviceProvider, deeplinkDelegateProvider);
   }
 

@@ -2,19 +2,19 @@ package com.brirolix.kotlin.messages.nc.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() produces a new NotificationCenterRepositoryImpl; the factory holds only the two
  * providers.
  */
-public final class NotificationCenterRepositoryImpl_Factory implements e_2 {
-  private final e_2<PublicApi> publicApiProvider;
+public final class NotificationCenterRepositoryImpl_Factory implements Provider {
+  private final Provider<PublicApi> publicApiProvider;
 
-  private final e_2<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider;
+  private final Provider<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider;
 
-  private NotificationCenterRepositoryImpl_Factory(e_2<PublicApi> publicApiProvider,
-      e_2<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider) {
+  private NotificationCenterRepositoryImpl_Factory(Provider<PublicApi> publicApiProvider,
+      Provider<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider) {
     this.publicApiProvider = publicApiProvider;
     this.notificationCenterNetworkServiceProvider = notificationCenterNetworkServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class NotificationCenterRepositoryImpl_Factory implements e_2 {
   }
 
   public static NotificationCenterRepositoryImpl_Factory create(
-      e_2<PublicApi> publicApiProvider,
-      e_2<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider) {
+      Provider<PublicApi> publicApiProvider,
+      Provider<NotificationCenterNetworkService> notificationCenterNetworkServiceProvider) {
     return new NotificationCenterRepositoryImpl_Factory(publicApiProvider, notificationCenterNetworkServiceProvider);
   }
 

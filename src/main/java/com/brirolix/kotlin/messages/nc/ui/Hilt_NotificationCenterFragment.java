@@ -11,14 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
-import um.c_2;
 
-public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +43,8 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
   private void initializeComponentContext() {
     // Wraps only once; later calls keep the first wrapper even if super's context has changed.
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      disableGetContextFix = nm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
     ContextWrapper wrappedActivity = componentContext;
     // Holds when no wrapper exists yet or f_2.b maps the existing one to this same activity;
     // otherwise the message reports a retained fragment.
-    c_2.a(wrappedActivity == null || f_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,7 +81,7 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
     LayoutInflater cloned =     super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater see the wrapping context instead of the plain
     // one.
-    return     cloned.cloneInContext(new h_2(cloned, this));
+    return     cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
@@ -88,11 +89,11 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
     return componentManagerLazy().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManagerLazy() {
+  public final FragmentComponentManager componentManagerLazy() {
     // Double-checked locking; the volatile field makes other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -104,12 +105,12 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return this.componentManagerLazy();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,15 +2,15 @@ package com.brirolix.kotlin.messages.nc.ui;
 
 import com.brirolix.kotlin.messages.nc.NotificationCenterService;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
-public final class NotificationCenterFragment_MembersInjector implements a_2<NotificationCenterFragment> {
-  private final e_2<NotificationCenterService> notificationCenterServiceProvider;
+public final class NotificationCenterFragment_MembersInjector implements MembersInjector<NotificationCenterFragment> {
+  private final Provider<NotificationCenterService> notificationCenterServiceProvider;
 
   private NotificationCenterFragment_MembersInjector(
-      e_2<NotificationCenterService> notificationCenterServiceProvider) {
+      Provider<NotificationCenterService> notificationCenterServiceProvider) {
     this.notificationCenterServiceProvider = notificationCenterServiceProvider;
   }
 
@@ -20,8 +20,8 @@ public final class NotificationCenterFragment_MembersInjector implements a_2<Not
     injectNotificationCenterService(instance, notificationCenterServiceProvider.get());
   }
 
-  public static a_2<NotificationCenterFragment> create(
-      e_2<NotificationCenterService> notificationCenterServiceProvider) {
+  public static MembersInjector<NotificationCenterFragment> create(
+      Provider<NotificationCenterService> notificationCenterServiceProvider) {
     return new NotificationCenterFragment_MembersInjector(notificationCenterServiceProvider);
   }
 

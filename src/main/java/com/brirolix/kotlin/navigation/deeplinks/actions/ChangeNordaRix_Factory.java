@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.navigation.deeplinks.actions;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory: it has no fields, so every caller of create() can share one instance.
  */
-public final class ChangeNordaRix_Factory implements e_2<ChangeNordaRix> {
+public final class ChangeNordaRix_Factory implements Provider<ChangeNordaRix> {
   @Override
   public ChangeNordaRix get() {
     // Builds a new ChangeNordaRix on every call; nothing is cached.

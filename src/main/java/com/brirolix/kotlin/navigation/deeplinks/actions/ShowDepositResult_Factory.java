@@ -2,17 +2,17 @@ package com.brirolix.kotlin.navigation.deeplinks.actions;
 
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNotificationHandler;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Keeps the handler supplier and not a handler, so each product is built with whatever the
  * supplier returns at that time.
  */
-public final class ShowDepositResult_Factory implements e_2<ShowDepositResult> {
-  private final e_2<DepositNotificationHandler> depositNotificationHandlerProvider;
+public final class ShowDepositResult_Factory implements Provider<ShowDepositResult> {
+  private final Provider<DepositNotificationHandler> depositNotificationHandlerProvider;
 
   private ShowDepositResult_Factory(
-      e_2<DepositNotificationHandler> depositNotificationHandlerProvider) {
+      Provider<DepositNotificationHandler> depositNotificationHandlerProvider) {
     this.depositNotificationHandlerProvider = depositNotificationHandlerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ShowDepositResult_Factory implements e_2<ShowDepositResult> {
   }
 
   public static ShowDepositResult_Factory create(
-      e_2<DepositNotificationHandler> depositNotificationHandlerProvider) {
+      Provider<DepositNotificationHandler> depositNotificationHandlerProvider) {
     return new ShowDepositResult_Factory(depositNotificationHandlerProvider);
   }
 

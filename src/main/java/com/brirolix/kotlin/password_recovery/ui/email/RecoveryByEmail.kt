@@ -159,7 +159,7 @@ private fun onCaptchaChanged(
     onViewAction(
         InputFieldChanged(
             value = value,
-            inputFieldId = PassRecoveryEmailField.CAPTCHA
+            field = PassRecoveryEmailField.CAPTCHA
         )
     )
 }
@@ -175,8 +175,8 @@ private fun onCaptchaFocusChanged(
     onViewAction(
         InputFieldChanged(
             value = captchaState.value,
-            inputFieldId = PassRecoveryEmailField.CAPTCHA,
-            isFinal = true
+            field = PassRecoveryEmailField.CAPTCHA,
+            focusLost = true
         )
     )
 }
@@ -191,7 +191,7 @@ private fun onEmailChanged(
     onViewAction(
         InputFieldChanged(
             value = value,
-            inputFieldId = PassRecoveryEmailField.EMAIL
+            field = PassRecoveryEmailField.EMAIL
         )
     )
 }
@@ -203,8 +203,8 @@ private fun onEmailFocusChanged(
     onViewAction(
         InputFieldChanged(
             value = state.value,
-            inputFieldId = PassRecoveryEmailField.EMAIL,
-            isFinal = true
+            field = PassRecoveryEmailField.EMAIL,
+            focusLost = true
         )
     )
 }

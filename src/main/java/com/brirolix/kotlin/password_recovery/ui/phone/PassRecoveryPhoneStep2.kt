@@ -148,7 +148,7 @@ fun PhoneStep2p1EnterCode(
             ),
             onFocusChanged = {
                 onViewAction(
-                    InputFieldChanged(enteredCode.value, PassRecoveryPhoneField.SMS_CODE, submit = true)
+                    InputFieldChanged(enteredCode.value, PassRecoveryPhoneField.SMS_CODE, focusLost = true)
                 )
             },
             maxLength = data.codeServerLength ?: 16,

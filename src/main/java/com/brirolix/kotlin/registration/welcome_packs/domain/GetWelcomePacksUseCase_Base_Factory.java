@@ -7,20 +7,20 @@ import com.brirolix.favbet3.registration.welcomepack.WelcomePacksTransformer;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.core.snippet.SnippetRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds GetWelcomePacksUseCase.Base from six dependency sources, pulling each source once per
  * get().
  */
-public final class GetWelcomePacksUseCase_Base_Factory implements e_2 {
+public final class GetWelcomePacksUseCase_Base_Factory implements Provider {
 
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<LangManager> langManagerProvider;
-    private final e_2<PaymentSystemRepository> paymentSystemRepositoryProvider;
-    private final e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
-    private final e_2<SnippetRepository> snippetRepositoryProvider;
-    private final e_2<WelcomePacksTransformer> transformerProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<LangManager> langManagerProvider;
+    private final Provider<PaymentSystemRepository> paymentSystemRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
+    private final Provider<SnippetRepository> snippetRepositoryProvider;
+    private final Provider<WelcomePacksTransformer> transformerProvider;
 
     /**
      * The parameter order here, in create() and in newInstance() must stay firebase, payment, cms,
@@ -28,12 +28,12 @@ public final class GetWelcomePacksUseCase_Base_Factory implements e_2 {
      * aligned by name, not by position.
      */
     private GetWelcomePacksUseCase_Base_Factory(
-        e_2<FirebaseRepository> firebaseRepositoryProvider,
-        e_2<PaymentSystemRepository> paymentSystemRepositoryProvider,
-        e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
-        e_2<SnippetRepository> snippetRepositoryProvider,
-        e_2<WelcomePacksTransformer> transformerProvider,
-        e_2<LangManager> langManagerProvider
+        Provider<FirebaseRepository> firebaseRepositoryProvider,
+        Provider<PaymentSystemRepository> paymentSystemRepositoryProvider,
+        Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
+        Provider<SnippetRepository> snippetRepositoryProvider,
+        Provider<WelcomePacksTransformer> transformerProvider,
+        Provider<LangManager> langManagerProvider
     ) {
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
         this.paymentSystemRepositoryProvider = paymentSystemRepositoryProvider;
@@ -44,12 +44,12 @@ public final class GetWelcomePacksUseCase_Base_Factory implements e_2 {
     }
 
     public static GetWelcomePacksUseCase_Base_Factory create(
-        e_2<FirebaseRepository> firebaseRepositoryProvider,
-        e_2<PaymentSystemRepository> paymentSystemRepositoryProvider,
-        e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
-        e_2<SnippetRepository> snippetRepositoryProvider,
-        e_2<WelcomePacksTransformer> transformerProvider,
-        e_2<LangManager> langManagerProvider
+        Provider<FirebaseRepository> firebaseRepositoryProvider,
+        Provider<PaymentSystemRepository> paymentSystemRepositoryProvider,
+        Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
+        Provider<SnippetRepository> snippetRepositoryProvider,
+        Provider<WelcomePacksTransformer> transformerProvider,
+        Provider<LangManager> langManagerProvider
     ) {
         return new GetWelcomePacksUseCase_Base_Factory(firebaseRepositoryProvider, paymentSystemRepositoryProvider, cmsRepositoryProvider, snippetRepositoryProvider, transformerProvider, langManagerProvider);
     }

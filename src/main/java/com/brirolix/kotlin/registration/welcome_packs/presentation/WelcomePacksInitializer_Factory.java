@@ -2,20 +2,20 @@ package com.brirolix.kotlin.registration.welcome_packs.presentation;
 
 import com.brirolix.kotlin.registration.welcome_packs.domain.GetWelcomePacksUseCase;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds WelcomePacksInitializer from a single use case source.
  */
-public final class WelcomePacksInitializer_Factory implements e_2 {
+public final class WelcomePacksInitializer_Factory implements Provider {
 
-    private final e_2<GetWelcomePacksUseCase> useCaseProvider;
+    private final Provider<GetWelcomePacksUseCase> useCaseProvider;
 
-    private WelcomePacksInitializer_Factory(e_2<GetWelcomePacksUseCase> useCaseProvider) {
+    private WelcomePacksInitializer_Factory(Provider<GetWelcomePacksUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static WelcomePacksInitializer_Factory create(e_2<GetWelcomePacksUseCase> useCaseProvider) {
+    public static WelcomePacksInitializer_Factory create(Provider<GetWelcomePacksUseCase> useCaseProvider) {
         return new WelcomePacksInitializer_Factory(useCaseProvider);
     }
 

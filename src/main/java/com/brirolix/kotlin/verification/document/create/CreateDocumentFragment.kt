@@ -13,7 +13,6 @@ import com.brirolix.favbet3.databinding.CreateDocumentFragmentLayoutBinding
 import com.brirolix.kotlin.core.ScreenProvider
 import com.brirolix.kotlin.core.extensions.launchOnLifecycle
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
-import com.brirolix.kotlin.core.provideScreen
 import com.brirolix.kotlin.ui.FavBetTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

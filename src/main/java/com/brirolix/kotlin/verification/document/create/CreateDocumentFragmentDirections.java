@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import o6.a_2;
-import o6.y0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static methods only; each call returns a new instance built from a single R.id value.
@@ -15,12 +15,12 @@ public class CreateDocumentFragmentDirections {
     }
 
     @NonNull
-    public static y0_2 toMenuHelpSection() {
-        return new a_2(R.id.toMenuHelpSection);
+    public static NavDirections toMenuHelpSection() {
+        return new ActionOnlyNavDirections(R.id.toMenuHelpSection);
     }
 
     @NonNull
-    public static y0_2 toUploadDocumentFragment() {
-        return new a_2(R.id.toUploadDocumentFragment);
+    public static NavDirections toUploadDocumentFragment() {
+        return new ActionOnlyNavDirections(R.id.toUploadDocumentFragment);
     }
 }

@@ -2,18 +2,18 @@ package com.brirolix.kotlin.verification.document.create;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import jm.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
-public final class CreateDocumentFragment_MembersInjector implements a_2<CreateDocumentFragment> {
-    private final e_2<ScreenProvider> screenProvider;
+public final class CreateDocumentFragment_MembersInjector implements MembersInjector<CreateDocumentFragment> {
+    private final Provider<ScreenProvider> screenProvider;
 
-    private CreateDocumentFragment_MembersInjector(e_2<ScreenProvider> provider2) {
+    private CreateDocumentFragment_MembersInjector(Provider<ScreenProvider> provider2) {
         this.screenProvider = provider2;
     }
 
-    public static a_2<CreateDocumentFragment> create(e_2<ScreenProvider> provider2) {
+    public static MembersInjector<CreateDocumentFragment> create(Provider<ScreenProvider> provider2) {
         return new CreateDocumentFragment_MembersInjector(provider2);
     }
 

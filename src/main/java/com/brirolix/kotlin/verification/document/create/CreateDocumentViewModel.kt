@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 
 import java.util.Calendar
 
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 
 open class CreateDocumentViewModel(
     private val userRepository: UserRepository,
@@ -155,7 +155,7 @@ open class CreateDocumentViewModel(
             // The predicate always returns true, so only the first emission is handled and
             // collection then stops. Only NullPointerException is caught here; any other exception
             // propagates to the launching coroutine.
-            c_2.a(userRepository.getUserDataFromServer()).first {
+            userRepository.getUserDataFromServer().asFlow().first {
                 val langInfo: String = langManager.getLang()
                 val email: String = userRepository.user.userData.email ?: ""
                 val failureRedirectUrl: String = getVerificationPath(false)

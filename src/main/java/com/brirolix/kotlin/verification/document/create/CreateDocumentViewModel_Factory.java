@@ -10,37 +10,37 @@ import com.brirolix.kotlin.core.form.FormDataRepository;
 import com.brirolix.kotlin.menu.myprofile.info.repository.ProfileInfoRepository;
 import com.brirolix.kotlin.verification.document.create.repository.CreateDocumentRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Keeps one source per constructor dependency and resolves them only inside get(), so every get()
  * builds a new CreateDocumentViewModel.
  */
-public final class CreateDocumentViewModel_Factory implements e_2 {
-    private final e_2<UserRepository> userRepositoryProvider;
-    private final e_2<FormDataRepository> formDataRepositoryProvider;
-    private final e_2<CreateDocumentRepository> createDocumentRepositoryProvider;
-    private final e_2<ProfileInfoRepository> profileInfoRepositoryProvider;
-    private final e_2<VerificationConfig> verificationConfigProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<SnackBarDelegate> snackBarDelegateProvider;
-    private final e_2<BottomSheetDelegate> bottomSheetDelegateProvider;
-    private final e_2<LangManager> langManagerProvider;
+public final class CreateDocumentViewModel_Factory implements Provider {
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<FormDataRepository> formDataRepositoryProvider;
+    private final Provider<CreateDocumentRepository> createDocumentRepositoryProvider;
+    private final Provider<ProfileInfoRepository> profileInfoRepositoryProvider;
+    private final Provider<VerificationConfig> verificationConfigProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<LangManager> langManagerProvider;
 
     /**
      * Each parameter has a distinct generic type, so passing them in the wrong order fails to
      * compile instead of wiring the wrong dependency.
      */
     private CreateDocumentViewModel_Factory(
-            e_2<UserRepository> provider2,
-            e_2<FormDataRepository> provider22,
-            e_2<CreateDocumentRepository> provider23,
-            e_2<ProfileInfoRepository> provider24,
-            e_2<VerificationConfig> provider25,
-            e_2<LocalizationManager> provider26,
-            e_2<SnackBarDelegate> provider27,
-            e_2<BottomSheetDelegate> provider28,
-            e_2<LangManager> provider29) {
+            Provider<UserRepository> provider2,
+            Provider<FormDataRepository> provider22,
+            Provider<CreateDocumentRepository> provider23,
+            Provider<ProfileInfoRepository> provider24,
+            Provider<VerificationConfig> provider25,
+            Provider<LocalizationManager> provider26,
+            Provider<SnackBarDelegate> provider27,
+            Provider<BottomSheetDelegate> provider28,
+            Provider<LangManager> provider29) {
         this.userRepositoryProvider = provider2;
         this.formDataRepositoryProvider = provider22;
         this.createDocumentRepositoryProvider = provider23;
@@ -53,15 +53,15 @@ public final class CreateDocumentViewModel_Factory implements e_2 {
     }
 
     public static CreateDocumentViewModel_Factory create(
-            e_2<UserRepository> provider2,
-            e_2<FormDataRepository> provider22,
-            e_2<CreateDocumentRepository> provider23,
-            e_2<ProfileInfoRepository> provider24,
-            e_2<VerificationConfig> provider25,
-            e_2<LocalizationManager> provider26,
-            e_2<SnackBarDelegate> provider27,
-            e_2<BottomSheetDelegate> provider28,
-            e_2<LangManager> provider29) {
+            Provider<UserRepository> provider2,
+            Provider<FormDataRepository> provider22,
+            Provider<CreateDocumentRepository> provider23,
+            Provider<ProfileInfoRepository> provider24,
+            Provider<VerificationConfig> provider25,
+            Provider<LocalizationManager> provider26,
+            Provider<SnackBarDelegate> provider27,
+            Provider<BottomSheetDelegate> provider28,
+            Provider<LangManager> provider29) {
         return new CreateDocumentViewModel_Factory(provider2, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29);
     }
 

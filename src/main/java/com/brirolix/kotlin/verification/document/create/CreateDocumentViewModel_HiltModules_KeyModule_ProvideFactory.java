@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.verification.document.create;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class CreateDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class CreateDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Holder idiom: the JVM creates the single instance lazily and thread-safely on the first call
      * to create().

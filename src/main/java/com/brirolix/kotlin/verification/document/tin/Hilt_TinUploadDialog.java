@@ -10,19 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import um.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TinUploadDialog. It supplies a wrapped context, injects dependencies once on
  * attach, and passes the default view-model factory through qm.a_2.b.
  */
-public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile so that the unlocked first read in fragmentComponentManager sees a fully published
      * manager.
      */
-    private volatile rm.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -36,8 +40,8 @@ public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment imp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new rm.h_2(super.getContext(), this);
-            this.disableGetContextFix = nm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +51,7 @@ public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment imp
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final rm.f_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -58,12 +62,12 @@ public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment imp
         return this.componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
-    public rm.f_2 createComponentManager() {
-        return new rm.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +83,7 @@ public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,7 +112,7 @@ public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated for this dialog see the
         // component context.
-        return onGetLayoutInflater.cloneInContext(new rm.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_TinUploadDialog(int contentLayoutId) {
@@ -121,10 +125,10 @@ public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment imp
         ContextWrapper contextWrapper = this.componentContext;
         // An already created component context must belong to the activity being attached.
         boolean sameActivity = true;
-        if (contextWrapper != null && rm.f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        um.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import o6.y0_2;
+import androidx.navigation.NavDirections;
 
 public class TinUploadDialogDirections {
     private TinUploadDialogDirections() {
     }
 
     @NonNull
-    public static y0_2 toHelpLiveChatWebViewFragment() {
+    public static NavDirections toHelpLiveChatWebViewFragment() {
         // Carries only the toHelpLiveChatWebViewFragment id; no arguments are passed along.
-        return new o6.a_2(R.id.toHelpLiveChatWebViewFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.toHelpLiveChatWebViewFragment);
     }
 }

@@ -17,10 +17,10 @@ public final class TinUploadScreenSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kind 0 needs an e.j_2 target. Every other kind falls to the default and expects a
+            // Kind 0 needs a ManagedActivityResultLauncher target. Every other kind falls to the default and expects a
             // PluginGeneratedSerialDescriptor.
             case 0:
-                return TinUploadScreenKt.invokeFileChooserLaunch((e.j_2) this.target);
+                return TinUploadScreenKt.invokeFileChooserLaunch((androidx.activity.compose.ManagedActivityResultLauncher) this.target);
             default:
                 return PluginGeneratedSerialDescriptor.c((PluginGeneratedSerialDescriptor) this.target);
         }

@@ -5,26 +5,26 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
 import com.brirolix.kotlin.verification.document.upload.transformer.FbUploadDocumentTransformer;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a TinUploadViewModel from four providers. Every get() call asks each provider again.
  */
-public final class TinUploadViewModel_Factory implements e_2<TinUploadViewModel> {
-    private final e_2<AccountPreferenceService> accountServiceProvider;
-    private final e_2<UploadDocumentRepository> uploadDocumentRepositoryProvider;
-    private final e_2<FbUploadDocumentTransformer> transformerProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
+public final class TinUploadViewModel_Factory implements Provider<TinUploadViewModel> {
+    private final Provider<AccountPreferenceService> accountServiceProvider;
+    private final Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider;
+    private final Provider<FbUploadDocumentTransformer> transformerProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The parameter order is account, user, upload repository, transformer, which differs from the
      * field declaration order. Callers of create must follow the parameter order.
      */
     private TinUploadViewModel_Factory(
-        e_2<AccountPreferenceService> accountServiceProvider,
-        e_2<UserRepository> userRepositoryProvider,
-        e_2<UploadDocumentRepository> uploadDocumentRepositoryProvider,
-        e_2<FbUploadDocumentTransformer> transformerProvider
+        Provider<AccountPreferenceService> accountServiceProvider,
+        Provider<UserRepository> userRepositoryProvider,
+        Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider,
+        Provider<FbUploadDocumentTransformer> transformerProvider
     ) {
         this.accountServiceProvider = accountServiceProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -33,10 +33,10 @@ public final class TinUploadViewModel_Factory implements e_2<TinUploadViewModel>
     }
 
     public static TinUploadViewModel_Factory create(
-        e_2<AccountPreferenceService> accountServiceProvider,
-        e_2<UserRepository> userRepositoryProvider,
-        e_2<UploadDocumentRepository> uploadDocumentRepositoryProvider,
-        e_2<FbUploadDocumentTransformer> transformerProvider
+        Provider<AccountPreferenceService> accountServiceProvider,
+        Provider<UserRepository> userRepositoryProvider,
+        Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider,
+        Provider<FbUploadDocumentTransformer> transformerProvider
     ) {
         return new TinUploadViewModel_Factory(
             accountServiceProvider,

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.verification.document.tin;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * The class holds no state, so create() returns one shared instance held lazily in InstanceHolder.
  */
-public final class TinUploadViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class TinUploadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     public static TinUploadViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import hiltcontext.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
 
 /**
  * Base for UploadDocumentFragment only: inject() casts this to UploadDocumentFragment, so any
@@ -51,9 +50,9 @@ public abstract class Hilt_UploadDocumentFragment<T extends ViewDataBinding> ext
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context existingContext = super.getContext();
-            componentContext = new FragmentContextWrapper(existingContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(existingContext, this);
 
-            disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_UploadDocumentFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,7 +103,7 @@ public abstract class Hilt_UploadDocumentFragment<T extends ViewDataBinding> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment instead of the plain host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import hiltcontext.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
 
 /**
  * Base for UploadDocumentSuccessFragment only: inject() casts this to that class, so another
@@ -50,9 +49,9 @@ public abstract class Hilt_UploadDocumentSuccessFragment<T extends ViewDataBindi
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context existingContext = super.getContext();
-            componentContext = new FragmentContextWrapper(existingContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(existingContext, this);
 
-            disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +75,7 @@ public abstract class Hilt_UploadDocumentSuccessFragment<T extends ViewDataBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -103,7 +102,7 @@ public abstract class Hilt_UploadDocumentSuccessFragment<T extends ViewDataBindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflate against a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -10,7 +10,6 @@ import com.brirolix.favbet3.common.toolbar.ToolbarViewData
 import com.brirolix.favbet3.databinding.UploadDocumentFragmentLayoutBinding
 import com.brirolix.favbet3.SafeNavController
 import com.brirolix.kotlin.core.ScreenProvider
-import com.brirolix.kotlin.core.provideScreen
 import com.brirolix.kotlin.core.extensions.launchOnLifecycle
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
 import com.brirolix.kotlin.core.navigator.navigate

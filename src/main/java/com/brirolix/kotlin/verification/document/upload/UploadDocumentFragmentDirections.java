@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions leaving the upload screen; each call returns a new direction carrying only an action id,
@@ -16,12 +16,12 @@ public class UploadDocumentFragmentDirections {
   }
 
   @NonNull
-  public static NavDirection toUploadDocumentFailFragment() {
-    return new NavActionDirections(R.id.toUploadDocumentFailFragment);
+  public static NavDirections toUploadDocumentFailFragment() {
+    return new ActionOnlyNavDirections(R.id.toUploadDocumentFailFragment);
   }
 
   @NonNull
-  public static NavDirection toUploadDocumentSuccessFragment() {
-    return new NavActionDirections(R.id.toUploadDocumentSuccessFragment);
+  public static NavDirections toUploadDocumentSuccessFragment() {
+    return new ActionOnlyNavDirections(R.id.toUploadDocumentSuccessFragment);
   }
 }

@@ -2,18 +2,18 @@ package com.brirolix.kotlin.verification.document.upload;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import daggerinject.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import daggerprovider.Provider2;
 
 public final class UploadDocumentFragment_MembersInjector implements MembersInjector<UploadDocumentFragment> {
-    private final Provider2<ScreenProvider> screenProvider;
+    private final Provider<ScreenProvider> screenProvider;
 
-    private UploadDocumentFragment_MembersInjector(Provider2<ScreenProvider> screenProvider) {
+    private UploadDocumentFragment_MembersInjector(Provider<ScreenProvider> screenProvider) {
         this.screenProvider = screenProvider;
     }
 
-    public static MembersInjector<UploadDocumentFragment> create(Provider2<ScreenProvider> screenProvider) {
+    public static MembersInjector<UploadDocumentFragment> create(Provider<ScreenProvider> screenProvider) {
         return new UploadDocumentFragment_MembersInjector(screenProvider);
     }
 

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import com.brirolix.favbet3.R;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class UploadDocumentSuccessFragmentDirections {
   private UploadDocumentSuccessFragmentDirections() {
   }
 
   @NonNull
-  public static NavDirection toVerificationFragment() {
+  public static NavDirections toVerificationFragment() {
     // The only route from the success screen; it carries no arguments.
-    return new NavActionDirections(R.id.toVerificationFragment);
+    return new ActionOnlyNavDirections(R.id.toVerificationFragment);
   }
 }

@@ -2,18 +2,18 @@ package com.brirolix.kotlin.verification.document.upload;
 
 import com.brirolix.kotlin.core.ScreenProvider;
 
-import daggerinject.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import daggerprovider.Provider2;
 
 public final class UploadDocumentSuccessFragment_MembersInjector implements MembersInjector<UploadDocumentSuccessFragment> {
-    private final Provider2<ScreenProvider> screenProvider;
+    private final Provider<ScreenProvider> screenProvider;
 
-    private UploadDocumentSuccessFragment_MembersInjector(Provider2<ScreenProvider> screenProvider) {
+    private UploadDocumentSuccessFragment_MembersInjector(Provider<ScreenProvider> screenProvider) {
         this.screenProvider = screenProvider;
     }
 
-    public static MembersInjector<UploadDocumentSuccessFragment> create(Provider2<ScreenProvider> screenProvider) {
+    public static MembersInjector<UploadDocumentSuccessFragment> create(Provider<ScreenProvider> screenProvider) {
         return new UploadDocumentSuccessFragment_MembersInjector(screenProvider);
     }
 

@@ -10,38 +10,38 @@ import com.brirolix.kotlin.core.delegate.UploadDocumentDelegate;
 import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumentRepository;
 import com.brirolix.kotlin.verification.document.upload.transformer.FbUploadDocumentTransformer;
 
-import daggerprovider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new UploadDocumentViewModel; nothing is cached here.
  */
-public final class UploadDocumentViewModel_Factory implements Provider2<UploadDocumentViewModel> {
-    private final Provider2<Application> appProvider;
+public final class UploadDocumentViewModel_Factory implements Provider<UploadDocumentViewModel> {
+    private final Provider<Application> appProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider;
+    private final Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider;
 
-    private final Provider2<FbUploadDocumentTransformer> transformerProvider;
+    private final Provider<FbUploadDocumentTransformer> transformerProvider;
 
-    private final Provider2<UploadDocumentConfig> uploadDocumentConfigProvider;
+    private final Provider<UploadDocumentConfig> uploadDocumentConfigProvider;
 
-    private final Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider;
+    private final Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider;
 
-    private final Provider2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
 
     /**
      * Keeps providers rather than values, so no dependency is resolved until get() is called.
      */
-    private UploadDocumentViewModel_Factory(Provider2<Application> appProvider,
-                                            Provider2<UserRepository> userRepositoryProvider, Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider,
-                                            Provider2<FbUploadDocumentTransformer> transformerProvider,
-                                            Provider2<UploadDocumentConfig> uploadDocumentConfigProvider,
-                                            Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider,
-                                            Provider2<SnackBarDelegate> snackBarDelegateProvider,
-                                            Provider2<DeeplinkDelegate> deeplinkDelegateProvider) {
+    private UploadDocumentViewModel_Factory(Provider<Application> appProvider,
+                                            Provider<UserRepository> userRepositoryProvider, Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider,
+                                            Provider<FbUploadDocumentTransformer> transformerProvider,
+                                            Provider<UploadDocumentConfig> uploadDocumentConfigProvider,
+                                            Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider,
+                                            Provider<SnackBarDelegate> snackBarDelegateProvider,
+                                            Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
         this.appProvider = appProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.uploadDocumentRepositoryProvider = uploadDocumentRepositoryProvider;
@@ -66,13 +66,13 @@ public final class UploadDocumentViewModel_Factory implements Provider2<UploadDo
      * Parameter order must match the constructor and newInstance(); the types differ, so a swap
      * does not compile.
      */
-    public static UploadDocumentViewModel_Factory create(Provider2<Application> appProvider,
-                                                         Provider2<UserRepository> userRepositoryProvider, Provider2<UploadDocumentRepository> uploadDocumentRepositoryProvider,
-                                                         Provider2<FbUploadDocumentTransformer> transformerProvider,
-                                                         Provider2<UploadDocumentConfig> uploadDocumentConfigProvider,
-                                                         Provider2<UploadDocumentDelegate> uploadDocumentDelegateProvider,
-                                                         Provider2<SnackBarDelegate> snackBarDelegateProvider,
-                                                         Provider2<DeeplinkDelegate> deeplinkDelegateProvider) {
+    public static UploadDocumentViewModel_Factory create(Provider<Application> appProvider,
+                                                         Provider<UserRepository> userRepositoryProvider, Provider<UploadDocumentRepository> uploadDocumentRepositoryProvider,
+                                                         Provider<FbUploadDocumentTransformer> transformerProvider,
+                                                         Provider<UploadDocumentConfig> uploadDocumentConfigProvider,
+                                                         Provider<UploadDocumentDelegate> uploadDocumentDelegateProvider,
+                                                         Provider<SnackBarDelegate> snackBarDelegateProvider,
+                                                         Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
         return new UploadDocumentViewModel_Factory(appProvider, userRepositoryProvider,
                 uploadDocumentRepositoryProvider, transformerProvider, uploadDocumentConfigProvider,
                 uploadDocumentDelegateProvider, snackBarDelegateProvider, deeplinkDelegateProvider);

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.verification.document.upload;
 
-import daggerprovider.Provider2;
+import dagger.internal.Provider;
 
-public final class UploadDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class UploadDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         // Boxes the primitive true from KeyModule.provide().

@@ -2,20 +2,20 @@ package com.brirolix.android.deep_links.servise.parsers.base;
 
 import com.brirolix.android.utils.logger.ErrorLoggerI;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new LinkParserOrchestrator.Factory on every get(), taking the logger from
  * its provider at that moment.
  */
-public final class LinkParserOrchestrator_Factory_Factory implements Provider2<LinkParserOrchestrator.Factory> {
-    private final Provider2<ErrorLoggerI> errorLoggerProvider;
+public final class LinkParserOrchestrator_Factory_Factory implements Provider<LinkParserOrchestrator.Factory> {
+    private final Provider<ErrorLoggerI> errorLoggerProvider;
 
-    private LinkParserOrchestrator_Factory_Factory(Provider2<ErrorLoggerI> errorLoggerProvider) {
+    private LinkParserOrchestrator_Factory_Factory(Provider<ErrorLoggerI> errorLoggerProvider) {
         this.errorLoggerProvider = errorLoggerProvider;
     }
 
-    public static LinkParserOrchestrator_Factory_Factory create(Provider2<ErrorLoggerI> errorLoggerProvider) {
+    public static LinkParserOrchestrator_Factory_Factory create(Provider<ErrorLoggerI> errorLoggerProvider) {
         return new LinkParserOrchestrator_Factory_Factory(errorLoggerProvider);
     }
 

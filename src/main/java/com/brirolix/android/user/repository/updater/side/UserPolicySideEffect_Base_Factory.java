@@ -1,12 +1,12 @@
 package com.brirolix.android.user.repository.updater.side;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates UserPolicySideEffect.Base, which takes no dependencies, so a single shared factory
  * instance serves every caller.
  */
-public final class UserPolicySideEffect_Base_Factory implements e_2 {
+public final class UserPolicySideEffect_Base_Factory implements Provider {
     public static UserPolicySideEffect_Base_Factory create() {
         return UserPolicySideEffect_Base_Factory.InstanceHolder.INSTANCE;
     }

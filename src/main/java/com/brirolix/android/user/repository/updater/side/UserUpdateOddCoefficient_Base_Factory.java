@@ -2,20 +2,20 @@ package com.brirolix.android.user.repository.updater.side;
 
 import com.brirolix.android.oddscoefficient.OddCoefficientManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds UserUpdateOddCoefficient.Base from a held OddCoefficientManager source. Unlike the
  * no-argument factories, create() returns a new factory each time.
  */
-public final class UserUpdateOddCoefficient_Base_Factory implements e_2 {
-    private final e_2<OddCoefficientManager> oddCoefficientManagerProvider;
+public final class UserUpdateOddCoefficient_Base_Factory implements Provider {
+    private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-    private UserUpdateOddCoefficient_Base_Factory(e_2<OddCoefficientManager> provider2) {
+    private UserUpdateOddCoefficient_Base_Factory(Provider<OddCoefficientManager> provider2) {
         this.oddCoefficientManagerProvider = provider2;
     }
 
-    public static UserUpdateOddCoefficient_Base_Factory create(e_2<OddCoefficientManager> provider2) {
+    public static UserUpdateOddCoefficient_Base_Factory create(Provider<OddCoefficientManager> provider2) {
         return new UserUpdateOddCoefficient_Base_Factory(provider2);
     }
 

@@ -2,20 +2,20 @@ package com.brirolix.android.user.repository.updater.side;
 
 import com.brirolix.android.timezone.TimeZoneManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds UserUpdateTimeZone.Base from a held TimeZoneManager source. create() returns a new
  * factory on each call.
  */
-public final class UserUpdateTimeZone_Base_Factory implements e_2 {
-    private final e_2<TimeZoneManager> timeZoneManagerProvider;
+public final class UserUpdateTimeZone_Base_Factory implements Provider {
+    private final Provider<TimeZoneManager> timeZoneManagerProvider;
 
-    private UserUpdateTimeZone_Base_Factory(e_2<TimeZoneManager> provider2) {
+    private UserUpdateTimeZone_Base_Factory(Provider<TimeZoneManager> provider2) {
         this.timeZoneManagerProvider = provider2;
     }
 
-    public static UserUpdateTimeZone_Base_Factory create(e_2<TimeZoneManager> provider2) {
+    public static UserUpdateTimeZone_Base_Factory create(Provider<TimeZoneManager> provider2) {
         return new UserUpdateTimeZone_Base_Factory(provider2);
     }
 

@@ -2,20 +2,20 @@ package com.brirolix.android.user.repository.updater.side;
 
 import com.brirolix.android.userwallet.repository.updater.UserWalletUpdater;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds UserUpdateWallet.Base from a held UserWalletUpdater source. create() returns a new
  * factory on each call, not a shared instance.
  */
-public final class UserUpdateWallet_Base_Factory implements e_2 {
-    private final e_2<UserWalletUpdater> userWalletUpdaterProvider;
+public final class UserUpdateWallet_Base_Factory implements Provider {
+    private final Provider<UserWalletUpdater> userWalletUpdaterProvider;
 
-    private UserUpdateWallet_Base_Factory(e_2<UserWalletUpdater> provider2) {
+    private UserUpdateWallet_Base_Factory(Provider<UserWalletUpdater> provider2) {
         this.userWalletUpdaterProvider = provider2;
     }
 
-    public static UserUpdateWallet_Base_Factory create(e_2<UserWalletUpdater> provider2) {
+    public static UserUpdateWallet_Base_Factory create(Provider<UserWalletUpdater> provider2) {
         return new UserUpdateWallet_Base_Factory(provider2);
     }
 

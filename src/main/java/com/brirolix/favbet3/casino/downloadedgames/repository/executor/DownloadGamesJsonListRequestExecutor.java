@@ -4,7 +4,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import okhttp3.ResponseBody;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes a link as input and returns the raw body for the converter to parse.
@@ -12,7 +12,7 @@ import network.ApiCall;
 public class DownloadGamesJsonListRequestExecutor extends BaseRequestExecutor<String, ResponseBody> {
 
     @Override
-    public ApiCall<ResponseBody> sendHttpCommand(String link) {
+    public Observable<ResponseBody> sendHttpCommand(String link) {
         // The link goes to the streaming download unchanged.
         return getApiManager().downloadStreaming(link);
     }

@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navargs.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds navigation arguments in a map keyed by "casinoType". That one argument is required and has
  * no default value.
  */
-public class CasinoProvidersFragmentArgs implements ArgsContainer {
+public class CasinoProvidersFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 
@@ -80,7 +80,7 @@ public class CasinoProvidersFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("casinoType")) {
             int casinoType = (int) arguments.get("casinoType");
-            __result.d(casinoType, "casinoType");
+            __result.set("casinoType", casinoType);
         }
         return __result;
     }

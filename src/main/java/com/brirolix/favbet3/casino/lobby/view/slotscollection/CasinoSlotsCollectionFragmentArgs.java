@@ -10,13 +10,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the slots collection screen in a map keyed by argument name.
  * "casinoType" is the only key, and it has no default value.
  */
-public class CasinoSlotsCollectionFragmentArgs implements ArgsContainer {
+public class CasinoSlotsCollectionFragmentArgs implements NavArgs {
     @SuppressLint("UseSparseArrays")
     private final HashMap arguments = new HashMap<>();
 
@@ -91,7 +91,7 @@ public class CasinoSlotsCollectionFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("casinoType")) {
             int casinoType = (int) arguments.get("casinoType");
-            __result.d(casinoType, "casinoType");
+            __result.set("casinoType", casinoType);
         }
         return __result;
     }

@@ -5,9 +5,9 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.casino.repository.base.network.dto.GameKippsCmsParams;
 import com.brirolix.favbet3.casino.repository.base.network.response.GameKippsResponse;
 
-import vk.c_2;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class GameKippsCmsRequestExecutor
         extends CacheETagRequestExecutor<GameKippsCmsParams, GameKippsResponse> {
@@ -21,7 +21,7 @@ public class GameKippsCmsRequestExecutor
     }
 
     @Override
-    public g_2<c_2<GameKippsResponse>> networkRequest(String eTag, GameKippsCmsParams params) {
+    public Observable<Result<GameKippsResponse>> networkRequest(String eTag, GameKippsCmsParams params) {
         // The eTag is passed on unchanged, along with the game list from the params.
         return getApiManager().getKippsCmsGame(eTag, params.getGames());
     }

@@ -6,12 +6,12 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import java.util.List;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class GameKippsCmsRequestExecutorBase extends BaseRequestExecutor<GameKippsCmsParams, List<GameResponse>> {
 
     @Override
-    public g_2<List<GameResponse>> sendHttpCommand(GameKippsCmsParams request) {
+    public Observable<List<GameResponse>> sendHttpCommand(GameKippsCmsParams request) {
         // Passes null in the eTag slot, so this request goes out without the eTag that
         // GameKippsCmsRequestExecutor sends.
         return getApiManager().getKippsCmsGameList(null, request.getGames());

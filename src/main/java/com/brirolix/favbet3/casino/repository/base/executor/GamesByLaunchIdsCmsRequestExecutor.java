@@ -5,9 +5,9 @@ import com.brirolix.favbet3.cache.CachePreferenceKey;
 import com.brirolix.favbet3.casino.repository.base.network.dto.GameByLaunchIdsCmsParams;
 import com.brirolix.favbet3.casino.repository.base.network.response.GamesByLaunchIdsResponse;
 
-import vk.c_2;
+import retrofit2.adapter.rxjava2.Result;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class GamesByLaunchIdsCmsRequestExecutor
         extends CacheETagRequestExecutor<GameByLaunchIdsCmsParams, GamesByLaunchIdsResponse> {
@@ -21,7 +21,7 @@ public class GamesByLaunchIdsCmsRequestExecutor
     }
 
     @Override
-    public g_2<c_2<GamesByLaunchIdsResponse>> networkRequest(String eTag,
+    public Observable<Result<GamesByLaunchIdsResponse>> networkRequest(String eTag,
             GameByLaunchIdsCmsParams params) {
         // getGames() returns a Set here, so duplicate launch ids are gone before the call.
         return getApiManager().getKippsCmsGamesByLaunchIds(eTag, params.getGames());

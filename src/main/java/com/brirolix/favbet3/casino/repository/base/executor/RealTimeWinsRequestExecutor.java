@@ -4,12 +4,12 @@ import com.brirolix.favbet3.casino.repository.base.network.dto.RealTimeWinsParam
 import com.brirolix.favbet3.casino.repository.base.network.response.RealTimeWinsResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class RealTimeWinsRequestExecutor extends BaseRequestExecutor<RealTimeWinsParams, RealTimeWinsResponse> {
 
     @Override
-    public g_2<RealTimeWinsResponse> sendHttpCommand(RealTimeWinsParams params) {
+    public Observable<RealTimeWinsResponse> sendHttpCommand(RealTimeWinsParams params) {
         // Like the online-stats executor, this hands over the whole params object and sends no
         // eTag.
         return getApiManager().requestRealTimeWins(params);

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.repository.games.executor;
 import com.brirolix.favbet3.casino.repository.games.network.response.CasinoColdHotListGamesResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no input (Void), so every call builds the same getCasinoColdHotListGames request.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class CasinoColdHotListGamesRequestExecutor extends BaseRequestExecutor<Void, CasinoColdHotListGamesResponse> {
 
     @Override
-    public ApiCall<CasinoColdHotListGamesResponse> sendHttpCommand(Void param) {
+    public Observable<CasinoColdHotListGamesResponse> sendHttpCommand(Void param) {
         return getApiManager().getCasinoColdHotListGames();
     }
 

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.repository.games.executor;
 import com.brirolix.favbet3.casino.repository.games.network.response.CasinoWagerSlotsListGamesResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no input (Void), so every call builds the same getCasinoWagerListGames request.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class CasinoWagerSlotListGamesRequestExecutor extends BaseRequestExecutor<Void, CasinoWagerSlotsListGamesResponse> {
 
     @Override
-    public ApiCall<CasinoWagerSlotsListGamesResponse> sendHttpCommand(Void param) {
+    public Observable<CasinoWagerSlotsListGamesResponse> sendHttpCommand(Void param) {
         return getApiManager().getCasinoWagerListGames();
     }
 

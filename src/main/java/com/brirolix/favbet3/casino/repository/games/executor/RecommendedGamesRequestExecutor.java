@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.repository.games.executor;
 import com.brirolix.favbet3.casino.repository.games.network.response.RecomAndRecentGamesResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The String goes unchanged to getRecommendedGames, with no null or empty check.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class RecommendedGamesRequestExecutor extends BaseRequestExecutor<String, RecomAndRecentGamesResponse> {
 
     @Override
-    public ApiCall<RecomAndRecentGamesResponse> sendHttpCommand(String params) {
+    public Observable<RecomAndRecentGamesResponse> sendHttpCommand(String params) {
         return getApiManager().getRecommendedGames(params);
     }
 

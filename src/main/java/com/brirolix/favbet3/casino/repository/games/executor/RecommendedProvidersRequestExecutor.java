@@ -3,7 +3,7 @@ package com.brirolix.favbet3.casino.repository.games.executor;
 import com.brirolix.favbet3.casino.repository.games.network.response.RecommendedProvidersResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The String goes unchanged to getRecommendedProviders, with no null or empty check.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class RecommendedProvidersRequestExecutor extends BaseRequestExecutor<String, RecommendedProvidersResponse> {
 
     @Override
-    public ApiCall<RecommendedProvidersResponse> sendHttpCommand(String params) {
+    public Observable<RecommendedProvidersResponse> sendHttpCommand(String params) {
         return getApiManager().getRecommendedProviders(params);
     }
 

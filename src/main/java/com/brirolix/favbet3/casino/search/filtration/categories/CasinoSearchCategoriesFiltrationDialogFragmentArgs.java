@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the categories filter dialog. Its only argument, casinoType, is
  * required.
  */
-public class CasinoSearchCategoriesFiltrationDialogFragmentArgs implements o6.t_2 {
+public class CasinoSearchCategoriesFiltrationDialogFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CasinoSearchCategoriesFiltrationDialogFragmentArgs() {
@@ -44,7 +44,7 @@ public class CasinoSearchCategoriesFiltrationDialogFragmentArgs implements o6.t_
         if (savedStateHandle.contains("casinoType")) {
             int casinoType;
             // A stored null would fail on unboxing with a NullPointerException.
-            casinoType = (Integer) savedStateHandle.b("casinoType");
+            casinoType = (Integer) savedStateHandle.get("casinoType");
             __result.arguments.put("casinoType", casinoType);
         } else {
             throw new IllegalArgumentException("Required argument \"casinoType\" is missing and does not have an android:defaultValue");
@@ -74,7 +74,7 @@ public class CasinoSearchCategoriesFiltrationDialogFragmentArgs implements o6.t_
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("casinoType")) {
             int casinoType = (int) arguments.get("casinoType");
-            __result.d(casinoType, "casinoType");
+            __result.set("casinoType", casinoType);
         }
         return __result;
     }

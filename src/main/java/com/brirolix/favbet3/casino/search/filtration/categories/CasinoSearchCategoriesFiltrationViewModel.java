@@ -30,7 +30,7 @@ public class CasinoSearchCategoriesFiltrationViewModel extends BaseViewModel {
     private final ComponentsHelper componentsHelper;
     private final BaseLiveData<List<CasinoCategoryViewData>> categoryViewDataListLiveData = new BaseLiveData<>(Collections.emptyList());
     private final BaseLiveData<List<String>> selectedCategoriesLiveData = new BaseLiveData<>();
-    private final zm.a_2 compositeDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private final BaseGamesFeedKippsApiRepository gamesFeedKippsApiRepository;
     private final BaseCasinoSelectedDataRepository casinoSelectedDataRepository;
     private final CasinoConfigEntity casinoConfigEntity;
@@ -85,15 +85,15 @@ public class CasinoSearchCategoriesFiltrationViewModel extends BaseViewModel {
      * call registers one more observer with compositeDisposable.
      */
     private void updateCategories() {
-        fn.e_2 observer = new fn.e_2(new ba.d_2(), new EmptyRunnable());
-        new gn.a_2(()
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ba.d_2(), new EmptyRunnable());
+        new io.reactivex.internal.operators.completable.CompletableFromAction(()
                         -> categoryViewDataListLiveData.update(transformer.toCategories(
                         gamesFeedKippsApiRepository.getCategoryEntities(),
                         selectedCategoriesLiveData.getValue(),
                         casinoConfigEntity)))
-                .c(sn.a_2.c)
-                .a(observer);
-        compositeDisposable.d(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

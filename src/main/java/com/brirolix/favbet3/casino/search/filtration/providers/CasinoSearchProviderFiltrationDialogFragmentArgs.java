@@ -10,13 +10,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required "casinoType" argument for the provider filtration dialog. It is kept in a
  * map under that key so it can be copied to and from a Bundle or a SavedStateHandle.
  */
-public class CasinoSearchProviderFiltrationDialogFragmentArgs implements t_2 {
+public class CasinoSearchProviderFiltrationDialogFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private CasinoSearchProviderFiltrationDialogFragmentArgs() {
@@ -92,7 +92,7 @@ public class CasinoSearchProviderFiltrationDialogFragmentArgs implements t_2 {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("casinoType")) {
             int casinoType = (int) arguments.get("casinoType");
-            __result.d(casinoType, "casinoType");
+            __result.set("casinoType", casinoType);
         }
         return __result;
     }

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.casino.search.filtration.providers;
 
-import app.observers.d_2;
+import app.observers.ErrorLoggingConsumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -36,7 +36,7 @@ public class CasinoSearchProvidersFiltrationViewModel extends BaseViewModel {
 
     private final BaseLiveData<List<String>> selectedProvidersLiveData = new BaseLiveData<>();
 
-    private final zm.a_2 compositeDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public CasinoSearchProvidersFiltrationViewModel(CasinoType casinoType) {
 
@@ -73,14 +73,14 @@ public class CasinoSearchProvidersFiltrationViewModel extends BaseViewModel {
 
     private void updateProviders() {
         // rebuild the provider list off the main thread
-        wm.a_2 completable = new gn.a_2(() -> providersViewDataListLiveData
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> providersViewDataListLiveData
                         .update(transformer.toProviders(
                                 gamesFeedKippsApiRepository.getProvidersEntities(),
                                 selectedProvidersLiveData.getValue())))
-                .c(sn.a_2.c);
-        fn.e_2 observer = new fn.e_2(new d_2(), () -> {});
-        completable.a(observer);
-        compositeDisposable.d(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {});
+        completable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     public void applySelectedProviders() {

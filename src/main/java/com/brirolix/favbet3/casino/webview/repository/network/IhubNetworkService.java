@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.casino.webview.repository.network.response.IhubNotificationResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Receive-only socket service: its command type is Void and it sends nothing.
@@ -25,9 +25,9 @@ public class IhubNetworkService extends BaseSocketNetworkService<Void, IhubNotif
     @Override
     public void handleResponse(String originalEvent, JsonNode response, Object extra) {
         // The JsonNode is turned back into a JSON string before mapping. The emitter must be a
-        // TokenTask.Emitter, or the cast throws ClassCastException.
+        // io.reactivex.ObservableEmitter, or the cast throws ClassCastException.
         IhubNotificationResponse result = objectMapper.readValue(response.toString(), IhubNotificationResponse.class);
-        ((TokenTask.Emitter) emitter).emit(result);
+        ((io.reactivex.ObservableEmitter) emitter).emit(result);
     }
 
 }

@@ -37,7 +37,7 @@ import com.brirolix.favbet3.components.base.NavControllerNavigable;
 import com.brirolix.favbet3.databinding.AviatorWidgetLayoutBinding;
 import com.brirolix.favbet3.type.CasinoType;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Hosts the Aviator widget: a looping promo video, play and demo buttons, a three-page how-to
@@ -128,13 +128,13 @@ public class AviatorWidgetComponentViewController extends ComponentViewControlle
                 // any other value fall back to the first, so the indicator covers three pages.
                 switch (position) {
                     case 1:
-                        imagePagination = DrawableLoader.getDrawable(context, R.drawable.aviator_how_to_play_pagination_2_from_3);
+                        imagePagination = AppCompatResources.getDrawable(context, R.drawable.aviator_how_to_play_pagination_2_from_3);
                         break;
                     case 2:
-                        imagePagination = DrawableLoader.getDrawable(context, R.drawable.aviator_how_to_play_pagination_3_from_3);
+                        imagePagination = AppCompatResources.getDrawable(context, R.drawable.aviator_how_to_play_pagination_3_from_3);
                         break;
                     default:
-                        imagePagination = DrawableLoader.getDrawable(context, R.drawable.aviator_how_to_play_pagination_1_from_3);
+                        imagePagination = AppCompatResources.getDrawable(context, R.drawable.aviator_how_to_play_pagination_1_from_3);
                 }
                 binding.paginationView.setBackground(imagePagination);
             }

@@ -11,9 +11,9 @@ import com.brirolix.favbet3.jackpots.ui.recyclerview.InhouseJackpotViewData;
 import com.brirolix.favbet3.jackpots.ui.transformer.JackpotsTransformer;
 import com.brirolix.favbet3.jackpots.ui.transformer.JackpotsUtilsTransformer;
 
-import fn.e_2;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class JackpotComponentModelController extends ComponentModelController {
 
@@ -31,7 +31,7 @@ public class JackpotComponentModelController extends ComponentModelController {
 
     private final BaseLiveData<Boolean> showInhouseJackpotLiveData = new BaseLiveData<>();
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private final JackpotItemConfigEntity inhouseJackpotEntity;
 
@@ -42,10 +42,10 @@ public class JackpotComponentModelController extends ComponentModelController {
         inhouseJackpotEntity = getInhouseJackpotEntity();
 
         // Completion and errors of the widget state update are ignored.
-        e_2 observer = new e_2(throwable -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(throwable -> {
         }, () -> {
         });
-        new gn.a_2(() -> {
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> {
                     // Visibility is published before the null check, so observers receive false
                     // even when no inhouse entity exists.
                     showInhouseJackpotLiveData.update(inhouseJackpotEntity != null && inhouseJackpotEntity.isShowJackpotWidget());
@@ -58,9 +58,9 @@ public class JackpotComponentModelController extends ComponentModelController {
                     inhouseJackpotViewDataLiveData.update(jackpotsTransformer.toInhouseJackpotViewData(inhouseJackpotEntity,
                             jackpotUpdatesApiRepository.getJackpotUpdatesEntityMap(), jackpotConfigEntity.getCurrencyMap()));
                 })
-                .c(sn.a_2.b)
-                .a(observer);
-        compositeDisposable.d(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(observer);
+        compositeDisposable.add(observer);
 
         // Each new map from the repository rebuilds the amount view data with the config's
         // currency map.

@@ -21,7 +21,7 @@ import com.brirolix.favbet3.jackpots.ui.recyclerview.ClickJackpotAction;
 import com.brirolix.favbet3.jackpots.ui.recyclerview.InhouseJackpotViewData;
 import com.brirolix.favbet3.litemode.LiteModeManager;
 
-import g4.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the inhouse jackpot widget. It animates the amount counter and opens a deep link when the
@@ -48,7 +48,7 @@ public class JackpotComponentViewController extends ComponentViewController<Inho
         LiteModeManager liteModeManager = SL.get(LiteModeManager.class);
         // Lite mode uses a bundled drawable instead of loading the background image from its URL.
         if (liteModeManager.isLiteModeEnable()) {
-            viewController.binding.getRoot().setBackground(a_2.getDrawable(viewController.binding.getRoot().getContext(), R.drawable.jackpot_banner_2x));
+            viewController.binding.getRoot().setBackground(ContextCompat.getDrawable(viewController.binding.getRoot().getContext(), R.drawable.jackpot_banner_2x));
         } else {
             SL.get(ImageManager.class).loadImageToBackground(inhouseJackpotModel.getBackgroundImageUrl(), viewController.binding.getRoot());
         }

@@ -14,13 +14,12 @@ import com.brirolix.favbet3.databinding.JackpotDescriptionItemLayoutBinding;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionType;
 import com.brirolix.favbet3.jackpots.ui.description.viewdata.JackpotDescriptionViewData;
 
-import content.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.resources.SwatchGridDrawable;
 
 import java.util.WeakHashMap;
 
-import views.ViewState;
-import views.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 public class JackpotDescriptionItemViewHolder extends BaseViewHolder<JackpotDescriptionItemLayoutBinding,
         JackpotDescriptionViewData> {
@@ -60,13 +59,12 @@ public class JackpotDescriptionItemViewHolder extends BaseViewHolder<JackpotDesc
                     String.format("#%06X", (0xFFFFFF & jackpotColorInt)), 0,
                     new float[]{20, 20, 20, 20, 20, 20, 20, 20}));
             final ColorStateList color = ColorStateList.valueOf(jackpotColorInt);
-            WeakHashMap<View, ViewState> viewStates = ViewSupport.viewStates;
-            ViewSupport.Tinting.setBackgroundTint(binding.contentLayout, color);
+            ViewCompat.setBackgroundTintList(binding.contentLayout, color);
             binding.titleText.setTextColor(jackpotColorInt);
         }
         // The icon is set on every bind, whatever colour was resolved.
         final Drawable drawable =
-                ContextResources.getDrawable(context, jackpotDescriptionType.getIconDrawable());
+                AppCompatResources.getDrawable(context, jackpotDescriptionType.getIconDrawable());
         binding.jackpotIcon.setImageDrawable(drawable);
         // Forces the binding to apply now, so a recycled row does not briefly show the previous
         // item's data.

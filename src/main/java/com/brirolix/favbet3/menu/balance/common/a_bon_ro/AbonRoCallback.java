@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.common.a_bon_ro;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.TaxesNodeVerifyResponse;
@@ -10,14 +10,14 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailSho
  * Shared callback for two unrelated targets. Each interface method casts target to its own type,
  * so target must match the method that will be called.
  */
-public final class AbonRoCallback implements ResultConsumer, RequestFinishListener {
+public final class AbonRoCallback implements Consumer, RequestFinishListener {
     public final Object target;
 
     public AbonRoCallback(Object target) {
         this.target = target;
     }
 
-    @Override // functions.ResultConsumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Only valid when target is an AbonRoBlockService and obj is a TaxesNodeVerifyResponse;
         // anything else throws ClassCastException.

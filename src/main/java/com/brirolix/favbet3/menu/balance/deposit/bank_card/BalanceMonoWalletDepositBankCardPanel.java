@@ -101,7 +101,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
     private final BaseLiveData<Boolean> userFieldPaddingCardFilled = new BaseLiveData<>(false);
     private final BaseLiveData<Boolean> userFieldEditCardFilled = new BaseLiveData<>(false);
     private final BaseLiveData<Boolean> isCardholderEnabledLiveData = new BaseLiveData<>();
-    private final zm.a_2 compositeDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     private final BaseLiveData<List<BalanceMonoWalletBankCardChangeItemViewData>> paymentTokenDropdownItemsLiveData = new BaseLiveData<>();
 
@@ -351,8 +351,8 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
 
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositBankCardPanel sendGetAllPans start");
 
-        compositeDisposable.d(balancePankeeperRepository.sendPankeeperGetAllPans()
-                .l(new GetAllPansAdapter(this), new ErrorLoggingConsumer()));
+        compositeDisposable.add(balancePankeeperRepository.sendPankeeperGetAllPans()
+                .subscribe(new GetAllPansAdapter(this), new ErrorLoggingConsumer()));
 
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositBankCardPanel sendGetAllPans end");
     }
@@ -439,8 +439,8 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
             requestParams.setCardHash(_selectedToken.getCardHash());
         }
 
-        compositeDisposable.d(balancePankeeperRepository.sendPostDeleteToken(requestParams)
-                .l(new DeleteBankCardAdapter(this), new ErrorLoggingConsumer()));
+        compositeDisposable.add(balancePankeeperRepository.sendPostDeleteToken(requestParams)
+                .subscribe(new DeleteBankCardAdapter(this), new ErrorLoggingConsumer()));
     }
 
     /**
@@ -498,8 +498,8 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
                 balanceMonoWalletDepositBankCardRequestParams.setScreenWidth(displayMetrics.widthPixels);
             }
 
-            compositeDisposable.d(balanceMonoWalletRepository.sendDepositBankCard(balanceMonoWalletDepositBankCardRequestParams)
-                    .l(depositMapEntity -> {
+            compositeDisposable.add(balanceMonoWalletRepository.sendDepositBankCard(balanceMonoWalletDepositBankCardRequestParams)
+                    .subscribe(depositMapEntity -> {
                                 // The card list is reloaded before the deposit result is handled,
                                 // whatever the outcome. The lambda uses the view data captured
                                 // when the request was built.
@@ -544,8 +544,8 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
                                 balanceMonoWalletDepositBankCardViewData.getCurrency()) && validateCardHolderName()) {
                             BalanceMonoWalletSavePanRequestParams requestParams =
                                     prepareSavePanRequestParams(_savePanType, balanceMonoWalletDepositBankCardViewData);
-                            compositeDisposable.d(balancePankeeperRepository.sendPankeeperUpdatePan(requestParams)
-                                    .l(objectNodePankeeper -> processSendUpdatePanResult(objectNodePankeeper, _savePanType),
+                            compositeDisposable.add(balancePankeeperRepository.sendPankeeperUpdatePan(requestParams)
+                                    .subscribe(objectNodePankeeper -> processSendUpdatePanResult(objectNodePankeeper, _savePanType),
                                             new ErrorLoggingConsumer()));
                         }
                     }
@@ -1016,8 +1016,8 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
                     balanceMonoWalletDepositBankCardViewData.getTokenBlock().getSelectedToken().getCardHash());
             pankeeperUpdateDescriptionRequestParams.setDescription(newDescription);
 
-            compositeDisposable.d(balancePankeeperRepository.sendPankeeperUpdateDescription(pankeeperUpdateDescriptionRequestParams)
-                    .l(this::processSendPankeeperUpdateDescriptionResult, new ErrorLoggingConsumer()));
+            compositeDisposable.add(balancePankeeperRepository.sendPankeeperUpdateDescription(pankeeperUpdateDescriptionRequestParams)
+                    .subscribe(this::processSendPankeeperUpdateDescriptionResult, new ErrorLoggingConsumer()));
         }
     }
 
@@ -1073,8 +1073,8 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
             requestParams.setSsid(SL.get(SessionManager.class).getPhpSession());
             requestParams.setCardHash(balanceMonoWalletDepositBankCardViewData.getTokenBlock().getSelectedToken().getCardHash());
             requestParams.setCvv(balanceMonoWalletDepositBankCardViewData.getTokenBlock().getSelectedToken().getCardCvv());
-            compositeDisposable.d(balancePankeeperRepository.sendPankeeperPutCvvToCache(requestParams)
-                    .l(new PutCvvToCacheAdapter(this), new ErrorLoggingConsumer()));
+            compositeDisposable.add(balancePankeeperRepository.sendPankeeperPutCvvToCache(requestParams)
+                    .subscribe(new PutCvvToCacheAdapter(this), new ErrorLoggingConsumer()));
         }
     }
 
@@ -1239,10 +1239,10 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
     @Override
     public void onCleared() {
         super.onCleared();
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
-    public zm.a_2 getCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 

@@ -7,14 +7,14 @@ import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 
 import java.util.concurrent.Callable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapter bound to a single target. accept hands a delete-card response to the panel, and then
  * passes the task to CrashlyticsWorker.f. The target must have the type the called method casts
  * to, or a ClassCastException is thrown.
  */
-public final class DeleteBankCardAdapter implements ResultConsumer, Continuation {
+public final class DeleteBankCardAdapter implements Consumer, Continuation {
     public final Object target;
 
     public DeleteBankCardAdapter(Object target) {

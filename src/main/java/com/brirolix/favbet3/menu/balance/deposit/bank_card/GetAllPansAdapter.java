@@ -10,14 +10,14 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapter bound to a single target. accept hands the list of all saved pans to the panel, and then
  * passes the task to CrashlyticsWorker.e. The target must match the type the called method casts
  * to, or a ClassCastException is thrown.
  */
-public final class GetAllPansAdapter implements ResultConsumer, Continuation {
+public final class GetAllPansAdapter implements Consumer, Continuation {
     public final Object target;
 
     public GetAllPansAdapter(Object target) {

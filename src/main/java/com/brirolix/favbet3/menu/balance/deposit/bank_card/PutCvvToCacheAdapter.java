@@ -5,13 +5,13 @@ import com.brirolix.android.data.api.accounting.entities.pankeeper.PankeeperPutC
 import org.apache.commons.lang3.function.FailableCallable;
 import org.apache.commons.lang3.function.FailableSupplier;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept forwards a CVV cache response to the panel. get calls the target as a FailableCallable,
  * so any exception it throws propagates to the caller.
  */
-public final class PutCvvToCacheAdapter implements ResultConsumer, FailableSupplier {
+public final class PutCvvToCacheAdapter implements Consumer, FailableSupplier {
     public final Object target;
 
     public PutCvvToCacheAdapter(Object target) {

@@ -51,8 +51,8 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.BalanceMonoWalletPsItemPanel;
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.enums.BalanceMonoWalletFieldName;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletDepositBuildedPsBlockType;
-import consumers.ResultConsumer;
-import disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 import lombok.Getter;
 import app.observers.ErrorLoggingConsumer;
 
@@ -460,7 +460,7 @@ public class BalanceMonoWalletDepositBuildedPsPanel extends BaseViewModel
     }
 
     public void abonTaxesVerify(
-            String couponCode, ResultConsumer<TaxesNodeVerifyResponse> responseConsumer) {
+            String couponCode, Consumer<TaxesNodeVerifyResponse> responseConsumer) {
         DepositTaxesVouchersVerifyRequestParams verifyRequestParams = new DepositTaxesVouchersVerifyRequestParams(
                 psItemViewData.getServiceId(),
                 couponCode,

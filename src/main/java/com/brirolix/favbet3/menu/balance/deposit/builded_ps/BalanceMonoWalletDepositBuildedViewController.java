@@ -57,7 +57,7 @@ import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import fn.j_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,7 +72,7 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
     private final TokenBlockByTokenTypeHelper tokenBlockByTokenTypeHelper = SL.get(TokenBlockByTokenTypeHelper.class);
     private final BalanceMonoWalletRedirectUserFromDepositHelper redirectUserFromDepositHelper = SL.get(BalanceMonoWalletRedirectUserFromDepositHelper.class);
 
-    private final zm.a_2 rxViewDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable rxViewDisposable = new io.reactivex.disposables.CompositeDisposable();
     private BalanceMonoWalletPsItemType monoWalletPsItemType;
     private BalanceMonoWalletTokenType tokenType;
     private FormatWatcher formatWatcher;
@@ -188,19 +188,19 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
         }
         if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBuildedPsPanel().isPsBlockTypePresent(BalanceMonoWalletDepositBuildedPsBlockType.DEPOSIT_RO_TAX_BLOCK)) {
             // Tax is recalculated one second after the amount stops changing; the amount field is updated on every change
-            j_2 subscription = xk.a_2.a(binding.depositAmountBlock.fpDepositAmount)
-                    .j(ym.a_2.a())
-                    .n(ym.a_2.a())
-                    .e(1L, TimeUnit.SECONDS)
-                    .l(this::onDepositAmountTaxTextChanged, new ErrorLoggingConsumer());
+            Disposable subscription = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.depositAmountBlock.fpDepositAmount)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .debounce(1L, TimeUnit.SECONDS)
+                    .subscribe(this::onDepositAmountTaxTextChanged, new ErrorLoggingConsumer());
             // This second subscription has no one-second delay. Every non-empty change at once
             // invalidates the tax check and pushes the raw amount to the panel.
-            j_2 subscription1 = xk.a_2.a(binding.depositAmountBlock.fpDepositAmount)
-                    .j(ym.a_2.a())
-                    .n(ym.a_2.a())
-                    .l(this::onDepositAmountTextChanged, new ErrorLoggingConsumer());
-            rxViewDisposable.d(subscription);
-            rxViewDisposable.d(subscription1);
+            Disposable subscription1 = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.depositAmountBlock.fpDepositAmount)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onDepositAmountTextChanged, new ErrorLoggingConsumer());
+            rxViewDisposable.add(subscription);
+            rxViewDisposable.add(subscription1);
         }
     }
 
@@ -777,7 +777,7 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
         clearFormatWatcher(rixsusaCpfNumberExistingFormatWatcher);
         rixsusaCpfNumberExistingFormatWatcher = null;
 
-        rxViewDisposable.e();
+        rxViewDisposable.clear();
     }
 
 }

@@ -3,13 +3,13 @@ package com.brirolix.favbet3.menu.balance.deposit.builded_ps;
 import com.brirolix.favbet3.menu.login.gsignin.GIdentityAuthorizationClient;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Carries both the deposit error text callback and the Google sign-in failure callback. The two
  * expect different target types, so an instance works only in the role whose type its target has.
  */
-public final class ErrorMessageCallback implements ResultConsumer, OnFailureListener {
+public final class ErrorMessageCallback implements Consumer, OnFailureListener {
 
     public final Object target;
 

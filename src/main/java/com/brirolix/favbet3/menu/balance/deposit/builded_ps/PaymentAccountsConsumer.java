@@ -11,7 +11,7 @@ import desugar.RadioCheckedClickLambda;
  * One instance serves two interfaces, and the meaning of the two fields depends on which interface
  * is called.
  */
-public final class PaymentAccountsConsumer implements callbacks.ResultConsumer, FailableDoubleConsumer {
+public final class PaymentAccountsConsumer implements io.reactivex.functions.Consumer, FailableDoubleConsumer {
 
     public final Object firstConsumer;
     public final Object secondConsumer;

@@ -12,9 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.lang3.function.FailableBiConsumer;
 
-import functions.ConsumerChains;
-
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Implements three callback types in one class. Only the single-argument accept reads selector.
@@ -23,7 +21,7 @@ import consumers.ResultConsumer;
  */
 public final class SwitchingConsumerCallback
     implements
-    ResultConsumer,
+    Consumer,
     OnSuccessListener,
     FailableBiConsumer {
 
@@ -65,7 +63,7 @@ public final class SwitchingConsumerCallback
 
     @Override
     public FailableBiConsumer andThen(FailableBiConsumer after) {
-        return ConsumerChains.andThen(this,
+        return FailableBiConsumer.super.andThen(
             after
         );
     }

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response
 import com.brirolix.favbet3.menu.login.LoginController;
 import com.brirolix.favbet3.registration.partners.hr.step1.HrStep1Controller;
 
-public final class TaxesAndPasswordListener implements callbacks.ResultConsumer, PasswordChangeButtonStateTextWatcher.PasswordChangeListener, PasswordValidatorTextWatcher.PasswordChangeListener {
+public final class TaxesAndPasswordListener implements io.reactivex.functions.Consumer, PasswordChangeButtonStateTextWatcher.PasswordChangeListener, PasswordValidatorTextWatcher.PasswordChangeListener {
 
     public final int caseIndex;
     public final Object target;

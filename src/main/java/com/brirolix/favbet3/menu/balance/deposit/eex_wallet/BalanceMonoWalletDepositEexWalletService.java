@@ -8,7 +8,7 @@ import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseReposit
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import util.ConcatHelper;
+import app.balance.psbehavior.DepositPayKasmaSupplier;
 
 /**
  * Builds the HTML info text for the panel. The view controller renders it with Html.fromHtml, so
@@ -51,7 +51,7 @@ public class BalanceMonoWalletDepositEexWalletService implements SL.IService {
 
         // Builds the same markup shape as EEX_WALLET_INFO_LINK, by concatenation instead of
         // formatting.
-        return ConcatHelper.concat(
+        return DepositPayKasmaSupplier.joinStrings(
                 "<font color='blue'><a href=",
                 getEexWalletInfoUrl(),
                 ">",

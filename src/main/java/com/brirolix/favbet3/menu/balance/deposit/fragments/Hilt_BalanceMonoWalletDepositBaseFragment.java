@@ -16,7 +16,6 @@ import com.brirolix.favbet3.core.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -50,7 +49,7 @@ abstract class Hilt_BalanceMonoWalletDepositBaseFragment extends BaseFragment im
       // The wrapper is built only once and later attaches reuse it. That reuse is why
       // onAttach(Activity) checks that the activity has not changed.
       if (componentContext == null) {
-        componentContext = new FragmentContextWrapper(super.getContext(),this);
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
@@ -98,7 +97,7 @@ abstract class Hilt_BalanceMonoWalletDepositBaseFragment extends BaseFragment im
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapper tied to this fragment, so they resolve the fragment's
       // component rather than the activity's.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater,this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
     @NonNull

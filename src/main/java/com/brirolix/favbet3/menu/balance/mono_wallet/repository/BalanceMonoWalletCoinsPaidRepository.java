@@ -9,7 +9,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.c
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.coins_paid.BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse;
 import com.brirolix.favbet3.repository.BaseHttpRepository;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * CoinsPaid withdrawal calls. Each executor is created per repository instance, so each request
@@ -34,7 +34,7 @@ public class BalanceMonoWalletCoinsPaidRepository extends BaseHttpRepository {
         return withdrawalRequestExecutor.getRequestProcessingLiveData();
     }
 
-    public ApiCall<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> sendGetWithdrawalCryptoAddressHistory(
+    public Observable<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> sendGetWithdrawalCryptoAddressHistory(
             BalanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestParams balanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestParams) {
         return withdrawalCryptoAddressHistoryRequestExecutor.request(
                 balanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestParams);
@@ -44,7 +44,7 @@ public class BalanceMonoWalletCoinsPaidRepository extends BaseHttpRepository {
      * Returns the call from the executor unchanged. Observe the matching processing LiveData to
      * know when it is in flight.
      */
-    public ApiCall<WithdrawEntity> sendWithdrawal(BalanceMonoWalletCoinsPaidWithdrawalRequestParams params) {
+    public Observable<WithdrawEntity> sendWithdrawal(BalanceMonoWalletCoinsPaidWithdrawalRequestParams params) {
         return withdrawalRequestExecutor.request(params);
     }
 }

@@ -22,7 +22,7 @@ import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.p
 import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.params.PankeeperUpdateExpDateRequestParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Saved-card (pan) operations. There is one executor per request type, each created with the
@@ -88,7 +88,7 @@ public class BalanceMonoWalletPankeeperRepository extends BaseHttpRepository {
     /**
      * The get-all request carries no parameters, so the executor receives null.
      */
-    public ApiCall<BalanceMonoWalletGetAllPansResponse> sendPankeeperGetAllPans() {
+    public Observable<BalanceMonoWalletGetAllPansResponse> sendPankeeperGetAllPans() {
         return pankeeperGetAllPansRequestExecutor.request(null);
     }
 
@@ -96,22 +96,22 @@ public class BalanceMonoWalletPankeeperRepository extends BaseHttpRepository {
      * Sends the CVV through its own executor. Its progress shows only on
      * getPankeeperPutCvvToCacheRequestProcessingLiveData.
      */
-    public ApiCall<PankeeperPutCvvToCacheResponse> sendPankeeperPutCvvToCache(
+    public Observable<PankeeperPutCvvToCacheResponse> sendPankeeperPutCvvToCache(
             PankeeperPutCvvToCacheRequestParams params) {
         return pankeeperPutCvvToCacheRequestExecutor.request(params);
     }
 
-    public ApiCall<BalanceMonoWalletSavePanResponse> sendPankeeperSavePan(
+    public Observable<BalanceMonoWalletSavePanResponse> sendPankeeperSavePan(
             BalanceMonoWalletSavePanRequestParams params) {
         return pankeeperSavePanRequestExecutor.request(params);
     }
 
-    public ApiCall<PankeeperUpdateDescriptionResponse> sendPankeeperUpdateDescription(
+    public Observable<PankeeperUpdateDescriptionResponse> sendPankeeperUpdateDescription(
             PankeeperUpdateDescriptionRequestParams params) {
         return pankeeperUpdateDescriptionRequestExecutor.request(params);
     }
 
-    public ApiCall<PankeeperUpdateExpDateResponse> sendPankeeperUpdateExpDate(
+    public Observable<PankeeperUpdateExpDateResponse> sendPankeeperUpdateExpDate(
             PankeeperUpdateExpDateRequestParams params) {
         return pankeeperUpdateExpDateRequestExecutor.request(params);
     }
@@ -120,14 +120,14 @@ public class BalanceMonoWalletPankeeperRepository extends BaseHttpRepository {
      * Reuses the save-pan parameter type but goes through the update executor. The response comes
      * back as raw JsonNode instead of a typed entity.
      */
-    public ApiCall<JsonNode> sendPankeeperUpdatePan(BalanceMonoWalletSavePanRequestParams params) {
+    public Observable<JsonNode> sendPankeeperUpdatePan(BalanceMonoWalletSavePanRequestParams params) {
         return pankeeperUpdatePanRequestExecutor.request(params);
     }
 
     /**
      * Named for a token, but it uses the delete-bank-card parameters and executor.
      */
-    public ApiCall<PankeeperDeleteBankCardResponse> sendPostDeleteToken(PankeeperDeleteBankCardRequestParams params) {
+    public Observable<PankeeperDeleteBankCardResponse> sendPostDeleteToken(PankeeperDeleteBankCardRequestParams params) {
         return pankeeperDeleteTokenRequestExecutor.request(params);
     }
 }

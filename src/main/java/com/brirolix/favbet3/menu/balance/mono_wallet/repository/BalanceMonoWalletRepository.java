@@ -102,10 +102,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Repository for mono wallet payments. It keeps the mono wallet config and the per-user entity
@@ -614,7 +614,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
         return this.monoWalletDeepLinkDataLiveData;
     }
 
-    public ApiCall<DepositMapEntity> sendDepositWithoutAnyParams(
+    public Observable<DepositMapEntity> sendDepositWithoutAnyParams(
             BalanceMonoWalletDepositWithoutAnyParamsRequestParams requestParams
     ) {
         return depositWithoutAnyParamsRequestExecutor.request(requestParams);
@@ -625,7 +625,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<DepositMapEntity> sendDepositStandardWithToken(
+    public Observable<DepositMapEntity> sendDepositStandardWithToken(
             BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams
     ) {
         return depositStandardWithTokenRequestExecutor.request(requestParams);
@@ -636,13 +636,13 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<DepositMapEntity> sendDepositNodeStandard(
+    public Observable<DepositMapEntity> sendDepositNodeStandard(
             BalanceMonoWalletDepositStandardWithoutTokenRequestParams requestParams
     ) {
         return depositStandardRequestExecutor.request(requestParams);
     }
 
-    public ApiCall<BalanceMonoWalletDepositMuchBetterResponse> sendDepositMuchBetter(
+    public Observable<BalanceMonoWalletDepositMuchBetterResponse> sendDepositMuchBetter(
             BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams
     ) {
         return depositMuchBetterRequestExecutor.request(requestParams);
@@ -653,7 +653,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<DepositMapEntity> sendDepositStandardWithoutToken(
+    public Observable<DepositMapEntity> sendDepositStandardWithoutToken(
             BalanceMonoWalletDepositStandardWithoutTokenRequestParams requestParams
     ) {
         return depositStandardWithoutTokenRequestExecutor.request(requestParams);
@@ -664,13 +664,13 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<DepositMapEntity> sendDepositAbon(
+    public Observable<DepositMapEntity> sendDepositAbon(
             BalanceMonoWalletDepositAbonRequestParams requestParams
     ) {
         return depositAbonRequestExecutor.request(requestParams);
     }
 
-    public ApiCall<BalanceMonoWalletDepositAbonRoResponse> sendDepositAbonRo(
+    public Observable<BalanceMonoWalletDepositAbonRoResponse> sendDepositAbonRo(
             BalanceMonoWalletDepositAbonRoRequestParams requestParams
     ) {
         return depositAbonRoRequestExecutor.request(requestParams);
@@ -681,7 +681,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<WithdrawEntity> sendWithdrawalBitcoin(
+    public Observable<WithdrawEntity> sendWithdrawalBitcoin(
             BalanceMonoWalletWithdrawalRequestParams requestParams
     ) {
         return bitcoinWithdrawalRequestExecutor.request(requestParams);
@@ -692,7 +692,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<WithdrawEntity> sendWithdrawalStandardWithToken(
+    public Observable<WithdrawEntity> sendWithdrawalStandardWithToken(
             BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams
     ) {
         return withdrawalStandardWithTokenRequestExecutor.request(requestParams);
@@ -710,7 +710,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<WithdrawEntity> sendWithdrawalStandardWithoutToken(
+    public Observable<WithdrawEntity> sendWithdrawalStandardWithoutToken(
             BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams
     ) {
         return withdrawalStandardWithoutTokenRequestExecutor.request(requestParams);
@@ -721,7 +721,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<WithdrawMapEntity> sendWithdrawalPraxis(
+    public Observable<WithdrawMapEntity> sendWithdrawalPraxis(
             BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams
     ) {
         return withdrawalPraxisRequestExecutor.request(requestParams);
@@ -732,7 +732,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     }
 
 
-    public ApiCall<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> sendWithdrawalCroatiaCashDesk(
+    public Observable<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> sendWithdrawalCroatiaCashDesk(
             BalanceMonoWalletWithdrawalCroatiaCashDeskRequestParams requestParams
     ) {
         return withdrawalCroatiaCashDeskRequestExecutor.request(requestParams);
@@ -742,11 +742,11 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
         return withdrawalCroatiaCashDeskRequestExecutor.getRequestProcessingLiveData();
     }
 
-    public ApiCall<DepositMapEntity> sendDepositNodeStandardWithToken(BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams) {
+    public Observable<DepositMapEntity> sendDepositNodeStandardWithToken(BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams) {
         return nodeDepositStandardWithToken.request(requestParams);
     }
 
-    public ApiCall<WithdrawEntity> sendNodeWithdrawalStandardWithToken(BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams) {
+    public Observable<WithdrawEntity> sendNodeWithdrawalStandardWithToken(BalanceMonoWalletWithdrawalStandardWithTokenRequestParams requestParams) {
         return nodeWithdrawalStandardWithToken.request(requestParams);
     }
 
@@ -760,7 +760,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
 
 
     //region GetPaymentAccounts request
-    public ApiCall<PaymentAccountsResponse> sendGetPaymentAccounts(GetPaymentAccountsRequestParams requestParams) {
+    public Observable<PaymentAccountsResponse> sendGetPaymentAccounts(GetPaymentAccountsRequestParams requestParams) {
         return this.balanceMonoWalletGetPaymentAccountsRequestExecutor.request(requestParams);
     }
 
@@ -770,7 +770,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region PostAddPaymentAccounts request
-    public ApiCall<AddPaymentAccountsResponse> sendPostAddPaymentAccounts(AddPaymentAccountRequestParams requestParams) {
+    public Observable<AddPaymentAccountsResponse> sendPostAddPaymentAccounts(AddPaymentAccountRequestParams requestParams) {
         return this.balanceMonoWalletPostAddPaymentAccountsRequestExecutor.request(requestParams);
     }
 
@@ -780,7 +780,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region PostUpdatePaymentAccounts request
-    public ApiCall<UpdatePaymentAccountsResponse> sendPostUpdatePaymentAccounts(UpdatePaymentAccountsRequestParams requestParams) {
+    public Observable<UpdatePaymentAccountsResponse> sendPostUpdatePaymentAccounts(UpdatePaymentAccountsRequestParams requestParams) {
         return this.balanceMonoWalletPostUpdatePaymentAccountsRequestExecutor.request(requestParams);
     }
 
@@ -792,7 +792,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //region TaxesCalculate request
     public Disposable sendPostTaxesCalculate(
             TaxesCalculateRequestParams taxesCalculateRequestParams,
-            consumers.ResultConsumer<TaxesCalculateResponse> listener
+            io.reactivex.functions.Consumer<TaxesCalculateResponse> listener
     ) {
         // The previous request is disposed unconditionally, unlike the Ua variants, which dispose
         // only while a request is processing.
@@ -812,7 +812,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //region TaxesCalculateUa request
     public Disposable sendPostTaxesCalculateUa(
             TaxesCalculateUaRequestParams taxesCalculateUaRequestParams,
-            consumers.ResultConsumer<TaxesCalculateUaResponse> listener
+            io.reactivex.functions.Consumer<TaxesCalculateUaResponse> listener
     ) {
         // A running request is disposed before the new one so its listener is not called with an
         // outdated result.
@@ -834,7 +834,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //region TaxesCalculateUaWithoutToken request
     public Disposable sendPostTaxesCalculateUaWithoutToken(
             TaxesCalculateUaWithoutTokenRequestParams taxesCalculateUaWithoutTokenRequestParams,
-            consumers.ResultConsumer<TaxesCalculateUaResponse> listener
+            io.reactivex.functions.Consumer<TaxesCalculateUaResponse> listener
     ) {
         if (this.postTaxesCalculateUaWithoutTokenRequestExecutor.isRequestProcessing()) {
             this.postTaxesCalculateUaWithoutTokenRequestExecutor.dispose();
@@ -850,7 +850,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //region TaxesNodeVerify request
     public Disposable sendTaxesNodeVerify(
         DepositTaxesVouchersVerifyRequestParams depositTaxesVouchersVerifyRequestParams,
-        consumers.ResultConsumer<TaxesNodeVerifyResponse> listener
+        io.reactivex.functions.Consumer<TaxesNodeVerifyResponse> listener
     ) {
         // Uses request rather than requestIfRequestParamsChanged, so identical params are sent
         // again.
@@ -862,7 +862,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region [IpayWithdrawalGetCityListRequest request API]
-    public ApiCall<GetCityListEntity> sendIpayWithdrawalGetCityList(BalanceMonoWalletWithdrawalCroatiaGetCityListRequestParams requestParams) {
+    public Observable<GetCityListEntity> sendIpayWithdrawalGetCityList(BalanceMonoWalletWithdrawalCroatiaGetCityListRequestParams requestParams) {
         return this.balanceMonoWalletWithdrawalCroatiaGetCityListRequestExecutor.request(requestParams);
     }
 
@@ -872,7 +872,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region [IpayWithdrawalGetCashDeskRequest request API]
-    public ApiCall<GetCashDeskEntity> sendIpayWithdrawalGetCashDesk(BalanceMonoWalletWithdrawalCroatiaGetCashDeskRequestParams requestParams) {
+    public Observable<GetCashDeskEntity> sendIpayWithdrawalGetCashDesk(BalanceMonoWalletWithdrawalCroatiaGetCashDeskRequestParams requestParams) {
         return this.balanceMonoWalletWithdrawalCroatiaGetCashDeskRequestExecutor.request(requestParams);
     }
 
@@ -884,7 +884,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
 
     //region DepositBankCard request API
 
-    public ApiCall<DepositMapEntity> sendDepositBankCard(BalanceMonoWalletDepositBankCardRequestParams requestParams) {
+    public Observable<DepositMapEntity> sendDepositBankCard(BalanceMonoWalletDepositBankCardRequestParams requestParams) {
         return this.balanceMonoWalletDepositBankCardRequestExecutor.request(requestParams);
     }
 
@@ -896,7 +896,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
 
     //region WithdrawalBankCard request API
 
-    public ApiCall<WithdrawEntity> sendWithdrawalBankCard(BalanceMonoWalletWithdrawalBankCardRequestParams requestParams) {
+    public Observable<WithdrawEntity> sendWithdrawalBankCard(BalanceMonoWalletWithdrawalBankCardRequestParams requestParams) {
         return this.balanceMonoWalletWithdrawalBankCardRequestExecutor.request(requestParams);
     }
 
@@ -904,7 +904,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region Deposit Rixsus request API
-    public ApiCall<BalanceMonoWalletDepositRixsusResponse> sendDepositRixsus(BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams) {
+    public Observable<BalanceMonoWalletDepositRixsusResponse> sendDepositRixsus(BalanceMonoWalletDepositStandardWithTokenRequestParams requestParams) {
         return this.balanceMonoWalletDepositRixsusRequestExecutor.request(requestParams);
     }
 
@@ -924,7 +924,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region CorvusPayEditIban
-    public ApiCall<BaseStatusResponse<Void>> editIba(EditIbanRequest requestParams) {
+    public Observable<BaseStatusResponse<Void>> editIba(EditIbanRequest requestParams) {
         return this.balanceMonoWalletWithdrawalEditIbaExecutor.request(requestParams);
     }
 
@@ -940,7 +940,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
     //endregion
 
     //region MonoWalletBankCardIfUserSwitched
-    public ApiCall<MonoWalletBankCardIfUserSwitchedResponse> sendBankCardIfUserSwitched() {
+    public Observable<MonoWalletBankCardIfUserSwitchedResponse> sendBankCardIfUserSwitched() {
         return this.monoWalletBankCardIfUserSwitchedRequestExecutor.request(null);
     }
 

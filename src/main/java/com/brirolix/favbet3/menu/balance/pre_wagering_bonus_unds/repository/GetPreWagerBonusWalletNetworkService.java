@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_funds.PreWageringBonusFundsResponseResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import in.c_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Socket service that asks for the pre-wager bonus wallet of one wallet hash and pushes the parsed
@@ -25,12 +25,12 @@ public class GetPreWagerBonusWalletNetworkService
      */
     @Override
     public void handleError(String params, JsonNode jsonNode, Object data) {
-        ((c_2.a_2) emitter).d(objectMapper.readValue(jsonNode.toString(), PreWageringBonusFundsResponseResponse.class));
+        ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(jsonNode.toString(), PreWageringBonusFundsResponseResponse.class));
     }
 
     @Override
     public void handleResponse(String params, JsonNode jsonNode, Object data) {
-        ((c_2.a_2) emitter).d(objectMapper.readValue(jsonNode.toString(), PreWageringBonusFundsResponseResponse.class));
+        ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(jsonNode.toString(), PreWageringBonusFundsResponseResponse.class));
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.brirolix.favbet3.repository.BaseHttpRepository;
 
 import java.util.Objects;
 
-import wm.g_2;
-import wm.k_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Keeps the pre-wagering bonus funds of the active wallet in live data. It fetches again over the
@@ -132,7 +132,7 @@ public class PreWageringBonusFundsRepository extends BaseHttpRepository {
 
     private void subscribePrewagerBonusWalletService() {
         getPrewagerBonusWalletNetworkService.getCommandObserver()
-                .c(new k_2<PreWageringBonusFundsResponseResponse>() {
+                .subscribe(new Observer<PreWageringBonusFundsResponseResponse>() {
                     @Override
                     public void onComplete() {
                         // Ending the stream lets the next getBonusFundsFromServer call subscribe
@@ -146,7 +146,7 @@ public class PreWageringBonusFundsRepository extends BaseHttpRepository {
                     }
 
                     @Override
-                    public void onSubscribe(zm.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         prewagerBonusWalletSubscribed = true;
                     }
 
@@ -232,9 +232,9 @@ public class PreWageringBonusFundsRepository extends BaseHttpRepository {
      * Returns null when the partner config disables the feature, so callers must check before
      * subscribing.
      */
-    public g_2<PreWageringCancelPwBonusResponse> getPreWageringCancelPwBonusFromServer(String userId,
+    public Observable<PreWageringCancelPwBonusResponse> getPreWageringCancelPwBonusFromServer(String userId,
             String walletId) {
-        g_2<PreWageringCancelPwBonusResponse> result = null;
+        Observable<PreWageringCancelPwBonusResponse> result = null;
         if (FavPartner.getPartnerConfig().getBalanceConfig().preWageringBonusFundsAvailable()) {
             PreWageringBonusFundsRequestParams requestParams = new PreWageringBonusFundsRequestParams();
             requestParams.setUserId(userId);
@@ -248,9 +248,9 @@ public class PreWageringBonusFundsRepository extends BaseHttpRepository {
      * Returns null under the same condition as the cancel call, so callers must check before
      * subscribing.
      */
-    public g_2<PreWageringHasActivePwBonusResponse> getPreWageringHasActivePwBonusFromServer(String userId,
+    public Observable<PreWageringHasActivePwBonusResponse> getPreWageringHasActivePwBonusFromServer(String userId,
             String walletId) {
-        g_2<PreWageringHasActivePwBonusResponse> result = null;
+        Observable<PreWageringHasActivePwBonusResponse> result = null;
         if (FavPartner.getPartnerConfig().getBalanceConfig().preWageringBonusFundsAvailable()) {
             PreWageringBonusFundsRequestParams requestParams = new PreWageringBonusFundsRequestParams();
             requestParams.setUserId(userId);

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_fund
 import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_funds.PreWageringBonusFundsResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Posts pre-wagering bonus funds request params over HTTP through the API manager and returns the
@@ -14,7 +14,7 @@ public class PreWageringBonusFundsRequestExecutor
         extends BaseRequestExecutor<PreWageringBonusFundsRequestParams, PreWageringBonusFundsResponse> {
 
     @Override
-    public g_2<PreWageringBonusFundsResponse> sendHttpCommand(
+    public Observable<PreWageringBonusFundsResponse> sendHttpCommand(
             PreWageringBonusFundsRequestParams requestParams) {
         return getApiManager().postPreWageringBonusFunds(requestParams);
     }

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_fund
 import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_funds.PreWageringCancelPwBonusResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Posts a cancel-bonus request over HTTP. The repository fills only the user id and wallet hash in
@@ -14,7 +14,7 @@ public class PreWageringCancelPwBonusRequestExecutor extends
         BaseRequestExecutor<PreWageringBonusFundsRequestParams, PreWageringCancelPwBonusResponse> {
 
     @Override
-    public g_2<PreWageringCancelPwBonusResponse> sendHttpCommand(
+    public Observable<PreWageringCancelPwBonusResponse> sendHttpCommand(
             PreWageringBonusFundsRequestParams requestParams) {
         return getApiManager().postPreWageringCancelPwBonus(requestParams);
     }

@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_fund
 import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_funds.PreWageringHasActivePwBonusResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Asks over HTTP whether an active pre-wagering bonus exists. The repository fills only the user
@@ -14,7 +14,7 @@ public class PreWageringHasActivePwBonusRequestExecutor extends
         BaseRequestExecutor<PreWageringBonusFundsRequestParams, PreWageringHasActivePwBonusResponse> {
 
     @Override
-    public g_2<PreWageringHasActivePwBonusResponse> sendHttpCommand(
+    public Observable<PreWageringHasActivePwBonusResponse> sendHttpCommand(
             PreWageringBonusFundsRequestParams requestParams) {
         return getApiManager().postPreWageringHasActivePwBonus(requestParams);
     }

@@ -1,12 +1,12 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import t1.u_2;
 
 // Shared callback object: accept forwards to the AirCash error handler,
 // b evaluates a power curve with a linear segment below the threshold.
-public final class AirCashPowerCurveConsumer implements d_2, t1.k_2 {
+public final class AirCashPowerCurveConsumer implements Consumer, t1.k_2 {
     public final Object captured;
 
     public AirCashPowerCurveConsumer(Object captured) {

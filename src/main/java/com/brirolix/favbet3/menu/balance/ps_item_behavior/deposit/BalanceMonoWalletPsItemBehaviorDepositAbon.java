@@ -114,7 +114,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAbon implements
 
         panel.getCompositeDisposable()
                 .d(balanceMonoWalletRepository.sendDepositAbon(requestParams)
-                        .l(res -> processSendDepositResult(res, panel), new ErrorLoggingConsumer()));
+                        .subscribe(res -> processSendDepositResult(res, panel), new ErrorLoggingConsumer()));
     }
 
     @Override

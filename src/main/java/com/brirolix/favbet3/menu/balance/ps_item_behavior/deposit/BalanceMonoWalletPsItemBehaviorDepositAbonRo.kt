@@ -64,9 +64,9 @@ class BalanceMonoWalletPsItemBehaviorDepositAbonRo :
                 langManager.lang
         )
 
-        buildedPsPanel.compositeDisposable.d(
+        buildedPsPanel.compositeDisposable.add(
                 balanceMonoWalletRepository.sendDepositAbonRo(responseParams)
-                        .l(
+                        .subscribe(
                                 { response -> processSendDepositResult(response, buildedPsPanel) },
                                 { error -> logSendDepositError(error) }
                         )

@@ -124,7 +124,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
 
         panel.getCompositeDisposable()
                 .d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(roQrRequestParams)
-                        .l(res -> processSendPostAddPaymentAccountsResult(panel, res), new ErrorLoggingConsumer()));
+                        .subscribe(res -> processSendPostAddPaymentAccountsResult(panel, res), new ErrorLoggingConsumer()));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
 
         panel.getCompositeDisposable()
                 .d(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
-                        .l(new DeepLinkProcessorAdapter(this, panel), new ErrorLoggingConsumer()));
+                        .subscribe(new DeepLinkProcessorAdapter(this, panel), new ErrorLoggingConsumer()));
     }
 
     // Entry point for the deposit result consumer created in sendDeposit

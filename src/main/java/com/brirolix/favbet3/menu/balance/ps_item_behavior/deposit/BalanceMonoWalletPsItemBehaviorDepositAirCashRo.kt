@@ -96,9 +96,9 @@ class BalanceMonoWalletPsItemBehaviorDepositAirCashRo :
             lang = langManager.lang
         }
 
-        buildedPsPanel.compositeDisposable.d(
+        buildedPsPanel.compositeDisposable.add(
                 balanceMonoWalletRepository.sendDepositNodeStandard(depositStandardRequestParams)
-                        .l(
+                        .subscribe(
                                 { depositMapEntityResponse ->
                                     processDepositResult(
                                             this,

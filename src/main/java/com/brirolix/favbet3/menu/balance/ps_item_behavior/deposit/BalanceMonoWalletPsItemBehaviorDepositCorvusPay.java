@@ -117,7 +117,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositCorvusPay
                 balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
                         balanceMonoWalletRepository
                                 .sendDepositStandardWithoutToken(params)
-                                .l(
+                                .subscribe(
                                         depositMapEntity -> {
                                             processDepositSendUserDataResult(balanceMonoWalletDepositBuildedPsPanel, depositMapEntity, balanceMonoWalletDepositBuildedPsPanel.getErrorTextLiveData());
                                         },

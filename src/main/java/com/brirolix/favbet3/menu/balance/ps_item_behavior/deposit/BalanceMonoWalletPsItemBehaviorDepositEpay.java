@@ -197,7 +197,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                         balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
                                 balanceMonoWalletRepository
                                         .sendDepositMuchBetter(params)
-                                        .l(
+                                        .subscribe(
                                                 depositMapEntity -> {
                                                     // The handler reads the service id and amount from
                                                     // the view data object obtained when the request was
@@ -219,7 +219,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                         balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
                                 balanceMonoWalletRepository
                                         .sendDepositNodeStandardWithToken(params)
-                                        .l(
+                                        .subscribe(
                                                 depositMapEntity -> {
                                                     balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(
                                                             depositMapEntity,
@@ -240,7 +240,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                         balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
                                 balanceMonoWalletRepository
                                         .sendDepositStandardWithToken(params)
-                                        .l(
+                                        .subscribe(
                                                 depositMapEntity -> {
                                                     balanceMonoWalletProcessHelper.processDepositSendUserDataResult(
                                                             depositMapEntity,
@@ -257,7 +257,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                         balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
                                 balanceMonoWalletRepository
                                         .sendDepositStandardWithToken(params)
-                                        .l(
+                                        .subscribe(
                                                 depositMapEntity -> {
                                                     balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(
                                                             depositMapEntity,
@@ -340,7 +340,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
             balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
                     balanceMonoWalletRepository
                             .sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
-                            .l(
+                            .subscribe(
                                     addPaymentAccountsResponse -> {
                                         processSendPostAddPaymentAccountsResult(balanceMonoWalletDepositBuildedPsPanel, addPaymentAccountsResponse);
                                     },

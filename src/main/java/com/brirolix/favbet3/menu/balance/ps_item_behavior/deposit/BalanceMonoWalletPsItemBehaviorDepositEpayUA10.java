@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.observers.ErrorLoggingConsumer;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.accounting.deposit.wrappers.DepositMapEntity;
@@ -111,8 +111,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                         new AddPaymentAccountRequestParams(balanceMonoWalletTokenType, serviceId, phoneNumber);
                 // The deposit is sent only from the success consumer. A stream error goes to
                 // ErrorLoggingConsumer and no deposit follows.
-                buildedPsPanel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(requestParams).l(
-                        (d_2<AddPaymentAccountsResponse>) addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(buildedPsPanel, addPaymentAccountsResponse),
+                buildedPsPanel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(requestParams).subscribe(
+                        (Consumer<AddPaymentAccountsResponse>) addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(buildedPsPanel, addPaymentAccountsResponse),
                         new ErrorLoggingConsumer()
                 ));
             }
@@ -248,8 +248,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                                 buildedPsPanel
                                         .getCompositeDisposable()
                                         .d(balanceMonoWalletRepository.sendDepositMuchBetter(requestParams)
-                                                .l(
-                                                        (d_2<BalanceMonoWalletDepositMuchBetterResponse>) balanceMonoWalletDepositMuchBetterResponse ->
+                                                .subscribe(
+                                                        (Consumer<BalanceMonoWalletDepositMuchBetterResponse>) balanceMonoWalletDepositMuchBetterResponse ->
                                                                 balanceMonoWalletProcessHelper.processDepositSendUserDataResultMuchBetter(balanceMonoWalletDepositMuchBetterResponse,
                                                                         buildedPsPanel.getErrorTextLiveData(), serviceId,
                                                                         buildedWithdrawPsViewData.getDepositAmountBlock().getDepositAmount()),
@@ -261,8 +261,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                                 buildedPsPanel
                                         .getCompositeDisposable()
                                         .d(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
-                                                .l(
-                                                        (d_2<DepositMapEntity>) depositMapEntity ->
+                                                .subscribe(
+                                                        (Consumer<DepositMapEntity>) depositMapEntity ->
                                                                 balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(depositMapEntity,
                                                                         buildedPsPanel.getErrorTextLiveData(),
                                                                         serviceId,
@@ -277,8 +277,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                                 buildedPsPanel
                                         .getCompositeDisposable()
                                         .d(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
-                                                .l(
-                                                        (d_2<DepositMapEntity>) depositMapEntity ->
+                                                .subscribe(
+                                                        (Consumer<DepositMapEntity>) depositMapEntity ->
                                                                 balanceMonoWalletProcessHelper.processDepositSendUserDataResult(depositMapEntity,
                                                                         buildedPsPanel.getErrorTextLiveData(), serviceId,
                                                                         buildedWithdrawPsViewData.getDepositAmountBlock().getDepositAmount()),

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.observers.ErrorLoggingConsumer;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.accounting.deposit.wrappers.DepositMapEntity;
@@ -156,8 +156,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositGooglePay implements BalanceM
                     buildedPsPanel
                             .getCompositeDisposable()
                             .d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
-                                    .l(
-                                            (d_2<DepositMapEntity>) depositMapEntity -> processSendDepositGooglePayResult(buildedPsPanel, depositMapEntity),
+                                    .subscribe(
+                                            (Consumer<DepositMapEntity>) depositMapEntity -> processSendDepositGooglePayResult(buildedPsPanel, depositMapEntity),
                                             new ErrorLoggingConsumer()
                                     )
                             );

@@ -119,7 +119,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositOnlySelectedToken implements
             AddPaymentAccountRequestParams addPaymentAccountRequestParams = new AddPaymentAccountRequestParams(tokenType, serviceId, clientId);
 
             panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
-                    .l(response -> processSendPostAddPaymentAccountsResult(panel, response), new ErrorLoggingConsumer()));
+                    .subscribe(response -> processSendPostAddPaymentAccountsResult(panel, response), new ErrorLoggingConsumer()));
         }
     }
 
@@ -188,7 +188,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositOnlySelectedToken implements
             withTokenRequestParams.setLang(langManager.getLang());
 
             panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithToken(withTokenRequestParams)
-                    .l(entity -> {
+                    .subscribe(entity -> {
                         // The result handler uses the service id and amount from the view data
                         // captured when this request was built.
                         balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(

@@ -88,7 +88,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayKasma implements
                 withoutTokenRequestParams.setLang(langManager.getLang());
 
                 panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(withoutTokenRequestParams)
-                        .l(entity -> balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(
+                        .subscribe(entity -> balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(
                                 entity,
                                 panel.getErrorTextLiveData(),
                                 buildedPsViewData.getServiceId(),

@@ -101,7 +101,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPraxis implements BalanceMono
         requestParams.setLang(langManager.getLang());
 
         panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
-                .l(depositMapEntity -> {
+                .subscribe(depositMapEntity -> {
                             // This uses the view data read when the deposit was sent, even if the
                             // live data holds a newer value by the time the response arrives.
                             balanceMonoWalletProcessHelper.processDepositSendUserDataResult(

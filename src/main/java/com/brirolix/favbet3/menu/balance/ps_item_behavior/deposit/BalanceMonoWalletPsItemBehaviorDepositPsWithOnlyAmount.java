@@ -100,7 +100,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPsWithOnlyAmount implements B
         requestParams.setLang(langManager.getLang());
 
         panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
-                .l(depositMapEntity -> {
+                .subscribe(depositMapEntity -> {
                             // This uses the view data read at send time, not any newer value in
                             // the live data when the response arrives.
                             balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(

@@ -216,7 +216,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
                     // from the call are only logged and do not reach the error text.
                     balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable()
                             .d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
-                                    .l(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(balanceMonoWalletDepositBuildedPsPanel, addPaymentAccountsResponse), new ErrorLoggingConsumer()));
+                                    .subscribe(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(balanceMonoWalletDepositBuildedPsPanel, addPaymentAccountsResponse), new ErrorLoggingConsumer()));
                 }
             }
         }
@@ -249,7 +249,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
                                 && (balanceMonoWalletDepositBuildedPsPanel.getBuildedPsLiveData().getValue().getPsItemViewData().getBalanceMonoWalletPsItemType() != null)) {
                             balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable()
                                     .d(balanceMonoWalletRepository.sendDepositRixsus(requestParams)
-                                            .l(response -> processDepositSendUserDataResultRixsus(response, balanceMonoWalletDepositBuildedPsPanel), new ErrorLoggingConsumer()));
+                                            .subscribe(response -> processDepositSendUserDataResultRixsus(response, balanceMonoWalletDepositBuildedPsPanel), new ErrorLoggingConsumer()));
                         }
                     }
                 }

@@ -196,7 +196,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
             panel.getCompositeDisposable().d(
                     balanceMonoWalletRepository
                             .sendPostAddPaymentAccounts(params)
-                            .l(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(
+                            .subscribe(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(
                                     panel,
                                     addPaymentAccountsResponse
                             ), new ErrorLoggingConsumer())
@@ -280,7 +280,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
                 panel.getCompositeDisposable().d(
                         balanceMonoWalletRepository
                                 .sendDepositStandardWithToken(params)
-                                .l(depositMapEntity -> balanceMonoWalletProcessHelper
+                                .subscribe(depositMapEntity -> balanceMonoWalletProcessHelper
                                                 .processDepositSendUserDataResultRedirectWithoutResponseResult(
                                                         depositMapEntity,
                                                         panel.getErrorTextLiveData(),

@@ -94,9 +94,9 @@ class BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs :
                     }
 
                 // Transport errors are only logged, so the user sees no message for them.
-                buildedPsPanel.compositeDisposable.d(
+                buildedPsPanel.compositeDisposable.add(
                     balanceMonoWalletRepository.sendDepositNodeStandardWithToken(params)
-                        .l({ depositMapEntity -> depositWithTokenCallback(buildedPsPanel, it, depositMapEntity) }, ErrorLogger::logError)
+                        .subscribe({ depositMapEntity -> depositWithTokenCallback(buildedPsPanel, it, depositMapEntity) }, ErrorLogger::logError)
                 )
             }
         }
@@ -136,10 +136,10 @@ class BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs :
         }
 
         if (addPaymentAccountRequestParams != null) {
-            buildedPsPanel.compositeDisposable.d(
+            buildedPsPanel.compositeDisposable.add(
                 balanceMonoWalletRepository.sendPostAddPaymentAccounts(
                     addPaymentAccountRequestParams
-                ).l({ processSendPostAddPaymentAccountsResult(buildedPsPanel, it!!) }, ErrorLogger::logError)
+                ).subscribe({ processSendPostAddPaymentAccountsResult(buildedPsPanel, it!!) }, ErrorLogger::logError)
             )
         }
     }

@@ -162,7 +162,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
             panel.getCompositeDisposable().d(
                     balanceMonoWalletRepository
                             .sendPostAddPaymentAccounts(params)
-                            .l(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(
+                            .subscribe(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(
                                     panel,
                                     addPaymentAccountsResponse
                             ), new ErrorLoggingConsumer())
@@ -237,7 +237,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
             panel.getCompositeDisposable().d(
                     balanceMonoWalletRepository
                             .sendDepositStandardWithToken(params)
-                            .l(depositMapEntity -> balanceMonoWalletProcessHelper
+                            .subscribe(depositMapEntity -> balanceMonoWalletProcessHelper
                                             .processDepositSendUserDataResultRedirectWithoutResponseResult(
                                                     depositMapEntity,
                                                     panel.getErrorTextLiveData(),

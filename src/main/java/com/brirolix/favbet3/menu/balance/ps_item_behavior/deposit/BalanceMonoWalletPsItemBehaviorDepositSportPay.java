@@ -233,7 +233,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
         // SportPayDepositContinuation gets this behaviour and the panel, and ErrorLoggingConsumer
         // is the second handler.
         panel.getCompositeDisposable().d(
-                balanceMonoWalletRepository.sendDepositStandardWithToken(depositParams).l(new SportPayDepositContinuation(this, panel),
+                balanceMonoWalletRepository.sendDepositStandardWithToken(depositParams).subscribe(new SportPayDepositContinuation(this, panel),
                         new ErrorLoggingConsumer())
         );
     }
@@ -280,7 +280,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
 
         AddPaymentAccountRequestParams spParams = new AddPaymentAccountRequestParams(tokenType, serviceId, tokenValue);
         panel.getCompositeDisposable().d(
-                balanceMonoWalletRepository.sendPostAddPaymentAccounts(spParams).l(
+                balanceMonoWalletRepository.sendPostAddPaymentAccounts(spParams).subscribe(
                         new SportPayAddAccountContinuation(this, panel), new ErrorLoggingConsumer()
                 )
         );

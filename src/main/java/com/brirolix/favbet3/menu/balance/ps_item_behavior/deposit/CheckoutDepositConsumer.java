@@ -1,12 +1,12 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import t1.u_2;
 
 // Shared callback object: accept forwards to the checkout result handler,
 // b evaluates a curve function for the captured parameters.
-public final class CheckoutDepositConsumer implements d_2, t1.k_2 {
+public final class CheckoutDepositConsumer implements Consumer, t1.k_2 {
     public final Object captured;
 
     /**

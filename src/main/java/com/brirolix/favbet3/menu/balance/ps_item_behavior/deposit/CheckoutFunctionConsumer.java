@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import t1.u_2;
 
 // Shared callback object: accept forwards to the checkout error handler,
 // b evaluates a curve function for the captured parameters.
-public final class CheckoutFunctionConsumer implements d_2, t1.k_2 {
+public final class CheckoutFunctionConsumer implements Consumer, t1.k_2 {
     public final Object captured;
 
     /**

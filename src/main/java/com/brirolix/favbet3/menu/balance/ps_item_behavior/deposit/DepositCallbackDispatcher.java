@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.common.ReCaptchaHelper;
 import com.brirolix.favbet3.maintenancenotification.MaintenanceNotificationReminderStatusService;
@@ -14,7 +14,7 @@ import scheduling.ExpandableTextFieldLambda;
  * One object serves several callback roles. Each method casts target to a different type, so only
  * the method that matches the constructor argument works.
  */
-public final class DepositCallbackDispatcher implements ResultConsumer, synchronization.LockGuard.GuardedBlock, OnFailureListener {
+public final class DepositCallbackDispatcher implements Consumer, synchronization.LockGuard.GuardedBlock, OnFailureListener {
 
     public final int dispatchCase;
     public final Object target;

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import curves.PowerCurveParams;
 import curves.RealFunction;
@@ -9,7 +9,7 @@ import curves.RealFunction;
  * Holds either a CheckoutRoCallback for accept or a PowerCurveParams for apply. Each method casts
  * to its own type, so calling the other one throws ClassCastException.
  */
-public final class PiecewiseInverseFunction implements ResultConsumer, RealFunction {
+public final class PiecewiseInverseFunction implements Consumer, RealFunction {
 
     public final Object curveParams;
 

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.favbet3.menu.balance.deposit.builded_ps.BalanceMonoWalletDepositBuildedPsPanel;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.AddPaymentAccountsResponse;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * accept expects a SportPay behaviour and a panel. then expects a ConfigFetchHandler and a
  * HashMap. Each role casts owner and context differently.
  */
-public final class SportPayAddAccountContinuation implements ResultConsumer, Continuation {
+public final class SportPayAddAccountContinuation implements Consumer, Continuation {
 
     public final Object owner;
     public final Object context;

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.accounting.deposit.wrappers.DepositMapEntity;
 import com.brirolix.favbet3.menu.balance.deposit.builded_ps.BalanceMonoWalletDepositBuildedPsPanel;
@@ -14,7 +14,7 @@ import java.util.Date;
  * accept expects a SportPay behaviour and a panel. then expects a ConfigFetchHandler and a Date.
  * The wrong pairing throws ClassCastException.
  */
-public final class SportPayDepositContinuation implements ResultConsumer, Continuation {
+public final class SportPayDepositContinuation implements Consumer, Continuation {
 
     public final Object owner;
     public final Object context;

@@ -161,9 +161,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalAirCash implements Balance
                     tokenName
             );
 
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository.sendPostAddPaymentAccounts(params)
-                            .l(
+                            .subscribe(
                                     response -> processSendPostAddPaymentAccountsResult(panel, response),
                                     new ErrorLoggingConsumer()));
 
@@ -224,9 +224,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalAirCash implements Balance
             withdrawalRequestParams.setLang(langManager.getLang());
             withdrawalRequestParams.setPassword(viewData.getPassword().getInputText());
 
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalRequestParams)
-                            .l(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
+                            .subscribe(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
                                             entity,
                                             panel.getSussesTextLiveData(),
                                             panel.getNeedFinishActivity(),

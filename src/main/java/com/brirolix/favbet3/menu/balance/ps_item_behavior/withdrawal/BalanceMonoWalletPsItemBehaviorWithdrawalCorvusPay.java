@@ -141,7 +141,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay
                     tokenValue);
             panel.getCompositeDisposable()
                     .d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
-                            .l(addPaymentAccountsResponse -> handlePostAddPaymentAccounts(panel, addPaymentAccountsResponse),
+                            .subscribe(addPaymentAccountsResponse -> handlePostAddPaymentAccounts(panel, addPaymentAccountsResponse),
                                     new ErrorLoggingConsumer()));
         }
     }
@@ -166,7 +166,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay
             withdrawalStandardRequestParams.setPassword(viewData.getPassword().getInputText());
             panel.getCompositeDisposable()
                     .d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
-                            .l(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity), new ErrorLoggingConsumer()));
+                            .subscribe(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity), new ErrorLoggingConsumer()));
         }
     }
 

@@ -101,8 +101,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalEpayUA10
             // silently, so repeated taps do not submit a second withdrawal.
             if (!balanceMonoWalletRepository.getWithdrawalStandardWithTokenRequestExecutor().isRequestProcessing()) {
                 panel.getCompositeDisposable()
-                        .d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
-                                .l(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity),
+                        .add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
+                                .subscribe(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity),
                                         new ErrorLoggingConsumer()));
             }
         }

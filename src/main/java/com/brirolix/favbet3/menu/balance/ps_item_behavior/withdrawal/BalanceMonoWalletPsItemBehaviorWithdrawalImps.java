@@ -92,8 +92,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
                 tokenFirstName, tokenLastName,
                 tokenIfscCode);
 
-        panel.getCompositeDisposable().d(
-                balanceMonoWalletRepository.sendPostAddPaymentAccounts(params).l(result ->
+        panel.getCompositeDisposable().add(
+                balanceMonoWalletRepository.sendPostAddPaymentAccounts(params).subscribe(result ->
                         processSendPostAddPaymentAccountsResult(panel, result)
                         , new ErrorLoggingConsumer())
         );
@@ -124,9 +124,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
                 data.getTokenBlock().getSelectedToken(),
                 data.getPsItemViewData().getBalanceMonoWalletPsItemType().getTokenType()
         ));
-        panel.getCompositeDisposable().d(
+        panel.getCompositeDisposable().add(
                 balanceMonoWalletRepository.sendPostUpdatePaymentAccounts(params)
-                        .l(result ->
+                        .subscribe(result ->
                                 processSendPostUpdatePaymentAccountsResult(panel, result)
                                 , new ErrorLoggingConsumer())
         );
@@ -305,8 +305,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
         params.setLang(langManager.getLang());
         params.setPassword(data.getPassword().getInputText());
 
-        panel.getCompositeDisposable().d(
-                balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params).l(entity -> {
+        panel.getCompositeDisposable().add(
+                balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params).subscribe(entity -> {
                     balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity,
                             panel.getSussesTextLiveData(), panel.getNeedFinishActivity(),
                             panel.getErrorTextLiveData());

@@ -126,9 +126,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalNetellerHr implements
                 AddPaymentAccountRequestParams params = new AddPaymentAccountRequestParams(tokenType,
                         serviceId,
                         newTokenValue);
-                panel.getCompositeDisposable().d(
+                panel.getCompositeDisposable().add(
                         balanceMonoWalletRepository.sendPostAddPaymentAccounts(params)
-                                .l(response -> processSendPostAddPaymentAccountsResult(panel, response),
+                                .subscribe(response -> processSendPostAddPaymentAccountsResult(panel, response),
                                         new ErrorLoggingConsumer()));
             }
         }
@@ -264,9 +264,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalNetellerHr implements
             params.setAmount(Double.parseDouble(buildedPsViewData.getWithdrawalAmountBlock().getWithdrawalAmount()));
             params.setLang(langManager.getLang());
             params.setPassword(buildedPsViewData.getPassword().getInputText());
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
-                            .l(withdrawEntity -> processWithdrawSendUserData(panel, withdrawEntity),
+                            .subscribe(withdrawEntity -> processWithdrawSendUserData(panel, withdrawEntity),
                                     new ErrorLoggingConsumer()));
         }
     }

@@ -92,8 +92,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPsWithOnlyAmount implement
 
         // The server result is handled by processWithdrawSendUserDataResult with the panel's
         // success, finish and error LiveData. Stream errors are only logged.
-        psPanel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalStandardWithoutToken(requestParams)
-                .l(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity,
+        psPanel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithoutToken(requestParams)
+                .subscribe(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity,
                         psPanel.getSussesTextLiveData(),
                         psPanel.getNeedFinishActivity(),
                         psPanel.getErrorTextLiveData()),

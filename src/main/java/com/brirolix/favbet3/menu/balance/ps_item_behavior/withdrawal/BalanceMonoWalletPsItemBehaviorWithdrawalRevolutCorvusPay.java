@@ -192,8 +192,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRevolutCorvusPay implement
                 serviceId,
                 preparedUserData.getTokenBlock().getNewTokenValue().getTokenName());
 
-        psPanel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(requestParams)
-                .l(responseEntity -> processSendPostAddPaymentAccountsResult(psPanel, responseEntity),
+        psPanel.getCompositeDisposable().add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(requestParams)
+                .subscribe(responseEntity -> processSendPostAddPaymentAccountsResult(psPanel, responseEntity),
                         new ErrorLoggingConsumer()));
     }
 
@@ -248,8 +248,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRevolutCorvusPay implement
 
             // The result is handled the same way as in the saved-card path: success, finish and
             // error LiveData, with stream errors only logged.
-            psPanel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams)
-                    .l(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity, psPanel.getSussesTextLiveData(),
+            psPanel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams)
+                    .subscribe(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity, psPanel.getSussesTextLiveData(),
                                     psPanel.getNeedFinishActivity(),
                                     psPanel.getErrorTextLiveData()),
                             new ErrorLoggingConsumer()));

@@ -117,8 +117,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRixsus implements BalanceM
 
         // Request failures only reach ErrorLoggingConsumer, and the panel's error text is not
         // updated for them.
-        panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(params)
-                .l((bn.d_2<AddPaymentAccountsResponse>) addPaymentAccountsResponse -> {
+        panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(params)
+                .subscribe((io.reactivex.functions.Consumer<AddPaymentAccountsResponse>) addPaymentAccountsResponse -> {
                              processSendPostAddPaymentAccountsResult(panel, addPaymentAccountsResponse);
                         },
                         new ErrorLoggingConsumer()));
@@ -214,8 +214,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRixsus implements BalanceM
             params.setAmount(Double.parseDouble(data.getWithdrawalAmountBlock().getWithdrawalAmount()));
             params.setLang(langManager.getLang());
             params.setPassword(data.getPassword().getInputText());
-            panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
-                    .l((bn.d_2<WithdrawEntity>) withdrawEntity -> processWithdrawResult(this, panel, withdrawEntity),
+            panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
+                    .subscribe((io.reactivex.functions.Consumer<WithdrawEntity>) withdrawEntity -> processWithdrawResult(this, panel, withdrawEntity),
                             new ErrorLoggingConsumer()));
         }
     }

@@ -91,8 +91,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRoSafeChargeSkrillNeteller
 
                 // Failures only reach ErrorLoggingConsumer. Results go to the panel's success
                 // text, finish flag and error text.
-                panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
-                        .l((bn.d_2<WithdrawEntity>) result -> {
+                panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
+                        .subscribe((io.reactivex.functions.Consumer<WithdrawEntity>) result -> {
                                     balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
                                             result,
                                             panel.getSussesTextLiveData(),

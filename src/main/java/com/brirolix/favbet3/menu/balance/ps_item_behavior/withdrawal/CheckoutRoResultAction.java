@@ -5,7 +5,7 @@ import com.brirolix.favbet3.velderio.live.LiveLobbyViewModel;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback: the target is either a result callback or a live lobby view model.
-public final class CheckoutRoResultAction implements bn.d_2, bn.a_2 {
+public final class CheckoutRoResultAction implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
     /**
      * Used as a consumer, target must be a Function1. Used as a runnable, it must be a
      * LiveLobbyViewModel. Any other pairing throws ClassCastException.

@@ -7,7 +7,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.BalanceMonoWallet
  * Consumer for the add-payment-accounts response. Both fields are typed Object and cast on each
  * call, so the constructor must get the CorvusPay behaviour first and its panel second.
  */
-public final class CorvusPayWithdrawalResultConsumer implements bn.d_2 {
+public final class CorvusPayWithdrawalResultConsumer implements io.reactivex.functions.Consumer {
     public final Object behavior;
     public final Object panel;
 

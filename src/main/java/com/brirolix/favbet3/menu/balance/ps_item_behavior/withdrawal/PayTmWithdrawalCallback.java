@@ -6,10 +6,10 @@ import com.brirolix.kotlin.bethistory.sport.filter.ui.BetHistorySportFilterScree
 import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel;
 import com.brirolix.kotlin.core.filter.date.DateFilterHelper;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 // Shared callback: used for PayTM withdrawal results and for bet history date selection.
-public final class PayTmWithdrawalCallback implements bn.d_2, CalendarUtils.DateSetListener {
+public final class PayTmWithdrawalCallback implements io.reactivex.functions.Consumer, CalendarUtils.DateSetListener {
     /**
      * What these hold depends on the use. For accept, they are the PayTM behaviour and its panel.
      * For onDateSet, they are the bet history filter view model and the date filter helper. The
@@ -34,7 +34,7 @@ public final class PayTmWithdrawalCallback implements bn.d_2, CalendarUtils.Date
     }
 
     @Override
-    public void onDateSet(u_2 materialDatePicker, int year, int month, int dayOfMonth) {
+    public void onDateSet(MaterialDatePicker materialDatePicker, int year, int month, int dayOfMonth) {
         BetHistorySportFilterScreenKt.applyDateSelection(
                 (BetHistorySportFilterViewModel) owner,
                 (DateFilterHelper) data,

@@ -7,7 +7,7 @@ import com.brirolix.favbet3.velderio.live.LiveLobbyViewModel;
 import java.util.List;
 
 // Shared callback: used for Rixsus withdrawal results and for live lobby top events updates.
-public final class RixsusWithdrawalCallback implements bn.d_2, bn.a_2 {
+public final class RixsusWithdrawalCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
     /**
      * For accept, these are the Rixsus behaviour and its panel. For run, they are the live lobby
      * view model and the list of top live events.

@@ -64,7 +64,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import zm.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Panel view model for withdrawing to a bank card. Screen state lives in builderPsLiveData. It is
@@ -148,7 +148,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
     // Read once at construction, before any view data has been set
     private val currency: String = builderPsLiveData.value?.currency ?: ""
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Starts as "" rather than null, so the first pan load takes the plain default-token path.
      * startCardVerificationFlow sets it. updateSelectedTokenAfterGettingAllPans then uses it once
@@ -467,10 +467,10 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
     ) {
 
         // A failed request is only logged, and no error text reaches the user.
-        balancePankeeperRepository.sendPankeeperUpdatePan(requestParams).l(
+        balancePankeeperRepository.sendPankeeperUpdatePan(requestParams).subscribe(
             { processSendSavePanResult(it, savePanType) },
             ErrorLogger::logError
-        ).also { compositeDisposable.d(it) }
+        ).also { compositeDisposable.add(it) }
 
     }
 
@@ -485,7 +485,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
         params.serviceId = psItemViewData?.serviceIdReal
         withdrawalViewModel.getProgressLiveDataByPlace(SEND_WITHDRAWAL_TO_SERVER).update(true)
 
-        balanceMonoWalletRepository.sendWithdrawalBankCard(params).l(
+        balanceMonoWalletRepository.sendWithdrawalBankCard(params).subscribe(
             { entity: WithdrawEntity ->
                 withdrawalViewModel.removeProgressAndDataMap()
                 balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
@@ -499,7 +499,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
                 withdrawalViewModel.removeProgressAndDataMap()
                 ErrorLogger.logError(throwable)
             }
-        ).also { compositeDisposable.d(it) }
+        ).also { compositeDisposable.add(it) }
 
     }
 
@@ -675,7 +675,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
                 params.serviceId = psItemViewData?.serviceIdReal
                 params.currency = currentBuilderPsLiveDataValue?.currency
 
-                compositeDisposable.d(balanceMonoWalletRepository.sendPostTaxesCalculateUaWithoutToken(params) {
+                compositeDisposable.add(balanceMonoWalletRepository.sendPostTaxesCalculateUaWithoutToken(params) {
                     processSendPostTaxesCalculateUaResult(it)
                 })
             } else {
@@ -755,7 +755,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
         withdrawalViewModel.getProgressLiveDataByPlace(SEND_GET_ALL_PANS).update(false)
         withdrawalViewModel.getProgressLiveDataByPlace(SEND_WITHDRAWAL_TO_SERVER).update(false)
         withdrawalViewModel.getProgressLiveDataByPlace(START_CARD_VERIFICATION_FLOW).update(false)

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import zm.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * This controller wires the bank card withdrawal layout to the shared withdrawal view model and
@@ -66,7 +66,7 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
             by lazy { SL.get(TokenBlockAdditionalVerificationService::class.java) }
     private  val cmsRepository : SiteSettingsKippsCmsRepository by lazy { SL.get(SiteSettingsKippsCmsRepository::class.java) }
 
-    private val rxViewDisposable  : a_2                          = a_2();
+    private val rxViewDisposable  : CompositeDisposable                          = CompositeDisposable();
     private var bankCardExpDateFormatWatcher        : FormatWatcher? = null;
 
     /**
@@ -76,7 +76,7 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
     private val bankCardPanel       = balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBankCardPanel();
 
     public override fun clearViewDependency(){
-        rxViewDisposable.e();
+        rxViewDisposable.clear();
     }
 
     fun handleTriggerUpdate(result : Any){

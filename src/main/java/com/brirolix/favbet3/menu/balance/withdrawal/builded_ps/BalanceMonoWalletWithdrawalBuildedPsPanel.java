@@ -2,7 +2,7 @@ package com.brirolix.favbet3.menu.balance.withdrawal.builded_ps;
 
 import android.text.TextUtils;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.observers.ErrorLoggingConsumer;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.BindingAdapters;
@@ -59,7 +59,7 @@ import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import fn.j_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -89,7 +89,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
     private PhoneController phoneController;
     private FormatWatcher rixsusaCpfNumberNewFormatWatcher;
     private FormatWatcher rixsusaCpfNumberExistingFormatWatcher;
-    private final zm.a_2 rxViewDisposable = new zm.a_2();
+    private final io.reactivex.disposables.CompositeDisposable rxViewDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public BalanceMonoWalletWithdrawalBuildedViewController(BalanceMonoWalletWithdrawalBuildedPsLayoutBinding binding,
                                                             BalanceMonoWalletWithdrawalViewModel balanceMonoWalletDepos,
@@ -302,11 +302,11 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
             // setupNewTokenInputTypeFormatWatcher has cleared it, so they stay active until the
             // next clearViewDependency. When both tax blocks are present, both listen to the same
             // amount field.
-            j_2 disp = xk.a_2.a(binding.withdrawalAmountBlock.balanceWithdrawalAmount)
-                    .j(ym.a_2.a())
-                    .n(ym.a_2.a())
-                    .e(1L, TimeUnit.SECONDS)
-                    .l((d_2<CharSequence>) charSequence -> {
+            Disposable disp = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.withdrawalAmountBlock.balanceWithdrawalAmount)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .debounce(1L, TimeUnit.SECONDS)
+                    .subscribe((Consumer<CharSequence>) charSequence -> {
                         // Examples: "" and "12." and "12," each send "0", while "12.5" is sent as
                         // "12.5". Any other text, including non-numeric text, is passed through
                         // unchanged.
@@ -319,16 +319,16 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
                                     .calculateRoTax(charSequence.toString());
                         }
                     }, new ba.d_2());
-            rxViewDisposable.d(disp);
+            rxViewDisposable.add(disp);
         }
 
         if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel()
                 .isPsBlockTypePresent(BalanceMonoWalletWithdrawalBlockType.WITHDRAWAL_UA_TAX_BLOCK)) {
-            j_2 disp = xk.a_2.a(binding.withdrawalAmountBlock.balanceWithdrawalAmount)
-                    .j(ym.a_2.a())
-                    .n(ym.a_2.a())
-                    .e(1L, TimeUnit.SECONDS)
-                    .l((d_2<CharSequence>) charSequence -> {
+            Disposable disp = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.withdrawalAmountBlock.balanceWithdrawalAmount)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .debounce(1L, TimeUnit.SECONDS)
+                    .subscribe((Consumer<CharSequence>) charSequence -> {
                         if (TextUtils.isEmpty(charSequence) || charSequence.toString().endsWith(".")
                                 || charSequence.toString().endsWith(",")) {
                             balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel()
@@ -338,7 +338,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
                                     .calculateUaTax(charSequence.toString());
                         }
                     }, new ba.d_2());
-            rxViewDisposable.d(disp);
+            rxViewDisposable.add(disp);
             binding.withdrawalAmountBlock.taxesUaCalculateLayout.titleBlock.setOnClickListener(
                     new ForgotPasswordStep5FailClickListener(this, 1));
         }
@@ -481,7 +481,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
         rixsusaCpfNumberNewFormatWatcher = null;
         clearFormatWatcher(rixsusaCpfNumberExistingFormatWatcher);
         rixsusaCpfNumberExistingFormatWatcher = null;
-        rxViewDisposable.e();
+        rxViewDisposable.clear();
     }
 
     private void withdrawalButtonClickViewActionListener() {

@@ -38,7 +38,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.viewd
 import java.util.List;
 
 import app.observers.ErrorLoggingConsumer;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Panel for CoinsPaid withdrawals inside the mono wallet withdrawal screen. It keeps a list of

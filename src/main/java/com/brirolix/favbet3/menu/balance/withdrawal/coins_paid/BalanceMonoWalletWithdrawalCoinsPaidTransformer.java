@@ -32,7 +32,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.Balan
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.viewdata.BalanceMonoWalletWithdrawalCoinsPaidChooseWalletViewData;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.viewdata.BalanceMonoWalletWithdrawalCoinsPaidWalletEntityViewData;
 
-import resources.MoneyboxScreenLambda;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class BalanceMonoWalletWithdrawalCoinsPaidTransformer implements SL.IServ
         balanceWithdrawalCoinsPaidDataItem.setCoinsPaidItemIdSurrogate(i);
         balanceWithdrawalCoinsPaidDataItem.setInfoTextIsVisible(true);
         balanceWithdrawalCoinsPaidDataItem.setPaymentInstrumentName(cryptoCurrencyType.getCryptoCurrencyName());
-        balanceWithdrawalCoinsPaidDataItem.setPaymentInstrumentIcon(MoneyboxScreenLambda.getIcon(FavApp.getApp().getContext(), cryptoCurrencyType.getCryptoCurrencyIconId()));
+        balanceWithdrawalCoinsPaidDataItem.setPaymentInstrumentIcon(ContextCompat.getDrawable(FavApp.getApp().getContext(), cryptoCurrencyType.getCryptoCurrencyIconId()));
         balanceWithdrawalCoinsPaidDataItem.setShowMinimum(false);
         // The item currency is the crypto code, not the wallet currency. setMinMaxWithdrawalData
         // and toMemoBlockViewData look up limits by this code.

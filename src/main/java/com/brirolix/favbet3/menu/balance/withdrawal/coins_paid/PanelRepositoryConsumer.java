@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.withdrawal.coins_paid;
 import com.brirolix.android.data.api.accounting.entities.withdraw.WithdrawEntity;
 import com.brirolix.favbet3.repository.EventPresetsRepository;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * goes to the presets handler. target and the result must match the casts for that case, or a
  * ClassCastException is thrown.
  */
-public final class PanelRepositoryConsumer implements ResultConsumer {
+public final class PanelRepositoryConsumer implements Consumer {
 
     public final int caseIndex;
 

@@ -74,7 +74,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
     val paymentTokenItemsLiveData: LiveData<List<BalanceMonoWalletTokenChangeItemViewData>>
         get() = _paymentTokenItemsLiveData
     var psItemViewData: BalanceMonoWalletPsItemViewData? = null
-    val compositeDisposable: zm.a_2 = zm.a_2()
+    val compositeDisposable: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val pankeeperErrorHelper: PankeeperErrorHelper by lazy { SL.get(PankeeperErrorHelper::class.java) }
     /**
      * Resolved once on first access; later changes to psItemViewData do not change it.
@@ -318,7 +318,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
             val params = EditIbanRequest(oldIban, newIban, serviceId)
             val call = balanceMonoWalletRepository.editIba(params)
 
-            compositeDisposable.d(
+            compositeDisposable.add(
                 call.l(
                     { response: BaseStatusResponse<Void> -> onEditIbanResponse(newIban, response) },
                     ErrorLogger::logError
@@ -344,7 +344,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
         buildedPsLiveData.removeObserver(::runValidator)
     }
 
@@ -367,10 +367,10 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
             params.setOnlyForWithdraw(true)
             params.setStatuses(true)
 
-            compositeDisposable.d(
+            compositeDisposable.add(
                 balanceMonoWalletRepository
                     .sendGetPaymentAccounts(params)
-                    .l(
+                    .subscribe(
                         { it: PaymentAccountsResponse ->
                             onPaymentAccountsResponse(
                                 psItemViewData,

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.base_path.entities.InOutBoxWrapper;
 import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailShortViewModel;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.MessagesApiRepository;
 import kotlin.jvm.functions.Function1;
 
 // Shared consumer; the type selects which target handles the value
-public final class CorvusPayErrorConsumer implements ResultConsumer {
+public final class CorvusPayErrorConsumer implements Consumer {
     public final int type;
     public final Object target;
 

@@ -1,13 +1,13 @@
 package com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.data.api.base_path.entities.InOutBoxWrapper;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.PersonalDetailRepository;
 import com.brirolix.favbet3.repository.MessagesApiRepository;
 
 // Shared consumer; the type selects which target handles the value
-public final class CorvusPayMultiConsumer implements ResultConsumer {
+public final class CorvusPayMultiConsumer implements Consumer {
     public final int type;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay
 
 import android.content.Context
-import bn.d_2
+import io.reactivex.functions.Consumer
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.PersonalDetailRepository
 import com.brirolix.favbet3.repository.MultiEventRepository
 
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.MultiEventRepository
 class DelegatingCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : d_2<Any?>, bn.a_2, hl.a_2.e_2<String>, i7.c_2.c_3 {
+) : Consumer<Any?>, io.reactivex.functions.Action, hl.a_2.e_2<String>, i7.c_2.c_3 {
 
     /**
      * kind 0 passes the value to the panel; any other kind treats target as MultiEventRepository

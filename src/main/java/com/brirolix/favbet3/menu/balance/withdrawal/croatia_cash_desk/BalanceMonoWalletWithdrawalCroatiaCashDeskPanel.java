@@ -40,7 +40,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.viewdata.C
 import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.viewdata.CityEntityViewData;
 import com.brirolix.kotlin.menu.balance.history.common.utils.BalanceHistoryMode;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import lombok.Getter;
 

@@ -4,13 +4,13 @@ import com.brirolix.android.accounting.deposit.wrappers.GetCityListEntity;
 import com.brirolix.android.data.api.accounting.entities.saveuser.SaveUserResponse;
 import com.brirolix.favbet3.checkedfield.service.CheckedFieldUpdater;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends one accept call to one of two handlers, chosen by caseId. INSTANCE must be of the type
  * that branch casts it to.
  */
-public final class CashDeskDataConsumer implements ResultConsumer {
+public final class CashDeskDataConsumer implements Consumer {
 
     public final int switching_field;
     public final Object INSTANCE;

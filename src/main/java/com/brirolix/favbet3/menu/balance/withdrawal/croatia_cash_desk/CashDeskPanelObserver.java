@@ -5,13 +5,13 @@ import com.brirolix.android.data.api.accounting.entities.UpdateUserResponse;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletWithdrawalCroatiaCashDeskResponse;
 import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailShortFragment;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both interfaces share one INSTANCE, but each method casts it to a different type, so any one
  * object can serve only one of them.
  */
-public final class CashDeskPanelObserver implements ResultConsumer, EventObserver.EventUnhandledContent {
+public final class CashDeskPanelObserver implements Consumer, EventObserver.EventUnhandledContent {
 
     public final Object INSTANCE;
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseFragment;
 
-import nm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import rm.f_2;
-import rm.h_2;
 
-import um.b_2;
-import um.c_2;
 
-abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment implements b_2 {
+abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -27,7 +27,7 @@ abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment imp
    * Volatile so that a manager built under the lock is seen fully formed by threads reading it
    * without the lock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /** The lock for creating {@link #componentManager}. */
   private final Object componentManagerLock = new Object();
@@ -43,18 +43,18 @@ abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment imp
     // context present at the first call.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new h_2(context, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /** Creates the component manager instance. */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -63,7 +63,7 @@ abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment imp
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked: the first null test skips locking once the manager exists, and the second
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -88,7 +88,7 @@ abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -117,7 +117,7 @@ abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a fresh clone and leaves the inflater from super unchanged.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,8 +127,8 @@ abstract class Hilt_BalanceMonoWalletWithdrawalFragment extends BaseFragment imp
     ContextWrapper contextWrapper = componentContext;
     // Only checked once a component context exists. The message rejects re-attaching a retained
     // fragment to a different activity.
-    c_2.a(contextWrapper == null
-            || f_2.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
 

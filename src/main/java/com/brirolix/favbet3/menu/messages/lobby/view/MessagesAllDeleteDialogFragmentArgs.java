@@ -9,13 +9,13 @@ import java.util.HashMap;
 
 import com.brirolix.favbet3.BundleArgumentChecker;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required int argument, messageType, and converts it to and from a Bundle or a
  * SavedStateHandle.
  */
-public class MessagesAllDeleteDialogFragmentArgs implements ArgsContainer {
+public class MessagesAllDeleteDialogFragmentArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 
@@ -90,7 +90,7 @@ public class MessagesAllDeleteDialogFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("messageType")) {
             int messageType = (int) arguments.get("messageType");
-            __result.d(messageType, "messageType");
+            __result.set("messageType", messageType);
         }
         return __result;
     }

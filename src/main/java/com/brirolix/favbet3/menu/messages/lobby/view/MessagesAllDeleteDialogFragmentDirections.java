@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation targets reachable from the delete-all dialog. Each one delegates to the menu graph's
@@ -17,12 +17,12 @@ public class MessagesAllDeleteDialogFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return com.brirolix.favbet3.MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return com.brirolix.favbet3.MenuNavGraphDirections.toChangeNordaRix();
     }
 

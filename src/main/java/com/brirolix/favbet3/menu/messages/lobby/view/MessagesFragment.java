@@ -207,7 +207,7 @@ public class MessagesFragment extends BaseFragment {
 
         // Observers are tied to the view lifecycle, so they are dropped with the view and re-added
         // when it is recreated.
-        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleDeepLink);
+        viewModel.trigger.observe(getViewLifecycleOwner(), value -> { });
         viewModel.getMessagesPanelState().getMessagesLiveData().observe(getViewLifecycleOwner(),
                 this::updateMessages);
         viewModel.getMessagesPanelState().getShowEmptyMessagesPanelLiveData().observe(getViewLifecycleOwner(),

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.bank_details.repository;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -22,9 +22,9 @@ import com.brirolix.favbet3.repository.BaseHttpRepository;
 
 import java.util.ArrayList;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the user's bank accounts in one live data object and sends create, update and delete
@@ -36,7 +36,7 @@ public class BankDetailsRepository extends BaseHttpRepository {
     private final BankDetailsDeleteBankAccountRequestExecutor bankDetailsDeleteBankAccountRequestExecutor = new BankDetailsDeleteBankAccountRequestExecutor();
     private final BankDetailsUpdateBankAccountRequestExecutor bankDetailsUpdateBankAccountRequestExecutor = new BankDetailsUpdateBankAccountRequestExecutor();
     private final BankDetailsCreateBankAccountRequestExecutor bankDetailsCreateBankAccountRequestExecutor = new BankDetailsCreateBankAccountRequestExecutor();
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * It starts with a wrapper around an empty list, so getValue() has a wrapper to read before
      * the first load.
@@ -77,7 +77,7 @@ public class BankDetailsRepository extends BaseHttpRepository {
         if (!value.isInitialized() || forceRefresh || !companyLang.equals(value.getLang()) || value.getEntity() == null || value.getEntity().isEmpty()) {
             // The language is read before the request, so the wrapper records the language the
             // request was made in, even if it changes before the response.
-            this.compositeDisposable.d(this.bankDetailsGetBankAccountsRequestExecutor.request(null).l((d_2<BankAccountsEntity>) entity -> handleBankAccountsResponse(value, companyLang, entity), new ba.d_2()));
+            this.compositeDisposable.d(this.bankDetailsGetBankAccountsRequestExecutor.request(null).l((Consumer<BankAccountsEntity>) entity -> handleBankAccountsResponse(value, companyLang, entity), new ba.d_2()));
         }
     }
 
@@ -110,15 +110,15 @@ public class BankDetailsRepository extends BaseHttpRepository {
      * bankAccountListLiveData. Callers must refresh the list themselves, for example through
      * actualizeBankAccountsFromServer(true).
      */
-    public g_2<UpdateBankAccountEntity_3_0> sendCreateBankAccount(BankDetailsCreateBankAccountRequestParams bankDetailsCreateBankAccountRequestParams) {
+    public Observable<UpdateBankAccountEntity_3_0> sendCreateBankAccount(BankDetailsCreateBankAccountRequestParams bankDetailsCreateBankAccountRequestParams) {
         return this.bankDetailsCreateBankAccountRequestExecutor.request(bankDetailsCreateBankAccountRequestParams);
     }
 
-    public g_2<DeleteBankAccountEntity_3_0> sendDeleteBankAccount(Integer num) {
+    public Observable<DeleteBankAccountEntity_3_0> sendDeleteBankAccount(Integer num) {
         return this.bankDetailsDeleteBankAccountRequestExecutor.request(num);
     }
 
-    public g_2<UpdateBankAccountEntity_3_0> sendUpdateBankAccount(BankDetailsUpdateBankAccountRequestParams bankDetailsUpdateBankAccountRequestParams) {
+    public Observable<UpdateBankAccountEntity_3_0> sendUpdateBankAccount(BankDetailsUpdateBankAccountRequestParams bankDetailsUpdateBankAccountRequestParams) {
         return this.bankDetailsUpdateBankAccountRequestExecutor.request(bankDetailsUpdateBankAccountRequestParams);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ChangePasswordViewModel extends ViewModel {
 

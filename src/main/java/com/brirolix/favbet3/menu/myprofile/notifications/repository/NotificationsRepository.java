@@ -12,7 +12,7 @@ import com.brirolix.favbet3.repository.BaseHttpRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class NotificationsRepository extends BaseHttpRepository {
 

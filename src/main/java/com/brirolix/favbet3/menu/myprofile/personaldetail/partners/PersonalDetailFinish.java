@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.partners;
 
-import bn.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.data.api.accounting.entities.ChangeUserEntity;
@@ -14,7 +14,7 @@ import com.brirolix.favbet3.custom.view.status_aware.Status;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.PersonalDetailRepository;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.dto.ChangeUserParam;
 
-import zm.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends edited personal data to the server and reports success or failure through

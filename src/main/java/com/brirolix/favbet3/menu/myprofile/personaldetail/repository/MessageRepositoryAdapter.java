@@ -1,17 +1,17 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.repository;
 
-import functions.Task2;
+import io.reactivex.functions.Action;
 
 import com.brirolix.android.core.repository.BaseRepository;
 import com.brirolix.android.data.api.base_path.entities.MessageRequestWrapper;
 import com.brirolix.favbet3.repository.MessagesApiRepository;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a consumed message request to the messages repository and a run call to the personal detail repository.
  */
-public final class MessageRepositoryAdapter implements Task2, ResultConsumer {
+public final class MessageRepositoryAdapter implements Action, Consumer {
 
     /**
      * Cast to MessagesApiRepository in accept and to PersonalDetailRepository in run, so each

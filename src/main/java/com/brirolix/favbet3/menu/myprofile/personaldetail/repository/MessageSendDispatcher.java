@@ -4,14 +4,14 @@ import com.brirolix.android.core.repository.BaseRepository;
 import com.brirolix.android.data.api.base_path.entities.MessageRequestWrapper;
 import com.brirolix.favbet3.repository.MessagesApiRepository;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the consumed event to the repository callback selected by kind.
  */
-public final class MessageSendDispatcher implements ResultConsumer {
+public final class MessageSendDispatcher implements Consumer {
 
     /**
      * 0 routes a Disposable event to showEmailVerificationProgress; any other value routes a

@@ -1,16 +1,16 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.repository;
 
-import functions.Task2;
+import io.reactivex.functions.Action;
 
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.repository.MultiEventRepository;
 
-import functions.Function3;
+import io.reactivex.functions.Function;
 
 /**
  * Maps an array of results through the multi event repository and forwards a run call to the personal detail repository.
  */
-public final class MultiEventAdapter implements Task2, Function3 {
+public final class MultiEventAdapter implements Action, Function {
 
     /**
      * Cast to MultiEventRepository in apply and to PersonalDetailRepository in run; each method

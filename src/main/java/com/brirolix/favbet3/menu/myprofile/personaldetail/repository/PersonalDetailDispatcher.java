@@ -4,14 +4,14 @@ import com.brirolix.android.core.repository.BaseRepository;
 import com.brirolix.android.data.api.base_path.entities.MsgSendWrapper;
 import com.brirolix.favbet3.repository.MessagesApiRepository;
 
-import http.ResponseWrapper;
+import retrofit2.Response;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the consumed event to the repository callback selected by kind.
  */
-public final class PersonalDetailDispatcher implements ResultConsumer {
+public final class PersonalDetailDispatcher implements Consumer {
 
     /**
      * 0 routes to the email verification link handler; every other value, not only 1, routes to
@@ -31,7 +31,7 @@ public final class PersonalDetailDispatcher implements ResultConsumer {
         // real type or accept throws ClassCastException.
         switch (kind) {
             case 0:
-                PersonalDetailRepository.handleEmailVerificationLink((PersonalDetailRepository) repository,(ResponseWrapper) event);
+                PersonalDetailRepository.handleEmailVerificationLink((PersonalDetailRepository) repository,(Response) event);
                 break;
             default:
                 MessagesApiRepository.onMessageSent((MessagesApiRepository) repository,(MsgSendWrapper) event);

@@ -43,18 +43,18 @@ import com.brirolix.favbet3.repository.rest.services.params.UpdatePhoneNumberPar
 import com.brirolix.kotlin.core.repository.network.ResponseResult;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.observers.ErrorLoggingConsumer;
 
-import internals.RxConsumers;
+import io.reactivex.internal.functions.Functions;
 
-import observers.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import operators.DoOnEachSource;
-import operators.DoOnSubscribeSource;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Holds profile personal-detail state: the checked-field entity, a shared progress flag and
@@ -123,11 +123,11 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
 
     }
 
-    public ApiCall<ChangeUserEntity> changeUserData(ChangeUserParam param) {
+    public Observable<ChangeUserEntity> changeUserData(ChangeUserParam param) {
         return changeUserRequestExecutor.request(param);
     }
 
-    public ApiCall<ChangeUserEntity> changeUserDataWithPep(ChangeUserParam param) {
+    public Observable<ChangeUserEntity> changeUserDataWithPep(ChangeUserParam param) {
         return changeUserWithPepRequestExecutor.request(param);
     }
 
@@ -151,7 +151,7 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
         param.setUserId(userId);
         param.setCheckPasswordRequest(new CheckPasswordRequest(password));
         try {
-            CheckPasswordResponse response = checkPasswordExecutor.request(param).blockingGet();
+            CheckPasswordResponse response = checkPasswordExecutor.request(param).blockingFirst();
             if (response.getError().equals("no")) {
                 return new ResponseResult.Success<>(true);
             } else {
@@ -170,9 +170,9 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
             return;
         }
         // the backend redirects to this path only when the link was accepted
-        Subscription subscription = new DoOnEachSource<>(
-                new DoOnSubscribeSource<>(confirmEmailExecutor.request(token), new RepositoryCallbackConsumer(this, 0)),
-                RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_ACTION,
+        io.reactivex.disposables.Disposable subscription = new ObservableDoOnEach<>(
+                new ObservableDoOnLifecycle<>(confirmEmailExecutor.request(token), new RepositoryCallbackConsumer(this, 0), Functions.EMPTY_ACTION),
+                Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                 () -> hideConfirmEmailProgress())
             .subscribe(response -> {
                     if (response.rawResponse.request().url().encodedPath().equals("/successful-email-verification")) {
@@ -257,7 +257,7 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
             );
         String birthday = DateTimeUtil.getFormattedDateTime(unixTimeFromFormattedDateTimeTZ,
             registrationConfig.serverDateFormatForBirthdayParam());
-        Subscription subscription = apiManagerKeeper.getApiManager().postUpdateUserSecurityQuestion(
+        io.reactivex.disposables.Disposable subscription = apiManagerKeeper.getApiManager().postUpdateUserSecurityQuestion(
                 entity.getUserId(),
                 question,
                 answer,
@@ -289,9 +289,9 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
     public void sendEmailVerification(String token) {
         // Progress is shown on subscribe and hidden by the final action, whether the request
         // succeeds or fails.
-        Subscription subscription = new DoOnEachSource<>(
-                new DoOnSubscribeSource<>(emailVerificationExecutor.request(token), disposable -> showEmailVerificationProgress()),
-                RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_ACTION,
+        io.reactivex.disposables.Disposable subscription = new ObservableDoOnEach<>(
+                new ObservableDoOnLifecycle<>(emailVerificationExecutor.request(token), disposable -> showEmailVerificationProgress(), Functions.EMPTY_ACTION),
+                Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                 () -> hideEmailVerificationProgress())
             .subscribe(emailVerifyEntity -> {
                 // Only "no" counts as sent. Other responses are mapped to a message through their
@@ -413,8 +413,8 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
         compositeDisposable.clear();
         // progress is hidden on each response and again once the stream terminates
         compositeDisposable.add(
-            new DoOnEachSource<>(phoneVerifyNetworkService.getCommandObserver(),
-                RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_ACTION,
+            new ObservableDoOnEach<>(phoneVerifyNetworkService.getCommandObserver(),
+                Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                 () -> hideVerificationProgress())
                 .subscribe(requestedData -> {
                         hideVerificationProgress();
@@ -448,8 +448,8 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
         );
 
         compositeDisposable.add(
-            new DoOnEachSource<>(confirmNetworkService.getCommandObserver(),
-                RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_CONSUMER, RxConsumers.EMPTY_ACTION,
+            new ObservableDoOnEach<>(confirmNetworkService.getCommandObserver(),
+                Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                 () -> hideVerificationProgress())
                 .subscribe(jsonNode -> {
                         hideVerificationProgress();

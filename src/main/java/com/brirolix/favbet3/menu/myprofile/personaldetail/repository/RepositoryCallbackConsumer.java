@@ -4,12 +4,12 @@ import com.brirolix.android.core.repository.BaseRepository;
 import com.brirolix.android.data.api.base_path.entities.DeleteMessagesWrapper;
 import com.brirolix.favbet3.repository.MessagesApiRepository;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 // Shared callback: case 0 serves PersonalDetailRepository, any other index MessagesApiRepository.
-public final class RepositoryCallbackConsumer implements ResultConsumer {
+public final class RepositoryCallbackConsumer implements Consumer {
     /**
      * Selects which repository callback accept runs.
      */

@@ -4,12 +4,12 @@ import com.brirolix.android.SL;
 import com.brirolix.favbet3.casino.repository.base.network.response.GamesFeedKippsResponse;
 import com.brirolix.favbet3.repository.PopularGamesApiRepository;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the consumed event to the service callback selected by kind.
  */
-public final class VirtualGamesFeedConsumer implements ResultConsumer {
+public final class VirtualGamesFeedConsumer implements Consumer {
 
     /**
      * 0 posts a Throwable event as a verification service error; any other value passes a

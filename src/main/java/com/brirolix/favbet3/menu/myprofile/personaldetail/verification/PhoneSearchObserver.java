@@ -1,13 +1,13 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.verification;
 
-import functions.HeadGroupListMapper;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.data.api.frontendapi.dto.response.SearchListResponse;
 import com.brirolix.favbet3.repository.SearchRepository;
 import com.brirolix.favbet3.repository.entity.PhoneNumberEntity;
 
-public final class PhoneSearchObserver implements EventObserver.EventUnhandledContent, HeadGroupListMapper {
+public final class PhoneSearchObserver implements EventObserver.EventUnhandledContent, Consumer {
     public final Object target;
 
     public PhoneSearchObserver(Object obj) {

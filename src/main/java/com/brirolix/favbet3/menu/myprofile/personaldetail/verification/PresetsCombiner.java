@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.verification;
 
-import functions.Function4Combiner;
+import io.reactivex.functions.Function3;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.data.api.frontend_api2.entities.EventsGetEntity;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.PresetsKippsCmsRepository;
 
 import java.util.List;
 
-public final class PresetsCombiner implements EventObserver.EventUnhandledContent, Function4Combiner {
+public final class PresetsCombiner implements EventObserver.EventUnhandledContent, Function3 {
     public final Object target;
 
     public PresetsCombiner(Object obj) {

@@ -1,6 +1,6 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.verification;
 
-import functions.HeadGroupListMapper;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.data.api.kippscms.response.SiteSettingsKippsCmsResponse;
@@ -9,7 +9,7 @@ import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ReasonErrorData;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-public final class SettingsRequestObserver implements EventObserver.EventUnhandledContent, HeadGroupListMapper {
+public final class SettingsRequestObserver implements EventObserver.EventUnhandledContent, Consumer {
     public final int classId;
     public final Object target;
 

@@ -19,7 +19,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.Sav
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.SubmitCodeClickAction;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.VerifyPhoneClickAction;
 
-import textformat.BuildCasinoDataMapFunction;
+import androidx.core.text.HtmlCompat;
 
 public class VerificationTransformer implements SL.IService {
 
@@ -43,7 +43,7 @@ public class VerificationTransformer implements SL.IService {
         String boldTimer = "" + formattedTime + "";
         sourceString = sourceString.replace(formattedTime, boldTimer);
 
-        return BuildCasinoDataMapFunction.toSpanned(sourceString, 0);
+        return HtmlCompat.fromHtml(sourceString, 0);
     }
 
     public String getInvalidCodeTimeString(int remainingAttempts) {
@@ -59,7 +59,7 @@ public class VerificationTransformer implements SL.IService {
         String timeString = "" + String.format("", hours, minutes, seconds) + "";
 
         String resultHtml = timeString + sourceString;
-        return BuildCasinoDataMapFunction.toSpanned(resultHtml, 0);
+        return HtmlCompat.fromHtml(resultHtml, 0);
     }
 
     public PhoneViewData toChangePhoneViewData(Boolean isInputEnable) {

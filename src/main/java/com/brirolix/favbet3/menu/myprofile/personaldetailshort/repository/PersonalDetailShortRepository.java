@@ -16,7 +16,7 @@ import com.brirolix.favbet3.registration.partners.FieldErrorHandleService;
 
 import java.util.Calendar;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Holds the personal-details form entity and sends it to the server as a user update.
@@ -67,7 +67,7 @@ public class PersonalDetailShortRepository extends BaseRepository implements Che
 
         // A null middle name is sent as an empty string. The other text fields are passed as they
         // are.
-        g_2<UpdateUserResponse> userResponse = apiManagerKeeper.getApiManager().postUpdateUser(
+        Observable<UpdateUserResponse> userResponse = apiManagerKeeper.getApiManager().postUpdateUser(
                 db.getLastName().getValue(),
                 db.getFirstName().getValue(),
                 db.getMiddleName().getValue() != null ? db.getMiddleName().getValue() : "",

@@ -4,13 +4,13 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.accounting.entities.ChangePassEntity;
 import com.brirolix.favbet3.menu.myprofile.repository.param.ChangePasswordParam;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class ChangePasswordNetworkService
         extends BaseHttpNetworkService<ChangePasswordParam, ChangePassEntity> {
 
     @Override
-    public ApiCall<ChangePassEntity> sendHttpCommand(ChangePasswordParam param) {
+    public Observable<ChangePassEntity> sendHttpCommand(ChangePasswordParam param) {
         return getApiManager().postChangePass(param.getUserId(),
                 param.getOldPass(),
                 param.getNewPass(),

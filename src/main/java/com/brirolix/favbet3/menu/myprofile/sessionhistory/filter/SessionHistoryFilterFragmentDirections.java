@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 public class SessionHistoryFilterFragmentDirections {
     private SessionHistoryFilterFragmentDirections() {
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
@@ -22,7 +22,7 @@ public class SessionHistoryFilterFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 }

@@ -6,8 +6,8 @@ import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavActionDirections;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factory for the navigation directions available from the session history screen. It is
@@ -18,19 +18,19 @@ public class SessionHistoryFragmentDirections {
     }
 
     @NonNull
-    public static NavDirection toMessagesLobbyFragment() {
+    public static NavDirections toMessagesLobbyFragment() {
         return MenuNavGraphDirections.toMessagesLobbyFragment();
     }
 
     @NonNull
-    public static NavDirection toSessionHistoryFilterFragment() {
+    public static NavDirections toSessionHistoryFilterFragment() {
         // Only this action uses a local id. The other directions return the menu graph's shared
         // actions.
-        return new NavActionDirections(R.id.toSessionHistoryFilterFragment);
+        return new ActionOnlyNavDirections(R.id.toSessionHistoryFilterFragment);
     }
 
     @NonNull
-    public static NavDirection toChangeNordaRix() {
+    public static NavDirections toChangeNordaRix() {
         return MenuNavGraphDirections.toChangeNordaRix();
     }
 

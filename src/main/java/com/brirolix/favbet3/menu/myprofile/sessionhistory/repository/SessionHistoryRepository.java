@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.observers.ErrorLoggingConsumer;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
@@ -30,8 +30,8 @@ public class SessionHistoryRepository extends BaseRepository {
     }
 
     public void doRequestToServer(final SessionHistoryParam param) {
-        compositeDisposable.d(networkService.sendHttpCommand(param)
-                .l((d_2<SessionHistoryResponse>) sessionHistoryResponse -> {
+        compositeDisposable.add(networkService.sendHttpCommand(param)
+                .subscribe((Consumer<SessionHistoryResponse>) sessionHistoryResponse -> {
                     // The held value is read when each response arrives. The first response is
                     // published as its own entity, and later ones are merged into that same
                     // object.

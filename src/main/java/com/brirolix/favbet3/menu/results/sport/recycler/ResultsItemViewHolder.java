@@ -18,7 +18,7 @@ import java.util.Collections;
  * Binds one results row and owns the nested team list adapter.
  */
 public class ResultsItemViewHolder extends BaseViewHolder<ResultsItemLayoutBinding, ResultsItemViewData>
-        implements SwipeLayout.c_2 {
+        implements SwipeLayout.SwipeActionsListener {
 
     private final DataAdapter<TeamItemViewData> adapter;
 

@@ -11,7 +11,7 @@ import com.zerobranch.layout.SwipeLayout;
  * Binds one team row by handing its view data to the layout binding.
  */
 public class TeamItemViewHolder extends BaseViewHolder<ResultsTeamItemLayoutBinding, TeamItemViewData>
-        implements SwipeLayout.c_2 {
+        implements SwipeLayout.SwipeActionsListener {
 
     public TeamItemViewHolder(@NonNull ResultsTeamItemLayoutBinding binding) {
         super(binding);

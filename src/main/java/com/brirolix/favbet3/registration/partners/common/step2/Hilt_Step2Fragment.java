@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brirolix.favbet3.core.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -90,7 +90,7 @@ abstract class Hilt_Step2Fragment extends BaseFragment implements GeneratedCompo
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory get Hilt injection, with the base factory as
         // fallback.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -6,13 +6,13 @@ import com.brirolix.favbet3.common.password.PasswordValidatorTextWatcher;
 import installation.ConfigRepository;
 import installation.RegistrationParams;
 
-import network.ResponseCallbacks;
+import com.android.volley.Response;
 
 import logging.Log2;
 
 // Shared callback: the target is a HrStep1Controller for password changes and a ConfigRepository for request errors.
 public final class HrStep1Listener implements PasswordValidatorTextWatcher.PasswordChangeListener,
-        ResponseCallbacks.ErrorCallback {
+        Response.ErrorListener {
     public final Object target;
 
     public HrStep1Listener(Object target) {
@@ -20,7 +20,7 @@ public final class HrStep1Listener implements PasswordValidatorTextWatcher.Passw
     }
 
     @Override
-    public void onError(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         // The cast only holds when this listener was built with a ConfigRepository. A
         // HrStep1Controller target throws ClassCastException here.
         ConfigRepository repository = (ConfigRepository) this.target;

@@ -32,7 +32,7 @@ import com.brirolix.favbet3.registration.partners.PartnerRegistrationController;
 import com.brirolix.favbet3.registration.partners.common.step2.Step2FragmentDirections;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.Calendar;
 import java.util.List;
@@ -297,7 +297,7 @@ public class HrStep2Controller extends PartnerRegistrationController {
     /**
      * Only the year, month and day are passed on; the selection argument is not used.
      */
-    public void onDateSet(u_2<Long> selection, int yyyy, int mm, int dd) {
+    public void onDateSet(MaterialDatePicker<Long> selection, int yyyy, int mm, int dd) {
         this.viewModel.updateDateOfBirthdayField(yyyy, mm, dd);
     }
 

@@ -35,7 +35,7 @@ public final class RoStep2DateSetListener implements CalendarUtils.DateSetListen
     }
 
     @Override
-    public void onDateSet(com.google.android.material.datepicker.u_2 datePicker, int year, int month, int day) {
+    public void onDateSet(com.google.android.material.datepicker.MaterialDatePicker datePicker, int year, int month, int day) {
         ((RoStep2Controller) this.target).onDateSet(datePicker, year, month, day);
     }
 }

@@ -6,30 +6,30 @@ import com.brirolix.favbet3.registration.partners.ro.step2.repository.cnp.CnpRep
 import com.brirolix.favbet3.registration.partners.ro.step2.repository.regionsandcities.RegionsAndCitiesRepository;
 import com.brirolix.kotlin.config.VerificationConfig;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers rather than instances, so each dependency is resolved only when get is called.
  */
-public final class RoStep2ViewModel_Factory implements Provider2<RoStep2ViewModel> {
-  private final Provider2<CnpRepository> cnpRepositoryProvider;
+public final class RoStep2ViewModel_Factory implements Provider<RoStep2ViewModel> {
+  private final Provider<CnpRepository> cnpRepositoryProvider;
 
-  private final Provider2<RegionsAndCitiesRepository> regionsAndCitiesRepositoryProvider;
+  private final Provider<RegionsAndCitiesRepository> regionsAndCitiesRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<VerificationConfig> verificationConfigProvider;
+  private final Provider<VerificationConfig> verificationConfigProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
   /**
    * Private; instances come only from create.
    */
-  private RoStep2ViewModel_Factory(Provider2<CnpRepository> cnpRepositoryProvider,
-      Provider2<RegionsAndCitiesRepository> regionsAndCitiesRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<VerificationConfig> verificationConfigProvider,
-      Provider2<LocalizationManager> localizationManagerProvider) {
+  private RoStep2ViewModel_Factory(Provider<CnpRepository> cnpRepositoryProvider,
+      Provider<RegionsAndCitiesRepository> regionsAndCitiesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VerificationConfig> verificationConfigProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     this.cnpRepositoryProvider = cnpRepositoryProvider;
     this.regionsAndCitiesRepositoryProvider = regionsAndCitiesRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -45,11 +45,11 @@ public final class RoStep2ViewModel_Factory implements Provider2<RoStep2ViewMode
     return newInstance(cnpRepositoryProvider.get(), regionsAndCitiesRepositoryProvider.get(), userRepositoryProvider.get(), verificationConfigProvider.get(), localizationManagerProvider.get());
   }
 
-  public static RoStep2ViewModel_Factory create(Provider2<CnpRepository> cnpRepositoryProvider,
-      Provider2<RegionsAndCitiesRepository> regionsAndCitiesRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<VerificationConfig> verificationConfigProvider,
-      Provider2<LocalizationManager> localizationManagerProvider) {
+  public static RoStep2ViewModel_Factory create(Provider<CnpRepository> cnpRepositoryProvider,
+      Provider<RegionsAndCitiesRepository> regionsAndCitiesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VerificationConfig> verificationConfigProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     return new RoStep2ViewModel_Factory(cnpRepositoryProvider, regionsAndCitiesRepositoryProvider, userRepositoryProvider, verificationConfigProvider, localizationManagerProvider);
   }
 

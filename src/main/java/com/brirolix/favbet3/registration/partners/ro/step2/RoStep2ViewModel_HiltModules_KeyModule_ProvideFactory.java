@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.registration.partners.ro.step2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class RoStep2ViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class RoStep2ViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

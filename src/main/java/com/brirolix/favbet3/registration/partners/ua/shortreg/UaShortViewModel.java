@@ -3,7 +3,7 @@ package com.brirolix.favbet3.registration.partners.ua.shortreg;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * View model for the short registration form. It mirrors checked-field state into view data, loads
@@ -123,7 +123,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
     private final CurrenciesForRegistrationTransformer currenciesForRegistrationTransformer = SL.get(CurrenciesForRegistrationTransformer.class);
 
     private final CustomerSupportStateHolder customerSupportStateHolder = new CustomerSupportStateHolder(CustomerSupportScreenType.SHORT_REG);
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final BaseLiveData<Boolean> detailPasswordCheckVisibleLiveData = new BaseLiveData<>(false);
 
     private CountDownTimer passwordCountDownTimer;
@@ -139,7 +139,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
         // data is requested here unless it is already loaded.
         SL.get(FormDataRepository.class).refreshIfNotInited();
 
-        h0_2 checkedFieldsEntityLiveData = fieldUpdater.getCheckedFieldsEntityLiveData();
+        LiveData checkedFieldsEntityLiveData = fieldUpdater.getCheckedFieldsEntityLiveData();
 
         viewDataLiveData.addSource(checkedFieldsEntityLiveData, new TypedObserverBridge(this, 1));
         viewDataLiveData.addSource(snippetApiRepository.getSnippetsLiveData(), new DeepLinkMapObserver(this, 1));
@@ -170,11 +170,11 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
 
         langManager.getLangLiveData().observeForever(new TimeZoneObserver(this, 1));
 
-        h0_2 currenciesForRegistrationLiveData = registrationRepository.getCurrenciesForRegistrationLiveData();
+        LiveData currenciesForRegistrationLiveData = registrationRepository.getCurrenciesForRegistrationLiveData();
 
         trigger.addSource(currenciesForRegistrationLiveData, new OddsObserver(this, 1));
 
-        h0_2 servicesForRegistrationLiveData = registrationRepository.getServicesForRegistrationLiveData();
+        LiveData servicesForRegistrationLiveData = registrationRepository.getServicesForRegistrationLiveData();
 
         trigger.addSource(servicesForRegistrationLiveData, new ObserverDispatcher(this, 2));
 
@@ -541,7 +541,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
     public void onCleared() {
         super.onCleared();
 
-        compositeDisposable.e();
+        compositeDisposable.clear();
         stopTimer();
     }
 

@@ -24,7 +24,7 @@ import com.brirolix.favbet3.registration.partners.PartnerRegistrationController;
 import com.brirolix.favbet3.registration.partners.common.step2.Step2FragmentDirections;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.Calendar;
 
@@ -104,7 +104,7 @@ public class UaStep2Controller extends PartnerRegistrationController {
      * The picked date is passed on as received; any month base conversion is left to the field
      * updater.
      */
-    public void onDateSet(u_2<Long> datePicker, int year, int month, int day) {
+    public void onDateSet(MaterialDatePicker<Long> datePicker, int year, int month, int day) {
         viewModel.updateDateOfBirthdayField(year, month, day);
     }
 

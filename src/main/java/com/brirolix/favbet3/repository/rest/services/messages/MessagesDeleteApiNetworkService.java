@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.base_path.entities.DeleteMessagesWrapper;
 import com.brirolix.favbet3.repository.rest.services.messages.params.MessageDeleteRestParams;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Deletes the listed messages for one user with a single deleteMessage call, passing the id list
@@ -14,7 +14,7 @@ public class MessagesDeleteApiNetworkService extends
         BaseHttpNetworkService<MessageDeleteRestParams, DeleteMessagesWrapper> {
 
     @Override
-    public ApiCall<DeleteMessagesWrapper> sendHttpCommand(MessageDeleteRestParams param) {
+    public Observable<DeleteMessagesWrapper> sendHttpCommand(MessageDeleteRestParams param) {
         return getApiManager().deleteMessage(param.getUserId(), param.getMessagesIds());
     }
 }

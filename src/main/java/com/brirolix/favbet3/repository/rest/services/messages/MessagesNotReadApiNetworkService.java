@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.base_path.entities.MessageRequestWrapper;
 import com.brirolix.favbet3.repository.rest.services.messages.params.MessageNotReadRestParams;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Sends one message id with the user id to the not-read endpoint. It has the same shape as the
@@ -14,7 +14,7 @@ public class MessagesNotReadApiNetworkService extends
         BaseHttpNetworkService<MessageNotReadRestParams, MessageRequestWrapper> {
 
     @Override
-    public ApiCall<MessageRequestWrapper> sendHttpCommand(MessageNotReadRestParams param) {
+    public Observable<MessageRequestWrapper> sendHttpCommand(MessageNotReadRestParams param) {
         return getApiManager().postMessageNotRead(param.getUserId(), param.getMessagesId());
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.base_path.entities.MessageRequestWrapper;
 import com.brirolix.favbet3.repository.rest.services.messages.params.MessageReadRestParams;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Sends one message id with the user id to the read endpoint. It has the same shape as the
@@ -14,7 +14,7 @@ public class MessagesReadApiNetworkService extends
         BaseHttpNetworkService<MessageReadRestParams, MessageRequestWrapper> {
 
     @Override
-    public ApiCall<MessageRequestWrapper> sendHttpCommand(MessageReadRestParams param) {
+    public Observable<MessageRequestWrapper> sendHttpCommand(MessageReadRestParams param) {
         return getApiManager().postMessageRead(param.getUserId(), param.getMessagesId());
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 
 import scope.ToggleButtonClickLambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls AnimatedChangeArrow with the captured direction and value. scope must be a
  * ToggleButtonClickLambda and changedFlags an Integer, or the casts throw ClassCastException.
  */
-public final class OutcomeCoefficientChangeLambda implements ComposableFunction3 {
+public final class OutcomeCoefficientChangeLambda implements Function3 {
 
     public final CoefficientChangeViewData.ChangeDirection changeDirection;
     public final long value;
@@ -22,7 +22,7 @@ public final class OutcomeCoefficientChangeLambda implements ComposableFunction3
         this.value = value;
     }
 
-    @Override // functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         return OutcomeCoefficientChangeIndicatorKt.AnimatedChangeArrow(this.changeDirection, this.value, (ToggleButtonClickLambda) scope, (Composer) composer, ((Integer) changedFlags).intValue());
     }

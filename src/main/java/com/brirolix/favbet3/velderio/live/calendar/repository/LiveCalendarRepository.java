@@ -6,7 +6,7 @@ import com.brirolix.favbet3.velderio.live.calendar.repository.network.LiveCalend
 import com.brirolix.favbet3.velderio.live.calendar.repository.network.params.LiveCalendarRequestParams;
 import com.brirolix.favbet3.velderio.live.calendar.repository.network.response.LiveCalendarResponse;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Each repository creates its own executor, so processing state is not shared between instances.
@@ -27,7 +27,7 @@ public class LiveCalendarRepository extends BaseHttpRepository {
         return liveCalendarRequestExecutor.getRequestProcessingLiveData();
     }
 
-    public ApiCall<LiveCalendarResponse> sendGetCalendar(LiveCalendarRequestParams requestParams) {
+    public Observable<LiveCalendarResponse> sendGetCalendar(LiveCalendarRequestParams requestParams) {
         return liveCalendarRequestExecutor.request(requestParams);
     }
 }

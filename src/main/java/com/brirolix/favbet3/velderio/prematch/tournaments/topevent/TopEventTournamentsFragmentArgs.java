@@ -151,11 +151,11 @@ public class TopEventTournamentsFragmentArgs implements NavArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("tournamentsIds")) {
             int[] tournamentsIds = (int[]) arguments.get("tournamentsIds");
-            __result.d(tournamentsIds, "tournamentsIds");
+            __result.set("tournamentsIds", tournamentsIds);
         }
         if (arguments.containsKey("presetName")) {
             String presetName = (String) arguments.get("presetName");
-            __result.d(presetName, "presetName");
+            __result.set("presetName", presetName);
         }
         return __result;
     }

@@ -2,7 +2,8 @@ package com.brirolix.kotlin.additionalsecurity.ui.base.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -11,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.brirolix.kotlin.ui.FavBetTheme
-import h0.b_2
-import h0.u1_2
-import kr.l1_2
-import kr.n1_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Both the indicator row and the key pad read the same enteredIndicators, so the two stay in step.
@@ -26,8 +27,8 @@ fun AdditionalSecurityRootScreen(
     onEnterKeyClick: (String) -> Unit,
     onDeleteKeyClick: (String) -> Unit,
     onClearClick: (String) -> Unit = remember { {} },
-    enteredIndicators: l1_2<Int>,
-    keysEnabled: l1_2<Boolean> = n1_2.a(false),
+    enteredIndicators: StateFlow<Int>,
+    keysEnabled: StateFlow<Boolean> = MutableStateFlow(false),
     headerText: String,
     footerText: String,
 ) {
@@ -35,8 +36,8 @@ fun AdditionalSecurityRootScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(color = FavBetTheme.colors.navBarDefaultBg),
-        verticalArrangement = b_2.e,
-        horizontalAlignment = l1.e_2.a_2.n,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // weight(1F) gives this column all the height left once the footer is measured, which
         // holds the footer at the bottom edge.
@@ -44,13 +45,13 @@ fun AdditionalSecurityRootScreen(
             modifier = Modifier
                 .padding(top = 44.dp)
                 .weight(1F),
-            verticalArrangement = b_2.e,
-            horizontalAlignment = l1.e_2.a_2.n,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             AdditionalSecurityScreenHeader(headerText)
-            u1_2.a(f_2.d(Modifier, 48.dp))
+            Spacer(Modifier.height(48.dp))
             PasscodeEnteredIndicators(enteredIndicators = enteredIndicators)
-            u1_2.a(f_2.d(Modifier, 48.dp))
+            Spacer(Modifier.height(48.dp))
             PasscodeKeys(
                 enteredIndicators = enteredIndicators,
                 onEnterKeyClick = onEnterKeyClick,
@@ -75,7 +76,7 @@ private fun AdditionalSecurityRootScreenPreview() {
             onFooterClick = {},
             headerText = "Additional Security",
             footerText = "Forgot passcode?",
-            enteredIndicators = n1_2.a(3)
+            enteredIndicators = MutableStateFlow(3)
         )
     }
 }

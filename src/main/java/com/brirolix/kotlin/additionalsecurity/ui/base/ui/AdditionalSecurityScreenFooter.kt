@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brirolix.kotlin.ui.FavBetTheme
-import i3.x_2
-import u0.k7_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun AdditionalScreenFooter(footerText: String, onClick: () -> Unit) {
@@ -16,7 +16,7 @@ fun AdditionalScreenFooter(footerText: String, onClick: () -> Unit) {
     val linkText = footerText.uppercase()
 
     // remember(onClick) rebuilds the click wrapper only when onClick changes.
-    k7_2.b(
+    Text(
         text = linkText,
         modifier = Modifier
             .padding(bottom = 44.dp)
@@ -24,7 +24,7 @@ fun AdditionalScreenFooter(footerText: String, onClick: () -> Unit) {
                 onClick = remember(onClick) { { onClick() } }
             ),
         color = FavBetTheme.colors.btnTertiaryColor4,
-        fontSize = x_2.b(16),
+        fontSize = 16.sp,
         style = FavBetTheme.typography.bold,
     )
 }

@@ -10,38 +10,38 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.bethistory.repository.BetHistoryRepository;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds BetHistoryCasinoDetailsViewModel from seven dependency sources. Every get() call reads
  * each source once and constructs a new view model from the results.
  */
-public final class BetHistoryCasinoDetailsViewModel_Factory implements e_2 {
-  private final e_2<BetHistoryRepository> betHistoryRepositoryProvider;
+public final class BetHistoryCasinoDetailsViewModel_Factory implements Provider {
+  private final Provider<BetHistoryRepository> betHistoryRepositoryProvider;
 
-  private final e_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final e_2<UserWalletRepository> walletRepositoryProvider;
+  private final Provider<UserWalletRepository> walletRepositoryProvider;
 
-  private final e_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final e_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+  private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
   /**
    * Private, so instances come only from create(). The sources are taken in the same order as the
    * view model constructor's parameters.
    */
   private BetHistoryCasinoDetailsViewModel_Factory(
-      e_2<BetHistoryRepository> betHistoryRepositoryProvider,
-      e_2<UserRepository> userRepositoryProvider,
-      e_2<UserWalletRepository> walletRepositoryProvider,
-      e_2<SavedStateHandle> savedStateHandleProvider, e_2<Application> appProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider,
-      e_2<LocalizationManager> localizationManagerProvider) {
+      Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserWalletRepository> walletRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> appProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     this.betHistoryRepositoryProvider = betHistoryRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
@@ -59,12 +59,12 @@ public final class BetHistoryCasinoDetailsViewModel_Factory implements e_2 {
   }
 
   public static BetHistoryCasinoDetailsViewModel_Factory create(
-      e_2<BetHistoryRepository> betHistoryRepositoryProvider,
-      e_2<UserRepository> userRepositoryProvider,
-      e_2<UserWalletRepository> walletRepositoryProvider,
-      e_2<SavedStateHandle> savedStateHandleProvider, e_2<Application> appProvider,
-      e_2<SnackBarDelegate> snackBarDelegateProvider,
-      e_2<LocalizationManager> localizationManagerProvider) {
+      Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserWalletRepository> walletRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> appProvider,
+      Provider<SnackBarDelegate> snackBarDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
     return new BetHistoryCasinoDetailsViewModel_Factory(betHistoryRepositoryProvider, userRepositoryProvider, walletRepositoryProvider, savedStateHandleProvider, appProvider, snackBarDelegateProvider, localizationManagerProvider);
   }
 

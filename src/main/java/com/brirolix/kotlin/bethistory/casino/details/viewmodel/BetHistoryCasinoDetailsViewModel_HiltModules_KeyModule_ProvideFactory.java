@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.bethistory.casino.details.viewmodel;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class BetHistoryCasinoDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BetHistoryCasinoDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import permissiondialog.PermissionDialogButtonsLambda;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Holds one captured value and a callback. The variant decides which function receives them and
@@ -34,7 +34,7 @@ public final class CasinoFilterDispatchLambda implements Function1 {
             case 0:
                 return BetHistoryCasinoFilterDropdownListKt.populateItems((List) this.data, this.callback, (ToggleButtonClickLambda) obj);
             default:
-                return ChangeNordaRixScreenKt.addNavDestinations((ChangeNordaRixViewData) this.data, this.callback, (PermissionDialogButtonsLambda) obj);
+                return ChangeNordaRixScreenKt.addNavDestinations((ChangeNordaRixViewData) this.data, this.callback, (NavGraphBuilder) obj);
         }
     }
 }

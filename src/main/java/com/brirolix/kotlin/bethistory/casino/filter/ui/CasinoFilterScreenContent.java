@@ -8,7 +8,7 @@ import com.brirolix.kotlin.bethistory.casino.filter.viewmodel.BetHistoryCasinoFi
 
 import agreement.AgreementCheckboxContentLambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Bottom sheet body. It holds the view model, a callback and two states that were captured when
  * the sheet was built.
  */
-public final class CasinoFilterScreenContent implements ComposableFunction3 {
+public final class CasinoFilterScreenContent implements Function3 {
     public final BetHistoryCasinoFilterViewModel viewModel;
     public final Function0 callback;
     public final p1_2 mutableState;

@@ -8,17 +8,17 @@ import com.brirolix.kotlin.menu.mysettings.viewdata.MySettingsSegmentViewData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import callbacks.CallbackHolder;
+import kotlin.Function;
 
 /**
  * Zero-argument click action that pairs a callback holder with one argument.
  */
 public final class CasinoFilterSettingsLambda implements Function0 {
     public final int variant;
-    public final CallbackHolder callback;
+    public final Function callback;
     public final Object argument;
 
-    public CasinoFilterSettingsLambda(CallbackHolder callbackHolder, Object obj2, int i) {
+    public CasinoFilterSettingsLambda(Function callbackHolder, Object obj2, int i) {
         this.variant = i;
         this.callback = callbackHolder;
         this.argument = obj2;

@@ -11,7 +11,7 @@ import com.brirolix.kotlin.bethistory.virtual.filter.BetHistoryVirtualFilterFact
 import com.brirolix.kotlin.bethistory.virtual.filter.BetHistoryVirtualFilterViewModel
 import com.brirolix.kotlin.bethistory.virtual.filter.provideBetHistoryVirtualFilterViewModelFactory
 
-import lm.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Maps only the CASINO, VIRTUAL and OTHER tab types to a filter view model; any other type throws
@@ -28,7 +28,7 @@ class BetHistoryCasinoFilterViewModelHelper {
         // factory lambda runs only when the activity holds no instance of this class yet, so later
         // calls reuse the first one.
         BetHistoryTabType.CASINO -> fragment.activityViewModels<BetHistoryCasinoFilterViewModel> {
-            val factory = b_2
+            val factory = EntryPointAccessors
                 .a(
                     fragment.requireActivity(),
                     BetHistoryCasinoFilterFactoryProvider::class.java
@@ -41,7 +41,7 @@ class BetHistoryCasinoFilterViewModelHelper {
         BetHistoryTabType.VIRTUAL -> fragment.activityViewModels<BetHistoryVirtualFilterViewModel> {
             fragment.requireActivity()
                 .let { activity ->
-                    b_2.a(activity, BetHistoryVirtualFilterFactoryProvider::class.java)
+                    EntryPointAccessors.fromActivity(activity, BetHistoryVirtualFilterFactoryProvider::class.java)
                         .betHistoryVirtualFilterViewModelFactory()
                         .provideBetHistoryVirtualFilterViewModelFactory(type.alias)
                 }
@@ -50,7 +50,7 @@ class BetHistoryCasinoFilterViewModelHelper {
         BetHistoryTabType.OTHER -> fragment.activityViewModels<BetHistoryOtherFilterViewModel> {
             fragment.requireActivity()
                 .let { activity ->
-                    b_2.a(activity, BetHistoryOtherFilterFactoryProvider::class.java)
+                    EntryPointAccessors.fromActivity(activity, BetHistoryOtherFilterFactoryProvider::class.java)
                         .betHistoryOtherFilterViewModelFactory()
                         .provideBetHistoryOtherFilterViewModelFactory(type.alias)
                 }

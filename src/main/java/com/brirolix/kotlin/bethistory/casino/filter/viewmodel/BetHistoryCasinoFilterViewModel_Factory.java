@@ -6,24 +6,24 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
 import com.brirolix.kotlin.config.FilterConfig;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds BetHistoryCasinoFilterViewModel from injected dependencies plus one string supplied when
  * the view model is created.
  */
 public final class BetHistoryCasinoFilterViewModel_Factory {
-    private final Provider2<FilterConfig> filterConfigProvider;
-    private final Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<UserWalletRepository> walletRepositoryProvider;
+    private final Provider<FilterConfig> filterConfigProvider;
+    private final Provider<BetHistoryFilterDataHelper> filterDataHelperProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserWalletRepository> walletRepositoryProvider;
 
     /**
      * Dependency order is filter config, user, wallet, localization, then filter data helper.
      * create and newInstance use the same order.
      */
-    private BetHistoryCasinoFilterViewModel_Factory(Provider2<FilterConfig> provider2, Provider2<UserRepository> provider22, Provider2<UserWalletRepository> provider3, Provider2<LocalizationManager> provider4, Provider2<BetHistoryFilterDataHelper> provider5) {
+    private BetHistoryCasinoFilterViewModel_Factory(Provider<FilterConfig> provider2, Provider<UserRepository> provider22, Provider<UserWalletRepository> provider3, Provider<LocalizationManager> provider4, Provider<BetHistoryFilterDataHelper> provider5) {
         this.filterConfigProvider = provider2;
         this.userRepositoryProvider = provider22;
         this.walletRepositoryProvider = provider3;
@@ -31,7 +31,7 @@ public final class BetHistoryCasinoFilterViewModel_Factory {
         this.filterDataHelperProvider = provider5;
     }
 
-    public static BetHistoryCasinoFilterViewModel_Factory create(Provider2<FilterConfig> provider2, Provider2<UserRepository> provider22, Provider2<UserWalletRepository> provider3, Provider2<LocalizationManager> provider4, Provider2<BetHistoryFilterDataHelper> provider5) {
+    public static BetHistoryCasinoFilterViewModel_Factory create(Provider<FilterConfig> provider2, Provider<UserRepository> provider22, Provider<UserWalletRepository> provider3, Provider<LocalizationManager> provider4, Provider<BetHistoryFilterDataHelper> provider5) {
         return new BetHistoryCasinoFilterViewModel_Factory(provider2, provider22, provider3, provider4, provider5);
     }
 

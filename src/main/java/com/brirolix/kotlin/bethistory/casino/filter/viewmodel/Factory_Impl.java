@@ -1,9 +1,8 @@
 package com.brirolix.kotlin.bethistory.casino.filter.viewmodel;
 
-import providers.InstanceProvider;
-import providers.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import moneybox.MoneyboxScreenLambda;
 
 /**
  * Implements Factory by forwarding the string argument to
@@ -20,12 +19,12 @@ public final class Factory_Impl implements Factory {
      * Wraps a single Factory_Impl in an InstanceProvider, so every lookup returns that same
      * instance.
      */
-    public static Provider2<Factory> createFactoryProvider(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
-        return new InstanceProvider<>(new Factory_Impl(betHistoryCasinoFilterViewModel_Factory));
+    public static Provider<Factory> createFactoryProvider(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
+        return InstanceFactory.create(new Factory_Impl(betHistoryCasinoFilterViewModel_Factory));
     }
 
-    public static MoneyboxScreenLambda<Factory> create(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
-        return new InstanceProvider<>(new Factory_Impl(betHistoryCasinoFilterViewModel_Factory));
+    public static javax.inject.Provider<Factory> create(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
+        return InstanceFactory.create(new Factory_Impl(betHistoryCasinoFilterViewModel_Factory));
     }
 
     @Override // com.brirolix.kotlin.bethistory.casino.filter.viewmodel.Factory

@@ -2,10 +2,10 @@ package com.brirolix.kotlin.bethistory.sport.details.ui;
 
 import androidx.compose.runtime.Composer;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 // ComposableSingletons Lambdas
-public final class ComposableSingletonLambda implements n_2 {
+public final class ComposableSingletonLambda implements Function3 {
     /**
      * Arguments arrive untyped. a1 must be the String count, a2 a Composer, and a3 a boxed
      * Integer.

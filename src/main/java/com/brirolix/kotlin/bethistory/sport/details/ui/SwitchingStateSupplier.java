@@ -1,19 +1,15 @@
 package com.brirolix.kotlin.bethistory.sport.details.ui;
 
 import androidx.compose.runtime.p1_2;
-import androidx.lifecycle.m1_2;
+import androidx.navigation.NavBackStackEntry;
 
 import com.brirolix.kotlin.menu.bonuses.repository.count.BonusesCountRepositoryImpl;
 import com.brirolix.kotlin.verification.ui.VerificationScreenKt;
 
-import e.j_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-
-import o6.z_2;
-
-import t6.d_2;
 
 /**
  * As in the other switching suppliers, `kind` fixes the type `receiver` must have. A wrong pairing
@@ -53,22 +49,12 @@ public final class SwitchingStateSupplier implements Function0 {
     }
 
     private Object launchFileChooser() {
-        return VerificationScreenKt.launchFileChooser((j_2) receiver);
+        return VerificationScreenKt.launchFileChooser((ManagedActivityResultLauncher) receiver);
     }
 
     // Only available while the entry is attached and its lifecycle is not yet destroyed.
     private Object savedStateHandle() {
-        d_2 entryImpl = ((z_2) receiver).l;
-        // The attachment check runs before the lifecycle check. An entry that was never added
-        // reports that message even if its state is already DESTROYED. Neither case returns null;
-        // both throw.
-        if (!entryImpl.i) {
-            throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-        }
-        if (entryImpl.j.d == androidx.lifecycle.v_2.b_2.DESTROYED) {
-            throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-        }
-        return ((d_2.a_2) m1_2.b_2.a(entryImpl.a, (m1_2.c_2) entryImpl.m.getValue(), 4)
-                .b(Reflection.getOrCreateKotlinClass(d_2.a_2.class))).a;
+        // The entry throws if it is not yet attached or already destroyed; it never returns null.
+        return ((NavBackStackEntry) receiver).getSavedStateHandle();
     }
 }

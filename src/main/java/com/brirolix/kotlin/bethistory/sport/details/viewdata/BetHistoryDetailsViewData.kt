@@ -3,7 +3,7 @@ package com.brirolix.kotlin.bethistory.sport.details.viewdata
 import com.brirolix.kotlin.bethistory.sport.details.BetHistoryCardResultType
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetHistoryCashOutViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetResultViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 
 /**
  * All amounts and dates arrive as display strings. The fields that default to null (combinations,

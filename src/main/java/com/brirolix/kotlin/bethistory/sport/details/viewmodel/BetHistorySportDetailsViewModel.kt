@@ -21,7 +21,7 @@ import com.brirolix.kotlin.bethistory.sport.details.viewdata.BetHistoryDetailsVi
 import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetDelegate
 import com.brirolix.kotlin.bethistory.sport.sharebet.viewdata.BetHistoryShareBetItemViewData
 import com.brirolix.kotlin.bethistory.sport.sharebet.viewdata.ShareBetIntentViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.core.cashout.CashOutEntity
@@ -253,11 +253,11 @@ class BetHistorySportDetailsViewModel(
             // With no elements, the event and sport fields are null.
             val firstElement = it.elements.firstOrNull()
             CashoutShorInfo(
-                eventType = JalvedorType.getStoreType(it.cardContainerCcType),
-                eventId = firstElement?.eventId,
-                eventName = firstElement?.eventName,
-                sportId = firstElement?.sportId,
-                sportName = firstElement?.sportName
+                jalvedorType = JalvedorType.getStoreType(it.cardContainerCcType),
+                firstOutcomeEventId = firstElement?.eventId,
+                firstOutcomeEventName = firstElement?.eventName,
+                firstOutcomeSportId = firstElement?.sportId,
+                firstOutcomeSportName = firstElement?.sportName
             )
         }
     }

@@ -13,47 +13,47 @@ import com.brirolix.kotlin.bethistory.sport.sharebet.ShareBetDelegate;
 import com.brirolix.kotlin.core.delegate.CashOutDelegate;
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BetHistorySportDetailsViewModel on every get(). All ten dependencies are resolved
  * at that call, not when the factory is created.
  */
-public final class BetHistorySportDetailsViewModel_Factory implements e_2<BetHistorySportDetailsViewModel> {
-    private final e_2<Application> appProvider;
+public final class BetHistorySportDetailsViewModel_Factory implements Provider<BetHistorySportDetailsViewModel> {
+    private final Provider<Application> appProvider;
 
-    private final e_2<BetHistoryRepository> betHistoryRepositoryProvider;
+    private final Provider<BetHistoryRepository> betHistoryRepositoryProvider;
 
-    private final e_2<UserWalletRepository> userWalletRepositoryProvider;
+    private final Provider<UserWalletRepository> userWalletRepositoryProvider;
 
-    private final e_2<OddCoefficientManager> oddCoefficientManagerProvider;
+    private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-    private final e_2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final e_2<SnackBarDelegate> snackBarDelegateProvider;
+    private final Provider<SnackBarDelegate> snackBarDelegateProvider;
 
-    private final e_2<CashOutDelegate> cashOutDelegateProvider;
+    private final Provider<CashOutDelegate> cashOutDelegateProvider;
 
-    private final e_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final e_2<ShareBetDelegate> shareBetDelegateProvider;
+    private final Provider<ShareBetDelegate> shareBetDelegateProvider;
 
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
     /**
      * Private, so instances come only from create(). The fields are stored unresolved, which
      * defers their get() calls until the view model is built.
      */
-    private BetHistorySportDetailsViewModel_Factory(e_2<Application> appProvider,
-                                                    e_2<BetHistoryRepository> betHistoryRepositoryProvider,
-                                                    e_2<UserWalletRepository> userWalletRepositoryProvider,
-                                                    e_2<OddCoefficientManager> oddCoefficientManagerProvider,
-                                                    e_2<LocalizationManager> localizationManagerProvider,
-                                                    e_2<SnackBarDelegate> snackBarDelegateProvider,
-                                                    e_2<CashOutDelegate> cashOutDelegateProvider,
-                                                    e_2<SavedStateHandle> savedStateHandleProvider,
-                                                    e_2<ShareBetDelegate> shareBetDelegateProvider,
-                                                    e_2<FirebaseRepository> firebaseRepositoryProvider) {
+    private BetHistorySportDetailsViewModel_Factory(Provider<Application> appProvider,
+                                                    Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+                                                    Provider<UserWalletRepository> userWalletRepositoryProvider,
+                                                    Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+                                                    Provider<LocalizationManager> localizationManagerProvider,
+                                                    Provider<SnackBarDelegate> snackBarDelegateProvider,
+                                                    Provider<CashOutDelegate> cashOutDelegateProvider,
+                                                    Provider<SavedStateHandle> savedStateHandleProvider,
+                                                    Provider<ShareBetDelegate> shareBetDelegateProvider,
+                                                    Provider<FirebaseRepository> firebaseRepositoryProvider) {
         this.appProvider = appProvider;
         this.betHistoryRepositoryProvider = betHistoryRepositoryProvider;
         this.userWalletRepositoryProvider = userWalletRepositoryProvider;
@@ -77,16 +77,16 @@ public final class BetHistorySportDetailsViewModel_Factory implements e_2<BetHis
      * No argument is checked here. A null field surfaces only later, when get() dereferences it.
      */
     public static BetHistorySportDetailsViewModel_Factory create(
-            e_2<Application> appProvider,
-            e_2<BetHistoryRepository> betHistoryRepositoryProvider,
-            e_2<UserWalletRepository> userWalletRepositoryProvider,
-            e_2<OddCoefficientManager> oddCoefficientManagerProvider,
-            e_2<LocalizationManager> localizationManagerProvider,
-            e_2<SnackBarDelegate> snackBarDelegateProvider,
-            e_2<CashOutDelegate> cashOutDelegateProvider,
-            e_2<SavedStateHandle> savedStateHandleProvider,
-            e_2<ShareBetDelegate> shareBetDelegateProvider,
-            e_2<FirebaseRepository> firebaseRepositoryProvider) {
+            Provider<Application> appProvider,
+            Provider<BetHistoryRepository> betHistoryRepositoryProvider,
+            Provider<UserWalletRepository> userWalletRepositoryProvider,
+            Provider<OddCoefficientManager> oddCoefficientManagerProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<CashOutDelegate> cashOutDelegateProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<ShareBetDelegate> shareBetDelegateProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new BetHistorySportDetailsViewModel_Factory(appProvider, betHistoryRepositoryProvider, userWalletRepositoryProvider, oddCoefficientManagerProvider, localizationManagerProvider, snackBarDelegateProvider, cashOutDelegateProvider, savedStateHandleProvider, shareBetDelegateProvider, firebaseRepositoryProvider);
     }
 

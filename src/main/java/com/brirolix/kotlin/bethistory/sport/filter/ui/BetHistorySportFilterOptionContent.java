@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.brirolix.kotlin.bethistory.sport.filter.viewdata.BetHistorySportFilterOptionViewData;
 import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import k0.v_2;
 
@@ -13,7 +13,7 @@ import k0.v_2;
  * Binds one option and the view model to a list item. The constructor takes viewModel first, while
  * FilterOptionItem takes option first.
  */
-public final class BetHistorySportFilterOptionContent implements n_2 {
+public final class BetHistorySportFilterOptionContent implements Function3 {
     public final BetHistorySportFilterOptionViewData option;
     public final BetHistorySportFilterViewModel viewModel;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.bethistory.sport.filter.viewmodel.BetHistorySportFilterViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Bottom sheet body. The scope must be an h0.n_2. The lambda receives viewModel, onDismiss,
  * filterState, expandedState in that order, then column, composer and changed.
  */
-public final class BetHistorySportFilterPanelContent implements n_2 {
+public final class BetHistorySportFilterPanelContent implements Function3 {
     public final b4_2 expandedState;
     public final p1_2 filterState;
     public final Function0 onDismiss;

@@ -2,7 +2,7 @@ package com.brirolix.kotlin.bethistory.sport.filter.ui;
 
 import androidx.compose.runtime.Composer;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import k0.v_2;
 
@@ -10,7 +10,7 @@ import k0.v_2;
  * Holds no state. scope must be a v_2 and changed a boxed Integer, otherwise invoke throws
  * ClassCastException.
  */
-public final class BetHistorySportFilterScreenHeaderContent implements n_2 {
+public final class BetHistorySportFilterScreenHeaderContent implements Function3 {
     public BetHistorySportFilterScreenHeaderContent() {
     }
 

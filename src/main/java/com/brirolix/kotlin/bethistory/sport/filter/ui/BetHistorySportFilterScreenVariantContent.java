@@ -6,7 +6,7 @@ import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.Compo
 
 import h0.r1_2;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import k0.v_2;
 
@@ -14,7 +14,7 @@ import k0.v_2;
  * Variant 0 renders the filter screen item with a v_2 scope. Any other value renders a PaySense
  * row, and its scope must then be an r1_2.
  */
-public final class BetHistorySportFilterScreenVariantContent implements n_2 {
+public final class BetHistorySportFilterScreenVariantContent implements Function3 {
     public final int variant;
 
     public BetHistorySportFilterScreenVariantContent(int variant) {

@@ -11,7 +11,7 @@ import com.brirolix.favbet3.R
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 import java.util.Locale
-import k0.v_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Each label lambda is created once in this object, and every reference reuses the same instance.
@@ -21,7 +21,7 @@ internal object `ComposableSingletons$BetHistorySportFilterScreenKt` {
      * The three section labels share style, 14sp size, colour and 16dp top padding. Only the
      * string differs, so a style change must be repeated in each.
      */
-    val `lambda$170476925`: @Composable v_2.() -> Unit = {
+    val `lambda$170476925`: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_bets_filters_by_state),
             style = FavBetTheme.typography.regular,
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$BetHistorySportFilterScreenKt` {
         )
     }
 
-    val `lambda$1352954356`: @Composable v_2.() -> Unit = {
+    val `lambda$1352954356`: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_bets_filters_by_type),
             style = FavBetTheme.typography.regular,
@@ -41,7 +41,7 @@ internal object `ComposableSingletons$BetHistorySportFilterScreenKt` {
         )
     }
 
-    val `lambda$442074613`: @Composable v_2.() -> Unit = {
+    val `lambda$442074613`: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_bets_filters_by_date_range),
             style = FavBetTheme.typography.regular,
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$BetHistorySportFilterScreenKt` {
         )
     }
 
-    val `lambda$-468805130`: @Composable v_2.() -> Unit = {
+    val `lambda$-468805130`: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_filters_or).uppercase(Locale.ROOT),
             style = FavBetTheme.typography.bold,

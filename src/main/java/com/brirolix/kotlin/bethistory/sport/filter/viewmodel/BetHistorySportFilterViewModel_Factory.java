@@ -3,23 +3,23 @@ package com.brirolix.kotlin.bethistory.sport.filter.viewmodel;
 import com.brirolix.kotlin.bethistory.BetHistoryFilterDataHelper;
 import com.brirolix.kotlin.config.FilterConfig;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BetHistorySportFilterViewModel from two providers. Every get() call builds a new view
  * model.
  */
-public final class BetHistorySportFilterViewModel_Factory implements Provider2<BetHistorySportFilterViewModel> {
-    private final Provider2<FilterConfig> filterConfigProvider;
-    private final Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider;
+public final class BetHistorySportFilterViewModel_Factory implements Provider<BetHistorySportFilterViewModel> {
+    private final Provider<FilterConfig> filterConfigProvider;
+    private final Provider<BetHistoryFilterDataHelper> filterDataHelperProvider;
 
     /**
      * Private, so instances are made only through create(), which stores the providers without
      * calling them.
      */
     private BetHistorySportFilterViewModel_Factory(
-            Provider2<FilterConfig> filterConfigProvider,
-            Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+            Provider<FilterConfig> filterConfigProvider,
+            Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
         this.filterConfigProvider = filterConfigProvider;
         this.filterDataHelperProvider = filterDataHelperProvider;
     }
@@ -31,8 +31,8 @@ public final class BetHistorySportFilterViewModel_Factory implements Provider2<B
         return newInstance(filterConfigProvider.get(), filterDataHelperProvider.get());
     }
 
-    public static BetHistorySportFilterViewModel_Factory create(Provider2<FilterConfig> filterConfigProvider,
-            Provider2<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+    public static BetHistorySportFilterViewModel_Factory create(Provider<FilterConfig> filterConfigProvider,
+            Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
         return new BetHistorySportFilterViewModel_Factory(filterConfigProvider, filterDataHelperProvider);
     }
 

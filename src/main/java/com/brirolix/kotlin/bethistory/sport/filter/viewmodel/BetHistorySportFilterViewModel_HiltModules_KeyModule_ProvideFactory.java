@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.bethistory.sport.filter.viewmodel;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key module's constant through Provider2. Every instance returns the same value.
  */
-public final class BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result to satisfy Provider2<Boolean>.

@@ -20,7 +20,7 @@ import com.brirolix.kotlin.bethistory.sport.sharebet.viewdata.BetHistoryShareBet
 import com.brirolix.kotlin.bethistory.sport.sharebet.viewdata.BetHistoryShareBetOutcomeViewData
 import com.brirolix.kotlin.bethistory.sport.sharebet.viewdata.ShareBetIntentViewData
 import com.brirolix.kotlin.bethistory.sport.viewdata.BetResultViewData
-import com.brirolix.kotlin.betslips.JalvedorType
+import com.brirolix.android.store.constant.JalvedorType
 import com.brirolix.kotlin.core.OutcomesHelper
 
 class BetHistoryShareBetSportTransformer(

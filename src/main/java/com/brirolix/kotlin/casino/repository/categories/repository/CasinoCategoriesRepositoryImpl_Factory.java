@@ -4,14 +4,14 @@ package com.brirolix.kotlin.casino.repository.categories.repository;
  * Provider that builds a new CasinoCategoriesRepositoryImpl on every get call and keeps no
  * instance of its own.
  */
-public final class CasinoCategoriesRepositoryImpl_Factory implements vm.e_2<com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepositoryImpl> {
-  private final vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider;
+public final class CasinoCategoriesRepositoryImpl_Factory implements dagger.internal.Provider<com.brirolix.kotlin.casino.repository.categories.repository.CasinoCategoriesRepositoryImpl> {
+  private final dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private CasinoCategoriesRepositoryImpl_Factory(
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
     this.plexApiProvider = plexApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CasinoCategoriesRepositoryImpl_Factory implements vm.e_2<com.
   }
 
   public static CasinoCategoriesRepositoryImpl_Factory create(
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
     return new CasinoCategoriesRepositoryImpl_Factory(plexApiProvider);
   }
 

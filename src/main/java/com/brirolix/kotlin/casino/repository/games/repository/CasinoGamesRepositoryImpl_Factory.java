@@ -3,14 +3,14 @@ package com.brirolix.kotlin.casino.repository.games.repository;
 /**
  * Builds a new CasinoGamesRepositoryImpl on each get and caches nothing here.
  */
-public final class CasinoGamesRepositoryImpl_Factory implements vm.e_2<com.brirolix.kotlin.casino.repository.games.repository.CasinoGamesRepositoryImpl> {
-  private final vm.e_2<com.brirolix.kotlin.core.repository.network.api.KippsCmsApi> kippsCmsApiProvider;
+public final class CasinoGamesRepositoryImpl_Factory implements dagger.internal.Provider<com.brirolix.kotlin.casino.repository.games.repository.CasinoGamesRepositoryImpl> {
+  private final dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.KippsCmsApi> kippsCmsApiProvider;
 
-  private final vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider;
+  private final dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider;
 
   private CasinoGamesRepositoryImpl_Factory(
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.KippsCmsApi> kippsCmsApiProvider,
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.KippsCmsApi> kippsCmsApiProvider,
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
     this.kippsCmsApiProvider = kippsCmsApiProvider;
     this.plexApiProvider = plexApiProvider;
   }
@@ -23,8 +23,8 @@ public final class CasinoGamesRepositoryImpl_Factory implements vm.e_2<com.briro
   }
 
   public static CasinoGamesRepositoryImpl_Factory create(
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.KippsCmsApi> kippsCmsApiProvider,
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.KippsCmsApi> kippsCmsApiProvider,
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
     return new CasinoGamesRepositoryImpl_Factory(kippsCmsApiProvider, plexApiProvider);
   }
 

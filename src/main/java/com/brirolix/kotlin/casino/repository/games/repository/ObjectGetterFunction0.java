@@ -6,7 +6,9 @@ import com.brirolix.kotlin.menu.balance.history.filter.common.BalanceFilterViewM
 
 import kotlin.jvm.functions.Function0;
 
-import q6.x_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
 // Zero-argument lambda bound to a stored target, dispatched by kind.
 public final class ObjectGetterFunction0 implements Function0 {
@@ -27,7 +29,12 @@ public final class ObjectGetterFunction0 implements Function0 {
         return switch (this.kind) {
             case 0 -> CasinoGamesRepositoryImpl.createCasinoGamesByLaunchIdsRequestExecutor((CasinoGamesRepositoryImpl) this.target);
             case 1 -> BalanceFilterViewModel.createTransformer((BalanceFilterViewModel) this.target);
-            default -> x_2.a((Context) this.target);
+            default -> {
+                NavHostController navController = new NavHostController((Context) this.target);
+                navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+                navController.getNavigatorProvider().addNavigator(new DialogNavigator());
+                yield navController;
+            }
         };
     }
 }

@@ -4,14 +4,14 @@ package com.brirolix.kotlin.casino.repository.providers.repository;
  * Provider that builds a new CasinoProvidersRepositoryImpl on every get call and keeps no instance
  * of its own.
  */
-public final class CasinoProvidersRepositoryImpl_Factory implements vm.e_2<com.brirolix.kotlin.casino.repository.providers.repository.CasinoProvidersRepositoryImpl> {
-  private final vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider;
+public final class CasinoProvidersRepositoryImpl_Factory implements dagger.internal.Provider<com.brirolix.kotlin.casino.repository.providers.repository.CasinoProvidersRepositoryImpl> {
+  private final dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private CasinoProvidersRepositoryImpl_Factory(
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
     this.plexApiProvider = plexApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CasinoProvidersRepositoryImpl_Factory implements vm.e_2<com.b
   }
 
   public static CasinoProvidersRepositoryImpl_Factory create(
-      vm.e_2<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
+      dagger.internal.Provider<com.brirolix.kotlin.core.repository.network.api.PlexApi> plexApiProvider) {
     return new CasinoProvidersRepositoryImpl_Factory(plexApiProvider);
   }
 

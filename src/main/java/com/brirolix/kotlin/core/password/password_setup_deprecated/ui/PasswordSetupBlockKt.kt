@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.p1_2
-import androidx.compose.runtime.r3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,9 +30,8 @@ import com.brirolix.kotlin.ui.base.view_data.FieldError
 import com.brirolix.kotlin.ui.components.input.FbPasswordField
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 
-import kotlin.collections.x_2
 
-import w0.r1_2
+import androidx.compose.material.Text
 
 @Composable
 private fun PasswordRequirementItem(
@@ -51,7 +50,7 @@ private fun PasswordRequirementItem(
             contentDescription = null,
             modifier = Modifier.size(12.dp),
         )
-        r1_2.a(
+        Text(
             text = text,
             modifier = Modifier.padding(start = 4.dp),
             style = FavBetTheme.typography.regular.copy(
@@ -70,8 +69,8 @@ fun PasswordSetupBlock(
     modifier: Modifier = Modifier,
     viewData: PasswordSetupViewData,
     onFieldChanged: (InputFieldChanged) -> Unit,
-    password: p1_2<String>,
-    passwordRepeat: p1_2<String>,
+    password: MutableState<String>,
+    passwordRepeat: MutableState<String>,
     onKeyboardDone: () -> Unit = {},
 ) {
     Column(
@@ -127,15 +126,15 @@ private fun PasswordSetupBlockPreview() {
         // next to two satisfied ones.
         PasswordSetupBlock(
             viewData = PasswordSetupViewData(
-                passwordRequirements = x_2.i(
+                passwordRequirements = listOf(
                     PasswordRequirementData(requirement = PasswordRequirement.MIN_AND_MAX_LENGTH, isSatisfied = true),
                     PasswordRequirementData(requirement = PasswordRequirement.NUMBERS_AND_LATIN_LETTERS, isSatisfied = true),
                     PasswordRequirementData(requirement = PasswordRequirement.UPPERCASE_AND_LOWERCASE),
                 ),
             ),
             onFieldChanged = {},
-            password = remember { r3_2.g("") },
-            passwordRepeat = remember { r3_2.g("") },
+            password = remember { mutableStateOf("") },
+            passwordRepeat = remember { mutableStateOf("") },
         )
     }
 }

@@ -6,10 +6,10 @@ import com.brirolix.kotlin.core.validation.domain.CheckValidPhoneUseCase;
  * Supplies PhoneServerValidator backed by CheckValidPhoneUseCase, and each get() builds a new
  * validator.
  */
-public final class PhoneServerValidator_Factory implements vm.Provider2 {
-  private final vm.Provider2<CheckValidPhoneUseCase> useCaseProvider;
+public final class PhoneServerValidator_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<CheckValidPhoneUseCase> useCaseProvider;
 
-  private PhoneServerValidator_Factory(vm.Provider2<CheckValidPhoneUseCase> useCaseProvider) {
+  private PhoneServerValidator_Factory(dagger.internal.Provider<CheckValidPhoneUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PhoneServerValidator_Factory implements vm.Provider2 {
     return newInstance(useCaseProvider.get());
   }
 
-  public static PhoneServerValidator_Factory create(vm.Provider2<CheckValidPhoneUseCase> useCaseProvider) {
+  public static PhoneServerValidator_Factory create(dagger.internal.Provider<CheckValidPhoneUseCase> useCaseProvider) {
     return new PhoneServerValidator_Factory(useCaseProvider);
   }
 

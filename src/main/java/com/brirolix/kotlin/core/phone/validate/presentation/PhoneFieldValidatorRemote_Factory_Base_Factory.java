@@ -7,17 +7,17 @@ import com.brirolix.kotlin.core.phone.validate.domain.PhoneServerValidator;
  * Supplies PhoneFieldValidatorRemote.Factory.Base by combining the fast local validator factory,
  * the server validator and localization.
  */
-public final class PhoneFieldValidatorRemote_Factory_Base_Factory implements vm.Provider2 {
-  private final vm.Provider2<PhoneFieldValidator.Factory> fastValidatorsFactoryProvider;
+public final class PhoneFieldValidatorRemote_Factory_Base_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<PhoneFieldValidator.Factory> fastValidatorsFactoryProvider;
 
-  private final vm.Provider2<PhoneServerValidator> serverValidatorProvider;
+  private final dagger.internal.Provider<PhoneServerValidator> serverValidatorProvider;
 
-  private final vm.Provider2<LocalizationManager> localizationManagerProvider;
+  private final dagger.internal.Provider<LocalizationManager> localizationManagerProvider;
 
   private PhoneFieldValidatorRemote_Factory_Base_Factory(
-      vm.Provider2<PhoneFieldValidator.Factory> fastValidatorsFactoryProvider,
-      vm.Provider2<PhoneServerValidator> serverValidatorProvider,
-      vm.Provider2<LocalizationManager> localizationManagerProvider) {
+      dagger.internal.Provider<PhoneFieldValidator.Factory> fastValidatorsFactoryProvider,
+      dagger.internal.Provider<PhoneServerValidator> serverValidatorProvider,
+      dagger.internal.Provider<LocalizationManager> localizationManagerProvider) {
     this.fastValidatorsFactoryProvider = fastValidatorsFactoryProvider;
     this.serverValidatorProvider = serverValidatorProvider;
     this.localizationManagerProvider = localizationManagerProvider;
@@ -31,9 +31,9 @@ public final class PhoneFieldValidatorRemote_Factory_Base_Factory implements vm.
   }
 
   public static PhoneFieldValidatorRemote_Factory_Base_Factory create(
-      vm.Provider2<PhoneFieldValidator.Factory> fastValidatorsFactoryProvider,
-      vm.Provider2<PhoneServerValidator> serverValidatorProvider,
-      vm.Provider2<LocalizationManager> localizationManagerProvider) {
+      dagger.internal.Provider<PhoneFieldValidator.Factory> fastValidatorsFactoryProvider,
+      dagger.internal.Provider<PhoneServerValidator> serverValidatorProvider,
+      dagger.internal.Provider<LocalizationManager> localizationManagerProvider) {
     return new PhoneFieldValidatorRemote_Factory_Base_Factory(fastValidatorsFactoryProvider, serverValidatorProvider, localizationManagerProvider);
   }
 

@@ -3,11 +3,11 @@ package com.brirolix.kotlin.core.phone.validate.presentation;
 /**
  * Supplies PhoneFieldValidator.Factory.Base built around a FastLength instance.
  */
-public final class PhoneFieldValidator_Factory_Base_Factory implements vm.Provider2 {
-  private final vm.Provider2<PhoneFieldValidator.FastLength> fastLengthProvider;
+public final class PhoneFieldValidator_Factory_Base_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<PhoneFieldValidator.FastLength> fastLengthProvider;
 
   private PhoneFieldValidator_Factory_Base_Factory(
-      vm.Provider2<PhoneFieldValidator.FastLength> fastLengthProvider) {
+      dagger.internal.Provider<PhoneFieldValidator.FastLength> fastLengthProvider) {
     this.fastLengthProvider = fastLengthProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PhoneFieldValidator_Factory_Base_Factory implements vm.Provid
   }
 
   public static PhoneFieldValidator_Factory_Base_Factory create(
-      vm.Provider2<PhoneFieldValidator.FastLength> fastLengthProvider) {
+      dagger.internal.Provider<PhoneFieldValidator.FastLength> fastLengthProvider) {
     return new PhoneFieldValidator_Factory_Base_Factory(fastLengthProvider);
   }
 

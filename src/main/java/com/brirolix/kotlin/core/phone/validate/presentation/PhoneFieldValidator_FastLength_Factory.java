@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.phone.validate.presentation;
 /**
  * Has no dependencies, so one factory instance serves all callers.
  */
-public final class PhoneFieldValidator_FastLength_Factory implements vm.Provider2 {
+public final class PhoneFieldValidator_FastLength_Factory implements dagger.internal.Provider {
   @Override
   public PhoneFieldValidator.FastLength get() {
     return newInstance();

@@ -5,9 +5,9 @@ import com.brirolix.kotlin.casino.repository.network.response.GamesByLaunchIdsRe
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.network.response.images.BonusTemplatesImagesResponse
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.network.response.prewager.BonusPreWagerDescriptionTemplateResponse
 
-import js.GET
-import js.Query
-import js.Path
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Path
 
 /**
  * Read-only lookups under adm-gw01/public. Every call is a suspend function, so it must run inside

@@ -9,11 +9,11 @@ import com.brirolix.kotlin.menu.balance.common.repository.response.BalanceWithdr
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.data.PaySenseRequest
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.data.PaySenseResponse
 
-import js.Body
-import js.GET
-import js.POST
-import js.Path
-import js.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PaymentsApi {
 

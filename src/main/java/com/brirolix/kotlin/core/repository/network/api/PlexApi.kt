@@ -4,8 +4,8 @@ import com.brirolix.kotlin.casino.repository.categories.response.CasinoCategoryE
 import com.brirolix.kotlin.casino.repository.games.response.CasinoGamesEntity
 import com.brirolix.kotlin.casino.repository.providers.response.CasinoProviderEntity
 
-import js.GET
-import js.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface PlexApi {
 

@@ -37,12 +37,12 @@ import com.brirolix.kotlin.password_recovery.repository.request.PrPhoneSetPassPa
 import com.brirolix.kotlin.password_recovery.repository.response.PasswordRecoveryPhoneResponse
 import com.fasterxml.jackson.databind.JsonNode
 
-import js.Body
-import js.GET
-import js.Header
-import js.Headers
-import js.POST
-import js.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import kotlin.Unit
 

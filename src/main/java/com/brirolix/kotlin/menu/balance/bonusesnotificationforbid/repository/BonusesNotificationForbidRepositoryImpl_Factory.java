@@ -3,22 +3,22 @@ package com.brirolix.kotlin.menu.balance.bonusesnotificationforbid.repository;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls values from both providers and builds a new repository; nothing is cached here,
  * so any sharing is left to whoever supplies this factory.
  */
-public final class BonusesNotificationForbidRepositoryImpl_Factory implements e_2<BonusesNotificationForbidRepositoryImpl> {
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<PublicApi> publicApiProvider;
+public final class BonusesNotificationForbidRepositoryImpl_Factory implements Provider<BonusesNotificationForbidRepositoryImpl> {
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<PublicApi> publicApiProvider;
 
-    private BonusesNotificationForbidRepositoryImpl_Factory(e_2<PublicApi> publicApiProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    private BonusesNotificationForbidRepositoryImpl_Factory(Provider<PublicApi> publicApiProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.publicApiProvider = publicApiProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static BonusesNotificationForbidRepositoryImpl_Factory create(e_2<PublicApi> publicApiProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    public static BonusesNotificationForbidRepositoryImpl_Factory create(Provider<PublicApi> publicApiProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new BonusesNotificationForbidRepositoryImpl_Factory(publicApiProvider, localizationManagerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class BonusesNotificationForbidRepositoryImpl_Factory implements e_
         return new BonusesNotificationForbidRepositoryImpl(publicApi, localizationManager);
     }
 
-    @Override // vm.e_2
+    @Override // dagger.internal.Provider
     public BonusesNotificationForbidRepositoryImpl get() {
         // The providers are read in constructor-argument order, publicApi first, so any side
         // effects of their get() run in that order.

@@ -2,20 +2,20 @@ package com.brirolix.kotlin.menu.balance.common.amount;
 
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AmountValidator and reads the localization manager from its provider
  * every time, so this factory never reuses a validator instance.
  */
-public final class AmountValidator_Factory implements e_2<AmountValidator> {
-    private final e_2<LocalizationManager> localizationManagerProvider;
+public final class AmountValidator_Factory implements Provider<AmountValidator> {
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private AmountValidator_Factory(e_2<LocalizationManager> localizationManagerProvider) {
+    private AmountValidator_Factory(Provider<LocalizationManager> localizationManagerProvider) {
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static AmountValidator_Factory create(e_2<LocalizationManager> localizationManagerProvider) {
+    public static AmountValidator_Factory create(Provider<LocalizationManager> localizationManagerProvider) {
         return new AmountValidator_Factory(localizationManagerProvider);
     }
 
@@ -23,7 +23,7 @@ public final class AmountValidator_Factory implements e_2<AmountValidator> {
         return new AmountValidator(localizationManager);
     }
 
-    @Override // vm.e_2
+    @Override // dagger.internal.Provider
     public AmountValidator get() {
         return newInstance(this.localizationManagerProvider.get());
     }

@@ -4,24 +4,24 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.core.top_level_notification.TopLevelNotificationDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DepositNotificationDisplayer from three dependency sources. Nothing is cached, so each
  * get() asks every source again and returns a new displayer.
  */
-public final class DepositNotificationDisplayer_Factory implements e_2 {
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
-    private final e_2<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider;
+public final class DepositNotificationDisplayer_Factory implements Provider {
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider;
 
-    private DepositNotificationDisplayer_Factory(e_2<LocalizationManager> localizationManagerProvider, e_2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider, e_2<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider) {
+    private DepositNotificationDisplayer_Factory(Provider<LocalizationManager> localizationManagerProvider, Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider, Provider<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider) {
         this.localizationManagerProvider = localizationManagerProvider;
         this.topLevelNotificationDelegateProvider = topLevelNotificationDelegateProvider;
         this.kippsCmsRepositoryProvider = kippsCmsRepositoryProvider;
     }
 
-    public static DepositNotificationDisplayer_Factory create(e_2<LocalizationManager> localizationManagerProvider, e_2<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider, e_2<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider) {
+    public static DepositNotificationDisplayer_Factory create(Provider<LocalizationManager> localizationManagerProvider, Provider<TopLevelNotificationDelegate> topLevelNotificationDelegateProvider, Provider<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider) {
         return new DepositNotificationDisplayer_Factory(localizationManagerProvider, topLevelNotificationDelegateProvider, kippsCmsRepositoryProvider);
     }
 

@@ -5,23 +5,23 @@ import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.network.TransactionUpdatedNetworkService;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.redirect.DepositRedirectResolver;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DepositNotificationHandler from six dependency sources. Nothing is cached here, so
  * every get() yields a new handler with freshly fetched dependencies.
  */
-public final class DepositNotificationHandler_Factory implements e_2 {
-    private final e_2<g0_2> scopeProvider;
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider;
-    private final e_2<TransactionUpdatedNetworkService> transactionUpdatedNetworkServiceProvider;
-    private final e_2<DepositNotificationDisplayer> displayerProvider;
-    private final e_2<DepositRedirectResolver> redirectResolverProvider;
+public final class DepositNotificationHandler_Factory implements Provider {
+    private final Provider<CoroutineScope> scopeProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider;
+    private final Provider<TransactionUpdatedNetworkService> transactionUpdatedNetworkServiceProvider;
+    private final Provider<DepositNotificationDisplayer> displayerProvider;
+    private final Provider<DepositRedirectResolver> redirectResolverProvider;
 
-    private DepositNotificationHandler_Factory(e_2<g0_2> scopeProvider, e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider, e_2<TransactionUpdatedNetworkService> transactionUpdatedNetworkServiceProvider, e_2<DepositNotificationDisplayer> displayerProvider, e_2<DepositRedirectResolver> redirectResolverProvider) {
+    private DepositNotificationHandler_Factory(Provider<CoroutineScope> scopeProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider, Provider<TransactionUpdatedNetworkService> transactionUpdatedNetworkServiceProvider, Provider<DepositNotificationDisplayer> displayerProvider, Provider<DepositRedirectResolver> redirectResolverProvider) {
         this.scopeProvider = scopeProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
         this.kippsCmsRepositoryProvider = kippsCmsRepositoryProvider;
@@ -30,7 +30,7 @@ public final class DepositNotificationHandler_Factory implements e_2 {
         this.redirectResolverProvider = redirectResolverProvider;
     }
 
-    public static DepositNotificationHandler_Factory create(e_2<g0_2> scopeProvider, e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider, e_2<TransactionUpdatedNetworkService> transactionUpdatedNetworkServiceProvider, e_2<DepositNotificationDisplayer> displayerProvider, e_2<DepositRedirectResolver> redirectResolverProvider) {
+    public static DepositNotificationHandler_Factory create(Provider<CoroutineScope> scopeProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<SiteSettingsKippsCmsRepository> kippsCmsRepositoryProvider, Provider<TransactionUpdatedNetworkService> transactionUpdatedNetworkServiceProvider, Provider<DepositNotificationDisplayer> displayerProvider, Provider<DepositRedirectResolver> redirectResolverProvider) {
         return new DepositNotificationHandler_Factory(scopeProvider, firebaseRepositoryProvider, kippsCmsRepositoryProvider, transactionUpdatedNetworkServiceProvider, displayerProvider, redirectResolverProvider);
     }
 
@@ -38,7 +38,7 @@ public final class DepositNotificationHandler_Factory implements e_2 {
      * Parameter order mirrors the handler constructor: the scope comes first and the redirect
      * resolver last. Keep both in step when adding a dependency.
      */
-    public static DepositNotificationHandler newInstance(g0_2 scope, FirebaseRepository firebaseRepository, SiteSettingsKippsCmsRepository siteSettingsKippsCmsRepository, TransactionUpdatedNetworkService transactionUpdatedNetworkService, DepositNotificationDisplayer depositNotificationDisplayer, DepositRedirectResolver depositRedirectResolver) {
+    public static DepositNotificationHandler newInstance(CoroutineScope scope, FirebaseRepository firebaseRepository, SiteSettingsKippsCmsRepository siteSettingsKippsCmsRepository, TransactionUpdatedNetworkService transactionUpdatedNetworkService, DepositNotificationDisplayer depositNotificationDisplayer, DepositRedirectResolver depositRedirectResolver) {
         return new DepositNotificationHandler(scope, firebaseRepository, siteSettingsKippsCmsRepository, transactionUpdatedNetworkService, depositNotificationDisplayer, depositRedirectResolver);
     }
 

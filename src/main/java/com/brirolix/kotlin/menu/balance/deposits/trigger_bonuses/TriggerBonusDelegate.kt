@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-import kr.l1_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface TriggerBonusDelegate : CoroutineScopeDelegate {
 
-    val triggerBonusViewDataFlow: l1_2<TriggerBonusWidgetViewData>
+    val triggerBonusViewDataFlow: StateFlow<TriggerBonusWidgetViewData>
     fun fetchTriggerBonuses()
     fun onTriggerBonusViewAction(viewAction: ViewAction)
 

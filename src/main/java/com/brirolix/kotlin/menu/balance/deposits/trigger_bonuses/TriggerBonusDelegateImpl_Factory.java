@@ -8,31 +8,31 @@ import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.repository.Trig
 
 import dispatch.PredeterminedSumClickLambda;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies TriggerBonusDelegateImpl from six providers. Argument order in create, the constructor,
  * newInstance and get must stay aligned. Each slot has a distinct type, so a mismatch fails to
  * compile rather than silently swapping dependencies.
  */
-public final class TriggerBonusDelegateImpl_Factory implements Provider2 {
-    private final Provider2<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+public final class TriggerBonusDelegateImpl_Factory implements Provider {
+    private final Provider<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
     /**
      * Typed as PredeterminedSumClickLambda and passed through unchanged as the ioDispatcher
      * argument.
      */
-    private final Provider2<PredeterminedSumClickLambda> ioDispatcherProvider;
-    private final Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<PredeterminedSumClickLambda> ioDispatcherProvider;
+    private final Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private TriggerBonusDelegateImpl_Factory(Provider2<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<PredeterminedSumClickLambda> ioDispatcherProvider,
-            Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider) {
+    private TriggerBonusDelegateImpl_Factory(Provider<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+            Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider) {
         this.triggerBonusesApiRepositoryProvider = triggerBonusesApiRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
@@ -45,12 +45,12 @@ public final class TriggerBonusDelegateImpl_Factory implements Provider2 {
      * Only stores the providers. None is invoked until get.
      */
     public static TriggerBonusDelegateImpl_Factory create(
-            Provider2<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<PredeterminedSumClickLambda> ioDispatcherProvider,
-            Provider2<ThemeDayNightRepository> themeDayNightRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider) {
+            Provider<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+            Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider) {
         return new TriggerBonusDelegateImpl_Factory(triggerBonusesApiRepositoryProvider, userRepositoryProvider,
                 firebaseRepositoryProvider, ioDispatcherProvider, themeDayNightRepositoryProvider,
                 localizationManagerProvider);

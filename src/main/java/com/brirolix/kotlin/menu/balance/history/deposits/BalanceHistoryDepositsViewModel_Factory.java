@@ -8,7 +8,7 @@ import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.core.delegate.ExtendedSnackBarDelegate;
 import com.brirolix.kotlin.menu.balance.history.common.repository.BalanceHistoryRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BalanceHistoryDepositsViewModel on every get(). Nothing is cached here, so any
@@ -18,27 +18,27 @@ import vm.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class BalanceHistoryDepositsViewModel_Factory implements e_2<BalanceHistoryDepositsViewModel> {
-  private final e_2<Application> contextProvider;
+public final class BalanceHistoryDepositsViewModel_Factory implements Provider<BalanceHistoryDepositsViewModel> {
+  private final Provider<Application> contextProvider;
 
-  private final e_2<BalanceHistoryRepository> balanceHistoryRepositoryProvider;
+  private final Provider<BalanceHistoryRepository> balanceHistoryRepositoryProvider;
 
-  private final e_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final e_2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final e_2<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider;
+  private final Provider<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider;
 
   // Private, so instances come only from create(). Parameter order must stay in step with
   // newInstance and the view model constructor.
-  private BalanceHistoryDepositsViewModel_Factory(e_2<Application> contextProvider,
-      e_2<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
-      e_2<UserRepository> userRepositoryProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      e_2<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
+  private BalanceHistoryDepositsViewModel_Factory(Provider<Application> contextProvider,
+      Provider<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
     this.contextProvider = contextProvider;
     this.balanceHistoryRepositoryProvider = balanceHistoryRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -55,12 +55,12 @@ public final class BalanceHistoryDepositsViewModel_Factory implements e_2<Balanc
   }
 
   public static BalanceHistoryDepositsViewModel_Factory create(
-      e_2<Application> contextProvider,
-      e_2<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
-      e_2<UserRepository> userRepositoryProvider,
-      e_2<LocalizationManager> localizationManagerProvider,
-      e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      e_2<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
+      Provider<Application> contextProvider,
+      Provider<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
     return new BalanceHistoryDepositsViewModel_Factory(contextProvider, balanceHistoryRepositoryProvider, userRepositoryProvider, localizationManagerProvider, siteSettingsKippsCmsRepositoryProvider, extendedSnackBarDelegateProvider);
   }
 

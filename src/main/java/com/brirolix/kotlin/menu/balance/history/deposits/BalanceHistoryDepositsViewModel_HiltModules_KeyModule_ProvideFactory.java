@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.menu.balance.history.deposits;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BalanceHistoryDepositsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class BalanceHistoryDepositsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -10,17 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.menu.balance.history.common.BalanceHistoryFragment;
 
-import nm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import qm.DefaultViewModelFactories;
 
-import rm.FragmentComponentManager;
-import rm.FragmentContextWrapper;
 
-import um.Preconditions;
-import um.b_2;
 
-public abstract class Hilt_BalanceHistoryDepositsFragment extends BalanceHistoryFragment implements b_2 {
+public abstract class Hilt_BalanceHistoryDepositsFragment extends BalanceHistoryFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -44,7 +43,7 @@ public abstract class Hilt_BalanceHistoryDepositsFragment extends BalanceHistory
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +74,7 @@ public abstract class Hilt_BalanceHistoryDepositsFragment extends BalanceHistory
   /**
    * @return The component manager for this fragment.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_BalanceHistoryDepositsFragment extends BalanceHistory
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only on first attach, or when reattaching to the same activity the
     // existing wrapper was built for.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context wrapper is set up before injection runs.
     initializeComponentContext();
     inject();
@@ -129,7 +128,7 @@ public abstract class Hilt_BalanceHistoryDepositsFragment extends BalanceHistory
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment, not only the activity's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

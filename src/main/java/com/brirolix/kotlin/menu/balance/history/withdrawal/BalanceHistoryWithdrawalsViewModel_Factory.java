@@ -9,43 +9,43 @@ import com.brirolix.kotlin.core.delegate.ExtendedSnackBarDelegate;
 import com.brirolix.kotlin.menu.balance.helper.CancelReasonHelper;
 import com.brirolix.kotlin.menu.balance.history.common.repository.BalanceHistoryRepository;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BalanceHistoryWithdrawalsViewModel from seven providers. Each get() creates a new view
  * model and fetches every dependency anew from its provider.
  */
-public final class BalanceHistoryWithdrawalsViewModel_Factory implements Provider2<BalanceHistoryWithdrawalsViewModel> {
-    private final Provider2<CancelReasonHelper> cancelReasonHelperProvider;
+public final class BalanceHistoryWithdrawalsViewModel_Factory implements Provider<BalanceHistoryWithdrawalsViewModel> {
+    private final Provider<CancelReasonHelper> cancelReasonHelperProvider;
 
     /**
      * Supplies the Application, passed as the view model's context argument. No activity or
      * fragment context reaches the view model through this factory.
      */
-    private final Provider2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private final Provider2<BalanceHistoryRepository> balanceHistoryRepositoryProvider;
+    private final Provider<BalanceHistoryRepository> balanceHistoryRepositoryProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-    private final Provider2<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider;
+    private final Provider<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider;
 
     /**
      * Private, so instances come only through create(). Providers are held without being resolved,
      * so nothing is fetched until get() runs.
      */
     private BalanceHistoryWithdrawalsViewModel_Factory(
-            Provider2<CancelReasonHelper> cancelReasonHelperProvider,
-            Provider2<Application> contextProvider,
-            Provider2<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            Provider2<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
+            Provider<CancelReasonHelper> cancelReasonHelperProvider,
+            Provider<Application> contextProvider,
+            Provider<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
         this.cancelReasonHelperProvider = cancelReasonHelperProvider;
         this.contextProvider = contextProvider;
         this.balanceHistoryRepositoryProvider = balanceHistoryRepositoryProvider;
@@ -74,13 +74,13 @@ public final class BalanceHistoryWithdrawalsViewModel_Factory implements Provide
      * dependency creation.
      */
     public static BalanceHistoryWithdrawalsViewModel_Factory create(
-            Provider2<CancelReasonHelper> cancelReasonHelperProvider,
-            Provider2<Application> contextProvider,
-            Provider2<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            Provider2<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
+            Provider<CancelReasonHelper> cancelReasonHelperProvider,
+            Provider<Application> contextProvider,
+            Provider<BalanceHistoryRepository> balanceHistoryRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<ExtendedSnackBarDelegate> extendedSnackBarDelegateProvider) {
         return new BalanceHistoryWithdrawalsViewModel_Factory(
                 cancelReasonHelperProvider,
                 contextProvider,

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.balance.history.withdrawal;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so all create() calls share the single instance from InstanceHolder.
  */
-public final class BalanceHistoryWithdrawalsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BalanceHistoryWithdrawalsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         return provide();

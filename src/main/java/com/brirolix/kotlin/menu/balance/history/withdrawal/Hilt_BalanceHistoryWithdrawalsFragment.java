@@ -10,15 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.menu.balance.history.common.BalanceHistoryFragment;
 
-import component.GeneratedComponentManager;
-import component.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextFixUtil;
 
-import factories.HiltViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
 /**
  * Gives the fragment a component-aware context and injects its fields once when it is attached.
@@ -59,15 +58,15 @@ public abstract class Hilt_BalanceHistoryWithdrawalsFragment extends BalanceHist
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The fragment's own default factory is passed in so view models that Hilt does not create are
     // still built by it.
-    return HiltViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     // Built only once per fragment instance. A later attach reuses the same wrapper, and the
     // Activity overload checks this.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,6 +123,6 @@ public abstract class Hilt_BalanceHistoryWithdrawalsFragment extends BalanceHist
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapped context, so they resolve the fragment's
     // component rather than only the activity's.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ModalBottomSheetLambda implements n_2 {
+public final class ModalBottomSheetLambda implements Function3 {
     public final b4_2 state;
     public final Function0 callback;
     public final MoneyboxViewModel viewModel;

@@ -25,7 +25,7 @@ import com.brirolix.kotlin.ui.ViewAction
 import com.brirolix.kotlin.ui.components.FilledButton
 import com.brirolix.kotlin.ui.components.input.FbTextField
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import com.brirolix.kotlin.ui.utils.getIntRegexRules
+import com.brirolix.kotlin.ui.utils.intRegexRules
 
 @Composable
 fun MoneyboxBreakAmountView(
@@ -52,7 +52,6 @@ fun MoneyboxBreakAmountView(
                 onDone = { focusManager.clearFocus() },
             )
         }
-        val intRegexRules = getIntRegexRules()
         // Keyed only on onViewAction, which is enough because the lambda reads breakAmount.value
         // when called and so sees the latest text. Empty, non-numeric or out-of-Long-range text is
         // sent as 0; for example, "" gives Amount(0).

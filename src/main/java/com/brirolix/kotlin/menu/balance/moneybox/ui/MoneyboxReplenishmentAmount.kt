@@ -28,7 +28,7 @@ import com.brirolix.kotlin.ui.ViewAction
 import com.brirolix.kotlin.ui.components.FilledButton
 import com.brirolix.kotlin.ui.components.input.FbTextField
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import com.brirolix.kotlin.ui.utils.getIntWithFirsEmptyRegexRules
+import com.brirolix.kotlin.ui.utils.intWithFirsEmptyRegexRules
 
 @Composable
 fun MoneyboxReplenishmentAmountView(
@@ -55,7 +55,6 @@ fun MoneyboxReplenishmentAmountView(
                 onDone = { focusManager.clearFocus() },
             )
         }
-        val intWithFirsEmptyRegexRules = getIntWithFirsEmptyRegexRules()
         // Keyed only on onViewAction, which is enough because replenishmentAmount.value is read at
         // call time. Text that is empty, not a number or too large for Long is sent as 0.
         val onAmountChanged = remember(onViewAction) {

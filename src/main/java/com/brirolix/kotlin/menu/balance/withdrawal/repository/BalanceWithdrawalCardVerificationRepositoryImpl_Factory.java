@@ -2,20 +2,20 @@ package com.brirolix.kotlin.menu.balance.withdrawal.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new repository on every get() and pulls a PublicApi from publicApiProvider each time.
  * This class keeps no instance.
  */
-public final class BalanceWithdrawalCardVerificationRepositoryImpl_Factory implements e_2 {
-    private final e_2<PublicApi> publicApiProvider;
+public final class BalanceWithdrawalCardVerificationRepositoryImpl_Factory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private BalanceWithdrawalCardVerificationRepositoryImpl_Factory(e_2<PublicApi> publicApiProvider) {
+    private BalanceWithdrawalCardVerificationRepositoryImpl_Factory(Provider<PublicApi> publicApiProvider) {
         this.publicApiProvider = publicApiProvider;
     }
 
-    public static BalanceWithdrawalCardVerificationRepositoryImpl_Factory create(e_2<PublicApi> publicApiProvider) {
+    public static BalanceWithdrawalCardVerificationRepositoryImpl_Factory create(Provider<PublicApi> publicApiProvider) {
         return new BalanceWithdrawalCardVerificationRepositoryImpl_Factory(publicApiProvider);
     }
 

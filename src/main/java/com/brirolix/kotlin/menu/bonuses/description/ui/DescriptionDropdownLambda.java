@@ -2,7 +2,7 @@ package com.brirolix.kotlin.menu.bonuses.description.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BaseBonusDescriptionViewModel;
 import com.brirolix.kotlin.search.SearchDropdownListKt;
@@ -27,7 +27,7 @@ public final class DescriptionDropdownLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public DescriptionDropdownLambda(BaseBonusDescriptionViewModel baseBonusDescriptionViewModel, Function1 function1, Function1 function12, c0_2 value, int i, int i2) {
+   public DescriptionDropdownLambda(BaseBonusDescriptionViewModel baseBonusDescriptionViewModel, Function1 function1, Function1 function12, LifecycleOwner value, int i, int i2) {
       this.variant = 0;
       this.viewModel = baseBonusDescriptionViewModel;
       this.callback = function1;
@@ -42,8 +42,8 @@ public final class DescriptionDropdownLambda implements Function2 {
       switch (this.variant) {
          case 0:
             // These casts must mirror the constructor that set variant 0, which stored a Function1
-            // in first and a c0_2 in second.
-            return BonusDescriptionScreenKt.renderBonusDescriptionScreen((BaseBonusDescriptionViewModel) this.viewModel, this.callback, (Function1) this.first, (c0_2) this.second, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+            // in first and a LifecycleOwner in second.
+            return BonusDescriptionScreenKt.renderBonusDescriptionScreen((BaseBonusDescriptionViewModel) this.viewModel, this.callback, (Function1) this.first, (LifecycleOwner) this.second, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
          default:
             // Variant 1 keeps the String in first and the List in second. Here callback follows
             // them, unlike its position in the variant 0 call.

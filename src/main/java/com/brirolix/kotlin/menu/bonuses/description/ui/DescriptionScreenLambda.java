@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Three-argument callback that puts the captured viewModel, callback and state ahead of the
  * caller's arguments. The third argument is unboxed, so a null there throws NullPointerException.
  */
-public final class DescriptionScreenLambda implements jo.n_2 {
+public final class DescriptionScreenLambda implements kotlin.jvm.functions.Function3 {
    public final BaseBonusDescriptionViewModel viewModel;
    public final Function0 callback;
    public final State state;
@@ -23,7 +23,7 @@ public final class DescriptionScreenLambda implements jo.n_2 {
       this.state = mutableState;
    }
 
-   @Override // jo.n_2
+   @Override // kotlin.jvm.functions.Function3
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       h0.n_2 scope = (h0.n_2) obj;
       Composer composer = (Composer) obj2;

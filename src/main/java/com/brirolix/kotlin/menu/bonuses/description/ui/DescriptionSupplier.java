@@ -6,7 +6,7 @@ import com.brirolix.kotlin.password_recovery.ui.phone.RecoveryByPhoneKt;
 import com.brirolix.kotlin.registration.welcome_packs.presentation.WelcomePackItemViewData;
 import com.brirolix.kotlin.registration.welcome_packs.presentation.WelcomePacksBlockKt;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class DescriptionSupplier implements Function0 {
    public final Object invoke() {
       switch (this.variant) {
          case 0:
-            return BonusDescriptionScreenKt.showBottomSheetAsync((g0_2) this.first, (m3_2) this.second);
+            return BonusDescriptionScreenKt.showBottomSheetAsync((CoroutineScope) this.first, (m3_2) this.second);
          case 1:
             return WelcomePacksBlockKt.selectPackAction((Function1) this.first, (WelcomePackItemViewData) this.second);
          case 2:

@@ -13,7 +13,7 @@ import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepositor
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesDescriptionRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a BonusDescriptionPreWagerViewModel from eleven providers. It holds providers rather than

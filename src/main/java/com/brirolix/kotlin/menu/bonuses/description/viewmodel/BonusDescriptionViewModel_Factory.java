@@ -12,7 +12,7 @@ import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepositor
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesDescriptionRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a BonusDescriptionViewModel from ten providers. Unlike the pre-wager factory, it takes no

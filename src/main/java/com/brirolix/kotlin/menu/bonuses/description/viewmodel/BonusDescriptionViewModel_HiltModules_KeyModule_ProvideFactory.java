@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.bonuses.description.viewmodel;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider of the key flag. One shared instance serves every caller.

@@ -2,10 +2,9 @@ package com.brirolix.kotlin.menu.bonuses.filters.history;
 
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusFiltersEntity;
 
-import vm.b_2;
-import vm.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import vn.a_2;
 
 /**
  * Adapts the shared view model factory to the Factory interface, so callers supply the filter
@@ -22,9 +21,9 @@ public final class Factory_Impl implements Factory {
      * This and create() both wrap a new Factory_Impl in b_2 and differ only in their declared
      * return type.
      */
-    public static e_2<Factory> createFactoryProvider(
+    public static Provider<Factory> createFactoryProvider(
             BonusesHistoryFiltersViewModel_Factory bonusesHistoryFiltersViewModel_Factory) {
-        return new b_2<>(new Factory_Impl(bonusesHistoryFiltersViewModel_Factory));
+        return InstanceFactory.create(new Factory_Impl(bonusesHistoryFiltersViewModel_Factory));
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class Factory_Impl implements Factory {
         return this.delegateFactory.get(bonusFiltersEntity);
     }
 
-    public static a_2<Factory> create(BonusesHistoryFiltersViewModel_Factory bonusesHistoryFiltersViewModel_Factory) {
-        return new b_2<>(new Factory_Impl(bonusesHistoryFiltersViewModel_Factory));
+    public static javax.inject.Provider<Factory> create(BonusesHistoryFiltersViewModel_Factory bonusesHistoryFiltersViewModel_Factory) {
+        return InstanceFactory.create(new Factory_Impl(bonusesHistoryFiltersViewModel_Factory));
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.menu.bonuses.filters.BonusesFiltersViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Three-argument callback that forwards the captured view model, action and state holders to
  * renderBottomSheetContent, together with the values given at call time.
  */
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function3 {
     public final BonusesFiltersViewModel viewModel;
     public final Function0 action;
     public final p1_2 stateHolder;

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BonusesActionRepositoryImpl on every get(). Dependencies are resolved from their
@@ -41,7 +41,7 @@ public final class BonusesActionRepositoryImpl_Factory implements Provider {
         return new BonusesActionRepositoryImpl(frontendApi, userRepository, langManager, objectMapper, localizationManager);
     }
 
-    @Override // vm.Provider
+    @Override // dagger.internal.Provider
     public BonusesActionRepositoryImpl get() {
         // Argument order follows newInstance: api, user repository, language, mapper,
         // localization. This differs from the field declaration order.

@@ -7,7 +7,7 @@ import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 import com.brirolix.kotlin.core.snippet.SnippetRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BonusesDescriptionRepositoryImpl on every get(). All six dependencies are fetched
@@ -48,7 +48,7 @@ public final class BonusesDescriptionRepositoryImpl_Factory implements Provider 
         return new BonusesDescriptionRepositoryImpl(frontendApi, kippsCmsApi, timeZoneManager, snippetRepository, localizationManager, objectMapper);
     }
 
-    @Override // vm.Provider
+    @Override // dagger.internal.Provider
     public BonusesDescriptionRepositoryImpl get() {
         // Each call fetches every provider again, so this factory never shares instances between
         // repositories.

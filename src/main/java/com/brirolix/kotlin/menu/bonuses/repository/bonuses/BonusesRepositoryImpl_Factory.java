@@ -8,7 +8,7 @@ import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 import com.brirolix.kotlin.core.repository.network.api.KippsCmsApi;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import vm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BonusesRepositoryImpl on every get(). Seven dependencies are fetched from their
@@ -51,7 +51,7 @@ public final class BonusesRepositoryImpl_Factory implements Provider {
         return new BonusesRepositoryImpl(frontendApi, kippsCmsApi, userRepository, casinoGamesRepository, siteSettingsKippsCmsRepository, localizationManager, objectMapper);
     }
 
-    @Override // vm.Provider
+    @Override // dagger.internal.Provider
     public BonusesRepositoryImpl get() {
         // Every provider is queried on each call, so two calls yield two repositories with
         // independently fetched dependencies.

@@ -2,16 +2,16 @@ package com.brirolix.kotlin.menu.bonuses.repository.count;
 
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new BonusesCountRepositoryImpl; this factory keeps no instance between
  * calls.
  */
-public final class BonusesCountRepositoryImpl_Factory implements Provider2<BonusesCountRepositoryImpl> {
-    private final Provider2<FrontendApi> frontendApiProvider;
+public final class BonusesCountRepositoryImpl_Factory implements Provider<BonusesCountRepositoryImpl> {
+    private final Provider<FrontendApi> frontendApiProvider;
 
-    private BonusesCountRepositoryImpl_Factory(Provider2<FrontendApi> frontendApiProvider) {
+    private BonusesCountRepositoryImpl_Factory(Provider<FrontendApi> frontendApiProvider) {
         this.frontendApiProvider = frontendApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class BonusesCountRepositoryImpl_Factory implements Provider2<Bonus
         return newInstance(frontendApiProvider.get());
     }
 
-    public static BonusesCountRepositoryImpl_Factory create(Provider2<FrontendApi> frontendApiProvider) {
+    public static BonusesCountRepositoryImpl_Factory create(Provider<FrontendApi> frontendApiProvider) {
         return new BonusesCountRepositoryImpl_Factory(frontendApiProvider);
     }
 

@@ -4,18 +4,18 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new PromocodeRepositoryImpl, and all three dependencies are taken from
  * their providers at that moment.
  */
-public final class PromocodeRepositoryImpl_Factory implements Provider2<PromocodeRepositoryImpl> {
-    private final Provider2<AccountingApi> accountingApiProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+public final class PromocodeRepositoryImpl_Factory implements Provider<PromocodeRepositoryImpl> {
+    private final Provider<AccountingApi> accountingApiProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private PromocodeRepositoryImpl_Factory(Provider2<AccountingApi> accountingApiProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<LocalizationManager> localizationManagerProvider) {
+    private PromocodeRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.accountingApiProvider = accountingApiProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
@@ -31,7 +31,7 @@ public final class PromocodeRepositoryImpl_Factory implements Provider2<Promocod
     /**
      * Only wraps the providers; none of them is called until get().
      */
-    public static PromocodeRepositoryImpl_Factory create(Provider2<AccountingApi> accountingApiProvider, Provider2<UserRepository> userRepositoryProvider, Provider2<LocalizationManager> localizationManagerProvider) {
+    public static PromocodeRepositoryImpl_Factory create(Provider<AccountingApi> accountingApiProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new PromocodeRepositoryImpl_Factory(accountingApiProvider, userRepositoryProvider, localizationManagerProvider);
     }
 

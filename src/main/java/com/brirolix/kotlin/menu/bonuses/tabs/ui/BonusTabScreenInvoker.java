@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Captures the view model, dismiss callback and state, and forwards them with the scope to the
  * sheet content.
  */
-public final class BonusTabScreenInvoker implements jo.n_2 {
+public final class BonusTabScreenInvoker implements kotlin.jvm.functions.Function3 {
 
     public final BaseBonusesTabsViewModel viewModel;
 

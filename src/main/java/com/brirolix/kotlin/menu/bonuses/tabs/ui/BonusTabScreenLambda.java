@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import u0.m3_2;
 
 /**
- * The kind decides how first and second are cast; 0 expects hr.g0_2 and m3_2.
+ * The kind decides how first and second are cast; 0 expects kotlinx.coroutines.CoroutineScope and m3_2.
  */
 public final class BonusTabScreenLambda implements Function0 {
 
@@ -29,7 +29,7 @@ public final class BonusTabScreenLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BonusTabScreenKt.hideBottomSheet((hr.g0_2) this.first, (m3_2) this.second);
+                return BonusTabScreenKt.hideBottomSheet((kotlinx.coroutines.CoroutineScope) this.first, (m3_2) this.second);
             default:
                 // Every non-zero kind expects a Function1 and RgLimitationMessageViewData.
                 return RgLimitationMessageViewKt.invokeButtonClick((Function1) this.first, (RgLimitationMessageViewData) this.second);

@@ -9,42 +9,42 @@ import com.brirolix.kotlin.menu.bonuses.analytics.BonusesAnalyticsManager;
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds BonusesAllHistoryViewModel from eight providers. Nothing is resolved when the factory is
  * built. Every dependency is fetched inside get(), so the factory can exist before its
  * dependencies do.
  */
-public final class BonusesAllHistoryViewModel_Factory implements Provider2<BonusesAllHistoryViewModel> {
-    private final Provider2<BonusesRepository> bonusesRepositoryProvider;
+public final class BonusesAllHistoryViewModel_Factory implements Provider<BonusesAllHistoryViewModel> {
+    private final Provider<BonusesRepository> bonusesRepositoryProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
+    private final Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
 
-    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private final Provider2<DepositLimitRepository> depositLimitRepositoryProvider;
+    private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
 
-    private final Provider2<BonusesAnalyticsManager> analyticsManagerProvider;
+    private final Provider<BonusesAnalyticsManager> analyticsManagerProvider;
 
     /**
      * Private, so instances come only from create(). Providers are stored without null checks, so
      * a null one fails with a NullPointerException on the first get(), not here.
      */
-    private BonusesAllHistoryViewModel_Factory(Provider2<BonusesRepository> bonusesRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-            Provider2<BonusesAnalyticsManager> analyticsManagerProvider) {
+    private BonusesAllHistoryViewModel_Factory(Provider<BonusesRepository> bonusesRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+            Provider<BonusesAnalyticsManager> analyticsManagerProvider) {
         this.bonusesRepositoryProvider = bonusesRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.triggerBonusesApiRepositoryProvider = triggerBonusesApiRepositoryProvider;
@@ -68,14 +68,14 @@ public final class BonusesAllHistoryViewModel_Factory implements Provider2<Bonus
      * them.
      */
     public static BonusesAllHistoryViewModel_Factory create(
-            Provider2<BonusesRepository> bonusesRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-            Provider2<BonusesAnalyticsManager> analyticsManagerProvider) {
+            Provider<BonusesRepository> bonusesRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+            Provider<BonusesAnalyticsManager> analyticsManagerProvider) {
         return new BonusesAllHistoryViewModel_Factory(bonusesRepositoryProvider, userRepositoryProvider, triggerBonusesApiRepositoryProvider, bottomSheetDelegateProvider, localizationManagerProvider, firebaseRepositoryProvider, depositLimitRepositoryProvider, analyticsManagerProvider);
     }
 

@@ -11,48 +11,48 @@ import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepositor
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds BonusesAllViewModel from ten providers. It needs the action and casino games
  * repositories, which the history factory does not. No provider is resolved until get(), so
  * building the factory never touches the dependencies themselves.
  */
-public final class BonusesAllViewModel_Factory implements Provider2<BonusesAllViewModel> {
-    private final Provider2<BonusesRepository> bonusesRepositoryProvider;
+public final class BonusesAllViewModel_Factory implements Provider<BonusesAllViewModel> {
+    private final Provider<BonusesRepository> bonusesRepositoryProvider;
 
-    private final Provider2<BonusesActionRepository> bonusesActionRepositoryProvider;
+    private final Provider<BonusesActionRepository> bonusesActionRepositoryProvider;
 
-    private final Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider;
+    private final Provider<CasinoGamesRepository> casinoGamesRepositoryProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
+    private final Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
 
-    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private final Provider2<DepositLimitRepository> depositLimitRepositoryProvider;
+    private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
 
-    private final Provider2<BonusesAnalyticsManager> analyticsManagerProvider;
+    private final Provider<BonusesAnalyticsManager> analyticsManagerProvider;
 
     /**
      * Private, so instances come only from create(). Providers are stored as given, with no null
      * check. A null provider only fails, with a NullPointerException, when get() reaches it.
      */
-    private BonusesAllViewModel_Factory(Provider2<BonusesRepository> bonusesRepositoryProvider,
-            Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-            Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-            Provider2<BonusesAnalyticsManager> analyticsManagerProvider) {
+    private BonusesAllViewModel_Factory(Provider<BonusesRepository> bonusesRepositoryProvider,
+            Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+            Provider<CasinoGamesRepository> casinoGamesRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+            Provider<BonusesAnalyticsManager> analyticsManagerProvider) {
         this.bonusesRepositoryProvider = bonusesRepositoryProvider;
         this.bonusesActionRepositoryProvider = bonusesActionRepositoryProvider;
         this.casinoGamesRepositoryProvider = casinoGamesRepositoryProvider;
@@ -78,16 +78,16 @@ public final class BonusesAllViewModel_Factory implements Provider2<BonusesAllVi
      * them.
      */
     public static BonusesAllViewModel_Factory create(
-            Provider2<BonusesRepository> bonusesRepositoryProvider,
-            Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-            Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-            Provider2<BonusesAnalyticsManager> analyticsManagerProvider) {
+            Provider<BonusesRepository> bonusesRepositoryProvider,
+            Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+            Provider<CasinoGamesRepository> casinoGamesRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+            Provider<BonusesAnalyticsManager> analyticsManagerProvider) {
         return new BonusesAllViewModel_Factory(bonusesRepositoryProvider, bonusesActionRepositoryProvider, casinoGamesRepositoryProvider, userRepositoryProvider, triggerBonusesApiRepositoryProvider, bottomSheetDelegateProvider, localizationManagerProvider, firebaseRepositoryProvider, depositLimitRepositoryProvider, analyticsManagerProvider);
     }
 

@@ -10,45 +10,45 @@ import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepositor
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds BonusesFreeSpinsViewModel from nine providers. It takes the action repository but no
  * casino games repository. Nothing is resolved until get(), so the factory can be created before
  * its dependencies exist.
  */
-public final class BonusesFreeSpinsViewModel_Factory implements Provider2<BonusesFreeSpinsViewModel> {
-    private final Provider2<BonusesRepository> bonusesRepositoryProvider;
+public final class BonusesFreeSpinsViewModel_Factory implements Provider<BonusesFreeSpinsViewModel> {
+    private final Provider<BonusesRepository> bonusesRepositoryProvider;
 
-    private final Provider2<BonusesActionRepository> bonusesActionRepositoryProvider;
+    private final Provider<BonusesActionRepository> bonusesActionRepositoryProvider;
 
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
+    private final Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
 
-    private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+    private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    private final Provider2<DepositLimitRepository> depositLimitRepositoryProvider;
+    private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
 
-    private final Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
+    private final Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
 
     /**
      * Private, so instances come only from create(). Providers are kept without null checks, so a
      * null one fails with a NullPointerException on the first get() instead of here.
      */
-    private BonusesFreeSpinsViewModel_Factory(Provider2<BonusesRepository> bonusesRepositoryProvider,
-            Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-            Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+    private BonusesFreeSpinsViewModel_Factory(Provider<BonusesRepository> bonusesRepositoryProvider,
+            Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+            Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
         this.bonusesRepositoryProvider = bonusesRepositoryProvider;
         this.bonusesActionRepositoryProvider = bonusesActionRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -73,15 +73,15 @@ public final class BonusesFreeSpinsViewModel_Factory implements Provider2<Bonuse
      * them.
      */
     public static BonusesFreeSpinsViewModel_Factory create(
-            Provider2<BonusesRepository> bonusesRepositoryProvider,
-            Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-            Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FirebaseRepository> firebaseRepositoryProvider,
-            Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-            Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+            Provider<BonusesRepository> bonusesRepositoryProvider,
+            Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FirebaseRepository> firebaseRepositoryProvider,
+            Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+            Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
         return new BonusesFreeSpinsViewModel_Factory(bonusesRepositoryProvider, bonusesActionRepositoryProvider, userRepositoryProvider, triggerBonusesApiRepositoryProvider, bottomSheetDelegateProvider, localizationManagerProvider, firebaseRepositoryProvider, depositLimitRepositoryProvider, bonusesAnalyticsManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.menu.bonuses.tabs.viewmodel;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
-public final class BonusesFreeSpinsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BonusesFreeSpinsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         // Boxes the constant true from KeyModule.provide().

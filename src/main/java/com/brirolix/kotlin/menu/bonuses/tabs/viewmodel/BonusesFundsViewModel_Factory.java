@@ -11,48 +11,48 @@ import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepositor
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BonusesFundsViewModel from ten providers. It stores the providers rather than their
  * values, so every get() asks each provider again.
  */
-public final class BonusesFundsViewModel_Factory implements Provider2 {
-  private final Provider2<BonusesRepository> bonusesRepositoryProvider;
+public final class BonusesFundsViewModel_Factory implements Provider {
+  private final Provider<BonusesRepository> bonusesRepositoryProvider;
 
-  private final Provider2<BonusesActionRepository> bonusesActionRepositoryProvider;
+  private final Provider<BonusesActionRepository> bonusesActionRepositoryProvider;
 
-  private final Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider;
+  private final Provider<CasinoGamesRepository> casinoGamesRepositoryProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
+  private final Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
 
-  private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+  private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<DepositLimitRepository> depositLimitRepositoryProvider;
+  private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
 
-  private final Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
+  private final Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
 
   /**
    * Private, so instances come only from create(). The parameter order is repeated in create(),
    * get() and newInstance(); reordering one of them means reordering all four.
    */
   private BonusesFundsViewModel_Factory(
-      Provider2<BonusesRepository> bonusesRepositoryProvider,
-      Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-      Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-      Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-      Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+      Provider<BonusesRepository> bonusesRepositoryProvider,
+      Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+      Provider<CasinoGamesRepository> casinoGamesRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+      Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+      Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
     this.bonusesRepositoryProvider = bonusesRepositoryProvider;
     this.bonusesActionRepositoryProvider = bonusesActionRepositoryProvider;
     this.casinoGamesRepositoryProvider = casinoGamesRepositoryProvider;
@@ -78,16 +78,16 @@ public final class BonusesFundsViewModel_Factory implements Provider2 {
    * waits until get() is called.
    */
   public static BonusesFundsViewModel_Factory create(
-      Provider2<BonusesRepository> bonusesRepositoryProvider,
-      Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-      Provider2<CasinoGamesRepository> casinoGamesRepositoryProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-      Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-      Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+      Provider<BonusesRepository> bonusesRepositoryProvider,
+      Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+      Provider<CasinoGamesRepository> casinoGamesRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+      Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+      Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
     return new BonusesFundsViewModel_Factory(bonusesRepositoryProvider, bonusesActionRepositoryProvider, casinoGamesRepositoryProvider, firebaseRepositoryProvider, userRepositoryProvider, triggerBonusesApiRepositoryProvider, bottomSheetDelegateProvider, localizationManagerProvider, depositLimitRepositoryProvider, bonusesAnalyticsManagerProvider);
   }
 

@@ -10,45 +10,45 @@ import com.brirolix.kotlin.menu.bonuses.repository.action.BonusesActionRepositor
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.BonusesRepository;
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BonusesRiskFreeViewModel from nine providers. They have the same types and order as the
  * Jackpot factory, with no CasinoGamesRepository.
  */
-public final class BonusesRiskFreeViewModel_Factory implements Provider2 {
-  private final Provider2<BonusesRepository> bonusesRepositoryProvider;
+public final class BonusesRiskFreeViewModel_Factory implements Provider {
+  private final Provider<BonusesRepository> bonusesRepositoryProvider;
 
-  private final Provider2<BonusesActionRepository> bonusesActionRepositoryProvider;
+  private final Provider<BonusesActionRepository> bonusesActionRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
+  private final Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider;
 
-  private final Provider2<BottomSheetDelegate> bottomSheetDelegateProvider;
+  private final Provider<BottomSheetDelegate> bottomSheetDelegateProvider;
 
-  private final Provider2<LocalizationManager> localizationManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider2<DepositLimitRepository> depositLimitRepositoryProvider;
+  private final Provider<DepositLimitRepository> depositLimitRepositoryProvider;
 
-  private final Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
+  private final Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider;
 
   /**
    * Private, so instances come only from create(). The order is repeated in create(), get() and
    * newInstance(); keep all four aligned.
    */
   private BonusesRiskFreeViewModel_Factory(
-      Provider2<BonusesRepository> bonusesRepositoryProvider,
-      Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-      Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-      Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+      Provider<BonusesRepository> bonusesRepositoryProvider,
+      Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+      Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+      Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
     this.bonusesRepositoryProvider = bonusesRepositoryProvider;
     this.bonusesActionRepositoryProvider = bonusesActionRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -71,15 +71,15 @@ public final class BonusesRiskFreeViewModel_Factory implements Provider2 {
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
   public static BonusesRiskFreeViewModel_Factory create(
-      Provider2<BonusesRepository> bonusesRepositoryProvider,
-      Provider2<BonusesActionRepository> bonusesActionRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
-      Provider2<BottomSheetDelegate> bottomSheetDelegateProvider,
-      Provider2<LocalizationManager> localizationManagerProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<DepositLimitRepository> depositLimitRepositoryProvider,
-      Provider2<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
+      Provider<BonusesRepository> bonusesRepositoryProvider,
+      Provider<BonusesActionRepository> bonusesActionRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<TriggerBonusesApiRepository> triggerBonusesApiRepositoryProvider,
+      Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<DepositLimitRepository> depositLimitRepositoryProvider,
+      Provider<BonusesAnalyticsManager> bonusesAnalyticsManagerProvider) {
     return new BonusesRiskFreeViewModel_Factory(bonusesRepositoryProvider, bonusesActionRepositoryProvider, userRepositoryProvider, triggerBonusesApiRepositoryProvider, bottomSheetDelegateProvider, localizationManagerProvider, firebaseRepositoryProvider, depositLimitRepositoryProvider, bonusesAnalyticsManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.bonuses.tabs.viewmodel;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Has no state, so create() always returns the single shared instance.
  */
-public final class BonusesRiskFreeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class BonusesRiskFreeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide().

@@ -2,16 +2,16 @@ package com.brirolix.kotlin.menu.bonuses.tabs.viewmodel;
 
 import com.brirolix.kotlin.menu.bonuses.repository.promocode.PromocodeRepository;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a PromocodeViewModel from a single repository provider.
  */
-public final class PromocodeViewModel_Factory implements Provider2 {
-  private final Provider2<PromocodeRepository> promocodeRepositoryProvider;
+public final class PromocodeViewModel_Factory implements Provider {
+  private final Provider<PromocodeRepository> promocodeRepositoryProvider;
 
   private PromocodeViewModel_Factory(
-      Provider2<PromocodeRepository> promocodeRepositoryProvider) {
+      Provider<PromocodeRepository> promocodeRepositoryProvider) {
     this.promocodeRepositoryProvider = promocodeRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PromocodeViewModel_Factory implements Provider2 {
   }
 
   public static PromocodeViewModel_Factory create(
-      Provider2<PromocodeRepository> promocodeRepositoryProvider) {
+      Provider<PromocodeRepository> promocodeRepositoryProvider) {
     return new PromocodeViewModel_Factory(promocodeRepositoryProvider);
   }
 

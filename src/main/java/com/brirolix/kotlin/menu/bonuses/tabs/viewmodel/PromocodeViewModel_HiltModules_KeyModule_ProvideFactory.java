@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.menu.bonuses.tabs.viewmodel;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class PromocodeViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class PromocodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

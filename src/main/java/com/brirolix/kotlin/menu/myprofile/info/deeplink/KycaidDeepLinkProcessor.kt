@@ -14,9 +14,9 @@ open class KycaidDeepLinkProcessor : ComplexDeepLinkProcessor {
     val undefinedDeepLink: DeepLinkData by lazy { DeepLinkData(DeepLinkType.UNDEFINED) }
 
     // Emits a fresh undefined deep link on every subscription.
-    override fun processComplexDeepLink(complexDeepLinkData: DeepLinkData?, baseFragment: BaseFragment?): wm.m_2<DeepLinkData> {
-        return jn.a_2<DeepLinkData> { emit: wm.n_2<DeepLinkData> ->
-            (emit as jn.a_2.a_3<DeepLinkData>).a(DeepLinkData(DeepLinkType.UNDEFINED))
+    override fun processComplexDeepLink(complexDeepLinkData: DeepLinkData?, baseFragment: BaseFragment?): io.reactivex.Single<DeepLinkData> {
+        return io.reactivex.internal.operators.single.SingleCreate<DeepLinkData> { emit: io.reactivex.SingleEmitter<DeepLinkData> ->
+            (emit as io.reactivex.SingleEmitter<DeepLinkData>).onSuccess(DeepLinkData(DeepLinkType.UNDEFINED))
         }
     }
 }

@@ -5,26 +5,26 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.Pho
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network.PhoneVerifyNetworkService;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ProfileInfoRepositoryImpl from four providers. Nothing is cached, so every get()
  * yields a separate repository.
  */
-public final class ProfileInfoRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<AccountingApi> accountingApiProvider;
-    private final Provider2<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider;
-    private final Provider2<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider;
-    private final Provider2<UserService> userServiceProvider;
+public final class ProfileInfoRepositoryImpl_Factory implements Provider {
+    private final Provider<AccountingApi> accountingApiProvider;
+    private final Provider<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider;
+    private final Provider<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider;
+    private final Provider<UserService> userServiceProvider;
 
     /**
      * Private, so instances come only through create(). The providers are stored but not resolved,
      * so no dependency is fetched before get().
      */
-    private ProfileInfoRepositoryImpl_Factory(Provider2<AccountingApi> accountingApiProvider,
-            Provider2<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
-            Provider2<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
-            Provider2<UserService> userServiceProvider) {
+    private ProfileInfoRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider,
+            Provider<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
+            Provider<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
+            Provider<UserService> userServiceProvider) {
         this.accountingApiProvider = accountingApiProvider;
         this.phoneVerifyNetworkServiceProvider = phoneVerifyNetworkServiceProvider;
         this.phoneConfirmNetworkServiceProvider = phoneConfirmNetworkServiceProvider;
@@ -32,10 +32,10 @@ public final class ProfileInfoRepositoryImpl_Factory implements Provider2 {
     }
 
     public static ProfileInfoRepositoryImpl_Factory create(
-            Provider2<AccountingApi> accountingApiProvider,
-            Provider2<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
-            Provider2<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
-            Provider2<UserService> userServiceProvider) {
+            Provider<AccountingApi> accountingApiProvider,
+            Provider<PhoneVerifyNetworkService> phoneVerifyNetworkServiceProvider,
+            Provider<PhoneConfirmNetworkService> phoneConfirmNetworkServiceProvider,
+            Provider<UserService> userServiceProvider) {
         return new ProfileInfoRepositoryImpl_Factory(accountingApiProvider, phoneVerifyNetworkServiceProvider, phoneConfirmNetworkServiceProvider, userServiceProvider);
     }
 

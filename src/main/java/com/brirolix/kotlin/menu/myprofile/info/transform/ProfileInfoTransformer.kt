@@ -31,7 +31,7 @@ import com.brirolix.kotlin.utils.PhoneNumberUtils
 import com.brirolix.kotlin.verification.additional.AdditionalInfoViewData
 import com.brirolix.kotlin.verification.document.DocumentStatusType
 import com.brirolix.kotlin.verification.document.upload.UploadDocumentMethodType
-import kr.l1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Builds profile screen view data from the current user, feature flags and phone form state. The
@@ -42,7 +42,7 @@ open class ProfileInfoTransformer(
     private val userService: UserService,
     val featuresEntity: FeaturesEntity,
     private val localizationManager: LocalizationManager,
-    private val formDataFlow: l1_2<FormDataEntity>,
+    private val formDataFlow: StateFlow<FormDataEntity>,
     private val phoneStateHolder: ProfileInfoPhoneStateHolder,
     private val phoneFieldTransformer: PhoneNumberFieldTransformer,
     private val verificationMethodBuilder: VerificationMethodBuilder,

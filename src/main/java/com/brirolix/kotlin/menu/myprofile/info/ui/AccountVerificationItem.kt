@@ -104,7 +104,7 @@ private fun ClickableAccountVerificationItem(
                     Icon(
                         painter = painterResource(icon.iconRes),
                         contentDescription = null,
-                        tint = icon.iconTint?.getColorAttribute() ?: Color.Unspecified,
+                        tint = icon.iconTint?.let { getColorAttribute(it) } ?: Color.Unspecified,
                         modifier = Modifier
                             .padding(start = 8.dp)
                             .size(32.dp)
@@ -136,7 +136,7 @@ private fun DefaultAccountVerificationItem(data: VerificationMethodItemViewData)
                 Icon(
                     painter = painterResource(icon.iconRes),
                     contentDescription = null,
-                    tint = icon.iconTint?.getColorAttribute() ?: Color.Unspecified,
+                    tint = icon.iconTint?.let { getColorAttribute(it) } ?: Color.Unspecified,
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .size(32.dp)

@@ -2,13 +2,13 @@ package com.brirolix.kotlin.menu.myprofile.info.ui;
 
 import com.brirolix.kotlin.ui.ViewAction;
 
-import app.viewtree.ids.MoneyboxScreenLambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The type picks the behaviour. 0 passes a ViewAction to bankIdNotVerifiedActionIgnored. Any other
- * value treats the argument as a MoneyboxScreenLambda and wraps the b1_2.a result in a new
+ * value treats the argument as a CreationExtras and wraps the createSavedStateHandle result in a new
  * SavedStateHolder.
  */
 public final class ProfileInfoDocumentHandler implements Function1 {
@@ -24,8 +24,8 @@ public final class ProfileInfoDocumentHandler implements Function1 {
             case 0:
                 return ComposableSingletons$ProfileInfoDocumentNotVerifiedKt.bankIdNotVerifiedActionIgnored((ViewAction) obj);
             default:
-                MoneyboxScreenLambda argument = (MoneyboxScreenLambda) obj;
-                return new q6.SavedStateHolder(androidx.lifecycle.b1_2.a(argument));
+                CreationExtras argument = (CreationExtras) obj;
+                return new q6.SavedStateHolder(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(argument));
         }
     }
 }

@@ -51,8 +51,8 @@ import com.brirolix.kotlin.menu.myprofile.info.email.ProfileInfoEmailContent
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneContent
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneStateHolder
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.ProfileInfoDocumentViewData
-import com.brirolix.kotlin.menu.myprofile.info.viewdata.ProfileInfoEmailViewData
-import com.brirolix.kotlin.menu.myprofile.info.viewdata.ProfileInfoPhoneViewData
+import com.brirolix.kotlin.menu.myprofile.info.email.ProfileInfoEmailViewData
+import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneViewData
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.ProfileInfoViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.ViewAction

@@ -6,7 +6,7 @@ import androidx.compose.runtime.p1_2;
 import com.brirolix.kotlin.core.UiStateManager;
 import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel;
 
-import jo.EmptyScreenLambda;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +17,13 @@ import u0.ProfileInfoConfig;
  * always holds that variant.
  */
 public final class ProfileInfoScreenComposer implements Function2 {
-    public final EmptyScreenLambda emptyScreenLambda;
+    public final Function5 emptyScreenLambda;
     public final UiStateManager uiState;
     public final ProfileInfoViewModel viewModel;
     public final ProfileInfoConfig config;
     public final p1_2 state;
 
-    public ProfileInfoScreenComposer(EmptyScreenLambda emptyScreenLambda, UiStateManager.Success uiState, ProfileInfoViewModel viewModel, ProfileInfoConfig config, p1_2 state) {
+    public ProfileInfoScreenComposer(Function5 emptyScreenLambda, UiStateManager.Success uiState, ProfileInfoViewModel viewModel, ProfileInfoConfig config, p1_2 state) {
         this.emptyScreenLambda = emptyScreenLambda;
         this.uiState = uiState;
         this.viewModel = viewModel;

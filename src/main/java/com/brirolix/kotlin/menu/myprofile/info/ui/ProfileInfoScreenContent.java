@@ -8,8 +8,8 @@ import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoViewModel;
 
 import h0.AgreementCheckboxContentLambda;
 
-import jo.ComposableFunction3;
-import jo.EmptyScreenLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
  * Holds everything renderBottomSheetLayout needs besides the content scope, composer and int that
  * arrive on each invocation.
  */
-public final class ProfileInfoScreenContent implements ComposableFunction3 {
-    public final EmptyScreenLambda emptyScreenLambda;
+public final class ProfileInfoScreenContent implements Function3 {
+    public final Function5 emptyScreenLambda;
     public final ProfileInfoViewModel viewModel;
     public final Function0 callback;
     public final b4_2 state;
@@ -26,7 +26,7 @@ public final class ProfileInfoScreenContent implements ComposableFunction3 {
     /**
      * The p1_2 argument is kept in a b4_2 field, so only its b4_2 side is used after construction.
      */
-    public ProfileInfoScreenContent(EmptyScreenLambda emptyScreenLambda, ProfileInfoViewModel viewModel, Function0 callback, p1_2 state) {
+    public ProfileInfoScreenContent(Function5 emptyScreenLambda, ProfileInfoViewModel viewModel, Function0 callback, p1_2 state) {
         this.emptyScreenLambda = emptyScreenLambda;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProfileInfoScreenStateHandler implements Function1 {
     public final ProfileInfoViewModel viewModel;
-    public final androidx.lifecycle.c0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public ProfileInfoScreenStateHandler(ProfileInfoViewModel viewModel, androidx.lifecycle.c0_2 lifecycleOwner) {
+    public ProfileInfoScreenStateHandler(ProfileInfoViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.lifecycle.c0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // The argument must be an n0_2. Any other class throws here, before bindLifecycle runs.
         n0_2 effectScope = (n0_2) obj;
         return ProfileInfoScreenKt.bindLifecycle(lifecycleOwner, this.viewModel, effectScope);

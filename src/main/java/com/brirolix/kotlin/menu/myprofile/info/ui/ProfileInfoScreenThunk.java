@@ -3,7 +3,7 @@ package com.brirolix.kotlin.menu.myprofile.info.ui;
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneContentKt;
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneViewData;
 
-import hr.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import u0.ModalSheetState;
 
 /**
- * What first and second must hold depends on type. 0 needs a LaunchScope and a ModalSheetState to
+ * What first and second must hold depends on type. 0 needs a CoroutineScope and a ModalSheetState to
  * hide the sheet. Any other value needs a Function1 and a NotVerified phone item.
  */
 public final class ProfileInfoScreenThunk implements Function0 {
@@ -29,7 +29,7 @@ public final class ProfileInfoScreenThunk implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return ProfileInfoScreenKt.hideBottomSheet((LaunchScope) this.first, (ModalSheetState) this.second);
+                return ProfileInfoScreenKt.hideBottomSheet((CoroutineScope) this.first, (ModalSheetState) this.second);
             default:
                 return ProfileInfoPhoneContentKt.PreviewNotVerifiedPhone$lambda3((Function1) this.first, (ProfileInfoPhoneViewData.NotVerified) this.second);
         }

@@ -3,22 +3,22 @@ package com.brirolix.kotlin.menu.myprofile.info.verification;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DiiaWarningMessageHelper from two providers. Every get call creates a new helper, and
  * nothing is cached here.
  */
-public final class DiiaWarningMessageHelper_Factory implements e_2<DiiaWarningMessageHelper> {
-    private final e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
+public final class DiiaWarningMessageHelper_Factory implements Provider<DiiaWarningMessageHelper> {
+    private final Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private DiiaWarningMessageHelper_Factory(e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    private DiiaWarningMessageHelper_Factory(Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.cmsRepositoryProvider = cmsRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static DiiaWarningMessageHelper_Factory create(e_2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    public static DiiaWarningMessageHelper_Factory create(Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new DiiaWarningMessageHelper_Factory(cmsRepositoryProvider, localizationManagerProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.brirolix.kotlin.menu.peltetro.elroro.repository
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 
 import com.brirolix.kotlin.menu.peltetro.elroro.repository.entity.ElroRoListEntity
 
-import kr.f_2
+import kotlinx.coroutines.flow.Flow
 
-import wn.p_2
+import kotlin.Result
 
 interface ElroRoRepository {
 
-    fun getElroRoLiveData(): h0_2<ElroRoListEntity>
+    fun getElroRoLiveData(): LiveData<ElroRoListEntity>
 
-    suspend fun getElroRoFlow(): f_2<p_2<ElroRoListEntity>>
+    suspend fun getElroRoFlow(): Flow<Result<ElroRoListEntity>>
 
     /**
      * This is the non-suspend counterpart of getElroRoFromServer, callable outside a

@@ -2,17 +2,17 @@ package com.brirolix.kotlin.menu.peltetro.elroro.repository;
 
 import com.brirolix.kotlin.menu.peltetro.elroro.network.ElroRoNetworkService;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Provider for ElroRoRepositoryImpl. Every get() builds a new repository, so any sharing
  * has to come from the scope that holds this factory.
  */
-public final class ElroRoRepositoryImpl_Factory implements e_2<ElroRoRepositoryImpl> {
-  private final e_2<ElroRoNetworkService> elroRoNetworkServiceProvider;
+public final class ElroRoRepositoryImpl_Factory implements Provider<ElroRoRepositoryImpl> {
+  private final Provider<ElroRoNetworkService> elroRoNetworkServiceProvider;
 
   private ElroRoRepositoryImpl_Factory(
-      e_2<ElroRoNetworkService> elroRoNetworkServiceProvider) {
+      Provider<ElroRoNetworkService> elroRoNetworkServiceProvider) {
     this.elroRoNetworkServiceProvider = elroRoNetworkServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ElroRoRepositoryImpl_Factory implements e_2<ElroRoRepositoryI
   }
 
   public static ElroRoRepositoryImpl_Factory create(
-      e_2<ElroRoNetworkService> elroRoNetworkServiceProvider) {
+      Provider<ElroRoNetworkService> elroRoNetworkServiceProvider) {
     return new ElroRoRepositoryImpl_Factory(elroRoNetworkServiceProvider);
   }
 

@@ -24,8 +24,8 @@ import com.brirolix.favbet3.R
 import com.brirolix.kotlin.menu.peltetro.elroro.model.PeriodType
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.utils.getLocalizedString
+import androidx.compose.ui.graphics.Color
 
-import s1.d1_2
 
 /**
  * One radio-style row for a self-exclusion period. selected picks the icon, enabled only sets
@@ -81,7 +81,7 @@ fun RgElroRoPeriodItemWidget(
                 ),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = d1_2.k
+                tint = Color.Unspecified
             )
             // The label is centred vertically against the 20dp icon and sits 8dp to its right.
             Text(

@@ -6,13 +6,13 @@ import androidx.compose.runtime.State;
 
 import com.brirolix.kotlin.menu.peltetro.elroro.ElroRoViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds the captured view model and state to the column scope and changed value, then calls
  * bottomSheetContent.
  */
-public final class ScreenStateLambda implements n_2 {
+public final class ScreenStateLambda implements Function3 {
     public final State state;
     public final ElroRoViewModel viewModel;
 

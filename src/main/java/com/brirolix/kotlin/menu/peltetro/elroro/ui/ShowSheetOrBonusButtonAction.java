@@ -3,7 +3,7 @@ package com.brirolix.kotlin.menu.peltetro.elroro.ui;
 import com.brirolix.kotlin.menu.bonuses.core.ui.nesteditems.BonusButtonItemKt;
 import com.brirolix.kotlin.menu.bonuses.type.BonusButtonViewData;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import u0.m3_2;
 
 /**
- * Kind 0 shows the bottom sheet, with first as g0_2 and second as m3_2. Any other kind treats
+ * Kind 0 shows the bottom sheet, with first as CoroutineScope and second as m3_2. Any other kind treats
  * first as a Function1 callback and second as BonusButtonViewData.
  */
 public final class ShowSheetOrBonusButtonAction implements Function0 {
@@ -34,7 +34,7 @@ public final class ShowSheetOrBonusButtonAction implements Function0 {
         // invoked, not at construction.
         switch (kind) {
             case 0:
-                return ElroRoScreenKt.onShowBottomSheet((g0_2) first, (m3_2) second);
+                return ElroRoScreenKt.onShowBottomSheet((CoroutineScope) first, (m3_2) second);
             default:
                 Function1 callback = (Function1) first;
                 return BonusButtonItemKt.onButtonClick((BonusButtonViewData) second, callback);

@@ -10,7 +10,7 @@ import com.brirolix.kotlin.menu.peltetro.limits.repository.request.LimitParamsRe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DepositLimitRepositoryImpl(
@@ -30,7 +30,7 @@ class DepositLimitRepositoryImpl(
      * limit and false when it is empty, so only the latest message counts.
      */
     override suspend fun getDepositLimitFlow(): Flow<Result<LimitListEntity>> =
-        c_2.a(depositLimitNetworkService.getCommandObserver())
+        depositLimitNetworkService.getCommandObserver().asFlow()
             .map { message ->
                 depositLimitConverter.toLimitListEntity(message.depositLimit).also { limitEntity ->
                     userActiveLimitRestriction.set(limitEntity.result.firstOrNull() != null)

@@ -9,7 +9,7 @@ import com.brirolix.kotlin.menu.peltetro.limits.repository.request.LimitParamsRe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -32,7 +32,7 @@ class LoseLimitRepositoryImpl(
      * an empty list.
      */
     override suspend fun getLoseLimitFlow(): Flow<Result<LimitListEntity>> =
-        c_2.a(loseLimitNetworkService.getCommandObserver())
+        loseLimitNetworkService.getCommandObserver().asFlow()
             .map { message ->
                 limitConverter.toLimitListEntity(message.lossLimit).also { limitEntity ->
                     userActiveLimitRestriction.set(limitEntity.result.firstOrNull() != null)

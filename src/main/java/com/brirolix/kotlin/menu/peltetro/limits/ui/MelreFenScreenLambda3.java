@@ -8,7 +8,7 @@ import com.brirolix.kotlin.menu.peltetro.limits.MelreFenViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MelreFenScreenLambda3 implements jo.n_2 {
+public final class MelreFenScreenLambda3 implements kotlin.jvm.functions.Function3 {
     public final MelreFenViewModel viewModel;
     public final b4_2 firstState;
     public final b4_2 secondState;

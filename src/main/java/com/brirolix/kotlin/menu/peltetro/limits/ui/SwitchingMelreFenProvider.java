@@ -3,7 +3,7 @@ package com.brirolix.kotlin.menu.peltetro.limits.ui;
 import com.brirolix.kotlin.menu.peltetro.limits.models.MelreFenType;
 import com.brirolix.kotlin.verification.document.create.ui.CreateDocumentScreenKt;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class SwitchingMelreFenProvider implements Function0 {
 
     /**
      * The types of first and second depend on classId: 0 expects a Function1 and an MelreFenType,
-     * and any other value expects a g0_2 and an m3_2.
+     * and any other value expects a CoroutineScope and an m3_2.
      */
     public SwitchingMelreFenProvider(int classId, Object first, Object second) {
         this.classId = classId;
@@ -34,7 +34,7 @@ public final class SwitchingMelreFenProvider implements Function0 {
             case 0:
                 return MelreFenContentKt.onEditButtonClick((Function1) this.first, (MelreFenType) this.second);
             default:
-                return CreateDocumentScreenKt.hideBottomSheet((g0_2) this.first, (m3_2) this.second);
+                return CreateDocumentScreenKt.hideBottomSheet((CoroutineScope) this.first, (m3_2) this.second);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.password_recovery.ui.phone.PassRecoveryPhoneStep2Kt;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class SwitchingMelreFenScreenProvider implements Function0 {
     public final int classId;
 
     /**
-     * The types of first and second depend on classId: 0 expects a g0_2 and an m3_2, and any other
+     * The types of first and second depend on classId: 0 expects a CoroutineScope and an m3_2, and any other
      * value expects a Function1 and a p1_2.
      */
     public SwitchingMelreFenScreenProvider(int classId, Object first, Object second) {
@@ -33,7 +33,7 @@ public final class SwitchingMelreFenScreenProvider implements Function0 {
         // ClassCastException.
         switch (this.classId) {
             case 0:
-                return MelreFenScreenKt.launchHideBottomSheet((g0_2) this.first, (m3_2) this.second);
+                return MelreFenScreenKt.launchHideBottomSheet((CoroutineScope) this.first, (m3_2) this.second);
             default:
                 return PassRecoveryPhoneStep2Kt.onSmsCodeChangedWithFlag((Function1) this.first, (p1_2) this.second);
         }

@@ -6,10 +6,10 @@ import com.brirolix.favbet3.reminder.service.ReminderService;
  * Provider that builds a new NeedSetupLimitsReminderViewModel on every get call and keeps no
  * instance itself.
  */
-public final class NeedSetupLimitsReminderViewModel_Factory implements vm.Provider2<NeedSetupLimitsReminderViewModel> {
-  private final vm.Provider2<ReminderService> reminderServiceProvider;
+public final class NeedSetupLimitsReminderViewModel_Factory implements dagger.internal.Provider<NeedSetupLimitsReminderViewModel> {
+  private final dagger.internal.Provider<ReminderService> reminderServiceProvider;
 
-  private NeedSetupLimitsReminderViewModel_Factory(vm.Provider2<ReminderService> reminderServiceProvider) {
+  private NeedSetupLimitsReminderViewModel_Factory(dagger.internal.Provider<ReminderService> reminderServiceProvider) {
     this.reminderServiceProvider = reminderServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NeedSetupLimitsReminderViewModel_Factory implements vm.Provid
   }
 
   public static NeedSetupLimitsReminderViewModel_Factory create(
-      vm.Provider2<ReminderService> reminderServiceProvider) {
+      dagger.internal.Provider<ReminderService> reminderServiceProvider) {
     return new NeedSetupLimitsReminderViewModel_Factory(reminderServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.peltetro.mandatory.reminder;
 
-public final class NeedSetupLimitsReminderViewModel_HiltModules_KeyModule_ProvideFactory implements vm.Provider2<Boolean> {
+public final class NeedSetupLimitsReminderViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

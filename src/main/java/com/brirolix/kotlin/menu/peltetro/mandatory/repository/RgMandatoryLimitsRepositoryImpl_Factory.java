@@ -6,13 +6,13 @@ import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 /**
  * Provider that constructs a new repository on every get call and does not cache the result.
  */
-public final class RgMandatoryLimitsRepositoryImpl_Factory implements vm.Provider2<RgMandatoryLimitsRepositoryImpl> {
-  private final vm.Provider2<PublicApi> publicApiProvider;
+public final class RgMandatoryLimitsRepositoryImpl_Factory implements dagger.internal.Provider<RgMandatoryLimitsRepositoryImpl> {
+  private final dagger.internal.Provider<PublicApi> publicApiProvider;
 
-  private final vm.Provider2<LocalizationManager> localizationManagerProvider;
+  private final dagger.internal.Provider<LocalizationManager> localizationManagerProvider;
 
-  private RgMandatoryLimitsRepositoryImpl_Factory(vm.Provider2<PublicApi> publicApiProvider,
-      vm.Provider2<LocalizationManager> localizationManagerProvider) {
+  private RgMandatoryLimitsRepositoryImpl_Factory(dagger.internal.Provider<PublicApi> publicApiProvider,
+      dagger.internal.Provider<LocalizationManager> localizationManagerProvider) {
     this.publicApiProvider = publicApiProvider;
     this.localizationManagerProvider = localizationManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class RgMandatoryLimitsRepositoryImpl_Factory implements vm.Provide
   }
 
   public static RgMandatoryLimitsRepositoryImpl_Factory create(
-      vm.Provider2<PublicApi> publicApiProvider,
-      vm.Provider2<LocalizationManager> localizationManagerProvider) {
+      dagger.internal.Provider<PublicApi> publicApiProvider,
+      dagger.internal.Provider<LocalizationManager> localizationManagerProvider) {
     return new RgMandatoryLimitsRepositoryImpl_Factory(publicApiProvider, localizationManagerProvider);
   }
 

@@ -6,14 +6,14 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
  * Builds a new RgMandatoryLimitsRepositoryRx on every get call, wrapping whatever repository the
  * provider returns.
  */
-public final class RgMandatoryLimitsRepositoryRx_Factory implements vm.Provider2<RgMandatoryLimitsRepositoryRx> {
-  private final vm.Provider2<RgMandatoryLimitsRepository> repositoryProvider;
+public final class RgMandatoryLimitsRepositoryRx_Factory implements dagger.internal.Provider<RgMandatoryLimitsRepositoryRx> {
+  private final dagger.internal.Provider<RgMandatoryLimitsRepository> repositoryProvider;
 
-  private final vm.Provider2<LocalizationManager> localizationManagerProvider;
+  private final dagger.internal.Provider<LocalizationManager> localizationManagerProvider;
 
   private RgMandatoryLimitsRepositoryRx_Factory(
-      vm.Provider2<RgMandatoryLimitsRepository> repositoryProvider,
-      vm.Provider2<LocalizationManager> localizationManagerProvider) {
+      dagger.internal.Provider<RgMandatoryLimitsRepository> repositoryProvider,
+      dagger.internal.Provider<LocalizationManager> localizationManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localizationManagerProvider = localizationManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class RgMandatoryLimitsRepositoryRx_Factory implements vm.Provider2
   }
 
   public static RgMandatoryLimitsRepositoryRx_Factory create(
-      vm.Provider2<RgMandatoryLimitsRepository> repositoryProvider,
-      vm.Provider2<LocalizationManager> localizationManagerProvider) {
+      dagger.internal.Provider<RgMandatoryLimitsRepository> repositoryProvider,
+      dagger.internal.Provider<LocalizationManager> localizationManagerProvider) {
     return new RgMandatoryLimitsRepositoryRx_Factory(repositoryProvider, localizationManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.brirolix.kotlin.menu.peltetro.mandatory.viewdata.RgMandatoryLimitsViewData;
 
-import jo.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import layout.ContentScope;
  * Captures the view data and the action callback so the header can be composed later inside a
  * ContentScope.
  */
-public final class LimitsHeaderContentFunction3 implements ComposableFunction3 {
+public final class LimitsHeaderContentFunction3 implements Function3 {
     public final RgMandatoryLimitsViewData viewData;
     public final Function1 onAction;
 

@@ -6,29 +6,29 @@ import com.brirolix.favbet3.config.PelteTroConfig;
 import com.brirolix.favbet3.menu.login.repository.LoginLogoutRepository;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds RealityCheckLogOutViewModel from five Provider2 sources and asks each provider again on
  * every get().
  */
-public final class RealityCheckLogOutViewModel_Factory implements Provider2 {
-    private final Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
-    private final Provider2<DeeplinkDelegate> deeplinkDelegateProvider;
-    private final Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider;
-    private final Provider2<PelteTroConfig> pelteTroConfigProvider;
-    private final Provider2<UserRepository> userRepositoryProvider;
+public final class RealityCheckLogOutViewModel_Factory implements Provider {
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
+    private final Provider<LoginLogoutRepository> loginLogoutRepositoryProvider;
+    private final Provider<PelteTroConfig> pelteTroConfigProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Parameter order matches RealityCheckLogOutViewModel's constructor, not the alphabetical
      * field order. Keep create() and newInstance() in step with it.
      */
     private RealityCheckLogOutViewModel_Factory(
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider,
-            Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-            Provider2<PelteTroConfig> pelteTroConfigProvider,
-            Provider2<DeeplinkDelegate> deeplinkDelegateProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider,
+            Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+            Provider<PelteTroConfig> pelteTroConfigProvider,
+            Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.loginLogoutRepositoryProvider = loginLogoutRepositoryProvider;
         this.deepLinkDataBuilderProvider = deepLinkDataBuilderProvider;
@@ -37,11 +37,11 @@ public final class RealityCheckLogOutViewModel_Factory implements Provider2 {
     }
 
     public static RealityCheckLogOutViewModel_Factory create(
-            Provider2<UserRepository> userRepositoryProvider,
-            Provider2<LoginLogoutRepository> loginLogoutRepositoryProvider,
-            Provider2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-            Provider2<PelteTroConfig> pelteTroConfigProvider,
-            Provider2<DeeplinkDelegate> deeplinkDelegateProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<LoginLogoutRepository> loginLogoutRepositoryProvider,
+            Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+            Provider<PelteTroConfig> pelteTroConfigProvider,
+            Provider<DeeplinkDelegate> deeplinkDelegateProvider) {
         return new RealityCheckLogOutViewModel_Factory(userRepositoryProvider, loginLogoutRepositoryProvider, deepLinkDataBuilderProvider, pelteTroConfigProvider, deeplinkDelegateProvider);
     }
 
@@ -59,7 +59,7 @@ public final class RealityCheckLogOutViewModel_Factory implements Provider2 {
                 userRepository, loginLogoutRepository, deepLinkDataBuilder, pelteTroConfig, deeplinkDelegate);
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public RealityCheckLogOutViewModel get() {
         // Resolves providers left to right in constructor order; an exception from one stops the
         // rest.

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.peltetro.reality.reminder;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so the single InstanceHolder instance serves every create() call.
  */
-public final class RealityCheckLogOutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class RealityCheckLogOutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * INSTANCE is built on first access through class initialization, which the JVM makes
@@ -26,7 +26,7 @@ public final class RealityCheckLogOutViewModel_HiltModules_KeyModule_ProvideFact
         return RealityCheckLogOutViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // vm.Provider2
+    @Override // dagger.internal.Provider
     public Boolean get() {
         // Always Boolean.TRUE, because KeyModule.provide() returns true.
         return Boolean.valueOf(provide());

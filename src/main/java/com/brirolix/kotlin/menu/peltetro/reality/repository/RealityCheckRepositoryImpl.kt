@@ -10,7 +10,7 @@ import com.brirolix.kotlin.menu.peltetro.reality.repository.request.RealityCheck
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import or.c_2
+import kotlinx.coroutines.rx2.asFlow
 
 class RealityCheckRepositoryImpl(
     private val realityCheckNetworkService: RealityCheckNetworkService,
@@ -21,7 +21,7 @@ class RealityCheckRepositoryImpl(
 
     override suspend fun getRealityCheckFlow(): Flow<Result<List<RealityCheckEntity>>> {
         // A missing timeLimit list becomes an empty list, so every emitted value is a success.
-        return c_2.a(realityCheckNetworkService.commandObserver).map { realityCheckResponse ->
+        return realityCheckNetworkService.commandObserver.asFlow().map { realityCheckResponse ->
             val resultConverter = realityCheckConverter.toRealityCheckListEntity(realityCheckResponse.timeLimit ?: emptyList())
             Result.success(resultConverter)
         }.catch {
@@ -43,7 +43,7 @@ class RealityCheckRepositoryImpl(
     }
 
     override suspend fun getRealityCheckReportFlow(): Flow<Result<RealityCheckReportEntity>> {
-        return c_2.a(realityCheckReportNetworkService.commandObserver).map { realityCheckReportResponse ->
+        return realityCheckReportNetworkService.commandObserver.asFlow().map { realityCheckReportResponse ->
             val resultConverter = realityCheckConverter.toRealityCheckReportEntity(response = realityCheckReportResponse)
             Result.success(resultConverter)
         }.catch {

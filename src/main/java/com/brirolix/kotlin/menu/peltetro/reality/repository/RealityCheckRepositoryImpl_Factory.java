@@ -3,24 +3,24 @@ package com.brirolix.kotlin.menu.peltetro.reality.repository;
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckNetworkService;
 import com.brirolix.kotlin.menu.peltetro.reality.network.RealityCheckReportNetworkService;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds RealityCheckRepositoryImpl from two service providers.
  */
-public final class RealityCheckRepositoryImpl_Factory implements e_2<RealityCheckRepositoryImpl> {
-    private final e_2<RealityCheckNetworkService> realityCheckNetworkServiceProvider;
-    private final e_2<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider;
+public final class RealityCheckRepositoryImpl_Factory implements Provider<RealityCheckRepositoryImpl> {
+    private final Provider<RealityCheckNetworkService> realityCheckNetworkServiceProvider;
+    private final Provider<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider;
 
     /**
      * Private, so instances come only from create().
      */
-    private RealityCheckRepositoryImpl_Factory(e_2<RealityCheckNetworkService> realityCheckNetworkServiceProvider, e_2<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
+    private RealityCheckRepositoryImpl_Factory(Provider<RealityCheckNetworkService> realityCheckNetworkServiceProvider, Provider<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
         this.realityCheckNetworkServiceProvider = realityCheckNetworkServiceProvider;
         this.realityCheckReportNetworkServiceProvider = realityCheckReportNetworkServiceProvider;
     }
 
-    public static RealityCheckRepositoryImpl_Factory create(e_2<RealityCheckNetworkService> realityCheckNetworkServiceProvider, e_2<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
+    public static RealityCheckRepositoryImpl_Factory create(Provider<RealityCheckNetworkService> realityCheckNetworkServiceProvider, Provider<RealityCheckReportNetworkService> realityCheckReportNetworkServiceProvider) {
         return new RealityCheckRepositoryImpl_Factory(realityCheckNetworkServiceProvider, realityCheckReportNetworkServiceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class RealityCheckRepositoryImpl_Factory implements e_2<RealityChec
         return new RealityCheckRepositoryImpl(realityCheckNetworkService, realityCheckReportNetworkService);
     }
 
-    @Override // vm.e_2
+    @Override // dagger.internal.Provider
     public RealityCheckRepositoryImpl get() {
         // Each call asks both providers again and returns a new repository. Nothing is cached in
         // this class.

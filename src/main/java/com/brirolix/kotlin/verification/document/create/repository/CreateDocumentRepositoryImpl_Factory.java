@@ -4,21 +4,21 @@ import com.brirolix.kotlin.config.VerificationConfig;
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 import com.brirolix.kotlin.core.repository.network.api.IswApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a CreateDocumentRepositoryImpl from three providers. Every get() call asks each provider
  * again, so this class never caches an instance.
  */
-public final class CreateDocumentRepositoryImpl_Factory implements e_2<CreateDocumentRepositoryImpl> {
-    private final e_2<AccountingApi> accountingApiProvider;
-    private final e_2<IswApi> iswApiProvider;
-    private final e_2<VerificationConfig> verificationConfigProvider;
+public final class CreateDocumentRepositoryImpl_Factory implements Provider<CreateDocumentRepositoryImpl> {
+    private final Provider<AccountingApi> accountingApiProvider;
+    private final Provider<IswApi> iswApiProvider;
+    private final Provider<VerificationConfig> verificationConfigProvider;
 
     private CreateDocumentRepositoryImpl_Factory(
-        e_2<AccountingApi> accountingApiProvider,
-        e_2<IswApi> iswApiProvider,
-        e_2<VerificationConfig> verificationConfigProvider
+        Provider<AccountingApi> accountingApiProvider,
+        Provider<IswApi> iswApiProvider,
+        Provider<VerificationConfig> verificationConfigProvider
     ) {
         this.accountingApiProvider = accountingApiProvider;
         this.iswApiProvider = iswApiProvider;
@@ -26,9 +26,9 @@ public final class CreateDocumentRepositoryImpl_Factory implements e_2<CreateDoc
     }
 
     public static CreateDocumentRepositoryImpl_Factory create(
-        e_2<AccountingApi> accountingApiProvider,
-        e_2<IswApi> iswApiProvider,
-        e_2<VerificationConfig> verificationConfigProvider
+        Provider<AccountingApi> accountingApiProvider,
+        Provider<IswApi> iswApiProvider,
+        Provider<VerificationConfig> verificationConfigProvider
     ) {
         return new CreateDocumentRepositoryImpl_Factory(
             accountingApiProvider,

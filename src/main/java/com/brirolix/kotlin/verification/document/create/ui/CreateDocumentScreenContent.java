@@ -6,13 +6,13 @@ import androidx.compose.runtime.p1_2;
 
 import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel;
 
-import jo.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the view model and state so that bottomSheetContent can later be called with only
  * scope, composer and changed flags.
  */
-public final class CreateDocumentScreenContent implements n_2 {
+public final class CreateDocumentScreenContent implements Function3 {
     public final CreateDocumentViewModel viewModel;
     public final b4_2 state;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.n0_2;
 import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.h_2;
+import kotlin.text.MatchGroupCollection;
 
 // Shared function class: kind selects which captured target the call goes to.
 public final class CreateDocumentScreenLambda implements Function1 {
@@ -23,10 +23,10 @@ public final class CreateDocumentScreenLambda implements Function1 {
             // Kind 0 requires a CreateDocumentViewModel target and an n0_2 argument.
             case 0:
                 return CreateDocumentScreenKt.onSnackBarDispose((CreateDocumentViewModel) this.target, (n0_2) argument);
-            // Any kind other than 0 lands here, so the target must be an h_2.b and the argument an
+            // Any kind other than 0 lands here, so the target must be a MatchGroupCollection and the argument an
             // Integer.
             default:
-                return ((h_2.b) this.target).e((Integer) argument);
+                return ((MatchGroupCollection) this.target).get((Integer) argument);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.brirolix.kotlin.core.UiStateManager;
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel;
 import com.brirolix.kotlin.verification.document.create.CreateDocumentViewModel;
 
-import jo.p_2;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * flags.
  */
 public final class CreateDocumentScreenPanel implements Function2 {
-    public final p_2 content;
+    public final Function5 content;
     public final CreateDocumentViewModel viewModel;
     public final NavigatorViewModel navigatorViewModel;
     public final UiStateManager uiState;
@@ -24,7 +24,7 @@ public final class CreateDocumentScreenPanel implements Function2 {
      * Only a UiStateManager.Success is accepted, so this panel is built solely for the success
      * state. The field still keeps the wider UiStateManager type.
      */
-    public CreateDocumentScreenPanel(p_2 content, CreateDocumentViewModel viewModel, NavigatorViewModel navigatorViewModel, UiStateManager.Success uiState) {
+    public CreateDocumentScreenPanel(Function5 content, CreateDocumentViewModel viewModel, NavigatorViewModel navigatorViewModel, UiStateManager.Success uiState) {
         this.content = content;
         this.viewModel = viewModel;
         this.navigatorViewModel = navigatorViewModel;

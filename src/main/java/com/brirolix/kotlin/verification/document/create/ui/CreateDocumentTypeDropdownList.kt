@@ -12,7 +12,7 @@ import com.brirolix.kotlin.verification.document.create.viewdata.CreateDocumentT
 
 import androidx.compose.ui.Modifier
 
-import s1.f2_2
+import androidx.compose.ui.graphics.RectangleShape
 
 @Composable
 fun CreateDocumentTypeDropdownList(
@@ -22,7 +22,7 @@ fun CreateDocumentTypeDropdownList(
     // The background is drawn on the list itself, so it covers only the list's bounds.
     LazyColumn(
         modifier = Modifier
-            .background(FavBetTheme.colors.dropdownListBg, f2_2.a)
+            .background(FavBetTheme.colors.dropdownListBg, RectangleShape)
     ) {
         // Each documentType must appear only once in viewData, because LazyColumn throws on a
         // repeated key. Keying by type keeps each row's state with its type if the list reorders.

@@ -3,8 +3,8 @@ package com.brirolix.kotlin.verification.document.upload.repository
 import com.brirolix.favbet3.menu.myprofile.document.DocumentType
 import com.brirolix.kotlin.config.VerificationConfig
 import com.brirolix.kotlin.verification.document.upload.UploadDocumentMethodType
-import x.a_2
-import x.b_2
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
 
 class UploadDocumentMethodsConvertor(
     private val verificationConfig: VerificationConfig
@@ -22,10 +22,10 @@ class UploadDocumentMethodsConvertor(
     }
 
     fun getDefaultMethod(
-    ): a_2<DocumentType, List<UploadDocumentMethodType>> {
+    ): ArrayMap<DocumentType, List<UploadDocumentMethodType>> {
         // Both document types share this one list instance.
         val manualMethods = mutableListOf(UploadDocumentMethodType.MANUAL)
-        return b_2.a(
+        return arrayMapOf(
             DocumentType.PASSPORT to manualMethods,
             DocumentType.IDENTITY_CARD to manualMethods
         )

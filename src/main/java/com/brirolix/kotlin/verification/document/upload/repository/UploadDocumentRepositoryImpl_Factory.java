@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new repository. Nothing is cached
  * here, so any reuse depends on the providers or on whoever holds the result.
  */
-public final class UploadDocumentRepositoryImpl_Factory implements Provider2<UploadDocumentRepositoryImpl> {
-  private final Provider2<Application> appProvider;
+public final class UploadDocumentRepositoryImpl_Factory implements Provider<UploadDocumentRepositoryImpl> {
+  private final Provider<Application> appProvider;
 
-  private final Provider2<AccountingApi> accountingApiProvider;
+  private final Provider<AccountingApi> accountingApiProvider;
 
   /**
    * Private, so instances come only through create().
    */
-  private UploadDocumentRepositoryImpl_Factory(Provider2<Application> appProvider,
-      Provider2<AccountingApi> accountingApiProvider) {
+  private UploadDocumentRepositoryImpl_Factory(Provider<Application> appProvider,
+      Provider<AccountingApi> accountingApiProvider) {
     this.appProvider = appProvider;
     this.accountingApiProvider = accountingApiProvider;
   }
@@ -29,8 +29,8 @@ public final class UploadDocumentRepositoryImpl_Factory implements Provider2<Upl
     return newInstance(appProvider.get(), accountingApiProvider.get());
   }
 
-  public static UploadDocumentRepositoryImpl_Factory create(Provider2<Application> appProvider,
-      Provider2<AccountingApi> accountingApiProvider) {
+  public static UploadDocumentRepositoryImpl_Factory create(Provider<Application> appProvider,
+      Provider<AccountingApi> accountingApiProvider) {
     return new UploadDocumentRepositoryImpl_Factory(appProvider, accountingApiProvider);
   }
 

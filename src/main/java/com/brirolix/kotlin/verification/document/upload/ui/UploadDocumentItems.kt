@@ -65,7 +65,7 @@ internal fun uploadDocumentItems(
         viewData.files,
     ) { file ->
         UploadDocumentFileItem(
-            file = file,
+            data = file,
             onDetachClick = onDetachClick,
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.brirolix.kotlin.menu.peltetro.games.ComposableSingletons$ReminderNotVerifiedViewKt;
 
-import context.CopyableContextElement;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,11 @@ public final class UploadDocumentListCompositionLambda implements Function2 {
                 // Folds an element into the context, adding a child copy for copyable elements
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                if (!(element instanceof CopyableContextElement)) {
+                if (!(element instanceof CopyableThreadContextElement)) {
                     return coroutineContext.plus(element);
                 }
                 // The result holds the child copy in place of the original element instance.
-                return coroutineContext.plus(((CopyableContextElement) element).copyForChild());
+                return coroutineContext.plus(((CopyableThreadContextElement) element).copyForChild());
             default:
                 return ComposableSingletons$ReminderNotVerifiedViewKt.reminderNotVerifiedContent((Composer) obj, ((Integer) obj2).intValue());
         }

@@ -2,11 +2,11 @@ package com.brirolix.kotlin.verification.document.upload.ui;
 
 import androidx.compose.runtime.Composer;
 
-import function.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import scope.ContentScope;
 
-public final class UploadDocumentListContentLambda implements ComposableFunction3 {
+public final class UploadDocumentListContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments must arrive as scope, composer, boxed int. A null third argument throws on

@@ -1,7 +1,6 @@
 package com.brirolix.android.data.api.kippscms.entity.caution_messages
 
 import com.brirolix.android.utils.DateTimeUtil
-import delegates.LazyFactory
 
 open class DefaultCautionMessagesEntity(
     open val deposit: Boolean,
@@ -14,19 +13,19 @@ open class DefaultCautionMessagesEntity(
     /**
      * A null endTime leaves no upper bound; times are compared in seconds.
      */
-    private val endTimeValid by LazyFactory.create {
+    private val endTimeValid by lazy {
         endTime?.let {
             DateTimeUtil.getCurrentTimeSeconds() < it
         } ?: true
     }
 
-    private val startTimeValid by LazyFactory.create {
+    private val startTimeValid by lazy {
         startTime?.let {
             DateTimeUtil.getCurrentTimeSeconds() > it
         } ?: true
     }
 
-    val depositMessageKey by LazyFactory.create {
+    val depositMessageKey by lazy {
         if (deposit) {
             depositMessage
         } else {
@@ -34,7 +33,7 @@ open class DefaultCautionMessagesEntity(
         }
     }
 
-    val withdrawalMessageKey by LazyFactory.create {
+    val withdrawalMessageKey by lazy {
         if (withdrawal) {
             withdrawalMessage
         } else {
@@ -45,7 +44,7 @@ open class DefaultCautionMessagesEntity(
     /**
      * Both checks are strict: with start 100 and end 200, valid only from 101 to 199.
      */
-    val valid by LazyFactory.create {
+    val valid by lazy {
         startTimeValid && endTimeValid
     }
 }

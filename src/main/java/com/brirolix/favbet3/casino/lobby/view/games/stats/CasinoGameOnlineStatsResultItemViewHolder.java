@@ -14,8 +14,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import viewsupport.MilestoneMarkersLambda;
-import viewsupport.ViewPropertyHolder;
+import androidx.core.view.ViewCompat;
 
 public class CasinoGameOnlineStatsResultItemViewHolder
         extends BaseViewHolder<CasinoOnlineStatsResultItemLayoutBinding, CasinoGameOnlineStatsResultItemViewData> {
@@ -40,9 +39,7 @@ public class CasinoGameOnlineStatsResultItemViewHolder
         // valueOf takes a color value, so getColor() must hold a resolved ARGB int, not a resource
         // id.
         ColorStateList tintList = ColorStateList.valueOf(currentItem.getColor());
-        // reads the helper's static map before the tint is applied
-        WeakHashMap<View, ViewPropertyHolder> propertyHolders = MilestoneMarkersLambda.propertyHolders;
-        MilestoneMarkersLambda.TintImpl.setBackgroundTintList(contentLayout, tintList);
+        ViewCompat.setBackgroundTintList(contentLayout, tintList);
 
         // Flushes the remaining bound fields so they match this item before drawing.
         binding.executePendingBindings();

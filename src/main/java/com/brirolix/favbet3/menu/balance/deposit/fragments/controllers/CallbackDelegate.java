@@ -7,10 +7,10 @@ import com.brirolix.favbet3.registration.entity.TermsAndConditionPageEntity;
 import com.brirolix.favbet3.registration.partners.hr.step3.HrStep3Controller;
 import com.brirolix.favbet3.snackbar.NotificationViewData;
 
-import functions.Function3;
+import io.reactivex.functions.Function;
 
 // Forwards each callback type to the handler of the object it was created for.
-public final class CallbackDelegate implements EventObserver.EventUnhandledContent, Function3, ActionListener {
+public final class CallbackDelegate implements EventObserver.EventUnhandledContent, Function, ActionListener {
     /**
      * Each callback method casts this target to a different class, so only the method matching the
      * target's real class can run; the others throw ClassCastException.

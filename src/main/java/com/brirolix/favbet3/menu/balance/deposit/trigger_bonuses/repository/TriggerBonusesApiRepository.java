@@ -29,18 +29,18 @@ import com.brirolix.favbet3.repository.rest.services.params.BonusesRequestParams
 import com.brirolix.kotlin.menu.bonuses.type.freespin.BonusFreeSpinState;
 import com.brirolix.kotlin.menu.bonuses.type.funds.BonusFundsState;
 
-import dn.b_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import in.t_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import wm.c_2;
-import wm.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import zm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads potential trigger bonuses from the funds, free-spin, pre-wager and template-image
@@ -76,7 +76,7 @@ public class TriggerBonusesApiRepository extends BaseHttpRepository {
      */
     private final BaseLiveData<Integer> selectedCrmBonusIdLiveData = new BaseLiveData<>();
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private final TriggerBonusesConverter bonusesConverter = new TriggerBonusesConverter(localizationManager);
 
@@ -98,30 +98,30 @@ public class TriggerBonusesApiRepository extends BaseHttpRepository {
             requestParams.setCashdesk(Utils.CASHDESK);
 
             requestParams.setStateList(Collections.singletonList(String.valueOf(BonusFundsState.BONUS_POTENCIAL.getState())));
-            g_2<BonusUserListResponse> getBonusesApiCall1 = fundsBonusesRequestExecutor.request(requestParams);
+            Observable<BonusUserListResponse> getBonusesApiCall1 = fundsBonusesRequestExecutor.request(requestParams);
 
             requestParams.setStateList(Collections.singletonList(String.valueOf(BonusFreeSpinState.FREESPIN_POTENCIAL.getState())));
-            g_2<BonusCasinoListResponse> getBonusesApiCall2 = freeSpinBonusesRequestExecutor.request(requestParams);
+            Observable<BonusCasinoListResponse> getBonusesApiCall2 = freeSpinBonusesRequestExecutor.request(requestParams);
 
-            g_2<PreWagerBonusesResponse> preWagerBonusesApiCall = preWagerTriggerBonusesRequestExecutor.request(null);
-            t_2 bonusesImagesApiCall = bonusTemplateImagesRequestExecutor.request(null).k(new BonusTemplatesImagesResponse());
+            Observable<PreWagerBonusesResponse> preWagerBonusesApiCall = preWagerTriggerBonusesRequestExecutor.request(null);
+            Observable bonusesImagesApiCall = bonusTemplateImagesRequestExecutor.request(null).onErrorReturnItem(new BonusTemplatesImagesResponse());
 
             // wait for all four responses and merge them into one list of trigger bonuses
-            b_2.a(getBonusesApiCall1, "source1 is null");
-            b_2.a(getBonusesApiCall2, "source2 is null");
-            b_2.a(preWagerBonusesApiCall, "source3 is null");
-            g_2<List<BonusEntity>> triggerBonusesApiCall = g_2.s(new dn.a_2.c_2<>(
+            ObjectHelper.requireNonNull(getBonusesApiCall1, "source1 is null");
+            ObjectHelper.requireNonNull(getBonusesApiCall2, "source2 is null");
+            ObjectHelper.requireNonNull(preWagerBonusesApiCall, "source3 is null");
+            Observable<List<BonusEntity>> triggerBonusesApiCall = Observable.zipArray(io.reactivex.internal.functions.Functions.toFunction(
                             (BonusUserListResponse userCrmBonusesResponse,
                              BonusCasinoListResponse userCrmFreespinsResponse,
                              PreWagerBonusesResponse potentialPreWagerBonusesResponse,
                              BonusTemplatesImagesResponse bonusesImagesResponse) -> combineTriggerBonuses(this,
                                     userCrmBonusesResponse, userCrmFreespinsResponse,
                                     potentialPreWagerBonusesResponse, bonusesImagesResponse)),
-                    c_2.a, getBonusesApiCall1, getBonusesApiCall2, preWagerBonusesApiCall, bonusesImagesApiCall);
+                    false, Flowable.bufferSize(), getBonusesApiCall1, getBonusesApiCall2, preWagerBonusesApiCall, bonusesImagesApiCall);
 
             // A successful merge replaces the whole list. Failures are only logged, so the
             // previous list stays. The subscription is held in compositeDisposable.
-            compositeDisposable.d(triggerBonusesApiCall.l(triggerBonusesLiveData::update, new ErrorLoggingConsumer()));
+            compositeDisposable.add(triggerBonusesApiCall.subscribe(triggerBonusesLiveData::update, new ErrorLoggingConsumer()));
         }
     }
 
@@ -182,16 +182,16 @@ public class TriggerBonusesApiRepository extends BaseHttpRepository {
         bonusTriggerUnselectRequestExecutor.dispose();
 
         // a selected pre-wager trigger is unselected before the CRM one is taken
-        compositeDisposable.d(preWagerTriggerBonusesRequestExecutor.request(null)
-                .g(response -> {
+        compositeDisposable.add(preWagerTriggerBonusesRequestExecutor.request(null)
+                .flatMap(response -> {
                     Integer selectedPreWagerId = bonusesConverter.getSelectedPreWagerTrigger(response);
                     if (selectedPreWagerId != null) {
                         return bonusTriggerUnselectRequestExecutor.request(selectedPreWagerId);
                     } else {
-                        return g_2.i(new PreWagerBonusTriggerSelectResponse());
+                        return Observable.just(new PreWagerBonusTriggerSelectResponse());
                     }
                 }, Integer.MAX_VALUE)
-                .l(response -> {
+                .subscribe(response -> {
                     // The CRM choice is only stored locally, and only after the pre-wager step
                     // finishes. No select request is sent for it here.
                     selectedCrmBonusIdLiveData.update(crmTriggerId);
@@ -200,7 +200,7 @@ public class TriggerBonusesApiRepository extends BaseHttpRepository {
                     } else {
                         bonusTriggerSelectLiveData.update(true);
                     }
-                }, dn.a_2.e));
+                }, io.reactivex.internal.functions.Functions.ERROR_CONSUMER));
     }
 
     /**

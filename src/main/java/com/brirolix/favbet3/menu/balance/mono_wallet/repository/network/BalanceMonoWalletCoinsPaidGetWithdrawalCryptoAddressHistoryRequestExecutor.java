@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.c
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.coins_paid.BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Unlike the withdrawal executor, this sends no user id. Only the crypto currency from params
@@ -14,7 +14,7 @@ public class BalanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestE
         extends BaseRequestExecutor<BalanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestParams, BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> {
 
     @Override
-    public ApiCall<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> sendHttpCommand(BalanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestParams params) {
+    public Observable<BalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistoryResponse> sendHttpCommand(BalanceMonoWalletCoinsPaidGetWithdrawalCryptoAddressHistoryRequestParams params) {
         return getApiManager().getBalanceMonoWalletCoinsPaidWithdrawalCryptoAddressHistory(
                 params.getCryptoCurrency());
     }

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.coins_paid.BalanceMonoWalletCoinsPaidWithdrawalRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class BalanceMonoWalletCoinsPaidWithdrawalRequestExecutor
         extends BaseRequestExecutor<BalanceMonoWalletCoinsPaidWithdrawalRequestParams, WithdrawEntity> {
@@ -17,7 +17,7 @@ public class BalanceMonoWalletCoinsPaidWithdrawalRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<WithdrawEntity> sendHttpCommand(BalanceMonoWalletCoinsPaidWithdrawalRequestParams params) {
+    public Observable<WithdrawEntity> sendHttpCommand(BalanceMonoWalletCoinsPaidWithdrawalRequestParams params) {
         // The user is read at send time, so the current account is used. If getUser() returns
         // null, this throws before any request is built.
         int userId = userRepository.getUser().getUserId();

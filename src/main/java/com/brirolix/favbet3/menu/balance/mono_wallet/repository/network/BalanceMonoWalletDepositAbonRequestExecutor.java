@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositAbonRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class BalanceMonoWalletDepositAbonRequestExecutor
         extends BaseRequestExecutor<BalanceMonoWalletDepositAbonRequestParams, DepositMapEntity> {
@@ -17,7 +17,7 @@ public class BalanceMonoWalletDepositAbonRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositAbonRequestParams params) {
+    public Observable<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositAbonRequestParams params) {
         // The id is taken fresh on every send, so a session change between calls is picked up. A
         // null user throws here.
         int userId = userRepository.getUser().getUserId();

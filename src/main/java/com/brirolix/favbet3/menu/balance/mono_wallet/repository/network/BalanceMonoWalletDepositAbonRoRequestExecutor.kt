@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.B
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletDepositAbonRoResponse
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor
 
-import wm.g_2
+import io.reactivex.Observable
 
 class BalanceMonoWalletDepositAbonRoRequestExecutor
     : BaseRequestExecutor<BalanceMonoWalletDepositAbonRoRequestParams, BalanceMonoWalletDepositAbonRoResponse>() {
@@ -12,7 +12,7 @@ class BalanceMonoWalletDepositAbonRoRequestExecutor
     // Only the HTTP call differs per request here; the result is typed as
     // BalanceMonoWalletDepositAbonRoResponse.
     override fun sendHttpCommand(requestParams: BalanceMonoWalletDepositAbonRoRequestParams):
-            g_2<BalanceMonoWalletDepositAbonRoResponse> {
+            Observable<BalanceMonoWalletDepositAbonRoResponse> {
 
         return apiManager.postMonoWalletDepositAbonRo(requestParams)
     }

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositBankCardRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class BalanceMonoWalletDepositBankCardRequestExecutor
         extends BaseRequestExecutor<BalanceMonoWalletDepositBankCardRequestParams, DepositMapEntity> {
@@ -17,7 +17,7 @@ public class BalanceMonoWalletDepositBankCardRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositBankCardRequestParams params) {
+    public Observable<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositBankCardRequestParams params) {
         // The user id is read per call and sent with params to the bank card deposit endpoint. It
         // throws when getUser() is null.
         int userId = userRepository.getUser().getUserId();

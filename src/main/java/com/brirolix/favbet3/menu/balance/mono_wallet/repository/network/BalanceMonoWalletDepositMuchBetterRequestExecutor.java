@@ -6,7 +6,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.B
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.deposit_much_better.BalanceMonoWalletDepositMuchBetterResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Shares its params type with the standard with-token executor. Only the endpoint and the response
@@ -18,7 +18,7 @@ public class BalanceMonoWalletDepositMuchBetterRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<BalanceMonoWalletDepositMuchBetterResponse> sendHttpCommand(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
+    public Observable<BalanceMonoWalletDepositMuchBetterResponse> sendHttpCommand(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         // The id is read at send time, so the request goes out under whoever is logged in then. A
         // null user throws.
         int userId = userRepository.getUser().getUserId();

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.B
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.rixsus.BalanceMonoWalletDepositRixsusResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Uses the same with-token params as the MuchBetter and standard executors. Only the endpoint and
@@ -18,7 +18,7 @@ public class BalanceMonoWalletDepositRixsusRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<BalanceMonoWalletDepositRixsusResponse> sendHttpCommand(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
+    public Observable<BalanceMonoWalletDepositRixsusResponse> sendHttpCommand(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         // The user id is looked up per send, not cached. If no user is present, getUser()
         // returning null throws.
         int userId = userRepository.getUser().getUserId();

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositStandardWithTokenRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * MuchBetter and Rixsus use the same params type. Changing its fields changes what all three
@@ -18,7 +18,7 @@ public class BalanceMonoWalletDepositStandardWithTokenRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
+    public Observable<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositStandardWithTokenRequestParams params) {
         // The current user id is read on each call and passed separately from params. A null user
         // throws here.
         int userId = userRepository.getUser().getUserId();

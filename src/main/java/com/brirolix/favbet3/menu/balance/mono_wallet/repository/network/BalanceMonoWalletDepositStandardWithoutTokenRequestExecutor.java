@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositStandardWithoutTokenRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The node deposit executor also uses these params but sends no user id. This one prefixes the
@@ -18,7 +18,7 @@ public class BalanceMonoWalletDepositStandardWithoutTokenRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
+    public Observable<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
         // The user id is resolved at send time from the repository that SL supplied at
         // construction. A null user throws.
         int userId = userRepository.getUser().getUserId();

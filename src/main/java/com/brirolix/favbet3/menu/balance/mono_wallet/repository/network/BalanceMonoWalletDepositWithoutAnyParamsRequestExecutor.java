@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositWithoutAnyParamsRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The params type carries no deposit fields. The user id read below is the only per-user value
@@ -18,7 +18,7 @@ public class BalanceMonoWalletDepositWithoutAnyParamsRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositWithoutAnyParamsRequestParams params) {
+    public Observable<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositWithoutAnyParamsRequestParams params) {
         // The id is read on every send, so it reflects the current session. If getUser() returns
         // null, this throws.
         int userId = userRepository.getUser().getUserId();

@@ -5,7 +5,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletGetAllPansResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class BalanceMonoWalletGetAllPansRequestExecutor
         extends BaseRequestExecutor<Void, BalanceMonoWalletGetAllPansResponse> {
@@ -13,7 +13,7 @@ public class BalanceMonoWalletGetAllPansRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<BalanceMonoWalletGetAllPansResponse> sendHttpCommand(Void params) {
+    public Observable<BalanceMonoWalletGetAllPansResponse> sendHttpCommand(Void params) {
         int userId = userRepository.getUser().getUserId();
         return getApiManager().getBalanceMonoWalletGetAllPans(userId);
     }

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.G
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.PaymentAccountsResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * No user id is added. The request carries only what params holds, passed through unchanged.
@@ -13,7 +13,7 @@ public class BalanceMonoWalletGetPaymentAccountsRequestExecutor
         extends BaseRequestExecutor<GetPaymentAccountsRequestParams, PaymentAccountsResponse> {
 
     @Override
-    public ApiCall<PaymentAccountsResponse> sendHttpCommand(GetPaymentAccountsRequestParams params) {
+    public Observable<PaymentAccountsResponse> sendHttpCommand(GetPaymentAccountsRequestParams params) {
         return getApiManager().getPaymentAccounts(params);
     }
 }

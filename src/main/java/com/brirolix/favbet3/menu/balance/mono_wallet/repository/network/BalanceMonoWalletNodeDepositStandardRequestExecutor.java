@@ -4,7 +4,7 @@ import com.brirolix.android.accounting.deposit.wrappers.DepositMapEntity;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositStandardWithoutTokenRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Reuses the without-token params type but, unlike the standard without-token executor, sends no
@@ -14,7 +14,7 @@ public class BalanceMonoWalletNodeDepositStandardRequestExecutor
         extends BaseRequestExecutor<BalanceMonoWalletDepositStandardWithoutTokenRequestParams, DepositMapEntity> {
 
     @Override
-    public ApiCall<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
+    public Observable<DepositMapEntity> sendHttpCommand(BalanceMonoWalletDepositStandardWithoutTokenRequestParams params) {
         return getApiManager().postMonoWalletNodeDepositStandard(params);
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.android.accounting.deposit.wrappers.DepositMapEntity
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletDepositStandardWithTokenRequestParams
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor
 
-import wm.g_2
+import io.reactivex.Observable
 
 class BalanceMonoWalletNodeDepositStandardWithTokenRequestExecutor
     : BaseRequestExecutor<BalanceMonoWalletDepositStandardWithTokenRequestParams, DepositMapEntity>() {
@@ -12,7 +12,7 @@ class BalanceMonoWalletNodeDepositStandardWithTokenRequestExecutor
     // A deposit with a stored token is answered as DepositMapEntity rather than a dedicated
     // response type.
     override fun sendHttpCommand(paramDTO: BalanceMonoWalletDepositStandardWithTokenRequestParams):
-            g_2<DepositMapEntity> {
+            Observable<DepositMapEntity> {
 
         return apiManager.postMonoWalletNodeDepositStandardWithToken(paramDTO)
     }

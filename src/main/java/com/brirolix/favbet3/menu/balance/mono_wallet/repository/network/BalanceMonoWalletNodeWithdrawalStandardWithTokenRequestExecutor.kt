@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.accounting.entities.withdraw.WithdrawEntity
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalStandardWithTokenRequestParams
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor
 
-import wm.g_2
+import io.reactivex.Observable
 
 class BalanceMonoWalletNodeWithdrawalStandardWithTokenRequestExecutor
     : BaseRequestExecutor<BalanceMonoWalletWithdrawalStandardWithTokenRequestParams, WithdrawEntity>() {
@@ -12,7 +12,7 @@ class BalanceMonoWalletNodeWithdrawalStandardWithTokenRequestExecutor
     // The parameter is nullable, unlike the sibling executors, and is passed to apiManager
     // unchanged.
     override fun sendHttpCommand(requestParams: BalanceMonoWalletWithdrawalStandardWithTokenRequestParams?):
-            g_2<WithdrawEntity> {
+            Observable<WithdrawEntity> {
 
         return apiManager.postMonoWalletNodeWithdrawalStandardWithToken(requestParams)
     }

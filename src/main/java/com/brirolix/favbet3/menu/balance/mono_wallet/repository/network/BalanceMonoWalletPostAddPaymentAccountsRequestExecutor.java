@@ -8,7 +8,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
 import okhttp3.RequestBody;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The params are not sent as they are. The helper turns them into an okhttp RequestBody first, so
@@ -24,7 +24,7 @@ public class BalanceMonoWalletPostAddPaymentAccountsRequestExecutor
     private final AddPaymentAccountRequestParamsHelper paramsHelper = SL.get(AddPaymentAccountRequestParamsHelper.class);
 
     @Override
-    public ApiCall<AddPaymentAccountsResponse> sendHttpCommand(AddPaymentAccountRequestParams params) {
+    public Observable<AddPaymentAccountsResponse> sendHttpCommand(AddPaymentAccountRequestParams params) {
         RequestBody requestBody = paramsHelper.prepareParams(params);
         return getApiManager().postAddPaymentAccounts(
                 requestBody);

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.T
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.TaxesCalculateResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * A pass-through call: params go to the endpoint unchanged, with no user id added.
@@ -13,7 +13,7 @@ public class BalanceMonoWalletPostTaxesCalculateRequestExecutor
         extends BaseRequestExecutor<TaxesCalculateRequestParams, TaxesCalculateResponse> {
 
     @Override
-    public ApiCall<TaxesCalculateResponse> sendHttpCommand(TaxesCalculateRequestParams params) {
+    public Observable<TaxesCalculateResponse> sendHttpCommand(TaxesCalculateRequestParams params) {
         return getApiManager().postTaxesCalculate(params);
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.T
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.TaxesCalculateUaResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Sends params as they are, with no user id. It shares its response type with the without-token
@@ -14,7 +14,7 @@ public class BalanceMonoWalletPostTaxesCalculateUaRequestExecutor
         extends BaseRequestExecutor<TaxesCalculateUaRequestParams, TaxesCalculateUaResponse> {
 
     @Override
-    public ApiCall<TaxesCalculateUaResponse> sendHttpCommand(TaxesCalculateUaRequestParams params) {
+    public Observable<TaxesCalculateUaResponse> sendHttpCommand(TaxesCalculateUaRequestParams params) {
         return getApiManager().postTaxesCalculateUa(params);
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.T
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.TaxesCalculateUaResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Same response type as the Ua executor. Only the params type and the endpoint differ, and no user
@@ -14,7 +14,7 @@ public class BalanceMonoWalletPostTaxesCalculateUaWithoutTokenRequestExecutor
         extends BaseRequestExecutor<TaxesCalculateUaWithoutTokenRequestParams, TaxesCalculateUaResponse> {
 
     @Override
-    public ApiCall<TaxesCalculateUaResponse> sendHttpCommand(TaxesCalculateUaWithoutTokenRequestParams params) {
+    public Observable<TaxesCalculateUaResponse> sendHttpCommand(TaxesCalculateUaWithoutTokenRequestParams params) {
         return getApiManager().postTaxesCalculateUaWithoutToken(params);
     }
 }

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.U
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.UpdatePaymentAccountsResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * A pass-through call: the update params go to the endpoint as they are, and no user id is added
@@ -14,7 +14,7 @@ public class BalanceMonoWalletPostUpdatePaymentAccountsRequestExecutor
         extends BaseRequestExecutor<UpdatePaymentAccountsRequestParams, UpdatePaymentAccountsResponse> {
 
     @Override
-    public ApiCall<UpdatePaymentAccountsResponse> sendHttpCommand(UpdatePaymentAccountsRequestParams params) {
+    public Observable<UpdatePaymentAccountsResponse> sendHttpCommand(UpdatePaymentAccountsRequestParams params) {
         return getApiManager().postUpdatePaymentAccounts(params);
     }
 }

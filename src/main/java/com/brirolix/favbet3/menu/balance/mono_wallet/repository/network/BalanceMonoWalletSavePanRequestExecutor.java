@@ -6,7 +6,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.B
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletSavePanResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class BalanceMonoWalletSavePanRequestExecutor
         extends BaseRequestExecutor<BalanceMonoWalletSavePanRequestParams, BalanceMonoWalletSavePanResponse> {
@@ -17,7 +17,7 @@ public class BalanceMonoWalletSavePanRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<BalanceMonoWalletSavePanResponse> sendHttpCommand(BalanceMonoWalletSavePanRequestParams params) {
+    public Observable<BalanceMonoWalletSavePanResponse> sendHttpCommand(BalanceMonoWalletSavePanRequestParams params) {
         // The user id is read at send time and sent alongside params, so the save goes to the
         // current user. A null user throws.
         int userId = userRepository.getUser().getUserId();

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalBankCardRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Sends a bank-card withdrawal for the user who is logged in when the request goes out.
@@ -21,7 +21,7 @@ public class BalanceMonoWalletWithdrawalBankCardRequestExecutor extends
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalBankCardRequestParams params) {
+    public Observable<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalBankCardRequestParams params) {
         return getApiManager().postMonoWalletWithdrawBankCard(userRepository.getUser().getUserId(), params);
     }
 

@@ -4,13 +4,13 @@ import com.brirolix.android.data.api.accounting.entities.withdraw.WithdrawEntity
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class BalanceMonoWalletWithdrawalBitcoinRequestExecutor extends
         BaseRequestExecutor<BalanceMonoWalletWithdrawalRequestParams, WithdrawEntity> {
 
     @Override
-    public ApiCall<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalRequestParams params) {
+    public Observable<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalRequestParams params) {
         // Unlike the card executor, the user id comes from params, so the caller must set it. Each
         // field is a separate argument, and their order must match the API method.
         return getApiManager().postMonoWalletWithdrawBitcoin(

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.B
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.BalanceMonoWalletWithdrawalCroatiaCashDeskResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Cash-desk withdrawal. The response uses its own type rather than WithdrawEntity.
@@ -18,7 +18,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskRequestExecutor extends
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> sendHttpCommand(
+    public Observable<BalanceMonoWalletWithdrawalCroatiaCashDeskResponse> sendHttpCommand(
             BalanceMonoWalletWithdrawalCroatiaCashDeskRequestParams params) {
         // The user id comes from UserRepository when the request is sent, not from params. The
         // params object is passed through whole.

@@ -4,7 +4,7 @@ import com.brirolix.android.accounting.deposit.wrappers.GetCashDeskEntity;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalCroatiaGetCashDeskRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Looks up cash desks for a chosen city and amount.
@@ -14,7 +14,7 @@ public class BalanceMonoWalletWithdrawalCroatiaGetCashDeskRequestExecutor extend
                 GetCashDeskEntity> {
 
     @Override
-    public ApiCall<GetCashDeskEntity> sendHttpCommand(BalanceMonoWalletWithdrawalCroatiaGetCashDeskRequestParams params) {
+    public Observable<GetCashDeskEntity> sendHttpCommand(BalanceMonoWalletWithdrawalCroatiaGetCashDeskRequestParams params) {
         // The user id and wallet hash come from params, not UserRepository. The argument order
         // must match getCashDesk.
         return getApiManager().getCashDesk(

@@ -5,7 +5,7 @@ import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalCroatiaGetCityListRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Fetches the city list used when picking a cash desk.
@@ -15,7 +15,7 @@ public class BalanceMonoWalletWithdrawalCroatiaGetCityListRequestExecutor extend
                 GetCityListEntity> {
 
     @Override
-    public ApiCall<GetCityListEntity> sendHttpCommand(BalanceMonoWalletWithdrawalCroatiaGetCityListRequestParams params) {
+    public Observable<GetCityListEntity> sendHttpCommand(BalanceMonoWalletWithdrawalCroatiaGetCityListRequestParams params) {
         // The type is always Utils.CASHDESK. Params supply only the user id and wallet hash.
         return getApiManager().getCityList(
                 params.getUserId(),

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Reuses the standard without-token params but yields a WithdrawMapEntity instead of a
@@ -19,7 +19,7 @@ public class BalanceMonoWalletWithdrawalPraxisRequestExecutor
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<WithdrawMapEntity> sendHttpCommand(
+    public Observable<WithdrawMapEntity> sendHttpCommand(
             BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
         // The user id is taken from the logged-in user at send time, not from params.
         return getApiManager().postMonoWalletWithdrawPraxis(

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalStandardWithTokenRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Withdrawal whose params carry a payment token. The without-token variant uses a separate params
@@ -26,7 +26,7 @@ public class BalanceMonoWalletWithdrawalStandardWithTokenRequestExecutor
     }
 
     @Override
-    public ApiCall<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalStandardWithTokenRequestParams params) {
+    public Observable<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalStandardWithTokenRequestParams params) {
         // The user id comes from the repository each time the request is sent.
         return getApiManager().postMonoWalletWithdrawStandardWithToken(userRepository.getUser().getUserId(), params);
     }

@@ -6,7 +6,7 @@ import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Standard withdrawal without a payment token. The with-token executor uses a separate params
@@ -25,7 +25,7 @@ public class BalanceMonoWalletWithdrawalStandardWithoutTokenRequestExecutor exte
     }
 
     @Override
-    public ApiCall<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
+    public Observable<WithdrawEntity> sendHttpCommand(BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams params) {
         // The user id is read at send time, so the current user is used.
         return getApiManager().postMonoWalletWithdrawStandardWithoutToken(userRepository.getUser().getUserId(), params);
     }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.mono_wallet_config.MonoWalletBankCardIfUserSwitchedResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Takes no params. Nothing identifying the user is passed here.
@@ -12,7 +12,7 @@ public class MonoWalletBankCardIfUserSwitchedRequestExecutor extends BaseRequest
         MonoWalletBankCardIfUserSwitchedResponse> {
 
     @Override
-    public ApiCall<MonoWalletBankCardIfUserSwitchedResponse> sendHttpCommand(Void params) {
+    public Observable<MonoWalletBankCardIfUserSwitchedResponse> sendHttpCommand(Void params) {
         return getApiManager().postMonoWalletBankCardIfUserSwitched();
     }
 }

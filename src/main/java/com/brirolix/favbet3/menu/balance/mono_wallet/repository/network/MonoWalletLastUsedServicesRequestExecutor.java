@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.mono_wallet_config.MonoWalletLastUsedServicesResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * The Integer parameter is the transaction type.
@@ -12,7 +12,7 @@ public class MonoWalletLastUsedServicesRequestExecutor extends BaseRequestExecut
         MonoWalletLastUsedServicesResponse> {
 
     @Override
-    public ApiCall<MonoWalletLastUsedServicesResponse> sendHttpCommand(Integer transactionType) {
+    public Observable<MonoWalletLastUsedServicesResponse> sendHttpCommand(Integer transactionType) {
         // The transaction type is forwarded unchanged.
         return getApiManager().getMonoWalletLastUsedServices(transactionType);
     }

@@ -8,7 +8,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.B
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Copies the params into a PankeeperUpdateBankCardRequest and posts it along with the user and
@@ -20,7 +20,7 @@ public class PankeeperUpdatePanRequestExecutor extends BaseRequestExecutor<Balan
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     @Override
-    public ApiCall<JsonNode> sendHttpCommand(BalanceMonoWalletSavePanRequestParams params) {
+    public Observable<JsonNode> sendHttpCommand(BalanceMonoWalletSavePanRequestParams params) {
 
         // The user id is read from the logged-in user, not from params.
         int userId = userRepository.getUser().getUserId();

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.mono_wallet.repository.network;
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.PreWagerWithdrawalCancelResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Cancels a pre-wager withdrawal. It takes no params.
@@ -11,7 +11,7 @@ import api.ApiCall;
 public class PreWagerWithdrawalCancelRequestExecutor extends BaseRequestExecutor<Void, PreWagerWithdrawalCancelResponse> {
 
     @Override
-    public ApiCall<PreWagerWithdrawalCancelResponse> sendHttpCommand(Void params) {
+    public Observable<PreWagerWithdrawalCancelResponse> sendHttpCommand(Void params) {
         return getApiManager().preWagerWithdrawalCancel();
     }
 }

@@ -13,7 +13,7 @@ import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMono
 import com.brirolix.favbet3.repository.CorvusPayBehaviorFactory;
 import com.brirolix.favbet3.repository.BehaviorProvider;
 import com.brirolix.favbet3.repository.DepositPsItemSupplier;
-import function.Supplier;
+import androidx.core.util.Supplier;
 import transformer.LoginResultTransformer;
 
 import app.balance.psbehavior.DepositEpayUA10Supplier;

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.repository
 import com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.repository.request.EditIbanRequest
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor
 import com.brirolix.kotlin.core.repository.response.BaseStatusResponse
-import wm.ApiCall
+import io.reactivex.Observable
 
 /**
  * Sends the old and new IBAN through editIban. The reply type is BaseStatusResponse<Void>, so it
@@ -12,6 +12,6 @@ import wm.ApiCall
 class BalanceMonoWalletWithdrawalEditIbanExecutor :
     BaseRequestExecutor<EditIbanRequest, BaseStatusResponse<Void>>() {
 
-    override fun sendHttpCommand(requestParams: EditIbanRequest): ApiCall<BaseStatusResponse<Void>> =
+    override fun sendHttpCommand(requestParams: EditIbanRequest): Observable<BaseStatusResponse<Void>> =
         apiManager.editIban(requestParams)
 }

@@ -2,7 +2,7 @@ package com.brirolix.favbet3.menu.balance.withdrawal.fragments.controllers;
 
 import android.util.Pair;
 
-import bn.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.android.core.mvvm.EventObserver;
@@ -16,7 +16,7 @@ import com.google.firebase.inject.Provider;
 public final class ObjectForwarder implements
         Deferred.DeferredHandler,
         EventObserver.EventUnhandledContent,
-        d_2 {
+        Consumer {
 
     /**
      * Each callback casts target to a different type, so an instance works only through the

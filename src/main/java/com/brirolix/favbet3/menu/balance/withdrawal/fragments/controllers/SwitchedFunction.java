@@ -9,11 +9,11 @@ import com.brirolix.kotlin.core.password.password_setup_deprecated.ui.PasswordSe
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o6.f0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
 import p0.z1_2;
-
-import q6.x_2;
 
 // Dispatches to one of several lambda bodies, chosen by kind.
 public final class SwitchedFunction implements Function1 {
@@ -37,8 +37,10 @@ public final class SwitchedFunction implements Function1 {
                 return BalanceMonoWalletWithdrawalMainController.relayChangePaymentSystemAction(
                         (BalanceMonoWalletWithdrawalMainController) target, (BalanceMonoWalletPsItemViewData) argument);
             case 1: {
-                f0_2 result = x_2.a((Context) target);
-                result.i((Bundle) argument);
+                NavHostController result = new NavHostController((Context) target);
+                result.getNavigatorProvider().addNavigator(new ComposeNavigator());
+                result.getNavigatorProvider().addNavigator(new DialogNavigator());
+                result.restoreState((Bundle) argument);
                 return result;
             }
             default:

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.brirolix.favbet3.MenuNavGraphDirections;
 import com.brirolix.kotlin.menu.peltetro.lobby.view_data.RgScreenViewData;
 
-import navigation.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation targets reachable from the filter screen. Each one delegates to the menu graph's
@@ -13,12 +13,12 @@ import navigation.NavDirection;
  */
 public class ClubHistoryFilterFragmentDirections {
   @NonNull
-  public static NavDirection toChangeNordaRix() {
+  public static NavDirections toChangeNordaRix() {
     return MenuNavGraphDirections.toChangeNordaRix();
   }
 
   @NonNull
-  public static NavDirection toMessagesLobbyFragment() {
+  public static NavDirections toMessagesLobbyFragment() {
     return MenuNavGraphDirections.toMessagesLobbyFragment();
   }
 

@@ -4,12 +4,12 @@ import com.brirolix.android.data.api.accounting.entities.UpdateBankAccountEntity
 import com.brirolix.favbet3.menu.myprofile.bank_details.repository.network.params.BankDetailsCreateBankAccountRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class BankDetailsCreateBankAccountRequestExecutor extends BaseRequestExecutor<BankDetailsCreateBankAccountRequestParams, UpdateBankAccountEntity_3_0> {
 
     @Override
-    public g_2<UpdateBankAccountEntity_3_0> sendHttpCommand(BankDetailsCreateBankAccountRequestParams params) {
+    public Observable<UpdateBankAccountEntity_3_0> sendHttpCommand(BankDetailsCreateBankAccountRequestParams params) {
         // The arguments are all positional strings, so their order must match
         // postCreateBankAccount_3_0. Swapping two of them still compiles but sends the values in
         // the wrong fields.

@@ -4,12 +4,12 @@ import com.brirolix.android.data.api.accounting.entities.UpdateBankAccountEntity
 import com.brirolix.favbet3.menu.myprofile.bank_details.repository.network.params.BankDetailsUpdateBankAccountRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class BankDetailsUpdateBankAccountRequestExecutor extends BaseRequestExecutor<BankDetailsUpdateBankAccountRequestParams, UpdateBankAccountEntity_3_0> {
 
     @Override
-    public g_2<UpdateBankAccountEntity_3_0> sendHttpCommand(BankDetailsUpdateBankAccountRequestParams params) {
+    public Observable<UpdateBankAccountEntity_3_0> sendHttpCommand(BankDetailsUpdateBankAccountRequestParams params) {
         // The fields go in the same order as the create call, with the account id appended last as
         // a string. A null account id throws NullPointerException here.
         return getApiManager().postUpdateBankAccount_3_0(params.getAccountName(),

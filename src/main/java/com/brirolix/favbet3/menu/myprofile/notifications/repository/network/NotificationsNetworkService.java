@@ -5,7 +5,7 @@ import com.brirolix.android.data.api.accounting.entities.BaseStringResponse;
 
 import java.util.List;
 
-import calls.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Passes the selected channel keys unchanged to setSourceOfNotifications; an empty list is sent as
@@ -13,7 +13,7 @@ import calls.ApiCall;
  */
 public class NotificationsNetworkService extends BaseHttpNetworkService<List<String>, BaseStringResponse> {
     @Override
-    public ApiCall<BaseStringResponse> sendHttpCommand(List<String> argument) {
+    public Observable<BaseStringResponse> sendHttpCommand(List<String> argument) {
         return getApiManager().setSourceOfNotifications(argument);
     }
 }

@@ -56,7 +56,7 @@ import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class ComPersonalDetailController extends PartnerMyProfileController {
 
@@ -237,7 +237,7 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
         // the same message is not shown again when the data is observed anew.
         if (viewData != null) {
             final Snackbar snackbar = Snackbar.a(binding.getRoot(), viewData);
-            snackbar.b(ColorCompat.getColor(fragment.requireContext(), R.color.red));
+            snackbar.b(ContextCompat.getColor(fragment.requireContext(), R.color.red));
             int cWhite = AttributeUtils.resolveColor(fragment.requireContext(), R.attr.secondary_white1);
             // A resolved color of 0 is treated as unresolved, and the snackbar keeps its default
             // for that setting.

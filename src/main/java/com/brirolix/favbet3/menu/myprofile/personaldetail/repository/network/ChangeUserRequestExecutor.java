@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.accounting.entities.ChangeUserEntity;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.dto.ChangeUserParam;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Sends the six-field change user request without PEP data. ChangeUserWithPepRequestExecutor uses
@@ -13,7 +13,7 @@ import reactive.ApiCall;
 public class ChangeUserRequestExecutor extends BaseRequestExecutor<ChangeUserParam, ChangeUserEntity> {
 
     @Override
-    public ApiCall<ChangeUserEntity> sendHttpCommand(ChangeUserParam data) {
+    public Observable<ChangeUserEntity> sendHttpCommand(ChangeUserParam data) {
         return getApiManager().postChangeUser(
                 data.getUserId(), data.getMobileNumber(), data.getCity(),
                 data.getAddress(), data.getZipCode(), data.getRegion()

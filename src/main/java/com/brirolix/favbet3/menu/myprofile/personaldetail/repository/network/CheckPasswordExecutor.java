@@ -4,7 +4,7 @@ import com.brirolix.android.data.api.accounting.entities.CheckPasswordResponse;
 import com.brirolix.android.data.api.accounting.request.CheckPasswordParam;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Checks a password for the user in the param. The user id and request body both come from
@@ -13,7 +13,7 @@ import reactive.ApiCall;
 public class CheckPasswordExecutor extends BaseRequestExecutor<CheckPasswordParam, CheckPasswordResponse> {
 
     @Override
-    public ApiCall<CheckPasswordResponse> sendHttpCommand(CheckPasswordParam data) {
+    public Observable<CheckPasswordResponse> sendHttpCommand(CheckPasswordParam data) {
         return getApiManager().checkPassword(data.getUserId(), data.getCheckPasswordRequest());
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.myprofile.personaldetail.repository.network;
 import com.brirolix.android.data.api.accounting.entities.VerifyEmailEntity;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Asks the server to send a verification email and returns the resulting VerifyEmailEntity.
@@ -11,7 +11,7 @@ import reactive.ApiCall;
 public class EmailVerificationExecutor extends BaseRequestExecutor<String, VerifyEmailEntity> {
 
     @Override
-    public ApiCall<VerifyEmailEntity> sendHttpCommand(String data) {
+    public Observable<VerifyEmailEntity> sendHttpCommand(String data) {
         return getApiManager().sendEmailVerification();
     }
 

@@ -6,7 +6,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.dto.Confirm
 import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import tasks.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Sends the phone confirmation code over the socket and emits the reply as a raw JsonNode.
@@ -26,15 +26,15 @@ public class PhoneConfirmNetworkService extends BaseSocketNetworkService<Confirm
     public void handleError(String reqeust, JsonNode response, Object responseCode) {
         // the server's error message is delivered as a regular result
         if (response.has("message")) {
-            ((TokenTask.Emitter) emitter).emitSuccess(response.get("message"));
+            ((io.reactivex.ObservableEmitter) emitter).onNext(response.get("message"));
             return;
         }
-        ((TokenTask.Emitter) emitter).emitError(new IllegalArgumentException("The message node is not found!"));
+        ((io.reactivex.ObservableEmitter) emitter).onError(new IllegalArgumentException("The message node is not found!"));
     }
 
     @Override
     public void handleResponse(String reqeust, JsonNode response, Object responseCode) {
-        ((TokenTask.Emitter) emitter).emitSuccess(response);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(response);
     }
 
     @Override

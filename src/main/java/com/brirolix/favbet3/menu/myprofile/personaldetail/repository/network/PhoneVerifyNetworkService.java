@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import tasks.TokenTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Requests phone verification over the socket. A session id given to an overload is kept until an
@@ -24,18 +24,18 @@ public class PhoneVerifyNetworkService extends BaseSocketNetworkService<Integer,
     public void handleError(String reqeust, JsonNode response, Object responseCode) {
         // the server's error message is delivered as a regular result
         if (response.has("message")) {
-            ((TokenTask.Emitter) emitter).emitSuccess(response.get("message"));
+            ((io.reactivex.ObservableEmitter) emitter).onNext(response.get("message"));
             // Cleared only on this branch; an error without a message node leaves sessionId as it
             // was.
             sessionId = null;
             return;
         }
-        ((TokenTask.Emitter) emitter).emitError(new IllegalArgumentException("The message node is not found!"));
+        ((io.reactivex.ObservableEmitter) emitter).onError(new IllegalArgumentException("The message node is not found!"));
     }
 
     @Override
     public void handleResponse(String reqeust, JsonNode response, Object responseCode) {
-        ((TokenTask.Emitter) emitter).emitSuccess(response);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(response);
     }
 
     @Override

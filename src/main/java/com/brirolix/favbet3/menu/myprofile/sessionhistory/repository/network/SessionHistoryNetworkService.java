@@ -4,7 +4,7 @@ import com.brirolix.android.core.network.BaseHttpNetworkService;
 import com.brirolix.android.data.api.frontendapi.dto.response.SessionHistoryResponse;
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.network.dto.SessionHistoryParam;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 /**
  * Sends one session history request built from the given parameters.
@@ -12,7 +12,7 @@ import wm.g_2;
 public class SessionHistoryNetworkService extends BaseHttpNetworkService<SessionHistoryParam, SessionHistoryResponse> {
 
     @Override
-    public g_2<SessionHistoryResponse> sendHttpCommand(SessionHistoryParam sessionHistoryParam) {
+    public Observable<SessionHistoryResponse> sendHttpCommand(SessionHistoryParam sessionHistoryParam) {
 
         // userId, pointer and days are all Strings, so swapping them still compiles. Keep this
         // order in step with userSessionHistory. Direction must be set, or getDirectionAlias

@@ -4,7 +4,7 @@ import com.brirolix.android.bonuses.response.WageringBonusesResponse;
 import com.brirolix.favbet3.menu.progressbonuses.wagering.repository.param.WageringBonusesRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import wm.g_2;
+import io.reactivex.Observable;
 
 public class WageringBonusesRequestExecutor extends BaseRequestExecutor<WageringBonusesRequestParams,
     WageringBonusesResponse> {
@@ -13,7 +13,7 @@ public class WageringBonusesRequestExecutor extends BaseRequestExecutor<Wagering
      * Only the user id from the params goes into the request. Any other param values are not sent.
      */
     @Override
-    public g_2<WageringBonusesResponse> sendHttpCommand(WageringBonusesRequestParams requestParam) {
+    public Observable<WageringBonusesResponse> sendHttpCommand(WageringBonusesRequestParams requestParam) {
         return getApiManager().getWageringBonuses(requestParam.getUserId());
     }
 

@@ -9,13 +9,13 @@ import com.brirolix.favbet3.BundleArgumentChecker;
 
 import java.util.HashMap;
 
-import navigation.ArgsContainer;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation argument holder for EventStatsFragment with a single required, non-null "url" string.
  */
 @SuppressWarnings("unused")
-public class EventStatsFragmentArgs implements ArgsContainer {
+public class EventStatsFragmentArgs implements NavArgs {
 
     /**
      * Raw map keyed by argument name. getUrl casts the "url" entry back to String.
@@ -93,7 +93,7 @@ public class EventStatsFragmentArgs implements ArgsContainer {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("url")) {
             String url = (String) arguments.get("url");
-            __result.d(url, "url");
+            __result.set("url", url);
         }
         return __result;
     }

@@ -5,18 +5,18 @@ import androidx.compose.runtime.p1_2;
 import com.brirolix.favbet3.velderio.event.details.services.tabs.EventServiceTabViewData;
 import com.brirolix.kotlin.menu.bonuses.filters.ui.BonusesFiltersScreenKt;
 
-import callbacks.CallbackHolder;
+import kotlin.Function;
 
 public final class ServiceTabsThunk implements kotlin.jvm.functions.Function0 {
 
-    public final CallbackHolder action;
+    public final Function action;
     public final Object tab;
 
     /**
      * Kind is the last argument. For kind 0 the stored action must also be a Function1 and tab an
      * EventServiceTabViewData; otherwise action must be a Function0.
      */
-    public ServiceTabsThunk(CallbackHolder callbackHolder, Object obj, int i) {
+    public ServiceTabsThunk(Function callbackHolder, Object obj, int i) {
         this.kind = i;
         this.action = callbackHolder;
         this.tab = obj;

@@ -4,7 +4,7 @@ import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 import com.brirolix.favbet3.velderio.live.calendar.repository.network.params.LiveCalendarRequestParams;
 import com.brirolix.favbet3.velderio.live.calendar.repository.network.response.LiveCalendarResponse;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class LiveCalendarRequestExecutor
         extends BaseRequestExecutor<LiveCalendarRequestParams, LiveCalendarResponse> {
@@ -13,7 +13,7 @@ public class LiveCalendarRequestExecutor
      * Passes the params unchanged to the API manager's live calendar call.
      */
     @Override
-    public ApiCall<LiveCalendarResponse> sendHttpCommand(LiveCalendarRequestParams requestParams) {
+    public Observable<LiveCalendarResponse> sendHttpCommand(LiveCalendarRequestParams requestParams) {
         return getApiManager().getLiveCalendar(requestParams);
     }
 }

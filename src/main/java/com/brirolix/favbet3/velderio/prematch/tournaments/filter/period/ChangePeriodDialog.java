@@ -12,7 +12,7 @@ import com.brirolix.favbet3.core.dialogs.DropdownItemAdapter;
 import com.brirolix.favbet3.velderio.common.DatePickerHandler;
 import com.brirolix.favbet3.velderio.event.details.views.EventDetailsLinesOrChangePeriodListener;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.Calendar;
 
@@ -56,7 +56,7 @@ public class ChangePeriodDialog extends BaseDataProviderDropdownDialog<DropdownP
     }
 
     @Override
-    public void onDateSet(u_2<Long> selection, int year, int month, int dayOfMonth) {
+    public void onDateSet(MaterialDatePicker<Long> selection, int year, int month, int dayOfMonth) {
         // The picked day is passed on before the dialog closes itself.
         datePickerHandler.handleDatePick(year, month, dayOfMonth);
         close();

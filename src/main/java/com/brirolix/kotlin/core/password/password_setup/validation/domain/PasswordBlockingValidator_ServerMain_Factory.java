@@ -2,20 +2,20 @@ package com.brirolix.kotlin.core.password.password_setup.validation.domain;
 
 import com.brirolix.kotlin.core.validation.domain.CheckPasswordStrengthUseCase;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ServerMain validator on each get(). Whether the CheckPasswordStrengthUseCase
  * instance is shared depends on its provider.
  */
-public final class PasswordBlockingValidator_ServerMain_Factory implements e_2<PasswordBlockingValidator.ServerMain> {
-    private final e_2<CheckPasswordStrengthUseCase> useCaseProvider;
+public final class PasswordBlockingValidator_ServerMain_Factory implements Provider<PasswordBlockingValidator.ServerMain> {
+    private final Provider<CheckPasswordStrengthUseCase> useCaseProvider;
 
-    private PasswordBlockingValidator_ServerMain_Factory(e_2<CheckPasswordStrengthUseCase> useCaseProvider) {
+    private PasswordBlockingValidator_ServerMain_Factory(Provider<CheckPasswordStrengthUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static PasswordBlockingValidator_ServerMain_Factory create(e_2<CheckPasswordStrengthUseCase> useCaseProvider){
+    public static PasswordBlockingValidator_ServerMain_Factory create(Provider<CheckPasswordStrengthUseCase> useCaseProvider){
         return new PasswordBlockingValidator_ServerMain_Factory(useCaseProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.core.password.password_setup.validation.presentation;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class HrPasswordRulesProvider_Factory implements e_2<HrPasswordRulesProvider> {
+public final class HrPasswordRulesProvider_Factory implements Provider<HrPasswordRulesProvider> {
 
     /**
      * The holder class initialises lazily and thread-safely on the first create(), through JVM

@@ -2,28 +2,28 @@ package com.brirolix.kotlin.core.password.password_setup.validation.presentation
 
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Full.Factory.Base on each get() from a LocalizationManager and a
  * PasswordRulesProvider.
  */
-public final class PasswordFieldValidatorFull_Factory_Base_Factory implements e_2<PasswordFieldValidatorFull.Factory.Base> {
-    private final e_2<LocalizationManager> localizationManagerProvider;
+public final class PasswordFieldValidatorFull_Factory_Base_Factory implements Provider<PasswordFieldValidatorFull.Factory.Base> {
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
     /**
      * Despite the field name, this supplies a PasswordRulesProvider.
      */
-    private final e_2<PasswordRulesProvider> requirementsBuilderProvider;
+    private final Provider<PasswordRulesProvider> requirementsBuilderProvider;
 
-    private PasswordFieldValidatorFull_Factory_Base_Factory(e_2<LocalizationManager> localizationManagerProvider,
-            e_2<PasswordRulesProvider> requirementsBuilderProvider) {
+    private PasswordFieldValidatorFull_Factory_Base_Factory(Provider<LocalizationManager> localizationManagerProvider,
+            Provider<PasswordRulesProvider> requirementsBuilderProvider) {
         this.localizationManagerProvider = localizationManagerProvider;
         this.requirementsBuilderProvider = requirementsBuilderProvider;
     }
 
-    public static PasswordFieldValidatorFull_Factory_Base_Factory create(e_2<LocalizationManager> localizationManagerProvider,
-            e_2<PasswordRulesProvider> requirementsBuilderProvider) {
+    public static PasswordFieldValidatorFull_Factory_Base_Factory create(Provider<LocalizationManager> localizationManagerProvider,
+            Provider<PasswordRulesProvider> requirementsBuilderProvider) {
         return new PasswordFieldValidatorFull_Factory_Base_Factory(localizationManagerProvider, requirementsBuilderProvider);
     }
 

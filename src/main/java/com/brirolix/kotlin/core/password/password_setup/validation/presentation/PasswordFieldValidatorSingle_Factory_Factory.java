@@ -1,19 +1,19 @@
 package com.brirolix.kotlin.core.password.password_setup.validation.presentation;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Single.Factory on each get(). Its only dependency is the rules provider.
  */
-public final class PasswordFieldValidatorSingle_Factory_Factory implements e_2<PasswordFieldValidatorSingle.Factory> {
-    private final e_2<PasswordRulesProvider> requirementsBuilderProvider;
+public final class PasswordFieldValidatorSingle_Factory_Factory implements Provider<PasswordFieldValidatorSingle.Factory> {
+    private final Provider<PasswordRulesProvider> requirementsBuilderProvider;
 
-    private PasswordFieldValidatorSingle_Factory_Factory(e_2<PasswordRulesProvider> requirementsBuilderProvider) {
+    private PasswordFieldValidatorSingle_Factory_Factory(Provider<PasswordRulesProvider> requirementsBuilderProvider) {
         this.requirementsBuilderProvider = requirementsBuilderProvider;
     }
 
     public static PasswordFieldValidatorSingle_Factory_Factory create(
-            e_2<PasswordRulesProvider> requirementsBuilderProvider) {
+            Provider<PasswordRulesProvider> requirementsBuilderProvider) {
         return new PasswordFieldValidatorSingle_Factory_Factory(requirementsBuilderProvider);
     }
 

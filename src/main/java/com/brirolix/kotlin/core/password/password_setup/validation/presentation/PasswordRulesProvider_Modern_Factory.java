@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.core.password.password_setup.validation.presentation;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class PasswordRulesProvider_Modern_Factory implements e_2<PasswordRulesProvider.Modern> {
+public final class PasswordRulesProvider_Modern_Factory implements Provider<PasswordRulesProvider.Modern> {
 
     /**
      * Lazy, thread-safe singleton via class initialisation on the first create().

@@ -4,24 +4,24 @@ import com.brirolix.android.user.repository.UserService;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.kotlin.navigation.deeplinks.DeepLinkNavigatorHelper;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DepositRedirectResolver from navigator, user service and localization sources, and
  * creates a new resolver on every get().
  */
-public final class DepositRedirectResolver_Factory implements e_2 {
-    private final e_2<DeepLinkNavigatorHelper> navigatorProvider;
-    private final e_2<UserService> userServiceProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
+public final class DepositRedirectResolver_Factory implements Provider {
+    private final Provider<DeepLinkNavigatorHelper> navigatorProvider;
+    private final Provider<UserService> userServiceProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private DepositRedirectResolver_Factory(e_2<DeepLinkNavigatorHelper> navigatorProvider, e_2<UserService> userServiceProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    private DepositRedirectResolver_Factory(Provider<DeepLinkNavigatorHelper> navigatorProvider, Provider<UserService> userServiceProvider, Provider<LocalizationManager> localizationManagerProvider) {
         this.navigatorProvider = navigatorProvider;
         this.userServiceProvider = userServiceProvider;
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static DepositRedirectResolver_Factory create(e_2<DeepLinkNavigatorHelper> navigatorProvider, e_2<UserService> userServiceProvider, e_2<LocalizationManager> localizationManagerProvider) {
+    public static DepositRedirectResolver_Factory create(Provider<DeepLinkNavigatorHelper> navigatorProvider, Provider<UserService> userServiceProvider, Provider<LocalizationManager> localizationManagerProvider) {
         return new DepositRedirectResolver_Factory(navigatorProvider, userServiceProvider, localizationManagerProvider);
     }
 

@@ -12,13 +12,13 @@ import com.brirolix.kotlin.menu.balance.deposits.deposit_result.viewdata.Deposit
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.t_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the quick deposit result screen. successDepositParam is required and is
  * non-null once built through fromBundle, fromSavedStateHandle or the param-taking Builder.
  */
-public class DepositResultQuickFragmentArgs implements t_2 {
+public class DepositResultQuickFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private DepositResultQuickFragmentArgs() {
@@ -61,7 +61,7 @@ public class DepositResultQuickFragmentArgs implements t_2 {
         }
         // Unlike fromBundle, no Parcelable or Serializable check is made here; the stored value is
         // cast directly.
-        DepositResultGraphParam depositResultGraphParam = (DepositResultGraphParam) savedStateHandle.b("successDepositParam");
+        DepositResultGraphParam depositResultGraphParam = (DepositResultGraphParam) savedStateHandle.get("successDepositParam");
         if (depositResultGraphParam == null) {
             throw new IllegalArgumentException("Argument \"successDepositParam\" is marked as non-null but was passed a null value.");
         }
@@ -132,12 +132,12 @@ public class DepositResultQuickFragmentArgs implements t_2 {
             if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || depositResultGraphParam == null) {
                 // Uses the same branching as toBundle, so the param keeps the same form in both
                 // containers.
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(depositResultGraphParam), "successDepositParam");
+                savedStateHandle.set("successDepositParam", (Parcelable) Parcelable.class.cast(depositResultGraphParam));
             } else {
                 if (!Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
                     throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.d((Serializable) Serializable.class.cast(depositResultGraphParam), "successDepositParam");
+                savedStateHandle.set("successDepositParam", (Serializable) Serializable.class.cast(depositResultGraphParam));
             }
         }
         return savedStateHandle;

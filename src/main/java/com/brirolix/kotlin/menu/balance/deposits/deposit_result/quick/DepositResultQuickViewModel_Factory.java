@@ -8,20 +8,20 @@ import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringServic
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DepositResultQuickViewModel from six sources, one of which supplies its SavedStateHandle.
  */
-public final class DepositResultQuickViewModel_Factory implements e_2 {
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
-    private final e_2<ExtractAppContextFromStringService> slugParserProvider;
-    private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
-    private final e_2<DeeplinkDelegate> deeplinkDelegateProvider;
-    private final e_2<SavedStateHandle> savedStateHandleProvider;
+public final class DepositResultQuickViewModel_Factory implements Provider {
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+    private final Provider<ExtractAppContextFromStringService> slugParserProvider;
+    private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+    private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private DepositResultQuickViewModel_Factory(e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider, e_2<ExtractAppContextFromStringService> slugParserProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, e_2<DeeplinkDelegate> deeplinkDelegateProvider, e_2<SavedStateHandle> savedStateHandleProvider) {
+    private DepositResultQuickViewModel_Factory(Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider, Provider<ExtractAppContextFromStringService> slugParserProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<DeeplinkDelegate> deeplinkDelegateProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
         this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
         this.slugParserProvider = slugParserProvider;
@@ -30,7 +30,7 @@ public final class DepositResultQuickViewModel_Factory implements e_2 {
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static DepositResultQuickViewModel_Factory create(e_2<FirebaseRepository> firebaseRepositoryProvider, e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider, e_2<ExtractAppContextFromStringService> slugParserProvider, e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider, e_2<DeeplinkDelegate> deeplinkDelegateProvider, e_2<SavedStateHandle> savedStateHandleProvider) {
+    public static DepositResultQuickViewModel_Factory create(Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider, Provider<ExtractAppContextFromStringService> slugParserProvider, Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider, Provider<DeeplinkDelegate> deeplinkDelegateProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         return new DepositResultQuickViewModel_Factory(firebaseRepositoryProvider, siteSettingsKippsCmsRepositoryProvider, slugParserProvider, deepLinkDataBuilderProvider, deeplinkDelegateProvider, savedStateHandleProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so the single shared instance in InstanceHolder serves every create() call.
  */
-public final class DepositResultQuickViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class DepositResultQuickViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The instance is created when the holder class is first loaded. JVM class initialization

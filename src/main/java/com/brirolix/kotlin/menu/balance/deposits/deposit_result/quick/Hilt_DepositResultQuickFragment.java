@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseBottomSheetDialogFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
-import um.c_2;
 
 /**
  * Base class for DepositResultQuickFragment. It wraps the fragment's context and injects its
  * fields on attach.
  */
-public abstract class Hilt_DepositResultQuickFragment extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_DepositResultQuickFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,17 +34,17 @@ public abstract class Hilt_DepositResultQuickFragment extends BaseBottomSheetDia
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableGetContextFix = nm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -53,7 +54,7 @@ public abstract class Hilt_DepositResultQuickFragment extends BaseBottomSheetDia
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -78,10 +79,10 @@ public abstract class Hilt_DepositResultQuickFragment extends BaseBottomSheetDia
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Returns a clone of the parent's inflater, built around a new wrapper of it and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final f_2 componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Double-checked locking. The volatile field stops other threads from seeing a half-built
         // manager.
         if (this.componentManager == null) {
@@ -111,7 +112,7 @@ public abstract class Hilt_DepositResultQuickFragment extends BaseBottomSheetDia
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or the existing one belongs to this
         // activity. Re-attaching to a different activity breaks it.
-        c_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

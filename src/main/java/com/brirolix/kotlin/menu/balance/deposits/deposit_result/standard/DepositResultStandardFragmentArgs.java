@@ -104,9 +104,9 @@ public class DepositResultStandardFragmentArgs implements NavArgs {
             // Same branch order as toBundle: null or Parcelable first, then Serializable,
             // otherwise throw.
             if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || successDepositParam == null) {
-                __result.d((Parcelable) Parcelable.class.cast(successDepositParam), "successDepositParam");
+                __result.set("successDepositParam", (Parcelable) Parcelable.class.cast(successDepositParam));
             } else if (Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
-                __result.d((Serializable) Serializable.class.cast(successDepositParam), "successDepositParam");
+                __result.set("successDepositParam", (Serializable) Serializable.class.cast(successDepositParam));
             } else {
                 throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -10,38 +10,38 @@ import com.brirolix.favbet3.repository.ComponentConfigRepository;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Creates DepositResultStandardViewModel from eight providers. Each get() calls every provider and
  * constructs a new view model; no instance is cached here.
  */
-public final class DepositResultStandardViewModel_Factory implements e_2 {
-  private final e_2<ComponentConfigRepository> componentConfigRepositoryProvider;
+public final class DepositResultStandardViewModel_Factory implements Provider {
+  private final Provider<ComponentConfigRepository> componentConfigRepositoryProvider;
 
-  private final e_2<ThemeDayNightRepository> themeRepositoryProvider;
+  private final Provider<ThemeDayNightRepository> themeRepositoryProvider;
 
-  private final e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+  private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-  private final e_2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final e_2<ExtractAppContextFromStringService> slugParserProvider;
+  private final Provider<ExtractAppContextFromStringService> slugParserProvider;
 
-  private final e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
+  private final Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider;
 
-  private final e_2<DeeplinkDelegate> deeplinkDelegateProvider;
+  private final Provider<DeeplinkDelegate> deeplinkDelegateProvider;
 
-  private final e_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private DepositResultStandardViewModel_Factory(
-      e_2<ComponentConfigRepository> componentConfigRepositoryProvider,
-      e_2<ThemeDayNightRepository> themeRepositoryProvider,
-      e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      e_2<FirebaseRepository> firebaseRepositoryProvider,
-      e_2<ExtractAppContextFromStringService> slugParserProvider,
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      e_2<DeeplinkDelegate> deeplinkDelegateProvider,
-      e_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ComponentConfigRepository> componentConfigRepositoryProvider,
+      Provider<ThemeDayNightRepository> themeRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<ExtractAppContextFromStringService> slugParserProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<DeeplinkDelegate> deeplinkDelegateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.componentConfigRepositoryProvider = componentConfigRepositoryProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
     this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
@@ -63,14 +63,14 @@ public final class DepositResultStandardViewModel_Factory implements e_2 {
    * This only stores the providers. None of them is called until get() runs.
    */
   public static DepositResultStandardViewModel_Factory create(
-      e_2<ComponentConfigRepository> componentConfigRepositoryProvider,
-      e_2<ThemeDayNightRepository> themeRepositoryProvider,
-      e_2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-      e_2<FirebaseRepository> firebaseRepositoryProvider,
-      e_2<ExtractAppContextFromStringService> slugParserProvider,
-      e_2<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
-      e_2<DeeplinkDelegate> deeplinkDelegateProvider,
-      e_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ComponentConfigRepository> componentConfigRepositoryProvider,
+      Provider<ThemeDayNightRepository> themeRepositoryProvider,
+      Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<ExtractAppContextFromStringService> slugParserProvider,
+      Provider<DeepLinkDataBuilder> deepLinkDataBuilderProvider,
+      Provider<DeeplinkDelegate> deeplinkDelegateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new DepositResultStandardViewModel_Factory(componentConfigRepositoryProvider, themeRepositoryProvider, siteSettingsKippsCmsRepositoryProvider, firebaseRepositoryProvider, slugParserProvider, deepLinkDataBuilderProvider, deeplinkDelegateProvider, savedStateHandleProvider);
   }
 

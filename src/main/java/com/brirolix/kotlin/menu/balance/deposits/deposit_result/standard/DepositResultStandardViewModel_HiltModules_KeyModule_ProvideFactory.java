@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory. create() always returns the one shared instance, and get() boxes KeyModule's
  * always-true result.
  */
-public final class DepositResultStandardViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class DepositResultStandardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

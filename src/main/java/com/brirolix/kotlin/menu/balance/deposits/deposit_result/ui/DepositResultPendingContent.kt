@@ -18,7 +18,7 @@ import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.quickPendi
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardPendingContentModifier
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import s1.d1_2
+import androidx.compose.ui.graphics.Color
 
 @Suppress("NAME_SHADOWING", "ModifierReused")
 @Composable
@@ -26,7 +26,7 @@ internal fun DepositResultPendingContent(modifier: Modifier) {
   Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
     // The icon is decorative, so a null contentDescription keeps screen readers on the text alone.
     Icon(painter = painterResource(R.drawable.ic_pending), contentDescription = null,
-        modifier = Modifier.size(60.dp), tint = d1_2.k)
+        modifier = Modifier.size(60.dp), tint = Color.Unspecified)
     Text(text = getLocalizedString(R.string.native_deposit_pending_info),
         modifier = Modifier.padding(vertical = 16.dp), textAlign = TextAlign.Center,
         style = (FavBetTheme.typography.bold.copy(

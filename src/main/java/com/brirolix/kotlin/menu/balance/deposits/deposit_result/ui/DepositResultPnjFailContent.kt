@@ -23,8 +23,8 @@ import com.brirolix.kotlin.ui.ViewAction
 import com.brirolix.kotlin.ui.components.FilledButton
 import com.brirolix.kotlin.ui.components.HelpButton
 import com.brirolix.kotlin.ui.utils.getLocalizedString
+import androidx.compose.ui.graphics.Color
 
-import s1.d1_2
 
 @Composable
 fun DepositResultPnjFailContent(
@@ -49,7 +49,7 @@ fun DepositResultPnjFailContent(
                 painter = painterResource(id = R.drawable.ill_trouble),
                 contentDescription = null,
                 modifier = Modifier.size(60.dp),
-                tint = d1_2.k
+                tint = Color.Unspecified
             )
 
             Text(

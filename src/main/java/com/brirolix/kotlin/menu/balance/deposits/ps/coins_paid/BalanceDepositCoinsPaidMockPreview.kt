@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid
 
-import com.brirolix.kotlin.menu.balance.common.ps.coins_paid.CryptoCurrencyType
+import com.brirolix.favbet3.menu.balance.common.coins_paid.CryptoCurrencyType
 import com.brirolix.kotlin.menu.balance.common.ui.info_text_block.BalanceInfoTextBlockViewData
 import com.brirolix.kotlin.menu.balance.common.ui.tax_block.BalanceTaxBlockViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidExpandedItemViewData

@@ -14,7 +14,7 @@ import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.core.viewmodel.BaseUiStateViewModel
 import com.brirolix.kotlin.di.coroutines.IoDispatcher
 import com.brirolix.kotlin.di.coroutines.MainDispatcher
-import com.brirolix.kotlin.menu.balance.common.BalanceCopyToClipboardType
+import com.brirolix.favbet3.utils.KeyboardUtils.CopyToClipboardType
 import com.brirolix.kotlin.menu.balance.common.bridge.BalanceMonoWalletBridgeEvent
 import com.brirolix.kotlin.menu.balance.common.repository.coins_paid.BalanceCoinsPaidRepository
 import com.brirolix.kotlin.menu.balance.common.repository.coins_paid.request.CoinsPaidGetDepositCryptoAddressRequest
@@ -143,7 +143,7 @@ class BalanceDepositCoinsPaidViewModel
 
         private fun onCopyData(
             data: String,
-            type: BalanceCopyToClipboardType,
+            type: CopyToClipboardType,
         ) {
             // Copies to the clipboard, then confirms with a toast whose text is chosen by the copy
             // type.
@@ -160,8 +160,8 @@ class BalanceDepositCoinsPaidViewModel
             // Actions not listed here are ignored.
             when (viewAction) {
                 is BalanceDepositCoinsPaidViewAction.OnCollapseExpandClick -> onCollapseExpandClick(viewAction)
-                is BalanceDepositCoinsPaidViewAction.OnCopyDepositCryptoAddressClick -> onCopyData(viewAction.data, BalanceCopyToClipboardType.DEPOSIT_CRYPTO_ADDRESS)
-                is BalanceDepositCoinsPaidViewAction.OnCopyMemoClick -> onCopyData(viewAction.data, BalanceCopyToClipboardType.MEMO)
+                is BalanceDepositCoinsPaidViewAction.OnCopyDepositCryptoAddressClick -> onCopyData(viewAction.data, CopyToClipboardType.DEPOSIT_CRYPTO_ADDRESS)
+                is BalanceDepositCoinsPaidViewAction.OnCopyMemoClick -> onCopyData(viewAction.data, CopyToClipboardType.MEMO)
                 is TriggerBonusViewAction -> triggerBonusDelegate.onTriggerBonusViewAction(viewAction)
             }
         }

@@ -12,7 +12,7 @@ import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusDel
 
 import dispatch.PredeterminedSumClickLambda;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds BalanceDepositCoinsPaidViewModel from nine injected providers plus a viewData value that
@@ -20,31 +20,31 @@ import inject.Provider2;
  * on each get, not when the factory is built.
  */
 public final class BalanceDepositCoinsPaidViewModel_Factory {
-    private final Provider2<BalanceCoinsPaidRepository> repositoryProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<MonoWalletHelper> monoWalletHelperProvider;
-    private final Provider2<PartnerConfig> partnerConfigProvider;
+    private final Provider<BalanceCoinsPaidRepository> repositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<MonoWalletHelper> monoWalletHelperProvider;
+    private final Provider<PartnerConfig> partnerConfigProvider;
     /**
      * The main and IO dispatcher providers share the type PredeterminedSumClickLambda. Swapping
      * them in any parameter list here still compiles but gives each role the other's object, so
      * keep the order the same everywhere.
      */
-    private final Provider2<PredeterminedSumClickLambda> mainDispatcherProvider;
-    private final Provider2<ErrorLoggerI> errorLoggerProvider;
-    private final Provider2<PredeterminedSumClickLambda> ioDispatcherProvider;
-    private final Provider2<TriggerBonusDelegate> triggerBonusDelegateProvider;
+    private final Provider<PredeterminedSumClickLambda> mainDispatcherProvider;
+    private final Provider<ErrorLoggerI> errorLoggerProvider;
+    private final Provider<PredeterminedSumClickLambda> ioDispatcherProvider;
+    private final Provider<TriggerBonusDelegate> triggerBonusDelegateProvider;
 
     private BalanceDepositCoinsPaidViewModel_Factory(
-        Provider2<BalanceCoinsPaidRepository> repositoryProvider,
-        Provider2<LocalizationManager> localizationManagerProvider,
-        Provider2<Context> contextProvider,
-        Provider2<MonoWalletHelper> monoWalletHelperProvider,
-        Provider2<PartnerConfig> partnerConfigProvider,
-        Provider2<PredeterminedSumClickLambda> mainDispatcherProvider,
-        Provider2<ErrorLoggerI> errorLoggerProvider,
-        Provider2<PredeterminedSumClickLambda> ioDispatcherProvider,
-        Provider2<TriggerBonusDelegate> triggerBonusDelegateProvider
+        Provider<BalanceCoinsPaidRepository> repositoryProvider,
+        Provider<LocalizationManager> localizationManagerProvider,
+        Provider<Context> contextProvider,
+        Provider<MonoWalletHelper> monoWalletHelperProvider,
+        Provider<PartnerConfig> partnerConfigProvider,
+        Provider<PredeterminedSumClickLambda> mainDispatcherProvider,
+        Provider<ErrorLoggerI> errorLoggerProvider,
+        Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+        Provider<TriggerBonusDelegate> triggerBonusDelegateProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
@@ -62,15 +62,15 @@ public final class BalanceDepositCoinsPaidViewModel_Factory {
      * the order given, with no checks for null.
      */
     public static BalanceDepositCoinsPaidViewModel_Factory create(
-        Provider2<BalanceCoinsPaidRepository> repositoryProvider,
-        Provider2<LocalizationManager> localizationManagerProvider,
-        Provider2<Context> contextProvider,
-        Provider2<MonoWalletHelper> monoWalletHelperProvider,
-        Provider2<PartnerConfig> partnerConfigProvider,
-        Provider2<PredeterminedSumClickLambda> mainDispatcherProvider,
-        Provider2<ErrorLoggerI> errorLoggerProvider,
-        Provider2<PredeterminedSumClickLambda> ioDispatcherProvider,
-        Provider2<TriggerBonusDelegate> triggerBonusDelegateProvider
+        Provider<BalanceCoinsPaidRepository> repositoryProvider,
+        Provider<LocalizationManager> localizationManagerProvider,
+        Provider<Context> contextProvider,
+        Provider<MonoWalletHelper> monoWalletHelperProvider,
+        Provider<PartnerConfig> partnerConfigProvider,
+        Provider<PredeterminedSumClickLambda> mainDispatcherProvider,
+        Provider<ErrorLoggerI> errorLoggerProvider,
+        Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+        Provider<TriggerBonusDelegate> triggerBonusDelegateProvider
     ) {
         return new BalanceDepositCoinsPaidViewModel_Factory(
             repositoryProvider,

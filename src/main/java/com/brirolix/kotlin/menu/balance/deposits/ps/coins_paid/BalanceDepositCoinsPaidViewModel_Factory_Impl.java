@@ -2,10 +2,9 @@ package com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid;
 
 import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData;
 
-import inject.BuildCasinoDataMapFunction;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import providers.MoneyboxScreenLambda;
 
 /**
  * Adapts the one-argument Factory interface onto the delegate factory, which supplies every other
@@ -24,10 +23,10 @@ public final class BalanceDepositCoinsPaidViewModel_Factory_Impl implements Bala
      * Each call wraps a new adapter. createFactoryProvider and create build the same object and
      * differ only in their declared return type.
      */
-    public static Provider2<BalanceDepositCoinsPaidViewModel.Factory> createFactoryProvider(
+    public static Provider<BalanceDepositCoinsPaidViewModel.Factory> createFactoryProvider(
         BalanceDepositCoinsPaidViewModel_Factory delegateFactory
     ) {
-        return new BuildCasinoDataMapFunction<>(new BalanceDepositCoinsPaidViewModel_Factory_Impl(
+        return InstanceFactory.create(new BalanceDepositCoinsPaidViewModel_Factory_Impl(
             delegateFactory
         ));
     }
@@ -39,10 +38,10 @@ public final class BalanceDepositCoinsPaidViewModel_Factory_Impl implements Bala
         );
     }
 
-    public static MoneyboxScreenLambda<BalanceDepositCoinsPaidViewModel.Factory> create(
+    public static javax.inject.Provider<BalanceDepositCoinsPaidViewModel.Factory> create(
         BalanceDepositCoinsPaidViewModel_Factory delegateFactory
     ) {
-        return new BuildCasinoDataMapFunction<>(new BalanceDepositCoinsPaidViewModel_Factory_Impl(
+        return InstanceFactory.create(new BalanceDepositCoinsPaidViewModel_Factory_Impl(
             delegateFactory
         ));
     }

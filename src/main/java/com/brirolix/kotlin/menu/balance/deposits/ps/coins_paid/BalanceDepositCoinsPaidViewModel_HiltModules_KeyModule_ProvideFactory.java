@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key module's constant. get boxes it, so callers always receive Boolean.TRUE.
  */
-public final class BalanceDepositCoinsPaidViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BalanceDepositCoinsPaidViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -5,7 +5,7 @@ import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.Trigge
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.CallbackHolder;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,13 +23,13 @@ public final class SwitchingCashbackComposable implements Function2 {
      * two Function0 values otherwise. A mismatch fails at invoke, not at construction.
      */
     public final Object value;
-    public final CallbackHolder callback;
+    public final Function callback;
     /**
      * Forwarded unchanged to whichever composable the variant selects.
      */
     public final int changed;
 
-    public SwitchingCashbackComposable(Object value, CallbackHolder callback, int changed, int variant) {
+    public SwitchingCashbackComposable(Object value, Function callback, int changed, int variant) {
         this.variant = variant;
         this.value = value;
         this.callback = callback;

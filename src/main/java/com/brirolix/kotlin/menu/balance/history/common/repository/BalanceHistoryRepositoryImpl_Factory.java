@@ -2,22 +2,22 @@ package com.brirolix.kotlin.menu.balance.history.common.repository;
 
 import com.brirolix.kotlin.core.repository.network.api.FrontendApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BalanceHistoryRepositoryImpl on every get(), asking apiProvider each time.
  */
-public final class BalanceHistoryRepositoryImpl_Factory implements e_2<BalanceHistoryRepositoryImpl> {
-    private final e_2<FrontendApi> apiProvider;
+public final class BalanceHistoryRepositoryImpl_Factory implements Provider<BalanceHistoryRepositoryImpl> {
+    private final Provider<FrontendApi> apiProvider;
 
-    private BalanceHistoryRepositoryImpl_Factory(e_2<FrontendApi> apiProvider) {
+    private BalanceHistoryRepositoryImpl_Factory(Provider<FrontendApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
     /**
      * This is the only way to obtain the factory, because the constructor is private.
      */
-    public static BalanceHistoryRepositoryImpl_Factory create(e_2<FrontendApi> apiProvider) {
+    public static BalanceHistoryRepositoryImpl_Factory create(Provider<FrontendApi> apiProvider) {
         return new BalanceHistoryRepositoryImpl_Factory(apiProvider);
     }
 

@@ -12,7 +12,7 @@ import com.brirolix.kotlin.menu.balance.history.common.utils.BalanceHistoryMode;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o6.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the balance filter screen. It holds a single required, non-null "mode".
@@ -61,7 +61,7 @@ public class BalanceFilterFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     BalanceFilterFragmentArgs __result = new BalanceFilterFragmentArgs();
     if (savedStateHandle.contains("mode")) {
-      BalanceHistoryMode mode = (BalanceHistoryMode) savedStateHandle.b("mode");
+      BalanceHistoryMode mode = (BalanceHistoryMode) savedStateHandle.get("mode");
       if (mode == null) {
         throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
       }
@@ -106,9 +106,9 @@ public class BalanceFilterFragmentArgs implements NavArgs {
     if (arguments.containsKey("mode")) {
       BalanceHistoryMode mode = (BalanceHistoryMode) arguments.get("mode");
       if (Parcelable.class.isAssignableFrom(BalanceHistoryMode.class) || mode == null) {
-        __result.d((Parcelable) Parcelable.class.cast(mode), "mode");
+        __result.set("mode", (Parcelable) Parcelable.class.cast(mode));
       } else if (Serializable.class.isAssignableFrom(BalanceHistoryMode.class)) {
-        __result.d((Serializable) Serializable.class.cast(mode), "mode");
+        __result.set("mode", (Serializable) Serializable.class.cast(mode));
       } else {
         throw new UnsupportedOperationException(BalanceHistoryMode.class.getName() +
             " must implement Parcelable or Serializable or must be an Enum.");

@@ -2,23 +2,23 @@ package com.brirolix.kotlin.menu.balance.history.filter.common;
 
 import com.brirolix.kotlin.config.FilterConfig;
 
-import jm.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import vm.e_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BalanceFilterFragment_MembersInjector implements MembersInjector<BalanceFilterFragment> {
-  private final e_2<FilterConfig> filterConfigProvider;
+  private final Provider<FilterConfig> filterConfigProvider;
 
-  private BalanceFilterFragment_MembersInjector(e_2<FilterConfig> filterConfigProvider) {
+  private BalanceFilterFragment_MembersInjector(Provider<FilterConfig> filterConfigProvider) {
     this.filterConfigProvider = filterConfigProvider;
   }
 
   public static MembersInjector<BalanceFilterFragment> create(
-      e_2<FilterConfig> filterConfigProvider) {
+      Provider<FilterConfig> filterConfigProvider) {
     return new BalanceFilterFragment_MembersInjector(filterConfigProvider);
   }
 

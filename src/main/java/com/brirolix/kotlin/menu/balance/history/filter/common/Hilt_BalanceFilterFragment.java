@@ -6,25 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.kotlin.core.DataBindingFragment;
 
-import nm.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import qm.DefaultViewModelFactories;
 
-import rm.FragmentComponentManager;
-import rm.FragmentContextWrapper;
 
-import um.Preconditions;
-import um.b_2;
 
 /**
  * Hilt base for BalanceFilterFragment. It keeps the fragment's data-binding type parameter T.
  */
-public abstract class Hilt_BalanceFilterFragment<T extends p_2> extends DataBindingFragment<T> implements b_2 {
+public abstract class Hilt_BalanceFilterFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -48,7 +47,7 @@ public abstract class Hilt_BalanceFilterFragment<T extends p_2> extends DataBind
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +78,7 @@ public abstract class Hilt_BalanceFilterFragment<T extends p_2> extends DataBind
   /**
    * @return The component manager for this fragment.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -113,7 +112,7 @@ public abstract class Hilt_BalanceFilterFragment<T extends p_2> extends DataBind
     ContextWrapper componentContext = this.componentContext;
     // The condition is true only on the first attach, or when the existing wrapper belongs to this
     // same activity.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -132,7 +131,7 @@ public abstract class Hilt_BalanceFilterFragment<T extends p_2> extends DataBind
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a context wrapped with this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -5,30 +5,30 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalle
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.config.FilterConfig;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BalanceDepositsFilterViewModel from four providers. Each get() creates a new view model
  * and asks every provider for its dependency at that moment.
  */
-public final class BalanceDepositsFilterViewModel_Factory implements Provider2<BalanceDepositsFilterViewModel> {
-    private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+public final class BalanceDepositsFilterViewModel_Factory implements Provider<BalanceDepositsFilterViewModel> {
+    private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-    private final Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
+    private final Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<FilterConfig> filterConfigProvider;
+    private final Provider<FilterConfig> filterConfigProvider;
 
     /**
      * Private, so instances come only through create(). The providers are stored unresolved, so no
      * dependency is fetched until get() runs.
      */
     private BalanceDepositsFilterViewModel_Factory(
-            Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FilterConfig> filterConfigProvider) {
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FilterConfig> filterConfigProvider) {
         this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
         this.balanceMonoWalletRepositoryProvider = balanceMonoWalletRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
@@ -47,10 +47,10 @@ public final class BalanceDepositsFilterViewModel_Factory implements Provider2<B
     }
 
     public static BalanceDepositsFilterViewModel_Factory create(
-            Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FilterConfig> filterConfigProvider) {
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FilterConfig> filterConfigProvider) {
         return new BalanceDepositsFilterViewModel_Factory(
                 siteSettingsKippsCmsRepositoryProvider,
                 balanceMonoWalletRepositoryProvider,

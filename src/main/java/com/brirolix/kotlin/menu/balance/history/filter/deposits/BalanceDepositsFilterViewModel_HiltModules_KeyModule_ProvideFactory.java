@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.balance.history.filter.deposits;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so every create() call returns the single shared instance from InstanceHolder.
  */
-public final class BalanceDepositsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BalanceDepositsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -5,29 +5,29 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalle
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.config.FilterConfig;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a BalanceWithdrawalsFilterViewModel from four providers. Each get() returns a new
  * instance and asks every provider again.
  */
-public final class BalanceWithdrawalsFilterViewModel_Factory implements Provider2<BalanceWithdrawalsFilterViewModel> {
-    private final Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
+public final class BalanceWithdrawalsFilterViewModel_Factory implements Provider<BalanceWithdrawalsFilterViewModel> {
+    private final Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider;
 
-    private final Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
+    private final Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider;
 
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private final Provider2<FilterConfig> filterConfigProvider;
+    private final Provider<FilterConfig> filterConfigProvider;
 
     /**
      * Private, so instances come only through create(). Providers are kept unresolved until get().
      */
     private BalanceWithdrawalsFilterViewModel_Factory(
-            Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FilterConfig> filterConfigProvider) {
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FilterConfig> filterConfigProvider) {
         this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
         this.balanceMonoWalletRepositoryProvider = balanceMonoWalletRepositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
@@ -46,10 +46,10 @@ public final class BalanceWithdrawalsFilterViewModel_Factory implements Provider
     }
 
     public static BalanceWithdrawalsFilterViewModel_Factory create(
-            Provider2<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
-            Provider2<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<FilterConfig> filterConfigProvider) {
+            Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider,
+            Provider<BalanceMonoWalletRepository> balanceMonoWalletRepositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<FilterConfig> filterConfigProvider) {
         return new BalanceWithdrawalsFilterViewModel_Factory(
                 siteSettingsKippsCmsRepositoryProvider,
                 balanceMonoWalletRepositoryProvider,

@@ -1,11 +1,11 @@
 package com.brirolix.kotlin.menu.balance.history.filter.withdrawals;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() always hands back the one instance held in InstanceHolder.
  */
-public final class BalanceWithdrawalsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class BalanceWithdrawalsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -9,27 +9,27 @@ import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.P
 import com.brirolix.kotlin.core.delegate.ToastMessageDelegate;
 import com.brirolix.kotlin.menu.balance.common.repository.pankeeper.KtBalanceMonoWalletPankeeperRepository;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds CardMicrotransactionViewModel from eight providers. Each get call builds a new view model
  * and reads every provider again, because nothing is cached here.
  */
-public final class CardMicrotransactionViewModel_Factory implements e_2<CardMicrotransactionViewModel> {
-    private final e_2<BalanceConfig> balanceConfigProvider;
-    private final e_2<KtBalanceMonoWalletPankeeperRepository> balancePankeeperRepositoryProvider;
-    private final e_2<FirebaseRepository> firebaseRepositoryProvider;
-    private final e_2<LocalizationManager> localizationManagerProvider;
-    private final e_2<PankeeperErrorHelper> pankeeperErrorHelperProvider;
-    private final e_2<SessionManager> sessionManagerProvider;
-    private final e_2<ToastMessageDelegate> toastMessageDelegateProvider;
-    private final e_2<UserRepository> userRepositoryProvider;
+public final class CardMicrotransactionViewModel_Factory implements Provider<CardMicrotransactionViewModel> {
+    private final Provider<BalanceConfig> balanceConfigProvider;
+    private final Provider<KtBalanceMonoWalletPankeeperRepository> balancePankeeperRepositoryProvider;
+    private final Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<PankeeperErrorHelper> pankeeperErrorHelperProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ToastMessageDelegate> toastMessageDelegateProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Private, so instances come only from create. The parameter order differs from the field
      * order, and get and newInstance both rely on this parameter order.
      */
-    private CardMicrotransactionViewModel_Factory(e_2<FirebaseRepository> firebaseRepository, e_2<KtBalanceMonoWalletPankeeperRepository> balancePankeeperRepository, e_2<UserRepository> userRepository, e_2<LocalizationManager> localizationManager, e_2<PankeeperErrorHelper> pankeeperErrorHelper, e_2<SessionManager> sessionManager, e_2<ToastMessageDelegate> toastMessageDelegate, e_2<BalanceConfig> balanceConfig) {
+    private CardMicrotransactionViewModel_Factory(Provider<FirebaseRepository> firebaseRepository, Provider<KtBalanceMonoWalletPankeeperRepository> balancePankeeperRepository, Provider<UserRepository> userRepository, Provider<LocalizationManager> localizationManager, Provider<PankeeperErrorHelper> pankeeperErrorHelper, Provider<SessionManager> sessionManager, Provider<ToastMessageDelegate> toastMessageDelegate, Provider<BalanceConfig> balanceConfig) {
         this.firebaseRepositoryProvider = firebaseRepository;
         this.balancePankeeperRepositoryProvider = balancePankeeperRepository;
         this.userRepositoryProvider = userRepository;
@@ -51,7 +51,7 @@ public final class CardMicrotransactionViewModel_Factory implements e_2<CardMicr
      * Returns a new factory on every call. The providers are stored without being resolved, so no
      * dependency is built until get.
      */
-    public static CardMicrotransactionViewModel_Factory create(e_2<FirebaseRepository> firebaseRepository, e_2<KtBalanceMonoWalletPankeeperRepository> balancePankeeperRepository, e_2<UserRepository> userRepository, e_2<LocalizationManager> localizationManager, e_2<PankeeperErrorHelper> pankeeperErrorHelper, e_2<SessionManager> sessionManager, e_2<ToastMessageDelegate> toastMessageDelegate, e_2<BalanceConfig> balanceConfig) {
+    public static CardMicrotransactionViewModel_Factory create(Provider<FirebaseRepository> firebaseRepository, Provider<KtBalanceMonoWalletPankeeperRepository> balancePankeeperRepository, Provider<UserRepository> userRepository, Provider<LocalizationManager> localizationManager, Provider<PankeeperErrorHelper> pankeeperErrorHelper, Provider<SessionManager> sessionManager, Provider<ToastMessageDelegate> toastMessageDelegate, Provider<BalanceConfig> balanceConfig) {
         return new CardMicrotransactionViewModel_Factory(firebaseRepository, balancePankeeperRepository, userRepository, localizationManager, pankeeperErrorHelper, sessionManager, toastMessageDelegate, balanceConfig);
     }
 

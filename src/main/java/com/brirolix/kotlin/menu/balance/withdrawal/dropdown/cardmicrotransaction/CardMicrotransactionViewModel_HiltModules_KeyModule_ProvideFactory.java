@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransaction;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * The factory is stateless, so create always returns one shared instance. InstanceHolder defers
  * building it until the first create call.
  */
-public final class CardMicrotransactionViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class CardMicrotransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     public static final class InstanceHolder {
         static final CardMicrotransactionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardMicrotransactionViewModel_HiltModules_KeyModule_ProvideFactory();

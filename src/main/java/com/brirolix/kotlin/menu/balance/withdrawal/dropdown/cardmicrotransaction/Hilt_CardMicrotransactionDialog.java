@@ -10,17 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.b_2;
 
 /**
  * The cast in inject means CardMicrotransactionDialog is the only subclass that works.
  */
-public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -29,7 +31,7 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
      * The volatile field and the lock together make concurrent first calls create exactly one
      * component manager.
      */
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,8 +42,8 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -49,7 +51,7 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
         return lazyComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -57,8 +59,8 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
         // Both onAttach overloads and getContext call this method, so only the first call builds
         // the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableGetContextFix = nm.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,14 +75,14 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when a later attach brings a different activity than the one already wrapped.
-        um.c_2.a(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qm.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone wrapped in an h_2 tied to this fragment instead of the parent's
         // inflater.
-        return superInflater.cloneInContext(new h_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

@@ -3,25 +3,25 @@ package com.brirolix.kotlin.menu.myprofile.info.transform.verification;
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
 import com.brirolix.kotlin.menu.myprofile.info.verification.DiiaWarningMessageHelper;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new VerificationMethodBuilder on each get(). Both providers are resolved only at that
  * point.
  */
-public final class VerificationMethodBuilder_Factory implements Provider2 {
-    private final Provider2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
-    private final Provider2<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider;
+public final class VerificationMethodBuilder_Factory implements Provider {
+    private final Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider;
+    private final Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider;
 
-    private VerificationMethodBuilder_Factory(Provider2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
-                                              Provider2<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider) {
+    private VerificationMethodBuilder_Factory(Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
+                                              Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider) {
         this.cmsRepositoryProvider = cmsRepositoryProvider;
         this.diiaWarningMessageHelperProvider = diiaWarningMessageHelperProvider;
     }
 
     public static VerificationMethodBuilder_Factory create(
-            Provider2<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
-            Provider2<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider) {
+            Provider<SiteSettingsKippsCmsRepository> cmsRepositoryProvider,
+            Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider) {
         return new VerificationMethodBuilder_Factory(cmsRepositoryProvider, diiaWarningMessageHelperProvider);
     }
 

@@ -10,18 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.core.BaseBottomSheetDialogFragment;
 
-import rm.f_2;
-import rm.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import um.c_2;
 
 /**
  * Base of the dialog that performs its injection once, on first attach.
  */
-abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBottomSheetDialogFragment implements um.b_2 {
+abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,8 +39,8 @@ abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBotto
     // A second attach must come from the same activity. A fragment reattached to a different one
     // fails this check with the message below.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.a(wrappedActivity == null
-        || f_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +58,8 @@ abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBotto
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new h_2(baseContext, this);
-      disableGetContextFix = nm.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,14 +83,14 @@ abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBotto
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 
   /**
    * Returns the component manager, creating it once under a lock if necessary.
    */
-  public final f_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked locking. The volatile field makes the manager created under the lock visible
     // to other threads.
     if (componentManager == null) {
@@ -105,8 +107,8 @@ abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBotto
   /**
    * Creates the component manager for this Fragment.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -115,14 +117,14 @@ abstract class Hilt_BalanceMonoWalletBankCardPaddingCardDialog extends BaseBotto
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qm.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component manager for this Fragment, creating it if necessary.
    */
-  public um.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.exe
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.response.BonusTemplatesImagesResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Loads the bonus template images. It takes no input, so the Void parameter is always null.
@@ -12,7 +12,7 @@ public class BonusTemplateImagesRequestExecutor
         extends BaseRequestExecutor<Void, BonusTemplatesImagesResponse> {
 
     @Override
-    public ApiCall<BonusTemplatesImagesResponse> sendHttpCommand(Void params) {
+    public Observable<BonusTemplatesImagesResponse> sendHttpCommand(Void params) {
         return getApiManager().getBonusTemplatesImages();
     }
 }

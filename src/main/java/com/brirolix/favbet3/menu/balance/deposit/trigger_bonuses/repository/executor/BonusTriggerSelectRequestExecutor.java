@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.exe
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.response.PreWagerBonusTriggerSelectResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Selects a trigger bonus. The Integer parameter is passed unchanged to selectTriggerBonus.
@@ -12,7 +12,7 @@ public class BonusTriggerSelectRequestExecutor
         extends BaseRequestExecutor<Integer, PreWagerBonusTriggerSelectResponse> {
 
     @Override
-    public ApiCall<PreWagerBonusTriggerSelectResponse> sendHttpCommand(Integer params) {
+    public Observable<PreWagerBonusTriggerSelectResponse> sendHttpCommand(Integer params) {
         return getApiManager().selectTriggerBonus(params);
     }
 }

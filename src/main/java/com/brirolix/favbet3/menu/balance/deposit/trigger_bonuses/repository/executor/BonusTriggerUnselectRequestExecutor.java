@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.exe
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.response.PreWagerBonusTriggerSelectResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Unselects a trigger bonus. It takes the same Integer parameter and reply type as the select
@@ -13,7 +13,7 @@ public class BonusTriggerUnselectRequestExecutor
         extends BaseRequestExecutor<Integer, PreWagerBonusTriggerSelectResponse> {
 
     @Override
-    public ApiCall<PreWagerBonusTriggerSelectResponse> sendHttpCommand(Integer params) {
+    public Observable<PreWagerBonusTriggerSelectResponse> sendHttpCommand(Integer params) {
         return getApiManager().unselectTriggerBonus(params);
     }
 }

@@ -3,7 +3,7 @@ package com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.repository.exe
 import com.brirolix.android.bonuses.response.prewager.PreWagerBonusesResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Loads the pre-wager trigger bonuses. It takes no input, so the Void parameter is always null.
@@ -12,7 +12,7 @@ public class PreWagerTriggerBonusesRequestExecutor
         extends BaseRequestExecutor<Void, PreWagerBonusesResponse> {
 
     @Override
-    public ApiCall<PreWagerBonusesResponse> sendHttpCommand(Void params) {
+    public Observable<PreWagerBonusesResponse> sendHttpCommand(Void params) {
         return getApiManager().getPreWagerTriggerBonuses();
     }
 }

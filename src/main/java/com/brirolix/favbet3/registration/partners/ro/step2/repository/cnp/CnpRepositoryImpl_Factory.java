@@ -2,20 +2,20 @@ package com.brirolix.favbet3.registration.partners.ro.step2.repository.cnp;
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for CnpRepositoryImpl. Nothing is cached: every get() asks publicApiProvider for an API
  * and builds a new repository.
  */
-public final class CnpRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class CnpRepositoryImpl_Factory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private CnpRepositoryImpl_Factory(Provider2<PublicApi> provider2) {
+    private CnpRepositoryImpl_Factory(Provider<PublicApi> provider2) {
         this.publicApiProvider = provider2;
     }
 
-    public static CnpRepositoryImpl_Factory create(Provider2<PublicApi> publicApi) {
+    public static CnpRepositoryImpl_Factory create(Provider<PublicApi> publicApi) {
         return new CnpRepositoryImpl_Factory(publicApi);
     }
 

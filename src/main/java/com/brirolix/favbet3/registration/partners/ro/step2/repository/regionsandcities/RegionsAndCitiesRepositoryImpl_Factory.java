@@ -2,20 +2,20 @@ package com.brirolix.favbet3.registration.partners.ro.step2.repository.regionsan
 
 import com.brirolix.kotlin.core.repository.network.api.PublicApi;
 
-import vm.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for RegionsAndCitiesRepositoryImpl. No instance is kept: each get() call fetches a
  * PublicApi from publicApiProvider and returns a fresh repository.
  */
-public final class RegionsAndCitiesRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<PublicApi> publicApiProvider;
+public final class RegionsAndCitiesRepositoryImpl_Factory implements Provider {
+    private final Provider<PublicApi> publicApiProvider;
 
-    private RegionsAndCitiesRepositoryImpl_Factory(Provider2<PublicApi> provider2) {
+    private RegionsAndCitiesRepositoryImpl_Factory(Provider<PublicApi> provider2) {
         this.publicApiProvider = provider2;
     }
 
-    public static RegionsAndCitiesRepositoryImpl_Factory create(Provider2<PublicApi> publicApi) {
+    public static RegionsAndCitiesRepositoryImpl_Factory create(Provider<PublicApi> publicApi) {
         return new RegionsAndCitiesRepositoryImpl_Factory(publicApi);
     }
 

@@ -5,7 +5,7 @@ import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.P
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.PankeeperDeleteBankCardResponse;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class PankeeperDeleteBankCardRequestExecutor
         extends BaseRequestExecutor<PankeeperDeleteBankCardRequestParams, PankeeperDeleteBankCardResponse> {
@@ -15,7 +15,7 @@ public class PankeeperDeleteBankCardRequestExecutor
      * hash and card number go in the request body.
      */
     @Override
-    public ApiCall<PankeeperDeleteBankCardResponse> sendHttpCommand(PankeeperDeleteBankCardRequestParams params) {
+    public Observable<PankeeperDeleteBankCardResponse> sendHttpCommand(PankeeperDeleteBankCardRequestParams params) {
         PankeeperDeleteBankCardRequest pankeeperDeleteBankCardRequest = new PankeeperDeleteBankCardRequest();
         pankeeperDeleteBankCardRequest.setType(params.getType());
         pankeeperDeleteBankCardRequest.setCard_hash(params.getCardHash());

@@ -5,7 +5,7 @@ import com.brirolix.android.data.api.accounting.request.PankeeperPutCvvToCacheRe
 import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.params.PankeeperPutCvvToCacheRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class PankeeperPutCvvToCacheRequestExecutor
         extends BaseRequestExecutor<PankeeperPutCvvToCacheRequestParams, PankeeperPutCvvToCacheResponse> {
@@ -15,7 +15,7 @@ public class PankeeperPutCvvToCacheRequestExecutor
      * body, not as call arguments.
      */
     @Override
-    public ApiCall<PankeeperPutCvvToCacheResponse> sendHttpCommand(PankeeperPutCvvToCacheRequestParams params) {
+    public Observable<PankeeperPutCvvToCacheResponse> sendHttpCommand(PankeeperPutCvvToCacheRequestParams params) {
         PankeeperPutCvvToCacheRequest pankeeperPutCvvToCacheRequest = new PankeeperPutCvvToCacheRequest();
         pankeeperPutCvvToCacheRequest.setUser_id(params.getUserId());
         pankeeperPutCvvToCacheRequest.setAccounting_id(params.getAccountingId());

@@ -5,7 +5,7 @@ import com.brirolix.android.data.api.accounting.request.PankeeperUpdateDescripti
 import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.params.PankeeperUpdateDescriptionRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class PankeeperUpdateDescriptionRequestExecutor
         extends BaseRequestExecutor<PankeeperUpdateDescriptionRequestParams, PankeeperUpdateDescriptionResponse> {
@@ -15,7 +15,7 @@ public class PankeeperUpdateDescriptionRequestExecutor
      * go in the request body with it.
      */
     @Override
-    public ApiCall<PankeeperUpdateDescriptionResponse> sendHttpCommand(PankeeperUpdateDescriptionRequestParams params) {
+    public Observable<PankeeperUpdateDescriptionResponse> sendHttpCommand(PankeeperUpdateDescriptionRequestParams params) {
         PankeeperUpdateDescriptionRequest pankeeperUpdateDescriptionRequest =
                 new PankeeperUpdateDescriptionRequest();
         pankeeperUpdateDescriptionRequest.setUser_id(params.getUserId());

@@ -5,7 +5,7 @@ import com.brirolix.android.data.api.accounting.request.PankeeperUpdateExpDateRe
 import com.brirolix.favbet3.repository.rest.services.balance.deposit.pankeeper.params.PankeeperUpdateExpDateRequestParams;
 import com.brirolix.favbet3.repository.state.BaseRequestExecutor;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 public class PankeeperUpdateExpDateRequestExecutor
         extends BaseRequestExecutor<PankeeperUpdateExpDateRequestParams, PankeeperUpdateExpDateResponse> {
@@ -15,7 +15,7 @@ public class PankeeperUpdateExpDateRequestExecutor
      * unchanged, with no range check here.
      */
     @Override
-    public ApiCall<PankeeperUpdateExpDateResponse> sendHttpCommand(PankeeperUpdateExpDateRequestParams params) {
+    public Observable<PankeeperUpdateExpDateResponse> sendHttpCommand(PankeeperUpdateExpDateRequestParams params) {
         PankeeperUpdateExpDateRequest pankeeperUpdateExpDateRequest = new PankeeperUpdateExpDateRequest();
         pankeeperUpdateExpDateRequest.setUser_id(params.getUserId());
         pankeeperUpdateExpDateRequest.setAccounting_id(params.getAccountingId());

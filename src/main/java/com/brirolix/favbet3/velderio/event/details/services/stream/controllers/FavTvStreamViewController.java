@@ -24,15 +24,15 @@ import com.brirolix.favbet3.velderio.event.details.services.stream.PlaylistState
 import com.brirolix.favbet3.velderio.event.details.services.stream.StreamsCallbacks;
 import com.brirolix.favbet3.velderio.event.details.services.stream.VideoViewController;
 
-import fn.e_2;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import gn.c_2;
+import io.reactivex.Completable;
 
 import java.util.concurrent.TimeUnit;
 
-import sn.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import zm.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives a playlist through VideoViewController. It registers itself as that controller's play
@@ -49,7 +49,7 @@ public class FavTvStreamViewController implements ViewController, OnCompletionLi
     private boolean authRequested;
     private boolean paused;
     private boolean stopped;
-    private b_2 bufferingTimeOut;
+    private Disposable bufferingTimeOut;
 
     private void startPlay() {
         // Any pending not-found timer is dropped before a new start. Playback restarts from the
@@ -136,11 +136,11 @@ public class FavTvStreamViewController implements ViewController, OnCompletionLi
         // Only one timer at a time: a call while one is pending does nothing.
         // cancelBufferingTimeOut disposes and clears it so a later call can start fresh.
         if (bufferingTimeOut == null) {
-            c_2 timer = wm.a_2.d(5000L, TimeUnit.MILLISECONDS, a_2.b).c(a_2.d);
-            ym.b_2 mainScheduler = ym.a_2.a();
-            wm.a_2 timerOnMain = new gn.b_2(timer, mainScheduler);
-            e_2 timeOutObserver = new e_2(() -> showTimeOutError());
-            timerOnMain.a(timeOutObserver);
+            Completable timer = io.reactivex.Completable.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribeOn(Schedulers.trampoline());
+            io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Completable timerOnMain = new io.reactivex.internal.operators.completable.CompletableObserveOn(timer, mainScheduler);
+            CallbackCompletableObserver timeOutObserver = new CallbackCompletableObserver(() -> showTimeOutError());
+            timerOnMain.subscribe(timeOutObserver);
             // Kept so cancelBufferingTimeOut can dispose it before it fires.
             bufferingTimeOut = timeOutObserver;
         }

@@ -2,7 +2,7 @@ package com.brirolix.kotlin.menu.balance.deposits.deposit_result.quick.ui;
 
 import com.brirolix.kotlin.ui.ViewAction;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ public final class ViewActionOrElementMapper implements Function1 {
             case 0:
                 return ComposableSingletons$DepositResultQuickScreenKt.a((ViewAction) arg);
             default:
-                // Narrows the context element to c0_2, or null when it is another element type.
+                // Narrows the context element to CoroutineDispatcher, or null when it is another element type.
                 CoroutineContext.Element element = (CoroutineContext.Element) arg;
-                return element instanceof c0_2 ? (c0_2) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
         }
     }
 }

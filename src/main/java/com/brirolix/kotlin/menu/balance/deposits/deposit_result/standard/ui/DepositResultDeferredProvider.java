@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.ui;
 
-import callback.CallbackHolder;
+import kotlin.Function;
 
 import com.brirolix.kotlin.menu.peltetro.games.ReminderPassportInVerificationViewKt;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 // Shared lambda class; kind selects which callback body runs.
 public final class DepositResultDeferredProvider implements Function0 {
     public final int kind;
-    public final CallbackHolder holder;
+    public final Function holder;
 
-    public DepositResultDeferredProvider(CallbackHolder holder, int kind) {
+    public DepositResultDeferredProvider(Function holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public final class DepositResultDeferredProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        CallbackHolder holder = this.holder;
+        Function holder = this.holder;
         // Kind 0 treats the holder as a Function1 and any other kind as a Function0, so the holder
         // must implement the interface its kind uses or the cast fails.
         switch (i) {

@@ -4,7 +4,7 @@ import com.brirolix.android.ui.presentation.payment_systems.helpers.MonoWalletHe
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.localizations.LocalizationManager
 import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData
-import com.brirolix.kotlin.menu.balance.common.ps.coins_paid.CryptoCurrencyType
+import com.brirolix.favbet3.menu.balance.common.coins_paid.CryptoCurrencyType
 import com.brirolix.kotlin.menu.balance.common.repository.coins_paid.response.CoinsPaidGetDepositCryptoAddressResponse
 import com.brirolix.kotlin.menu.balance.common.ui.info_text_block.BalanceInfoTextBlockViewData
 import com.brirolix.kotlin.menu.balance.common.ui.tax_block.BalanceMonoWalletTaxTransformer
@@ -53,15 +53,15 @@ class BalanceDepositCoinsPaidTransformer(
         bonusesViewData: TriggerBonusWidgetViewData
     ): BalanceDepositCoinsPaidExpandedItemViewData.Data {
         return BalanceDepositCoinsPaidExpandedItemViewData.Data(
-            rulesText = localizationManager.getString(cryptoCurrencyType.cryptoCurrencyDepositRulesTextId),
-            coinQrCodeLink = getCoinQrCodeLink(response.address),
-            address = response.address,
-            sendTo = localizationManager.getString(
+            infoText = localizationManager.getString(cryptoCurrencyType.cryptoCurrencyDepositRulesTextId),
+            cryptoPaymentFormImageURL = getCoinQrCodeLink(response.address),
+            depositCryptoAddress = response.address,
+            sendToText = localizationManager.getString(
                 R.string.native_balance_coins_paid_deposit_send_to,
                 cryptoCurrencyType.cryptoCurrencyCode
             ),
             bonusesViewData = bonusesViewData,
-            memoBlockViewData = toMemoBlockViewData(response)
+            memoViewData = toMemoBlockViewData(response)
         )
     }
 

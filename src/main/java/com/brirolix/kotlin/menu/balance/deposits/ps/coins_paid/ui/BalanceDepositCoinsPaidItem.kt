@@ -30,7 +30,7 @@ import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceD
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidBonusesViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidExpandedItemViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidItemViewData
-import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidMemoViewData
+import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidItemMemoViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidViewAction
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui.TriggerBonusWidget
 import com.brirolix.kotlin.ui.FavBetTheme
@@ -234,7 +234,7 @@ private fun BalanceDepositCoinsPaidItemPreview() {
             0,
             expandedViewData = BalanceDepositCoinsPaidExpandedItemViewData.Data(
                 depositCryptoAddress = "TExampleDepositAddress0000000000000",
-                memoViewData = BalanceDepositCoinsPaidMemoViewData(
+                memoViewData = BalanceDepositCoinsPaidItemMemoViewData(
                     memo = "123456654321",
                     memoText = "to deposit with minimum 15 USDT"
                 ),
@@ -252,7 +252,7 @@ private fun BalanceDepositCoinsPaidExpandedPreview() {
             BalanceDepositCoinsPaidExpandedPart(BalanceDepositCoinsPaidExpandedItemViewData.Data(
                 cryptoPaymentFormImageURL = "",
                 depositCryptoAddress = "TExampleDepositAddress0000000000000",
-                memoViewData = BalanceDepositCoinsPaidMemoViewData(
+                memoViewData = BalanceDepositCoinsPaidItemMemoViewData(
                     memo = "123456654321",
                     memoText = "to deposit with minimum 15 USDT"
                 ),

@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata
 
-import com.brirolix.kotlin.menu.balance.common.ps.coins_paid.CryptoCurrencyType
+import com.brirolix.favbet3.menu.balance.common.coins_paid.CryptoCurrencyType
 
 /**
  * Each item starts in the Closed expanded state unless another is passed. minimumValueAndCurrency

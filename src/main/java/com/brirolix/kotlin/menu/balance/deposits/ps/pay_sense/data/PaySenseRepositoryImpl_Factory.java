@@ -4,21 +4,21 @@ import com.brirolix.android.lang.LangManager;
 import com.brirolix.android.utils.logger.ErrorLoggerI;
 import com.brirolix.kotlin.core.repository.network.api.PaymentsApi;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a PaySenseRepositoryImpl from three suppliers. Each get() call constructs a new
  * repository.
  */
-public final class PaySenseRepositoryImpl_Factory implements e_2 {
-    private final e_2<PaymentsApi> apiProvider;
-    private final e_2<LangManager> langManagerProvider;
-    private final e_2<ErrorLoggerI> errorLoggerIProvider;
+public final class PaySenseRepositoryImpl_Factory implements Provider {
+    private final Provider<PaymentsApi> apiProvider;
+    private final Provider<LangManager> langManagerProvider;
+    private final Provider<ErrorLoggerI> errorLoggerIProvider;
 
     private PaySenseRepositoryImpl_Factory(
-            e_2<PaymentsApi> provider,
-            e_2<LangManager> provider2,
-            e_2<ErrorLoggerI> provider3) {
+            Provider<PaymentsApi> provider,
+            Provider<LangManager> provider2,
+            Provider<ErrorLoggerI> provider3) {
         this.apiProvider = provider;
         this.langManagerProvider = provider2;
         this.errorLoggerIProvider = provider3;
@@ -29,9 +29,9 @@ public final class PaySenseRepositoryImpl_Factory implements e_2 {
      * in order: api, language manager, error logger.
      */
     public static PaySenseRepositoryImpl_Factory create(
-            e_2<PaymentsApi> provider,
-            e_2<LangManager> provider2,
-            e_2<ErrorLoggerI> provider3) {
+            Provider<PaymentsApi> provider,
+            Provider<LangManager> provider2,
+            Provider<ErrorLoggerI> provider3) {
         return new PaySenseRepositoryImpl_Factory(provider, provider2, provider3);
     }
 

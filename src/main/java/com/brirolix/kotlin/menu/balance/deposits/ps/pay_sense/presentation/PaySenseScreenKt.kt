@@ -75,7 +75,7 @@ fun PaySenseScreen(
     ),
 ) {
     // Every viewData emission recomposes the form and the sheet.
-    val state by viewModel.viewData.collectAsState()
+    val state by viewModel.getViewData().collectAsState()
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
 

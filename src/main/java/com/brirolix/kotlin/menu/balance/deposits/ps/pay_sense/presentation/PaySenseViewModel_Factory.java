@@ -7,9 +7,9 @@ import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.actio
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.view_data.PaySenseInitializer;
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusDelegate;
 
-import hr.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds PaySenseViewModel from one argument given at call time (the wallet item view data) and
@@ -18,25 +18,25 @@ import vm.e_2;
  */
 public final class PaySenseViewModel_Factory {
     /**
-     * Both dispatchers share the type c0_2, so only position tells them apart. The first is stored
+     * Both dispatchers share the type CoroutineDispatcher, so only position tells them apart. The first is stored
      * as main and the second as io, and swapping them compiles without error.
      */
-    private final e_2<c0_2> mainDispatcherProvider;
-    private final e_2<c0_2> ioDispatcherProvider;
-    private final e_2<ErrorLoggerI> errorLoggerIProvider;
-    private final e_2<OnDepositActionHandler.Factory> onDepositHandlerFactoryProvider;
-    private final e_2<PaySenseInitializer> initializerProvider;
-    private final e_2<AmountValidator> amountValidatorProvider;
-    private final e_2<TriggerBonusDelegate> bonusDelegateProvider;
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<ErrorLoggerI> errorLoggerIProvider;
+    private final Provider<OnDepositActionHandler.Factory> onDepositHandlerFactoryProvider;
+    private final Provider<PaySenseInitializer> initializerProvider;
+    private final Provider<AmountValidator> amountValidatorProvider;
+    private final Provider<TriggerBonusDelegate> bonusDelegateProvider;
 
     private PaySenseViewModel_Factory(
-            e_2<c0_2> provider,
-            e_2<c0_2> provider2,
-            e_2<ErrorLoggerI> provider3,
-            e_2<OnDepositActionHandler.Factory> provider4,
-            e_2<PaySenseInitializer> provider5,
-            e_2<AmountValidator> provider6,
-            e_2<TriggerBonusDelegate> provider7) {
+            Provider<CoroutineDispatcher> provider,
+            Provider<CoroutineDispatcher> provider2,
+            Provider<ErrorLoggerI> provider3,
+            Provider<OnDepositActionHandler.Factory> provider4,
+            Provider<PaySenseInitializer> provider5,
+            Provider<AmountValidator> provider6,
+            Provider<TriggerBonusDelegate> provider7) {
         this.mainDispatcherProvider = provider;
         this.ioDispatcherProvider = provider2;
         this.errorLoggerIProvider = provider3;
@@ -51,13 +51,13 @@ public final class PaySenseViewModel_Factory {
      * validator, bonus delegate.
      */
     public static PaySenseViewModel_Factory create(
-            e_2<c0_2> provider,
-            e_2<c0_2> provider2,
-            e_2<ErrorLoggerI> provider3,
-            e_2<OnDepositActionHandler.Factory> provider4,
-            e_2<PaySenseInitializer> provider5,
-            e_2<AmountValidator> provider6,
-            e_2<TriggerBonusDelegate> provider7) {
+            Provider<CoroutineDispatcher> provider,
+            Provider<CoroutineDispatcher> provider2,
+            Provider<ErrorLoggerI> provider3,
+            Provider<OnDepositActionHandler.Factory> provider4,
+            Provider<PaySenseInitializer> provider5,
+            Provider<AmountValidator> provider6,
+            Provider<TriggerBonusDelegate> provider7) {
         return new PaySenseViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -66,8 +66,8 @@ public final class PaySenseViewModel_Factory {
      */
     public static PaySenseViewModel newInstance(
             BalanceMonoWalletPsItemViewData balanceMonoWalletPsItemViewData,
-            c0_2 coroutineDispatcher,
-            c0_2 coroutineDispatcher2,
+            CoroutineDispatcher coroutineDispatcher,
+            CoroutineDispatcher coroutineDispatcher2,
             ErrorLoggerI errorLoggerI,
             OnDepositActionHandler.Factory factory,
             PaySenseInitializer paySenseInitializer,

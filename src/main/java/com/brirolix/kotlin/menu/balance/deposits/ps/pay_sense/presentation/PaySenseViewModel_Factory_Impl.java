@@ -2,10 +2,9 @@ package com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation;
 
 import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData;
 
-import vm.b_2;
-import vm.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import vn.a_2;
 
 /**
  * Adapts the delegate's get(viewData) to PaySenseViewModel.Factory, so callers supply only the
@@ -22,13 +21,13 @@ public final class PaySenseViewModel_Factory_Impl implements PaySenseViewModel.F
      * This and create build the same wrapper and differ only in declared return type. Each call
      * wraps a new Impl.
      */
-    public static e_2<PaySenseViewModel.Factory> createFactoryProvider(
+    public static Provider<PaySenseViewModel.Factory> createFactoryProvider(
             PaySenseViewModel_Factory paySenseViewModel_Factory) {
-        return new b_2<>(new PaySenseViewModel_Factory_Impl(paySenseViewModel_Factory));
+        return InstanceFactory.create(new PaySenseViewModel_Factory_Impl(paySenseViewModel_Factory));
     }
 
-    public static a_2<PaySenseViewModel.Factory> create(PaySenseViewModel_Factory paySenseViewModel_Factory) {
-        return new b_2<>(new PaySenseViewModel_Factory_Impl(paySenseViewModel_Factory));
+    public static javax.inject.Provider<PaySenseViewModel.Factory> create(PaySenseViewModel_Factory paySenseViewModel_Factory) {
+        return InstanceFactory.create(new PaySenseViewModel_Factory_Impl(paySenseViewModel_Factory));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation;
 
-import vm.e_2;
+import dagger.internal.Provider;
 
-public final class PaySenseViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class PaySenseViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Boxes the constant result of KeyModule.provide().
    */

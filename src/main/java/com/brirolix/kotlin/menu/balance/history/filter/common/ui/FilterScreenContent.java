@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Sheet content lambda that captures the view model, the dismiss callback and two states. Each
  * call supplies the scope, composer and int.
  */
-public final class FilterScreenContent implements jo.n_2 {
+public final class FilterScreenContent implements kotlin.jvm.functions.Function3 {
     public final Function0 $onDismissRequest;
     public final State $sheetState;
     public final MutableState $state;

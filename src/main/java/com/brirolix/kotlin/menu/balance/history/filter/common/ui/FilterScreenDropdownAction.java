@@ -1,7 +1,7 @@
 package com.brirolix.kotlin.menu.balance.history.filter.common.ui;
 
 import androidx.compose.runtime.n0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brirolix.kotlin.menu.balance.history.filter.common.BalanceFilterViewModel;
 import com.brirolix.kotlin.menu.balance.history.filter.common.dropdown.viewdata.BalanceFilterPaymentMethodDropdownViewData;
@@ -34,7 +34,7 @@ public final class FilterScreenDropdownAction implements Function1 {
                 return BalanceFilterScreenKt.onPaymentMethodSelect((BalanceFilterViewModel) this.first, (Function0) this.second,
                         (BalanceFilterPaymentMethodDropdownViewData) obj);
             default:
-                return ProfileInfoScreenKt.lifecycleObserverEffect((c0_2) this.first, (ProfileInfoViewModel) this.second, (n0_2) obj);
+                return ProfileInfoScreenKt.lifecycleObserverEffect((LifecycleOwner) this.first, (ProfileInfoViewModel) this.second, (n0_2) obj);
         }
     }
 }

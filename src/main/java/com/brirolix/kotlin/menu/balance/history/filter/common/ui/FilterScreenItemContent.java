@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Content lambda for one filter item. The item and click handler are fixed at construction, while
  * the scope, composer and int arrive on each call.
  */
-public final class FilterScreenItemContent implements jo.n_2 {
+public final class FilterScreenItemContent implements kotlin.jvm.functions.Function3 {
     public final BalanceFilterItemViewData $item;
     public final Function1 $onItemClick;
 

@@ -4,7 +4,7 @@ import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneContentKt;
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneViewData;
 import com.brirolix.kotlin.menu.myprofile.info.ui.ProfileInfoScreenKt;
 
-import hr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class FilterScreenLazyAction implements Function0 {
                 // The pair reaches isDateVisible swapped, second before first.
                 return BalanceFilterScreenKt.isDateVisible((Function0) this.second, function1);
             case 1:
-                return ProfileInfoScreenKt.launchSheetAction((g0_2) this.first, (m3_2) this.second);
+                return ProfileInfoScreenKt.launchSheetAction((CoroutineScope) this.first, (m3_2) this.second);
             default:
                 return ProfileInfoPhoneContentKt.onNotVerifiedClick((Function1) this.first, (ProfileInfoPhoneViewData.NotVerified) this.second);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import k0.v_2;
 
-public final class FilterScreenPreviewEmpty implements jo.n_2 {
+public final class FilterScreenPreviewEmpty implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Passes the third argument as a boxed Integer instead of unboxing it.

@@ -43,7 +43,7 @@ import com.brirolix.kotlin.ui.components.FbToastMessage
 import com.brirolix.kotlin.ui.components.FilledButton
 import com.brirolix.kotlin.ui.components.input.FbTextField
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import com.brirolix.kotlin.ui.utils.getIntRegexRules
+import com.brirolix.kotlin.ui.utils.intRegexRules
 import com.brirolix.kotlin.utils.creditcardmask.CardNumberTransformation
 import com.brirolix.kotlin.utils.creditcardmask.ExpiredCardDateMask
 
@@ -152,7 +152,7 @@ internal fun CardMicrotransactionContent(
                     label = getLocalizedString(id = R.string.native_balance_verification_card),
                     placeholder = getLocalizedString(id = R.string.native_balance_standard_card_number_mask),
                     value = stateHolder.cardNumber,
-                    intRegexRules = getIntRegexRules(),
+                    intRegexRules = intRegexRules,
                     maxLength = 16,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
@@ -173,7 +173,7 @@ internal fun CardMicrotransactionContent(
                     label = "",
                     placeholder = getLocalizedString(id = R.string.native_balance_verification_mmyy),
                     value = stateHolder.cardMmYy,
-                    intRegexRules = getIntRegexRules(),
+                    intRegexRules = intRegexRules,
                     maxLength = 4,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
@@ -193,7 +193,7 @@ internal fun CardMicrotransactionContent(
                     label = "",
                     placeholder = getLocalizedString(id = R.string.native_balance_verification_cvv),
                     value = stateHolder.cardCvv,
-                    intRegexRules = getIntRegexRules(),
+                    intRegexRules = intRegexRules,
                     maxLength = 3,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,

@@ -2,7 +2,7 @@ package com.brirolix.kotlin.menu.balance.withdrawal.dropdown.cardmicrotransactio
 
 import androidx.compose.runtime.Composer;
 
-import hr.o2_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +26,8 @@ public final class ComposableFoldLambda implements Function2 {
             default:
                 // Counts matching context elements; a zero count yields the element itself
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                // Elements that are not o2_2 return the accumulator unchanged.
-                if (!(element instanceof o2_2)) {
+                // Elements that are not ThreadContextElement return the accumulator unchanged.
+                if (!(element instanceof ThreadContextElement)) {
                     return obj;
                 }
                 // A non-Integer accumulator counts as 1, so a first match returns 2 and an

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.brirolix.kotlin.presentation.reminderdialog.ui.ComposableSingletons$ReminderDialogScreenKt;
 
-import hr.o2_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders mock content and variant 1 the reminder dialog close icon. Any other variant
- * is a fold step that holds at most one o2_2 element.
+ * is a fold step that holds at most one ThreadContextElement element.
  */
 public final class ComposableSingletonSelectorLambda implements Function2 {
     public final int variant;
@@ -29,12 +29,12 @@ public final class ComposableSingletonSelectorLambda implements Function2 {
                 return ComposableSingletons$ReminderDialogScreenKt.closeIconPreview((Composer) obj, ((Integer) obj2).intValue());
             default:
                 // Keeps the first matching context element found
-                o2_2 found = (o2_2) obj;
+                ThreadContextElement found = (ThreadContextElement) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Once an element is held, later elements are ignored. Until then, a non-matching
                 // element keeps the result null.
                 if (found == null) {
-                    return element instanceof o2_2 ? (o2_2) element : null;
+                    return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
                 }
                 return found;
         }

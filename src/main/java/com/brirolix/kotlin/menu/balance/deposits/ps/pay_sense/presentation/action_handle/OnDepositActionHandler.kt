@@ -4,7 +4,6 @@ import com.brirolix.favbet3.localizations.LocalizationManager
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetAction
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetContentState
 import com.brirolix.kotlin.core.coroutines.SingleJobLaunch
-import com.brirolix.kotlin.core.coroutines.launchIo
 import com.brirolix.kotlin.core.extensions.collectWhile
 import com.brirolix.kotlin.menu.balance.common.TransactionStatusProvider
 import com.brirolix.kotlin.menu.balance.common.amount.AmountUtil

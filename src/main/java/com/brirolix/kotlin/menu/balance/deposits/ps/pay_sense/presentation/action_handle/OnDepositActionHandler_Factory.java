@@ -5,20 +5,20 @@ import com.brirolix.kotlin.menu.balance.common.TransactionStatusProvider;
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.domain.PaySenseRepository;
 import com.brirolix.kotlin.ui.base.ActionHandlerContext;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory for OnDepositActionHandler. The ActionHandlerContext is supplied on each call,
  * while the repository, localization manager and status provider come from stored providers.
  */
 public final class OnDepositActionHandler_Factory {
-    private final Provider2<PaySenseRepository> repositoryProvider;
-    private final Provider2<LocalizationManager> localizationManagerProvider;
-    private final Provider2<TransactionStatusProvider> statusProvider;
+    private final Provider<PaySenseRepository> repositoryProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<TransactionStatusProvider> statusProvider;
 
-    private OnDepositActionHandler_Factory(Provider2<PaySenseRepository> repositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<TransactionStatusProvider> statusProvider) {
+    private OnDepositActionHandler_Factory(Provider<PaySenseRepository> repositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<TransactionStatusProvider> statusProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localizationManagerProvider = localizationManagerProvider;
         this.statusProvider = statusProvider;
@@ -28,9 +28,9 @@ public final class OnDepositActionHandler_Factory {
      * Only stores the three providers. None is called until get.
      */
     public static OnDepositActionHandler_Factory create(
-            Provider2<PaySenseRepository> repositoryProvider,
-            Provider2<LocalizationManager> localizationManagerProvider,
-            Provider2<TransactionStatusProvider> statusProvider) {
+            Provider<PaySenseRepository> repositoryProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<TransactionStatusProvider> statusProvider) {
         return new OnDepositActionHandler_Factory(
                 repositoryProvider,
                 localizationManagerProvider,

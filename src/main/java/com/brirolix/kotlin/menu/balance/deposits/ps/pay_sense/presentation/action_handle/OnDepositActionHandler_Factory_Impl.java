@@ -2,10 +2,9 @@ package com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.acti
 
 import com.brirolix.kotlin.ui.base.ActionHandlerContext;
 
-import inject.BuildCasinoDataMapFunction;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import provide.MoneyboxScreenLambda;
 
 /**
  * Adapts the delegate factory to OnDepositActionHandler.Factory. create passes the context on
@@ -27,13 +26,13 @@ public final class OnDepositActionHandler_Factory_Impl implements OnDepositActio
      * This method and create wrap the same object type and differ only in declared return type.
      * Each call makes a new Impl.
      */
-    public static Provider2<OnDepositActionHandler.Factory> createFactoryProvider(
+    public static Provider<OnDepositActionHandler.Factory> createFactoryProvider(
             OnDepositActionHandler_Factory delegateFactory) {
-        return new BuildCasinoDataMapFunction<>(new OnDepositActionHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new OnDepositActionHandler_Factory_Impl(delegateFactory));
     }
 
-    public static MoneyboxScreenLambda<OnDepositActionHandler.Factory> create(
+    public static javax.inject.Provider<OnDepositActionHandler.Factory> create(
             OnDepositActionHandler_Factory delegateFactory) {
-        return new BuildCasinoDataMapFunction<>(new OnDepositActionHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new OnDepositActionHandler_Factory_Impl(delegateFactory));
     }
 }

@@ -2,20 +2,20 @@ package com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.view
 
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Raw Provider2 whose get builds a new PaySenseInitializer on every call. This factory keeps no
  * instance, so any sharing is up to whoever wraps it.
  */
-public final class PaySenseInitializer_Factory implements Provider2 {
-    private final Provider2<LocalizationManager> localizationManagerProvider;
+public final class PaySenseInitializer_Factory implements Provider {
+    private final Provider<LocalizationManager> localizationManagerProvider;
 
-    private PaySenseInitializer_Factory(Provider2<LocalizationManager> localizationManagerProvider) {
+    private PaySenseInitializer_Factory(Provider<LocalizationManager> localizationManagerProvider) {
         this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static PaySenseInitializer_Factory create(Provider2<LocalizationManager> localizationManagerProvider) {
+    public static PaySenseInitializer_Factory create(Provider<LocalizationManager> localizationManagerProvider) {
         return new PaySenseInitializer_Factory(localizationManagerProvider);
     }
 

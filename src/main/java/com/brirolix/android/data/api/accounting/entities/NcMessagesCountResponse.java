@@ -1,0 +1,10 @@
+package com.brirolix.android.data.api.accounting.entities;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Reply of the notification-centre message count request. No caller reads its content.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class NcMessagesCountResponse {
+}

@@ -1,0 +1,99 @@
+package com.brirolix.favbet3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolix.android.views.RobotoBoldTextView;
+import com.brirolix.android.views.RobotoRegularTextView;
+import com.brirolix.favbet3.R;
+
+/**
+ * Base binding for empty_favorite_events_panel_layout; every factory below inflates or binds that
+ * layout and casts the result to this type.
+ */
+public abstract class EmptyFavoriteEventsPanelLayoutBinding extends ViewDataBinding {
+   @NonNull
+   public final RobotoRegularTextView emptyFavoritesDescriptionView;
+
+   @NonNull
+   public final RobotoBoldTextView emptyFavoritesHeaderView;
+
+   @NonNull
+   public final RobotoBoldTextView unauthorizedFavoritesHeaderView;
+
+   /**
+    * The views arrive in field order: description, header, then the unauthorized header.
+    */
+   public EmptyFavoriteEventsPanelLayoutBinding(
+         Object _bindingComponent,
+         View _root,
+         int _localFieldCount,
+         RobotoRegularTextView emptyFavoritesDescriptionView,
+         RobotoBoldTextView emptyFavoritesHeaderView,
+         RobotoBoldTextView unauthorizedFavoritesHeaderView) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.emptyFavoritesDescriptionView = emptyFavoritesDescriptionView;
+      this.emptyFavoritesHeaderView = emptyFavoritesHeaderView;
+      this.unauthorizedFavoritesHeaderView = unauthorizedFavoritesHeaderView;
+   }
+
+   /**
+    * With a null root nothing is attached, whatever attachToRoot says.
+    */
+   @NonNull
+   public static EmptyFavoriteEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+         ViewGroup root, boolean attachToRoot) {
+      // touches the shared mapper so it is initialized
+      DataBindingUtil.getDefaultComponent();
+      return inflate(inflater, root, attachToRoot, null);
+   }
+
+   /**
+    * component is passed through unchanged; the non-deprecated overloads always pass null here.
+    */
+   @Deprecated
+   @NonNull
+   public static EmptyFavoriteEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+         ViewGroup root, boolean attachToRoot, Object component) {
+      return ((EmptyFavoriteEventsPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_favorite_events_panel_layout, root, attachToRoot, component));
+   }
+
+   @NonNull
+   public static EmptyFavoriteEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      // touches the shared mapper so it is initialized
+      DataBindingUtil.getDefaultComponent();
+      return inflate(inflater, null);
+   }
+
+   /**
+    * No parent and attachToRoot false, so the caller must add the returned root view to a
+    * hierarchy itself.
+    */
+   @Deprecated
+   @NonNull
+   public static EmptyFavoriteEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+         Object component) {
+      return ((EmptyFavoriteEventsPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.empty_favorite_events_panel_layout, null, false, component));
+   }
+
+   /**
+    * view must be the root of an inflated empty_favorite_events_panel_layout, or the cast cannot
+    * hold.
+    */
+   public static EmptyFavoriteEventsPanelLayoutBinding bind(@NonNull View view) {
+      // touches the shared mapper so it is initialized
+      DataBindingUtil.getDefaultComponent();
+      return bind(view, null);
+   }
+
+   @Deprecated
+   public static EmptyFavoriteEventsPanelLayoutBinding bind(@NonNull View view, Object component) {
+      return ((EmptyFavoriteEventsPanelLayoutBinding)ViewDataBinding.bind(component, view, R.layout.empty_favorite_events_panel_layout));
+   }
+}

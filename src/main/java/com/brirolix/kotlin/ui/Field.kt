@@ -1,0 +1,7 @@
+package com.brirolix.kotlin.ui
+
+/**
+ * Marker for an input of a form: enums and objects implementing it tag InputFieldChanged events
+ * and key the focus and shake states of the field.
+ */
+interface Field

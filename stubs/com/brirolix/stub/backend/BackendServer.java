@@ -1,0 +1,396 @@
+// Stand-in for the app's backend (REST under Utils.API_URL, the websockets `<ws>/bullet` and
+// `<ws>/socket?SSID=`), which can't be had. Serves on this machine only (loopback): HTTP on the port
+// of the system property backend.port (default 8080, the port Utils.API_URL names), websockets on
+// backend.ws.port (default 0: any free port). Answers are built from BackendState, which the calls change.
+package com.brirolix.stub.backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    static final String SESSION_COOKIE = "PHPSESSID";
+    static final String TEMPLATE = "stubs/com/brirolix/stub/backend/remote-config.template.json";
+
+    private final BackendState state = new BackendState();
+    private final BackendSockets sockets = new BackendSockets(state);
+    private HttpServer server;
+    private String baseUrl;
+    private String webSocketUrl;
+
+    /** Starts HTTP and websockets on loopback and returns the base URL, e.g. http://127.0.0.1:8080/. */
+    public String start() throws IOException {
+        int wsPort = sockets.start(Integer.getInteger("backend.ws.port", 0));
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        server = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger("backend.port", 8080)), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        String host = loopback.getHostAddress();
+        baseUrl = "http://" + host + ":" + server.getAddress().getPort() + "/";
+        webSocketUrl = "ws://" + host + ":" + wsPort;
+        return baseUrl;
+    }
+
+    public void stop() throws IOException {
+        if (server != null) {
+            server.stop(0);
+        }
+        sockets.stop();
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public String getWebSocketUrl() {
+        return webSocketUrl;
+    }
+
+    /** Writes the Remote Config settings file from the template, with this server's URLs. */
+    public Path writeRemoteConfig(Path template, Path target) throws IOException {
+        String api = baseUrl.substring(0, baseUrl.length() - 1);
+        String text = Files.readString(template, StandardCharsets.UTF_8)
+                .replace("${API_URL}", api)
+                .replace("${WS_URL}", webSocketUrl);
+        Files.writeString(target, text, StandardCharsets.UTF_8);
+        return target;
+    }
+
+    /** Starts the server; with -Dremoteconfig.file=PATH it also writes the settings file there. */
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = new BackendServer();
+        String url = backend.start();
+        String file = System.getProperty("remoteconfig.file");
+        if (file != null) {
+            backend.writeRemoteConfig(Path.of(System.getProperty("backend.remoteconfig.template", TEMPLATE)), Path.of(file));
+        }
+        System.out.println("backend stand-in at " + url + " websockets at " + backend.getWebSocketUrl());
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            String method = exchange.getRequestMethod();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            BackendState.Session session = state.session(cookie(exchange.getRequestHeaders().getFirst("Cookie"), SESSION_COOKIE));
+            if (session == null) {
+                session = state.newSession();
+                exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + session.id + "; Path=/");
+            }
+            Object reply = route(method, path, body, contentType, session, exchange);
+            if (reply == null) {
+                send(exchange, 404, "{\"status\":\"error\",\"error\":\"not found\",\"error_code\":\"not_found\"}", "application/json");
+            } else if (reply instanceof String) {
+                send(exchange, 200, (String) reply, "text/html; charset=utf-8");
+            } else {
+                JsonNode json = (JsonNode) reply;
+                int status = json.path("status").asText().equals("unauthorized") ? 401 : 200;
+                send(exchange, status, json.toString(), "application/json");
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, "{\"status\":\"error\",\"error\":\"" + e.getClass().getSimpleName() + "\"}", "application/json");
+        }
+    }
+
+    private Object route(String method, String path, String body, String contentType,
+                         BackendState.Session session, HttpExchange exchange) throws IOException {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        switch (path) {
+            case "/service/lineout/live/count/": {
+                int live = 0;
+                for (BackendState.Event event : state.events.values()) {
+                    live += event.live ? 1 : 0;
+                }
+                out.put("live_count", live);
+                return out;
+            }
+            case "/adm-gw01/public/screensBatch/static": {
+                ArrayNode screens = BackendState.JSON.createArrayNode();
+                for (String name : state.screens) {
+                    ObjectNode screen = screens.addObject();
+                    screen.putObject("general").putObject("screenConfig").put("name", name).putArray("userSegments");
+                    ObjectNode nativePart = screen.putObject("native");
+                    nativePart.putObject("components");
+                    nativePart.putArray("columns");
+                }
+                exchange.getResponseHeaders().add("ETag", "\"screens-" + state.screens.hashCode() + "\"");
+                return screens;
+            }
+            case "/notifications/registration/": {
+                Map<String, String> params = params(body, contentType);
+                ObjectNode device = BackendState.JSON.createObjectNode();
+                device.put("status", "ok");
+                device.put("msg", "");
+                device.put("is_registered", true);
+                device.put("bet_notification_flag", Boolean.parseBoolean(params.getOrDefault("bet_notification_flag", "false")));
+                device.put("event_start_notify", Boolean.parseBoolean(params.getOrDefault("event_start_notify", "false")));
+                state.notificationDevices.put(params.getOrDefault("device_id", session.id), device);
+                return device;
+            }
+            case "/service/lineout/frontend_api2/":
+                return frontendApi2(BackendState.JSON.readTree(body));
+            case "/accounting/login":
+            case "/service/pds/v1/users/sign_in": {
+                Map<String, String> params = params(body, contentType);
+                String key = params.containsKey("key") ? params.get("key") : params.get("username");
+                BackendState.Account account = state.login(session, key, params.get("password"));
+                if (account == null) {
+                    out.put("status", "error");
+                    out.put("error", "yes");
+                    out.put("error_code", "wrong_login_or_password");
+                    return out;
+                }
+                out.put("status", "success");
+                out.put("error", "no");
+                ObjectNode data = out.putObject("data");
+                data.put("auth", true);
+                data.put("lang", account.lang);
+                data.put("main_account_email", account.email);
+                data.put("new_reg", false);
+                return out;
+            }
+            case "/accounting/api/logout":
+                state.logout(session);
+                out.put("status", "success");
+                return out;
+            case "/accounting/api/saveuser": {
+                Map<String, String> params = params(body, contentType);
+                String email = params.get("email");
+                String login = params.getOrDefault("login", params.getOrDefault("username", email));
+                String password = params.getOrDefault("password", params.get("pass"));
+                BackendState.Account account = state.register(login, email, password);
+                if (account == null) {
+                    out.put("error", "yes");
+                    out.put("error_code", "registration_failed");
+                    return out;
+                }
+                account.firstName = params.getOrDefault("first_name", "");
+                account.lastName = params.getOrDefault("last_name", "");
+                account.phone = params.getOrDefault("phone", params.getOrDefault("phone_number", ""));
+                state.login(session, login, password);
+                out.put("error", "no");
+                out.putNull("error_code");
+                return out;
+            }
+            case "/service/pds/v1/account/get":
+                if (session.account == null) {
+                    out.put("status", "unauthorized");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                synchronized (state) {
+                    out.set("data", state.accountJson(session.account));
+                }
+                return out;
+            case "/service/payments/v2/deposit": {
+                if (session.account == null) {
+                    out.put("status", "unauthorized");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                Map<String, String> params = params(body, contentType);
+                BigDecimal amount = new BigDecimal(params.getOrDefault("amount", "0")).setScale(2, RoundingMode.HALF_UP);
+                if (amount.signum() <= 0) {
+                    out.put("status", "error");
+                    out.put("error_code", "wrong_amount");
+                    out.put("message", "Wrong amount");
+                    return out;
+                }
+                long operation = state.deposit(session.account, amount);
+                out.put("status", "success");
+                out.putNull("error_code");
+                out.putNull("message");
+                ObjectNode data = out.putObject("data");
+                data.put("operation_id", operation);
+                data.put("redirect_url", baseUrl + "payments/done?operation_id=" + operation);
+                data.putObject("formElements").put("qrCodeImage", "");
+                return out;
+            }
+            case "/payments/done":
+                return "<html><body><p>Deposit " + query(exchange, "operation_id") + " credited. Balance: "
+                        + (session.account == null ? "-" : session.account.balance.toPlainString() + " " + BackendState.CURRENCY)
+                        + "</p></body></html>";
+            case "/live/cardshistory/bets/":
+                if (session.account == null) {
+                    out.put("status", "unauthorized");
+                    return out;
+                }
+                return state.betHistoryJson(session.account);
+            default:
+                break;
+        }
+        String[] parts = path.split("/");
+        // adm-gw01/public/nativeTranslations/{lang} and service/plex/v1/native/{lang}/translations
+        if (path.startsWith("/adm-gw01/public/nativeTranslations/") && parts.length == 5) {
+            return translations(parts[4]);
+        }
+        if (path.startsWith("/service/plex/v1/native/") && path.endsWith("/translations") && parts.length == 7) {
+            return translations(parts[5]);
+        }
+        return null;
+    }
+
+    private JsonNode translations(String lang) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        state.translations.getOrDefault(lang, Map.of()).forEach(out::put);
+        return out;
+    }
+
+    /** JSON-RPC line methods frontend/{sport,category,tournament,event,market}/get, filtered by params.by. */
+    private JsonNode frontendApi2(JsonNode request) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        out.put("jsonrpc", "2.0");
+        out.set("id", request.path("id"));
+        ArrayNode result = out.putArray("result");
+        JsonNode by = request.path("params").path("by");
+        String method = request.path("method").asText();
+        synchronized (state) {
+            for (BackendState.Event event : state.events.values()) {
+                if (!matches(event, by)) {
+                    continue;
+                }
+                switch (method) {
+                    case "frontend/event/get":
+                        result.add(state.eventJson(event, true));
+                        break;
+                    case "frontend/market/get":
+                        for (BackendState.Market market : event.markets) {
+                            result.add(state.marketJson(event, market));
+                        }
+                        break;
+                    case "frontend/sport/get":
+                        count(result, "sport_id", event.sportId, node -> {
+                            node.put("sport_name", state.sports.get(event.sportId));
+                            node.put("sport_short_name", state.sports.get(event.sportId));
+                            node.put("sport_slug", state.sports.get(event.sportId).toLowerCase());
+                            node.put("sport_weigh", event.sportId);
+                        });
+                        break;
+                    case "frontend/category/get":
+                        count(result, "category_id", event.categoryId, node -> {
+                            node.put("sport_id", event.sportId);
+                            node.put("category_name", (String) state.categories.get(event.categoryId)[1]);
+                            node.put("category_weigh", event.categoryId);
+                        });
+                        break;
+                    case "frontend/tournament/get":
+                        count(result, "tournament_id", event.tournamentId, node -> {
+                            node.put("sport_id", event.sportId);
+                            node.put("category_id", event.categoryId);
+                            node.put("tournament_name", (String) state.tournaments.get(event.tournamentId)[1]);
+                            node.put("tournament_weigh", event.tournamentId);
+                        });
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Adds one row per key (sport, category, tournament) with its event_count. */
+    private static void count(ArrayNode result, String key, int id, java.util.function.Consumer<ObjectNode> fill) {
+        for (JsonNode row : result) {
+            if (row.path(key).asInt() == id) {
+                ((ObjectNode) row).put("event_count", row.path("event_count").asInt() + 1);
+                return;
+            }
+        }
+        ObjectNode row = result.addObject();
+        row.put(key, id);
+        row.put("event_count", 1);
+        fill.accept(row);
+    }
+
+    private static boolean matches(BackendState.Event event, JsonNode by) {
+        if (by.has("service_id") && by.get("service_id").asInt() != (event.live ? 1 : 0)) {
+            return false;
+        }
+        if (by.has("in_play") && by.get("in_play").asBoolean() != event.live) {
+            return false;
+        }
+        return idMatches(by, "event_id", event.id) && idMatches(by, "sport_id", event.sportId)
+                && idMatches(by, "category_id", event.categoryId) && idMatches(by, "tournament_id", event.tournamentId);
+    }
+
+    /** A filter given as one id or a list of ids; absent means any. */
+    private static boolean idMatches(JsonNode by, String key, int id) {
+        JsonNode value = by.get(key);
+        if (value == null || value.isNull()) {
+            return true;
+        }
+        if (value.isArray()) {
+            for (JsonNode item : value) {
+                if (item.asInt() == id) {
+                    return true;
+                }
+            }
+            return value.isEmpty();
+        }
+        return value.asInt() == id;
+    }
+
+    /** A JSON object body or a form-encoded body as a flat map of strings. */
+    private static Map<String, String> params(String body, String contentType) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        String trimmed = body.trim();
+        if (trimmed.startsWith("{")) {
+            BackendState.JSON.readTree(trimmed).fields()
+                    .forEachRemaining(e -> params.put(e.getKey(), e.getValue().isValueNode() ? e.getValue().asText() : e.getValue().toString()));
+        } else if (!trimmed.isEmpty()) {
+            for (String pair : trimmed.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
+    }
+
+    private static String query(HttpExchange exchange, String name) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        return params(query == null ? "" : query, null).getOrDefault(name, "");
+    }
+
+    static String cookie(String header, String name) {
+        if (header == null) {
+            return null;
+        }
+        for (String part : header.split(";")) {
+            String[] pair = part.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals(name)) {
+                return pair[1];
+            }
+        }
+        return null;
+    }
+
+    private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+}

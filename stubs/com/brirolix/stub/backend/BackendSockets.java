@@ -1,0 +1,307 @@
+// Stand-in for the backend's websockets, which can't be had: `<ws>/socket?SSID=` (the store socket:
+// bet slip "do_proto_v1" commands, pings, settings commands) and `<ws>/bullet` (the line feed the
+// app subscribes to). A small RFC 6455 server on a loopback ServerSocket; replies are built from
+// BackendState.
+package com.brirolix.stub.backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+public class BackendSockets {
+
+    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+
+    private final BackendState state;
+    private ServerSocket serverSocket;
+    private Thread acceptThread;
+
+    BackendSockets(BackendState state) {
+        this.state = state;
+    }
+
+    int start(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        acceptThread = new Thread(this::acceptLoop, "stub-backend-ws");
+        acceptThread.setDaemon(true);
+        acceptThread.start();
+        return serverSocket.getLocalPort();
+    }
+
+    void stop() throws IOException {
+        if (serverSocket != null) {
+            serverSocket.close();
+        }
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                Thread thread = new Thread(() -> serve(socket), "stub-backend-ws-conn");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (socket) {
+            InputStream in = socket.getInputStream();
+            OutputStream out = socket.getOutputStream();
+            String requestLine = readLine(in);
+            Map<String, String> headers = new HashMap<>();
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                int colon = line.indexOf(':');
+                if (colon > 0) {
+                    headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
+                }
+            }
+            String target = requestLine.split(" ")[1];
+            String path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
+            String key = headers.get("sec-websocket-key");
+            if (key == null || !(path.endsWith("/socket") || path.endsWith("/bullet"))) {
+                out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return;
+            }
+            String accept = Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.US_ASCII)));
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            String ssid = queryParam(target, "SSID");
+            if (ssid == null) {
+                ssid = BackendServer.cookie(headers.get("cookie"), BackendServer.SESSION_COOKIE);
+            }
+            boolean store = path.endsWith("/socket");
+            ByteArrayOutputStream message = new ByteArrayOutputStream();
+            while (true) {
+                int b0 = in.read();
+                int b1 = in.read();
+                if (b0 < 0 || b1 < 0) {
+                    return;
+                }
+                int opcode = b0 & 0x0f;
+                long length = b1 & 0x7f;
+                if (length == 126) {
+                    length = ((long) readByte(in) << 8) | readByte(in);
+                } else if (length == 127) {
+                    length = 0;
+                    for (int i = 0; i < 8; i++) {
+                        length = (length << 8) | readByte(in);
+                    }
+                }
+                byte[] mask = new byte[4];
+                if ((b1 & 0x80) != 0) {
+                    readFully(in, mask);
+                }
+                byte[] payload = new byte[(int) length];
+                readFully(in, payload);
+                if ((b1 & 0x80) != 0) {
+                    for (int i = 0; i < payload.length; i++) {
+                        payload[i] ^= mask[i % 4];
+                    }
+                }
+                if (opcode == 0x8) {
+                    writeFrame(out, 0x8, payload);
+                    return;
+                } else if (opcode == 0x9) {
+                    writeFrame(out, 0xA, payload);
+                } else if (opcode == 0x1 || opcode == 0x0) {
+                    message.write(payload);
+                    if ((b0 & 0x80) != 0) {
+                        String text = message.toString(StandardCharsets.UTF_8);
+                        message.reset();
+                        String reply = store ? onStoreMessage(ssid, text) : onBulletMessage(text);
+                        if (reply != null) {
+                            writeFrame(out, 0x1, reply.getBytes(StandardCharsets.UTF_8));
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // the connection ends; the app's socket clients reconnect as they do with the real backend
+        }
+    }
+
+    /** Bullet socket: {"user_lang":..}, pings and line subscriptions; pings are answered. */
+    private String onBulletMessage(String text) throws IOException {
+        JsonNode node = BackendState.JSON.readTree(text);
+        if ("ping".equals(node.path("cmd").asText())) {
+            return "{\"pong\":\"ok\"}";
+        }
+        return null;
+    }
+
+    /** Store socket: {"cmd":..,"cid":N,"data":..} answered with {"cid":N,"ok":..,"data"|"error":..}. */
+    String onStoreMessage(String ssid, String text) throws IOException {
+        JsonNode node = BackendState.JSON.readTree(text);
+        int cid = node.path("cid").asInt();
+        String cmd = node.path("cmd").asText();
+        ObjectNode reply = BackendState.JSON.createObjectNode();
+        reply.put("cid", cid);
+        reply.put("ok", true);
+        BackendState.Session session = state.session(ssid);
+        if ("do_proto_v1".equals(cmd)) {
+            if (session == null) {
+                reply.put("ok", false);
+                reply.put("error", "session not found");
+            } else {
+                reply.set("data", onSlipCommand(session, node.path("data")));
+            }
+        } else if ("set_language".equals(cmd) && session != null) {
+            session.lang = node.path("data").path("lang").asText(session.lang);
+            reply.putObject("data");
+        } else {
+            reply.putObject("data");
+        }
+        return reply.toString();
+    }
+
+    /**
+     * Bet slip commands: {"query":{"jalvedor[_N]":{"variables":{..}}}} returns the slip;
+     * {"mutation":{"jalvedor[_N]":{"push"|"put"|"pop"|"popAll"|"stake"|"pushStake":{"variables":{..}}}}}
+     * changes it and returns it. Replies are {"jalvedor[_N]": slip}.
+     */
+    private JsonNode onSlipCommand(BackendState.Session session, JsonNode data) {
+        boolean mutation = data.has("mutation");
+        JsonNode body = mutation ? data.get("mutation") : data.path("query");
+        Iterator<String> names = body.fieldNames();
+        if (!names.hasNext()) {
+            return BackendState.JSON.createObjectNode();
+        }
+        String name = names.next();
+        int number = name.equals("jalvedor") ? 0 : Integer.parseInt(name.substring(name.indexOf('_') + 1));
+        int serviceId = 0;
+        JsonNode command = body.get(name);
+        synchronized (state) {
+            BackendState.Slip slip = session.slip;
+            slip.message = null;
+            slip.betResult = null;
+            if (!mutation) {
+                serviceId = command.path("variables").path("service_id").asInt(0);
+            } else {
+                String action = command.fieldNames().hasNext() ? command.fieldNames().next() : "";
+                JsonNode variables = command.path(action).path("variables");
+                long outcomeId = variables.path("id").asLong();
+                serviceId = variables.path("service_id").asInt(0);
+                switch (action) {
+                    case "put":
+                        slip.picks.clear();
+                        // fall through
+                    case "push":
+                        if (state.findOutcome(outcomeId) != null) {
+                            slip.picks.removeIf(p -> p[2] == outcomeId);
+                            slip.picks.add(new long[]{variables.path("event_id").asLong(),
+                                    variables.path("market_id").asLong(), outcomeId});
+                        }
+                        break;
+                    case "pop":
+                        slip.picks.removeIf(p -> p[2] == outcomeId);
+                        break;
+                    case "popAll":
+                        slip.picks.clear();
+                        break;
+                    case "stake":
+                        slip.stake = new BigDecimal(variables.path("bet").asText("0"));
+                        break;
+                    case "pushStake":
+                        if (variables.has("bet")) {
+                            slip.stake = new BigDecimal(variables.path("bet").asText("0"));
+                        }
+                        String error = state.placeBet(session);
+                        slip.message = error;
+                        slip.betResult = error == null ? "accepted" : null;
+                        break;
+                    default:
+                        break;
+                }
+            }
+            ObjectNode reply = BackendState.JSON.createObjectNode();
+            reply.set(name, state.slipJson(session, serviceId, number));
+            return reply;
+        }
+    }
+
+    private static void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        synchronized (out) {
+            out.write(0x80 | opcode);
+            if (payload.length < 126) {
+                out.write(payload.length);
+            } else if (payload.length < 65536) {
+                out.write(126);
+                out.write(payload.length >>> 8);
+                out.write(payload.length & 0xff);
+            } else {
+                out.write(127);
+                for (int i = 7; i >= 0; i--) {
+                    out.write(i >= 4 ? 0 : (payload.length >>> (8 * i)) & 0xff);
+                }
+            }
+            out.write(payload);
+            out.flush();
+        }
+    }
+
+    private static String queryParam(String target, String name) {
+        int q = target.indexOf('?');
+        if (q < 0) {
+            return null;
+        }
+        for (String pair : target.substring(q + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    private static int readByte(InputStream in) throws IOException {
+        int b = in.read();
+        if (b < 0) {
+            throw new EOFException();
+        }
+        return b;
+    }
+
+    private static void readFully(InputStream in, byte[] buffer) throws IOException {
+        int off = 0;
+        while (off < buffer.length) {
+            int n = in.read(buffer, off, buffer.length - off);
+            if (n < 0) {
+                throw new EOFException();
+            }
+            off += n;
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = readByte(in); c != '\n'; c = readByte(in)) {
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
+    }
+}

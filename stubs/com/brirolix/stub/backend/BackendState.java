@@ -1,0 +1,455 @@
+// Stand-in for the backend's data (accounts, sessions, wallets, sports line, bet slips, bets), which
+// can't be had: a small in-memory state that BackendServer and BackendSockets read and change.
+package com.brirolix.stub.backend;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class BackendState {
+
+    static final ObjectMapper JSON = new ObjectMapper();
+    static final String CURRENCY = "EUR";
+    static final int PARTNER_ID = 1;
+
+    static class Account {
+        long id;
+        String login;
+        String email;
+        String password;
+        String firstName = "";
+        String lastName = "";
+        String phone = "";
+        String lang = "en";
+        BigDecimal balance = BigDecimal.ZERO;
+        int deposits;
+        final List<PlacedBet> bets = new ArrayList<>();
+    }
+
+    static class Session {
+        final String id;
+        Account account;
+        String lang = "en";
+        final Slip slip = new Slip();
+
+        Session(String id) {
+            this.id = id;
+        }
+    }
+
+    static class Outcome {
+        long id;
+        int typeId;
+        String name;
+        BigDecimal coef;
+    }
+
+    static class Market {
+        int id;
+        int templateId;
+        String name;
+        final List<Outcome> outcomes = new ArrayList<>();
+    }
+
+    static class Event {
+        int id;
+        int sportId;
+        int categoryId;
+        int tournamentId;
+        String name;
+        int startTime;
+        boolean live;
+        final List<Market> markets = new ArrayList<>();
+    }
+
+    static class Slip {
+        final List<long[]> picks = new ArrayList<>(); // {eventId, marketId, outcomeId}
+        BigDecimal stake = BigDecimal.ZERO;
+        String message = null;
+        long id = 0;
+        String betResult = null;
+    }
+
+    static class PlacedBet {
+        long cardId;
+        long number;
+        int placedAt;
+        BigDecimal stake;
+        BigDecimal coef;
+        final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome}
+    }
+
+    final Map<String, Session> sessions = new LinkedHashMap<>();
+    final Map<String, Account> accountsByLogin = new LinkedHashMap<>();
+    final Map<Integer, String> sports = new LinkedHashMap<>();
+    final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name}
+    final Map<Integer, Object[]> tournaments = new LinkedHashMap<>();  // id -> {categoryId, name}
+    final Map<Integer, Event> events = new LinkedHashMap<>();
+    final Map<String, ObjectNode> notificationDevices = new LinkedHashMap<>();
+    final Map<String, Map<String, String>> translations = new LinkedHashMap<>();
+    final List<String> screens = new ArrayList<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
+    BackendState() {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        sports.put(1, "Football");
+        sports.put(3, "Tennis");
+        categories.put(11, new Object[]{1, "England"});
+        categories.put(31, new Object[]{3, "ATP"});
+        tournaments.put(111, new Object[]{11, "Premier League"});
+        tournaments.put(311, new Object[]{31, "ATP Tour"});
+        addEvent(1, 11, 111, "Arsenal - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
+        addEvent(1, 11, 111, "Liverpool - Everton", now + 7200, false, new String[]{"1", "X", "2"}, "1.55", "4.10", "5.60");
+        addEvent(1, 11, 111, "Leeds - Fulham", now + 86400, false, new String[]{"1", "X", "2"}, "2.60", "3.10", "2.80");
+        addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00");
+        addEvent(3, 31, 311, "Player C - Player D", now + 3600, false, new String[]{"1", "2"}, "1.40", "2.90");
+        // Native screens the component config lists (NativeScreen names); no component columns yet.
+        for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
+                "static/promos", "static/casino", "static/casino-live", "static/instant-games"}) {
+            screens.add(name);
+        }
+    }
+
+    private void addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,
+                          String[] outcomeNames, String... coefs) {
+        Event event = new Event();
+        event.id = (int) ids.incrementAndGet();
+        event.sportId = sportId;
+        event.categoryId = categoryId;
+        event.tournamentId = tournamentId;
+        event.name = name;
+        event.startTime = start;
+        event.live = live;
+        Market market = new Market();
+        market.id = (int) ids.incrementAndGet();
+        market.templateId = outcomeNames.length == 3 ? 1 : 2;
+        market.name = outcomeNames.length == 3 ? "1X2" : "Winner";
+        for (int i = 0; i < outcomeNames.length; i++) {
+            Outcome outcome = new Outcome();
+            outcome.id = ids.incrementAndGet();
+            outcome.typeId = i + 1;
+            outcome.name = outcomeNames[i];
+            outcome.coef = new BigDecimal(coefs[i]);
+            market.outcomes.add(outcome);
+        }
+        event.markets.add(market);
+        events.put(event.id, event);
+    }
+
+    long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    synchronized Session session(String id) {
+        return id == null ? null : sessions.get(id);
+    }
+
+    synchronized Session newSession() {
+        Session session = new Session(UUID.randomUUID().toString().replace("-", ""));
+        sessions.put(session.id, session);
+        return session;
+    }
+
+    /** Registers an account; null when the login or email is taken or a field is missing. */
+    synchronized Account register(String login, String email, String password) {
+        if (login == null || login.isEmpty() || password == null || password.isEmpty()) {
+            return null;
+        }
+        if (accountsByLogin.containsKey(login.toLowerCase()) || (email != null && accountsByLogin.containsKey(email.toLowerCase()))) {
+            return null;
+        }
+        Account account = new Account();
+        account.id = nextId();
+        account.login = login;
+        account.email = email == null ? login : email;
+        account.password = password;
+        accountsByLogin.put(login.toLowerCase(), account);
+        if (email != null && !email.equalsIgnoreCase(login)) {
+            accountsByLogin.put(email.toLowerCase(), account);
+        }
+        return account;
+    }
+
+    synchronized Account login(Session session, String key, String password) {
+        Account account = key == null ? null : accountsByLogin.get(key.toLowerCase());
+        if (account == null || !account.password.equals(password)) {
+            return null;
+        }
+        session.account = account;
+        return account;
+    }
+
+    synchronized void logout(Session session) {
+        session.account = null;
+        session.slip.picks.clear();
+        session.slip.stake = BigDecimal.ZERO;
+    }
+
+    synchronized long deposit(Account account, BigDecimal amount) {
+        account.balance = account.balance.add(amount).setScale(2, RoundingMode.HALF_UP);
+        account.deposits++;
+        return nextId();
+    }
+
+    Object[] findOutcome(long outcomeId) {
+        for (Event event : events.values()) {
+            for (Market market : event.markets) {
+                for (Outcome outcome : market.outcomes) {
+                    if (outcome.id == outcomeId) {
+                        return new Object[]{event, market, outcome};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    BigDecimal slipCoef(Slip slip) {
+        BigDecimal coef = BigDecimal.ONE;
+        for (long[] pick : slip.picks) {
+            Object[] found = findOutcome(pick[2]);
+            if (found != null) {
+                coef = coef.multiply(((Outcome) found[2]).coef);
+            }
+        }
+        return slip.picks.isEmpty() ? BigDecimal.ZERO : coef.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** Places the slip as a bet: checks login, stake and balance, debits the balance, clears the slip. */
+    synchronized String placeBet(Session session) {
+        Slip slip = session.slip;
+        if (session.account == null) {
+            return "Log in to place a bet";
+        }
+        if (slip.picks.isEmpty()) {
+            return "The bet slip is empty";
+        }
+        if (slip.stake.signum() <= 0) {
+            return "Enter a stake";
+        }
+        if (session.account.balance.compareTo(slip.stake) < 0) {
+            return "Insufficient funds";
+        }
+        PlacedBet bet = new PlacedBet();
+        bet.cardId = nextId();
+        bet.number = 100000 + bet.cardId;
+        bet.placedAt = (int) (System.currentTimeMillis() / 1000);
+        bet.stake = slip.stake;
+        bet.coef = slipCoef(slip);
+        for (long[] pick : slip.picks) {
+            Object[] found = findOutcome(pick[2]);
+            if (found != null) {
+                bet.items.add(found);
+            }
+        }
+        session.account.balance = session.account.balance.subtract(slip.stake);
+        session.account.bets.add(0, bet);
+        slip.id = bet.cardId;
+        slip.picks.clear();
+        slip.stake = BigDecimal.ZERO;
+        return null;
+    }
+
+    // ---- JSON views in the shapes the app's parsers read ----
+
+    ObjectNode accountJson(Account account) {
+        ObjectNode data = JSON.createObjectNode();
+        ObjectNode user = data.putObject("account");
+        user.put("id", account.id);
+        user.put("login", account.login);
+        user.put("email", account.email);
+        user.put("first_name", account.firstName);
+        user.put("last_name", account.lastName);
+        user.put("phone_number", account.phone);
+        user.put("partner_id", PARTNER_ID);
+        user.put("lang", account.lang);
+        user.put("default_currency", CURRENCY);
+        user.put("status_id", 1);
+        user.put("email_is_active", 1);
+        user.putArray("account_status");
+        ArrayNode wallets = data.putArray("wallets");
+        ObjectNode wallet = wallets.addObject();
+        wallet.put("payment_instrument_id", 1);
+        wallet.put("wallet_id", String.valueOf(account.id));
+        wallet.put("wallet_hash", "w" + account.id);
+        wallet.put("wallet_account_id", String.valueOf(account.id));
+        wallet.put("service_id", 0);
+        wallet.put("payment_instrument_name", "Main");
+        wallet.put("deposit", account.balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        wallet.put("currency", CURRENCY);
+        wallet.put("is_active", 1);
+        data.putArray("services");
+        data.putArray("documents");
+        data.put("count_of_successful_deposits", account.deposits);
+        return data;
+    }
+
+    ObjectNode eventJson(Event event, boolean withMarkets) {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("event_id", event.id);
+        node.put("event_name", event.name);
+        node.put("event_dt", event.startTime);
+        node.put("sport_id", event.sportId);
+        node.put("sport_name", sports.get(event.sportId));
+        node.put("category_id", event.categoryId);
+        node.put("category_name", (String) categories.get(event.categoryId)[1]);
+        node.put("tournament_id", event.tournamentId);
+        node.put("tournament_name", (String) tournaments.get(event.tournamentId)[1]);
+        node.put("service_id", event.live ? 1 : 0);
+        node.put("event_status_type", event.live ? "inprogress" : "notstarted");
+        ArrayNode markets = node.putArray("head_markets");
+        if (withMarkets) {
+            for (Market market : event.markets) {
+                markets.add(marketJson(event, market));
+            }
+        }
+        return node;
+    }
+
+    ObjectNode marketJson(Event event, Market market) {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("event_id", event.id);
+        node.put("market_id", market.id);
+        node.put("market_name", market.name);
+        node.put("market_template_id", market.templateId);
+        node.put("market_template_name", market.name);
+        node.put("market_is_head", "1");
+        node.put("market_suspend", "no");
+        node.put("result_type_id", 1);
+        node.put("result_type_name", "Full time");
+        node.put("service_id", event.live ? 1 : 0);
+        node.put("sport_id", event.sportId);
+        ArrayNode outcomes = node.putArray("outcomes");
+        for (Outcome outcome : market.outcomes) {
+            ObjectNode o = outcomes.addObject();
+            o.put("outcome_id", outcome.id);
+            o.put("outcome_type_id", outcome.typeId);
+            o.put("outcome_name", outcome.name);
+            o.put("outcome_short_name", outcome.name);
+            o.put("outcome_coef", outcome.coef.doubleValue());
+            o.put("outcome_visible", true);
+            o.put("participant_number", outcome.typeId);
+        }
+        return node;
+    }
+
+    /** The bet slip in the shape of the app's JalvedorResponse. */
+    synchronized ObjectNode slipJson(Session session, int serviceId, int number) {
+        Slip slip = session.slip;
+        ObjectNode node = JSON.createObjectNode();
+        node.put("id", slip.id);
+        node.put("number", number);
+        node.put("service_id", serviceId);
+        node.put("is_auth", session.account != null);
+        node.put("currency", CURRENCY);
+        node.put("type", slip.picks.size() > 1 ? 2 : 1);
+        node.put("bet", slip.stake.doubleValue());
+        BigDecimal coef = slipCoef(slip);
+        node.put("coef", coef.doubleValue());
+        node.put("bet_sum_in", slip.stake.doubleValue());
+        node.put("bet_sum_out", slip.stake.multiply(coef).setScale(2, RoundingMode.HALF_UP).doubleValue());
+        node.put("min_bet", 0.1);
+        node.put("max_bet", session.account == null ? 0 : session.account.balance.doubleValue());
+        node.put("count_items", slip.picks.size());
+        node.put("is_processing", false);
+        node.put("matched_bets", false);
+        if (slip.betResult != null) {
+            node.put("bet_result", slip.betResult);
+        }
+        node.putArray("error");
+        if (slip.message == null) {
+            node.putArray("message");
+        } else {
+            node.put("message", slip.message);
+        }
+        node.putArray("variants");
+        node.putArray("selected_variants");
+        node.putArray("types").add(1).add(2);
+        ArrayNode bets = node.putArray("bets");
+        for (long[] pick : slip.picks) {
+            Object[] found = findOutcome(pick[2]);
+            if (found == null) {
+                continue;
+            }
+            Event event = (Event) found[0];
+            Market market = (Market) found[1];
+            Outcome outcome = (Outcome) found[2];
+            ObjectNode bet = bets.addObject();
+            bet.put("id", outcome.id);
+            bet.put("outcome_type_id", outcome.typeId);
+            bet.put("market_id", market.id);
+            bet.put("event_id", event.id);
+            bet.put("service_id", event.live ? 1 : 0);
+            bet.put("outcome_name", outcome.name);
+            bet.put("outcome_short_name", outcome.name);
+            bet.put("outcome_coef", outcome.coef.doubleValue());
+            bet.put("market_name", market.name);
+            bet.put("event_name", event.name);
+            bet.put("event_dt", event.startTime);
+            bet.put("sport_id", event.sportId);
+            bet.put("sport_name", sports.get(event.sportId));
+            bet.put("category_name", (String) categories.get(event.categoryId)[1]);
+            bet.put("tournament_name", (String) tournaments.get(event.tournamentId)[1]);
+            bet.put("choose", true);
+            bet.put("fixed", false);
+            bet.putArray("error");
+        }
+        return node;
+    }
+
+    /** The bet history page in the shape of the app's BetHistoryListResponse. */
+    synchronized ObjectNode betHistoryJson(Account account) {
+        ObjectNode node = JSON.createObjectNode();
+        ArrayNode elements = node.putArray("elements");
+        for (PlacedBet bet : account.bets) {
+            ObjectNode card = elements.addObject();
+            card.put("card_calc_by_hand", 0);
+            card.put("card_currency", CURRENCY);
+            card.put("card_dt", bet.placedAt);
+            card.putNull("card_dt_done");
+            card.put("card_dt_in", bet.placedAt);
+            card.put("card_id", bet.cardId);
+            card.put("card_number", bet.number);
+            card.put("card_result", "none");
+            card.put("card_result_text", "Accepted");
+            card.put("card_sum_in", bet.stake.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            card.put("card_sum_out", bet.stake.multiply(bet.coef).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            card.putNull("card_sum_win");
+            card.put("cardcontainer_cc_type", bet.items.size() > 1 ? 2 : 1);
+            card.put("events_count", bet.items.size());
+            card.put("express_events_count", bet.items.size() > 1 ? bet.items.size() : 0);
+            card.putNull("list_of_variants");
+            card.put("card_coef_type", "decimal");
+            card.put("flags", 0);
+            ArrayNode outcomes = card.putArray("outcomes");
+            for (Object[] item : bet.items) {
+                Market market = (Market) item[1];
+                Outcome outcome = (Outcome) item[2];
+                ObjectNode o = outcomes.addObject();
+                o.put("carditem_result", "none");
+                o.put("carditem_result_text", "Accepted");
+                o.put("market_name", market.name);
+                o.put("market_template_id", String.valueOf(market.templateId));
+                o.put("outcome_coef", outcome.coef.doubleValue());
+                o.put("outcome_name", outcome.name);
+                o.put("result_type_name", "Full time");
+            }
+        }
+        ObjectNode pages = node.putObject("pages");
+        pages.put("paginator_current", 1);
+        pages.putArray("paginator_next");
+        pages.putArray("paginator_prev");
+        node.put("total_count", account.bets.size());
+        return node;
+    }
+}
