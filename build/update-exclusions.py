@@ -71,11 +71,16 @@ def original(path):
 
 
 def errors_by_file(output, pattern):
-    found = {}
+    found, last = {}, None
     for line in output.splitlines():
         m = re.match(pattern, line)
         if m and os.path.abspath(m.group(1)).startswith(os.path.join(FP, "src")):
-            found.setdefault(original(os.path.abspath(m.group(1))), m.group(2).strip()[:160])
+            path = original(os.path.abspath(m.group(1)))
+            last = path if path not in found else None
+            found.setdefault(path, m.group(2).strip()[:160])
+        elif last and line.strip().startswith("symbol:"):
+            found[last] += " (%s)" % " ".join(line.split()[1:])[:80]
+            last = None
     return found
 
 
@@ -86,7 +91,7 @@ def kotlinc(src, cp, kc):
     cmd = ["java", "-Xmx14g", "-cp", ":".join(kc), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
            "-no-reflect", "-jvm-target", "17", "-classpath", ":".join(cp)] + plugins + \
           ["-d", out, os.path.join(src, "java"), os.path.join(src, "stubs"), os.path.join(TARGET, "staged", "r")]
-    return checked(cmd, r"(?:e: file://)?([^: ]+\.(?:kt|java)):\d+:\d+:? (?:error: )?(.*)"), out
+    return checked(cmd, r"(?:e: file://)?([^: ]+\.(?:kt|java)):\d+:\d+:? (?!warning:|info:)(?:error: )?(.*)"), out
 
 
 def javac(src, cp, kt_out):
