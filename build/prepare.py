@@ -31,29 +31,17 @@ def excluded():
 
 
 def unpack_classes():
-    marker = os.path.join(CLASSES, ".aar-classes")
-    if os.path.exists(marker):
-        return
-    if not os.path.exists(os.path.join(AAR_CLASSES, ".done")):
-        extract_aars()
-    # hard links: target/aar-classes stays free of the project's classes, for build/update-exclusions.py
-    for dirpath, _, files in os.walk(AAR_CLASSES):
-        out = os.path.join(CLASSES, os.path.relpath(dirpath, AAR_CLASSES))
-        os.makedirs(out, exist_ok=True)
-        for f in files:
-            if not os.path.exists(os.path.join(out, f)):
-                os.link(os.path.join(dirpath, f), os.path.join(out, f))
-    open(marker, "w").close()
-
-
-def extract_aars():
+    """Unpacks each AAR not yet unpacked into target/aars, its jars into target/aar-classes, and hard-links
+    those into target/classes (target/aar-classes stays free of the project's classes for update-exclusions)."""
     files = os.path.join(TARGET, "aar-files")
     for aar in sorted(os.listdir(files)):
+        out = os.path.join(AARS, aar[:-len(".aar")])
+        if os.path.isdir(out):
+            continue
         with zipfile.ZipFile(os.path.join(files, aar)) as zf:
-            zf.extractall(os.path.join(AARS, aar[:-len(".aar")]))
-    for aar in sorted(os.listdir(AARS)):
-        jars = [os.path.join(AARS, aar, "classes.jar")]
-        libs = os.path.join(AARS, aar, "libs")
+            zf.extractall(out)
+        jars = [os.path.join(out, "classes.jar")]
+        libs = os.path.join(out, "libs")
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
         for jar in jars:
@@ -62,7 +50,12 @@ def extract_aars():
                     for name in zf.namelist():
                         if not name.endswith("/") and not re.match(r"META-INF/.*\.(SF|RSA|DSA)$", name):
                             zf.extract(name, AAR_CLASSES)
-    open(os.path.join(AAR_CLASSES, ".done"), "w").close()
+    for dirpath, _, names in os.walk(AAR_CLASSES):
+        out = os.path.join(CLASSES, os.path.relpath(dirpath, AAR_CLASSES))
+        os.makedirs(out, exist_ok=True)
+        for f in names:
+            if not os.path.exists(os.path.join(out, f)):
+                os.link(os.path.join(dirpath, f), os.path.join(out, f))
 
 
 def sync_tree(src, dst, rel_prefix, skip):
@@ -134,7 +127,6 @@ def rewrite_res(src, dst):
 def run_aapt():
     lib_res, packages = [], []
     rewritten = os.path.join(TARGET, "aar-res")
-    fresh = not os.path.isdir(rewritten)
     for aar in sorted(os.listdir(AARS)):
         manifest = os.path.join(AARS, aar, "AndroidManifest.xml")
         if not os.path.exists(manifest):
@@ -146,7 +138,7 @@ def run_aapt():
         if m and m.group(1) not in packages and (has_res or os.path.exists(rtxt) and os.path.getsize(rtxt) > 0):
             packages.append(m.group(1))
         if has_res:
-            if fresh:
+            if not os.path.isdir(os.path.join(rewritten, aar)):
                 rewrite_res(res, os.path.join(rewritten, aar))
             lib_res.append(os.path.join(rewritten, aar))
     gen = os.path.join(STAGED, "r")
@@ -165,6 +157,30 @@ def run_aapt():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("aapt failed")
+    restore_lstar(gen)
+
+
+def restore_lstar(gen):
+    """Debian's aapt knows no android:lStar (API 31), which androidx.core reads through
+    R.styleable.ColorStateListItem_android_lStar: put the framework attribute back into that styleable."""
+    lstar = 0x01010647  # android.R.attr.lStar
+    for dirpath, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            text = open(path, encoding="utf-8").read()
+            m = re.search(r"(public static final int\[\] ColorStateListItem = \{)([^}]*)\}", text)
+            if not m:
+                continue
+            ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+            pos = sum(1 for v in ids if v < lstar)
+            ids.insert(pos, lstar)
+            text = text[:m.start(2)] + " " + ", ".join("0x%08x" % v for v in ids) + " " + text[m.end(2):]
+            text = re.sub(r"(public static final int ColorStateListItem_\w+ = )(\d+);",
+                          lambda mm: mm.group(1) + str(int(mm.group(2)) + (int(mm.group(2)) >= pos)) + ";", text)
+            text = text.replace("public static final int[] ColorStateListItem = {",
+                                "public static final int ColorStateListItem_android_lStar = %d;\n"
+                                "        public static final int[] ColorStateListItem = {" % pos, 1)
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def robolectric_config():

@@ -1,9 +1,11 @@
 package app.dortatix;
 
+import com.brirolix.favbet3.casino.repository.base.ConfigsListenerAdapter;
 import com.dortatix.android.main.sdk_configs.ConfigsFetcher;
 
+import app.network.RequestSender;
+import dortatix.core.TenantConfig;
 import files.FileStorage;
-import network.RequestSender;
 
 /**
  * Builds a configs fetcher from the shared instance's token, config name, preferences and context,
@@ -12,16 +14,16 @@ import network.RequestSender;
 public final class DortatixConfigFetchRunnable implements Runnable {
     @Override
     public final void run() {
-        HeadGroupListMapper dortatix = HeadGroupListMapper.instance;
+        TenantConfig dortatix = TenantConfig.getInstance();
         // getClass() only forces a null check on the shared instance.
         dortatix.getClass();
         ConfigsFetcher.Builder builder = new ConfigsFetcher.Builder();
         builder.e(RequestSender.getInstance());
-        builder.g(dortatix.config.tenantToken);
-        builder.b(dortatix.config.configName);
+        builder.g(dortatix.projectConfig.tenantToken);
+        builder.b(dortatix.projectConfig.configName);
         builder.f(dortatix.preferences);
         builder.d(new FileStorage());
-        builder.c(dortatix.context);
-        builder.a().f(new com.brirolix.favbet3.casino.repository.base.ConfigsFetchedListener(dortatix), new DortatixConfigsErrorListener());
+        builder.c(dortatix.tenantContext);
+        builder.a().f(new ConfigsListenerAdapter(dortatix), new DortatixConfigsErrorListener());
     }
 }

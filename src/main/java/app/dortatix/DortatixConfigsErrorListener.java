@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.dortatix.android.main.sdk_configs.ConfigsFetcher;
 
-import logging.EventLogger;
+import dortatix.logging.Log2;
 
 /**
  * Logs a config fetch failure at priority 5 with the caller's tags; nothing else is done.
@@ -13,7 +13,7 @@ public final class DortatixConfigsErrorListener implements ConfigsFetcher.Config
     @Override // com.dortatix.android.main.sdk_configs.ConfigsFetcher.ConfigsErrorListener
     public final void a(String error) {
         Object[] args = {error};
-        Pair tags = EventLogger.callerTags();
-        EventLogger.log(5, (String) tags.first, (String) tags.second, "Failed to get configuration file due to - %s", args);
+        Pair tags = Log2.callerTags();
+        Log2.log(5, (String) tags.first, (String) tags.second, "Failed to get configuration file due to - %s", args);
     }
 }

@@ -4,7 +4,8 @@ import android.app.Application;
 
 import java.lang.ref.WeakReference;
 
-import logging.EventLogger;
+import dortatix.core.TenantConfig;
+import dortatix.logging.Log2;
 
 /**
  * Registers the shared activity listener for both start and stop events, then hooks the lifecycle
@@ -19,10 +20,10 @@ public final class DortatixInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EventLogger.debug("Dortatix.initialize() is starting");
+        Log2.debug("Dortatix.initialize() is starting");
         // The lists hold weak references, so they don't keep the listener alive.
-        HeadGroupListMapper.instance.lifecycleObserver.stopListeners.add(new WeakReference(HeadGroupListMapper.instance.activityListener));
-        HeadGroupListMapper.instance.lifecycleObserver.startListeners.add(new WeakReference(HeadGroupListMapper.instance.activityListener));
-        this.application.registerActivityLifecycleCallbacks(HeadGroupListMapper.instance.lifecycleObserver);
+        TenantConfig.getInstance().lifecycleObserver.stopListeners.add(new WeakReference(TenantConfig.getInstance().activityListener));
+        TenantConfig.getInstance().lifecycleObserver.startListeners.add(new WeakReference(TenantConfig.getInstance().activityListener));
+        this.application.registerActivityLifecycleCallbacks(TenantConfig.getInstance().lifecycleObserver);
     }
 }

@@ -4,11 +4,12 @@ import android.content.SharedPreferences;
 
 import app.dispatch.EventSubmitCommand;
 import app.eventmodel.TrackedEvent;
-import app.logging.EventLogger;
 import app.network.RequestSender;
 import app.sdkcore.StorageConfig;
 import app.sdkcore.VisitorStorage;
 import app.storage.EventStorage;
+
+import dortatix.logging.Log2;
 
 import com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.DelegatingCallback;
 import com.brirolix.favbet3.repository.EventStoreTask;
@@ -146,7 +147,7 @@ public final class EventReportingHandler extends EventHandlerStage {
                 // and started only once.
                 if (!client.i) {
                     client.i = true;
-                    client.b.a.add(new WeakReference(client));
+                    client.b.stopListeners.add(new WeakReference(client));
                     client.c();
                 }
             }
@@ -154,7 +155,7 @@ public final class EventReportingHandler extends EventHandlerStage {
                 // A failed submit is only logged. Nothing in this method retries it.
                 client.e.submit(new EventSubmitCommand(client, arrayList2));
             } catch (Throwable throwable) {
-                EventLogger.logError("Error while submitting a command - %s", throwable.getMessage());
+                Log2.error("Error while submitting a command - %s", throwable.getMessage());
             }
         }
     }

@@ -4,18 +4,19 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import listeners.ListenerRegistry;
+import dortatix.core.ListenerRegistry;
 
 import app.network.RequestManager;
 
-import registration.ConfigRepository;
-import registration.RegistrationParams;
+import app.registration.ConfigRepository;
+import app.registration.RegistrationParams;
+import app.registration.TokenRegistrar;
 
-import tracking.ConfigContext;
+import dortatix.context.ConfigContext;
 
 /**
- * Holder for SDK collaborators. Every field but sdkState is marked NonNull, so only sdkState may
- * stay null.
+ * Holder for SDK collaborators. Every field but sdkState and registrar is marked NonNull, so only
+ * those two may stay null.
  */
 public final class SdkDependencies {
     @NonNull
@@ -29,4 +30,5 @@ public final class SdkDependencies {
     @NonNull
     public ConfigContext eventTracker;
     public RegistrationParams sdkState;
+    public TokenRegistrar registrar;
 }

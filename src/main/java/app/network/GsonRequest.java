@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
-import zl.Log2;
+import dortatix.logging.Log2;
 
 /**
  * Parses the response body into an instance of clazz using gson. Set listener, gson and clazz
@@ -43,7 +43,7 @@ public final class GsonRequest<T> extends Request<T> {
             e.printStackTrace();
             return Response.error(new ParseError(e));
         } catch (Throwable t) {
-            Log2.log("Failed to parse network response to %s", typeClass.getName());
+            Log2.error("Failed to parse network response to %s", typeClass.getName());
             return Response.error(new ParseError(t));
         }
     }

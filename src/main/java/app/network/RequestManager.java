@@ -96,7 +96,7 @@ public final class RequestManager {
             if (baseUrl.endsWith("/"))
                 url = baseUrl.concat(String.format(format, args));
             else
-                url = BalanceMonoWalletWithdrawalUtils.stringBuilderOf(baseUrl, "/").append(String.format(format, args)).toString();
+                url = BalanceMonoWalletWithdrawalUtils.concat(baseUrl, "/").append(String.format(format, args)).toString();
             // Each call rebuilds url from baseUrl, so the last call wins and calls do not
             // accumulate.
             this.url = url;

@@ -10,7 +10,7 @@ import com.dortatix.sdk.dortatix_sdk.optipush.messaging.a_2;
 
 import androidx.core.app.NotificationCompat;
 
-import zl.Log2;
+import dortatix.logging.Log2;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -6,7 +6,7 @@ import app.events2.ConfigFilteringHandler;
 import app.events2.EventReportingHandler;
 import app.events2.NameNormalizingHandler;
 
-import realtime.EventStorage;
+import app.storage.EventStorage;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -32,11 +32,11 @@ public final class ConfigUpdateTask implements Runnable {
         final Configs configs = this.configs;
 
         NameNormalizingHandler stage1 = new NameNormalizingHandler();
-        stage1.tenantId = configs.c().a();
+        stage1.paramBudget = configs.c().a();
 
         ConfigFilteringHandler stage2 = new ConfigFilteringHandler();
         stage2.eventConfigs = configs.a();
-        stage2.tenantId = configs.c().a();
+        stage2.paramBudget = configs.c().a();
 
         EventStorage storage = new EventStorage(
                 comp.sdkCore,
@@ -74,7 +74,7 @@ public final class ConfigUpdateTask implements Runnable {
         // through it.
         mgr.queue.next = stage1;
         // A copy is passed, so the clear on the next line does not empty the list handed on.
-        mgr.queue.passOn(new ArrayList<>(mgr.queue.pendingBuffer));
+        mgr.queue.forwardToNext(new ArrayList<>(mgr.queue.pendingBuffer));
         mgr.queue.pendingBuffer.clear();
     }
 }

@@ -2,7 +2,7 @@ package app.sdkcore;
 
 import android.content.Context;
 
-import transport.RequestSender;
+import app.network.RequestSender;
 
 /**
  * Holds the built SDK components.

@@ -17,6 +17,9 @@ public final class VisitorStorage {
     public String visitorId = null;
     public String deviceId = null;
     public String sessionToken = null;
+    public String userId = null;
+    /** Time of the visitor's first visit (ms), sent as the events' metadata. */
+    public long metadata;
 
     public VisitorStorage() {
         ReentrantReadWriteLock rwLock = new ReentrantReadWriteLock();

@@ -8,22 +8,23 @@ import android.os.Build;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.dortatix.android.main.sdk_configs.configs.Configs;
+import com.dortatix.android.main.sdk_configs.configs.Configs.ConfigPayload;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import app.network.RequestManager;
-import app.permissions.NotificationPermissions;
 import app.registration.ConfigRepository;
 import app.registration.RegistrationSync;
 import app.registration.TokenRegistrar;
+import app.sdkcore.ConfigUpdateTask;
 import app.version.VersionInfo;
 
 import dortatix.callbacks.Callbacks;
 import dortatix.context.ConfigContext;
-import dortatix.core.ConfigTask;
 import dortatix.core.ListenerRegistry;
 import dortatix.core.TenantConfig;
 import dortatix.core.TenantSettings;
-import dortatix.events.ConfigEvent;
-import dortatix.events.ConfigPayload;
 import dortatix.logging.Log2;
 import dortatix.logging.LogSink;
 import dortatix.logging.TaggedLogSink;
@@ -41,7 +42,7 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 	}
 	
 	@Override
-	public void applyConfiguration(ConfigEvent event) {
+	public void applyConfiguration(Configs event) {
 			// Throws ClassCastException if config is not a TenantConfig.
 			final TenantConfig tenantConfig = (TenantConfig) config;
 			// Only the first caller to flip the flag configures. Concurrent or later events reach
@@ -80,7 +81,7 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				ConfigPayload payload = event.payload;
 				int tenantId = tenantConfig.tenantSettings.tenantId;
 				Context sdkContext = sdkDependencies.context;
-				ConfigContext sdkConfigContext = sdkDependencies.configContext;
+				ConfigContext sdkConfigContext = sdkDependencies.eventTracker;
 				// Zero is ConnectionResult.SUCCESS. Without Play services, Firebase setup and
 				// token registration are skipped entirely.
 				if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(sdkConfigContext.context) == 0) {
@@ -117,10 +118,10 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 					}
 					if (firebaseReady) {
 						String endpoint = payload.endpoint;
-						RequestManager requestManager = sdkDependencies.requestManager;
+						RequestManager requestManager = sdkDependencies.pushClient;
 						String appPackageName = sdkContext.getPackageName();
-						ConfigRepository repository = sdkDependencies.repository;
-						ListenerRegistry listenerRegistry = sdkDependencies.listenerRegistry;
+						ConfigRepository repository = sdkDependencies.configRepository;
+						ListenerRegistry listenerRegistry = sdkDependencies.sessionTracker;
 						PackageManager packageManager = sdkContext.getPackageManager();
 						// Kept when the package lookup fails. versionName from PackageInfo may
 						// still be null.
@@ -146,7 +147,7 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 						// the stored registration is current when no update failed, the notification
 						// permission is unchanged, no user ids are pending and the API v3 sync is done
 						boolean registrationUpToDate = !prefs.getBoolean("tokenUpdateFailedKey", false)
-								&& new NotificationPermissions(registrar.configContext.context).areNotificationsEnabled()
+								&& NotificationManagerCompat.from(registrar.configContext.context).areNotificationsEnabled()
 										== registrar.repository.prefs.getBoolean("lastNotificationPermissionStatus", true)
 								&& prefs.getStringSet("failedUserIdsKey", null) == null
 								&& prefs.getBoolean("apiV3SyncedKey", false);
@@ -164,13 +165,13 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				}
 				// Runs whether or not Firebase was set up, so configuration is applied even
 				// without Play services.
-				configurationManager.init();
-				configurationManager.executor.submit(new ConfigTask(configurationManager, event));
+				configurationManager.ensureInitialized();
+				configurationManager.executor.submit(new ConfigUpdateTask(configurationManager, event));
 				
 				
 				// run the configuration worker on a background thread
 				var packageName = tenantContext.getPackageName();
-				var projectId = projectConfig.projectId;
+				var projectId = projectConfig.tenantToken;
 				var configContext = tenantConfig.configContext;
 				var tenantSettings = tenantConfig.tenantSettings;
 				var builder = new ConfigBuilder();

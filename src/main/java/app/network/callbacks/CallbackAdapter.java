@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.rest.services.UpdateNetworkService;
 import com.brirolix.favbet3.repository.update.ProgressListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import network.NetworkTaskContext;
+import io.reactivex.ObservableEmitter;
 
 /**
  * One adapter serves three callback roles over a single target. Each role casts target to a
@@ -31,12 +31,12 @@ public final class CallbackAdapter implements ProgressListener,
      */
     @Override
     public void update(long l, long l1, boolean z) {
-        UpdateNetworkService.publishProgress((NetworkTaskContext) target, l, l1, z);
+        UpdateNetworkService.publishProgress((ObservableEmitter) target, l, l1, z);
     }
 
     @Override
     public void onFailure(Exception e) {
-        ReCaptchaHelper.notifyTokenError((NetworkTaskContext) target, e);
+        ReCaptchaHelper.notifyTokenError((ObservableEmitter) target, e);
     }
 
     public CallbackAdapter(Object target) {

@@ -1068,6 +1068,11 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
 
     }
 
+    // Static accessor for the component's application context module.
+    public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // Generic type arguments are erased at runtime, so the number passed with the component is
@@ -2997,10 +3002,10 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
             @Override
             public BalanceDepositCoinsPaidViewModel create(
                 BalanceMonoWalletPsItemViewData data) {
-              // Here the context is read straight from the application context module field rather
-              // than through ContextProvider.provideContext as the other cases do. It then passes
-              // through HeadGroupListMapper.checkNotNull before it reaches the constructor.
-              Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+              // Here the context is read once from the application context module into a local,
+              // as the other cases read it inline. It then passes through Preconditions.checkNotNull
+              // before it reaches the constructor.
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
               Preconditions.checkNotNull(context);
               // Everything except data is resolved on each create call. That includes a fresh
               // ErrorLoggerI.Base and whatever the dispatcher factories return, so two view models
@@ -4371,6 +4376,99 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
     public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // A null fragment fails here with NullPointerException rather than at build time.
+      this.fragment = Objects.requireNonNull(fragment);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.FragmentC build() {
+      // The fragment field is null if fragment() was never called, and it is passed to
+      // Preconditions.checkBuilderRequirement with Fragment.class before construction.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builder for an activity component. The singleton and activity-retained parents are fixed at
+   * construction, while the activity field starts out null.
+   */
+  public static final class ActivityCBuilder implements HrApp_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+    private Activity activity;
+
+    // Accessor constructor; the int argument is ignored.
+    public ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        int unused) {
+      this(singletonCImpl, activityRetainedCImpl);
+    }
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // A null activity fails here with NullPointerException rather than at build time.
+      this.activity = Objects.requireNonNull(activity);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.ActivityC build() {
+      // The activity field is null if activity() was never called, and it is passed to
+      // Preconditions.checkBuilderRequirement with Activity.class before construction.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Builder whose only parent is the singleton component. The saved state handle holder is
+   * supplied afterwards and goes to the activity-retained component it builds.
+   */
+  public static final class ActivityRetainedCBuilder implements HrApp_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    // Accessor constructor; the int argument is ignored.
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, int unused) {
+      this(singletonCImpl);
+    }
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      // A null holder fails here with NullPointerException rather than at build time.
+      this.savedStateHandleHolder = Objects.requireNonNull(holder);
+      return this;
+    }
+
+    @Override
+    public HrApp_HiltComponents.ActivityRetainedC build() {
+      // The holder field is null if savedStateHandleHolder() was never called, and it is passed
+      // to Preconditions.checkBuilderRequirement with SavedStateHandleHolder.class before
+      // construction.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
 }

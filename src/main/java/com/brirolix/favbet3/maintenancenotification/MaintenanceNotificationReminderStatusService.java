@@ -68,7 +68,7 @@ public class MaintenanceNotificationReminderStatusService extends ReminderStatus
                     && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig().isEnabled())
                     ? getSnippetPlexRequestExecutor.request((StringRequestParams) new StringRequestParams().setValue(maintenanceEntity.getSnippetId()).setLang(lastInstalledLang))
                     : getSnippetRequestExecutor.request((StringRequestParams) new StringRequestParams().setValue(maintenanceEntity.getSnippetId()).setLang(lastInstalledLang)))
-                    .l(s -> {
+                    .subscribe(s -> {
                         // A null snippet adds no task, and request errors are only logged.
                         if (s != null) {
                             reminderService.addTask(new ReminderTask(ReminderType.MAINTENANCE_MESSAGE, maintenanceNotificationConverter.toMaintenanceNotificationParams(s)));

@@ -9,7 +9,10 @@ import io.reactivex.functions.Function;
 import com.google.gson.Gson;
 import com.dortatix.android.optistream.OptistreamEvent;
 
-import il.c_2;
+import app.network.RequestSender;
+import app.storage.EventStorage;
+
+import dortatix.logging.Log2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +22,7 @@ import java.util.List;
  * kind picks the apply branch: 0 merges markets into events, any other value runs the SQL cleanup.
  * a(Exception) always treats owner and payload as storage and an event list.
  */
-public final class EventStoreTask implements Function, hl.a_2.b_2, oi.n_2.a_2 {
+public final class EventStoreTask implements Function, RequestSender.ErrorListener, oi.n_2.a_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -32,12 +35,12 @@ public final class EventStoreTask implements Function, hl.a_2.b_2, oi.n_2.a_2 {
 
     @Override
     public void a(Exception e) {
-        ll.a_2 storage = (ll.a_2) owner;
+        EventStorage storage = (EventStorage) owner;
         ArrayList events = (ArrayList) payload;
-        Gson serializer = storage.d;
-        SharedPreferences preferences = storage.a;
+        Gson serializer = storage.gson;
+        SharedPreferences preferences = storage.preferences;
 
-        c_2.b("Events dispatching to RT failed - %s", e.getMessage());
+        Log2.error("Events dispatching to RT failed - %s", e.getMessage());
 
         Iterator iterator = events.iterator();
         while (iterator.hasNext()) {

@@ -80,8 +80,8 @@ public class MessagesApiRepository extends BaseRepository {
         MessageDeleteRestParams messageDeleteRestParams = new MessageDeleteRestParams();
         messageDeleteRestParams.setUserId(userRepository.getUser().getId());
         messageDeleteRestParams.setMessagesIds(messageIds);
-        compositeDisposable.d(messagesDeleteApiNetworkService.sendHttpCommand(messageDeleteRestParams)
-                .l(this::handleMessageDeleted, new ErrorLoggingConsumer()));
+        compositeDisposable.add(messagesDeleteApiNetworkService.sendHttpCommand(messageDeleteRestParams)
+                .subscribe(this::handleMessageDeleted, new ErrorLoggingConsumer()));
     }
 
     public BaseLiveData<Boolean> getMessageDeleteStatusLiveData() {
@@ -106,12 +106,12 @@ public class MessagesApiRepository extends BaseRepository {
     public void getMessages(MessagesType messagesType) {
         switch (messagesType) {
             case INBOX:
-                compositeDisposable.d(messagesInboxApiNetworkService.sendHttpCommand(userRepository.getUser().getId())
-                        .l(this::handleInboxMessages, new ErrorLoggingConsumer()));
+                compositeDisposable.add(messagesInboxApiNetworkService.sendHttpCommand(userRepository.getUser().getId())
+                        .subscribe(this::handleInboxMessages, new ErrorLoggingConsumer()));
                 break;
             case OUTBOX:
-                compositeDisposable.d(messagesOutboxApiNetworkService.sendHttpCommand(userRepository.getUser().getId())
-                        .l(this::handleOutboxMessages, new ErrorLoggingConsumer()));
+                compositeDisposable.add(messagesOutboxApiNetworkService.sendHttpCommand(userRepository.getUser().getId())
+                        .subscribe(this::handleOutboxMessages, new ErrorLoggingConsumer()));
                 break;
         }
     }
@@ -164,8 +164,8 @@ public class MessagesApiRepository extends BaseRepository {
         messageSendRestParams.setUserId(userRepository.getUser().getId());
         messageSendRestParams.setSubject(subject);
         messageSendRestParams.setMessage(message);
-        compositeDisposable.d(messagesSendApiNetworkService.sendHttpCommand(messageSendRestParams)
-                .l(this::handleMessageSent, new ErrorLoggingConsumer()));
+        compositeDisposable.add(messagesSendApiNetworkService.sendHttpCommand(messageSendRestParams)
+                .subscribe(this::handleMessageSent, new ErrorLoggingConsumer()));
     }
 
     public void unReadMessage(String messageId) {
@@ -194,6 +194,14 @@ public class MessagesApiRepository extends BaseRepository {
         } else {
             messagesOutbox.update(new MessagesEntityResult());
         }
+    }
+
+    public static void onMessageSent(MessagesApiRepository repository, MsgSendWrapper msg) {
+        repository.handleMessageSent(msg);
+    }
+
+    public static void onMessageDeleted(MessagesApiRepository repository, DeleteMessagesWrapper msg) {
+        repository.handleMessageDeleted(msg);
     }
 
     private void handleMessageSent(MsgSendWrapper msg) {

@@ -80,7 +80,7 @@ public class SiteSettingsKippsCmsRepository extends BaseHttpRepository {
                     ? siteSettingsPlexRequestExecutor.request(new EmptyRequestParams()
                         .setLang(langManager.getLang() != null ? langManager.getLang() : "en"))
                     : siteSettingsKippsCmsRequestExecutor.request(new EmptyRequestParams().setLang(langManager.getLang())))
-            .l(this::handleSiteSettingsResponse, this::onSiteSettingsError);
+            .subscribe(this::handleSiteSettingsResponse, this::onSiteSettingsError);
     }
 
     /**

@@ -42,8 +42,8 @@ public class SpecialRepository extends BaseRepository {
         params.setLimit(limit);
         // Tracked in compositeDisposable so it is released with the repository. On error the
         // failure is only logged and events keeps its previous value.
-        compositeDisposable.d(specialNetworkService.sendHttpCommand(params)
-                .l(this::onSpecialResponse, new ErrorLoggingConsumer()));
+        compositeDisposable.add(specialNetworkService.sendHttpCommand(params)
+                .subscribe(this::onSpecialResponse, new ErrorLoggingConsumer()));
     }
 
     /**

@@ -61,7 +61,7 @@ public fun profileInfoContent(
 public fun uploadDocumentScreen(): Unit {
   // The upload list is built by a callback that forwards the screen's click handlers unchanged.
   UploadDocumentScreen(
-    createUploadDocumentList = { viewData, onDetachClick, onSelectFilesClick, onUploadClick ->
+    content = { viewData, onDetachClick, onSelectFilesClick, onUploadClick ->
         uploadDocumentList(viewData, onDetachClick, onSelectFilesClick, onUploadClick)
     },
   )
@@ -72,9 +72,9 @@ public fun createDocumentScreen(): Unit {
   // The model comes from the current LocalViewModelStoreOwner. The list builder receives the view
   // models and the view data provider from CreateDocumentScreen.
   CreateDocumentScreen(
-    model = hiltViewModel<CreateDocumentViewModel>(checkNotNull(LocalViewModelStoreOwner.current)
+    createDocumentViewModel = hiltViewModel<CreateDocumentViewModel>(checkNotNull(LocalViewModelStoreOwner.current)
       { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }),
-    createDocumentList = { createDocumentViewModel, navigatorViewModel, viewDataProvider ->
+    content = { createDocumentViewModel, navigatorViewModel, viewDataProvider ->
         createDocumentList(createDocumentViewModel, navigatorViewModel, viewDataProvider)
     },
   )
@@ -89,9 +89,9 @@ public fun uploadDocumentList(
 ): Unit {
   UploadDocumentList(
     viewData = viewData,
-    onDetachClickAction = onDetachClick,
-    onSelectFilesClickAction = onSelectFilesClick,
-    onUploadClickAction = onUploadClick,
+    onDetachClick = onDetachClick,
+    onSelectFilesClick = onSelectFilesClick,
+    onUploadClick = onUploadClick,
   )
 }
 
@@ -99,15 +99,15 @@ public fun uploadDocumentList(
 public fun signUpStubScreen(): Unit {
   // The title and content are fixed text, not localized resources.
   EmptyScreen(
-    titleText = "STUB!",
-    contentText = "Stub for sign up screen",
+    title = "STUB!",
+    description = "Stub for sign up screen",
   )
 }
 
 @Composable
 public fun myProfileScreen(): Unit {
   MyProfileScreen(
-    model = hiltViewModel<HrMyProfileViewModel>(checkNotNull(LocalViewModelStoreOwner.current)
+    myProfileViewModel = hiltViewModel<HrMyProfileViewModel>(checkNotNull(LocalViewModelStoreOwner.current)
       { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }),
   )
 }
@@ -123,14 +123,14 @@ public fun createDocumentList(
   CreateDocumentList(
     fieldsViewData = createDocumentViewModel.fieldsViewData,
     fieldsTextHolder = createDocumentViewModel.fieldsTextHolder,
-    viewData = viewDataProvider(),
-    onInputDropdown = remember(createDocumentViewModel)  { createDocumentViewModel::onInputDropdownClick },
-    validateFields = remember(createDocumentViewModel)  { createDocumentViewModel::validateFields },
+    documentViewData = viewDataProvider(),
+    onInputDropdownClick = remember(createDocumentViewModel)  { createDocumentViewModel::onInputDropdownClick },
+    onFieldTextChanged = remember(createDocumentViewModel)  { createDocumentViewModel::validateFields },
     onBankIdClick = remember(createDocumentViewModel)  { createDocumentViewModel::onBankIdClick },
     onDiyaClick = remember(createDocumentViewModel)  { createDocumentViewModel::onDiyaClick },
     onCreateDocumentClick = remember(createDocumentViewModel)  { createDocumentViewModel::onCreateDocumentClick },
     onMakePhotoClick = remember(createDocumentViewModel)  { createDocumentViewModel::onMakePhotoClick },
-    onUploadDocumentClick = remember(navigatorViewModel)  { {
+    onUploadFilesClick = remember(navigatorViewModel)  { {
         // Keyed on navigatorViewModel, so the lambda is only rebuilt when the navigator instance
         // changes.
         navigatorViewModel.navigateTo(CreateDocumentFragmentDirections.toUploadDocumentFragment())
@@ -175,8 +175,8 @@ public fun verificationScreen(): Unit {
   // The list content casts its view data to HrVerificationInfoViewData. Any other subtype passed
   // by VerificationScreen throws ClassCastException.
   VerificationScreen(
-    viewModel = model,
-    createListContent = { verificationInfoViewData, additionalInfoState, onSelectFilesClick, onDetachClick, onUploadClick ->
+    verificationViewModel = model,
+    content = { verificationInfoViewData, additionalInfoState, onSelectFilesClick, onDetachClick, onUploadClick ->
         HrVerificationScreenList(
             model,
             sharedViewModel,
@@ -210,19 +210,19 @@ public fun profileInfoBottomSheet(
  */
 object ScreenModule {
     fun provideMyProfileScreen(): ScreenProvider = object : ScreenProvider {
-        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { MyProfileScreen() }
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { myProfileScreen() }
     }
 
     fun provideCreateDocumentScreen(): ScreenProvider = object : ScreenProvider {
-        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { CreateDocumentScreen() }
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { createDocumentScreen() }
     }
 
     fun provideUploadDocumentScreen(): ScreenProvider = object : ScreenProvider {
-        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { UploadDocumentScreen() }
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { uploadDocumentScreen() }
     }
 
     fun provideVerificationScreen(): ScreenProvider = object : ScreenProvider {
-        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { VerificationScreen() }
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { verificationScreen() }
     }
 
     fun provideUploadDocumentSuccessScreen(): ScreenProvider {

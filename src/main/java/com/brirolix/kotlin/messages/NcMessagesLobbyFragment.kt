@@ -101,9 +101,9 @@ class NcMessagesLobbyFragment : Hilt_NcMessagesLobbyFragment<NcMessagesLobbyFrag
         binding?.composeView?.setContent {
             FavBetTheme {
                 MessagesScreen(
-                    viewModel = viewModel,
-                    deepLinkNavigator = deepLinkNavigator,
-                    onNavigate = {
+                    messagesViewModel = viewModel,
+                    navigator = deepLinkNavigator,
+                    onFilterClick = {
                         SafeNavController.of(this).tryNavigate(
                             MessagesLobbyFragmentDirections.toMessageFilterFragment()
                         )

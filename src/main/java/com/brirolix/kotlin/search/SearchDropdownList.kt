@@ -50,7 +50,7 @@ fun SearchDropdownList(
         // visible.
         BottomSheetDropdownList(
             modifier = Modifier.weight(1f),
-            content = searchResult,
+            items = searchResult,
             onItemClick = onItemClick
         )
         Box(

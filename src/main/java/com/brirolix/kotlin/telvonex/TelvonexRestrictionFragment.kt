@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TelvonexRestrictionFragment : FavBetFragment() {
+class TelvonexRestrictionFragment : Hilt_TelvonexRestrictionFragment() {
     private var bindingCompose: ComposeFragmentLayoutBinding? = null
 
     @Inject

@@ -125,7 +125,7 @@ public class PaymentSystemRepository extends BaseRepository {
     public boolean isWelcomePackAvailableBlocking() {
         try {
             return new ObservableMap<>(networkService.sendHttpCommand(null),
-                    PaymentSystemRepository::welcomePackAvailableFrom).blockingGet();
+                    PaymentSystemRepository::welcomePackAvailableFrom).blockingFirst();
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }

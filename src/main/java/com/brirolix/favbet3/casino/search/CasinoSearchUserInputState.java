@@ -2,12 +2,16 @@ package com.brirolix.favbet3.casino.search;
 
 import com.brirolix.android.core.mvvm.BaseLiveData;
 
-import hn.e_2;
+import io.reactivex.internal.operators.flowable.FlowableDebounceTimed;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.subjects.BehaviorSubject;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
@@ -25,23 +29,23 @@ public class CasinoSearchUserInputState {
 
     public CasinoSearchUserInputState() {
         // Text input passes a timed operator and two schedulers before it is written into userInputLiveData
-        Flowable inputStream = textInput.o();
+        Flowable inputStream = textInput.toFlowable(BackpressureStrategy.LATEST);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler timeScheduler = io.reactivex.schedulers.Schedulers.computation();
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(timeScheduler, "scheduler is null");
-        hn.b_2 timedStream = new hn.b_2<>(inputStream, timeScheduler);
+        Flowable timedStream = new FlowableDebounceTimed<>(inputStream, 400, unit, timeScheduler);
         Scheduler workerScheduler = io.reactivex.schedulers.Schedulers.io();
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(workerScheduler, "scheduler is null");
-        hn.g_2 scheduledStream = new hn.g_2<>(timedStream, workerScheduler);
+        Flowable scheduledStream = new FlowableSubscribeOn<>(timedStream, workerScheduler, true);
         io.reactivex.Scheduler resultScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         int bufferSize = Flowable.bufferSize();
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        Flowable resultStream = new e_2<>(scheduledStream, resultScheduler, bufferSize);
+        Flowable resultStream = new FlowableObserveOn<>(scheduledStream, resultScheduler, false, bufferSize);
         // The subscriber doubles as the disposable, so disposing it stops further writes into
         // userInputLiveData.
-        mn.a_2<String> subscriber = new mn.a_2<>(userInputLiveData::setValue);
-        resultStream.a(subscriber);
+        LambdaSubscriber<String> subscriber = new LambdaSubscriber<>(userInputLiveData::setValue, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
+        resultStream.subscribe(subscriber);
         disposable = subscriber;
     }
 

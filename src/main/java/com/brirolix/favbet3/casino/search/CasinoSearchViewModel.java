@@ -261,7 +261,7 @@ public class CasinoSearchViewModel extends BaseViewModel {
      * not from the value that fired, so any source can trigger a full rebuild.
      */
     private void searchCasinoGames() {
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ba.d_2(), () -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new app.observers.ErrorLoggingConsumer(), () -> {
         });
         new io.reactivex.internal.operators.completable.CompletableFromAction(() -> buildSearchResults())
                 .subscribeOn(Schedulers.io())

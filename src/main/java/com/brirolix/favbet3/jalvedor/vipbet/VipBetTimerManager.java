@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Flowable;
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -71,7 +71,7 @@ public class ProgressBonusesApiRepository extends BaseHttpRepository {
         // A disabled source uses a default-constructed response, so the pairing below always has
         // two inputs.
         Observable<WageringBonusesResponse> wageringBonusesRequestCall = withWagering ? wageringBonusesRequestExecutor
-                .request(wageringBonusesRequestParams).k(new WageringBonusesResponse()) : Observable.just(
+                .request(wageringBonusesRequestParams).onErrorReturnItem(new WageringBonusesResponse()) : Observable.just(
                 new WageringBonusesResponse());
 
         Observable<PreWagerActiveCampaignsResponse> preWagerBonusActiveCampaignsRequestCall = withPreWager

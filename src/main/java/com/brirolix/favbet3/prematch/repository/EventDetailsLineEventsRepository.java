@@ -124,18 +124,18 @@ public class EventDetailsLineEventsRepository {
                             return Observable.just(entity);
                         }, Integer.MAX_VALUE)
                         .flatMap(entity -> selectSportEvents(sportPreMatchEventsRequestApiCall, entity), Integer.MAX_VALUE)
-                        .l(eventDetailsLineEntityLiveData::updateIfNotEqual,
-                                new ba.d_2());
+                        .subscribe(eventDetailsLineEntityLiveData::updateIfNotEqual,
+                                new app.observers.ErrorLoggingConsumer());
                 break;
             case TOURNAMENTS:
                 tournamentEventsRequestApiCall
-                        .l(eventDetailsLineEntityLiveData::updateIfNotEqual,
-                                new ba.d_2());
+                        .subscribe(eventDetailsLineEntityLiveData::updateIfNotEqual,
+                                new app.observers.ErrorLoggingConsumer());
                 break;
             case MAIN_SPORT:
                 currentMainSportPreMatchEventsRequestApiCall
-                        .l(eventDetailsLineEntityLiveData::updateIfNotEqual,
-                                new ba.d_2());
+                        .subscribe(eventDetailsLineEntityLiveData::updateIfNotEqual,
+                                new app.observers.ErrorLoggingConsumer());
                 break;
             case SECONDARY_SPORT:
                 // Requests currentSportId but tags the entity SECONDARY_SPORT. The first sport
@@ -144,8 +144,8 @@ public class EventDetailsLineEventsRepository {
                         LineSource.SECONDARY_SPORT, currentSportId, minutesRangeFromNow,
                         secondsStartFromEpoch, secondsEndFromEpoch, searchDate, currentPeriodType);
                 sportEventsFromAnother
-                        .l(eventDetailsLineEntityLiveData::updateIfNotEqual,
-                                new ba.d_2());
+                        .subscribe(eventDetailsLineEntityLiveData::updateIfNotEqual,
+                                new app.observers.ErrorLoggingConsumer());
                 break;
         }
     }

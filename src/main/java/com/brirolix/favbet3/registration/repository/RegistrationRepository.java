@@ -151,9 +151,9 @@ public class RegistrationRepository extends BaseRepository implements CheckedFie
         GetServicesForRegistrationRequestParams param = new GetServicesForRegistrationRequestParams();
         param.setCountry(country);
         param.setCurrency(currency);
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.getServicesForRegistration(param)
-                        .l(this::processGetServicesForRegistrationResult, new ErrorLoggingConsumer()));
+                        .subscribe(this::processGetServicesForRegistrationResult, new ErrorLoggingConsumer()));
     }
 
     public BaseLiveData<List<Integer>> getServicesForRegistrationLiveData() {

@@ -13,11 +13,6 @@ public class PhoneNumberEntity {
         this.phoneUpdated = phoneUpdated;
     }
 
-    public PhoneNumberEntity(boolean phoneUpdated, String errorText) {
-        this.phoneUpdated = phoneUpdated;
-        this.errorText = errorText;
-    }
-
     public String getErrorText() {
         return errorText;
     }

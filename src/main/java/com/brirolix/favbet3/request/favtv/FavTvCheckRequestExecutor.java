@@ -45,7 +45,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
         // isNewUrl only selects which WhatsApPlay endpoint supplies the IP.
         Observable<WhatsApPlayApi> ipObservable = isNewUrl ? apiManager.getNewWhatsApPlay() : apiManager.getWhatsApPlay();
 
-        return ipObservable.g((Function<WhatsApPlayApi, ObservableSource>) whatsApPlayApi -> {
+        return ipObservable.flatMap((Function<WhatsApPlayApi, ObservableSource<VideoCheckResponse>>) whatsApPlayApi -> {
             // The IP is stored only when present. The FavTv request for the event follows either
             // way.
             if (whatsApPlayApi != null && whatsApPlayApi.getIp() != null) {
@@ -58,14 +58,14 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
     private Observable<VideoCheckResponse> getFavTvObservable(int eventId) {
         return SL.get(ApiManagerKeeper.class).getApiManager()
                 .favTv(eventId)
-                .g(new u1_2(2), Integer.MAX_VALUE);
+                .flatMap(new u1_2(2), Integer.MAX_VALUE);
     }
 
     private Observable<VideoCheckResponse> getBroadcastStreamUrl(Integer eventId,
                                                          String broadcastIdentifier,
                                                          String broadcastStreamType) {
         return apiManager.getBroadcastStreamUrl(eventId, broadcastIdentifier, broadcastStreamType)
-                .g(new ResponseStringOrFavTvMapper(1), Integer.MAX_VALUE);
+                .flatMap(new ResponseStringOrFavTvMapper(1), Integer.MAX_VALUE);
     }
 
     private static ObservableSource mapBroadcastSourceResponse(BroadcastSourceResponse broadcastSourceResponse) {
@@ -92,7 +92,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
             }
             response.setStream(stream);
         }
-        return Observable.i(response);
+        return Observable.just(response);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
         }
         return SL.get(ApiManagerKeeper.class).getApiManager()
                 .videoCheck(videoCheckRequestParams.getUserId(), 1)
-                .g((Function<VideoCheckEntity, ObservableSource>) videoCheckEntity -> {
+                .flatMap((Function<VideoCheckEntity, ObservableSource<VideoCheckResponse>>) videoCheckEntity -> {
                     // Any check result other than null or exactly "no" counts as allowed.
                     // Broadcast requests then take the broadcast path, and others the IP path.
                     if (videoCheckEntity.response != null && !videoCheckEntity.response.equals("no")) {
@@ -119,7 +119,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
                         // A denied check yields a response with only videoAllow set to false.
                         VideoCheckResponse videoCheckResponse = new VideoCheckResponse();
                         videoCheckResponse.setVideoAllow(false);
-                        return Observable.i(videoCheckResponse);
+                        return Observable.just(videoCheckResponse);
                     }
                 }, Integer.MAX_VALUE);
     }
@@ -193,7 +193,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
             return new ObservableMap<>(SL.get(ApiManagerKeeper.class).getApiManager()
                     .getImgResponse(response.stream.url), new PersonalDetailShortProxyCallback(response));
         } else {
-            return Observable.i(response);
+            return Observable.just(response);
         }
     }
 

@@ -18,61 +18,61 @@ class HrFilterConfig : FilterConfig {
      */
     override val casinoFilterSettings: FilterSettings
         get() = FilterSettings(
-            items = listOf(
+            dateFilterItems = listOf(
                 BY_DATE_RANGE_30_DAYS,
                 BY_DATE_RANGE_14_DAYS,
                 BY_DATE_RANGE_7_DAYS,
                 BY_DATE_RANGE_TODAY_YESTERDAY,
             ),
-            dateFilterRange = 30,
+            daysRange = 30,
             currentItemPosition = 0,
         )
 
     override val sportFilterSettings: FilterSettings
         get() = FilterSettings(
-            items = listOf(
+            dateFilterItems = listOf(
                 BY_DATE_RANGE_90_DAYS,
                 BY_DATE_RANGE_30_DAYS,
                 BY_DATE_RANGE_7_DAYS,
                 BY_DATE_RANGE_TODAY_YESTERDAY,
             ),
-            dateFilterRange = 90,
+            daysRange = 90,
             currentItemPosition = 2,
         )
 
     override val balanceFilterSettings: FilterSettings
         get() = FilterSettings(
-            items = listOf(
+            dateFilterItems = listOf(
                 BY_DATE_RANGE_90_DAYS,
                 BY_DATE_RANGE_30_DAYS,
                 BY_DATE_RANGE_7_DAYS,
                 BY_DATE_RANGE_TODAY_YESTERDAY,
             ),
-            dateFilterRange = 90,
+            daysRange = 90,
             currentItemPosition = 0,
         )
 
     override val otherFilterSettings: FilterSettings
         get() = FilterSettings(
-            items = listOf(
+            dateFilterItems = listOf(
                 BY_DATE_RANGE_90_DAYS,
                 BY_DATE_RANGE_30_DAYS,
                 BY_DATE_RANGE_7_DAYS,
                 BY_DATE_RANGE_TODAY_YESTERDAY,
             ),
-            dateFilterRange = 90,
+            daysRange = 90,
             currentItemPosition = 0,
         )
 
     override val messagesFilterSettings: FilterSettings
         get() = FilterSettings(
-            items = listOf(
+            dateFilterItems = listOf(
                 BY_DATE_RANGE_90_DAYS,
                 BY_DATE_RANGE_30_DAYS,
                 BY_DATE_RANGE_7_DAYS,
                 BY_DATE_RANGE_TODAY_YESTERDAY,
             ),
-            dateFilterRange = 90,
+            daysRange = 90,
             currentItemPosition = 0,
         )
 

@@ -45,7 +45,7 @@ fun BetHistoryScreen(
         // than three.
         if (it.size > 1) {
             TabsPager(
-                tabNames = it.map { config -> getLocalizedString(key = config.name) },
+                titles = it.map { config -> getLocalizedString(key = config.name) },
                 scrollable = it.size > 3,
             ) { tabIndex ->
                 renderSportTab(betHistorySportViewModel, tabsState, tabIndex)
@@ -92,15 +92,15 @@ fun BetHistoryTabScreen(
         // The lambdas are remembered per navigator so they keep the same identity across
         // recompositions.
         BetHistoryTabType.SPORT -> BetHistorySportScreen(
-            betHistorySportViewModel = betHistorySportViewModel,
-            onDetailsClickAction = remember(navigatorViewModel) {
+            historyViewModel = betHistorySportViewModel,
+            onDetailsClick = remember(navigatorViewModel) {
                 { betId: String ->
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryDetailsFragment(betId)
                     )
                 }
             },
-            onFilterClickAction = remember(navigatorViewModel) {
+            onFilterClick = remember(navigatorViewModel) {
                 {
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistorySportFilterFragment()
@@ -110,22 +110,22 @@ fun BetHistoryTabScreen(
         )
 
         BetHistoryTabType.CASINO -> BetHistoryCasinoScreen(
-            betHistoryCasinoViewModel = hiltViewModel<BetHistoryCasinoViewModel>().apply {
+            historyViewModel = hiltViewModel<BetHistoryCasinoViewModel>().apply {
                 // This runs on every recomposition; hiltViewModel returns the same instance, so
                 // categoryId is simply reassigned with the same alias.
                 categoryId = type.alias
             },
-            betHistoryCasinoFilterViewModel = activityViewModel<BetHistoryCasinoFilterViewModel>(
+            filterViewModel = activityViewModel<BetHistoryCasinoFilterViewModel>(
                 factory = getBetHistoryCasinoFilterFactory(type)
             ),
-            onFilterClickAction = remember(navigatorViewModel, type) {
+            onFilterClick = remember(navigatorViewModel, type) {
                 {
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryCasinoFilterFragment(type)
                     )
                 }
             },
-            onDetailsClickAction = remember(navigatorViewModel) {
+            onShowMoreClick = remember(navigatorViewModel) {
                 { betHistoryCasinoDetailsArgs: BetHistoryCasinoDetailsArgs ->
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryCasinoDetailsFragment(
@@ -137,20 +137,20 @@ fun BetHistoryTabScreen(
         )
 
         BetHistoryTabType.VIRTUAL -> BetHistoryCasinoScreen(
-            betHistoryCasinoViewModel = hiltViewModel<BetHistoryVirtualViewModel>().apply {
+            historyViewModel = hiltViewModel<BetHistoryVirtualViewModel>().apply {
                 categoryId = type.alias
             },
-            betHistoryCasinoFilterViewModel = activityViewModel<BetHistoryVirtualFilterViewModel>(
+            filterViewModel = activityViewModel<BetHistoryVirtualFilterViewModel>(
                 factory = getBetHistoryCasinoFilterFactory(type)
             ),
-            onFilterClickAction = remember(navigatorViewModel, type) {
+            onFilterClick = remember(navigatorViewModel, type) {
                 {
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryCasinoFilterFragment(type)
                     )
                 }
             },
-            onDetailsClickAction = remember(navigatorViewModel) {
+            onShowMoreClick = remember(navigatorViewModel) {
                 { args: BetHistoryCasinoDetailsArgs ->
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryCasinoDetailsFragment(args)
@@ -160,20 +160,20 @@ fun BetHistoryTabScreen(
         )
 
         BetHistoryTabType.OTHER -> BetHistoryCasinoScreen(
-            betHistoryCasinoViewModel = hiltViewModel<BetHistoryOtherViewModel>().apply {
+            historyViewModel = hiltViewModel<BetHistoryOtherViewModel>().apply {
                 categoryId = type.alias
             },
-            betHistoryCasinoFilterViewModel = activityViewModel<BetHistoryOtherFilterViewModel>(
+            filterViewModel = activityViewModel<BetHistoryOtherFilterViewModel>(
                 factory = getBetHistoryCasinoFilterFactory(type)
             ),
-            onFilterClickAction = remember(navigatorViewModel, type) {
+            onFilterClick = remember(navigatorViewModel, type) {
                 {
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryCasinoFilterFragment(type)
                     )
                 }
             },
-            onDetailsClickAction = remember(navigatorViewModel) {
+            onShowMoreClick = remember(navigatorViewModel) {
                 { args: BetHistoryCasinoDetailsArgs ->
                     navigatorViewModel.navigateTo(
                         BetHistoryFragmentDirections.toBetHistoryCasinoDetailsFragment(args)

@@ -79,8 +79,8 @@ fun ChangeNordaRixScreen(
 
         // Offset by the tool bar height so the bar shows below the top app bar.
         FbSnackBar(
-            hostState = snackBarHost,
-            snackType = snackBarState.type,
+            snackBarHostState = snackBarHost,
+            notificationType = snackBarState.type,
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.tool_bar_height)),
         )
 

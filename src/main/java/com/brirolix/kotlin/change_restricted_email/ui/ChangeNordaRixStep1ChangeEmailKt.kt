@@ -69,7 +69,7 @@ fun ChangeNordaRixStep1ChangeEmail(
         // uppercase() without a locale uses invariant rules, so the title casing does not depend
         // on the device language.
         Text(
-            text = getLocalizedString(resId = R.string.native_login_newemail1).uppercase(),
+            text = getLocalizedString(id = R.string.native_login_newemail1).uppercase(),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 16.dp),
@@ -80,7 +80,7 @@ fun ChangeNordaRixStep1ChangeEmail(
         )
 
         Text(
-            text = getLocalizedString(resId = R.string.native_login_newemail2),
+            text = getLocalizedString(id = R.string.native_login_newemail2),
             modifier = Modifier.padding(top = 24.dp),
             style = FavBetTheme.typography.regular.copy(
                 color = FavBetTheme.colors.generalTxtColor1,
@@ -94,21 +94,21 @@ fun ChangeNordaRixStep1ChangeEmail(
 
         FbTextField(
             modifier = Modifier.padding(top = 16.dp),
-            label = getLocalizedString(resId = R.string.native_login_newemail_field),
-            placeholder = getLocalizedString(resId = R.string.native_login_newemail_placeholder),
-            fieldError = viewData.emailFieldError,
+            label = getLocalizedString(id = R.string.native_login_newemail_field),
+            placeholder = getLocalizedString(id = R.string.native_login_newemail_placeholder),
+            error = viewData.emailFieldError,
             value = newEmailState,
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
-            onTextChange = { newText ->
+            onValueChange = { newText ->
                 onViewAction(
                     InputFieldChanged(
                         newText, ChangeNordaRixField.NEW_EMAIL
                     )
                 )
             },
-            onFocusChange = {
+            onFocusLost = {
                 onViewAction(
                     InputFieldChanged(
                         newEmailState.value, ChangeNordaRixField.NEW_EMAIL, focusLost = true
@@ -119,8 +119,8 @@ fun ChangeNordaRixStep1ChangeEmail(
 
         FbPasswordField(
             modifier = Modifier.padding(top = 16.dp),
-            label = getLocalizedString(resId = R.string.native_login_currentpassword_field),
-            placeholder = getLocalizedString(resId = R.string.native_login_password_placeholder),
+            label = getLocalizedString(id = R.string.native_login_currentpassword_field),
+            placeholder = getLocalizedString(id = R.string.native_login_password_placeholder),
             fieldError = FieldError.of(viewData.passwordFieldError),
             value = passwordState,
             keyboardOptions = KeyboardOptions(
@@ -129,12 +129,12 @@ fun ChangeNordaRixStep1ChangeEmail(
             keyboardActions = KeyboardActions(onAny = {
                 onViewAction(ChangeNordaRixViewAction.ChangeButton)
             }),
-            onTextChange = { newText ->
+            onValueChange = { newText ->
                 onViewAction(
                     InputFieldChanged(newText, ChangeNordaRixField.PASSWORD)
                 )
             },
-            onFocusChange = {
+            onDone = {
                 onViewAction(
                     InputFieldChanged(
                         passwordState.value, ChangeNordaRixField.PASSWORD, focusLost = true
@@ -146,8 +146,8 @@ fun ChangeNordaRixStep1ChangeEmail(
         // Enabled only while viewData reports both inputs as valid.
         FilledButton(
             modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
-            title = getLocalizedString(resId = R.string.native_login_сhange_button),
-            isEnabled = viewData.isDataValid,
+            text = getLocalizedString(id = R.string.native_login_сhange_button),
+            enabled = viewData.isDataValid,
             onClick = {
                 onViewAction(ChangeNordaRixViewAction.ChangeButton)
             },
@@ -156,8 +156,8 @@ fun ChangeNordaRixStep1ChangeEmail(
         // Sends ContinueWithoutChanges, leaving the email as it is.
         FbTextButton(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-            title = getLocalizedString(resId = R.string.native_login_newemail_button),
-            contentColor = FavBetTheme.colors.btnSecondaryColor3,
+            text = getLocalizedString(id = R.string.native_login_newemail_button),
+            tintColor = FavBetTheme.colors.btnSecondaryColor3,
             onClick = {
                 onViewAction(ChangeNordaRixViewAction.ContinueWithoutChanges)
             }
@@ -194,17 +194,17 @@ private fun InfoText(modifier: Modifier = Modifier) {
     // first sentence on the same line.
     val text = buildAnnotatedString {
         withStyle(style = regularTextStyle.toSpanStyle()) {
-            append(getLocalizedString(resId = R.string.native_login_newemail3))
+            append(getLocalizedString(id = R.string.native_login_newemail3))
             // The space keeps the first sentence from running into the deadline text.
             append(" ")
         }
         withStyle(style = boldTextStyle.toSpanStyle()) {
-            append(getLocalizedString(resId = R.string.native_login_newemail_deadline))
+            append(getLocalizedString(id = R.string.native_login_newemail_deadline))
             // The newline starts the last sentence on its own line.
             append('\n')
         }
         withStyle(style = regularTextStyle.toSpanStyle()) {
-            append(getLocalizedString(resId = R.string.native_login_newemail4))
+            append(getLocalizedString(id = R.string.native_login_newemail4))
         }
     }
 

@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.delegate
 import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.ui.SnackBarState
 import kotlinx.coroutines.flow.StateFlow
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 
 interface SnackBarDelegate {
     fun showSnackBar(message: String, type: NotificationType)

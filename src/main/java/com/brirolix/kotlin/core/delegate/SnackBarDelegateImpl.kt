@@ -5,7 +5,7 @@ import com.brirolix.kotlin.ui.SnackBarState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 
 internal class SnackBarDelegateImpl : SnackBarDelegate {
 

@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.delegate
 import com.brirolix.kotlin.core.ToastMessageType
 import com.brirolix.kotlin.ui.ToastMessageState
 import kotlinx.coroutines.flow.StateFlow
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 
 interface ToastMessageDelegate {
     fun showToastMessage(message: String, type: ToastMessageType)

@@ -4,7 +4,7 @@ import com.brirolix.kotlin.core.ToastMessageType
 import com.brirolix.kotlin.ui.ToastMessageState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 
 internal class ToastMessageDelegateImpl : ToastMessageDelegate {
 

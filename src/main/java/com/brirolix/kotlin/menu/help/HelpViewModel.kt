@@ -98,7 +98,7 @@ open class HelpViewModel(
     val viewState = helpItems
             .map { helpItemViewItems ->
                 HelpViewData(
-                        supportItems = helpItemViewItems,
+                        helpItems = helpItemViewItems,
                         emailItem = helpItemViewItems
                                 .find { it.content is Email }
                                 ?.content as? Email ?: buildDefaultEmail()
@@ -108,7 +108,7 @@ open class HelpViewModel(
                     scope = viewModelScope,
                     started = SharingStarted.Eagerly,
                     initialValue = HelpViewData(
-                            supportItems = emptyList(),
+                            helpItems = emptyList(),
                             emailItem = buildDefaultEmail()
                     )
             )

@@ -79,10 +79,10 @@ class MySettingsTransformer(
         languageType: LanguageType,
         selectedLang: String,
     ) = BottomSheetDropdownViewData(
-        drawableId = languageType.drawableId,
-        labelText = localizationManager.getString(languageType.nameId),
+        icon = languageType.drawableId,
+        title = localizationManager.getString(languageType.nameId),
         selected = (languageType.code == selectedLang),
-        type = languageType.code
+        tag = languageType.code
     )
 
     fun toEmailSubscriptionViewData(enabled: Boolean) = MySettingsViewData.Toggle(
@@ -194,9 +194,9 @@ class MySettingsTransformer(
         currentTimeZone: TimeZoneData,
         timeZoneEntity: TimeZoneEntity,
     ) = BottomSheetDropdownViewData(
-        labelText = getTimeZoneName(timeZoneEntity),
+        title = getTimeZoneName(timeZoneEntity),
         selected = (currentTimeZone.timezoneCode == timeZoneEntity.timeZoneCode),
-        type = timeZoneEntity.timeZoneCode
+        tag = timeZoneEntity.timeZoneCode
     )
 
     /**
@@ -206,8 +206,8 @@ class MySettingsTransformer(
         oddCoefficientType: OddCoefficientType,
         selectedTag: String,
     ) = BottomSheetDropdownViewData(
-        labelText = localizationManager.getString(oddCoefficientType.nameId),
+        title = localizationManager.getString(oddCoefficientType.nameId),
         selected = (oddCoefficientType.alias == selectedTag),
-        type = oddCoefficientType.alias
+        tag = oddCoefficientType.alias
     )
 }

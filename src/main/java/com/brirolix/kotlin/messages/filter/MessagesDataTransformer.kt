@@ -132,7 +132,7 @@ class MessagesDataTransformer(
             BottomSheetDropdownViewData(
                 title = localizationManager.getString(category.titleRes),
                 selected = category == selectedCategory,
-                alias = category.alias
+                tag = category.alias
             )
         }
 

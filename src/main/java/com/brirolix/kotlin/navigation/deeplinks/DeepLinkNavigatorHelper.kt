@@ -23,7 +23,7 @@ class DeepLinkNavigatorHelper {
     fun navigateDeeplink(deepLinkData: DeepLinkData?) {
         if (deepLinkData != null) {
             // Emitting in a launched coroutine keeps callers from suspending.
-            scopeProvider.getScope().launch {
+            scopeProvider.scope.launch {
                 _deepLinkData.emit(deepLinkData)
             }
         }

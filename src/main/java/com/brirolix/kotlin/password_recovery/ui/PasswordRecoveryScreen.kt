@@ -111,9 +111,9 @@ private fun PasswordRecoveryContent(
             ) {
                 composable<PasswordRecoveryNav.ChooseScreen> {
                     PasswordRecoveryStep1Screen(
-                        selector = data.selector,
-                        emailStep1 = data.email.step1,
-                        phoneStep1 = data.phone.step1,
+                        selectorViewData = data.selector,
+                        emailStep1ViewData = data.email.step1,
+                        phoneStep1ViewData = data.phone.step1,
                         onViewAction = onViewAction,
                     )
                 }
@@ -288,9 +288,9 @@ fun PasswordRecoveryScreen(
                     // The tag is trusted to mean the content is a BottomSheetContentList. Content
                     // of any other type under this tag fails the cast.
                     SearchDropdownList(
-                        searchHint = searchHint,
-                        items = (bottomSheetState.content as BottomSheetContentList).content,
-                        onItemSelected = { viewModel.onViewAction(PasswordRecoveryViewAction.PhoneCodeSelected(it)) }
+                        hint = searchHint,
+                        content = (bottomSheetState.content as BottomSheetContentList).content,
+                        onItemClick = { viewModel.onViewAction(PasswordRecoveryViewAction.PhoneCodeSelected(it)) }
                     )
                 }
             }

@@ -41,10 +41,10 @@ fun RecoveryStep3EnterNewPass(
         // The block gets the same state holders, so its edits are what both submit paths read.
         PasswordSetupBlock(
             viewData = viewData.changePasswordData,
-            onViewAction = onViewAction,
-            passwordVal = passwordVal,
-            passwordRepeatVal = passwordRepeatVal,
-            onSubmit = { onSubmitClick(onViewAction, passwordVal) },
+            onFieldChanged = onViewAction,
+            password = passwordVal,
+            passwordRepeat = passwordRepeatVal,
+            onKeyboardDone = { onSubmitClick(onViewAction, passwordVal) },
         )
 
         // Enabled state comes from viewData, not the local fields; only the first password is

@@ -93,7 +93,7 @@ internal fun RgLimitationMessageDialog(
             if (viewData.buttonTextResourceId != null && viewData.buttonClickRoute != null) {
                 FbOutlinedButton(
                     text = stringResource(viewData.buttonTextResourceId),
-                    outlineColor = FavBetTheme.colors.btnSecondaryColor3,
+                    color = FavBetTheme.colors.btnSecondaryColor3,
                     onClick = { buttonClick(viewData.buttonClickRoute) },
                 )
             }

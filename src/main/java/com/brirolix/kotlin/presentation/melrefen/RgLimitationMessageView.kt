@@ -67,7 +67,7 @@ fun RgLimitationMessageView(
                         buttonClick(viewData.buttonClickRoute)
                     },
                     modifier = Modifier.padding(top = 40.dp),
-                    textColor = FavBetTheme.colors.btnSecondaryColor3,
+                    color = FavBetTheme.colors.btnSecondaryColor3,
                 )
             }
         }

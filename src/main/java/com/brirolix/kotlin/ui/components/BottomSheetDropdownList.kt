@@ -6,14 +6,15 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetDropdownViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 
 @Composable
 fun BottomSheetDropdownList(
         modifier: Modifier = Modifier,
-        content: List<BottomSheetDropdownViewData>,
+        items: List<BottomSheetDropdownViewData>,
         onItemClick: (String) -> Unit,
 ) {
     LazyColumn(
@@ -24,11 +25,11 @@ fun BottomSheetDropdownList(
     ) {
         // A null icon id yields no painter. Clicks report the item's tag rather than its title, so
         // callers match items by tag.
-        items(content) { viewData ->
+        items(items) { viewData ->
             FbBottomSheetItem(
-                icon = viewData.icon?.let { painterResource(id = it) },
+                icon = viewData.icon?.let { ImageVector.vectorResource(id = it) },
                 title = viewData.title,
-                selected = viewData.selected,
+                isSelected = viewData.selected,
                 onClick = { onItemClick(viewData.tag) }
             )
         }

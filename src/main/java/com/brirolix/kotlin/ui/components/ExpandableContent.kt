@@ -21,8 +21,8 @@ fun ExpandableContent(
     modifier: Modifier = Modifier,
     expanded: Boolean,
     durationMillis: Int = 180,
-    headerContent: @Composable () -> Unit,
-    expandContent: @Composable () -> Unit,
+    header: @Composable () -> Unit,
+    content: @Composable () -> Unit,
 ) {
     // Fade and size use the same duration and easing, so they finish together.
     val enter =
@@ -40,7 +40,7 @@ fun ExpandableContent(
             .fillMaxWidth()
             .animateContentSize()
     ) {
-        headerContent()
+        header()
 
         AnimatedVisibility(
             visible = expanded,
@@ -49,7 +49,7 @@ fun ExpandableContent(
             enter = enter,
             exit = exit,
         ) {
-            expandContent()
+            content()
         }
     }
 }

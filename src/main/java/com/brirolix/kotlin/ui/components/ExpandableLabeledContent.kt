@@ -83,7 +83,7 @@ fun ExpandableLabeledContent(
     ExpandableContent(
         modifier = modifier,
         expanded = expanded,
-        animationDurationMillis = animationDurationMillis,
+        durationMillis = animationDurationMillis,
         header = {
             val interactionSource = remember { MutableInteractionSource() }
             Row(modifier = Modifier.clickable(

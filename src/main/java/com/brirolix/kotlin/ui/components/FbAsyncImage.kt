@@ -5,26 +5,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.brirolix.kotlin.core.ImageLoaderUtils
-import j8.f_2
-import j8.s_2
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
 
 @Composable
 fun FbAsyncImage(
     url: String,
-    contentScale: ContentScale = ContentScale.b,
+    contentScale: ContentScale = ContentScale.Fit,
     modifier: Modifier = Modifier,
 ) {
     // The URL always passes through ImageLoaderUtils.validateUrl before it is handed on.
-    s_2.a(
-        ImageLoaderUtils.validateUrl(url),
-        modifier,
-        contentScale,
+    AsyncImage(
+        model = ImageLoaderUtils.validateUrl(url),
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = contentScale,
     )
 }
 
 @Composable
 fun FbPainterAsyncImage(
-    painter: f_2,
+    painter: AsyncImagePainter,
     modifier: Modifier = Modifier,
 ) {
     // A null contentDescription makes accessibility services skip this image.

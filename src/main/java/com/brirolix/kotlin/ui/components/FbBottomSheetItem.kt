@@ -49,7 +49,7 @@ fun FbBottomSheetItem(
                     imageVector = this,
                     contentDescription = null,
                     modifier = Modifier.padding(end = 16.dp),
-                    tint = Color.k
+                    tint = Color.Unspecified
                 )
             }
             // The weighted title fills the row, pushing the checkmark to the far end.

@@ -28,7 +28,7 @@ import com.brirolix.kotlin.ui.FavBetTheme
 import java.util.Locale
 
 /**
- * Paints a button with an outlined border and a text color in the [contentColor] parameter.
+ * Paints a button with an outlined border and a text color in the [color] parameter.
  * If [loading] is true - a progress bar is displayed inside the button.
  *
  * If the button is disabled when clicked, it performs no action.
@@ -38,13 +38,13 @@ fun FbOutlinedButton(
     modifier: Modifier = Modifier,
     text: String,
     @DrawableRes icon: Int? = null,
-    contentColor: Color = FavBetTheme.colors.btnSecondaryColor1,
+    color: Color = FavBetTheme.colors.btnSecondaryColor1,
     loading: Boolean = false,
     enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // The disabled look comes from this alpha on the whole button, because the border, icon and
-    // text all use contentColor directly and would otherwise not fade. It follows only enabled, so
+    // text all use color directly and would otherwise not fade. It follows only enabled, so
     // a loading button keeps full alpha.
     val alpha: Float = if (enabled) {
         LocalContentAlpha.current
@@ -62,7 +62,7 @@ fun FbOutlinedButton(
             .defaultMinSize(minHeight = 44.dp),
         enabled = !loading && enabled,
         shape = RoundedCornerShape(2.dp),
-        border = BorderStroke(1.dp, contentColor),
+        border = BorderStroke(1.dp, color),
         colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent),
         contentPadding = PaddingValues(
             horizontal = Dimensions.buttonHorizontalPadding,
@@ -80,7 +80,7 @@ fun FbOutlinedButton(
                     painter = painterResource(it),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp),
-                    tint = contentColor
+                    tint = color
                 )
             }
 
@@ -91,7 +91,7 @@ fun FbOutlinedButton(
                     Text(
                         it,
                         textAlign = TextAlign.Center,
-                        style = FavBetTheme.typography.bold.copy(color = contentColor, fontSize = 16.sp)
+                        style = FavBetTheme.typography.bold.copy(color = color, fontSize = 16.sp)
                     )
                 }
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.brirolix.android.data.api.longFormatted
+import com.brirolix.android.data.api.LongFormatter
 import com.brirolix.kotlin.ui.FavBetTheme
 
 @Composable
@@ -34,7 +34,7 @@ fun FbPredeterminedSum(sum: Long, modifier: Modifier = Modifier, onClick: (Long)
         // The "+" passed to longFormatted marks the amount as an addition. maxLines = 1 keeps long
         // sums from growing past the fixed 40dp height.
         Text(
-            sum.longFormatted("+"),
+            LongFormatter.appendLong(sum, "+"),
             fontSize = 16.sp,
             maxLines = 1,
             style = FavBetTheme.typography.bold

@@ -23,11 +23,11 @@ import com.brirolix.kotlin.ui.utils.rippleClick
 @Composable
 fun HelpButton(
     modifier: Modifier = Modifier,
-    onHelpClick: (() -> Unit)
+    onClick: (() -> Unit)
 ) {
     Box(
         modifier = modifier
-            .rippleClick(onClick = onHelpClick),
+            .rippleClick(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
         Row(
@@ -56,6 +56,6 @@ fun HelpButton(
 @Composable
 private fun HelpButtonPreview() {
     FavBetTheme {
-        HelpButton(onHelpClick = {})
+        HelpButton(onClick = {})
     }
 }

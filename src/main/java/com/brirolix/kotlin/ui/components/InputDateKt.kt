@@ -29,7 +29,7 @@ import com.brirolix.kotlin.ui.utils.rippleClick
 @Composable
 fun InputDate(
     value: String = "",
-    hint: String,
+    label: String,
     onItemClick: () -> Unit
 ) {
     Surface(
@@ -43,7 +43,7 @@ fun InputDate(
             modifier = Modifier.padding(start = 8.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // An empty value falls back to the hint, shown at half alpha and regular weight. A
+            // An empty value falls back to the label, shown at half alpha and regular weight. A
             // filled value is shown bold.
             if (value.isNotEmpty()) {
                 // weight(1f) makes the text take all the free width, so the calendar icon stays at
@@ -57,7 +57,7 @@ fun InputDate(
                 )
             } else {
                 Text(
-                    text = hint,
+                    text = label,
                     modifier = Modifier.weight(1f),
                     color = FavBetTheme.colors.inputTxtPlaceholder.copy(alpha = 0.5f),
                     fontSize = 14.sp,
@@ -85,7 +85,7 @@ fun InputDate(
 private fun InputDatePreview() {
     FavBetTheme {
         InputDate(
-            hint = "Date",
+            label = "Date",
             onItemClick = {}
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -34,8 +34,8 @@ fun InputDropdown(
     modifier: Modifier = Modifier,
     label: String? = null,
     placeholder: String? = null,
-    leadingIcon: ImageVector? = null,
-    text: String,
+    icon: Painter? = null,
+    value: String,
     color: StateColor = StateColor(
         enabled = FavBetTheme.colors.inputBgColor1,
         disabled = FavBetTheme.colors.inputBgColor2,
@@ -43,7 +43,7 @@ fun InputDropdown(
     enabled: Boolean = true,
     expanded: Boolean = true,
     maxLines: Int = 1,
-    onItemClick: () -> Unit
+    onClick: () -> Unit
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         label?.let {
@@ -60,7 +60,7 @@ fun InputDropdown(
             modifier = Modifier
                 .padding(top = if (label != null) 4.dp else 0.dp)
                 .fillMaxWidth()
-                .rippleClick(enabled = enabled, onClick = onItemClick),
+                .rippleClick(enabled = enabled, onClick = onClick),
             shape = RoundedCornerShape(2.dp),
             color = if (enabled) color.enabled else color.disabled,
             border = BorderStroke(1.dp, FavBetTheme.colors.inputBorderColor1),
@@ -70,10 +70,10 @@ fun InputDropdown(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                leadingIcon?.let {
+                icon?.let {
                     Icon(
                         modifier = Modifier.padding(end = 8.dp),
-                        imageVector = it,
+                        painter = it,
                         contentDescription = null,
                         tint = Color.Unspecified
                     )
@@ -83,8 +83,8 @@ fun InputDropdown(
                     text = when {
                         // With empty text and a null placeholder, this shows an empty string, so
                         // the row keeps only its padding and icons.
-                        text.isEmpty() -> placeholder.orEmpty()
-                        else -> text
+                        value.isEmpty() -> placeholder.orEmpty()
+                        else -> value
                     },
                     modifier = Modifier.weight(1f),
                     maxLines = maxLines,
@@ -92,11 +92,11 @@ fun InputDropdown(
                     color = when {
                         // Color and weight depend on whether text is empty, not on which string is
                         // shown. This keeps a placeholder in placeholder style.
-                        text.isNotEmpty() -> FavBetTheme.colors.inputTxt
+                        value.isNotEmpty() -> FavBetTheme.colors.inputTxt
                         else -> FavBetTheme.colors.inputTxtPlaceholder
                     },
                     fontSize = 14.sp,
-                    style = if (text.isNotEmpty()) FavBetTheme.typography.bold else FavBetTheme.typography.regular
+                    style = if (value.isNotEmpty()) FavBetTheme.typography.bold else FavBetTheme.typography.regular
                 )
 
                 // This gives a 16dp gap (8dp each side) between the text and the arrow.
@@ -123,8 +123,8 @@ private fun InputDropdownPreview() {
         InputDropdown(
             label = "Label",
             placeholder = "Select",
-            text = "",
-            onItemClick = {}
+            value = "",
+            onClick = {}
         )
     }
 }

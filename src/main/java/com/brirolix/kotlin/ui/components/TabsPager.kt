@@ -53,6 +53,7 @@ fun TabsPager(
     pagerState: PagerState = rememberPagerState { titles.size },
     counters: List<Int> = emptyList(),
     scrollable: Boolean = false,
+    isSwipeByUser: Boolean = true,
     onTabClick: ((Int) -> Unit)? = null,
     pageContent: @Composable (page: Int) -> Unit,
 ) {
@@ -93,7 +94,8 @@ fun TabsPager(
             )
         // The page count comes from pagerState, which by default is sized to titles.size. A custom
         // state should match the tab count.
-        HorizontalPager(state = pagerState) { page -> pageContent(page) }
+        // Without isSwipeByUser the pages change only through the tabs.
+        HorizontalPager(state = pagerState, userScrollEnabled = isSwipeByUser) { page -> pageContent(page) }
     }
 }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
-import com.brirolix.favbet3.BuildConfig
+import com.brirolix.partner.BuildConfig
 
 //If you want to make sure that your Composables are being skipped or doing what you expect,
 // you can use performance traces or in many cases

@@ -11,6 +11,9 @@ public inline val localizationManager : LocalizationManager get() = SL.get(Local
 public inline  fun getLocalizedString(@StringRes id: Int): String = if(USE_RESOURCE_IN_COMPOSABLE)stringResource(id = id) else localizationManager.getString(id = id)!!
 
 @Composable
+public inline  fun @receiver:StringRes Int.getLocalizedString(): String = getLocalizedString(id = this)
+
+@Composable
 public inline  fun getLocalizedString(@StringRes id: Int, formatArgs: Array<Any>): String = if (USE_RESOURCE_IN_COMPOSABLE) stringResource(id = id, *formatArgs) else localizationManager.getString(id=id,*formatArgs)!!
 
 @Composable

@@ -105,9 +105,9 @@ fun Modifier.shimmerEffect(): Modifier = composed {
     background(
         brush = Brush.linearGradient(
             colors = listOf(
-                Color.e.copy(alpha = 0.2f),
-                Color.e.copy(alpha = 1f),
-                Color.e.copy(alpha = 0.2f)
+                Color.White.copy(alpha = 0.2f),
+                Color.White.copy(alpha = 1f),
+                Color.White.copy(alpha = 0.2f)
             ),
             start = Offset(startOffsetX, 0f),
             end = Offset(

@@ -113,7 +113,7 @@ fun AdditionalInfoContent(
             // File selection stays available whatever data.allowed is, so more files can be added
             // while sending is disabled.
             FbTextButton(
-                leadingIcon = R.drawable.ic_download,
+                icon = R.drawable.ic_download,
                 text = getLocalizedString(R.string.native_verification_select_files),
                 onClick = onSelectFilesClick,
             )
@@ -121,7 +121,7 @@ fun AdditionalInfoContent(
             FilledButton(
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 text = getLocalizedString(R.string.native_documents_upload_additional_info_send),
-                isEnabled = data.allowed,
+                enabled = data.allowed,
                 onClick = onUploadClick,
             )
         }

@@ -12,8 +12,8 @@ import com.brirolix.kotlin.ui.utils.getLocalizedString
 @Composable
 private fun preview() {
     VerificationFieldItem(
-        resId = getLocalizedString(R.string.native_verification_citizenship),
-        value = "Ukraine - UA"
+        label = getLocalizedString(R.string.native_verification_citizenship),
+        text = "Ukraine - UA"
 
     )
 }

@@ -5,7 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -118,7 +118,7 @@ fun VerificationScreen(
                     { verificationViewModel.onUploadClick() }
                 )
                 // Only the Info branch hosts the snack bar.
-                FbSnackBar(hostState = snackBarHostState, type = snackBarState.type)
+                FbSnackBar(snackBarHostState = snackBarHostState, notificationType = snackBarState.type)
             }
         }
     }

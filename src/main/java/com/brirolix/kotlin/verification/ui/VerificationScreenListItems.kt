@@ -36,8 +36,8 @@ internal fun createVerificationScreenListItems(
     // One row per field, each 16 dp below the previous one; an empty fields list adds no rows.
     lazyListScope.items(verificationInfoViewData.fields) { verificationFieldViewData ->
         VerificationFieldItem(
-            title = verificationFieldViewData.label.getLocalizedString(),
-            value = verificationFieldViewData.text,
+            label = verificationFieldViewData.label.getLocalizedString(),
+            text = verificationFieldViewData.text,
             modifier = Modifier.padding(top = 16.dp)
         )
     }

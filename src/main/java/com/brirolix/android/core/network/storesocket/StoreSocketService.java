@@ -27,7 +27,6 @@ import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Scheduler;
 

@@ -297,7 +297,7 @@ public class BaseCasinoGamesTransformer implements SL.IService {
                         .setPredefinedCasinoCategory(UNDEFINED)
                         .setDemoMode(false)
                         .setRecentlyPlayedAvailable(isRecentlyPlayedAvailable)
-                        .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGamesEntity.getGameIds().contains(casinoGamesEntity.getLaunchGameId()))));
+                        .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGamesEntity.getGameIds().contains(casinoGamesEntity.getId()))));
     }
 
     /**
@@ -503,7 +503,7 @@ public class BaseCasinoGamesTransformer implements SL.IService {
                                 .setPredefinedCasinoCategory(category)
                                 .setDemoMode(true)
                                 .setRecentlyPlayedAvailable(isRecentlyPlayedAvailable)
-                                .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGamesEntity.getGameIds().contains(casinoGamesEntity.getLaunchGameId()))
+                                .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGamesEntity.getGameIds().contains(casinoGamesEntity.getId()))
                                 .setAnalyticEventType(analyticsPair != null ? analyticsPair.first : null)
                                 .setAnalyticEventPairs(analyticsPair != null ? analyticsPair.second : null)));
     }
@@ -529,7 +529,7 @@ public class BaseCasinoGamesTransformer implements SL.IService {
                                 .setPredefinedCasinoCategory(category)
                                 .setDemoMode(false)
                                 .setRecentlyPlayedAvailable(isRecentlyPlayedAvailable)
-                                .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGamesEntity.getGameIds().contains(casinoGamesEntity.getLaunchGameId()))
+                                .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGamesEntity.getGameIds().contains(casinoGamesEntity.getId()))
                                 .setAnalyticEventType(analyticsPair != null ? analyticsPair.first : null)
                                 .setAnalyticEventPairs(analyticsPair != null ? analyticsPair.second : null)));
     }

@@ -438,7 +438,7 @@ public class CasinoAllGamesTransformer implements SL.IService {
         List<CasinoGameItemViewData> items = new ArrayList<>();
         for (Map.Entry<String, CasinoGamesEntity> entryGame : allGamesMap.entrySet()) {
             CasinoGamesEntity game = entryGame.getValue();
-            if (gameIds.contains(game.getLaunchGameId())) {
+            if (gameIds.contains(game.getId())) {
                 items.add(baseCasinoGamesTransformer.toCasinoGameItemViewData(
                     game,
                     selectedGameIds,

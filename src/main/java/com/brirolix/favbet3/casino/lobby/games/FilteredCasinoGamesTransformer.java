@@ -429,7 +429,7 @@ public class FilteredCasinoGamesTransformer
                 // order, not on recommendation rank.
                 for (Map.Entry<String, CasinoGamesEntity> entry : allCasinoGames.entrySet()) {
                     CasinoGamesEntity gameEntity = entry.getValue();
-                    if (!recommendedGamesIds.contains(gameEntity.getLaunchGameId())) {
+                    if (!recommendedGamesIds.contains(gameEntity.getId())) {
                         continue;
                     }
 

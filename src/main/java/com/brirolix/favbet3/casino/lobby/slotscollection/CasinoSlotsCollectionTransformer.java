@@ -87,7 +87,7 @@ public class CasinoSlotsCollectionTransformer implements SL.IService {
                         .setPredefinedCasinoCategory(PredefinedCasinoCategory.UNDEFINED)
                         .setDemoMode(false)
                         .setRecentlyPlayedAvailable(isRecentlyPlayedAvailable)
-                        .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGames.getGameIds().contains(casinoGameEntity.getLaunchGameId()));
+                        .setRecentlyPlayed(isRecentlyPlayedAvailable && recentlyPlayedGames.getGameIds().contains(casinoGameEntity.getId()));
                 
                 casinoGamesItemViewDataList.add(new CasinoGameItemViewData()
                         .setGameId(casinoGameEntity.getId())

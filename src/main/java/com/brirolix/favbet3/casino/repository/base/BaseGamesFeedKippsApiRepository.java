@@ -57,8 +57,8 @@ import com.brirolix.kotlin.bethistory.repository.network.response.BetHistoryProv
 
 import app.observers.ErrorLoggingConsumer;
 
-import helpers.FunctionAdapters;
-import helpers.NullChecks;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -229,19 +229,19 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                             Observable<GamesFeedKippsResponse> jackpotsCollectionFeedCall = fetchJackpotFeeds(jackpotFeedParams);
 
                             // waits for all six secondary requests and combines them with the main feed
-                            NullChecks.requireNonNull(realTimeWinsCall, "source1 is null");
-                            NullChecks.requireNonNull(gamesOnlineStatsCall, "source2 is null");
-                            NullChecks.requireNonNull(wagerSlotsListCall, "source3 is null");
-                            NullChecks.requireNonNull(slotsCollectionFeedCall, "source4 is null");
-                            NullChecks.requireNonNull(casinoColdHotListCall, "source5 is null");
-                            NullChecks.requireNonNull(jackpotsCollectionFeedCall, "source6 is null");
+                            ObjectHelper.requireNonNull(realTimeWinsCall, "source1 is null");
+                            ObjectHelper.requireNonNull(gamesOnlineStatsCall, "source2 is null");
+                            ObjectHelper.requireNonNull(wagerSlotsListCall, "source3 is null");
+                            ObjectHelper.requireNonNull(slotsCollectionFeedCall, "source4 is null");
+                            ObjectHelper.requireNonNull(casinoColdHotListCall, "source5 is null");
+                            ObjectHelper.requireNonNull(jackpotsCollectionFeedCall, "source6 is null");
 
                             // zipArray emits once each of the six calls has emitted. Wager slots
                             // and cold/hot lists swap errors for empty responses, but real-time
                             // wins, online stats, the slots collection and the jackpot feed have
                             // no fallback. A failure in any of those four fails the whole data
                             // map, and the main feed is then not published either.
-                            return Observable.zipArray(new FunctionAdapters.SixArgs<>(
+                            return Observable.zipArray(Functions.toFunction(
                                             (RealTimeWinsResponse realTimeWinsResponse,
                                              GamesOnlineStatsResponse gamesOnlineStatsResponse,
                                              CasinoWagerSlotsListGamesResponse wagerSlotsListGamesResponse,

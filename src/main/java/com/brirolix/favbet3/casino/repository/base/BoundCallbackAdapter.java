@@ -7,13 +7,15 @@ import com.brirolix.kotlin.menu.balance.history.filter.common.ui.BalanceFilterSc
 import com.brirolix.kotlin.utils.CalendarUtils;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import hl.a_2;
+import app.network.RequestSender;
+
+import dortatix.logging.Log2;
 
 /**
  * Binds one target and one fixed argument. Each method casts both to its own types, so only the
  * method matching the objects given to the constructor can be called without a ClassCastException.
  */
-public final class BoundCallbackAdapter implements io.reactivex.functions.Function, CalendarUtils.DateSetListener, a_2.e_2 {
+public final class BoundCallbackAdapter implements io.reactivex.functions.Function, CalendarUtils.DateSetListener, RequestSender.SuccessListener {
     public final Object target;
 
     public final Object argument;
@@ -39,7 +41,7 @@ public final class BoundCallbackAdapter implements io.reactivex.functions.Functi
         try {
             dispatcher.e.submit(new jl.c_2(dispatcher, command));
         } catch (Throwable th) {
-            il.c_2.b("Error while submitting a command - %s", th.getMessage());
+            Log2.error("Error while submitting a command - %s", th.getMessage());
         }
     }
 

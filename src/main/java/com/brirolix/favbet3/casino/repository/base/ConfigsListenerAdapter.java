@@ -2,7 +2,8 @@ package com.brirolix.favbet3.casino.repository.base;
 
 import android.content.Context;
 
-import bl.a_2;
+import app.sdkcore.ConfigUpdateTask;
+import app.sdkcore.EventManager;
 
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.deep_links.DeepLinkData;
@@ -10,6 +11,14 @@ import com.brirolix.favbet3.casino.repository.games.network.response.RecomAndRec
 import com.brirolix.favbet3.menu.promotions.PromotionsComponentLobbyFragment;
 import com.dortatix.android.main.sdk_configs.ConfigsFetcher;
 import com.dortatix.android.main.sdk_configs.configs.Configs;
+
+import dortatix.core.TenantConfig;
+import dortatix.core.TenantSettings;
+import dortatix.logging.Log2;
+import dortatix.logging.LogSink;
+import dortatix.logging.TaggedLogSink;
+import dortatix.worker.ConfigBuilder;
+import dortatix.worker.ConfigWorker;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -22,45 +31,45 @@ public final class ConfigsListenerAdapter implements io.reactivex.functions.Cons
     }
 
     public void a(Configs configs) {
-        yk.d_2 sdk = (yk.d_2) this.owner;
+        TenantConfig sdk = (TenantConfig) this.owner;
         // compareAndSet lets only the first configs run this setup; any later call just logs and
         // returns.
-        if (sdk.i.compareAndSet(false, true)) {
-            al.c_2 eventHandler = sdk.f;
-            String tag = il.c_2.a;
+        if (sdk.configured.compareAndSet(false, true)) {
+            EventManager eventHandler = sdk.configManager;
+            String tag = Log2.defaultTag;
             // Iterates a copy of the logger list, so changes to that list during the loop cannot
             // break iteration.
-            for (il.b_2 logger : new ArrayList<>(il.c_2.b)) {
-                if (logger instanceof il.d_2) {
-                    ((il.d_2) logger).b = configs.b().a();
+            for (LogSink logger : new ArrayList<>(Log2.sinks)) {
+                if (logger instanceof TaggedLogSink) {
+                    ((TaggedLogSink) logger).tag = configs.b().a();
                 }
             }
             int tenantId = configs.e();
-            al.f_2 tenantConfig = sdk.c;
+            TenantSettings tenantConfig = sdk.tenantSettings;
             // The tenant id is set on the shared config before sdk.b receives it, so the update
             // sees the new id.
-            tenantConfig.a = tenantId;
-            sdk.b(tenantConfig);
-            if (configs.b().b() && il.c_2.d - 1 > 3) {
-                il.c_2.d = 4;
+            tenantConfig.tenantId = tenantId;
+            sdk.applySettings(tenantConfig);
+            if (configs.b().b() && Log2.level - 1 > 3) {
+                Log2.level = 4;
             }
-            il.c_2.a("Updating the configurations for tenant ID %d", sdk.c.a);
-            eventHandler.a();
-            eventHandler.c.submit(new al.b_2(eventHandler, configs));
-            bl.b_2.a_2 builder = new bl.b_2.a_2();
-            Context context = sdk.a;
-            builder.e = context.getPackageName();
-            builder.d = sdk.h;
-            builder.c = sdk.c;
-            builder.b = eventHandler;
-            builder.a = context;
-            bl.b_2 settings = new bl.b_2(builder);
+            Log2.info("Updating the configurations for tenant ID %d", sdk.tenantSettings.tenantId);
+            eventHandler.ensureInitialized();
+            eventHandler.executor.submit(new ConfigUpdateTask(eventHandler, configs));
+            ConfigBuilder builder = new ConfigBuilder();
+            Context context = sdk.tenantContext;
+            builder.packageName = context.getPackageName();
+            builder.projectConfig = sdk.projectConfig;
+            builder.tenantSettings = sdk.tenantSettings;
+            builder.configManager = eventHandler;
+            builder.context = context;
+            ConfigWorker settings = new ConfigWorker(builder, configs.options.enabled);
             // The settings work runs on a new single-thread executor, off the thread that
             // delivered the configs.
-            Executors.newSingleThreadExecutor().execute(new a_2(settings));
+            Executors.newSingleThreadExecutor().execute(settings);
             return;
         }
-        il.c_2.a("Configuration file was already set, no need to set again");
+        Log2.info("Configuration file was already set, no need to set again");
     }
 
     @Override

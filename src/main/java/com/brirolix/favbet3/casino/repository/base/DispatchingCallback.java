@@ -3,9 +3,11 @@ package com.brirolix.favbet3.casino.repository.base;
 import com.brirolix.favbet3.casino.repository.base.entity.CasinoDataMapEntity;
 import com.brirolix.favbet3.search.SearchInputViewController;
 
-import hl.a_2;
+import app.network.RequestSender;
 
-public final class DispatchingCallback implements io.reactivex.functions.Consumer, a_2.b_2 {
+import dortatix.logging.Log2;
+
+public final class DispatchingCallback implements io.reactivex.functions.Consumer, RequestSender.ErrorListener {
     // Selects which callback accept() forwards to.
     public final int type;
     public final Object target;
@@ -23,7 +25,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Consume
     public void a(Exception exc) {
         com.dortatix.android.optistream.b_2 dispatcher = (com.dortatix.android.optistream.b_2) this.target;
         dispatcher.getClass();
-        il.c_2.b("Events dispatching failed - %s", exc.getMessage());
+        Log2.error("Events dispatching failed - %s", exc.getMessage());
         dispatcher.h = false;
         dispatcher.c();
     }

@@ -106,7 +106,7 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
         // Clearing the updates value makes getJackpotByProviderIdUpdates return an empty map until
         // ticking restarts.
         jackpotByProviderIdUpdatesLiveData.update(null);
-        if (updatesCompositeDisposable != null && !updatesCompositeDisposable.b) {
+        if (updatesCompositeDisposable != null && !updatesCompositeDisposable.isDisposed()) {
             updatesCompositeDisposable.dispose();
             updatesCompositeDisposable.clear();
             // Nulling the container lets the next subscribe build a new one and fetch again.
@@ -150,13 +150,13 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
                 && calls.size()
                         >= 3) {
             updatesCompositeDisposable = new CompositeDisposable();
-            disposable.d(Observable.zip(
+            disposable.add(Observable.zip(
                             calls, (Function<Object[], Map>) os -> converter.toJackpotEntityMapByProviderId(
                                     jackpotParams,
                                     os,
                                     gamesListPair.second,
                                     gamesListPair.first))
-                    .l((Consumer<Map>) jackpotByProviderId -> {
+                    .subscribe((Consumer<Map>) jackpotByProviderId -> {
                                 // Results with two or fewer providers are dropped, and so is any
                                 // result that arrives after ticking has started.
                                 if (isProviderJackpotsUpdateEnabled || jackpotByProviderId.size() <= 2) return;
@@ -166,7 +166,7 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
                                 startJackpotUpdatesTimer(jackpotByProviderId, jackpotParams);
                                 jackpotByProviderIdLiveData.update(jackpotByProviderId);
                             },
-                            new ba.d_2()));
+                            new app.observers.ErrorLoggingConsumer()));
         }
     }
 

@@ -135,7 +135,7 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
         // runnable covers one already running.
         providerJackpotsUpdateHandler.removeCallbacksAndMessages(null);
         jackpotByProviderIdUpdatesLiveData.update(null);
-        if (timerPateplayJackpotCompositeDisposable != null && !timerPateplayJackpotCompositeDisposable.b) {
+        if (timerPateplayJackpotCompositeDisposable != null && !timerPateplayJackpotCompositeDisposable.isDisposed()) {
             timerPateplayJackpotCompositeDisposable.dispose();
             timerPateplayJackpotCompositeDisposable.clear();
             // Nulling the container lets the next subscribe request pateplay again.
@@ -163,7 +163,7 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
                             response -> startPateplayJackpotUpdatesTimer(
                                     casinoJackpotConverter.toJackpotEntity(response, params.getCurrency()),
                                     params.getTickerValuePerSecond() * 1000.0),
-                            new ba.d_2()
+                            new app.observers.ErrorLoggingConsumer()
                     );
                 }
             } else {
@@ -175,14 +175,14 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
         }
 
         Observable.zip(calls, (Function<Object[], Pair>) responses -> toJackpotPair(filteredParams, responses))
-                .l((Consumer<Pair>) map -> {
+                .subscribe((Consumer<Pair>) map -> {
                     // The ticker map is published on every fetch, even after the level timers have
                     // started.
                     jackpotTickersByProviderIdtLiveData.update((Map) map.first);
                     if (isProviderJackpotsUpdateEnabled) return;
                     startCasinoJackpotsUpdatesTimer((Map) map.second, filteredParams);
                     jackpotByProviderIdLiveData.update((Map) map.second);
-                }, new ba.d_2());
+                }, new app.observers.ErrorLoggingConsumer());
     }
 
     private Pair toJackpotPair(List jackpotParams, Object[] responses) {

@@ -31,7 +31,7 @@ open class IhubNotificationRepository : BaseHttpRepository() {
 		// through the same converter.
 		val converter = this.converter
 		// Converts each notification on the background scheduler and delivers it on the main thread
-		val zipped = ObservableMap(commandObserver, IhubNotificationAdapter(converter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).o()
+		val zipped = ObservableMap(commandObserver, IhubNotificationAdapter(converter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 
 		return zipped.toLiveData()
 	}

@@ -34,16 +34,16 @@ public class ForgotPasswordSetNewPasswordViaLinkNetworkService extends BaseSocke
     public void handleError(String s, JsonNode jsonNode, Object userData) throws IOException {
         // The error payload is parsed into the normal response type, so subscribers handle one
         // type for both outcomes.
-        emitter.d(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));
+        emitter.onNext(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));
     }
 
     @Override
     public void handleResponse(String s, JsonNode jsonNode, Object userData) throws IOException {
         // An empty JSON payload is mapped from the node; any other payload yields a default response
         if ("{}".equals(s)) {
-            emitter.d(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));
+            emitter.onNext(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));
         } else {
-            emitter.d(new ForgotPasswordSetNewPasswordViaLinkResponse());
+            emitter.onNext(new ForgotPasswordSetNewPasswordViaLinkResponse());
         }
     }
 }

@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 public class JackpotWinsNetworkService extends BaseSocketNetworkService<Void, JackpotWinsResponse> {
 
@@ -18,17 +18,17 @@ public class JackpotWinsNetworkService extends BaseSocketNetworkService<Void, Ja
 
     @Override
     public void handleResponse(String message, JsonNode rootJsonNode, Object otherData) {
-        // Only a message with a jackpot_id key is parsed. Any other message reaches c with a bare
+        // Only a message with a jackpot_id key is parsed. Any other message reaches onError with a bare
         // Throwable that carries no detail.
         if (rootJsonNode.has(JACKPOT_ID)) {
             JackpotWinsResponse jackpotWinsResponse = objectMapper.readValue(
                     rootJsonNode.toString(),
                     JackpotWinsResponse.class);
-            ((ObservableCreate.a_2) emitter).d(jackpotWinsResponse);
+            ((ObservableEmitter) emitter).onNext(jackpotWinsResponse);
             // Without this return, a parsed message would also fall through to the error path.
             return;
         }
-        ((ObservableCreate.a_2) emitter).c(new Throwable());
+        ((ObservableEmitter) emitter).onError(new Throwable());
 
     }
 

@@ -5,7 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.UnsubscribeJackpotUpdatesDataResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 public class UnSubscribeJackpotUpdatesNetworkService
         extends BaseSocketNetworkService<Void, UnsubscribeJackpotUpdatesDataResponse> {
@@ -19,15 +19,15 @@ public class UnSubscribeJackpotUpdatesNetworkService
 
     @Override
     public void handleResponse(String message, JsonNode rootJsonNode, Object otherData) {
-        // An empty array gets no special case here, unlike in the subscribe service. It goes to c
+        // An empty array gets no special case here, unlike in the subscribe service. It goes to onError
         // like any message without this key.
         if (rootJsonNode.has(UNSUBSCRIBE_JACKPOT_UPDATES_KEY)) {
             UnsubscribeJackpotUpdatesDataResponse dataResponse = objectMapper.readValue(
                     rootJsonNode.toString(),
                     UnsubscribeJackpotUpdatesDataResponse.class);
-            ((ObservableCreate.a_2) emitter).d(dataResponse);
+            ((ObservableEmitter) emitter).onNext(dataResponse);
         } else {
-            ((ObservableCreate.a_2) emitter).c(new Throwable());
+            ((ObservableEmitter) emitter).onError(new Throwable());
         }
     }
 

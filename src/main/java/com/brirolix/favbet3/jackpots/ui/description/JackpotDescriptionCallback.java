@@ -8,8 +8,8 @@ import java.util.Set;
 
 import io.reactivex.functions.Consumer;
 import com.android.volley.Response;
-import events.EventDispatcher;
-import logging.Logger;
+import com.dortatix.android.optistream.b_2;
+import dortatix.logging.Log2;
 
 /**
  * One object serves three unrelated callbacks, and each method casts target to a different type.
@@ -38,11 +38,11 @@ public final class JackpotDescriptionCallback implements Consumer,
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        EventDispatcher eventDispatcher = (EventDispatcher) this.target;
+        b_2 eventDispatcher = (b_2) this.target;
         // Throws NullPointerException here, before logging, if target is null.
         eventDispatcher.getClass();
-        Logger.log("Events dispatching failed - %s", volleyError.getMessage());
-        eventDispatcher.dispatching = false;
-        eventDispatcher.reset();
+        Log2.error("Events dispatching failed - %s", volleyError.getMessage());
+        eventDispatcher.h = false;
+        eventDispatcher.c();
     }
 }

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.jackpots.ui.description;
 
 import io.reactivex.functions.Consumer;
-import callbacks.RunnableTask;
+import io.reactivex.functions.Action;
 
 import com.brirolix.android.data.api.frontendapi2.dto.response.SportListResponse;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.PersonalDetailRepository;
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.JsonNode;
  * casts it to LiveSportsRepository. run ignores kind and always casts target to
  * JackpotDescriptionViewModel.
  */
-public final class JackpotDescriptionTask implements RunnableTask, Consumer {
+public final class JackpotDescriptionTask implements Action, Consumer {
 
     public final int kind;
 

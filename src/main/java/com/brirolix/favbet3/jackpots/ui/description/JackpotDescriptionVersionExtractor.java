@@ -2,7 +2,7 @@ package com.brirolix.favbet3.jackpots.ui.description;
 
 import android.content.Context;
 
-import callbacks.RunnableTask;
+import io.reactivex.functions.Action;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -11,7 +11,7 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
  * extract casts its argument to Context, so any other type throws ClassCastException. run only
  * calls JackpotDescriptionViewModel.doNothing.
  */
-public final class JackpotDescriptionVersionExtractor implements RunnableTask, LibraryVersionComponent.VersionExtractor {
+public final class JackpotDescriptionVersionExtractor implements Action, LibraryVersionComponent.VersionExtractor {
     @Override
     public final String extract(Object obj) {
         return FirebaseCommonRegistrar.b((Context) obj);

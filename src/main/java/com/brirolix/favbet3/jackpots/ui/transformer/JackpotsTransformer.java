@@ -125,7 +125,7 @@ public class JackpotsTransformer implements SL.IService {
                                                                             .setRecentlyPlayed(
                                                                                     recentlyPlayedAvailable
                                                                                             && recentlyPlayedGames.getGameIds().contains(
-                                                                                            casinoGamesEntity.getLaunchGameId())))))
+                                                                                            casinoGamesEntity.getId())))))
             );
         }
 

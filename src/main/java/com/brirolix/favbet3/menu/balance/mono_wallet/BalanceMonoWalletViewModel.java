@@ -136,7 +136,7 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
     private void checkHasDeposit() {
         CheckFirstDepositRequestExecutor checkFirstDepositRequestExecutor = new CheckFirstDepositRequestExecutor();
         Disposable disposable = checkFirstDepositRequestExecutor.request(userRepository.getUser().getUserId())
-                .l(new ServiceCallbackAdapter(this), new ErrorLoggingConsumer());
+                .subscribe(new ServiceCallbackAdapter(this), new ErrorLoggingConsumer());
 
         disposables.add(disposable);
     }

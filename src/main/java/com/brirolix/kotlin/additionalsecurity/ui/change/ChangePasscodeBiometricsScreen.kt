@@ -2,8 +2,8 @@ package com.brirolix.kotlin.additionalsecurity.ui.change
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -47,13 +47,13 @@ fun ChangePasscodeBiometricsScreen(
     val enterKey: (String) -> Unit = remember(viewModel) { { key -> viewModel.enterKey(key) } }
     Box(modifier = Modifier.fillMaxSize()) {
         AdditionalSecurityRootScreen(
-            onCancel = onCancel,
-            enterKey = enterKey,
-            deleteKey = deleteKey,
-            filledDots = viewModel.filledDots,
-            title = activeStep.value.translation,
-            cancelTranslation = getLocalizedString(R.string.native_passcode_cancel),
+            onFooterClick = onCancel,
+            onEnterKeyClick = enterKey,
+            onDeleteKeyClick = deleteKey,
+            enteredIndicators = viewModel.filledDots,
+            headerText = activeStep.value.translation,
+            footerText = getLocalizedString(R.string.native_passcode_cancel),
         )
-        FbSnackBar(hostState = snackBarHostState, type = snackBarState.value.type)
+        FbSnackBar(snackBarHostState = snackBarHostState, notificationType = snackBarState.value.type)
     }
 }

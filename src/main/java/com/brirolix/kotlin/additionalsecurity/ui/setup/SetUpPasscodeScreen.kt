@@ -2,8 +2,8 @@ package com.brirolix.kotlin.additionalsecurity.ui.setup
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -33,12 +33,12 @@ fun SetUpPasscodeScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         AdditionalSecurityRootScreen(
-            onCancel = onCancel,
-            onPinClick = model::enterKey,
-            onDeleteClick = { model.deleteKey() },
-            description = activeStep.translation,
-            filledDots = model.filledDots,
-            closeDescription = getLocalizedString(R.string.native_passcode_cancel),
+            onFooterClick = onCancel,
+            onEnterKeyClick = model::enterKey,
+            onDeleteKeyClick = { model.deleteKey() },
+            headerText = activeStep.translation,
+            enteredIndicators = model.filledDots,
+            footerText = getLocalizedString(R.string.native_passcode_cancel),
         )
         // Collected once for the screen's lifetime; every emission from the model runs
         // onPasscodeConfirmed.
@@ -63,6 +63,6 @@ fun SetUpPasscodeScreen(
                 model.snackBarResult(SnackbarResult.Dismissed)
             }
         }
-        FbSnackBar(snackBarState = snackBarHostState, type = snackBarState.value.type)
+        FbSnackBar(snackBarHostState = snackBarHostState, notificationType = snackBarState.value.type)
     }
 }

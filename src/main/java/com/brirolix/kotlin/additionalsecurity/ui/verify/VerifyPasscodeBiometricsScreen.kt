@@ -143,8 +143,8 @@ fun VerifyPasscodeBiometricsScreen(
                 forgotPasscodeTitle
             )
             FbSnackBar(
-                snackbarHostState = snackBarHostState,
-                snackbarType = snackBarState.type
+                snackBarHostState = snackBarHostState,
+                notificationType = snackBarState.type
             )
         }
     }

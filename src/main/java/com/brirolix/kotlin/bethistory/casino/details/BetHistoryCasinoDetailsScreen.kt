@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -45,7 +45,7 @@ fun BetHistoryCasinoDetailsScreen(
                 message = snackBarState.message,
                 actionLabel = null
             )
-            model.snackBarResult(snackBarResult = result)
+            model.snackBarResult(result = result)
         }
     }
     // If the screen leaves composition while a snackbar is up, the LaunchedEffect is cancelled and
@@ -74,7 +74,7 @@ fun BetHistoryCasinoDetailsScreen(
             is UiStateManager.Empty -> {
                 EmptyScreen(
                     title = getLocalizedString(id = R.string.native_bets_no_results),
-                    subTitle = getLocalizedString(id = R.string.native_bets_by_filters),
+                    description = getLocalizedString(id = R.string.native_bets_by_filters),
                     modifier = Modifier.verticalScroll(rememberScrollState())
                 )
             }

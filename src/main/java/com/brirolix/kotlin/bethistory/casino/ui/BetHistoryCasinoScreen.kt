@@ -196,7 +196,7 @@ internal fun BetHistoryCasinoScreen(
 
                 is UiStateManager.Empty -> EmptyScreen(
                     title = getLocalizedString(R.string.native_bets_no_results),
-                    subtitle = getLocalizedString(R.string.native_bets_by_filters),
+                    description = getLocalizedString(R.string.native_bets_by_filters),
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())
                         .weight(1f),
@@ -204,14 +204,14 @@ internal fun BetHistoryCasinoScreen(
 
                 is UiStateManager.Success -> {
                     BetHistoryCasinoList(
-                        data = uiState.data,
+                        list = uiState.data,
                         isLastPage = isLastPage,
-                        isLoadingNext = isLoadingNext,
-                        onLoadNext = { historyViewModel.loadNextData() },
-                        onShowMore = { historyViewModel.showMoreBets(it) },
+                        loadingNext = isLoadingNext,
+                        onTriggerNextPage = { historyViewModel.loadNextData() },
+                        onMoreBetsClick = { historyViewModel.showMoreBets(it) },
                         scrollPositionProvider = historyViewModel::scrollPositionProvider,
                         scrollToTop = scrollToTop,
-                        onCopyId = { historyViewModel.copyId(it) },
+                        copyId = { historyViewModel.copyId(it) },
                     )
                 }
             }
@@ -219,8 +219,8 @@ internal fun BetHistoryCasinoScreen(
 
         // Placed after the column so it is drawn over the list.
         FbSnackBar(
-            state = snackBarHostState,
-            type = snackBarState.type,
+            snackBarHostState = snackBarHostState,
+            notificationType = snackBarState.type,
         )
     }
 }

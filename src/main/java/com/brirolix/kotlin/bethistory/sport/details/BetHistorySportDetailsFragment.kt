@@ -93,14 +93,14 @@ class BetHistorySportDetailsFragment : Hilt_BetHistorySportDetailsFragment<BetHi
         private fun BetHistorySportDetailsFragment.renderBetDetailsScreen() {
             BetHistoryDetailsScreen(
                 viewModel = betHistorySportDetailsViewModel ,
-                onNavigateToLiveCenter =  { navArgs: EventNavArgs ->
+                onOpenEventClick =  { navArgs: EventNavArgs ->
                     if (navArgs.serviceId == ServiceType.LIVE_SERVICE.serviceId) {
                         deepLinkNavigator.navigate(DeepLinkDataBuilder().liveEventData(navArgs.eventId))
                     } else {
                         deepLinkNavigator.navigate(DeepLinkDataBuilder().preMatchEventData(navArgs.eventId))
                     }
                 },
-                onBackButtonClick = { cardId ->
+                hideCashOutButtonCallback = { cardId ->
                     setFragmentResult(
                         RESULT_KEY_HIDE_CASHOUT,
                         bundleOf(ARG_CARD_ID to cardId)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BetHistorySportFilterFragment :
-    BaseBindingFragment<BetHistorySportFilterFragmentLayoutBinding>() {
+    Hilt_BetHistorySportFilterFragment<BetHistorySportFilterFragmentLayoutBinding>() {
 
     @Inject
     lateinit var filterConfig: FilterConfig

@@ -208,7 +208,7 @@ fun BetHistorySportItem(
                     // Only the stake amount gets the bonus-funds sign. The result amount below
                     // uses BetMoneyText's default.
                     BetMoneyText(
-                        getLocalizedString(key = R.string.native_bets_type_bet) + ":",
+                        getLocalizedString(id = R.string.native_bets_type_bet) + ":",
                         viewData.currencyAmount,
                         viewData.showBonusFundsSign,
                         modifier = Modifier.padding(start = 24.dp, end = 30.dp),
@@ -274,11 +274,11 @@ fun BetHistorySportItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                        isProgressVisible = viewData.cashOut.isCashOutProgress,
+                        loading = viewData.cashOut.isCashOutProgress,
                         onClick = { onCashOutConfirmClick.invoke(viewData.cardId, "bets") },
                     )
                     FbOutlinedButton(
-                        text = getLocalizedString(key = R.string.native_cashout_cancel),
+                        text = getLocalizedString(id = R.string.native_cashout_cancel),
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
                         onClick = { onCashOutCancelClick.invoke(viewData.cardId) },
@@ -289,7 +289,7 @@ fun BetHistorySportItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        isProgressVisible = viewData.cashOut.isCashOutProgress,
+                        loading = viewData.cashOut.isCashOutProgress,
                         onClick = { onCashOutClick.invoke(viewData.cardId, "bets") },
                     )
                 }
@@ -317,8 +317,8 @@ fun BetHistorySportItem(
                 // than rememberSaveable, it returns to collapsed when the card leaves composition
                 // or on configuration change.
                 BetHistoryEventsExpander(
-                    isExpanded = expandOutcomes,
-                    onClick = { expandOutcomes = !expandOutcomes },
+                    expandedState = expandOutcomes,
+                    onItemClick = { expandOutcomes = !expandOutcomes },
                 )
             }
         }

@@ -82,7 +82,7 @@ fun BetHistorySportScreen(
     DisposableEffect(key1 = lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_CREATE) {
-                historyViewModel.setLifecycleObserver(false)
+                historyViewModel.isLifecycleObserver = false
             }
             if (event == Lifecycle.Event.ON_START) {
                 historyViewModel.subscribeCashOutServices()
@@ -91,7 +91,7 @@ fun BetHistorySportScreen(
                 context.bottomNavigationActivity().addLifecycleObserver(historyViewModel)
             }
             if (event == Lifecycle.Event.ON_STOP) {
-                historyViewModel.setLifecycleObserver(true)
+                historyViewModel.isLifecycleObserver = true
                 // Cash-out subscriptions only live between ON_START and ON_STOP.
                 historyViewModel.unsubscribeCashOutService()
                 context.bottomNavigationActivity().removeLifecycleObserver(historyViewModel)

@@ -33,6 +33,7 @@ fun BetMoneyText(
     currencyAmount: String,
     hasBonusFunds: Boolean = false,
     textAlign: TextAlign = TextAlign.Start,
+    isBold: Boolean = true,
     modifier: Modifier
 ) {
     // The 14sp placeholder reserves space in the text and scales with font size, while the 12dp
@@ -67,7 +68,7 @@ fun BetMoneyText(
             SpanStyle(
                 color = FavBetTheme.colors.profileTxt1,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.Bold,
+                fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal,
                 fontStyle = FavBetTheme.typography.regular.fontStyle,
                 fontFamily = FavBetTheme.typography.regular.fontFamily
             )

@@ -72,7 +72,7 @@ fun MyBetsCardItem(
                 Icon(
                     painter = painterResource(id = viewData.cardResultType.iconResourceId),
                     contentDescription = null,
-                    tint = FavBetTheme.colors.colorByAttr(viewData.cardResultType.colorAttr)
+                    tint = FavBetTheme.colors.getColorByAttr(viewData.cardResultType.colorAttr)
                 )
             }
 
@@ -125,7 +125,7 @@ fun MyBetsCardItem(
         // This divider is drawn for every result type, including UNDEFINED, and takes its colour
         // from the result's colour attribute.
         Divider(
-            color = FavBetTheme.colors.colorByAttr(viewData.cardResultType.colorAttr),
+            color = FavBetTheme.colors.getColorByAttr(viewData.cardResultType.colorAttr),
             thickness = 2.dp
         )
 
@@ -155,7 +155,7 @@ fun MyBetsCardItem(
         ) {
             BetMoneyText(
                 label = getLocalizedString(id = R.string.native_jalvedor_my_bets_bet),
-                valueCurrency = viewData.currencyAmount,
+                currencyAmount = viewData.currencyAmount,
                 isBold = false,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(
@@ -173,7 +173,7 @@ fun MyBetsCardItem(
 
             BetMoneyText(
                 label = viewData.betResult.label,
-                valueCurrency = viewData.betResult.amountCurrency,
+                currencyAmount = viewData.betResult.amountCurrency,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -197,7 +197,7 @@ fun MyBetsCardItem(
                             bottom = 8.dp
                         ),
                     text = viewData.cashOut.confirmCashOutButtonText,
-                    showProgress = viewData.cashOut.isCashOutProgress,
+                    loading = viewData.cashOut.isCashOutProgress,
                     onClick = {
                         onCashOutConfirmClick(viewData.cardId)
                     }
@@ -223,7 +223,7 @@ fun MyBetsCardItem(
                             vertical = 8.dp
                         ),
                     text = viewData.cashOut.buttonText,
-                    showProgress = viewData.cashOut.isCashOutProgress,
+                    loading = viewData.cashOut.isCashOutProgress,
                     onClick = {
                         onCashOutClick(viewData.cardId)
                     }

@@ -78,14 +78,14 @@ class MyBetsFragment : BaseFragment<MyBetsFragmentLayoutBinding>() {
             FavBetTheme {
                 MyBetsScreen(
                     myBetsViewModel = myBetsViewModel,
-                    onBetHistoryClicked = {
+                    showBetsHistoryClickListener = {
                         (parentFragment as? JalveDorModalFragment)?.collapseJalveDor()
 
                         deepLinkNavigator.navigate(
                             DeepLinkDataBuilder().betHistoryPageData()
                         )
                     },
-                    currentSectionName = currentSectionName
+                    screenTitle = currentSectionName
                 )
             }
         }

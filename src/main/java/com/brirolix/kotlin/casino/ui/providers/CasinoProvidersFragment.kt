@@ -67,8 +67,8 @@ class CasinoProvidersFragment : Hilt_CasinoProvidersFragment<CasinoComposeFragme
         binding?.composeView?.setContent {
             FavBetTheme {
                 ProvidersWidget(
-                    viewData = viewModel.casinoProvidersFlow,
-                    onClick = remember(viewModel) { viewModel::selectCasinoProvider },
+                    providersFlowState = viewModel.casinoProvidersFlow,
+                    onButtonClick = remember(viewModel) { viewModel::selectCasinoProvider },
                     modifier = Modifier.padding(horizontal = 34.dp, vertical = 24.dp),
                 )
             }

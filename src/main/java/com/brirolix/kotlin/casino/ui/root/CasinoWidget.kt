@@ -29,8 +29,8 @@ fun CasinoWidget(
         // children can skip recomposing. A new viewModel yields a new reference.
         val onBannerClick = remember(viewModel) { viewModel::onBannerClickNavigate }
         BannerCarouselWidget(
-            bannersViewData = bannersViewData,
-            nextSlideFlow = nextBannerFlow,
+            bannersViewDataFlow = bannersViewData,
+            nextBannerFlow = nextBannerFlow,
             onClick = onBannerClick,
             modifier = Modifier
         )
@@ -39,9 +39,9 @@ fun CasinoWidget(
         // Picking a provider from search navigates through the ViewModel.
         val onProviderNavigate = remember(viewModel) { viewModel::navigateTo }
         SearchViewWidget(
-            casinoProvidersFlow = casinoProvidersFlow,
-            type = casinoType,
-            onProviderSelect = onProviderNavigate,
+            providersFlowState = casinoProvidersFlow,
+            casinoType = casinoType,
+            onNavigateClick = onProviderNavigate,
             modifier = Modifier.padding(top = 4.dp)
         )
 
@@ -49,15 +49,15 @@ fun CasinoWidget(
         // Picking a category goes to the ViewModel.
         val onCategorySelect = remember(viewModel) { viewModel::selectCasinoCategory }
         CategoriesWidget(
-            casinoCategoriesFlow = casinoCategoriesFlow,
-            onCategorySelect = onCategorySelect,
+            categoriesFlowState = casinoCategoriesFlow,
+            onButtonClick = onCategorySelect,
             modifier = Modifier.padding(top = 4.dp)
         )
 
         val casinoGamesViewDataFlow = viewModel.casinoGamesViewDataFlow
         GamesWidget(
-            casinoGamesViewDataFlow = casinoGamesViewDataFlow,
-            onGameSelect = {}
+            casinoGamesViewDataStateFlow = casinoGamesViewDataFlow,
+            onButtonClick = {}
         )
     }
 }

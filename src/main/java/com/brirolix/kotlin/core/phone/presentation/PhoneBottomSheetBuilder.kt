@@ -27,10 +27,10 @@ interface PhoneBottomSheetBuilder {
         override fun build(selectedCode: String): BottomSheetContentList {
             return BottomSheetContentList(
                 tag = PHONE_CODE_BOTTOM_SHEET_TAG,
-                list = phoneCodesProvider.allPhoneCodes.map { phoneCodeEntity ->
+                content = phoneCodesProvider.allPhoneCodes.map { phoneCodeEntity ->
                     BottomSheetDropdownViewData(
-                        id = phoneCodeEntity.phoneCode,
-                        text = "+" + phoneCodeEntity.phoneCode + " " + phoneCodeEntity.countryName,
+                        tag = phoneCodeEntity.phoneCode,
+                        title = "+" + phoneCodeEntity.phoneCode + " " + phoneCodeEntity.countryName,
                         selected = phoneCodeEntity.phoneCode == selectedCode,
                     )
                 },

@@ -37,8 +37,8 @@ class PhoneCodeActionsHandler(
                 // The sheet opens with the currently shown code marked as selected.
                 viewData.copy(
                     bottomSheetState = BottomSheetContentState(
-                        bottomSheetAction = BottomSheetAction.SHOW,
-                        bottomSheetContentList = bottomSheetBuilder.build(selectedCode = viewData.phone.codeData.code),
+                        action = BottomSheetAction.SHOW,
+                        content = bottomSheetBuilder.build(selectedCode = viewData.phone.codeData.code),
                     ),
                 )
             }
@@ -54,7 +54,7 @@ class PhoneCodeActionsHandler(
                         codeData = PhoneCodeViewData.of(codeResolver.entityByPhoneCode(action.code)),
                     ),
                     bottomSheetState = BottomSheetContentState(
-                        bottomSheetAction = BottomSheetAction.HIDE,
+                        action = BottomSheetAction.HIDE,
                     ),
                 )
             }
@@ -68,8 +68,8 @@ class PhoneCodeActionsHandler(
                 // Initial() content rather than HIDE.
                 viewData.copy(
                     bottomSheetState = BottomSheetContentState(
-                        bottomSheetAction = BottomSheetAction.INITIAL,
-                        bottomSheetContentList = Initial(),
+                        action = BottomSheetAction.INITIAL,
+                        content = Initial(),
                     ),
                 )
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.enums.BalanceMonoWalletPsItemType
-import com.brirolix.kotlin.menu.balance.common.bridge.getPsViewData
+import com.brirolix.kotlin.menu.balance.common.bridge.psViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.ui.BalanceDepositCoinsPaidScreen
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseScreen
 import kotlinx.coroutines.flow.filterNotNull
@@ -20,7 +20,7 @@ fun DepositScreensRouter(viewModel: BalanceMonoWalletDepositViewModel) {
     // psItem is never null.
     val psItemFlow = remember { viewModel.currentPsItemLiveData.asFlow().filterNotNull() }
     // Shows getPsViewData() until the flow first emits.
-    val psItem by psItemFlow.collectAsStateWithLifecycle(viewModel.getPsViewData())
+    val psItem by psItemFlow.collectAsStateWithLifecycle(viewModel.psViewData)
 
     // Animates only when the type changes. A new psItem of the same type recomposes without a
     // crossfade.

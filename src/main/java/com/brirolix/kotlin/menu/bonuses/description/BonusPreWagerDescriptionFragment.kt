@@ -72,8 +72,8 @@ class BonusPreWagerDescriptionFragment :
                 val model = hiltViewModel<BonusDescriptionPreWagerViewModel>()
                 BonusDescriptionScreen(
                     viewModel = model,
-                    onNavigateClick = viewModel::onBonusNavigateClick,
-                    onDataReceivedCallback = viewModel::onDeepLinkData,
+                    onBonusNavigateButtonClick = viewModel::onBonusNavigateClick,
+                    onWebViewDeepLink = viewModel::onDeepLinkData,
                 )
             }
         }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -121,12 +121,12 @@ internal fun BonusesWidget(
             bonusesTabs.value.size > 1 -> {
                 TabsPager(
                     modifier = modifier,
-                    items = bonusesTabs.value.map { getLocalizedString(it.name) },
+                    titles = bonusesTabs.value.map { getLocalizedString(it.name) },
                     pagerState = pagerState,
-                    counts = bonusesTabs.value.map { it.count },
-                    isScrollable = true,
-                    onTabSelected = viewModel::switchTabAndUpdateCount,
-                    pages = { index ->
+                    counters = bonusesTabs.value.map { it.count },
+                    scrollable = true,
+                    onTabClick = viewModel::switchTabAndUpdateCount,
+                    pageContent = { index ->
                         BonusesTabScreen(index, bonusesTabs.value[index])
                     },
                 )
@@ -157,53 +157,53 @@ private fun BonusesTabScreen(
     when (data.tab) {
         BonusTab.BONUS_FREE_SPIN -> {
             BonusTabScreen(
-                bonusesTabsViewModel = hiltViewModel<BonusesFreeSpinsViewModel>(),
-                onNavigate = { model.onBonusNavigateClick(it) },
-                onTabCallback = { model.updateBonusCountByPageId(index) },
-                showSnackBar = { model.showNotification(it) },
+                viewModel = hiltViewModel<BonusesFreeSpinsViewModel>(),
+                onBonusNavigateButtonClick = { model.onBonusNavigateClick(it) },
+                onCounterUpdate = { model.updateBonusCountByPageId(index) },
+                showNotification = { model.showNotification(it) },
             )
         }
 
         BonusTab.BONUS_PROMOCODE -> {
             PromocodeTabScreen(
-                description = data.descriptionKey,
-                showSnackBar = { model.showNotification(it) },
+                descriptionKey = data.descriptionKey,
+                showNotification = { model.showNotification(it) },
             )
         }
 
         BonusTab.BONUS_FUNDS -> {
             BonusTabScreen(
-                bonusesTabsViewModel = hiltViewModel<BonusesFundsViewModel>(),
-                onNavigate = { model.onBonusNavigateClick(it) },
-                onTabCallback = { model.updateBonusCountByPageId(index) },
-                showSnackBar = { model.showNotification(it) },
+                viewModel = hiltViewModel<BonusesFundsViewModel>(),
+                onBonusNavigateButtonClick = { model.onBonusNavigateClick(it) },
+                onCounterUpdate = { model.updateBonusCountByPageId(index) },
+                showNotification = { model.showNotification(it) },
             )
         }
 
         BonusTab.BONUS_ALL -> {
             BonusTabScreen(
-                bonusesTabsViewModel = hiltViewModel<BonusesAllViewModel>(),
-                onNavigate = { model.onBonusNavigateClick(it) },
-                onTabCallback = { model.updateBonusCountByPageId(index) },
-                showSnackBar = { model.showNotification(it) },
+                viewModel = hiltViewModel<BonusesAllViewModel>(),
+                onBonusNavigateButtonClick = { model.onBonusNavigateClick(it) },
+                onCounterUpdate = { model.updateBonusCountByPageId(index) },
+                showNotification = { model.showNotification(it) },
             )
         }
 
         BonusTab.BONUS_RISK_FREE -> {
             BonusTabScreen(
-                bonusesTabsViewModel = hiltViewModel<BonusesRiskFreeViewModel>(),
-                onNavigate = { model.onBonusNavigateClick(it) },
-                onTabCallback = { model.updateBonusCountByPageId(index) },
-                showSnackBar = { model.showNotification(it) },
+                viewModel = hiltViewModel<BonusesRiskFreeViewModel>(),
+                onBonusNavigateButtonClick = { model.onBonusNavigateClick(it) },
+                onCounterUpdate = { model.updateBonusCountByPageId(index) },
+                showNotification = { model.showNotification(it) },
             )
         }
 
         BonusTab.BONUS_JACKPOTS -> {
             BonusTabScreen(
-                bonusesTabsViewModel = hiltViewModel<BonusesJackpotViewModel>(),
-                onNavigate = { model.onBonusNavigateClick(it) },
-                onTabCallback = { model.updateBonusCountByPageId(index) },
-                showSnackBar = { model.showNotification(it) },
+                viewModel = hiltViewModel<BonusesJackpotViewModel>(),
+                onBonusNavigateButtonClick = { model.onBonusNavigateClick(it) },
+                onCounterUpdate = { model.updateBonusCountByPageId(index) },
+                showNotification = { model.showNotification(it) },
             )
         }
 

@@ -34,7 +34,7 @@ fun HelpItem(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             FbAsyncImage(
-                imagePath = viewData.iconUrl,
+                url = viewData.iconUrl,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .size(20.dp),
@@ -59,7 +59,7 @@ private fun HelpItemPreview() {
     val viewData = HelpItemViewData(
         iconUrl = "/minio/native/screens/menu/help/ic_chat.png",
         key = "native_menu_balance",
-        subData = HelpContentViewData.Email(email = "")
+        content = HelpContentViewData.Email(email = "")
     )
     FavBetTheme {
         HelpItem(

@@ -2,7 +2,7 @@ package com.brirolix.kotlin.menu.mysettings.repository;
 
 import android.content.SharedPreferences;
 
-import callback.ExpandableCollapsedLambda;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards every SharedPreferences change to changeCallback through the repository's
@@ -10,9 +10,9 @@ import callback.ExpandableCollapsedLambda;
  * must hold a strong reference or notifications stop.
  */
 public final class AccountPreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final ExpandableCollapsedLambda changeCallback;
+    public final ProducerScope changeCallback;
 
-    public AccountPreferenceChangeListener(ExpandableCollapsedLambda changeCallback) {
+    public AccountPreferenceChangeListener(ProducerScope changeCallback) {
         this.changeCallback = changeCallback;
     }
 

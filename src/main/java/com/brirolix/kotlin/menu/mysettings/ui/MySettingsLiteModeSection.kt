@@ -39,7 +39,7 @@ fun MySettingsLiteModelSection(isActive: Boolean, onToggleClick: (Boolean) -> Un
                     color = FavBetTheme.colors.profileTxt1,
                     style = FavBetTheme.typography.bold,
             )
-            FbToggleButton(checked = isActive, onCheckedChange = onToggleClick)
+            FbToggleButton(checked = isActive, onToggleClick = onToggleClick)
         }
         // The info text sits below the tinted row, outside its background, 8dp under it.
         Text(

@@ -111,7 +111,7 @@ fun MySettingsScreen(
                     // which setting the choice belongs to.
                     BottomSheetDropdownList(
                         items = content,
-                        onDropDownClicked = { tag ->
+                        onItemClick = { tag ->
                             model.onDropdownSelected(bottomSheetState.value.content.tag, tag)
                         }
                     )
@@ -148,13 +148,13 @@ fun MySettingsScreen(
                         val header = getLocalizedString(it.header)
 
                         InputDropdown(
-                            headerText = header,
+                            label = header,
                             icon = it.icon?.run {
                                 // If there is no icon resource, the dropdown shows no icon.
                                 painterResource(this)
                             },
-                            placeholderText = it.text,
-                            isMultiChoice = it.isMultiChoice,
+                            value = it.text,
+                            expanded = it.isMultiChoice,
                             onClick = {
                                 model.onInputClick(it.type)
                             }

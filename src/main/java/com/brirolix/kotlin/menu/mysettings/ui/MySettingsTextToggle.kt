@@ -41,7 +41,7 @@ fun MySettingsTextToggle(
         )
 
         FbToggleButton(
-            enable = viewData.enabled,
+            checked = viewData.enabled,
             onToggleClick = onToggleClick
         )
     }

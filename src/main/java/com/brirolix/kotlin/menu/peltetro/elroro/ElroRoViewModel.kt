@@ -204,8 +204,8 @@ class ElroRoViewModel(
     private fun onReasonClick() {
         updateBottomSheetState(
             ElroRoReasonDropdownDialogViewData(
-                type = ElroRoDialogType.REASON_DIALOG.type,
-                list = transformer.createReasonDropdownItems()
+                tag = ElroRoDialogType.REASON_DIALOG.type,
+                dropdownReasons = transformer.createReasonDropdownItems()
             ), BottomSheetAction.SHOW
         )
     }
@@ -235,8 +235,8 @@ class ElroRoViewModel(
         )
         updateBottomSheetState(
             ElroRoConfirmDialogViewData(
-                type = ElroRoDialogType.CONFIRM_DIALOG.type,
-                period = transformer.toPeriodSec(realityCheckViewData.value.selectedPeriod)
+                tag = ElroRoDialogType.CONFIRM_DIALOG.type,
+                periodOnSec = transformer.toPeriodSec(realityCheckViewData.value.selectedPeriod)
             ), BottomSheetAction.SHOW
         )
     }
@@ -250,7 +250,7 @@ class ElroRoViewModel(
         )
         updateBottomSheetState(
             ElroRoConfirmLastDialogViewData(
-                type = ElroRoDialogType.CONFIRM_LAST_DIALOG.type
+                tag = ElroRoDialogType.CONFIRM_LAST_DIALOG.type
             ), BottomSheetAction.SHOW
         )
     }

@@ -73,8 +73,8 @@ fun ReminderAdditionalInformationOtherDocsView(
                 .padding(top = 24.dp)
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp),
-            buttonTitle = getLocalizedString(id = R.string.native_verification_other_additional_documents_button),
-            onSignInButtonClick = { actionClickListener() },
+            text = getLocalizedString(id = R.string.native_verification_other_additional_documents_button),
+            onClick = { actionClickListener() },
         )
     }
 }

@@ -70,10 +70,10 @@ class ReminderPassportInVerificationFragment : ReminderController {
         // The open-game action is offered only when there is a game to open
         val showActions = params?.gameId != null || params?.gameParams != null
         ReminderPassportInVerificationView(
-            showActions = showActions,
+            showDemoButton = showActions,
             closeClickListener = { dismissDialog(fragment) },
-            verifyClickListener = { navigateToPassportVerification(fragment) },
-            openClickListener = { openGame(fragment) }
+            proceedClickListener = { navigateToPassportVerification(fragment) },
+            demoModeClickListener = { openGame(fragment) }
         )
     }
 

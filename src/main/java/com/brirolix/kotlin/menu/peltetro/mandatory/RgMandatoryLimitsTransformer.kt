@@ -55,7 +55,7 @@ class RgMandatoryLimitsTransformer(
         // The tag is the enum name; the set* methods look the entry up by this name.
         return BottomSheetDropdownViewData(
             title = localizationManager.getString(item.resId),
-            isSelected = item == selectedItem,
+            selected = item == selectedItem,
             tag = item.name
         )
     }

@@ -213,7 +213,7 @@ fun MessagesFilterScreen(
                     BottomSheetDropdownList(
                         items = content,
                         onItemClick = { tag ->
-                            filterViewModel.onDropdownSelected(tag = tag)
+                            filterViewModel.onDropdownSelected(selectedMessageCategoryTag = tag)
                         }
                     )
                 }
@@ -256,7 +256,7 @@ fun MessagesFilterScreen(
                     // Period options take one cell each, so they fill two per row.
                     items(filterViewData.dateFilterViewData.byDateRange) { data ->
                         FilterOption(
-                            label = data.itemType.getTextId(filterConfig, DateFilterSection.MESSAGES).getLocalizedString(),
+                            text = data.itemType.getTextId(filterConfig, DateFilterSection.MESSAGES).getLocalizedString(),
                             selected = data.selected,
                             onClick = {
                                 filterViewModel.setDatePeriodSelected(data.itemType)
@@ -272,7 +272,7 @@ fun MessagesFilterScreen(
                         InputDate(
                             value = filterViewData.dateFilterViewData.dateFrom,
                             label = R.string.native_messages_filters_dates_from.getLocalizedString(),
-                            onClick = {
+                            onItemClick = {
                                 filterHelper.onDateSelectClick(DateFilterType.DATE_FROM)
                             }
                         )
@@ -281,7 +281,7 @@ fun MessagesFilterScreen(
                         InputDate(
                             value = filterViewData.dateFilterViewData.dateTo,
                             label = R.string.native_messages_filters_dates_to.getLocalizedString(),
-                            onClick = {
+                            onItemClick = {
                                 filterHelper.onDateSelectClick(DateFilterType.DATE_TO)
                             }
                         )
@@ -295,7 +295,7 @@ fun MessagesFilterScreen(
                     MessageStatus.entries.forEachIndexed { index, messageStatus ->
                         item(span = { if (index == 0) GridItemSpan(maxLineSpan) else GridItemSpan(1) }) {
                             FilterOption(
-                                label = messageStatus.title.getLocalizedString(),
+                                text = messageStatus.title.getLocalizedString(),
                                 selected = messageStatus == filterViewData.selectedStatus,
                                 onClick = {
                                     filterViewModel.setStatusSelected(messageStatus)

@@ -30,7 +30,7 @@ class NcCriticalNotificationViewModel(
     private val _closeDialog = MutableSharedFlow<Unit>()
 
     val closeDialog: SharedFlow<Unit> = _closeDialog.asSharedFlow()
-    val criticalNotificationState = service.getNCInitialDataLiveData().asFlow()
+    val criticalNotificationState = service.nCInitialDataLiveData.asFlow()
         .filter {
             it.notifications.isNotEmpty()
         }
@@ -58,7 +58,7 @@ class NcCriticalNotificationViewModel(
     }
 
     fun onReadClick() {
-        val criticalData = service.getNCInitialDataLiveData().value?.notifications?.firstOrNull()
+        val criticalData = service.nCInitialDataLiveData.value?.notifications?.firstOrNull()
         val notificationUrl = criticalData?.notificationUrl
         // A URL takes priority over messageId, and only this branch removes the notification.
         if (criticalData != null && !notificationUrl.isNullOrEmpty()) {

@@ -41,8 +41,8 @@ fun NotificationCenterScreen(model: NotificationCenterViewModel = hiltViewModel(
         is UiStateManager.Error,
         is UiStateManager.Empty -> {
             EmptyScreen(
-                heading = getLocalizedString(R.string.native_notifications_nonotifications_1),
-                title = getLocalizedString(R.string.native_notifications_nonotifications_2)
+                title = getLocalizedString(R.string.native_notifications_nonotifications_1),
+                description = getLocalizedString(R.string.native_notifications_nonotifications_2)
             )
         }
 

@@ -52,9 +52,9 @@ internal fun RecoveryByEmail(
             .padding(horizontal = 16.dp),
     ) {
         FbTextField(
-            hint = getLocalizedString(R.string.native_pass_recovery_email),
+            placeholder = getLocalizedString(R.string.native_pass_recovery_email),
             value = enteredEmail,
-            inputFieldData = viewData.emailFieldError,
+            error = viewData.emailFieldError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
@@ -62,7 +62,7 @@ internal fun RecoveryByEmail(
             onValueChange = { value ->
                 onEmailChanged(value, onViewAction)
             },
-            onFocusChanged = {
+            onFocusLost = {
                 onEmailFocusChanged(onViewAction, enteredEmail)
             },
         )
@@ -75,9 +75,9 @@ internal fun RecoveryByEmail(
 
         FbTextField(
             modifier = Modifier.padding(top = 16.dp),
-            hint = getLocalizedString(R.string.native_pass_recovery_captcha),
+            placeholder = getLocalizedString(R.string.native_pass_recovery_captcha),
             value = enteredCaptcha,
-            inputFieldData = viewData.captchaFieldError,
+            error = viewData.captchaFieldError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Unspecified,
                 imeAction = ImeAction.Done
@@ -85,7 +85,7 @@ internal fun RecoveryByEmail(
             onValueChange = { value ->
                 onCaptchaChanged(value, onViewAction)
             },
-            onFocusChanged = {
+            onFocusLost = {
                 onCaptchaFocusChanged(onViewAction, enteredCaptcha)
             },
             keyboardActions = KeyboardActions(
@@ -103,7 +103,7 @@ internal fun RecoveryByEmail(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            buttonText = getLocalizedString(R.string.native_pass_recovery_continue),
+            text = getLocalizedString(R.string.native_pass_recovery_continue),
             enabled = viewData.continueEnabled,
             onClick = {
                 onContinueClick(
@@ -119,7 +119,7 @@ internal fun RecoveryByEmail(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             text = getLocalizedString(R.string.native_pass_recovery_cancel),
-            strokeColor = FavBetTheme.colors.btnSecondaryColor3,
+            color = FavBetTheme.colors.btnSecondaryColor3,
             onClick = { onCancelClick(onViewAction = onViewAction) }
         )
     }

@@ -73,7 +73,7 @@ internal fun RecoveryByEmailStep2LinkSent(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             text = getLocalizedString(R.string.native_pass_recovery_ready_supportbutton),
-            strokeColor = FavBetTheme.colors.btnSecondaryColor3,
+            color = FavBetTheme.colors.btnSecondaryColor3,
             onClick = { onHaventReceivedLinkClick(onViewAction) }
         )
     }

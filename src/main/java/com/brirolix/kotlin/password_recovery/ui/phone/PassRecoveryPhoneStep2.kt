@@ -138,7 +138,7 @@ fun PhoneStep2p1EnterCode(
             modifier = Modifier.padding(top = 24.dp),
             placeholder = R.string.native_pass_recovery_phone_placeholder.getLocalizedString(),
             error = data.codeFieldError,
-            onValueChanged = { value ->
+            onValueChange = { value ->
                 onViewAction(
                     InputFieldChanged(value, PassRecoveryPhoneField.SMS_CODE)
                 )
@@ -146,7 +146,7 @@ fun PhoneStep2p1EnterCode(
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Done,
             ),
-            onFocusChanged = {
+            onFocusLost = {
                 onViewAction(
                     InputFieldChanged(enteredCode.value, PassRecoveryPhoneField.SMS_CODE, focusLost = true)
                 )
@@ -231,7 +231,7 @@ fun PhoneStep2p2TryAgain(
                 .fillMaxWidth()
                 .padding(top = 10.dp),
             text = R.string.native_pass_recovery_phone_buttonagain.getLocalizedString(),
-            colors = FavBetTheme.colors.btnSecondaryColor3,
+            color = FavBetTheme.colors.btnSecondaryColor3,
         )
     }
 }

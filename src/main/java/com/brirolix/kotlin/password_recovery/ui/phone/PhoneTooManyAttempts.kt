@@ -65,7 +65,7 @@ fun PhoneTooManyAttempts(
                 .fillMaxWidth()
                 .padding(top = 32.dp),
             text = getLocalizedString(R.string.native_pass_recovery_phone_tohome),
-            outlineColor = FavBetTheme.colors.btnSecondaryColor3,
+            color = FavBetTheme.colors.btnSecondaryColor3,
             onClick = { onViewAction(PasswordRecoveryViewAction.ToHome) }
         )
     }

@@ -45,21 +45,21 @@ fun RecoveryByPhone(
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
     ) {
         PhoneNumberField(
-            value = phone,
+            text = phone,
             viewData = viewData.fieldViewData,
-            inputEnabled = viewData.phoneInputEnabled,
-            fieldError = FieldError.of(viewData.phoneFieldError),
+            enabled = viewData.phoneInputEnabled,
+            error = FieldError.of(viewData.phoneFieldError),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             // Any IME action submits the entered phone
             keyboardActions = KeyboardActions(onAny = {
                 onViewAction(PasswordRecoveryViewAction.PhoneStep1Continue(phone.value))
             }),
-            onValueChanged = { phoneValue ->
+            onTextChanged = { phoneValue ->
                 onViewAction(
                     InputFieldChanged(phoneValue, PassRecoveryPhoneField.PHONE_NUMBER)
                 )
             },
-            onCodeSelect = {
+            onCodeSelectClick = {
                 onViewAction(PasswordRecoveryViewAction.PhoneOnCodeSelect)
             }
         )

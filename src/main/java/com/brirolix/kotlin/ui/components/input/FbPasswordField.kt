@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -28,13 +29,13 @@ import com.brirolix.kotlin.ui.extensions.copyNonSmokerFromGoogle
 fun FbPasswordField(
     modifier: Modifier = Modifier,
     label: String? = null,
-    password: MutableState<String>,
+    value: MutableState<String>,
     placeholder: String? = null,
-    error: FieldError = FieldError.NO_ERROR,
+    fieldError: FieldError = FieldError.NO_ERROR,
     isEnabled: Boolean = true,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    onTextChanged: (String) -> Unit = { },
+    onValueChange: (String) -> Unit = { },
     onAction: () -> Unit = {},
     onDone: () -> Unit = {}
 ) {
@@ -53,11 +54,24 @@ fun FbPasswordField(
         modifier = modifier,
         label = label,
         placeholder = placeholder,
-        text = password,
-        error = error,
+        value = value,
+        fieldError = fieldError,
         enabled = isEnabled,
         keyboardOptions = passwordKeyboardOptions,
-        keyboardActions = keyboardActions,
+        keyboardActions = KeyboardActions(onAny = {
+            onAction()
+            // The caller's handler for this IME action runs next; without one, the default action does.
+            val callerAction = when (passwordKeyboardOptions.imeAction) {
+                ImeAction.Done -> keyboardActions.onDone
+                ImeAction.Go -> keyboardActions.onGo
+                ImeAction.Next -> keyboardActions.onNext
+                ImeAction.Previous -> keyboardActions.onPrevious
+                ImeAction.Search -> keyboardActions.onSearch
+                ImeAction.Send -> keyboardActions.onSend
+                else -> null
+            }
+            callerAction?.invoke(this) ?: defaultKeyboardAction(passwordKeyboardOptions.imeAction)
+        }),
         visualTransformation = passwordVisualTransformation,
         decorationBox = { innerTextField ->
             val passwordTrailingIcon = if (passwordHidden) {
@@ -71,19 +85,18 @@ fun FbPasswordField(
 
             FbDecorationBoxWithTrailingIcon(
                 innerTextField = innerTextField,
-                text = password,
-                trailingIcon = passwordTrailingIcon,
-                trailingIconColor = iconColor,
-                onTrailingIconClick = {
+                text = value,
+                painter = passwordTrailingIcon,
+                tint = iconColor,
+                onIconClick = {
                     passwordHidden = !passwordHidden
                 },
                 placeholder = placeholder,
-                isEnabled = isEnabled
+                highlighted = isEnabled
             )
         },
-        onValueChange = onTextChanged,
-        onAction = onAction,
-        onDone = onDone
+        onValueChange = onValueChange,
+        onFocusLost = onDone
     )
 }
 
@@ -94,8 +107,8 @@ private fun FbPasswordFieldPreview() {
     FavBetTheme {
         FbPasswordField(
             modifier = Modifier.fillMaxWidth(),
-            password = remember { mutableStateOf("") },
-            error = FieldError(true)
+            value = remember { mutableStateOf("") },
+            fieldError = FieldError(true)
         )
     }
 }

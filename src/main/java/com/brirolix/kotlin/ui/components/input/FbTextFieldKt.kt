@@ -32,7 +32,7 @@ fun FbTextField(
     label: String? = null,
     textStyle: TextStyle = FavBetTheme.typography.regular,
     placeholder: String? = null,
-    text: MutableState<String>,
+    value: MutableState<String>,
     fieldError: FieldError = FieldError.NO_ERROR,
     enabled: Boolean = true,
     singleLine: Boolean = true,
@@ -62,7 +62,7 @@ fun FbTextField(
             // A rejected edit never reaches the state, so the field keeps showing the old text.
             // The regex must match the whole string, including the empty one, or the field cannot
             // be cleared. With regex \d* and maxLength 3, "12a" and "1234" are both dropped.
-            text.value = newText
+            value.value = newText
             onValueChange(newText)
         }
     }
@@ -79,7 +79,7 @@ fun FbTextField(
         // A customOnValueChange replaces onChange entirely. Regex, maxLength, the text update and
         // onValueChange are then skipped, so the caller must write text itself.
         BasicTextField(
-            value = text.value,
+            value = value.value,
             onValueChange = customOnValueChange ?: onChange,
             modifier = Modifier
                 .padding(top = if (label != null) 4.dp else 0.dp)
@@ -116,7 +116,7 @@ fun FbTextField(
                     if (decorationBox != null) {
                         decorationBox(innerTextField)
                     } else {
-                        FbDefaultDecorationBox(innerTextField, placeholder, text, enabled)
+                        FbDefaultDecorationBox(innerTextField, placeholder, value, enabled)
                     }
                 }
             }
@@ -141,8 +141,8 @@ fun FbTextField(
     modifier: Modifier = Modifier,
     label: String? = null,
     placeholder: String? = null,
-    text: MutableState<String>,
-    errorMessage: String?,
+    value: MutableState<String>,
+    error: String?,
     enabled: Boolean = true,
     singleLine: Boolean = true,
     regex: Regex? = null,
@@ -161,8 +161,8 @@ fun FbTextField(
         modifier = modifier,
         label = label,
         placeholder = placeholder,
-        text = text,
-        fieldError = FieldError.of(errorMessage),
+        value = value,
+        fieldError = FieldError.of(error),
         enabled = enabled,
         singleLine = singleLine,
         regex = regex,
@@ -182,7 +182,7 @@ fun FbTextField(
 private fun FbTextFieldPreview() {
     FavBetTheme {
         FbTextField(
-            text = remember {
+            value = remember {
                 mutableStateOf("")
             }
         )

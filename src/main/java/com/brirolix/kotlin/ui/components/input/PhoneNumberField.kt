@@ -67,7 +67,7 @@ fun PhoneNumberField(
     }
     FbTextField(
         modifier = modifier.fillMaxWidth(),
-        text = text,
+        value = text,
         onValueChange = { newText ->
             if (viewData.mask != null) {
                 // Принимаем только цифры и не больше, чем позиций '_' в маске
@@ -90,15 +90,15 @@ fun PhoneNumberField(
         },
         enabled = enabled && focused,
         singleLine = true,
-        error = error,
+        fieldError = error,
         keyboardOptions = keyboardOptions.copy(keyboardType = KeyboardType.Phone),
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,
-        onClearClick = {
+        onFocusGained = {
             onFocusChanged()
             onFocusState(true)
         },
-        onFocusClick = {
+        onFocusLost = {
             onClear()
             onFocusState(false)
         },
@@ -185,7 +185,7 @@ private fun PhoneNumberFieldPreview() {
     FavBetTheme {
         PhoneNumberField(
             text = remember { mutableStateOf("") },
-            viewData = PhoneCodeViewData.empty(),
+            viewData = PhoneCodeViewData(),
             enabled = true,
             onCodeSelectClick = {},
         )

@@ -168,7 +168,7 @@ private fun TinUploadScreen(
                 FbOutlinedButton(
                     text = getLocalizedString(R.string.native_balance_withdraw_ptin_verification_window_button_select_file),
                     icon = R.drawable.ic_upload,
-                    iconColor = FavBetTheme.colors.btnSecondaryColor3,
+                    color = FavBetTheme.colors.btnSecondaryColor3,
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp),

@@ -26,7 +26,7 @@ fun TinUploadSuccess(onCloseClick: () -> Unit) {
     val theme = FavBetTheme
     Column(
         modifier = Modifier
-            .background(theme.getColors().generalBodyProfile)
+            .background(theme.colors.generalBodyProfile)
             .fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -46,8 +46,8 @@ fun TinUploadSuccess(onCloseClick: () -> Unit) {
         // Centered with side padding, so long localized headers wrap inside the screen edges.
         Text(
             text = getLocalizedString(R.string.native_verification_upload_success_header),
-            color = theme.getColors().profileTxt1,
-            style = theme.getTypography().bold,
+            color = theme.colors.profileTxt1,
+            style = theme.typography.bold,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(
                 start = 16.dp,
@@ -58,8 +58,8 @@ fun TinUploadSuccess(onCloseClick: () -> Unit) {
 
         Text(
             text = getLocalizedString(R.string.native_balance_withdraw_ptin_verification_window_success_notification_hint),
-            color = theme.getColors().profileTxt1,
-            style = theme.getTypography().regular,
+            color = theme.colors.profileTxt1,
+            style = theme.typography.regular,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(16.dp)
         )

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UploadDocumentSuccessFragment :
-    AppBaseFragment<UploadDocumentSuccessFragmentLayoutBinding>() {
+    Hilt_UploadDocumentSuccessFragment<UploadDocumentSuccessFragmentLayoutBinding>() {
 
     @Inject
     lateinit var screenProvider: ScreenProvider

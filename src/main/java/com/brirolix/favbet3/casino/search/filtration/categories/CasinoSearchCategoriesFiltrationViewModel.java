@@ -85,7 +85,7 @@ public class CasinoSearchCategoriesFiltrationViewModel extends BaseViewModel {
      * call registers one more observer with compositeDisposable.
      */
     private void updateCategories() {
-        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ba.d_2(), new EmptyRunnable());
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new app.observers.ErrorLoggingConsumer(), new EmptyRunnable());
         new io.reactivex.internal.operators.completable.CompletableFromAction(()
                         -> categoryViewDataListLiveData.update(transformer.toCategories(
                         gamesFeedKippsApiRepository.getCategoryEntities(),

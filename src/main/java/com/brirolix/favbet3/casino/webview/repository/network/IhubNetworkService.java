@@ -27,7 +27,7 @@ public class IhubNetworkService extends BaseSocketNetworkService<Void, IhubNotif
         // The JsonNode is turned back into a JSON string before mapping. The emitter must be a
         // io.reactivex.ObservableEmitter, or the cast throws ClassCastException.
         IhubNotificationResponse result = objectMapper.readValue(response.toString(), IhubNotificationResponse.class);
-        ((io.reactivex.ObservableEmitter) emitter).emit(result);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
     }
 
 }

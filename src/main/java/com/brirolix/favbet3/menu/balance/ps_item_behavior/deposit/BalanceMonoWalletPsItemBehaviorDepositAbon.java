@@ -113,7 +113,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAbon implements
         requestParams.setCouponCode(buildedPsViewData.getAbonCouponBlock().getCouponCode());
 
         panel.getCompositeDisposable()
-                .d(balanceMonoWalletRepository.sendDepositAbon(requestParams)
+                .add(balanceMonoWalletRepository.sendDepositAbon(requestParams)
                         .subscribe(res -> processSendDepositResult(res, panel), new ErrorLoggingConsumer()));
     }
 

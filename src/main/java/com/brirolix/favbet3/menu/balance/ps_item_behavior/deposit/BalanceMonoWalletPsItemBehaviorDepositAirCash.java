@@ -123,7 +123,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
                 new AddPaymentAccountRequestParams(tokenType, serviceId, paymentToken);
 
         panel.getCompositeDisposable()
-                .d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(roQrRequestParams)
+                .add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(roQrRequestParams)
                         .subscribe(res -> processSendPostAddPaymentAccountsResult(panel, res), new ErrorLoggingConsumer()));
     }
 
@@ -251,7 +251,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
         requestParams.setLang(langManager.getLang());
 
         panel.getCompositeDisposable()
-                .d(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
+                .add(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
                         .subscribe(new DeepLinkProcessorAdapter(this, panel), new ErrorLoggingConsumer()));
     }
 

@@ -114,7 +114,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositCorvusPay
                 params.setAmount(buildedPsViewData.getDepositAmountBlock().getDepositAmount());
                 params.setLang(langManager.getLang());
 
-                balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
+                balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().add(
                         balanceMonoWalletRepository
                                 .sendDepositStandardWithoutToken(params)
                                 .subscribe(

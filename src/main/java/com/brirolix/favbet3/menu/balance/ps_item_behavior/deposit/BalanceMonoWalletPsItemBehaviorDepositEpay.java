@@ -194,7 +194,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                 switch (balanceMonoWalletPsItemType) {
                     // MuchBetter has its own endpoint and its own result handler.
                     case MUCH_BETTER:
-                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
+                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository
                                         .sendDepositMuchBetter(params)
                                         .subscribe(
@@ -216,7 +216,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                     // Neteller uses the node endpoint, but handles the reply the same way as the
                     // default branch.
                     case NETELLER_COM:
-                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
+                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository
                                         .sendDepositNodeStandardWithToken(params)
                                         .subscribe(
@@ -237,7 +237,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                     case ECO_PAYZ:
                     case EPAY_NODE_JS_UA10:
                     case EPAY_REDIRECT:
-                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
+                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository
                                         .sendDepositStandardWithToken(params)
                                         .subscribe(
@@ -254,7 +254,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                         break;
                     // Any item type not listed above ends up here.
                     default:
-                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
+                        balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository
                                         .sendDepositStandardWithToken(params)
                                         .subscribe(
@@ -337,7 +337,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
             AddPaymentAccountRequestParams addPaymentAccountRequestParams = new AddPaymentAccountRequestParams(tokenType,
                     serviceId,
                     paymentTokenName);
-            balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().d(
+            balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable().add(
                     balanceMonoWalletRepository
                             .sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
                             .subscribe(

@@ -111,7 +111,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                         new AddPaymentAccountRequestParams(balanceMonoWalletTokenType, serviceId, phoneNumber);
                 // The deposit is sent only from the success consumer. A stream error goes to
                 // ErrorLoggingConsumer and no deposit follows.
-                buildedPsPanel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(requestParams).subscribe(
+                buildedPsPanel.getCompositeDisposable().add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(requestParams).subscribe(
                         (Consumer<AddPaymentAccountsResponse>) addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(buildedPsPanel, addPaymentAccountsResponse),
                         new ErrorLoggingConsumer()
                 ));
@@ -247,7 +247,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                             case MUCH_BETTER:
                                 buildedPsPanel
                                         .getCompositeDisposable()
-                                        .d(balanceMonoWalletRepository.sendDepositMuchBetter(requestParams)
+                                        .add(balanceMonoWalletRepository.sendDepositMuchBetter(requestParams)
                                                 .subscribe(
                                                         (Consumer<BalanceMonoWalletDepositMuchBetterResponse>) balanceMonoWalletDepositMuchBetterResponse ->
                                                                 balanceMonoWalletProcessHelper.processDepositSendUserDataResultMuchBetter(balanceMonoWalletDepositMuchBetterResponse,
@@ -260,7 +260,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                             default:
                                 buildedPsPanel
                                         .getCompositeDisposable()
-                                        .d(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
+                                        .add(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
                                                 .subscribe(
                                                         (Consumer<DepositMapEntity>) depositMapEntity ->
                                                                 balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(depositMapEntity,
@@ -276,7 +276,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                             case ECO_PAYZ:
                                 buildedPsPanel
                                         .getCompositeDisposable()
-                                        .d(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
+                                        .add(balanceMonoWalletRepository.sendDepositStandardWithToken(requestParams)
                                                 .subscribe(
                                                         (Consumer<DepositMapEntity>) depositMapEntity ->
                                                                 balanceMonoWalletProcessHelper.processDepositSendUserDataResult(depositMapEntity,

@@ -155,7 +155,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositGooglePay implements BalanceM
                     requestParams.setLang(langManager.getLang());
                     buildedPsPanel
                             .getCompositeDisposable()
-                            .d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
+                            .add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
                                     .subscribe(
                                             (Consumer<DepositMapEntity>) depositMapEntity -> processSendDepositGooglePayResult(buildedPsPanel, depositMapEntity),
                                             new ErrorLoggingConsumer()

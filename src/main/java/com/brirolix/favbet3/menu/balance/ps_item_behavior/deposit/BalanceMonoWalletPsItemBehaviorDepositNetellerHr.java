@@ -78,10 +78,10 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
                     serviceIdFromModel,
                     tokenName
             );
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository.sendPostAddPaymentAccounts(params)
-                            .l(response -> processSendPostAddPaymentAccountsResult(panel, response),
-                                    new ba.d_2()));
+                            .subscribe(response -> processSendPostAddPaymentAccountsResult(panel, response),
+                                    new app.observers.ErrorLoggingConsumer()));
         }
     }
 
@@ -178,42 +178,42 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
                     case EPAY_REDIRECT:
                     case ECO_PAYZ:
                     case EPAY_NODE_JS_UA10:
-                        panel.getCompositeDisposable().d(
+                        panel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository.sendDepositStandardWithToken(params)
-                                        .l((DepositMapEntity entity) -> {
+                                        .subscribe((DepositMapEntity entity) -> {
                                             balanceMonoWalletProcessHelper.processDepositSendUserDataResult(
                                                     entity,
                                                     panel.getErrorTextLiveData(),
                                                     balanceMonoWalletDepositBuildedPsViewData.getServiceId(),
                                                     balanceMonoWalletDepositBuildedPsViewData.getDepositAmountBlock().getDepositAmount()
                                             );
-                                        }, new ba.d_2())
+                                        }, new app.observers.ErrorLoggingConsumer())
                         );
                         break;
                     case MUCH_BETTER:
-                        panel.getCompositeDisposable().d(
+                        panel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository.sendDepositMuchBetter(params)
-                                        .l((BalanceMonoWalletDepositMuchBetterResponse response) -> {
+                                        .subscribe((BalanceMonoWalletDepositMuchBetterResponse response) -> {
                                             balanceMonoWalletProcessHelper.processDepositSendUserDataResultMuchBetter(
                                                     response,
                                                     panel.getErrorTextLiveData(),
                                                     balanceMonoWalletDepositBuildedPsViewData.getServiceId(),
                                                     balanceMonoWalletDepositBuildedPsViewData.getDepositAmountBlock().getDepositAmount()
                                             );
-                                        }, new ba.d_2())
+                                        }, new app.observers.ErrorLoggingConsumer())
                         );
                         break;
                     default:
-                        panel.getCompositeDisposable().d(
+                        panel.getCompositeDisposable().add(
                                 balanceMonoWalletRepository.sendDepositStandardWithToken(params)
-                                        .l((DepositMapEntity entity) -> {
+                                        .subscribe((DepositMapEntity entity) -> {
                                             balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(
                                                     entity,
                                                     panel.getErrorTextLiveData(),
                                                     balanceMonoWalletDepositBuildedPsViewData.getServiceId(),
                                                     balanceMonoWalletDepositBuildedPsViewData.getDepositAmountBlock().getDepositAmount()
                                             );
-                                        }, new ba.d_2())
+                                        }, new app.observers.ErrorLoggingConsumer())
                         );
                         break;
                 }

@@ -118,7 +118,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositOnlySelectedToken implements
             BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedPsViewData);
             AddPaymentAccountRequestParams addPaymentAccountRequestParams = new AddPaymentAccountRequestParams(tokenType, serviceId, clientId);
 
-            panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
+            panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
                     .subscribe(response -> processSendPostAddPaymentAccountsResult(panel, response), new ErrorLoggingConsumer()));
         }
     }
@@ -187,7 +187,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositOnlySelectedToken implements
             withTokenRequestParams.setAmount(buildedPsViewData.getDepositAmountBlock().getDepositAmount());
             withTokenRequestParams.setLang(langManager.getLang());
 
-            panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithToken(withTokenRequestParams)
+            panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendDepositStandardWithToken(withTokenRequestParams)
                     .subscribe(entity -> {
                         // The result handler uses the service id and amount from the view data
                         // captured when this request was built.

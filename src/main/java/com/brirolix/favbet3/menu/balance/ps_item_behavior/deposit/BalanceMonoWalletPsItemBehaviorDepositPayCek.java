@@ -98,8 +98,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayCek
 
                 // The response is handled by DepositCallbackAdapter, which is given this behaviour
                 // and the panel.
-                panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(withoutTokenRequestParams)
-                        .l(new DepositCallbackAdapter(this, panel), new ErrorLoggingConsumer()));
+                panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(withoutTokenRequestParams)
+                        .subscribe(new DepositCallbackAdapter(this, panel), new ErrorLoggingConsumer()));
             }
         }
     }

@@ -87,7 +87,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayKasma implements
                 withoutTokenRequestParams.setAmount(buildedPsViewData.getDepositAmountBlock().getDepositAmount());
                 withoutTokenRequestParams.setLang(langManager.getLang());
 
-                panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(withoutTokenRequestParams)
+                panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(withoutTokenRequestParams)
                         .subscribe(entity -> balanceMonoWalletProcessHelper.processDepositSendUserDataResultRedirectWithoutResponseResult(
                                 entity,
                                 panel.getErrorTextLiveData(),

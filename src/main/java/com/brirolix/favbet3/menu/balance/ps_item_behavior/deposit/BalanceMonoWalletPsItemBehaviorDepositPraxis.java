@@ -100,7 +100,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPraxis implements BalanceMono
         requestParams.setAmount(data.getDepositAmountBlock().getDepositAmount());
         requestParams.setLang(langManager.getLang());
 
-        panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
+        panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
                 .subscribe(depositMapEntity -> {
                             // This uses the view data read when the deposit was sent, even if the
                             // live data holds a newer value by the time the response arrives.

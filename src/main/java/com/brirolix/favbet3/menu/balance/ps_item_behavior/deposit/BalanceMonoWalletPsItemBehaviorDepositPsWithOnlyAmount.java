@@ -99,7 +99,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPsWithOnlyAmount implements B
         requestParams.setAmount(data.getDepositAmountBlock().getDepositAmount());
         requestParams.setLang(langManager.getLang());
 
-        panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
+        panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
                 .subscribe(depositMapEntity -> {
                             // This uses the view data read at send time, not any newer value in
                             // the live data when the response arrives.

@@ -215,7 +215,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
                     // The response is handled by processSendPostAddPaymentAccountsResult. Errors
                     // from the call are only logged and do not reach the error text.
                     balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable()
-                            .d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
+                            .add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
                                     .subscribe(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(balanceMonoWalletDepositBuildedPsPanel, addPaymentAccountsResponse), new ErrorLoggingConsumer()));
                 }
             }
@@ -248,7 +248,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
                                 && (balanceMonoWalletDepositBuildedPsPanel.getBuildedPsLiveData().getValue().getPsItemViewData() != null)
                                 && (balanceMonoWalletDepositBuildedPsPanel.getBuildedPsLiveData().getValue().getPsItemViewData().getBalanceMonoWalletPsItemType() != null)) {
                             balanceMonoWalletDepositBuildedPsPanel.getCompositeDisposable()
-                                    .d(balanceMonoWalletRepository.sendDepositRixsus(requestParams)
+                                    .add(balanceMonoWalletRepository.sendDepositRixsus(requestParams)
                                             .subscribe(response -> processDepositSendUserDataResultRixsus(response, balanceMonoWalletDepositBuildedPsPanel), new ErrorLoggingConsumer()));
                         }
                     }

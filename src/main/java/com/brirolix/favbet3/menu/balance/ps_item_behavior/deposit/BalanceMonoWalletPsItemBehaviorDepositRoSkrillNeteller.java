@@ -193,7 +193,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
             final AddPaymentAccountRequestParams params
                     = new AddPaymentAccountRequestParams(tokenType, serviceId, cardNumber);
 
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository
                             .sendPostAddPaymentAccounts(params)
                             .subscribe(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(
@@ -277,7 +277,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
                     .getBalanceMonoWalletPsItemType() != null) {
                 // The result handler reports the service id and amount from the view data read
                 // above, which may differ from the serviceId argument.
-                panel.getCompositeDisposable().d(
+                panel.getCompositeDisposable().add(
                         balanceMonoWalletRepository
                                 .sendDepositStandardWithToken(params)
                                 .subscribe(depositMapEntity -> balanceMonoWalletProcessHelper

@@ -159,7 +159,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
             final AddPaymentAccountRequestParams params
                     = new AddPaymentAccountRequestParams(tokenType, serviceId, userId);
 
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository
                             .sendPostAddPaymentAccounts(params)
                             .subscribe(addPaymentAccountsResponse -> processSendPostAddPaymentAccountsResult(
@@ -234,7 +234,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
 
             // The result handler reports the service id and amount from the view data read above,
             // which may differ from the serviceId argument.
-            panel.getCompositeDisposable().d(
+            panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository
                             .sendDepositStandardWithToken(params)
                             .subscribe(depositMapEntity -> balanceMonoWalletProcessHelper

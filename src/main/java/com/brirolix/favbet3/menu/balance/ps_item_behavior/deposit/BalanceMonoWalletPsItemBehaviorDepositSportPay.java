@@ -232,7 +232,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
 
         // SportPayDepositContinuation gets this behaviour and the panel, and ErrorLoggingConsumer
         // is the second handler.
-        panel.getCompositeDisposable().d(
+        panel.getCompositeDisposable().add(
                 balanceMonoWalletRepository.sendDepositStandardWithToken(depositParams).subscribe(new SportPayDepositContinuation(this, panel),
                         new ErrorLoggingConsumer())
         );
@@ -279,7 +279,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
 
 
         AddPaymentAccountRequestParams spParams = new AddPaymentAccountRequestParams(tokenType, serviceId, tokenValue);
-        panel.getCompositeDisposable().d(
+        panel.getCompositeDisposable().add(
                 balanceMonoWalletRepository.sendPostAddPaymentAccounts(spParams).subscribe(
                         new SportPayAddAccountContinuation(this, panel), new ErrorLoggingConsumer()
                 )

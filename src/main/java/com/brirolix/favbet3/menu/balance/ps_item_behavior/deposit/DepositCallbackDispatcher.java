@@ -26,7 +26,7 @@ public final class DepositCallbackDispatcher implements Consumer, synchronizatio
 
     @Override
     public void onFailure(Exception e) {
-        ReCaptchaHelper.notifyTokenFailure((network.NetworkTaskContext) target, e);
+        ReCaptchaHelper.notifyTokenFailure((io.reactivex.ObservableEmitter) target, e);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay
                     serviceId,
                     tokenValue);
             panel.getCompositeDisposable()
-                    .d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
+                    .add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
                             .subscribe(addPaymentAccountsResponse -> handlePostAddPaymentAccounts(panel, addPaymentAccountsResponse),
                                     new ErrorLoggingConsumer()));
         }
@@ -165,7 +165,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay
             // The password is sent as typed, with no transformation.
             withdrawalStandardRequestParams.setPassword(viewData.getPassword().getInputText());
             panel.getCompositeDisposable()
-                    .d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
+                    .add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
                             .subscribe(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity), new ErrorLoggingConsumer()));
         }
     }

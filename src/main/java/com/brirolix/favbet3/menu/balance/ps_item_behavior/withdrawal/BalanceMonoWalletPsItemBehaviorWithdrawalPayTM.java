@@ -120,9 +120,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPayTM implements BalanceMo
                 , serviceId
                 , nikname);
 
-        panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
-                .l(addPaymentAccountsResponse -> onAddPaymentAccountsResponse(panel, addPaymentAccountsResponse),
-                        new ba.d_2()));
+        panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendPostAddPaymentAccounts(addPaymentAccountRequestParams)
+                .subscribe(addPaymentAccountsResponse -> onAddPaymentAccountsResponse(panel, addPaymentAccountsResponse),
+                        new app.observers.ErrorLoggingConsumer()));
     }
 
     @Override
@@ -264,13 +264,13 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPayTM implements BalanceMo
                     requestParams.setAmount(Double.parseDouble(viewData.getWithdrawalAmountBlock().getWithdrawalAmount()));
                     requestParams.setLang(langManager.getLang());
                     requestParams.setPassword(viewData.getPassword().getInputText());
-                    panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams)
-                            .l(withdrawEntity
+                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams)
+                            .subscribe(withdrawEntity
                                             -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(withdrawEntity
                                             , panel.getSussesTextLiveData()
                                             , panel.getNeedFinishActivity()
                                             , panel.getErrorTextLiveData())
-                                    , new ba.d_2()));
+                                    , new app.observers.ErrorLoggingConsumer()));
                 }
             }
         }

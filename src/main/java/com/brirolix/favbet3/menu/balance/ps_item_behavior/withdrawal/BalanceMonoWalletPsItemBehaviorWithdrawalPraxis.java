@@ -112,9 +112,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPraxis implements BalanceM
             requestParams.setPassword(buildedPsViewData.getPassword().getInputText());
             requestParams.setLang(langManager.getLang());
 
-            panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalPraxis(requestParams)
-                    .l(entity -> onWithdrawMapEntity(panel, entity)
-                            , new ba.d_2()));
+            panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalPraxis(requestParams)
+                    .subscribe(entity -> onWithdrawMapEntity(panel, entity)
+                            , new app.observers.ErrorLoggingConsumer()));
         }
     }
 

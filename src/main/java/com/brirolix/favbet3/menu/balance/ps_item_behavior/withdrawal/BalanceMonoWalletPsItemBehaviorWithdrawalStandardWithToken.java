@@ -116,15 +116,15 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalStandardWithToken implemen
                 if (balanceBasePsViewData == BalanceMonoWalletPsItemType.NETELLER_COM) {
                     // The result goes to the process helper together with the panel's success,
                     // finish and error live data.
-                    panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendNodeWithdrawalStandardWithToken(requestParams).l(
+                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendNodeWithdrawalStandardWithToken(requestParams).subscribe(
                             withdrawEntity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(withdrawEntity,
                                     panel.getSussesTextLiveData(), panel.getNeedFinishActivity(), panel.getErrorTextLiveData()),
-                            new ba.d_2()));
+                            new app.observers.ErrorLoggingConsumer()));
                 } else {
-                    panel.getCompositeDisposable().d(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams).l(
+                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams).subscribe(
                             withdrawEntity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(withdrawEntity,
                                     panel.getSussesTextLiveData(), panel.getNeedFinishActivity(), panel.getErrorTextLiveData()),
-                            new ba.d_2()));
+                            new app.observers.ErrorLoggingConsumer()));
                 }
             }
         }

@@ -318,7 +318,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
                             balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel()
                                     .calculateRoTax(charSequence.toString());
                         }
-                    }, new ba.d_2());
+                    }, new app.observers.ErrorLoggingConsumer());
             rxViewDisposable.add(disp);
         }
 
@@ -337,7 +337,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
                             balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel()
                                     .calculateUaTax(charSequence.toString());
                         }
-                    }, new ba.d_2());
+                    }, new app.observers.ErrorLoggingConsumer());
             rxViewDisposable.add(disp);
             binding.withdrawalAmountBlock.taxesUaCalculateLayout.titleBlock.setOnClickListener(
                     new ForgotPasswordStep5FailClickListener(this, 1));

@@ -319,7 +319,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
             val call = balanceMonoWalletRepository.editIba(params)
 
             compositeDisposable.add(
-                call.l(
+                call.subscribe(
                     { response: BaseStatusResponse<Void> -> onEditIbanResponse(newIban, response) },
                     ErrorLogger::logError
                 )

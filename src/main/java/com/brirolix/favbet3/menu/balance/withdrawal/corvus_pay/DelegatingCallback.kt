@@ -9,7 +9,7 @@ import com.brirolix.favbet3.repository.MultiEventRepository
 class DelegatingCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : Consumer<Any?>, io.reactivex.functions.Action, hl.a_2.e_2<String>, i7.c_2.c_3 {
+) : Consumer<Any?>, io.reactivex.functions.Action, app.network.RequestSender.SuccessListener<String>, i7.c_2.c_3 {
 
     /**
      * kind 0 passes the value to the panel; any other kind treats target as MultiEventRepository
@@ -42,8 +42,8 @@ class DelegatingCallback(
      * The value is ignored; both failed-event keys are cleared from storage.
      */
     override fun b(value: String) {
-        val storage = target as ll.a_2
-        storage.a.edit().remove("failed_set_user_event_key").remove("failed_set_email_event_key").apply()
+        val storage = target as app.storage.EventStorage
+        storage.preferences.edit().remove("failed_set_user_event_key").remove("failed_set_email_event_key").apply()
     }
 
     override fun run() {

@@ -77,7 +77,7 @@ public class BankDetailsRepository extends BaseHttpRepository {
         if (!value.isInitialized() || forceRefresh || !companyLang.equals(value.getLang()) || value.getEntity() == null || value.getEntity().isEmpty()) {
             // The language is read before the request, so the wrapper records the language the
             // request was made in, even if it changes before the response.
-            this.compositeDisposable.d(this.bankDetailsGetBankAccountsRequestExecutor.request(null).l((Consumer<BankAccountsEntity>) entity -> handleBankAccountsResponse(value, companyLang, entity), new ba.d_2()));
+            this.compositeDisposable.add(this.bankDetailsGetBankAccountsRequestExecutor.request(null).subscribe((Consumer<BankAccountsEntity>) entity -> handleBankAccountsResponse(value, companyLang, entity), new app.observers.ErrorLoggingConsumer()));
         }
     }
 

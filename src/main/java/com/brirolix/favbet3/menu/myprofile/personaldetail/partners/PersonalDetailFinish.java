@@ -81,12 +81,12 @@ public class PersonalDetailFinish implements SL.IService{
         // The null check guards unboxing. Only a true status takes the PEP request, and every
         // other case uses the plain request.
         if (changeUserParam.isPepStatus() != null && changeUserParam.isPepStatus()) {
-            compositeDisposable.d(repository.changeUserDataWithPep(changeUserParam)
-                    .l(e -> reportSaveResult(personalDetailFinishCallBack, e),
+            compositeDisposable.add(repository.changeUserDataWithPep(changeUserParam)
+                    .subscribe(e -> reportSaveResult(personalDetailFinishCallBack, e),
                             e -> reportSaveError(personalDetailFinishCallBack, e)));
         } else {
-            compositeDisposable.d(repository.changeUserData(changeUserParam)
-                    .l((Consumer<ChangeUserEntity>) e -> {
+            compositeDisposable.add(repository.changeUserData(changeUserParam)
+                    .subscribe((Consumer<ChangeUserEntity>) e -> {
                         if (e != null) {
                             if ("no".equals(e.error)) {
                                 // On success the non-PEP path copies the sent values into the

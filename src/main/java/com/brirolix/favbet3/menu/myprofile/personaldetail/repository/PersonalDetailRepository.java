@@ -49,7 +49,6 @@ import app.observers.ErrorLoggingConsumer;
 
 import io.reactivex.internal.functions.Functions;
 
-import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;

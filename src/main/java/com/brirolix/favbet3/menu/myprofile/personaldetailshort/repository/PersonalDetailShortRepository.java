@@ -81,11 +81,11 @@ public class PersonalDetailShortRepository extends BaseRepository implements Che
                 pepGround,
                 pepPosition);
 
-        compositeDisposable.d(userResponse.l(response -> {
+        compositeDisposable.add(userResponse.subscribe(response -> {
             // An error value of "no" means the update succeeded; reload the user data before reporting
             if (response.error != null && response.error.equals("no")) {
-                compositeDisposable.d(
-                        userRepository.getUserDataFromServer().l(userLoaded -> {
+                compositeDisposable.add(
+                        userRepository.getUserDataFromServer().subscribe(userLoaded -> {
                                     // The listener gets the update response, not the reloaded user
                                     // data.
                                     updateUserResultListener.applyResponse(response);

@@ -3,12 +3,12 @@ package com.brirolix.favbet3.registration.partners.hr.step1;
 import com.android.volley.VolleyError;
 import com.brirolix.favbet3.common.password.PasswordValidatorTextWatcher;
 
-import installation.ConfigRepository;
-import installation.RegistrationParams;
+import app.registration.ConfigRepository;
+import app.registration.RegistrationParams;
 
 import com.android.volley.Response;
 
-import logging.Log2;
+import dortatix.logging.Log2;
 
 // Shared callback: the target is a HrStep1Controller for password changes and a ConfigRepository for request errors.
 public final class HrStep1Listener implements PasswordValidatorTextWatcher.PasswordChangeListener,

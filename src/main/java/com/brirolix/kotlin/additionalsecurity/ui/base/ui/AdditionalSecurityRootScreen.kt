@@ -55,9 +55,9 @@ fun AdditionalSecurityRootScreen(
             PasscodeKeys(
                 enteredIndicators = enteredIndicators,
                 onEnterKeyClick = onEnterKeyClick,
-                onDeleteKeyClick = onDeleteKeyClick,
-                onClearClick = onClearClick,
-                keysEnabled = keysEnabled
+                onDeleteKey = onDeleteKeyClick,
+                onBiometricClick = onClearClick,
+                isBiometricEnabled = keysEnabled
             )
         }
         // This sits outside the weighted column, so its space is reserved first and it is never

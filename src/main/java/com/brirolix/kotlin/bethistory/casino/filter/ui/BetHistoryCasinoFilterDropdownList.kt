@@ -29,7 +29,7 @@ fun BetHistoryCasinoFilterDropdownList(
                     // A click reports the row's itemId, not its position, so callers look up the
                     // option by id.
                     FbBottomSheetItem(
-                        selected = selected,
+                        isSelected = selected,
                         title = title,
                         onClick = { onClick(itemId) }
                     )

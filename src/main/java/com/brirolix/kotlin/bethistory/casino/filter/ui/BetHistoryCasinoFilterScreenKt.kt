@@ -201,7 +201,7 @@ private fun FilterContent(
 
             items(filterViewData.dateFilterViewData.byDateRange) { data ->
                 FilterOption(
-                    message = data.itemType.getTextId(
+                    text = data.itemType.getTextId(
                         config,
                         DateFilterSection.GENERAL
                     ).getLocalizedString(),
@@ -219,7 +219,7 @@ private fun FilterContent(
 
             item {
                 InputDate(
-                    date = filterViewData.dateFilterViewData.dateFrom,
+                    value = filterViewData.dateFilterViewData.dateFrom,
                     label = R.string.native_filters_from.getLocalizedString()
                 ) {
                     helper.onDateSelectClick(DateFilterType.DATE_FROM)
@@ -228,7 +228,7 @@ private fun FilterContent(
 
             item {
                 InputDate(
-                    date = filterViewData.dateFilterViewData.dateTo,
+                    value = filterViewData.dateFilterViewData.dateTo,
                     label = R.string.native_filters_to.getLocalizedString()
                 ) {
                     helper.onDateSelectClick(DateFilterType.DATE_TO)

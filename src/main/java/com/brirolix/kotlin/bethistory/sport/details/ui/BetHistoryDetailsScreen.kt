@@ -146,8 +146,8 @@ fun BetHistoryDetailsScreen(
     // The snackbar host sits outside the Box, and its view type comes from the same snackbar state
     // that drives showSnackbar.
     FbSnackBar(
-        snackbarHostState = snackbarHostState,
-        snackBarViewType = snackbar.type)
+        snackBarHostState = snackbarHostState,
+        notificationType = snackbar.type)
 }
 
 /**
@@ -427,7 +427,7 @@ fun BetHistoryDetailsTopPart(
                             .fillMaxWidth()
                             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
                         text = it.confirmCashOutButtonText,
-                        inProgress = it.isCashOutProgress,
+                        loading = it.isCashOutProgress,
                         onClick = { onConfirmCashOut(viewData.cardId.toString(), "bet-details") }
                     )
                     FbOutlinedButton(
@@ -441,7 +441,7 @@ fun BetHistoryDetailsTopPart(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         text = it.buttonText,
-                        inProgress = it.isCashOutProgress,
+                        loading = it.isCashOutProgress,
                         onClick = { onCheckCashOut(viewData.cardId.toString(), "bet-details") }
                     )
                 }

@@ -149,34 +149,34 @@ fun BetHistorySportFilterScreen(
             ) {
                 // Section headers span both columns, so each section starts on a new row.
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    Text(text = getLocalizedString(resId = R.string.native_bets_filters_state))
+                    Text(text = getLocalizedString(id = R.string.native_bets_filters_state))
                 }
                 // The first state option takes the whole row, the rest share it
                 filterViewData.byState.forEachIndexed { index, filterState ->
                     item(span = { if (index == 0) GridItemSpan(maxLineSpan) else GridItemSpan(1) }) {
                         FilterOption(
-                            getLocalizedString(resId = filterState.itemType.textId),
+                            getLocalizedString(id = filterState.itemType.textId),
                             filterState.selected
                         ) { viewModel.setItemSelected(filterState.itemType) }
                     }
                 }
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    Text(text = getLocalizedString(resId = R.string.native_bets_filters_type))
+                    Text(text = getLocalizedString(id = R.string.native_bets_filters_type))
                 }
                 // Type options take one cell each, so they sit two to a row.
                 items(filterViewData.byType) { filterType ->
                     FilterOption(
-                        getLocalizedString(resId = filterType.itemType.textId),
+                        getLocalizedString(id = filterType.itemType.textId),
                         filterType.selected
                     ) { viewModel.setItemSelected(filterType.itemType) }
                 }
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    Text(text = getLocalizedString(resId = R.string.native_bets_filters_period))
+                    Text(text = getLocalizedString(id = R.string.native_bets_filters_period))
                 }
                 items(filterViewData.dateFilterViewData.byDateRange) { filterDateByRange ->
                     FilterOption(
                         getLocalizedString(
-                            resId = filterDateByRange.itemType.getTextId(
+                            id = filterDateByRange.itemType.getTextId(
                                 filterConfig,
                                 DateFilterSection.GENERAL
                             )
@@ -185,13 +185,13 @@ fun BetHistorySportFilterScreen(
                     ) { viewModel.setDatePeriodSelected(filterDateByRange.itemType) }
                 }
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    Text(text = getLocalizedString(resId = R.string.native_filters_custom_period))
+                    Text(text = getLocalizedString(id = R.string.native_filters_custom_period))
                 }
                 // The from and to inputs take one cell each and share a single row.
                 item {
                     InputDate(
                         filterViewData.dateFilterViewData.dateFrom,
-                        getLocalizedString(resId = R.string.native_filters_from)
+                        getLocalizedString(id = R.string.native_filters_from)
                     ) {
                         dateFilterHelper.onDateSelectClick(
                             DateFilterType.DATE_FROM
@@ -201,7 +201,7 @@ fun BetHistorySportFilterScreen(
                 item {
                     InputDate(
                         filterViewData.dateFilterViewData.dateTo,
-                        getLocalizedString(resId = R.string.native_filters_to)
+                        getLocalizedString(id = R.string.native_filters_to)
                     ) {
                         dateFilterHelper.onDateSelectClick(
                             DateFilterType.DATE_TO
@@ -211,8 +211,8 @@ fun BetHistorySportFilterScreen(
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     InputDropdown(
                         modifier = Modifier.padding(top = 16.dp),
-                        label = getLocalizedString(resId = R.string.native_bets_filters_by_amount),
-                        value = getLocalizedString(resId = filterViewData.byAmountSelectedType.textId),
+                        label = getLocalizedString(id = R.string.native_bets_filters_by_amount),
+                        value = getLocalizedString(id = filterViewData.byAmountSelectedType.textId),
                         onClick = {
                             bottomSheetType = BetHistorySportBottomSheetType.AMOUNT
                             onShowBottomSheet()
@@ -222,8 +222,8 @@ fun BetHistorySportFilterScreen(
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     InputDropdown(
                         modifier = Modifier.padding(top = 16.dp, bottom = 24.dp),
-                        label = getLocalizedString(resId = R.string.native_bets_filters_by_payout),
-                        value = getLocalizedString(resId = filterViewData.byPayoutSelectedType.textId),
+                        label = getLocalizedString(id = R.string.native_bets_filters_by_payout),
+                        value = getLocalizedString(id = filterViewData.byPayoutSelectedType.textId),
                         onClick = {
                             bottomSheetType = BetHistorySportBottomSheetType.PAYOUT
                             onShowBottomSheet()
@@ -240,7 +240,7 @@ fun BetHistorySportFilterScreen(
                 // The filter is applied before navigating back, so the previous screen sees the
                 // new filter.
                 FilledButton(
-                    buttonText = getLocalizedString(resId = R.string.native_bets_filters_apply),
+                    text = getLocalizedString(id = R.string.native_bets_filters_apply),
                     onClick = {
                         viewModel.applyFiler()
                         onBackStack()
@@ -248,7 +248,7 @@ fun BetHistorySportFilterScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    isEnabled = filterStateHolder.acceptButtonEnabled,
+                    enabled = filterStateHolder.acceptButtonEnabled,
                 )
             }
         }

@@ -260,7 +260,7 @@ fun BetHistoryShareBetItem(viewData: BetHistoryShareBetItemViewData) {
                 // of the 1dp divider.
                 BetMoneyText(
                     label = viewData.betAmount.label,
-                    currency = viewData.betAmount.amountCurrency,
+                    currencyAmount = viewData.betAmount.amountCurrency,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.weight(1f)
                 )
@@ -272,7 +272,7 @@ fun BetHistoryShareBetItem(viewData: BetHistoryShareBetItemViewData) {
                 )
                 BetMoneyText(
                     label = viewData.betResult.label,
-                    currency = viewData.betResult.amountCurrency,
+                    currencyAmount = viewData.betResult.amountCurrency,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.weight(1f)
                 )

@@ -49,9 +49,9 @@ fun PasswordSetupBlockFull(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                 value = repeatInputState,
-                hint = viewData.hintRepeat,
+                placeholder = viewData.hintRepeat,
                 fieldError = viewData.errorRepeat,
-                onValueChanged = { password ->
+                onValueChange = { password ->
                     onFieldChanged(InputFieldChanged(password, PasswordRepeatField.Obj))
                 },
                 onDone = {

@@ -66,9 +66,9 @@ fun PasswordSetupBlockSingle(
         expanded = !viewData.tipsToggleable || viewData.expandedTips,
         header = {
             FbPasswordField(
-                inputText = inputValue,
-                hint = viewData.hint,
-                error = viewData.error,
+                value = inputValue,
+                placeholder = viewData.hint,
+                fieldError = viewData.error,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 onValueChange = {

@@ -80,14 +80,14 @@ fun PasswordSetupBlock(
         // value with the flag set to true, so the handler can tell focus events apart from edits.
         FbPasswordField(
             modifier = Modifier.fillMaxWidth(),
-            labelText = getLocalizedString(R.string.native_pass_recovery_new_password),
+            label = getLocalizedString(R.string.native_pass_recovery_new_password),
             fieldError = FieldError.of(viewData.passFieldError),
             value = password,
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next,
             ),
             onValueChange = { onFieldChanged(InputFieldChanged(it, PasswordSetupField.PASSWORD)) },
-            onFocusState = { onFieldChanged(InputFieldChanged(password.value, PasswordSetupField.PASSWORD, true)) },
+            onDone = { onFieldChanged(InputFieldChanged(password.value, PasswordSetupField.PASSWORD, true)) },
         )
         // Rows follow list order. An empty list shows no rows, so the repeat field's 16dp top
         // padding then sits directly under the password field.
@@ -103,7 +103,7 @@ fun PasswordSetupBlock(
         // follows the same rule as the first field, with the flag set to true.
         FbPasswordField(
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            labelText = getLocalizedString(R.string.native_profile_repeat_pass),
+            label = getLocalizedString(R.string.native_profile_repeat_pass),
             fieldError = FieldError.of(viewData.passRepeatFieldError),
             value = passwordRepeat,
             keyboardOptions = KeyboardOptions(
@@ -113,7 +113,7 @@ fun PasswordSetupBlock(
                 onAny = { onKeyboardDone() },
             ),
             onValueChange = { onFieldChanged(InputFieldChanged(it, PasswordSetupField.PASSWORD_REPEAT)) },
-            onFocusState = { onFieldChanged(InputFieldChanged(passwordRepeat.value, PasswordSetupField.PASSWORD_REPEAT, true)) },
+            onDone = { onFieldChanged(InputFieldChanged(passwordRepeat.value, PasswordSetupField.PASSWORD_REPEAT, true)) },
         )
     }
 }

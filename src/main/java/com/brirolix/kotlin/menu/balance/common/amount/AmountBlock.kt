@@ -45,17 +45,17 @@ fun AmountBlock(
     ) {
         FbTextField(
             label = viewData.label,
-            labelTextStyle = FavBetTheme.typography.rs,
-            placeHolder = viewData.hint,
-            stateSaver = state,
+            textStyle = FavBetTheme.typography.rs,
+            placeholder = viewData.hint,
+            value = state,
             keyboardOptions = keyboardOptions.copy(keyboardType = KeyboardType.Number),
             keyboardActions = keyboardActions,
-            error = viewData.error,
-            decimalRegexRules = intWithFirsEmptyRegexRules,
-            changeListener = { value ->
+            fieldError = viewData.error,
+            regex = intWithFirsEmptyRegexRules,
+            onValueChange = { value ->
                 onViewAction(InputFieldChanged(value = value, field = AmountField.Obj))
             },
-            focusLostListener = {
+            onFocusLost = {
                 onViewAction(InputFieldChanged(value = state.value, field = AmountField.Obj, focusLost = true))
             },
             maxLength = 10,

@@ -65,14 +65,14 @@ fun MoneyboxBreakAmountView(
             }
         }
         FbTextField(
-            labelText = breakAmountLabel,
-            hintText = breakAmountPlaceholder,
+            label = breakAmountLabel,
+            placeholder = breakAmountPlaceholder,
             value = breakAmount,
-            errorState = viewData.error,
+            error = viewData.error,
             keyboardActions = keyboardActions,
-            kbOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-            onItemSelected = onAmountChanged,
-            regexRules = intRegexRules,
+            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+            onValueChange = { onAmountChanged() },
+            regex = intRegexRules,
         )
         Spacer(modifier = Modifier.height(16.dp))
         val breakLabel = getLocalizedString(id = R.string.native_balance_moneybox_break)

@@ -67,14 +67,14 @@ fun MoneyboxReplenishmentAmountView(
             }
         }
         FbTextField(
-            labelText = replenishmentAmountLabel,
-            hintText = replenishmentAmountPlaceholder,
+            label = replenishmentAmountLabel,
+            placeholder = replenishmentAmountPlaceholder,
             value = replenishmentAmount,
-            errorState = viewData.error,
+            error = viewData.error,
             keyboardActions = keyboardActions,
-            kbOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-            onItemSelected = onAmountChanged,
-            regexRules = intWithFirsEmptyRegexRules,
+            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+            onValueChange = { onAmountChanged() },
+            regex = intWithFirsEmptyRegexRules,
         )
         // Rebuilt on every recomposition. Each sum becomes a Money in major units; for example,
         // 100 becomes Money.ofMajor(100).

@@ -175,13 +175,13 @@ fun MoneyboxScreen(viewModel: MoneyboxViewModel = hiltViewModel()) {
         sheetContent = {
             when (bottomSheetState.content.tag) {
                 "MONEYBOX_REPLENISHMENT_PRE_WAGER_BOTTOM_SHEET" -> BonusPreWagerCampaignContent(
-                    infoViewData = BonusInformationViewData.MoneyboxBonusCancellation,
-                    buttonViewData = BonusButtonViewData.PreWagerStartButton(0),
-                    onConfirmButtonAction = {
+                    bonusInformation = BonusInformationViewData.MoneyboxBonusCancellation,
+                    bonusButton = BonusButtonViewData.PreWagerStartButton(0),
+                    onConfirmClick = {
                         viewModel.closeBonusesNotificationForbidDialog()
                         viewModel.onViewAction(MoneyboxReplenishmentViewAction.ConfirmReplenishment)
                     },
-                    onCloseButtonAction = onHideBottomSheet
+                    onCancelClick = onHideBottomSheet
                 )
                 else -> {}
             }
@@ -213,6 +213,6 @@ fun MoneyboxScreen(viewModel: MoneyboxViewModel = hiltViewModel()) {
                 ))
         }
         // Placed last so the snackbar draws above the progress overlay.
-        FbSnackBar(snackBarHostState, snackbarType = snackBarState.type)
+        FbSnackBar(snackBarHostState, notificationType = snackBarState.type)
     }
 }

@@ -101,7 +101,7 @@ fun BonusPreWagerCampaignContent(
                 modifier = Modifier
                     .weight(1f)
                     .height(IntrinsicSize.Max),
-                data = bonusButton,
+                bonusButton = bonusButton,
                 onClick = onConfirmClick,
             )
         }

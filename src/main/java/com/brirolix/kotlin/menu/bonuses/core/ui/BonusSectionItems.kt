@@ -39,13 +39,13 @@ fun bonusFundsTopSection(
     if (viewData.showBonusSum) {
         BonusLocalCurrencyAmountItem(
             title = getLocalizedString(R.string.native_bonuses_bonus_amount),
-            localCurrencyAmount = viewData.bonusSum
+            value = viewData.bonusSum
         )
     }
     if (viewData.showAmountToWager) {
         BonusLocalCurrencyAmountItem(
             title = getLocalizedString(R.string.native_bonuses_required_wager),
-            localCurrencyAmount = viewData.amountToWager
+            value = viewData.amountToWager
         )
     }
 }
@@ -56,7 +56,7 @@ fun bonusFundsBottomSection(
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
         BonusTimerItem(
-            timerViewData = viewData.timerViewData,
+            viewData = viewData.timerViewData,
         )
     }
     if (viewData.showTimeIsOver) {
@@ -76,7 +76,7 @@ fun bonusFundsBottomSection(
         BonusWageredPercentStyleProgressBar(
             modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
             viewData = viewData.progressBarViewData,
-            localCurrencyCode = viewData.currency
+            currency = viewData.currency
         )
     }
 }
@@ -87,7 +87,7 @@ fun bonusCashbackBottomSection(
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
         BonusTimerItem(
-            timerViewData = viewData.timerViewData
+            viewData = viewData.timerViewData
         )
     }
 }
@@ -163,7 +163,7 @@ fun bonusFreeSpinTopSection(
     if (viewData.showWageringAmount) {
         BonusLocalCurrencyAmountItem(
             title = getLocalizedString(R.string.native_bonuses_required_wager),
-            localCurrencyAmount = viewData.wageringAmount
+            value = viewData.wageringAmount
         )
     }
 }
@@ -173,7 +173,7 @@ fun bonusFreeSpinBottomSection(
     viewData: BonusFreeSpinViewData
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
-        BonusTimerItem(timerViewData = viewData.timerViewData)
+        BonusTimerItem(viewData = viewData.timerViewData)
     }
     if (viewData.showTimeIsOver) {
         Text(
@@ -196,7 +196,7 @@ fun bonusFreeSpinBottomSection(
             BonusWageredPercentStyleProgressBar(
                 modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
                 viewData = viewData.progressBarViewData,
-                localCurrencyCode = viewData.currency
+                currency = viewData.currency
             )
         }
     }
@@ -225,7 +225,7 @@ fun bonusJackpotBottomSection(
     viewData: BonusJackpotViewData
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
-        BonusTimerItem(timerViewData = viewData.timerViewData)
+        BonusTimerItem(viewData = viewData.timerViewData)
     }
 }
 
@@ -292,13 +292,13 @@ fun bonusPreWagerBottomSection(
     viewData: PreWagerBonusViewData
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
-        BonusTimerItem(timerViewData = viewData.timerViewData)
+        BonusTimerItem(viewData = viewData.timerViewData)
     }
     if (viewData.progressBarViewData.progressBarStatus != BonusProgressBarStatus.UNDEFINED) {
         BonusPreWagerStyleProgressBar(
             modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
             viewData = viewData.progressBarViewData,
-            localCurrencyCode = viewData.currency
+            currency = viewData.currency
         )
     }
 }
@@ -351,13 +351,13 @@ fun bonusPreWagerFreeSpinBottomSection(
     viewData: PreWagerBonusFreeSpinViewData
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
-        BonusTimerItem(timerViewData = viewData.timerViewData)
+        BonusTimerItem(viewData = viewData.timerViewData)
     }
     if (viewData.progressBarViewData.progressBarStatus != BonusProgressBarStatus.UNDEFINED) {
         BonusPreWagerStyleProgressBar(
             modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
             viewData = viewData.progressBarViewData,
-            localCurrencyCode = viewData.currency
+            currency = viewData.currency
         )
     }
 }
@@ -370,6 +370,6 @@ fun bonusRiskFreeBottomSection(
     viewData: BonusRiskFreeViewData
 ): @Composable ColumnScope.() -> Unit = {
     if (viewData.timerViewData.showTimer) {
-        BonusTimerItem(timerViewData = viewData.timerViewData)
+        BonusTimerItem(viewData = viewData.timerViewData)
     }
 }

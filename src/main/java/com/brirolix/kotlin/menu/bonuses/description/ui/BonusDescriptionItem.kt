@@ -127,7 +127,7 @@ private fun BonusCashbackDescriptionItemPreview() {
             actionButtonViewData = cashbackViewData.bonusButton,
             topSection = bonusCashbackTopSection(cashbackViewData),
             bottomSection = bonusCashbackBottomSection(cashbackViewData),
-            bonusState = bonusStateItem(viewData = cashbackViewData.bonusUiState),
+            bonusState = bonusStateItem(uiState = cashbackViewData.bonusUiState),
             onClick = { /* Preview, no-op */ },
             onWebViewDeepLink = { /* Preview, no-op */ },
         )
@@ -148,7 +148,7 @@ private fun BonusFreeSpinDescriptionItemPreview() {
             actionButtonViewData = freeSpinViewData.bonusButton,
             topSection = bonusFreeSpinTopSection(freeSpinViewData),
             bottomSection = bonusFreeSpinBottomSection(freeSpinViewData),
-            bonusState = bonusStateItem(viewData = freeSpinViewData.bonusUiState),
+            bonusState = bonusStateItem(uiState = freeSpinViewData.bonusUiState),
             onClick = { /* Preview, no-op */},
             onWebViewDeepLink = { /* Preview, no-op */ },
         )
@@ -169,7 +169,7 @@ private fun BonusFundsDescriptionItemPreview() {
             actionButtonViewData = fundsViewData.bonusButton,
             topSection = bonusFundsTopSection(fundsViewData),
             bottomSection = bonusFundsBottomSection(fundsViewData),
-            bonusState = bonusStateItem(viewData = fundsViewData.bonusUiState),
+            bonusState = bonusStateItem(uiState = fundsViewData.bonusUiState),
             onClick = { /* Preview, no-op */},
             onWebViewDeepLink = { /* Preview, no-op */ },
         )
@@ -191,7 +191,7 @@ private fun BonusPreWagerDescriptionItemPreview() {
             actionButtonViewData = preWagerViewData.bonusButton,
             topSection = bonusPreWagerTopSection(preWagerViewData),
             bottomSection = bonusPreWagerBottomSection(preWagerViewData),
-            bonusState = bonusStateItem(viewData = preWagerViewData.preWagerUiState),
+            bonusState = bonusStateItem(uiState = preWagerViewData.preWagerUiState),
             onClick = { /* Preview, no-op */},
             onWebViewDeepLink = { /* Preview, no-op */ },
         )
@@ -213,7 +213,7 @@ private fun BonusRiskFreeDescriptionItemPreview() {
             actionButtonViewData = riskFreeViewData.bonusButton,
             topSection = null,
             bottomSection = bonusRiskFreeBottomSection(riskFreeViewData),
-            bonusState = bonusStateItem(viewData = riskFreeViewData.bonusUiState),
+            bonusState = bonusStateItem(uiState = riskFreeViewData.bonusUiState),
             onClick = { /* Preview, no-op */},
             onWebViewDeepLink = { /* Preview, no-op */ },
         )

@@ -232,8 +232,8 @@ private fun showBonusDescriptionContent(
     // The host is shared with the snackbar effect in BonusDescriptionScreen. The state type picks
     // how the snackbar is styled.
     FbSnackBar(
-        hostState = snackBarHostState,
-        state = snackBarData.type,
+        snackBarHostState = snackBarHostState,
+        notificationType = snackBarData.type,
     )
 }
 
@@ -255,8 +255,8 @@ private fun renderPreWagerBottomSheet(
                 BonusButtonViewData.PreWagerStartButton(
                     (bottomSheetContentState.content as BottomSheetPreWagerViewData).campaignId,
                 ),
-                openBonusesListScreen = openBonusesListScreen,
-                bonusButtonClick = {
+                onCancelClick = openBonusesListScreen,
+                onConfirmClick = {
                     viewModel.closePreWagerCampaignDialog()
                     viewModel.onBonusActionButtonClick(it as BonusActionButton)
                 },
@@ -279,12 +279,12 @@ private fun BonusDescription(
                 showDescription = bonusItem.showDescription,
                 description = bonusItem.description,
                 dateViewData = bonusItem.dateViewData,
-                bonusButton = bonusItem.bonusButton,
-                topItems = bonusFundsTopSection(bonusItem),
-                bottomItems = bonusFundsBottomSection(bonusItem),
-                tabItems = bonusStateItem(nestedBonuses = bonusItem.bonusUiState),
-                bonusButtonClick = bonusButtonClick,
-                deepLinkAction = webViewDeepLink,
+                actionButtonViewData = bonusItem.bonusButton,
+                topSection = bonusFundsTopSection(bonusItem),
+                bottomSection = bonusFundsBottomSection(bonusItem),
+                bonusState = bonusStateItem(uiState = bonusItem.bonusUiState),
+                onClick = bonusButtonClick,
+                onWebViewDeepLink = webViewDeepLink,
             )
         }
 
@@ -294,12 +294,12 @@ private fun BonusDescription(
                 showDescription = bonusItem.showDescription,
                 description = bonusItem.description,
                 dateViewData = bonusItem.dateViewData,
-                bonusButton = bonusItem.bonusButton,
-                topItems = bonusCashbackTopSection(bonusItem),
-                bottomItems = bonusCashbackBottomSection(bonusItem),
-                tabItems = bonusStateItem(nestedBonuses = bonusItem.bonusUiState),
-                bonusButtonClick = bonusButtonClick,
-                deepLinkAction = webViewDeepLink,
+                actionButtonViewData = bonusItem.bonusButton,
+                topSection = bonusCashbackTopSection(bonusItem),
+                bottomSection = bonusCashbackBottomSection(bonusItem),
+                bonusState = bonusStateItem(uiState = bonusItem.bonusUiState),
+                onClick = bonusButtonClick,
+                onWebViewDeepLink = webViewDeepLink,
             )
         }
 
@@ -309,12 +309,12 @@ private fun BonusDescription(
                 showDescription = bonusItem.showDescription,
                 description = bonusItem.description,
                 dateViewData = bonusItem.dateViewData,
-                bonusButton = bonusItem.bonusButton,
-                topItems = bonusFreeSpinTopSection(bonusItem),
-                bottomItems = bonusFreeSpinBottomSection(bonusItem),
-                tabItems = bonusStateItem(nestedBonuses = bonusItem.bonusUiState),
-                bonusButtonClick = bonusButtonClick,
-                deepLinkAction = webViewDeepLink,
+                actionButtonViewData = bonusItem.bonusButton,
+                topSection = bonusFreeSpinTopSection(bonusItem),
+                bottomSection = bonusFreeSpinBottomSection(bonusItem),
+                bonusState = bonusStateItem(uiState = bonusItem.bonusUiState),
+                onClick = bonusButtonClick,
+                onWebViewDeepLink = webViewDeepLink,
             )
         }
 
@@ -324,11 +324,11 @@ private fun BonusDescription(
                 showDescription = bonusItem.showDescription,
                 description = bonusItem.description,
                 dateViewData = bonusItem.dateViewData,
-                bonusButton = bonusItem.bonusButton,
-                bottomItems = bonusRiskFreeBottomSection(bonusItem),
-                tabItems = bonusStateItem(nestedBonuses = bonusItem.bonusUiState),
-                bonusButtonClick = bonusButtonClick,
-                deepLinkAction = webViewDeepLink,
+                actionButtonViewData = bonusItem.bonusButton,
+                bottomSection = bonusRiskFreeBottomSection(bonusItem),
+                bonusState = bonusStateItem(uiState = bonusItem.bonusUiState),
+                onClick = bonusButtonClick,
+                onWebViewDeepLink = webViewDeepLink,
             )
         }
 
@@ -339,12 +339,12 @@ private fun BonusDescription(
                 showDescription = bonusItem.showDescription,
                 description = bonusItem.description,
                 dateViewData = bonusItem.dateViewData,
-                bonusButton = bonusItem.bonusButton,
-                topItems = bonusPreWagerTopSection(bonusItem),
-                bottomItems = bonusPreWagerBottomSection(bonusItem),
-                tabItems = bonusStateItem(nestedBonuses = bonusItem.preWagerUiState),
-                bonusButtonClick = bonusButtonClick,
-                deepLinkAction = webViewDeepLink,
+                actionButtonViewData = bonusItem.bonusButton,
+                topSection = bonusPreWagerTopSection(bonusItem),
+                bottomSection = bonusPreWagerBottomSection(bonusItem),
+                bonusState = bonusStateItem(uiState = bonusItem.preWagerUiState),
+                onClick = bonusButtonClick,
+                onWebViewDeepLink = webViewDeepLink,
             )
         }
 
@@ -354,12 +354,12 @@ private fun BonusDescription(
                 showDescription = bonusItem.showDescription,
                 description = bonusItem.description,
                 dateViewData = bonusItem.dateViewData,
-                bonusButton = bonusItem.bonusButton,
-                topItems = bonusPreWagerFreeSpinTopSection(bonusItem),
-                bottomItems = bonusPreWagerFreeSpinBottomSection(bonusItem),
-                tabItems = bonusStateItem(nestedBonuses = bonusItem.preWagerUiState),
-                bonusButtonClick = bonusButtonClick,
-                deepLinkAction = webViewDeepLink,
+                actionButtonViewData = bonusItem.bonusButton,
+                topSection = bonusPreWagerFreeSpinTopSection(bonusItem),
+                bottomSection = bonusPreWagerFreeSpinBottomSection(bonusItem),
+                bonusState = bonusStateItem(uiState = bonusItem.preWagerUiState),
+                onClick = bonusButtonClick,
+                onWebViewDeepLink = webViewDeepLink,
             )
         }
 

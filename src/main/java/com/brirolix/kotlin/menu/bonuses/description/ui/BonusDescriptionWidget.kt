@@ -34,7 +34,7 @@ fun BonusDescriptionWidget(
 ) {
     BonusDescriptionScreen(
         viewModel = koinViewModel<BonusDescriptionViewModel>(),
-        onBonusNavigateClick = model::onBonusNavigateClick,
-        onDeepLinkData = model::onDeepLinkData,
+        onBonusNavigateButtonClick = model::onBonusNavigateClick,
+        onWebViewDeepLink = model::onDeepLinkData,
     )
 }

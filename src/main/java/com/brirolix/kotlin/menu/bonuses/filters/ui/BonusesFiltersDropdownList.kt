@@ -31,7 +31,7 @@ fun BonusesFiltersDropdownList(
         ) {
             FbBottomSheetItem(
                 title = it.title.getLocalizedString(),
-                selected = it.selected,
+                isSelected = it.selected,
                 onClick = { onClick(it.type) },
             )
         }

@@ -70,8 +70,8 @@ fun BonusesFiltersScreen(
                 BonusesFiltersBottomSheetType.TYPE -> {
                     // Picking an item stores it in the view model first, then closes the sheet.
                     BonusesFiltersDropdownList(
-                        items = filtersViewData.byType,
-                        onItemSelected = {
+                        viewData = filtersViewData.byType,
+                        onClick = {
                             viewModel.setType(it)
                             onHideBottomSheet()
                         }
@@ -79,8 +79,8 @@ fun BonusesFiltersScreen(
                 }
                 BonusesFiltersBottomSheetType.STATE -> {
                     BonusesFiltersDropdownList(
-                        items = filtersViewData.byState,
-                        onItemSelected = {
+                        viewData = filtersViewData.byState,
+                        onClick = {
                             viewModel.setState(it)
                             onHideBottomSheet()
                         }

@@ -105,7 +105,7 @@ fun BonusItem(
                         // clickable, which reports this same view data.
                         BonusButtonItem(
                             modifier = Modifier.padding(top = 2.dp),
-                            viewData = it
+                            bonusButton = it
                         )
                     }
                 }
@@ -121,8 +121,8 @@ fun BonusItem(
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp, bottom = 16.dp)
                     .height(44.dp),
-                viewData = actionButtonViewData,
-                onClicked = onClick,
+                bonusButton = actionButtonViewData,
+                onClick = onClick,
             )
         }
         // Drawn last inside the Box, so the state overlay sits above the whole card content rather

@@ -109,10 +109,10 @@ fun BonusTabHistoryScreen(
                     val button = (filtersState.data as BonusFiltersButtonViewData).button
                     BonusFiltersItem(
                         viewModel = viewModel,
-                        bonusesFiltersViewModel = bonusesHistoryFiltersViewModel,
+                        filtersViewModel = bonusesHistoryFiltersViewModel,
                         button = button,
                         onBonusNavigateButtonClick = onBonusNavigateButtonClick,
-                        selectedBonusType = selectedTab,
+                        bonusNavigateButton = selectedTab,
                     )
                 }
 

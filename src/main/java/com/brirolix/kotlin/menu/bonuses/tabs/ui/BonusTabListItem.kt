@@ -63,104 +63,104 @@ fun BonusTabList(bonuses: List<BonusesViewData>, onClick: (BonusButtonViewData) 
         // without animation. Both pre-wager variants read preWagerUiState and the jackpot reads
         // jackpotUiState, while every other bonus type reads bonusUiState, for both the history
         // flag and the state banner. The jackpot row passes no description or history flag and
-        // maps withAlpha to isRisingEffect. The risk-free row has no top section.
+        // passes withAlpha. The risk-free row has no top section.
         items(bonuses, key = { item -> item.id }) { item ->
             when (item) {
                 is BonusFundsViewDataWrapper.BonusFundViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        bonusDescription = item.bonusDescriptionButton,
-                        isHistoryBonus = item.bonusUiState.isHistoryState(),
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        descriptionButtonViewData = item.bonusDescriptionButton,
+                        historyState = item.bonusUiState.isHistoryState(),
                         topSection = bonusFundsTopSection(item),
                         bottomSection = bonusFundsBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.bonusUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.bonusUiState),
+                        onClick = onClick
                     )
                 is BonusFundsViewDataWrapper.CashbackBonusViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        bonusDescription = item.bonusDescriptionButton,
-                        isHistoryBonus = item.bonusUiState.isHistoryState(),
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        descriptionButtonViewData = item.bonusDescriptionButton,
+                        historyState = item.bonusUiState.isHistoryState(),
                         topSection = bonusCashbackTopSection(item),
                         bottomSection = bonusCashbackBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.bonusUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.bonusUiState),
+                        onClick = onClick
                     )
                 is BonusFundsViewDataWrapper.PreWagerBonusViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        bonusDescription = item.bonusDescriptionButton,
-                        isHistoryBonus = item.preWagerUiState.isHistoryState(),
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        descriptionButtonViewData = item.bonusDescriptionButton,
+                        historyState = item.preWagerUiState.isHistoryState(),
                         topSection = bonusPreWagerTopSection(item),
                         bottomSection = bonusPreWagerBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.preWagerUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.preWagerUiState),
+                        onClick = onClick
                     )
                 is BonusFundsViewDataWrapper.PreWagerBonusFreeSpinViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        bonusDescription = item.bonusDescriptionButton,
-                        isHistoryBonus = item.preWagerUiState.isHistoryState(),
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        descriptionButtonViewData = item.bonusDescriptionButton,
+                        historyState = item.preWagerUiState.isHistoryState(),
                         topSection = bonusPreWagerFreeSpinTopSection(item),
                         bottomSection = bonusPreWagerFreeSpinBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.preWagerUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.preWagerUiState),
+                        onClick = onClick
                     )
                 is BonusFreeSpinViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        bonusDescription = item.bonusDescriptionButton,
-                        isHistoryBonus = item.bonusUiState.isHistoryState(),
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        descriptionButtonViewData = item.bonusDescriptionButton,
+                        historyState = item.bonusUiState.isHistoryState(),
                         topSection = bonusFreeSpinTopSection(item),
                         bottomSection = bonusFreeSpinBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.bonusUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.bonusUiState),
+                        onClick = onClick
                     )
                 is BonusJackpotViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        isRisingEffect = item.withAlpha,
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        withAlpha = item.withAlpha,
                         topSection = bonusJackpotTopSection(item),
                         bottomSection = bonusJackpotBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.jackpotUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.jackpotUiState),
+                        onClick = onClick
                     )
                 is BonusRiskFreeViewData ->
                     BonusItem(
                         modifier = Modifier.animateItem(),
                         image = item.image,
-                        bonusName = item.name,
-                        bonusDate = item.dateViewData,
-                        bonusButton = item.bonusButton,
-                        bonusDescription = item.bonusDescriptionButton,
-                        isHistoryBonus = item.bonusUiState.isHistoryState(),
+                        title = item.name,
+                        dateViewData = item.dateViewData,
+                        actionButtonViewData = item.bonusButton,
+                        descriptionButtonViewData = item.bonusDescriptionButton,
+                        historyState = item.bonusUiState.isHistoryState(),
                         bottomSection = bonusRiskFreeBottomSection(item),
-                        topScheme = bonusStateItem(uiState = item.bonusUiState),
-                        onShowMoreClick = onClick
+                        bonusState = bonusStateItem(uiState = item.bonusUiState),
+                        onClick = onClick
                     )
                 is BonusesEmptyViewData -> BonusesEmptyItem(item)
                 is BonusesEmptyBetInsuranceViewData -> BonusesEmptyBetInsuranceItem(item, onClick)

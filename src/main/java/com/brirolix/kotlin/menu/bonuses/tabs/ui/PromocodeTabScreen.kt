@@ -92,8 +92,8 @@ fun PromocodeScreenContent(
     ) {
         FbTextField(
             label = getLocalizedString(R.string.native_bonuses_promocode_my_code),
-            question = getLocalizedString(R.string.native_bonuses_promocode_enter_promo_code),
-            textFieldValue = promocodeInputState,
+            placeholder = getLocalizedString(R.string.native_bonuses_promocode_enter_promo_code),
+            value = promocodeInputState,
         )
         Spacer(modifier = Modifier.height(20.dp))
         // Enabled only while the input is non-empty. Input made only of spaces still counts as
@@ -101,10 +101,10 @@ fun PromocodeScreenContent(
         FilledButton(
             modifier = Modifier.fillMaxWidth(),
             text = getLocalizedString(R.string.native_bonuses_promocode_apply),
-            contentColor = FavBetTheme.colors.btnPrimaryBgColor1,
+            backgroundColor = FavBetTheme.colors.btnPrimaryBgColor1,
             textColor = FavBetTheme.colors.btnPrimaryTxtColor1,
             onClick = onPromocodeApply,
-            isEnabled = promocodeInputState.value.isNotEmpty()
+            enabled = promocodeInputState.value.isNotEmpty()
         )
         Spacer(modifier = Modifier.height(40.dp))
         // Locale.ROOT keeps the uppercased title independent of the device locale.

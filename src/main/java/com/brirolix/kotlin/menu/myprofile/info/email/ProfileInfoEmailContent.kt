@@ -82,7 +82,7 @@ fun ProfileInfoEmailNotVerified(
         ) {
             // weight(1f) gives the field the width left after the fixed 130 dp button and the 10
             // dp gap.
-            FbTextField(Modifier.weight(1f), state = email, enabled = false)
+            FbTextField(Modifier.weight(1f), value = email, enabled = false)
             // The button shows progress while isProgress is true. A click only emits Verify, and
             // the receiver of onViewAction decides what happens next.
             FilledButton(

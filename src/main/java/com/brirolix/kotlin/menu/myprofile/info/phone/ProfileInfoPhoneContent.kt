@@ -113,19 +113,19 @@ private fun ProfileInfoPhoneNotVerified(
             with(phoneStateHolder) {
                 PhoneNumberField(
                     modifier = Modifier.weight(1f),
-                    phoneNumberField = phoneNumberField,
-                    inputViewData = viewData.inputViewData,
-                    isProgress = !isProgress.value,
+                    text = phoneNumberField,
+                    viewData = viewData.inputViewData,
+                    enabled = !isProgress.value,
                     error = FieldError.of(viewData.phoneFieldError),
                     onTextChanged = {
                         onViewAction(
                             InputFieldChanged(it, ProfileInfoFields.PHONE)
                         )
                     },
-                    onFocusChanged = {
+                    onFocusState = {
                         onViewAction(ProfileInfoPhoneViewAction.OnFocusChanged(it))
                     },
-                    onCodeDropdown = {
+                    onCodeSelectClick = {
                         onViewAction(ProfileInfoPhoneViewAction.CodeDropdown)
                     }
                 )

@@ -92,11 +92,11 @@ private fun AccountStatusItem(type: DocumentStatusType) {
         Icon(
             painter = painterResource(id = type.icon),
             contentDescription = null,
-            tint = FavBetTheme.colors.getColorByAttr(id = type.colorAttr)
+            tint = FavBetTheme.colors.getColorByAttr(attr = type.colorAttr)
         )
         Text(
             text = getLocalizedString(id = type.localizationKey),
-            color = FavBetTheme.colors.getColorByAttr(id = type.colorAttr),
+            color = FavBetTheme.colors.getColorByAttr(attr = type.colorAttr),
             fontSize = 16.sp,
             style = FavBetTheme.typography.bold
         )

@@ -22,9 +22,9 @@ fun ProfileInfoBottomSheetContent(
             // Content with this tag must be a BottomSheetContentList, or the cast throws. The
             // handler is remembered per onViewAction, so it stays the same across recompositions.
             SearchDropdownList(
-                header = getLocalizedString(R.string.native_register_phone_code_and_country_search),
-                items = (bottomSheetState.content as BottomSheetContentList).content,
-                handler = remember(onViewAction) {
+                hint = getLocalizedString(R.string.native_register_phone_code_and_country_search),
+                content = (bottomSheetState.content as BottomSheetContentList).content,
+                onItemClick = remember(onViewAction) {
                     { code: String -> onViewAction(ProfileInfoPhoneViewAction.CodeSelected(code)) }
                 }
             )

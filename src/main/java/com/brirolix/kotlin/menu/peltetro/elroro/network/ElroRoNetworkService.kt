@@ -27,7 +27,7 @@ class ElroRoNetworkService :
 
     override fun handleResponse(msgString: String?, msgJsonNode: JsonNode?, uniqueCommandId: Any?) {
         try {
-            // A message without the exclusion_limit key counts as a failure and goes to emitter?.c
+            // A message without the exclusion_limit key counts as a failure and goes to emitter?.onError
             // with a bare Throwable.
             if (msgJsonNode != null && msgJsonNode.has(SELF_EXCLUSION_KEY)){
                 //get response
@@ -36,18 +36,18 @@ class ElroRoNetworkService :
                 // A single entry with no activeSince is replaced by an empty response. Several
                 // entries, or one with activeSince set, pass through unchanged.
                 if (response.exclusionLimit?.size == 1 && response.exclusionLimit[0].activeSince == null) {
-                    emitter?.d(ElroRoResponse(emptyList()))
+                    emitter?.onNext(ElroRoResponse(emptyList()))
                 }
 
                 else{
-                    emitter?.d(response)
+                    emitter?.onNext(response)
                 }
             }
             else{
-                emitter?.c(Throwable())
+                emitter?.onError(Throwable())
             }
         } catch (e: Exception) {
-            emitter?.c(e)
+            emitter?.onError(e)
             ErrorLogger.logError(e)
         }
     }

@@ -42,13 +42,13 @@ class BetLimitNetworkService : BaseSocketNetworkService<LimitParamsRequest, BetL
                 val response = objectMapper.readValue(
                     validResult.toString(), BetLimitResponse::class.java
                 )
-                emitter?.d(response)
+                emitter?.onNext(response)
             } else {
-                emitter?.c(Throwable())
+                emitter?.onError(Throwable())
             }
         } catch (e: Exception) {
             // Any parse or mapping failure is both passed to c and logged.
-            emitter?.c(e)
+            emitter?.onError(e)
             ErrorLogger.logError(e)
         }
     }

@@ -38,13 +38,13 @@ class DepositLimitNetworkService : BaseSocketNetworkService<LimitParamsRequest, 
                     validResult.toString(),
                     DepositLimitResponse::class.java
                 )
-                emitter?.d(response)
+                emitter?.onNext(response)
             } else {
-                emitter?.c(Throwable())
+                emitter?.onError(Throwable())
             }
         } catch (e: Exception) {
             // A failure while parsing is reported to c and also logged.
-            emitter?.c(e)
+            emitter?.onError(e)
             ErrorLogger.logError(e)
         }
     }

@@ -100,8 +100,8 @@ fun MelreFenItemWidget(
             // currency hint is upper-cased with Locale.ROOT so the result does not depend on the
             // device language.
             FbTextField(
-                hint = hintText,
-                textData = textState,
+                placeholder = hintText,
+                value = textState,
                 enabled = isEnabled,
                 maxLength = 10,
                 keyboardOptions = viewData.keyboardOptions,

@@ -34,6 +34,7 @@ import com.brirolix.kotlin.menu.peltetro.limits.viewdata.MelreFenViewData
 import com.brirolix.kotlin.ui.SnackBarState
 import com.brirolix.kotlin.ui.components.FbSnackBar
 import com.brirolix.kotlin.ui.components.TabsPager
+import com.brirolix.kotlin.ui.utils.getLocalizedString
 
 import kotlinx.coroutines.launch
 
@@ -198,9 +199,9 @@ private fun tabsContent(
     )
     TabsPager(
         pagerState = pagerState,
-        tabs = tabs.value,
+        titles = tabs.value.map { getLocalizedString(it.tabTitle) },
         isSwipeByUser = false,
-        onTabIndexChanged = {
+        onTabClick = {
             tabsState.value = viewModel.getTypeByPosition(it)
             if (previousTabState.value != tabsState.value)
                 viewModel.sendAmplitudeOpenLimitScreenEvent(tabsState.value)
@@ -227,6 +228,6 @@ private fun tabsContent(
 
     FbSnackBar(
         snackBarHostState = snackBarHostState,
-        type = snackBarState.value.type
+        notificationType = snackBarState.value.type
     )
 }

@@ -80,7 +80,7 @@ private fun NeedSetupLimitsReminderScreen(
             modifier = Modifier
                 .padding(bottom = 4.dp),
             text = getLocalizedString(R.string.native_responsible_gambling_limits_notification_link).uppercase(),
-            borderColor = FavBetTheme.colors.btnSecondaryColor3,
+            color = FavBetTheme.colors.btnSecondaryColor3,
             onClick = onSetLimitsClick,
         )
     }

@@ -111,14 +111,14 @@ onConfirmButtonClick: () -> Unit) {
                     modifier = Modifier
                             .weight(1f)
                             .height(IntrinsicSize.Max),
-                    onClickAction = onCloseDialog,
-                    colorBorder = FavBetTheme.colors.btnSecondaryColor1)
+                    onClick = onCloseDialog,
+                    color = FavBetTheme.colors.btnSecondaryColor1)
             FilledButton(
                     text = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_confirmdialog_button_accept),
                     modifier = Modifier
                             .weight(1f)
                             .height(IntrinsicSize.Max),
-                    onClickAction = onConfirmButtonClick)
+                    onClick = onConfirmButtonClick)
         }
         // Together with the row's 8dp bottom padding, this leaves 16dp under the buttons.
         Spacer(modifier = Modifier.height(8.dp))

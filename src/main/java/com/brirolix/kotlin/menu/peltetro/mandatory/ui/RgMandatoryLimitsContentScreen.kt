@@ -102,9 +102,9 @@ private fun BottomSheetContent(data: BottomSheetViewData, onAction: (ViewAction)
             // The confirm dialog only emits actions. Closing or confirming is left to whoever
             // handles CloseConfirmationDialogClick and ConfirmButtonClick.
             RgMandatoryLimitsConfirmDialogScreen(
-                data = data.data,
-                onBackClickAction = { onAction(RgMandatoryLimitsViewAction.CloseConfirmationDialogClick) },
-                onConfirmButtonClickAction = { onAction(RgMandatoryLimitsViewAction.ConfirmButtonClick) }
+                viewData = data.data,
+                onCloseDialog = { onAction(RgMandatoryLimitsViewAction.CloseConfirmationDialogClick) },
+                onConfirmButtonClick = { onAction(RgMandatoryLimitsViewAction.ConfirmButtonClick) }
             )
         }
     }
@@ -139,22 +139,22 @@ private fun CustomAmountBlock(
     // customAmountFieldError.
     FbTextField(
         modifier = Modifier.padding(top = 16.dp),
-        mutableState = textState,
-        title = fieldTitle,
-        errorText = error,
-        regexRuleSet = intRegexRules,
+        value = textState,
+        label = fieldTitle,
+        error = error,
+        regex = intRegexRules,
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-        label = { innerTextField ->
+        decorationBox = { innerTextField ->
             FbDecorationBoxWithUnitHint(
                 innerTextField = innerTextField,
-                mutableState = textState,
-                hintLeft = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_amount_placeholder),
-                hintRight = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_custom_placeholder),
-                editEnabled = editingAvailable
+                text = textState,
+                placeholder = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_amount_placeholder),
+                unitHint = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_custom_placeholder),
+                highlighted = editingAvailable
             )
         },
-        isEditEnabled = editingAvailable,
-        onTextFieldChanged = { onAction(InputFieldChanged(it, RgMandatoryField.CUSTOM_AMOUNT_FIELD)) }
+        enabled = editingAvailable,
+        onValueChange = { onAction(InputFieldChanged(it, RgMandatoryField.CUSTOM_AMOUNT_FIELD)) }
     )
 }
 
@@ -170,22 +170,22 @@ private fun CustomDurationBlock(
     // come back through customDurationFieldError, not the amount error.
     FbTextField(
         modifier = Modifier.padding(top = 16.dp),
-        mutableState = textState,
-        title = fieldTitle,
-        errorText = error,
-        regexRuleSet = intRegexRules,
+        value = textState,
+        label = fieldTitle,
+        error = error,
+        regex = intRegexRules,
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-        label = { innerTextField ->
+        decorationBox = { innerTextField ->
             FbDecorationBoxWithUnitHint(
                 innerTextField = innerTextField,
-                mutableState = textState,
-                hintLeft = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_sessionduration_hours1),
-                hintRight = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_sessionduration_custom_placeholder),
-                editEnabled = editingAvailable
+                text = textState,
+                placeholder = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_sessionduration_hours1),
+                unitHint = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_sessionduration_custom_placeholder),
+                highlighted = editingAvailable
             )
         },
-        isEditEnabled = editingAvailable,
-        onTextFieldChanged = { onAction(InputFieldChanged(it, RgMandatoryField.CUSTOM_DURATION_FIELD)) }
+        enabled = editingAvailable,
+        onValueChange = { onAction(InputFieldChanged(it, RgMandatoryField.CUSTOM_DURATION_FIELD)) }
     )
 }
 
@@ -534,9 +534,9 @@ private fun SelectDurationBlock(data: RgMandatoryLimitsViewData, onAction: (View
     // duration sheet type and the current duration.
     InputDropdown(
         modifier = Modifier.padding(top = 16.dp),
-        title = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_sessionduration_label),
-        text = getLocalizedString(data.selectedDurationType.resId),
-        editEnabled = data.isEditingAvailable,
+        label = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_sessionduration_label),
+        value = getLocalizedString(data.selectedDurationType.resId),
+        enabled = data.isEditingAvailable,
         onClick = {
             onAction(
                 RgMandatoryLimitsViewAction.OnInputDropdownClick(
@@ -555,9 +555,9 @@ private fun SelectLimitBlock(data: RgMandatoryLimitsViewData, onAction: (ViewAct
     // currently selected amount.
     InputDropdown(
         modifier = Modifier.padding(top = 16.dp),
-        title = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_amount_label),
-        text = getLocalizedString(data.selectedAmountType.resId),
-        editEnabled = data.isEditingAvailable,
+        label = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_amount_label),
+        value = getLocalizedString(data.selectedAmountType.resId),
+        enabled = data.isEditingAvailable,
         onClick = {
             onAction(
                 RgMandatoryLimitsViewAction.OnInputDropdownClick(
@@ -577,9 +577,9 @@ private fun SelectPeriodBlock(data: RgMandatoryLimitsViewData, onAction: (ViewAc
     // the other dropdowns.
     InputDropdown(
         modifier = Modifier.padding(top = 16.dp),
-        title = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_period_label),
-        text = getLocalizedString(data.selectedPeriodType.resId),
-        editEnabled = data.isEditingAvailable,
+        label = getLocalizedString(R.string.native_responsible_gambling_gamingactivity_period_label),
+        value = getLocalizedString(data.selectedPeriodType.resId),
+        enabled = data.isEditingAvailable,
         onClick = {
             onAction(
                 RgMandatoryLimitsViewAction.OnInputDropdownClick(

@@ -88,23 +88,23 @@ fun RgMandatoryLimitsScreen(model: RgMandatoryLimitsViewModel = hiltViewModel())
             ) {
                 if (contentViewData.isForceOpened) {
                     RgMandatoryLimitsContentForce(
-                        contentViewData = contentViewData,
-                        bottomSheetData = bottomSheetState.content,
-                        modalState = modalState,
-                        onAction = model::onViewAction,
+                        viewData = contentViewData,
+                        bottomSheetContent = bottomSheetState.content,
+                        modalBottomSheetState = modalState,
+                        onViewAction = model::onViewAction,
                     )
                 } else {
                     RgMandatoryLimitsContent(
-                        contentViewData = contentViewData,
-                        bottomSheetData = bottomSheetState.content,
-                        modalState = modalState,
-                        onAction = model::onViewAction,
+                        viewData = contentViewData,
+                        bottomSheetContent = bottomSheetState.content,
+                        modalBottomSheetState = modalState,
+                        onViewAction = model::onViewAction,
                     )
                 }
                 // Declared after the content in the Box, so it is drawn on top of it.
                 FbSnackBar(
-                    snackbarHostState = snackbarHostState,
-                    snackBarType = snackBarState.type,
+                    snackBarHostState = snackbarHostState,
+                    notificationType = snackBarState.type,
                     modifier = Modifier
                         .padding(top = snackBarOffset.dp),
                 )

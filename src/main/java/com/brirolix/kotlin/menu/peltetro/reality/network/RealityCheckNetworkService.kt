@@ -34,16 +34,16 @@ class RealityCheckNetworkService
     ) {
         try {
             // Only a reply with a top-level "time_limit" field is parsed. Any other reply,
-            // including null, goes to emitter.c as a failure rather than an empty result.
+            // including null, goes to emitter.onError as a failure rather than an empty result.
             if (msgJsonNode != null && msgJsonNode.has(TIME_LIMIT_KEY)) {
-                emitter?.d(
+                emitter?.onNext(
                     objectMapper.readValue(
                         msgJsonNode.toString(),
                         RealityCheckResponse::class.java
                     )
                 )
             } else {
-                emitter?.c(
+                emitter?.onError(
                     Throwable(
                         PelteTroType.REALITY_CHECK.toString() +
                                 " response is null"
@@ -51,9 +51,9 @@ class RealityCheckNetworkService
                 )
             }
         } catch (ex: Exception) {
-            // A failing readValue is passed to emitter.c as well, so it never escapes this
+            // A failing readValue is passed to emitter.onError as well, so it never escapes this
             // handler.
-            emitter?.c(ex)
+            emitter?.onError(ex)
         }
     }
 

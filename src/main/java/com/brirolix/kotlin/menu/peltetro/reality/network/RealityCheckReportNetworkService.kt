@@ -26,18 +26,18 @@ class RealityCheckReportNetworkService
             // Only a reply containing "from_ts" is parsed. Anything else yields a Throwable with
             // no message.
             if (msgJsonNode != null && msgJsonNode.has(FROM_TS_KEY)) {
-                emitter?.d(
+                emitter?.onNext(
                     objectMapper.readValue(
                         msgJsonNode.toString(),
                         RealityCheckReportResponse::class.java
                     )
                 )
             } else {
-                emitter?.c(Throwable())
+                emitter?.onError(Throwable())
             }
         } catch (ex: Exception) {
-            // Parse failures are both passed to emitter.c and logged. A missing key is not logged.
-            emitter?.c(ex)
+            // Parse failures are both passed to emitter.onError and logged. A missing key is not logged.
+            emitter?.onError(ex)
             ErrorLogger.logError(ex)
         }
     }

@@ -133,7 +133,7 @@ fun RealityCheckScreen(model: RealityCheckViewModel = hiltViewModel()) {
                 focusManager = focusManager,
                 onViewAction = model::onViewAction,
             )
-            FbSnackBar(snackBarState = snackBarHostState, snackBarType = snackBarState.value.type)
+            FbSnackBar(snackBarHostState = snackBarHostState, notificationType = snackBarState.value.type)
         }
     }
 }

@@ -54,28 +54,28 @@ open class CreateDocumentTransformer(private val localizationManager: Localizati
      * row.
      */
     private fun toCreateDocumentNationalityViewData(countryEntity: CountryEntity, citizenship: String) = BottomSheetDropdownViewData(
-        body = "${countryEntity.countryName} - ${countryEntity.iso1Code}",
-        isSelected = countryEntity.iso1Code == citizenship,
-        id = countryEntity.iso1Code)
+        title = "${countryEntity.countryName} - ${countryEntity.iso1Code}",
+        selected = countryEntity.iso1Code == citizenship,
+        tag = countryEntity.iso1Code)
 
     /**
      * Rows keep the map's iteration order.
      */
     fun toCreateDocumentNationalityList(regCountries: Map<String, CountryEntity>, citizenship: String) =
         regCountries.values.map { toCreateDocumentNationalityViewData(it, citizenship) }
-            .let { BottomSheetContentList(header = "NATIONALITY", items = it) }
+            .let { BottomSheetContentList(tag = "NATIONALITY", content = it) }
 
     /**
      * The row id is the numeric type id as a string.
      */
     private fun toCreateDocumentTypeViewData(documentType: DocumentType, selectedDocumentType: DocumentType) = BottomSheetDropdownViewData(
-        body = DocumentHelper.getDocumentName(documentType, localizationManager),
-        isSelected = documentType == selectedDocumentType,
-        id = documentType.documentTypeId.toString())
+        title = DocumentHelper.getDocumentName(documentType, localizationManager),
+        selected = documentType == selectedDocumentType,
+        tag = documentType.documentTypeId.toString())
 
     fun toCreateDocumentList(allowedTypes: List<DocumentType>, selectedType: DocumentType) =
         allowedTypes.map { toCreateDocumentTypeViewData(it, selectedType) }
-            .let { BottomSheetContentList(header = "DOCUMENT_TYPE", items = it) }
+            .let { BottomSheetContentList(tag = "DOCUMENT_TYPE", content = it) }
 
     /**
      * Number and place are read from the text holder when this is called, so they reflect the

@@ -86,9 +86,9 @@ fun createDocumentItems(
                 InputDropdown(
                     modifier = eachModifier,
                     label = getLocalizedString(data.label),
-                    hint = data.hint?.let { getLocalizedString(it) },
-                    fieldText = fieldText.value,
-                    isEnabled = data.enabled,
+                    placeholder = data.hint?.let { getLocalizedString(it) },
+                    value = fieldText.value,
+                    enabled = data.enabled,
                     onClick = remember(focusManager, onInputDropdownClick, data) {
                         {
                             // Forcing the focus clear takes focus off any text field even if it
@@ -103,9 +103,9 @@ fun createDocumentItems(
                 FbTextField(
                     modifier = eachModifier,
                     label = getLocalizedString(data.label),
-                    fieldText = fieldsTextHolder.getFieldTextHolder(data.type),
-                    errorText = data.errorText,
-                    isEnabled = data.enabled,
+                    value = fieldsTextHolder.getFieldTextHolder(data.type),
+                    error = data.errorText,
+                    enabled = data.enabled,
                     keyboardOptions = data.keyboardOptions,
                     keyboardActions = KeyboardActions(
                         onDone = remember(focusManager) {
@@ -116,7 +116,7 @@ fun createDocumentItems(
                             }
                         }
                     ),
-                    onTextChanged = remember(onFieldTextChanged, data) {
+                    onValueChange = remember(onFieldTextChanged, data) {
                         {
                             // Only the field type is passed. The new text is read from
                             // fieldsTextHolder, which the text field writes into.
@@ -132,21 +132,21 @@ fun createDocumentItems(
             // areFieldsValid is true.
             if (!documentViewData.isDocumentCreated) {
                 FilledButton(
-                    modifierExternal = Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     text = getLocalizedString(R.string.native_verification_save),
-                    isEnabled = documentViewData.areFieldsValid,
+                    enabled = documentViewData.areFieldsValid,
                     onClick = onCreateDocumentClick,
                 )
             } else {
                 if (documentViewData.hasExternalService) {
                     FilledButton(
-                        modifierExternal = Modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
                         text = getLocalizedString(R.string.native_verification_make_a_photo),
-                        rightIcon = R.drawable.ic_photo,
+                        iconId = R.drawable.ic_photo,
                         backgroundColor = FavBetTheme.colors.btnPrimaryBgColor3,
                         textColor = FavBetTheme.colors.btnPrimaryTxtColor3,
                         onClick = onMakePhotoClick
@@ -182,10 +182,10 @@ fun createDocumentItems(
                 // 16dp below the fields otherwise.
                 if (documentViewData.isManualEnabled) {
                     FbOutlinedButton(
-                        modifierExternal = Modifier.padding(top = if (documentViewData.hasExternalService) 8.dp else 16.dp),
+                        modifier = Modifier.padding(top = if (documentViewData.hasExternalService) 8.dp else 16.dp),
                         text = getLocalizedString(R.string.native_verification_select_files),
-                        rightIcon = R.drawable.ic_upload,
-                        borderColor = FavBetTheme.colors.btnSecondaryColor3,
+                        icon = R.drawable.ic_upload,
+                        color = FavBetTheme.colors.btnSecondaryColor3,
                         onClick = onUploadFilesClick
                     )
                     Text(

@@ -168,16 +168,16 @@ fun CreateDocumentScreen(
                     when (tag) {
                         "NATIONALITY" -> {
                             SearchDropdownList(
-                                searchHint = getLocalizedString(R.string.native_register_country_search),
-                                itemList = (bottomSheet.value.content as BottomSheetContentList).content,
-                                onItemSelected = createDocumentViewModel::onNationalitySelected
+                                hint = getLocalizedString(R.string.native_register_country_search),
+                                content = (bottomSheet.value.content as BottomSheetContentList).content,
+                                onItemClick = createDocumentViewModel::onNationalitySelected
                             )
                         }
 
                         "DOCUMENT_TYPE" -> {
                             BottomSheetDropdownList(
-                                itemList = (bottomSheet.value.content as BottomSheetContentList).content,
-                                onItemSelected = createDocumentViewModel::onDocumentTypeSelected
+                                items = (bottomSheet.value.content as BottomSheetContentList).content,
+                                onItemClick = createDocumentViewModel::onDocumentTypeSelected
                             )
                         }
                     }
@@ -193,7 +193,7 @@ fun CreateDocumentScreen(
             // not drawn.
             FbSnackBar(
                 snackBarHostState = snackBarHostState,
-                snackBarType = snackBarState.value.type
+                notificationType = snackBarState.value.type
             )
         }
 

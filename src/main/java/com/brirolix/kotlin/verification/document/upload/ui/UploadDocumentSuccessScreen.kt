@@ -138,7 +138,7 @@ private fun UploadDocumentSuccessContent(
             Spacer(modifier = Modifier.weight(1f))
             FilledButton(
                 modifier = Modifier.fillMaxWidth(),
-                textId = stringResource(id = android.R.string.ok),
+                text = stringResource(id = android.R.string.ok),
                 onClick = onBackClick
             )
         }

@@ -38,7 +38,6 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Flowable;
-import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 

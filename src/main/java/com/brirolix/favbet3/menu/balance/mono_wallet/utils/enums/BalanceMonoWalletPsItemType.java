@@ -1,8 +1,8 @@
 package com.brirolix.favbet3.menu.balance.mono_wallet.utils.enums;
 
 import com.brirolix.android.analytics.apps_flyer.DepositNetellerHrSupplier;
-import com.brirolix.android.data.api.HeadGroupListResponseMapper;
-import com.brirolix.android.data.api.DepositEpayMapper;
+import com.brirolix.android.data.api.HeadGroupListMapper;
+import com.brirolix.android.data.api.LocalizationsPlexMapper;
 import com.brirolix.android.data.api.ResponseStringOrFavTvMapper;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.casino.downloadedgames.mygames.DepositAirCashBehaviorProvider;
@@ -81,7 +81,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.CARD,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -248,7 +248,7 @@ public enum BalanceMonoWalletPsItemType {
             R.string.native_monowallet_deposit_info,
             R.string.native_monowalle_withdrawal_info,
             new DepositSafeChargeNodeJsSupplier(),
-            new HeadGroupListResponseMapper(),
+            new HeadGroupListMapper(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
     /**
@@ -299,7 +299,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.EMAIL,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -350,7 +350,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.EMAIL,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -405,7 +405,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.EMAIL,
             R.string.empty_string,
             R.string.empty_string,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -421,7 +421,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.EMAIL,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -437,7 +437,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.PHONE_NUMBER,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -457,7 +457,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.NUMBER12,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -473,7 +473,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.NUMBER10,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -493,7 +493,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.NUMBER,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new DepositEpayMapper(),
+            new LocalizationsPlexMapper(),
             new WithdrawalStandardWithTokenSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),

@@ -64,9 +64,9 @@ fun TriggerBonusFreeSpinItem(viewData: TriggerBonusFreeSpinViewData, onViewActio
     // viewData.selected.
     DefaultTriggerBonusWidget(
         viewData = viewData,
-        backgroundSelectionColor = viewData.run { getAccent50CardBackgroundColor(FavBetTheme.colors, selected) },
-        accentColor = FavBetTheme.colors.bonusAccent50,
-        additionalContent = @Composable {
+        cardBackgroundColor = viewData.run { getAccent50CardBackgroundColor(FavBetTheme.colors, selected) },
+        backgroundColor = FavBetTheme.colors.bonusAccent50,
+        bonusDetailsView = @Composable {
             // The row is skipped entirely when there is no range. Passing the property after this
             // check relies on a smart cast, so it must stay a stable val.
             if (viewData.depositRange != null) {

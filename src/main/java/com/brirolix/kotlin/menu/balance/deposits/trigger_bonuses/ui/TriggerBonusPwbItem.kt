@@ -63,9 +63,9 @@ fun TriggerBonusPwbItem(viewData: TriggerBonusPwbViewData, onViewAction: (ViewAc
     // Keep backgroundSelectionColor and accentColor on the same accent level (20).
     DefaultTriggerBonusWidget(
         viewData = viewData,
-        backgroundSelectionColor = viewData.run { getAccent20CardBackgroundColor(FavBetTheme.colors, selected) },
-        accentColor = FavBetTheme.colors.bonusAccent20,
-        additionalContent = @Composable {
+        cardBackgroundColor = viewData.run { getAccent20CardBackgroundColor(FavBetTheme.colors, selected) },
+        backgroundColor = FavBetTheme.colors.bonusAccent20,
+        bonusDetailsView = @Composable {
             // The row is omitted when depositRange is null. The smart cast after the check needs a
             // stable val.
             if (viewData.depositRange != null) {

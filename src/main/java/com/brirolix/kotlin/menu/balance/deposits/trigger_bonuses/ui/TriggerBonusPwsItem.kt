@@ -62,9 +62,9 @@ fun TriggerBonusPwsItem(viewData: TriggerBonusPwsViewData, onViewAction: (ViewAc
     // Background and accent must stay on the same accent level (10) as each other.
     DefaultTriggerBonusWidget(
         viewData = viewData,
-        backgroundSelectionColor = viewData.run { getAccent10CardBackgroundColor(FavBetTheme.colors, selected) },
-        accentColor = FavBetTheme.colors.bonusAccent10,
-        additionalContent = @Composable {
+        cardBackgroundColor = viewData.run { getAccent10CardBackgroundColor(FavBetTheme.colors, selected) },
+        backgroundColor = FavBetTheme.colors.bonusAccent10,
+        bonusDetailsView = @Composable {
             // Minimum deposit has no null check, unlike the range rows of the other cards. It is
             // shown for every card of this type.
             Text(

@@ -15,7 +15,7 @@ private fun widgetPreview() {
             TriggerBonusWidgetViewData(
                 TriggerBonusWidgetMockPreview.getListOfBonuses(),
                 false
-            ), action = {}
+            ), onViewAction = {}
         )
     }
 }
@@ -31,7 +31,7 @@ private fun widgetDefaultPreview() {
             TriggerBonusWidgetViewData(
                 TriggerBonusWidgetMockPreview.getListOfBonuses(),
                 true
-            ), action = {}
+            ), onViewAction = {}
         )
     }
 }

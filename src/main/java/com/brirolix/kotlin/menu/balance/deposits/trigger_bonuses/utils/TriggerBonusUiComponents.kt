@@ -93,28 +93,28 @@ fun getBonusTitleColor(
     }
 
 /**
- * Title in regular weight and data in bold, both 10sp in profileCardTxt4; other style fields come
+ * Title in regular weight and text in bold, both 10sp in profileCardTxt4; other style fields come
  * from the typography.
  */
 fun getDepositBonusText(
     typography: FavBetTypography,
-    colorsPalette: FavBetColorsPalette,
+    colors: FavBetColorsPalette,
     title: String,
-    data: String
+    text: String
 ): AnnotatedString =
     buildAnnotatedString {
         withStyle(
             style = typography.regular.copy(
-                color = colorsPalette.profileCardTxt4,
+                color = colors.profileCardTxt4,
                 fontSize = 10.sp
             ).toSpanStyle()
         ) { append(title) }
-        // A single space separates title and data; an empty title still leaves it leading.
+        // A single space separates title and text; an empty title still leaves it leading.
         append(" ")
         withStyle(
             style = typography.bold.copy(
-                color = colorsPalette.profileCardTxt4,
+                color = colors.profileCardTxt4,
                 fontSize = 10.sp
             ).toSpanStyle()
-        ) { append(data) }
+        ) { append(text) }
     }

@@ -169,7 +169,7 @@ private fun balanceHistoryContent(
             is UiStateManager.Empty -> {
                 EmptyScreen(
                     title = getLocalizedString(R.string.native_balance_no_results),
-                    subtitle = getLocalizedString(R.string.native_bets_by_filters),
+                    description = getLocalizedString(R.string.native_bets_by_filters),
                     modifier = Modifier.verticalScroll(rememberScrollState()).weight(1f)
                 )
             }
@@ -189,10 +189,10 @@ private fun balanceHistoryContent(
             is UiStateManager.Success -> {
                 BalanceHistoryContent(
                     modifier = Modifier.weight(1f),
-                    items = uiState.data,
+                    viewData = uiState.data,
                     currentPage = currentPage,
                     isLastPage = isLastPage,
-                    isLoadingNext = isLoadingNext,
+                    loadingNext = isLoadingNext,
                     scrollPositionProvider = viewModel::scrollPositionProvider,
                     onViewAction = viewModel::onViewAction
                 )

@@ -87,8 +87,8 @@ object BalanceFilterPreview {
                     DateFilterItemType.BY_DATE_RANGE_7_DAYS,
                     DateFilterItemType.BY_DATE_RANGE_TODAY_YESTERDAY
                 ),
-                defaultFilterTypeIndex = 0,
-                daysAgo = 90,
+                currentItemPosition = 0,
+                daysRange = 90,
             )
         }
 
@@ -124,8 +124,8 @@ object BalanceFilterPreview {
                     DateFilterItemType.BY_DATE_RANGE_7_DAYS,
                     DateFilterItemType.BY_DATE_RANGE_TODAY_YESTERDAY
                 ),
-                defaultFilterTypeIndex = 0,
-                daysAgo = 90,
+                currentItemPosition = 0,
+                daysRange = 90,
             )
         }
     }

@@ -137,7 +137,7 @@ internal fun BonusButtonItem(
             FbOutlinedButton(
                 modifier = modifier,
                 text = getLocalizedString(bonusButton.name),
-                textColor = FavBetTheme.colors.btnSecondaryColor3,
+                color = FavBetTheme.colors.btnSecondaryColor3,
                 onClick = { onClick(bonusButton) })
         }
         is BonusButtonViewData.WagerButton -> {
@@ -146,7 +146,7 @@ internal fun BonusButtonItem(
             FbOutlinedButton(
                 modifier = modifier,
                 text = getLocalizedString(bonusButton.name),
-                textColor = FavBetTheme.colors.btnPrimaryBgColor2,
+                color = FavBetTheme.colors.btnPrimaryBgColor2,
                 onClick = { onClick(bonusButton) })
         }
         else -> {}
@@ -237,7 +237,7 @@ internal fun BonusButtonDescriptionItem(
             FbOutlinedButton(
                 modifier = modifier,
                 text = getLocalizedString(bonusButton.name),
-                textColor = FavBetTheme.colors.btnPrimaryBgColor2,
+                color = FavBetTheme.colors.btnPrimaryBgColor2,
                 onClick = { onClick(bonusButton) })
         }
         else -> {}

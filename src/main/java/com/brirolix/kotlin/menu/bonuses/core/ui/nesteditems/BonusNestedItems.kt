@@ -128,7 +128,7 @@ fun BonusLocalCurrencyAmountItem(
 @Composable
 fun BonusTextItem(
     title: String,
-    value: String,
+    text: String,
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -140,7 +140,7 @@ fun BonusTextItem(
             style = FavBetTheme.typography.regular,
         )
         Text(
-            text = value,
+            text = text,
             color = FavBetTheme.colors.profileCardTxt1,
             fontSize = 12.sp,
             style = FavBetTheme.typography.bold,

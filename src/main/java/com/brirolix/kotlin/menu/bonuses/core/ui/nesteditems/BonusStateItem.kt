@@ -24,15 +24,15 @@ import com.brirolix.kotlin.ui.utils.getLocalizedString
 @Composable
 fun bonusStateItem(
     modifier: Modifier = Modifier,
-    bonusUiState: BonusUiState
+    uiState: BonusUiState
 ): @Composable () -> Unit = {
     Text(
         modifier = modifier
             .padding(top = 8.dp)
-            .background(getBonusStateColor(bonusUiState), shape = RectangleShape)
+            .background(getBonusStateColor(uiState), shape = RectangleShape)
             .padding(horizontal = 8.dp, vertical = 4.dp),
-        text = getLocalizedString(bonusUiState.text).uppercase(),
-        color = getBonusStateTextColor(bonusUiState),
+        text = getLocalizedString(uiState.text).uppercase(),
+        color = getBonusStateTextColor(uiState),
         fontSize = 12.sp,
         style = FavBetTheme.typography.bold
     )
@@ -43,15 +43,15 @@ fun bonusStateItem(
  */
 @Composable fun bonusStateItem(
     modifier: Modifier = Modifier,
-    preWagerUiState: BonusPreWagerUiState
+    uiState: BonusPreWagerUiState
 ): @Composable () -> Unit = {
     Text(
         modifier = modifier
             .padding(top = 8.dp)
-            .background(getBonusStateColor(preWagerUiState), shape = RectangleShape)
+            .background(getBonusStateColor(uiState), shape = RectangleShape)
             .padding(horizontal = 8.dp, vertical = 4.dp),
-        text = getLocalizedString(preWagerUiState.text).uppercase(),
-        color = getBonusStateTextColor(preWagerUiState),
+        text = getLocalizedString(uiState.text).uppercase(),
+        color = getBonusStateTextColor(uiState),
         fontSize = 12.sp,
         style = FavBetTheme.typography.bold
     )
@@ -60,15 +60,15 @@ fun bonusStateItem(
 @Composable
 fun bonusStateItem(
     modifier: Modifier = Modifier,
-    jackpotUiState: BonusJackpotUiState
+    uiState: BonusJackpotUiState
 ): @Composable () -> Unit = {
     Text(
         modifier = modifier
             .padding(top = 8.dp)
-            .background(getBonusStateColor(jackpotUiState), shape = RectangleShape)
+            .background(getBonusStateColor(uiState), shape = RectangleShape)
             .padding(horizontal = 8.dp, vertical = 4.dp),
-        text = getLocalizedString(jackpotUiState.text).uppercase(),
-        color = getBonusStateTextColor(jackpotUiState),
+        text = getLocalizedString(uiState.text).uppercase(),
+        color = getBonusStateTextColor(uiState),
         fontSize = 12.sp,
         style = FavBetTheme.typography.bold
     )

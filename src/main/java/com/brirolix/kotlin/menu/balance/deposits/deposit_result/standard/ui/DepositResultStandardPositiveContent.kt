@@ -60,7 +60,7 @@ fun DepositResultStandardPositiveContent(viewData: DepositResultViewData,
         // The image is always composed and clickable, even when bannerViewData is null; the model
         // then falls back to an empty string.
         FbAsyncImage(
-            model = viewData.bannerViewData?.bannerUrl ?: "",
+            url = viewData.bannerViewData?.bannerUrl ?: "",
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {

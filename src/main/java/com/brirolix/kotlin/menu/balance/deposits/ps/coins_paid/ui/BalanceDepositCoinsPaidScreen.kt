@@ -90,11 +90,11 @@ private fun BalanceDepositCoinsPaidContent(
         // blocks above.
         data.coinsPaidList.forEach {
             BalanceDepositCoinsPaidItem(
-                item = it,
+                viewData = it,
                 modifier = Modifier
                     .padding(horizontal = 1.dp)
                     .padding(top = 8.dp),
-                viewAction = viewAction
+                onViewAction = viewAction
             )
         }
     }

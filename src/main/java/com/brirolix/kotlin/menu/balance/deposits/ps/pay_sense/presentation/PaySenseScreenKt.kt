@@ -36,7 +36,7 @@ import com.brirolix.kotlin.core.bottomsheet.NoneState
 import com.brirolix.kotlin.menu.balance.common.amount.AmountBlock
 import com.brirolix.kotlin.menu.balance.common.amount.stubDepositAmountBlock
 import com.brirolix.kotlin.menu.balance.common.bridge.DepositScreenLoading
-import com.brirolix.kotlin.menu.balance.common.bridge.getPsViewData
+import com.brirolix.kotlin.menu.balance.common.bridge.psViewData
 import com.brirolix.kotlin.menu.balance.common.bridge.showNotification
 import com.brirolix.kotlin.menu.balance.common.ui.critical_info_block.BalanceCriticalInfoBlock
 import com.brirolix.kotlin.menu.balance.common.ui.critical_info_block.BalanceCriticalInfoViewData
@@ -71,7 +71,7 @@ import com.brirolix.kotlin.ui.utils.tapToLooseFocus
 fun PaySenseScreen(
     parentViewModel: BalanceMonoWalletDepositViewModel,
     viewModel: PaySenseViewModel = hiltViewModel<PaySenseViewModel, PaySenseViewModel.Factory>(
-        creationCallback = { factory -> factory.create(parentViewModel.getPsViewData()) }
+        creationCallback = { factory -> factory.create(parentViewModel.psViewData) }
     ),
 ) {
     // Every viewData emission recomposes the form and the sheet.
@@ -102,7 +102,7 @@ fun PaySenseScreen(
     // Loading is drawn through the parent, driven by this screen's isLoading flag. It comes after
     // the content, so it is drawn above the form.
     DepositScreenLoading(
-        parentViewModel = parentViewModel,
+        viewModel = parentViewModel,
         isLoading = state.isLoading
     )
 }
@@ -159,8 +159,8 @@ private fun FormContent(
 
         TriggerBonusWidget(
             modifier = Modifier.padding(top = 16.dp),
-            data = data.triggerBonus,
-            onAction = onAction,
+            viewData = data.triggerBonus,
+            onViewAction = onAction,
         )
 
         // The button is enabled only while the view data says so. Clicks never reach onAction when

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 
 import com.brirolix.favbet3.R
@@ -82,8 +82,8 @@ fun CardMicrotransactionScreen(viewModel: CardMicrotransactionViewModel) {
                     viewAction = viewModel::onViewAction,
                 )
                 FbToastMessage(
-                    hostState = snackBarHostState,
-                    type = toastState.value.type,
+                    snackBarHostState = snackBarHostState,
+                    notificationType = toastState.value.type,
                     modifier = Modifier.align(Alignment.BottomCenter),
                 )
             }
@@ -152,7 +152,7 @@ internal fun CardMicrotransactionContent(
                     label = getLocalizedString(id = R.string.native_balance_verification_card),
                     placeholder = getLocalizedString(id = R.string.native_balance_standard_card_number_mask),
                     value = stateHolder.cardNumber,
-                    intRegexRules = intRegexRules,
+                    regex = intRegexRules,
                     maxLength = 16,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
@@ -161,8 +161,8 @@ internal fun CardMicrotransactionContent(
                     keyboardActions = KeyboardActions(onDone = {
                         hideKeyboardOnCardNumberAction(focusManager, this)
                     }),
-                    onClick = { onCardChanged(viewAction) },
-                    transformation = CardNumberTransformation(),
+                    onValueChange = { onCardChanged(viewAction) },
+                    visualTransformation = CardNumberTransformation(),
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 // Holds four raw digits, month then year. ExpiredCardDateMask adds the separator
@@ -173,7 +173,7 @@ internal fun CardMicrotransactionContent(
                     label = "",
                     placeholder = getLocalizedString(id = R.string.native_balance_verification_mmyy),
                     value = stateHolder.cardMmYy,
-                    intRegexRules = intRegexRules,
+                    regex = intRegexRules,
                     maxLength = 4,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
@@ -182,8 +182,8 @@ internal fun CardMicrotransactionContent(
                     keyboardActions = KeyboardActions(onDone = {
                         hideKeyboardOnMmYyAction(focusManager, this)
                     }),
-                    onClick = { onMmYyChanged(viewAction) },
-                    transformation = ExpiredCardDateMask(),
+                    onValueChange = { onMmYyChanged(viewAction) },
+                    visualTransformation = ExpiredCardDateMask(),
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 // Three digits, shown as dots through PasswordVisualTransformation while the state
@@ -193,7 +193,7 @@ internal fun CardMicrotransactionContent(
                     label = "",
                     placeholder = getLocalizedString(id = R.string.native_balance_verification_cvv),
                     value = stateHolder.cardCvv,
-                    intRegexRules = intRegexRules,
+                    regex = intRegexRules,
                     maxLength = 3,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
@@ -202,8 +202,8 @@ internal fun CardMicrotransactionContent(
                     keyboardActions = KeyboardActions(onDone = {
                         hideKeyboardOnCvvAction(focusManager, this)
                     }),
-                    onClick = { onCvvChanged(viewAction) },
-                    transformation = PasswordVisualTransformation(),
+                    onValueChange = { onCvvChanged(viewAction) },
+                    visualTransformation = PasswordVisualTransformation(),
                 )
             }
             // The cardholder field is composed only when the view data enables it. When it is
@@ -222,7 +222,7 @@ internal fun CardMicrotransactionContent(
                     keyboardActions = KeyboardActions(onDone = {
                         hideKeyboardOnCardHolderAction(focusManager, this)
                     }),
-                    onClick = { onCardHolderChanged(viewAction) },
+                    onValueChange = { onCardHolderChanged(viewAction) },
                 )
             }
             // Limited to 15 characters. The helper text below it sits under this field.
@@ -238,7 +238,7 @@ internal fun CardMicrotransactionContent(
                 keyboardActions = KeyboardActions(onDone = {
                     hideKeyboardOnCardNameAction(focusManager, this)
                 }),
-                onClick = { onCardNameChanged(viewAction) },
+                onValueChange = { onCardNameChanged(viewAction) },
             )
             Text(
                 modifier = Modifier.padding(start = 8.dp, top = 4.dp),

@@ -103,7 +103,7 @@ fun ElroRoConfirmDialogScreen(
                     .weight(1f)
                     .height(IntrinsicSize.Max),
                 text = getLocalizedString(R.string.native_responsible_gambling_self_exclusion_accept),
-                textColor = FavBetTheme.colors.btnSecondaryColor1,
+                color = FavBetTheme.colors.btnSecondaryColor1,
                 onClick = {
                     onViewAction.invoke(ElroRoViewAction.OnFirstDialogConfirmClick)
                 },

@@ -115,7 +115,7 @@ fun ElroRoConfirmLastDialogScreen(timerIntervalOnSeconds: Int, onViewAction: (Vi
                 modifier = Modifier
                     .weight(1F),
                 text = getLocalizedString(R.string.native_responsible_gambling_self_exclusion_last_confirmpopup_confirm),
-                textColor = FavBetTheme.colors.btnSecondaryColor1
+                color = FavBetTheme.colors.btnSecondaryColor1
             ) { onViewAction(ElroRoViewAction.OnLastDialogConfirmClick) }
             FilledButton(
                 modifier = Modifier
