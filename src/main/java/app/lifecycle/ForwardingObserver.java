@@ -43,7 +43,7 @@ public final class ForwardingObserver implements Observer {
                 ((PersonalDetailsPhoneVerificationLayoutBinding) this.target).setCodeViewData((ConfirmCodeViewData) value);
                 break;
             default:
-                LiveCalendarFragment.onFilterViewDataChanged((LiveCalendarFragment) this.target, (LiveCalendarFilterViewData) value);
+                LiveCalendarFragment.dispatchFilterData((LiveCalendarFragment) this.target, (LiveCalendarFilterViewData) value);
                 break;
         }
     }

@@ -76,6 +76,10 @@ public class ApplicationServiceLauncher implements SL.IService {
         remoteConfigRepository.loadRemoteConfig();
     }
 
+    public static void onServiceFlagChanged(ApplicationServiceLauncher launcher, Boolean isTaskRunning) {
+        launcher.handleAppStateChange(isTaskRunning);
+    }
+
     /**
      * One-shot: the first state change unsubscribes, so the reminder services start at most once
      * per subscription, and only when the flag is true.

@@ -21,7 +21,7 @@ public final class CasinoProvidersHandler
 
     @Override
     public void accept(final Object o) {
-        CasinoProvidersViewModel.onRecommendedProvidersResponse((CasinoProvidersViewModel) this.target, (RecommendedProvidersResponse) o);
+        CasinoProvidersViewModel.forwardRecommendedProvidersResponse((CasinoProvidersViewModel) this.target, (RecommendedProvidersResponse) o);
     }
 
     @Override

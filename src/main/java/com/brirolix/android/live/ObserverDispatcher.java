@@ -36,7 +36,7 @@ public final class ObserverDispatcher
                 return;
             }
             default: {
-                EventSearchFragment.onSearchListChanged((EventSearchFragment) this.target, (List) o);
+                EventSearchFragment.applySearchResults((EventSearchFragment) this.target, (List) o);
                 return;
             }
         }

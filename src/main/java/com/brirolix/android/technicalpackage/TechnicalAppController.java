@@ -76,7 +76,7 @@ public class TechnicalAppController {
         activity.finish();
     }
 
-    private void onMaintenanceWorksChanged(Boolean isMaintenanceWorks) {
+    public void onMaintenanceWorksChanged(Boolean isMaintenanceWorks) {
         // A null value throws NullPointerException on unboxing.
         if (isMaintenanceWorks) {
             // The language is applied before the layout is inflated so its strings use the user's
@@ -104,7 +104,7 @@ public class TechnicalAppController {
         }
     }
 
-    private void onServerErrorChanged(Boolean isServerError) {
+    public void onServerErrorChanged(Boolean isServerError) {
         if (ActivityType.BASE_STACK == this.activityType) {
             if (isServerError) {
                 // The flag is cleared before navigating so a later re-delivery of the value does

@@ -165,7 +165,7 @@ open class GamesLobbyController {
                         deepLinkNavigator.navigate(DeepLinkData(DeepLinkType.OPEN_LOGIN))
                         authorizedSlugGame = slugGame
                     } else if (dialogConditionChecker.isCasinoGameSatisfyConditions(
-                            userRepository.getUser(),
+                            userRepository.user,
                             !userRepository.isUserAuthorized(),
                             data.casinoGameParams?.gameIdt
                         )

@@ -27,7 +27,7 @@ public final class MenuDispatchConsumer implements EventObserver.EventUnhandledC
    // date-of-birth error handler.
    switch (this.selector) {
      case 1:
-       BalanceMonoWalletWithdrawalCroatiaCashDeskPanel.onCashDeskLoaded((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.target, (GetCashDeskEntity) obj);
+       ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.target).processSendGetCashDeskResult((GetCashDeskEntity) obj);
        return;
      default:
        CheckedFieldUpdater.dateOfBirthdayError((RequestFinishListener) this.target, (Throwable) obj);
@@ -36,6 +36,6 @@ public final class MenuDispatchConsumer implements EventObserver.EventUnhandledC
  }
  @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
  public void onEventUnhandledContent(Object obj) {
-   MenuFragment.onNavDirections((MenuFragment) this.target, (NavDirections) obj);
+   ((MenuFragment) this.target).navDirections((NavDirections) obj);
  }
 }

@@ -2,7 +2,6 @@ package com.brirolix.favbet3.menu;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.BalanceMonoWalletWithdrawalCroatiaCashDeskViewController;
 
@@ -12,8 +11,8 @@ import com.brirolix.favbet3.menu.balance.withdrawal.croatia_cash_desk.BalanceMon
  */
 public final class MenuDispatchViewClickListener implements View.OnClickListener {
  public final int selector;
- public final Fragment target;
- public MenuDispatchViewClickListener(Fragment fragment, int i) {
+ public final Object target;
+ public MenuDispatchViewClickListener(Object fragment, int i) {
    this.selector = i;
    this.target = fragment;
  }
@@ -24,7 +23,7 @@ public final class MenuDispatchViewClickListener implements View.OnClickListener
        MenuFragment.onAppVersionClick((MenuFragment) this.target, view);
        return;
      default:
-       BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onPasswordClick((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target, view);
+       ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target).passwordOnClickListener(view);
        return;
    }
  }

@@ -29,7 +29,7 @@ public final class MenuDispatchWageringObserver implements Observer {
        SplashMainViewModel.startLoginFlowOn((SplashMainViewModel) this.target, (Boolean) obj);
        return;
      case 2:
-       AmountClubHistoryFilterDropdownDialog.applyDropdownData((AmountClubHistoryFilterDropdownDialog) this.target, (ClubHistoryFilterViewData) obj);
+       ((AmountClubHistoryFilterDropdownDialog) this.target).applyAmountData((ClubHistoryFilterViewData) obj);
        return;
      default:
        ((ClubPlayerStatsFragment) this.target).handleTriggerUpdate(obj);

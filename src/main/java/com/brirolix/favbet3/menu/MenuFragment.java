@@ -86,7 +86,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
     private int clickAmount;
     private long firstClickTime;
 
-    private void applyMenuViewData(MenuViewData viewData) {
+    void applyMenuViewData(MenuViewData viewData) {
         binding.setViewData(viewData);
     }
 
@@ -304,7 +304,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         binding.menuAuthUserPanel.setIsAuthorized(isAuthorized);
     }
 
-    private void navDirections(NavDirections navDirections) {
+    void navDirections(NavDirections navDirections) {
         SafeNavController.of(this).tryNavigate(navDirections);
     }
 
@@ -339,7 +339,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
      * A null deep link does nothing. Otherwise the user is sent to wallet creation if it is
      * required before deposit, else to the balance screen.
      */
-    private void openBalanceScreen(DeepLinkData deepLinkData) {
+    void openBalanceScreen(DeepLinkData deepLinkData) {
         if (deepLinkData != null) {
             if (menuViewModel.isRequireCreateWalletBeforeDeposit()) {
                 openCreateWallet();

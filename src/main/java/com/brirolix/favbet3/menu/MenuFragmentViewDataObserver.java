@@ -31,6 +31,6 @@ implements Observer {
             // Case 0 leaves the switch and reaches the fragment call below.
             case 0: 
         }
-        MenuFragment.onMenuDataChanged((MenuFragment)this.target, (MenuViewData)object);
+        ((MenuFragment) this.target).applyMenuViewData((MenuViewData)object);
     }
 }

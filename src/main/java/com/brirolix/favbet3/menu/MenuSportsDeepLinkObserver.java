@@ -23,11 +23,11 @@ Consumer {
 
     @Override
     public void accept(Object object) {
-        PreMatchSportsRepository.handleSportsResponse((PreMatchSportsRepository)this.target, (SportListResponse)object);
+        ((PreMatchSportsRepository) this.target).handleResponse((SportListResponse)object);
     }
 
     @Override
     public void onEventUnhandledContent(Object object) {
-        MenuFragment.onBalanceDeepLink((MenuFragment)this.target, (DeepLinkData)object);
+        ((MenuFragment) this.target).openBalanceScreen((DeepLinkData)object);
     }
 }

@@ -64,7 +64,7 @@ public class PhoneViewModel {
     /**
      * Publishes the phone block, the selected code and the dropdown items for one fields snapshot.
      */
-    private void applyRepositoryData(CheckedFieldsEntity checkedFieldsData) {
+    public void applyRepositoryData(CheckedFieldsEntity checkedFieldsData) {
         // Snapshots that are not inited yet are ignored, and all three live data values keep their
         // previous state.
         if (!checkedFieldsData.isInited()) {

@@ -47,7 +47,7 @@ public abstract class BaseFavoriteEventsRepository extends BaseHttpRepository  {
      * Every socket response clears the processing flag and triggers onResponse, even one without
      * events.
      */
-    private void handleResponse(FavoriteSocketByServiceEntity response) {
+    public void handleResponse(FavoriteSocketByServiceEntity response) {
         if (response.events != null) {
             // Any serviceType other than LIVE_SERVICE, including null, is treated as pre-match.
             EventFromType eventFromType = serviceType == ServiceType.LIVE_SERVICE

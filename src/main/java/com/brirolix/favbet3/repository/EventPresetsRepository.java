@@ -52,7 +52,7 @@ public class EventPresetsRepository extends BaseHttpRepository {
     }
 
 
-    private void updatePresetEntities(List<PresetEntity> data) {
+    public void updatePresetEntities(List<PresetEntity> data) {
         presetEntitiesLiveData.update(data);
     }
 

@@ -32,7 +32,7 @@ public class PreMatchSportsRepository extends BaseHttpRepository {
         return sportEntitiesLiveData;
     }
 
-    private void handleResponse(SportListResponse response) {
+    public void handleResponse(SportListResponse response) {
         sportEntitiesLiveData.update(SportConverter.INSTANCE.mapToSportEntityList(response.result));
         // The in-flight flag is cleared only after the converted list has been published.
         requestExecutor.setRequestProcessing(false);

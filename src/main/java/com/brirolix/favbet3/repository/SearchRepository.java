@@ -68,7 +68,7 @@ public class SearchRepository extends BaseHttpRepository {
         }
     }
 
-    private void updateSearchEntities(SearchListResponse searchListResponse) {
+    public void updateSearchEntities(SearchListResponse searchListResponse) {
         searchEntitiesLiveData.update(searchConverter.toSearchEntities(searchListResponse));
     }
 

@@ -31,7 +31,7 @@ public class BetMapper implements SL.IService {
         jalvedorRepository.getCurrentJalvedorData().observeForever(entityWrapper -> updateBetSet(entityWrapper));
     }
 
-    private void updateBetSet(JalvedorEntityWrapper entityWrapper) {
+    public void updateBetSet(JalvedorEntityWrapper entityWrapper) {
         // A wrapper with no entity leaves every existing set unchanged.
         if (entityWrapper.getEntity() != null) {
             getBetSetLiveData(entityWrapper.getEntity().getService_id())

@@ -3,7 +3,7 @@ package com.brirolix.kotlin.additionalsecurity
 /**
  * Passed as a string extra under KEY and parsed by valueOf, so renaming breaks callers.
  */
-internal enum class AdditionalSecurityFlow {
+enum class AdditionalSecurityFlow {
     // Set up passcode screen
     SETUP_PASSCODE,
 

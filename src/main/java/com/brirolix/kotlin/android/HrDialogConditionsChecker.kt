@@ -21,7 +21,7 @@ class HrDialogConditionsChecker : BottomDialogConditionsChecker() {
 
     override fun initVerificationNotification(notificationTextView: TextView, buttonLinearLayout: LinearLayout, buttonTextView: TextView) {
         BindingAdapters.toVisibleGone(buttonLinearLayout, true)
-        val email = userService.resolveUserEmail(userRepository.getEntityWrapper())
+        val email = userService.resolveUserEmail(userRepository.entityWrapper)
         when (userService.detectVerificationStatus()) {
             DocumentStatus.PENDING -> {
                 // Only this branch and the additional-documents branch parse the text as HTML;

@@ -45,7 +45,7 @@ fun SearchDropdownList(
             .fillMaxWidth()
             .background(FavBetTheme.colors.dropdownListBg)
     ) {
-        SearchEditText(state = searchText, hint = hint, onTextChanged = viewModel::onSearchTextChanged)
+        SearchEditText(text = searchText, hint = hint, onValueChange = viewModel::onSearchTextChanged)
         // weight(1f) lets the list fill the remaining height, so the arrow box below stays
         // visible.
         BottomSheetDropdownList(

@@ -53,7 +53,7 @@ class TelvonexPageNotification : ReminderController {
         }
         return TelvonexUtils.createTelvonexUrl(
             preference.telvonexGamificationPage,
-            userRepository.getUser().id,
+            userRepository.user.id,
             themeKey,
             deepLink,
         )

@@ -245,7 +245,7 @@ class TelvonexRestrictionFragment : Hilt_TelvonexRestrictionFragment() {
      */
     override fun onHomeButtonPressed() {
         SafeNavController
-            .of(parentFragment)
+            .of(requireParentFragment())
             .pop()
     }
 

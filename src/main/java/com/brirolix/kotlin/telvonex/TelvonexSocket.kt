@@ -62,7 +62,7 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         }
         // Connect once the user entity is initialized, disconnect otherwise
         coroutineScope.launch {
-            userRepository.getEntityLiveData()
+            userRepository.entityLiveData
                 .asFlow()
                 .collect { userWrapper ->
                     if (userWrapper?.isInitialized == true) {
@@ -75,7 +75,7 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         // Reconnects when a session becomes initialized for an authorized user. If a socket
         // already exists, connectSocket does nothing.
         sessionManager.sessionStateLiveData.observeForever { sessionState ->
-            if (sessionState == SessionState.SESSION_INITIALIZED && userRepository.isUserAuthorized) {
+            if (sessionState == SessionState.SESSION_INITIALIZED && userRepository.isUserAuthorized()) {
                 connectSocket()
             }
         }
@@ -219,7 +219,7 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         objectMapper.writeValueAsString(
             IdentifyUserRequest(
                 cid = TelvonexCid.IDENTIFY_USER_REQUEST.cid,
-                userId = userRepository.getUser().id,
+                userId = userRepository.user.id,
                 clientTime = System.currentTimeMillis().millisToMicro(),
                 deviceId = preferences.deviceId,
             )
@@ -257,7 +257,7 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         objectMapper.writeValueAsString(
             IdentifyUserRequest(
                 cid = TelvonexCid.LOGIN_USER_REQUEST.cid,
-                userId = userRepository.getUser().id,
+                userId = userRepository.user.id,
                 clientTime = System.currentTimeMillis().millisToMicro(),
                 deviceId = preferences.deviceId
             )

@@ -97,7 +97,7 @@ class HrVerificationViewModel(
             val request =
                 DocumentVerificationRequest(
                     langManager.getLang(),
-                    userRepository.getUser().userData.email,
+                    userRepository.user.userData.email,
                     null,
                     2,
                     getVerificationPath(false),

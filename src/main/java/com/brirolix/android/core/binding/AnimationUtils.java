@@ -52,8 +52,8 @@ public class AnimationUtils {
             ViewGroup viewGroup = (control.getParent() instanceof ViewGroup) ? (ViewGroup) control.getParent() : null;
             if (viewGroup != null) {
                 Fade fade = new Fade();
-                fade.c = hasSlideVisible ? duration : 0;
-                fade.b(control);
+                fade.setDuration(hasSlideVisible ? duration : 0);
+                fade.addTarget(control);
                 // The transition must begin before setVisibility so the visibility change is
                 // captured and animated. Without a ViewGroup parent, the view switches with no
                 // animation.
@@ -79,11 +79,9 @@ public class AnimationUtils {
             ViewGroup viewGroup = (control.getParent() instanceof ViewGroup) ? (ViewGroup) control.getParent() : null;
             if (viewGroup != null) {
                 Slide slide = new Slide();
-                slide.E = Slide.M;
-                slide.K(Gravity.BOTTOM);
-                slide.K(hasSlideVisible ? gravityIn : gravityOut);
-                slide.c = hasSlideVisible ? durationIn : durationOut;
-                slide.b(control);
+                slide.setSlideEdge(hasSlideVisible ? gravityIn : gravityOut);
+                slide.setDuration(hasSlideVisible ? durationIn : durationOut);
+                slide.addTarget(control);
                 TransitionManager.beginDelayedTransition(viewGroup, slide);
             }
             control.setVisibility(hasSlideVisible ? View.VISIBLE : View.GONE);

@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.internal.PreferenceStringSaver;
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.NonNullBaseLiveData;
 import com.brirolix.android.timezone.TimeZoneManager;
@@ -76,7 +75,7 @@ public class SessionManager {
     }
 
     private void savePhpSessionIdPref(String phpSessionId) {
-        PreferenceStringSaver.saveString(cookiesPref, "PHPSESSID", phpSessionId);
+        cookiesPref.edit().putString("PHPSESSID", phpSessionId).apply();
     }
 
     private String readCookiePref() {
@@ -254,11 +253,11 @@ public class SessionManager {
         }
 
         Log.d("SesseionManager", "array length: " + cookie.length());
-        PreferenceStringSaver.saveString(cookiesPref, "Cookie", cookie);
+        cookiesPref.edit().putString("Cookie", cookie).apply();
     }
 
     public void saveUserAgentPref(String userAgent) {
-        PreferenceStringSaver.saveString(cookiesPref, "User-Agent", userAgent);
+        cookiesPref.edit().putString("User-Agent", userAgent).apply();
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ApiLiveDataObserver implements Observer {
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        SessionChangeNotifier.onSessionStateChanged((SessionChangeNotifier) this.target, (SessionState) obj);
+                        SessionChangeNotifier.dispatchSessionStateChanged((SessionChangeNotifier) this.target, (SessionState) obj);
                         return;
                     } else {
                         SessionHistoryFragment.onFilterViewDataChanged((SessionHistoryFragment) this.target, (SessionHistoryFilterViewData) obj);
@@ -43,7 +43,7 @@ public final class ApiLiveDataObserver implements Observer {
                 BalanceMonoWalletWithdrawalMainController.onFlagChanged((BalanceMonoWalletWithdrawalMainController) this.target, (Boolean) obj);
                 return;
             }
-            CasinoProvidersViewModel.onProvidersListChanged((CasinoProvidersViewModel) this.target, (List) obj);
+            CasinoProvidersViewModel.forwardProvidersChanged((CasinoProvidersViewModel) this.target, (List) obj);
             return;
         }
         ((ApiManagerKeeper) this.target).appStateChanged((Boolean) obj);

@@ -3,7 +3,6 @@ package com.brirolix.android.data.api;
 import com.brirolix.android.live.wrappers.BroadcastSourceResponse;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller;
 import com.brirolix.favbet3.request.favtv.FavTvCheckRequestExecutor;
-import com.brirolix.favbet3.velderio.common.tick.IntervalRepository;
 
 import java.io.IOException;
 
@@ -20,11 +19,11 @@ public final class ResponseStringOrFavTvMapper implements io.reactivex.functions
     }
 
     /**
-     * Value must be a Throwable. It is forwarded whatever the index.
+     * Value must be a Throwable. It is dropped whatever the index, as IntervalRepository's ticker
+     * subscription does with its errors.
      */
     @Override
     public void accept(Object value) {
-        IntervalRepository.onError((Throwable) value);
     }
 
     @Override

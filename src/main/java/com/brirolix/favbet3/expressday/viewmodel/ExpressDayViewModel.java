@@ -80,7 +80,7 @@ public class ExpressDayViewModel extends BaseViewModel {
      * A null list is ignored entirely. An empty list still updates the empty flag before the
      * selection lookup.
      */
-    private void expressDayEntitiesChanged(List<ExpressDayEntity> entities) {
+    public void expressDayEntitiesChanged(List<ExpressDayEntity> entities) {
         if (entities == null) {
             return;
         }

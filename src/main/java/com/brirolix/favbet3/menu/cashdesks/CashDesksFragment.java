@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.android.core.recycler.decoration.LinearVerticalDecoration;
@@ -57,7 +58,7 @@ public class CashDesksFragment extends BaseFragment {
         RecyclerViewUtils.disableChangeAnimations(binding.addressesRecyclerview);
         binding.addressesRecyclerview.setLayoutManager(new VerticalLayoutManager(getContext()));
         addressesDataAdapter = new CashDesksItemAdapter();
-        binding.addressesRecyclerview.setAdapter(addressesDataAdapter);
+        binding.addressesRecyclerview.setAdapter((RecyclerView.Adapter) addressesDataAdapter);
 
         // Row spacing comes from the dist_4 dimension, read in pixels.
         int distance4 = getResources().getDimensionPixelSize(R.dimen.dist_4);
@@ -68,7 +69,7 @@ public class CashDesksFragment extends BaseFragment {
         RecyclerViewUtils.disableChangeAnimations(binding.addressesWithoutWithdrawalRecyclerview);
         binding.addressesWithoutWithdrawalRecyclerview.setLayoutManager(new VerticalLayoutManager(getContext()));
         addressesWithoutWithdrawalDataAdapter = new CashDesksItemAdapter();
-        binding.addressesWithoutWithdrawalRecyclerview.setAdapter(addressesWithoutWithdrawalDataAdapter);
+        binding.addressesWithoutWithdrawalRecyclerview.setAdapter((RecyclerView.Adapter) addressesWithoutWithdrawalDataAdapter);
 
         int distance4 = getResources().getDimensionPixelSize(R.dimen.dist_4);
         binding.addressesWithoutWithdrawalRecyclerview.addItemDecoration(new LinearVerticalDecoration(distance4));

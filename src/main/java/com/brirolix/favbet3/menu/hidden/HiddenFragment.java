@@ -42,7 +42,7 @@ public class HiddenFragment extends BaseFragment {
     private PermissionItemAdapter permissionAdapter;
     private TesterEnvItemAdapter testerEnvAdapter;
 
-    private void applyFormViewData(HiddenFormViewData formViewData) {
+    public void applyFormViewData(HiddenFormViewData formViewData) {
         binding.setViewData(formViewData);
     }
 

@@ -34,7 +34,7 @@ public class LoginErrorMessageHelper {
      * Null, non-error and empty messages are ignored and left uncleared. A message counts if
      * either its spannable or its plain string is non-empty.
      */
-    private void showErrorMessage(NotificationViewData notificationViewData) {
+    public void showErrorMessage(NotificationViewData notificationViewData) {
         if (Objects.nonNull(notificationViewData)
                 && notificationViewData.getType().equals(NotificationType.ERROR)
                 && (!TextUtils.isEmpty(notificationViewData.getMessageSpannable())

@@ -27,10 +27,10 @@ public final class LoginProcessObserver implements Observer<Object> {
         // ClassCastException.
         switch (kind) {
             case 0:
-                LoginViewModel.forwardApplyLoginProcessData((LoginViewModel)owner, (LoginProcessEntity)value);
+                ((LoginViewModel) owner).applyLoginProcessData((LoginProcessEntity)value);
                 break;
             default:
-                HrStep1Controller.forwardPasswordCheckList((HrStep1Controller)owner, (PasswordCheckListViewData)value);
+                ((HrStep1Controller) owner).applyPasswordCheckList((PasswordCheckListViewData)value);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class LoginScreenObserver implements Observer<Object> {
                 LoginViewModel.forwardApplyUserData((LoginViewModel)owner, (UserEntityWrapper)value);
                 break;
             case 1:
-                HrStep1Controller.forwardAllFieldChecked((HrStep1Controller)owner, (Boolean)value);
+                ((HrStep1Controller) owner).allFieldCheckedLiveDataListener((Boolean)value);
                 break;
             default:
                 PresetsComponentViewController.updateDownloadButtonVisibility((PresetsComponentViewController)owner, (Boolean)value);

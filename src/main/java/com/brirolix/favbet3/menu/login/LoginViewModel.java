@@ -145,7 +145,7 @@ public class LoginViewModel extends ViewModel {
      * Called for each login result. It logs analytics, sets the error, updates progress and resets
      * the panel on success.
      */
-    private void applyLoginProcessData(LoginProcessEntity loginProcessEntity) {
+    void applyLoginProcessData(LoginProcessEntity loginProcessEntity) {
         LoginUserViewData loginUserViewData = loginUserPanelState.getUserNotAuthorizedViewData().getValue();
 
         if (loginProcessEntity.isErrorHappened() || loginProcessEntity.isSuccess()) {
@@ -182,7 +182,7 @@ public class LoginViewModel extends ViewModel {
         }
     }
 
-    private void applyRepositoryData(CheckedFieldsEntity checkedFieldsEntity) {
+    public void applyRepositoryData(CheckedFieldsEntity checkedFieldsEntity) {
         // The phone number is copied only when fields are initialized, phone mode is selected, and
         // both email and phone login are offered. A null number becomes "" so changeLoginPhone
         // never gets null.

@@ -127,7 +127,7 @@ class PromotionsComponentViewModel(
     fun navigateDeepLink(deepLinkData: DeepLinkData?) {
         // Opening a casino game needs an authorized user. Otherwise login is requested and the
         // link is parked until the init observer replays it.
-        if (deepLinkData?.deepLinkType == DeepLinkType.OPEN_KIPPS_CASINO_GAME && !userRepository.isUserAuthorized) {
+        if (deepLinkData?.deepLinkType == DeepLinkType.OPEN_KIPPS_CASINO_GAME && !userRepository.isUserAuthorized()) {
             loginEventLiveData.postValue(Event(true))
             pendingDeepLinkLiveData.postValue(deepLinkData)
         } else {

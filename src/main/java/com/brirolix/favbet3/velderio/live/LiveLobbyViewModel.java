@@ -198,7 +198,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
         updateSportIdState();
     }
 
-    private void preMatchSportEntitiesChanged(List<SportEntity> preMatchEventEntities) {
+    public void preMatchSportEntitiesChanged(List<SportEntity> preMatchEventEntities) {
         Completable.fromAction(this::onPreMatchSportEntitiesChanged)
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> {}, Throwable::printStackTrace);

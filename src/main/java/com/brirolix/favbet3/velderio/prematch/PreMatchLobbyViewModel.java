@@ -72,7 +72,7 @@ public class PreMatchLobbyViewModel extends BaseBetSetAwareViewModel {
         sportState.setShowSports(sportsTransformer.toShowSports(sportEntities));
     }
 
-    private void favoriteEventsChanged(List<EventEntity> eventEntities) {
+    public void favoriteEventsChanged(List<EventEntity> eventEntities) {
     }
 
     private void sportsChanged() {

@@ -24,21 +24,21 @@ class BetHistoryCasinoTransformer {
     ): BetHistoryCasinoItemViewData.Bet =
         BetHistoryCasinoItemViewData.Bet(
             id = id,
-            unixTime = DateTimeUtil.getUnixTimeFromFormattedDateTime(
+            betId = DateTimeUtil.getUnixTimeFromFormattedDateTime(
                 entity.firstAction, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX"
             ),
-            statusType = BetHistoryCasinoStatusType.getStatusType(entity.status),
+            type = BetHistoryCasinoStatusType.getStatusType(entity.status),
             roundId = entity.roundId,
-            date = DateTimeUtil.convertUTCDateTimeToCurrentTimeZone(
+            betTime = DateTimeUtil.convertUTCDateTimeToCurrentTimeZone(
                 entity.firstAction,
                 "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX",
                 "dd.MM.yyyy HH:mm",
                 DateTimeUtil.getUserSettingsTimeZone()
             ),
-            hasFreeSpin = !entity.freeSpinWins.isNullOrEmpty(),
-            hasJackpot = !entity.jackpotWins.isNullOrEmpty(),
-            betSum = entity.betSum,
-            isBonus = entity.walletType != null && entity.walletType != REAL_WALLET_VALUE,
+            isFreeSpin = !entity.freeSpinWins.isNullOrEmpty(),
+            isJackpot = !entity.jackpotWins.isNullOrEmpty(),
+            betAmount = entity.betSum,
+            showBonusFundsSign = entity.walletType != null && entity.walletType != REAL_WALLET_VALUE,
             results = toBetHistoryCasinoResultViewData(entity),
         )
 
@@ -52,7 +52,7 @@ class BetHistoryCasinoTransformer {
             result.add(
                 BetHistoryCasinoResultViewData(
                     type = BetHistoryCasinoStatusType.WIN,
-                    value = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
+                    amount = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
                 )
             )
         }
@@ -60,7 +60,7 @@ class BetHistoryCasinoTransformer {
             result.add(
                 BetHistoryCasinoResultViewData(
                     type = BetHistoryCasinoStatusType.REFUNDS,
-                    value = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
+                    amount = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
                 )
             )
         }
@@ -68,7 +68,7 @@ class BetHistoryCasinoTransformer {
             result.add(
                 BetHistoryCasinoResultViewData(
                     type = BetHistoryCasinoStatusType.CANCELED,
-                    value = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
+                    amount = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
                 )
             )
         }
@@ -76,7 +76,7 @@ class BetHistoryCasinoTransformer {
             result.add(
                 BetHistoryCasinoResultViewData(
                     type = BetHistoryCasinoStatusType.WIN,
-                    value = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
+                    amount = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
                 )
             )
         }
@@ -84,7 +84,7 @@ class BetHistoryCasinoTransformer {
             result.add(
                 BetHistoryCasinoResultViewData(
                     type = BetHistoryCasinoStatusType.WIN,
-                    value = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
+                    amount = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
                 )
             )
         }
@@ -92,7 +92,7 @@ class BetHistoryCasinoTransformer {
             result.add(
                 BetHistoryCasinoResultViewData(
                     type = BetHistoryCasinoStatusType.WIN,
-                    value = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
+                    amount = NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()),
                 )
             )
         }

@@ -108,16 +108,16 @@ class MyBetsTransformer(
         return MyBetsItemViewData.Card(
             cardId = entity.cardId.toString(),
             cardResultType = cardResultType,
-            header = getCardHeader(entity.cardContainerCcType),
-            coefficientRateText = coefficientRate,
-            sumIn = "$sumIn ${entity.cardCurrency}",
-            payout = possibleWinSumOutViewData,
-            cashOutData = toBetHistoryCashOutViewData(
+            cardHeader = getCardHeader(entity.cardContainerCcType),
+            cardSumUp = coefficientRate,
+            currencyAmount = "$sumIn ${entity.cardCurrency}",
+            betResult = possibleWinSumOutViewData,
+            cashOut = toBetHistoryCashOutViewData(
                 entity.cashOutEntity,
                 entity.cardCurrency
             ),
             outcomes = entity.elements.map { it.toMyBetsOutcomeViewData() },
-            marketDisabledText = effectiveCoefMultiple?.let { it.takeIf { eff -> eff.toDouble() > 1 } }
+            effectiveCoefMultiple = effectiveCoefMultiple?.let { it.takeIf { eff -> eff.toDouble() > 1 } }
                 ?.let {
                     DH_LABEL_FORMAT.format(
                         NumberUtil.formatNumberToTwoDigitsAfterDot(
@@ -125,7 +125,7 @@ class MyBetsTransformer(
                         )
                     )
                 },
-            shareBetIsEnabled = shareBetEntity.isEnabled,
+            shareBetEnabled = shareBetEntity.isEnabled,
             jalvedorType = JalvedorType.getStoreType(entity.cardContainerCcType)
         )
     }
@@ -158,26 +158,26 @@ class MyBetsTransformer(
         return MyBetsOutcomeViewData(
             eventId = eventId,
             isLive = ServiceType.isLive(serviceId),
-            isFixtureFixed = fixed,
-            resultType = cardResultType,
+            isFixed = fixed,
+            cardResultType = cardResultType,
             eventName = eventName,
             eventDate = eventDt.toFormattedDateTime("dd.MM"),
             eventTime = eventDt.toFormattedDateTime("HH:mm"),
             sportId = sportId,
             sportName = sportName,
-            betTypeText = resultTypeName,
+            resultTypeName = resultTypeName,
             marketName = marketName,
-            marketText = outcomeName,
-            coefficientRateText = oddCoefficientManager.parseCoefficient(
+            outcomeName = outcomeName,
+            coefficient = oddCoefficientManager.parseCoefficient(
                 outcomeCoefficient.toString()
             ),
-            marketDisabledText = effectiveCoef?.let { it.takeIf { eff -> eff.toDouble() > 1 } }?.let {
+            effectiveCoef = effectiveCoef?.let { it.takeIf { eff -> eff.toDouble() > 1 } }?.let {
                 DH_LABEL_FORMAT.format(
                     NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble())
                 )
             },
             navArgs = eventInfo,
-            drawableId = drawableId
+            sportIconResId = drawableId
         )
     }
 
@@ -188,21 +188,21 @@ class MyBetsTransformer(
     fun getDefaultViewData(): List<MyBetsItemViewData> {
         return arrayListOf(
             MyBetsItemViewData.Section(
-                itemId = MY_BETS_UNSETTLED_ID,
+                id = MY_BETS_UNSETTLED_ID,
                 isExpanded = false,
-                isLoaded = true,
+                isClickable = true,
                 title = R.string.native_jalvedor_my_bets_unsettled,
-                subtitle = R.string.native_jalvedor_my_bets_last_20_bets,
-                errorText = R.string.native_jalvedor_my_bets_no_unsettled,
+                description = R.string.native_jalvedor_my_bets_last_20_bets,
+                ifEmptyMessage = R.string.native_jalvedor_my_bets_no_unsettled,
                 isEmpty = false
             ),
             MyBetsItemViewData.Section(
-                itemId = MY_BETS_SETTLED_ID,
+                id = MY_BETS_SETTLED_ID,
                 isExpanded = false,
-                isLoaded = true,
+                isClickable = true,
                 title = R.string.native_jalvedor_my_bets_settled,
-                subtitle = R.string.native_jalvedor_my_bets_today,
-                errorText = R.string.native_jalvedor_my_bets_no_settled,
+                description = R.string.native_jalvedor_my_bets_today,
+                ifEmptyMessage = R.string.native_jalvedor_my_bets_no_settled,
                 isEmpty = false
             ),
             MyBetsItemViewData.AllBetsButton(
@@ -250,12 +250,12 @@ class MyBetsTransformer(
 
             add(
                 MyBetsItemViewData.Section(
-                    itemId = MY_BETS_UNSETTLED_ID,
+                    id = MY_BETS_UNSETTLED_ID,
                     isExpanded = unsettledIsExpanded,
-                    isLoaded = true,
+                    isClickable = true,
                     title = R.string.native_jalvedor_my_bets_unsettled,
-                    subtitle = R.string.native_jalvedor_my_bets_last_20_bets,
-                    errorText = R.string.native_jalvedor_my_bets_no_unsettled,
+                    description = R.string.native_jalvedor_my_bets_last_20_bets,
+                    ifEmptyMessage = R.string.native_jalvedor_my_bets_no_unsettled,
                     isEmpty = unsettled?.isEmpty() ?: false
                 )
             )
@@ -268,12 +268,12 @@ class MyBetsTransformer(
 
             add(
                 MyBetsItemViewData.Section(
-                    itemId = MY_BETS_SETTLED_ID,
+                    id = MY_BETS_SETTLED_ID,
                     isExpanded = settledIsExpanded,
-                    isLoaded = true,
+                    isClickable = true,
                     title = R.string.native_jalvedor_my_bets_settled,
-                    subtitle = R.string.native_jalvedor_my_bets_today,
-                    errorText = R.string.native_jalvedor_my_bets_no_settled,
+                    description = R.string.native_jalvedor_my_bets_today,
+                    ifEmptyMessage = R.string.native_jalvedor_my_bets_no_settled,
                     isEmpty = settled?.isEmpty() ?: false
                 )
             )

@@ -146,7 +146,7 @@ fun ChangeNordaRixStep1ChangeEmail(
         // Enabled only while viewData reports both inputs as valid.
         FilledButton(
             modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
-            text = getLocalizedString(id = R.string.native_login_сhange_button),
+            text = getLocalizedString(id = R.string.native_login_change_button),
             enabled = viewData.isDataValid,
             onClick = {
                 onViewAction(ChangeNordaRixViewAction.ChangeButton)

@@ -34,11 +34,11 @@ class ChangeNordaRixHelper(
         val errorMessage = localizationManager.getAccountingError(errorCode)
         topLevelNotificationDelegate.postNotification(
             TopLevelNotificationViewData(
-                type = TopLevelNotification.DEFAULT,
-                notificationViewData = ExtendedNotificationViewData(
-                    notificationType = NotificationType.ERROR,
-                    notificationMessage = errorMessage!!,
-                    isClosable = true,
+                notification = TopLevelNotification.DEFAULT,
+                data = ExtendedNotificationViewData(
+                    status = NotificationType.ERROR,
+                    message = errorMessage!!,
+                    showCloseButton = true,
                 )
             )
         )

@@ -3,6 +3,7 @@ package com.brirolix.kotlin.menu.help;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
@@ -26,7 +27,7 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
     private void _initHiltInternal() {
         // Injection waits until a context is available, because none exists yet while the
         // constructor runs.
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 Hilt_ActivitySupportChat.this.inject();

@@ -68,7 +68,7 @@ open class MyProfileViewModel constructor(
      * Built once from the user held at construction.
      */
     private val _myProfileState = MutableStateFlow<List<MyProfileViewData>>(
-        transformer.getMyProfileViewData(userRepository.getUser())
+        transformer.getMyProfileViewData(userRepository.user)
     )
     val _isLoading = MutableStateFlow(false)
 
@@ -117,7 +117,7 @@ open class MyProfileViewModel constructor(
                 }
                 MyProfileSectionType.VERIFICATION -> {
                     // Refreshes the user data and navigates once, on its first emission
-                    userRepository.getUserDataFromServer().asFlow()
+                    userRepository.userDataFromServer.asFlow()
                         .onStart { _isLoading.emit(true) }
                         .first {
                             // The documents section is chosen only when documents are not

@@ -66,8 +66,8 @@ class MySettingsTransformer(
         MySettingsViewData.AdditionalSecurity(enabled)
 
     fun toBetNotificationViewData(enabled: Boolean) = MySettingsViewData.Toggle(
-        captionId = R.string.native_profile_notify_bet_settlement,
-        enable = enabled,
+        text = R.string.native_profile_notify_bet_settlement,
+        enabled = enabled,
         type = MySettingsItemType.BET_SETTLEMENT_NOTIFICATION
     )
 
@@ -86,20 +86,20 @@ class MySettingsTransformer(
     )
 
     fun toEmailSubscriptionViewData(enabled: Boolean) = MySettingsViewData.Toggle(
-        captionId = R.string.native_phone_unsub_from_emails,
-        enable = enabled,
+        text = R.string.native_phone_unsub_from_emails,
+        enabled = enabled,
         type = MySettingsItemType.EMAIL_SUBSCRIPTION
     )
 
     fun toEventStartNotificationViewData(enabled: Boolean) = MySettingsViewData.Toggle(
-        captionId = R.string.native_profile_notify_event_start,
-        enable = enabled,
+        text = R.string.native_profile_notify_event_start,
+        enabled = enabled,
         type = MySettingsItemType.EVENT_START_NOTIFICATION
     )
 
     fun toHideBalanceViewData(enabled: Boolean) = MySettingsViewData.Toggle(
-        captionId = R.string.native_profile_hidebalance,
-        enable = enabled,
+        text = R.string.native_profile_hidebalance,
+        enabled = enabled,
         type = MySettingsItemType.HIDE_BALANCE
     )
 
@@ -144,17 +144,17 @@ class MySettingsTransformer(
         val data = mutableListOf<MySettingsSegmentViewData>().apply {
             add(
                 MySettingsSegmentViewData(
-                    drawableRes = R.drawable.ic_theme_light,
-                    stringRes = R.string.native_profile_theme_light,
-                    key = ThemeType.LIGHT.name,
+                    iconRes = R.drawable.ic_theme_light,
+                    title = R.string.native_profile_theme_light,
+                    tag = ThemeType.LIGHT.name,
                     selected = themeType == ThemeType.LIGHT,
                 )
             )
             add(
                 MySettingsSegmentViewData(
-                    drawableRes = R.drawable.ic_theme_dark,
-                    stringRes = R.string.native_profile_theme_dark,
-                    key = ThemeType.DARK.name,
+                    iconRes = R.drawable.ic_theme_dark,
+                    title = R.string.native_profile_theme_dark,
+                    tag = ThemeType.DARK.name,
                     selected = themeType == ThemeType.DARK,
                 )
             )

@@ -135,7 +135,7 @@ class NotificationCenterService(
             nCInitialDataLiveData.value?.notifications?.firstOrNull()
                 ?.let {
                     nCRepository.notificationRemove(
-                        userId = userRepository.getUser().id,
+                        userId = userRepository.user.id,
                         notificationId = it.notificationId
                     )
                 }
@@ -147,7 +147,7 @@ class NotificationCenterService(
             nCInitialDataLiveData.value?.notifications?.firstOrNull()
                 ?.let {
                     nCRepository.notificationSkip(
-                        userId = userRepository.getUser().id,
+                        userId = userRepository.user.id,
                         notificationId = it.notificationId
                     )
                 }
@@ -156,7 +156,7 @@ class NotificationCenterService(
 
     private fun fetchInitialData(userId: String) {
         coroutineScope.launch(Dispatchers.IO) {
-            nCRepository.fetchInitialData(userRepository.getUser().id)
+            nCRepository.fetchInitialData(userRepository.user.id)
                 .onSuccess {
                     _nCInitialDataLiveData.postValue(it)
                 }

@@ -72,7 +72,7 @@ class NcMessagesViewModel(
         val params = transformer.fromViewDataToRequestParams(filterViewData, page)
 
         messagesRepository.getMessagesList(
-            userRepository.getUser().id,
+            userRepository.user.id,
             params
         )
             .onSuccess { messages ->

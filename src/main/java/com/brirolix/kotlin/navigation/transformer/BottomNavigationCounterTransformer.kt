@@ -18,7 +18,7 @@ class BottomNavigationCounterTransformer(
         // Express bonus entries are not counted. For example, 3 bets with one EXPRESS_BONUS give
         // 2.
         return outcomes
-            .map { outcomeDetailsTransformer.toSportType(it.sport_id, it.event_id) }
+            .map { outcomeDetailsTransformer.toSportType(it.sport_id, it.event_id.toLong()) }
             .filter { it != SportType.EXPRESS_DAY_BONUS && it != SportType.EXPRESS_BONUS }
             .count()
     }

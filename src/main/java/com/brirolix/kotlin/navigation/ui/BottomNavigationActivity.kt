@@ -71,8 +71,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware, LangChangeListener, TimeZoneChangeListener, OddsChangeListener, LiteModeChangeListener {
-    override lateinit var deepLinkNavigator: DeepLinkNavigator
-        private set
+    private lateinit var deepLinkNavigator: DeepLinkNavigator
+
+    override fun getDeepLinkNavigator(): DeepLinkNavigator = deepLinkNavigator
 
     lateinit var deepLinkNavigatorHelper: DeepLinkNavigatorHelper
     lateinit var actionDeepLinkHandlerFactory: ActionDeepLinkHandler.Factory
@@ -225,7 +226,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware
         // lifecycleScope keeps collecting while the activity is stopped, until it is destroyed.
         // The collectors below are started with Lifecycle.State.STARTED instead.
         lifecycleScope.launch {
-            bottomNavigationViewModel.openJalveDorEvent.collect(handleOpenJalvedorCollector(this@BottomNavigationActivity))
+            bottomNavigationViewModel.getOpenJalveDorEvent().collect(OpenJalvedorEventCollector(this@BottomNavigationActivity))
         }
     }
 
@@ -289,7 +290,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware
             bottomNavigationVisibility(!isHide)
             // The clock is hidden on excluded destinations and also needs the partner's
             // dateTimePanelConfig to allow it.
-            dateTimeClockVisibility(!isHide && FavPartner.getPartnerConfig().dateTimePanelConfig.isVisible)
+            dateTimeClockVisibility(!isHide && FavPartner.getPartnerConfig().dateTimePanelConfig.isVisible())
             // Without a state yet, the collapsed jalvedor is left unchanged.
             val jalveDorState = jalvedorViewModel.collapsedJalveDorState.value
             if (jalveDorState != null) {
@@ -304,11 +305,11 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware
     }
 
     private fun initTopLevelNotificationHandler() {
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            bottomNavigationViewModel.topLevelNotificationDelegate.showNotification.collect(topLevelNotificationCollector(this@BottomNavigationActivity))
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            bottomNavigationViewModel.topLevelNotificationDelegate.showNotification.collect(TopLevelNotificationCollector(this@BottomNavigationActivity))
         }
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            bottomNavigationViewModel.topLevelNotificationDelegate.showLoading.collect(topLevelLoadingCollector(this@BottomNavigationActivity))
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            bottomNavigationViewModel.topLevelNotificationDelegate.showLoading.collect(LoadingVisibilityCollector(this@BottomNavigationActivity))
         }
     }
 
@@ -325,8 +326,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware
             bottomNavigationViewModel.bottomNavigationTriggerObserver
         )
 
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            bottomNavigationViewModel.jalvedorCounter.collect(jalvedorCounterCollector(this@BottomNavigationActivity))
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            bottomNavigationViewModel.getJalvedorCounter().collect(BadgeCountCollector(this@BottomNavigationActivity))
         }
     }
 
@@ -414,7 +415,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), NavigatorAware
 
         // Must follow initNavGraph, because the method reference reads deepLinkNavigator at this
         // point.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             deepLinkNavigatorHelper.deepLinkData.collect(deepLinkNavigator::navigate)
         }
     }

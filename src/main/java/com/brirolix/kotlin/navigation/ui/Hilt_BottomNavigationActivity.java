@@ -3,6 +3,7 @@ package com.brirolix.kotlin.navigation.ui;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brirolix.favbet3.stacks.BaseLifecycleActivity;
@@ -33,7 +34,7 @@ public abstract class Hilt_BottomNavigationActivity extends BaseLifecycleActivit
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_BottomNavigationActivity.this.inject();

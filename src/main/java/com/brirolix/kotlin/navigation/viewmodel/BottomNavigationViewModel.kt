@@ -119,7 +119,7 @@ class BottomNavigationViewModel(
                 // Every emission of the user entity triggers another server fetch of deposit
                 // limits. flowOn moves only the upstream to IO, and the fetch call runs on
                 // viewModelScope's dispatcher.
-                userRepository.getEntityLiveData().asFlow()
+                userRepository.entityLiveData.asFlow()
                         .flowOn(Dispatchers.IO)
                         .collect {
                             depositLimitRepository.getDepositLimitFromServer()

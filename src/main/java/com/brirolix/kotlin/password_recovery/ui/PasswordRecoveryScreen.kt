@@ -71,8 +71,8 @@ private fun PasswordRecoveryContent(
         if (data.milestone.visible)
             MilestoneMarkers(
                 modifier = Modifier.padding(top = 16.dp),
-                steps = data.milestone.steps,
-                currentStep = data.milestone.currentStep
+                count = data.milestone.steps,
+                selectedIndex = data.milestone.currentStep
             )
         // One resource duration drives all four transitions. A push slides toward Start, and a pop
         // slides back toward End.

@@ -29,7 +29,7 @@ class BaseReminderViewModel(
      * thread, not when the view model is created.
      */
     private val transformer: BaseReminderTransformer by lazy {
-        BaseReminderTransformer(localizationManager, userRepository.getUser().userOption)
+        BaseReminderTransformer(localizationManager, userRepository.user.userOption)
     }
 
     private val _viewData: MutableStateFlow<ReminderDialogViewData> =

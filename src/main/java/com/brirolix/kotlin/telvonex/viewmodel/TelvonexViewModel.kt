@@ -58,7 +58,7 @@ class TelvonexViewModel(
 
     @JvmOverloads
     fun checkAndOpenTelvonexWidget(pageId: String? = null) {
-        if (userRepository.isUserAuthorized) {
+        if (userRepository.isUserAuthorized()) {
             viewModelScope.launch {
                 // Non-success results post no event, so the user sees nothing.
                 when (val result = telvonexRepository.checkTelvonexPlayerRestrictionCode()) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
@@ -44,8 +45,8 @@ fun AgreementCheckbox(
         )
         LinkedText(
             linkedString = viewData.linkedString,
-            textStyle = textStyle,
-            onLinkClick = onLinkClick,
+            linkStyle = TextLinkStyles(style = textStyle.toSpanStyle()),
+            onClick = onLinkClick,
         ) {}
     }
 }

@@ -22,7 +22,7 @@ class DocumentReminderStatusService : ReminderStatusService(), SL.IService {
         // The user observer is attached only when the reminder is enabled; otherwise this service
         // never adds tasks on its own.
         if (documentsConfig.verifyDocumentReminderEnabled()) {
-            userRepository.getEntityLiveData().observeForever(this::userEntityChanged)
+            userRepository.entityLiveData.observeForever(this::userEntityChanged)
         }
     }
 

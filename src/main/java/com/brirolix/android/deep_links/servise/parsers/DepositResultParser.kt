@@ -16,7 +16,7 @@ internal class DepositResultParser : LinkParser.Abstract() {
             val depositResult = uri.getQueryParameter(PARAMETER_DEPOSIT_RESULT)
             val errorMessage = uri.getQueryParameter(PARAMETER_ERROR_MESSAGE)
 
-            return builder.depositResultData(depositResult = depositResult, errorMessage = errorMessage)
+            return builder.depositResultData(depositResult, errorMessage)
         }
         return null
     }

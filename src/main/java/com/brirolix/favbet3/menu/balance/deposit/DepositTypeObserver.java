@@ -24,15 +24,15 @@ public final class DepositTypeObserver implements Observer {
     public final void onChanged(Object result) {
         switch (this.kind) {
             case 0:
-                BalanceMonoWalletDepositViewModel.forwardDepositTypeChanged((BalanceMonoWalletDepositViewModel) this.owner, (DepositType) result);
+                ((BalanceMonoWalletDepositViewModel) this.owner).setDepositType((DepositType) result);
                 return;
             case 1:
-                HelpLiveChatWebViewFragment.onProgressChanged2((HelpLiveChatWebViewFragment) this.owner, (Boolean) result);
+                ((HelpLiveChatWebViewFragment) this.owner).handleProgressChanged((Boolean) result);
                 return;
             // Any kind besides 0 and 1, including negatives, ends here and casts owner to
             // PhoneViewModel.
             default:
-                PhoneViewModel.onCheckedFieldsChanged((PhoneViewModel) this.owner, (CheckedFieldsEntity) result);
+                ((PhoneViewModel) this.owner).applyRepositoryData((CheckedFieldsEntity) result);
                 return;
         }
     }

@@ -368,7 +368,7 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
         }
     }
 
-    private void performChangeTab(List<LeaveDepositPopupSection> items) {
+    void performChangeTab(List<LeaveDepositPopupSection> items) {
         // With a null or empty list, no popup is shown and the user stays on the new tab.
         if (items != null && !items.isEmpty()) {
             DepositExitBottomSheetFragment dialog = new DepositExitBottomSheetFragment(items);
@@ -377,7 +377,7 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
         }
     }
 
-    private void performExitScreen(List<LeaveDepositPopupSection> items) {
+    void performExitScreen(List<LeaveDepositPopupSection> items) {
         // With a null or empty list, the screen exits at once. Otherwise it exits only through the
         // popup's close button.
         if (items != null && !items.isEmpty()) {

@@ -20,7 +20,7 @@ public final class EventListDispatcher implements EventObserver.EventUnhandledCo
 
 	@Override
 	public void onEventUnhandledContent(Object obj) {
-		BalanceMonoWalletFragment.callPerformChangeTab((BalanceMonoWalletFragment) this.target, (List) obj);
+		((BalanceMonoWalletFragment) this.target).performChangeTab((List) obj);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public final class EventPredicateDispatcher implements EventObserver.EventUnhand
 	@Override
 	public void onEventUnhandledContent(Object obj) {
 		// The list is the leave-deposit sections from needShowBonusOnExit, which may be empty.
-		BalanceMonoWalletFragment.callPerformExitScreen((BalanceMonoWalletFragment) this.target, (List) obj);
+		((BalanceMonoWalletFragment) this.target).performExitScreen((List) obj);
 	}
 
 	@Override

@@ -26,12 +26,12 @@ public final class SwitchingObserver implements Observer {
 				BalanceMonoWalletViewModel.handleUserWalletsChanged((BalanceMonoWalletViewModel) this.target, (UserWalletsEntityWrapper) obj);
 				return;
 			case 1:
-				SetupUsernameFragment.onFinishFlowResult((SetupUsernameFragment) this.target, (Boolean) obj);
+				((SetupUsernameFragment) this.target).finishFlow((Boolean) obj);
 				return;
 			// Unknown ids are not rejected, so a wrong id sends the event to HrStep3Controller and
 			// the cast fails unless the target is one.
 			default:
-				HrStep3Controller.onAllFieldsValidChanged((HrStep3Controller) this.target, (Boolean) obj);
+				((HrStep3Controller) this.target).allFieldCheckedLiveDataListener((Boolean) obj);
 				return;
 		}
 	}

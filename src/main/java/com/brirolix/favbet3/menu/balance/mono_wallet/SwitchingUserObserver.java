@@ -26,7 +26,7 @@ public final class SwitchingUserObserver implements Observer {
 				BalanceMonoWalletViewModel.handleUserEntityChanged((BalanceMonoWalletViewModel) this.target, (UserEntityWrapper) obj);
 				return;
 			default:
-				SetupUsernameFragment.onAllFieldsValidChanged((SetupUsernameFragment) this.target, (Boolean) obj);
+				((SetupUsernameFragment) this.target).allFieldCheckedLiveDataListener((Boolean) obj);
 				return;
 		}
 	}

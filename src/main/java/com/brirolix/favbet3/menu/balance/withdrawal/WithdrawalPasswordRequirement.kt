@@ -42,7 +42,7 @@ interface WithdrawalPasswordRequirement : WithdrawalPasswordValidator {
 
         override fun passwordViewData(viewData: CheckedTextFieldPassword): CheckedTextFieldPassword {
             // Changes the passed object in place and returns that same instance.
-            viewData.showField = isPasswordRequired
+            viewData.isShowField = isPasswordRequired
             return viewData
         }
 

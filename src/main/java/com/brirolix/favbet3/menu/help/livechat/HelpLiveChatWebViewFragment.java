@@ -41,7 +41,7 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
 
     private ZendeskLiveChatController zendeskChatController;
 
-    private void handleProgressChanged(Boolean isLoading) {
+    public void handleProgressChanged(Boolean isLoading) {
         handleProgress(binding.progressPanel, isLoading);
     }
 

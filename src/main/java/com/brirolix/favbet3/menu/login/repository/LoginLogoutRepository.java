@@ -436,7 +436,7 @@ public class LoginLogoutRepository extends BaseHttpRepository implements Checked
         return loginResultEntity.getUserEntity();
     }
 
-    private Observable<LoginResultEntity> handleAuthTokenResponse(LoginResponse loginResponse) {
+    Observable<LoginResultEntity> handleAuthTokenResponse(LoginResponse loginResponse) {
         try {
             if (loginResponse != null && Objects.equals(loginResponse.status, "success")) {
                 return toLoginResultEntity(null);
@@ -539,7 +539,7 @@ public class LoginLogoutRepository extends BaseHttpRepository implements Checked
         this.userLoggedIn = userLoggedIn;
     }
 
-    private void onLoginError(Throwable throwable) {
+    public void onLoginError(Throwable throwable) {
         onLoginError(throwable, "");
     }
 

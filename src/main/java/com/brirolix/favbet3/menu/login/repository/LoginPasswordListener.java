@@ -33,7 +33,7 @@ public final class LoginPasswordListener implements Function, PasswordChangeButt
     @Override
     public Object apply(Object response) {
         // Needs a LoginLogoutRepository target and a LoginResponse value.
-        return LoginLogoutRepository.handleAuthTokenResponseFor((LoginLogoutRepository)target, (LoginResponse)response);
+        ((LoginLogoutRepository) target).handleAuthTokenResponse((LoginResponse)response);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SetupUsernameFragment extends BaseFragment {
     private SetupUsernameViewModel viewModel;
     private SetupUsernameFragmentLayoutBinding binding;
 
-    private void allFieldCheckedLiveDataListener(Boolean allOk) {
+    public void allFieldCheckedLiveDataListener(Boolean allOk) {
         binding.setAllFieldDataIsValid(allOk);
     }
 
@@ -68,7 +68,7 @@ public class SetupUsernameFragment extends BaseFragment {
      * Only true navigates and false is ignored. A null result would throw NullPointerException on
      * unboxing.
      */
-    private void finishFlow(Boolean result) {
+    public void finishFlow(Boolean result) {
         if (result) {
             NavDirections directions =
                     SetupUsernameFragmentDirections.toSetupUsernameSuccessFragment();

@@ -47,13 +47,13 @@ class LoginUserPanelTransformer(
                 val rememberMeEnable = accountPreferenceService.isRememberMeEnable
                 val savedLogin = accountPreferenceService.login
                 // The combined email-and-phone choice needs both methods enabled.
-                loginByEmailAndPhoneAvailable = extendedLoginEntity.phone.enabled && extendedLoginEntity.email.enabled
-                verifiedPhonesOnlyTextVisible = extendedLoginEntity.phone.verifiedPhonesOnly
-                phoneFieldAvailable = extendedLoginEntity.phone.enabled
-                emailFieldAvailable = extendedLoginEntity.email.enabled
-                googleSignInAvailable = extendedLoginEntity.google.enabled
+                isLoginByEmailAndPhoneAvailable = extendedLoginEntity.phone.enabled && extendedLoginEntity.email.enabled
+                isVerifiedPhonesOnlyTextVisible = extendedLoginEntity.phone.verifiedPhonesOnly
+                isPhoneFieldAvailable = extendedLoginEntity.phone.enabled
+                isEmailFieldAvailable = extendedLoginEntity.email.enabled
+                isGoogleSignInAvailable = extendedLoginEntity.google.enabled
                 loginType = getSelectedLoginType()
-                rememberMe = rememberMeEnable
+                isRememberMe = rememberMeEnable
                 // The saved login fills only the field matching the stored login type. The other
                 // field stays empty.
                 val isPhoneType = accountPreferenceService.loginType == LoginType.PHONE
@@ -69,7 +69,7 @@ class LoginUserPanelTransformer(
                 captcha = createCheckedTextFieldCaptcha()
             }
         }.apply {
-            onjnLicenceViewVisible = this@LoginUserPanelTransformer.onjnLicenceViewVisible
+            isOnjnLicenceViewVisible = this@LoginUserPanelTransformer.onjnLicenceViewVisible
             phoneInfo = getLoginPhoneInfo()
         }
 

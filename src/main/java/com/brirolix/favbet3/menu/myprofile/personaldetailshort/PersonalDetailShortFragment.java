@@ -66,7 +66,7 @@ public class PersonalDetailShortFragment extends BaseFragment
         binding.setViewData(viewData);
     }
 
-    private void expandCollapsedPepDescription(View view) {
+    void expandCollapsedPepDescription(View view) {
         // The flag is flipped before it is applied, so it always describes the state just shown:
         // collapsed is 3 lines, expanded allows up to 100.
         isPepDescriptionCollapsed = !isPepDescriptionCollapsed;
@@ -85,7 +85,7 @@ public class PersonalDetailShortFragment extends BaseFragment
      * A non-null error_code is turned into a localized text and shown centered. Navigation below
      * runs after that check in both cases.
      */
-    private void handleUpdateResult(@NonNull UpdateUserResponse updateUserResponse) {
+    public void handleUpdateResult(@NonNull UpdateUserResponse updateUserResponse) {
         if (updateUserResponse.error_code != null) {
             String textAccountingResponse = UtilsAccounting.getAccountingSuccess(
                     updateUserResponse.error_code, FavApp.getApp().getContext());
@@ -142,7 +142,7 @@ public class PersonalDetailShortFragment extends BaseFragment
     /**
      * Same lookup-then-show pattern as the PEP ground dialog, under its own tag.
      */
-    private void onSecurityQuestionClickListener(View view) {
+    public void onSecurityQuestionClickListener(View view) {
         SecretQuestionShortDropdownDialog dialog =
                 (SecretQuestionShortDropdownDialog) getChildFragmentManager().findFragmentByTag(
                         "DROP_DOWN_SECRET_QUESTION_DIALOG");
@@ -189,7 +189,7 @@ public class PersonalDetailShortFragment extends BaseFragment
         handleProgress(binding.progressPanel, inProgress);
     }
 
-    private void onGenderClicked(ViewAction viewAction) {
+    public void onGenderClicked(ViewAction viewAction) {
         if (viewAction != null) {
             viewModel.updateGender((RegistrationGender) viewAction.getType());
         }
@@ -253,7 +253,7 @@ public class PersonalDetailShortFragment extends BaseFragment
      * day. With a minimum age of 18, the newest allowed date is the day before the same calendar
      * date 18 years ago. null is passed for the other bound.
      */
-    private void showDatePickerDialog(View view) {
+    public void showDatePickerDialog(View view) {
         Calendar maxCalendar = Calendar.getInstance();
 
         maxCalendar.add(Calendar.YEAR, -componentsHelper.getRegistrationComponentConfig().getMinAge());

@@ -26,7 +26,7 @@ public final class PersonalDetailShortInitCallback implements RequestFinishListe
     @Override
     public void doInitialize() {
         // Here the target must be a BankDetailsRepository. Any other type fails the cast.
-        BankDetailsRepository.initializeBankAccounts((BankDetailsRepository) this.target);
+        BankDetailsRepository.onInitialize((BankDetailsRepository) this.target);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class PersonalDetailShortViewModel extends ViewModel {
      * Before the dictionaries are loaded, an emission only marks REPOSITORY_INIT. Afterwards the
      * argument is ignored and the current entity is read from the repository.
      */
-    private void applyCheckedEntity(CheckedFieldsEntity checkedEntity) {
+    public void applyCheckedEntity(CheckedFieldsEntity checkedEntity) {
         if (!isDictionaryDataLoaded) {
             dataLoadedStateResolver.getLiveDataByPlace(DataInitType.REPOSITORY_INIT).update(true);
         } else {
@@ -253,7 +253,7 @@ public class PersonalDetailShortViewModel extends ViewModel {
         return updateResult;
     }
 
-    private void formDataLoaded(FormDataEntity formData) {
+    public void formDataLoaded(FormDataEntity formData) {
         // Empty form data is skipped, so FORM_DATA_INIT stays false until real data arrives.
         if (formData.isEmptyData()) {
             return;

@@ -24,16 +24,16 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             default: {
-                AircashAppIconsBlockService.handleGooglePlayClick((AircashAppIconsBlockService)this.receiver, view);
+                AircashAppIconsBlockService.handleGooglePayClick((AircashAppIconsBlockService)this.receiver, view);
                 return;
             }
             case 1: {
-                ClubPlayerStatsFragment.onGoToStoreClick((ClubPlayerStatsFragment)this.receiver, view);
+                ClubPlayerStatsFragment.onGoToStoreClicked((ClubPlayerStatsFragment)this.receiver, view);
                 return;
             }
             // Case 0 falls out of the switch into the call below.
             case 0: 
         }
-        PersonalDetailShortFragment.togglePepDescription((PersonalDetailShortFragment)this.receiver, view);
+        ((PersonalDetailShortFragment) this.receiver).expandCollapsedPepDescription(view);
     }
 }

@@ -69,7 +69,7 @@ public class ResultsSportFragment extends BaseFragment {
 
         binding.recycleItemsView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ResultItemAdapter(this::onItemExpand);
-        binding.recycleItemsView.setAdapter(adapter);
+        binding.recycleItemsView.setAdapter((RecyclerView.Adapter) adapter);
         // The load fires on every stop at the bottom, so repeated stops there request further
         // pages.
         binding.recycleItemsView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -141,11 +141,11 @@ public class EventDetailsLineController {
         updateEventLineItems(periodType);
     }
 
-    private void handleSportEntitiesChanged(List<SportEntity> y) {
+    public void handleSportEntitiesChanged(List<SportEntity> y) {
         updateEventLineItems(periodType);
     }
 
-    private void handlePeriodTypeChanged(PeriodType y) {
+    public void handlePeriodTypeChanged(PeriodType y) {
         updatePeriodState();
     }
 

@@ -126,7 +126,7 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
         return liveCalendarViewDataLiveData;
     }
 
-    private void applyFilter(LiveCalendarFilterViewData filterViewData) {
+    public void applyFilter(LiveCalendarFilterViewData filterViewData) {
         getDataFromServer(filterViewData, 0);
     }
 

@@ -371,7 +371,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
      * The boxed value is unboxed by setClickable, so a null value would throw. The indicator is
      * hidden together with the click.
      */
-    private void updateHeadGroupChangeEnabled(Boolean value) {
+    public void updateHeadGroupChangeEnabled(Boolean value) {
         binding.filtersPanel.headGroupPanel.getRoot().setClickable(value);
         binding.filtersPanel.headGroupPanel.changeView.setVisibility(AttributeUtils.toVisibleGone(value));
     }

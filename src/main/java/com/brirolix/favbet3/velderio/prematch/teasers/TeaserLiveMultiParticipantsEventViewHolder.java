@@ -21,7 +21,7 @@ import com.brirolix.favbet3.velderio.live.view.outcome.ChangeOutcomeAction;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomesAdapter;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import callback.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.Objects;
 
@@ -142,7 +142,7 @@ public class TeaserLiveMultiParticipantsEventViewHolder
         loadImageFromCache(url, binding.teaserImageView,
                 AttributeUtils.getAttributeDrawable(binding.getRoot().getContext(),
                         R.attr.light_mode_teaser_placeholder),
-                new LiteModeCallback() {
+                new Callback() {
                     @Override
                     public void onError(Exception e) {
                         // Load failed: the placeholder keeps the compact 290:85 box.

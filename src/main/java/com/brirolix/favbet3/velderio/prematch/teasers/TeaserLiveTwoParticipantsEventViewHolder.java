@@ -22,7 +22,7 @@ import com.brirolix.favbet3.velderio.live.view.outcome.ChangeOutcomeAction;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomesAdapter;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloading.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.Objects;
 
@@ -142,7 +142,7 @@ public class TeaserLiveTwoParticipantsEventViewHolder
         // the image loads.
         loadImageFromCache(imageUrl, binding.teaserImageView, AttributeUtils.getAttributeDrawable(
                         binding.getRoot().getContext(), R.attr.light_mode_teaser_placeholder),
-                new LiteModeCallback() {
+                new Callback() {
                     @Override
                     public void onError(Exception e) {
                         ((ConstraintLayout.LayoutParams) binding.teaserImageView.getLayoutParams()).dimensionRatio = TeaserPagerAdapter.TEASER_LITE_MODE_ON_DIMENSION;

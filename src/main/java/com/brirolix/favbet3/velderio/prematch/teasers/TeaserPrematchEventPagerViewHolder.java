@@ -21,7 +21,7 @@ import com.brirolix.favbet3.velderio.live.view.outcome.OutcomeViewData;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomesAdapter;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloading.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Teaser page for a prematch event. The outcome list and its participant or event-name header show
@@ -89,7 +89,7 @@ public class TeaserPrematchEventPagerViewHolder
         // The callbacks replace the container ratio chosen in updateDimensionRatio: the lite ratio
         // when the cached load fails, the full ratio when it succeeds.
         loadImageFromCache(imageUrl, binding.teaserImageView, AttributeUtils.getAttributeDrawable(
-                binding.getRoot().getContext(), R.attr.light_mode_teaser_placeholder), new LiteModeCallback() {
+                binding.getRoot().getContext(), R.attr.light_mode_teaser_placeholder), new Callback() {
             @Override
             public void onError(Exception e) {
                 ((ConstraintLayout.LayoutParams) binding.imageContainer.getLayoutParams()).dimensionRatio = TeaserPagerAdapter.TEASER_LITE_MODE_ON_DIMENSION;

@@ -37,7 +37,7 @@ public class BetHistoryCasinoDetailsFragmentArgs implements NavArgs {
     @NonNull
     public static BetHistoryCasinoDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         BetHistoryCasinoDetailsFragmentArgs betHistoryCasinoDetailsFragmentArgs = new BetHistoryCasinoDetailsFragmentArgs();
-        if (BundleArgumentChecker.containsArgument(bundle, "details", BetHistoryCasinoDetailsFragmentArgs.class)) {
+        if (BundleArgumentChecker.hasArgument(bundle, "details", BetHistoryCasinoDetailsFragmentArgs.class)) {
             // This tests the declared class, not the value, so it gives the same result on every
             // call.
             if (Parcelable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class) || Serializable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class)) {

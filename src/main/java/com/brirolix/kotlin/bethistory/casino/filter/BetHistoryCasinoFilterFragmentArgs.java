@@ -27,7 +27,7 @@ public class BetHistoryCasinoFilterFragmentArgs implements NavArgs {
     public static BetHistoryCasinoFilterFragmentArgs fromBundle(@NonNull Bundle bundle) {
         BetHistoryCasinoFilterFragmentArgs __result = new BetHistoryCasinoFilterFragmentArgs();
         // A missing key fails at once, because there is no default value to fall back on.
-        if (!BundleArgumentChecker.verify(bundle, "tabType", BetHistoryCasinoFilterFragmentArgs.class)) {
+        if (!BundleArgumentChecker.hasArgument(bundle, "tabType", BetHistoryCasinoFilterFragmentArgs.class)) {
             throw new IllegalArgumentException("Required argument \"tabType\" is missing and does not have an android:defaultValue");
         }
         // This tests the declared type, not the value, so a given build always takes the same

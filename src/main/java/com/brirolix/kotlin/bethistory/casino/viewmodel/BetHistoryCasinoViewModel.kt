@@ -239,7 +239,7 @@ class BetHistoryCasinoViewModel(
         return when (
             val result = betHistoryRepository.fetchUserGamesIds(
                 BetHistoryCasinoParams(
-                    userRepository.getUser().id.toInt(),
+                    userRepository.user.id.toInt(),
                     categoryId,
                     formattedDateTimeBefore!!,
                     walletCurrency = walletRepository.getActiveWalletCurrency()

@@ -79,10 +79,10 @@ class BetHistoryDetailsTransformer(
      * are empty.
      */
     private fun toBetHistoryCashOutProgressOnly() = BetHistoryCashOutViewData(
-        isCashOutRequired = true,
-        betSum = "",
-        cashOutConfirmMessage = "",
-        isCashOutInProgress = true,
+        isVisible = true,
+        buttonText = "",
+        confirmCashOutButtonText = "",
+        isCashOutProgress = true,
     )
 
     private fun toBetHistoryDetailsOutcomeViewData(betEntity: BetHistoryDetailsCardEntity): BetHistoryDetailsOutcomeViewData {
@@ -228,13 +228,13 @@ class BetHistoryDetailsTransformer(
         config: BetHistoryConfigEntity,
         currency: String
     ) = BetHistoryCalculationsViewData(
-        winOdds = calculations.wins.map { win -> win.wins },
-        minimalWin = calculations.wins.map { win -> getCalculationsValue(roundDouble(win.minWin, 2), currency) },
-        maximalWin = calculations.wins.map { win -> getCalculationsValue(roundDouble(win.maxWin, 2), currency) },
+        totalWins = calculations.wins.map { win -> win.wins },
+        minWins = calculations.wins.map { win -> getCalculationsValue(roundDouble(win.minWin, 2), currency) },
+        maxWins = calculations.wins.map { win -> getCalculationsValue(roundDouble(win.maxWin, 2), currency) },
         systems = calculations.systems.map { system -> system.variant },
-        combination = calculations.systems.map { system -> system.combinations.toString() },
-        isShowCombinationInDetails = config.isShowCombinationsInfo,
-        amount = calculations.systems.map { system ->
+        combinations = calculations.systems.map { system -> system.combinations.toString() },
+        showInfo = config.isShowCombinationsInfo,
+        amounts = calculations.systems.map { system ->
             getCalculationsValue(
                 system.amount,
                 currency
@@ -286,7 +286,7 @@ class BetHistoryDetailsTransformer(
 
                 BetResultViewData(
                     label = localizationManager.getString(R.string.native_bets_possible_win),
-                    amount =
+                    amountCurrency =
                     formatNumberToTwoDigitsAfterDot(possibleGain) + " " + betEntity.cardCurrency
 
                 )
@@ -297,7 +297,7 @@ class BetHistoryDetailsTransformer(
                 val amount: String = formatNumberToTwoDigitsAfterDot(
                     betEntity.cardSumOut?.toDoubleOrNull() ?: .0
                 ) + " " + betEntity.cardCurrency
-                BetResultViewData(label = label, amount = amount)
+                BetResultViewData(label = label, amountCurrency = amount)
             }
         }
 

@@ -63,7 +63,7 @@ class BetHistorySportTransformer(
             isCashOutEnable,
             cashOutSumMessage,
             cashOutConfirmMessage,
-            isInProgress = isInProgress
+            isCashOutProgress = isInProgress
         )
     }
 
@@ -129,8 +129,8 @@ class BetHistorySportTransformer(
             }
 
             BetResultViewData(
-                title = localizationManager.getString(R.string.native_bets_possible_win),
-                result = "${result.toTwoDigitsAfterDot()} ${entity.cardCurrency}"
+                label = localizationManager.getString(R.string.native_bets_possible_win),
+                amountCurrency = "${result.toTwoDigitsAfterDot()} ${entity.cardCurrency}"
             )
         } else {
 
@@ -138,8 +138,8 @@ class BetHistorySportTransformer(
             // shows as 0.00.
             val result = entity.cardSumOut?.toDoubleOrNull() ?: 0.0
             BetResultViewData(
-                title = localizationManager.getString(R.string.native_bets_payout),
-                result = "${result.toTwoDigitsAfterDot()} ${entity.cardCurrency}"
+                label = localizationManager.getString(R.string.native_bets_payout),
+                amountCurrency = "${result.toTwoDigitsAfterDot()} ${entity.cardCurrency}"
             )
         }
 
@@ -158,29 +158,29 @@ class BetHistorySportTransformer(
         val cardSumIn = entity.cardSumIn?.toDoubleOrNull() ?: 0.0
 
         return BetExtraHistoryItemViewData(
-            uniqueId = uniqueId++,
+            itemId = uniqueId++,
             cardResultType = cardResultType,
             cardHeader = getCardHeader(entity.cardResult, entity.cardContainerCcType),
-            cardCc = cardCc,
-            cardDt = DateTimeUtil.getFormattedDateTime(
+            cardSumUp = cardCc,
+            date = DateTimeUtil.getFormattedDateTime(
                 entity.cardDt,
                 "dd/MM/yyyy | HH:mm",
                 DateTimeUtil.getUserSettingsTimeZone()
             ),
             cardId = entity.cardId.toString(),
-            cardSum = "${cardSumIn.toString()} ${entity.cardCurrency}",
-            cardResult = result,
-            cashOutData = toBetHistoryCashOutViewData(
+            currencyAmount = "${cardSumIn.toString()} ${entity.cardCurrency}",
+            betResult = result,
+            cashOut = toBetHistoryCashOutViewData(
                 entity.cashOutEntity, entity.cardCurrency,
                 isInProgress = cashoutInProgressCardIds.contains(entity.cardId.toString())
             ),
-            cardOutcomes = entity.elements.map { (toBetHistoryOutcomeViewData(it)) },
+            outcomes = entity.elements.map { (toBetHistoryOutcomeViewData(it)) },
             isRealMoney = entity.walletType == 0,
-            shortDhLabel = entity.effectiveCoefMultiple?.takeIf { it.toDouble() > 1.0 }?.let {
+            effectiveCoefMultiple = entity.effectiveCoefMultiple?.takeIf { it.toDouble() > 1.0 }?.let {
                 DH_LABEL_FORMAT.format(NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()))
             },
-            isShareBetEnabled = shareBetEntity.isEnabled,
-            cardContainerType = JalvedorType.getStoreType(entity.cardContainerCcType)
+            shareBetEnabled = shareBetEntity.isEnabled,
+            jalvedorType = JalvedorType.getStoreType(entity.cardContainerCcType)
         )
     }
 

@@ -79,8 +79,8 @@ class BetHistorySportViewModel(
             // empty list and page 1 is not merged with items from an older filter.
             betHistoryPageData.emit(emptyList())
             val betHistoryRequest = filterDataHelper.createSportParamsByFilter(
-                filter = currentFilter,
-                page = 1
+                viewData = currentFilter,
+                pageNumber = 1
             )
             fetchExtraBetHistory(betHistoryRequest)
         }
@@ -191,8 +191,8 @@ class BetHistorySportViewModel(
             // already true, so the Loading state is skipped.
             betHistoryPageData.emit(emptyList())
             val betHistoryRequest = filterDataHelper.createSportParamsByFilter(
-                filter = currentFilter,
-                page = 1
+                viewData = currentFilter,
+                pageNumber = 1
             )
             fetchExtraBetHistory(betHistoryRequest)
             scrollToTop.value = true
@@ -209,8 +209,8 @@ class BetHistorySportViewModel(
                 // reset.
                 if (next > 0) {
                     val betHistoryRequest = filterDataHelper.createSportParamsByFilter(
-                        filter = currentFilter,
-                        page = next
+                        viewData = currentFilter,
+                        pageNumber = next
                     )
                     fetchExtraBetHistory(betHistoryRequest)
                 }

@@ -28,8 +28,8 @@ fun DepositScreensRouter(viewModel: BalanceMonoWalletDepositViewModel) {
         when (type) {
             BalanceMonoWalletPsItemType.PAY_SENSE -> PaySenseScreen(viewModel)
             BalanceMonoWalletPsItemType.COINS_PAID, BalanceMonoWalletPsItemType.OTHER_CRYPTO_EEXWALLET -> BalanceDepositCoinsPaidScreen(
-                viewModel = viewModel,
-                initialViewData = psItem
+                parentViewModel = viewModel,
+                psViewData = psItem
             )
 
             else -> NotSupported(type)

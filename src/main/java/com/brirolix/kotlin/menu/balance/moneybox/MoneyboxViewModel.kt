@@ -107,7 +107,7 @@ class MoneyboxViewModel @Inject constructor(
             // never stays on Loading. The snackbar appears only when the exception has a localized
             // message.
             repository
-                .getBalanceMoneyboxAmount(userRepository.getUser().id)
+                .getBalanceMoneyboxAmount(userRepository.user.id)
                 .onSuccess {
                     _moneyboxUiState.emit(
                         UiStateManager.Success(transformer.toDefaultMoneyboxViewData(it)),

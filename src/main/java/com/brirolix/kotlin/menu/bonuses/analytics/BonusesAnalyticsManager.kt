@@ -62,7 +62,7 @@ class BonusesAnalyticsManager(
             AnalyticEventPair(
                 REGISTRATION_DATE_KEY,
                 DateTimeUtil.convertDateTimeToNewFormat(
-                    userService.resolveUserRegistrationDate(userRepository.getEntityWrapper()),
+                    userService.resolveUserRegistrationDate(userRepository.entityWrapper),
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     "yyyy-MM-dd HH:mm:ss"
                 )
@@ -186,7 +186,7 @@ class BonusesAnalyticsManager(
             AnalyticEventPair(
                 REGISTRATION_DATE_KEY,
                 DateTimeUtil.convertDateTimeToNewFormat(
-                    userService.resolveUserRegistrationDate(userRepository.getEntityWrapper()),
+                    userService.resolveUserRegistrationDate(userRepository.entityWrapper),
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     "yyyy-MM-dd HH:mm:ss"
                 )

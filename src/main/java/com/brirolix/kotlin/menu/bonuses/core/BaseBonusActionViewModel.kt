@@ -102,7 +102,7 @@ abstract class BaseBonusActionViewModel(
                     is BonusActionResult.Success -> {
                         // Waits for the first server copy of the user data before the delay and
                         // bonus reload, so balances are fresh when the list is rebuilt.
-                        userRepository.getUserDataFromServer().asRxFlow().first()
+                        userRepository.userDataFromServer.asRxFlow().first()
                         // Adds a fixed 5 s pause before reloading, and the refreshing flag stays
                         // true throughout.
                         if (withDelay) delay(DEFAULT_DELAY_AFTER_BONUSES_ACTION)

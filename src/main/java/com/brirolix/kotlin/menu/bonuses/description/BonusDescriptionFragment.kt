@@ -35,7 +35,7 @@ class BonusDescriptionFragment : Hilt_BonusDescriptionFragment<ComposeFragmentLa
         subscribeViewModel()
 
         binding?.composeView?.setContent {
-            BonusDescriptionScreenCompose()
+            themedDescriptionContent()
         }
     }
 

@@ -60,7 +60,7 @@ class BonusDescriptionSharedViewModel(
         get() = _openQuickDeposit.asSharedFlow()
 
     val isUserAuthorized: Boolean
-        get() = userRepository.isUserAuthorized
+        get() = userRepository.isUserAuthorized()
 
     fun onBonusNavigateClick(bonusButton: BonusNavigateButton) {
         // Logged before the type is checked, so buttons that end in the else branch are still

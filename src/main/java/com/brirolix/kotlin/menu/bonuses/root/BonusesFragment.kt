@@ -17,6 +17,7 @@ import com.brirolix.kotlin.core.extensions.launchOnLifecycle
 import com.brirolix.kotlin.menu.bonuses.core.viewdata.BonusActionNotificationViewData
 import com.brirolix.kotlin.menu.bonuses.description.OpenQuickDepositAction
 import com.brirolix.kotlin.menu.bonuses.type.BonusTab
+import com.brirolix.kotlin.ui.FavBetTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -47,7 +48,7 @@ class BonusesFragment : Hilt_BonusesFragment<ComposeFragmentLayoutBinding>() {
         launchOnLifecycle(Lifecycle.State.STARTED) { viewModel.openInternalBrowser.collect { openWebPage(it) } }
         // If the binding is already null, no Compose content is set.
         binding?.composeView?.setContent {
-            BonusesAppTheme { BonusesRoot() }
+            FavBetTheme { BonusesWidget() }
         }
     }
 

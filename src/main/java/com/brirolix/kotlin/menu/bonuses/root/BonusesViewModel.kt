@@ -162,7 +162,7 @@ class BonusesViewModel(
      */
     private suspend fun fetchBonusesCount(): ResponseResult<BonusesCountEntity> {
         val bonusesCountParams = BonusesCountParams(
-            userRepository.getUser().id.toInt(),
+            userRepository.user.id.toInt(),
             Utils.CASHDESK,
             BONUSES_COUNT_PARAM_ALL_TYPE,
             BONUSES_COUNT_PARAM_FILTER

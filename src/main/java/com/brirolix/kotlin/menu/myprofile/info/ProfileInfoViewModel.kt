@@ -44,6 +44,7 @@ import com.brirolix.kotlin.core.viewmodel.BaseLifecycleViewModel
 import com.brirolix.kotlin.menu.myprofile.info.email.ProfileInfoEmailViewAction
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneStateHolder
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneValidator
+import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneViewAction
 import com.brirolix.kotlin.menu.myprofile.info.repository.DocumentVerificationRequest
 import com.brirolix.kotlin.menu.myprofile.info.repository.ProfileInfoRepository
 import com.brirolix.kotlin.menu.myprofile.info.transform.ProfileInfoTransformer
@@ -165,7 +166,7 @@ open class ProfileInfoViewModel(
      */
     private val profileInfoTransformer =
         ProfileInfoTransformer(
-            userRepository.getUser().userOption,
+            userRepository.user.userOption,
             userService,
             firebaseRepository.getFeaturesEntity(),
             localizationManager,
@@ -493,36 +494,8 @@ open class ProfileInfoViewModel(
                     fetchDocumentVerificationUrl(DOCUMENT_TYPE_BANK_ID)
                 }
 
-                is ProfileInfoPhoneStateChange.Focus -> {
-                    phoneFieldFocusChange.onFocus(profileInfoPhoneStateHolder.getPhoneNumber())
-                }
-
-                is ProfileInfoPhoneStateChange.FocusLoss -> {
-                    phoneFieldFocusChange.onUnFocus(profileInfoPhoneStateHolder.getPhoneNumber())
-                    get_profileInfoState().value =
-                        UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
-                }
-
-                is ProfileInfoPhoneStateChange.NumberChange -> {
-                    phoneFieldFocusChange.onValueChange(
-                        currentValue = profileInfoPhoneStateHolder.getPhoneNumber(),
-                        newNumber = viewAction.newNumber
-                    )
-                    get_profileInfoState().value =
-                        UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
-                }
-
-                is ProfileInfoPhoneStateChange.IconButtonClick -> {
-                    phoneFieldFocusChange.onIconAction(profileInfoPhoneStateHolder.getPhoneNumber())
-                    get_profileInfoState().value =
-                        UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
-                }
-
-                is ProfileInfoPhoneStateChange.Paste -> {
-                    phoneFieldFocusChange.onPaste(profileInfoPhoneStateHolder.getPhoneNumber())
-                    get_profileInfoState().value =
-                        UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
-                }
+                is ProfileInfoPhoneViewAction.OnFocusChanged ->
+                    phoneFieldFocusChange.handle(viewAction, _profileInfoState)
 
                 is ProfileInfoPhoneViewAction.ChangePhoneNumberClick -> {
                     // The change event is emitted only when the current number passes validation.
@@ -551,7 +524,7 @@ open class ProfileInfoViewModel(
      */
     private fun checkEmailVerification(token: String) {
         viewModelScope.launch {
-            userRepository.getUserDataFromServer().asFlow()
+            userRepository.userDataFromServer.asFlow()
                 .flatMapLatest { flowOf(getUserRepository().getUser()) }
                 .collectLatest {
                     confirmEmailOnServer(token)
@@ -573,7 +546,7 @@ open class ProfileInfoViewModel(
                 } else {
                     // first returns on the first emission, so the success message shows once after
                     // the refresh. A flow that completes without emitting makes first throw.
-                    userRepository.getUserDataFromServer().asFlow()
+                    userRepository.userDataFromServer.asFlow()
                         .first {
                             showSuccessMessage(R.string.native_email_verified)
                             true
@@ -621,7 +594,7 @@ open class ProfileInfoViewModel(
      */
     private suspend fun fetchDocumentVerificationUrl(documentTypeId: Int?) {
         try {
-            userRepository.getUserDataFromServer().asFlow().first {
+            userRepository.userDataFromServer.asFlow().first {
                 val request = DocumentVerificationRequest(
                     langManager.lang,
                     getUserRepository().getUser().userData.email,
@@ -653,8 +626,8 @@ open class ProfileInfoViewModel(
      * default.
      */
     private fun getCountryCode(): String {
-        return userRepository.getUser().documents?.firstOrNull()?.citizenship
-            ?: userRepository.getUser().userData?.countryId
+        return userRepository.user.documents?.firstOrNull()?.citizenship
+            ?: userRepository.user.userData?.countryId
             ?: verificationConfig.defaultCountryCode
     }
 
@@ -770,7 +743,7 @@ open class ProfileInfoViewModel(
      */
     open suspend fun saveUserPhone(): Result<Boolean> {
         val result = profileInfoRepository.saveUserPhone(
-            userRepository.getUser().id,
+            userRepository.user.id,
             profileInfoPhoneStateHolder.getFullPhoneNumber()
         )
 
@@ -837,7 +810,7 @@ open class ProfileInfoViewModel(
      */
     fun buildAdditionalInfoState(): AdditionalInfoViewData {
         return additionalInfoTransformer.toAdditionalInfoViewData(
-            userRepository.getUser(),
+            userRepository.user,
             getFilesFlow().value,
             areRequirementsSatisfied(
                 getFilesFlow().value,

@@ -129,14 +129,14 @@ fun MySettingsScreen(
                 when (it) {
                     is MySettingsViewData.LiteMode -> {
                         MySettingsLiteModelSection(
-                            isEnabled = it.enabled,
-                            onLiteModelStateChanged = model::setLiteModeStatus
+                            isActive = it.enabled,
+                            onToggleClick = model::setLiteModeStatus
                         )
                     }
                     is MySettingsViewData.AdditionalSecurity -> {
                         MySettingsAdditionalSecuritySettings(
-                            isAdditionalSecurityEnabled = it.enabled,
-                            onAdditionalSecurityClicked = model::onAdditionalSecurityClick
+                            enabled = it.enabled,
+                            onItemClick = model::onAdditionalSecurityClick
                         )
                     }
                     is MySettingsViewData.Segment -> {

@@ -28,23 +28,23 @@ class ElroRoTransformer(
         // A missing reason is looked up as an empty key rather than passed on as null.
         val reasonType = getReasonType(elroRoEntity.elroRoReason ?: "")
         return ElroRoViewData(
-            availablePeriodTypeList = pelteTroConfig.getAvailableElroRoPeriodTypes(),
-            isAvailablePeriodType = true,
-            isAvailableReasonType = true,
-            isAdvertising = elroRoEntity.isAdvertising,
-            availableExcludeFromEmailListsBlock = pelteTroConfig.showExcludeFromMailListsBlock(),
-            reasonName = localizationManager.getString(reasonType.nameRes),
-            reasonApiKey = reasonType.apiKey,
-            isAvailableReasonChange = pelteTroConfig.elroRoReasonEnabled(),
-            isIndefinitePeriod = elroRoEntity.activeTill.isNotPositive(),
-            expirationDate = DateTimeUtil.getFormattedDateTime(
+            availableElroRoPeriodTypes = pelteTroConfig.getAvailableElroRoPeriodTypes(),
+            enableElroRoOnServer = true,
+            enableElroRo = true,
+            excludeFromMailLists = elroRoEntity.isAdvertising,
+            excludeFromMailListsBlockVisible = pelteTroConfig.showExcludeFromMailListsBlock(),
+            elroRoReason = localizationManager.getString(reasonType.nameRes),
+            elroRoReasonKey = reasonType.apiKey,
+            elroRoReasonBlockVisible = pelteTroConfig.elroRoReasonEnabled(),
+            isPermanentLogOut = elroRoEntity.activeTill.isNotPositive(),
+            logOutEndTime = DateTimeUtil.getFormattedDateTime(
                 elroRoEntity.activeTill.times(1000L),
                 "dd.MM.yyyy HH:mm:ss",
                 DateTimeUtil.getUserSettingsTimeZone(),
             ),
-            isDisplayFullForm = false,
-            isAdvertisingReadOnly = false,
-            selectedPeriodTypeId = periodType.id,
+            editModeAllow = false,
+            editButtonEnable = false,
+            selectedPeriod = periodType.id,
         )
     }
 
@@ -58,26 +58,26 @@ class ElroRoTransformer(
     fun createReasonDropdownItems(selectedId: Int = -1): List<ElroRoReasonDropdownViewData> {
         return ReasonType.entries.map { reasonType ->
             ElroRoReasonDropdownViewData(
-                id = reasonType.id,
-                name = localizationManager.getString(reasonType.nameRes),
-                isSelected = reasonType.id == selectedId,
+                itemId = reasonType.id,
+                title = localizationManager.getString(reasonType.nameRes),
+                selected = reasonType.id == selectedId,
             )
         }
     }
 
     fun toDefaultElroRoViewData(): ElroRoViewData {
         return ElroRoViewData(
-            availablePeriodTypeList = pelteTroConfig.getAvailableElroRoPeriodTypes(),
-            isAvailablePeriodType = false,
-            isAvailableReasonType = false,
-            isAdvertising = true,
-            availableExcludeFromEmailListsBlock = pelteTroConfig.showExcludeFromMailListsBlock(),
-            reasonName = "",
-            reasonApiKey = "",
-            isAvailableReasonChange = pelteTroConfig.elroRoReasonEnabled(),
-            isDisplayFullForm = true,
-            isAdvertisingReadOnly = true,
-            selectedPeriodTypeId = pelteTroConfig.getAvailableElroRoPeriodTypes()[0].id,
+            availableElroRoPeriodTypes = pelteTroConfig.getAvailableElroRoPeriodTypes(),
+            enableElroRoOnServer = false,
+            enableElroRo = false,
+            excludeFromMailLists = true,
+            excludeFromMailListsBlockVisible = pelteTroConfig.showExcludeFromMailListsBlock(),
+            elroRoReason = "",
+            elroRoReasonKey = "",
+            elroRoReasonBlockVisible = pelteTroConfig.elroRoReasonEnabled(),
+            editModeAllow = true,
+            editButtonEnable = true,
+            selectedPeriod = pelteTroConfig.getAvailableElroRoPeriodTypes()[0].id,
         )
     }
 

@@ -101,7 +101,7 @@ class ElroRoViewModel(
                             // After a save the user is logged out. wasLoggedOutLiveData then turns
                             // true and the collector below sends the app to the menu page.
                             if (userRepository.isUserAuthorized()) {
-                                loginLogoutRepository.logoutUser(userRepository.getUser()?.id, true)
+                                loginLogoutRepository.logoutUser(userRepository.user?.id, true)
                             }
                         }
                     }
@@ -230,8 +230,8 @@ class ElroRoViewModel(
         RgAmplitudeHelper.sendElroRoAmplitudeEvent(
             analyticEventsManager,
             realityCheckViewData.value.selectedPeriod,
-            elroRoFirstDialogConfirmClicked = false,
-            elroRoLastDialogConfirmClicked = false
+            isFromConfirmation = false,
+            isFinalConfirmation = false
         )
         updateBottomSheetState(
             ElroRoConfirmDialogViewData(
@@ -245,8 +245,8 @@ class ElroRoViewModel(
         RgAmplitudeHelper.sendElroRoAmplitudeEvent(
             analyticEventsManager,
             realityCheckViewData.value.selectedPeriod,
-            elroRoFirstDialogConfirmClicked = true,
-            elroRoLastDialogConfirmClicked = false
+            isFromConfirmation = true,
+            isFinalConfirmation = false
         )
         updateBottomSheetState(
             ElroRoConfirmLastDialogViewData(
@@ -267,8 +267,8 @@ class ElroRoViewModel(
         RgAmplitudeHelper.sendElroRoAmplitudeEvent(
             analyticEventsManager,
             realityCheckViewData.value.selectedPeriod,
-            elroRoFirstDialogConfirmClicked = false,
-            elroRoLastDialogConfirmClicked = true
+            isFromConfirmation = false,
+            isFinalConfirmation = true
         )
         sendElroRoToServer()
     }

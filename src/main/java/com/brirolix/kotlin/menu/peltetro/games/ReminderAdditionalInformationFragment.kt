@@ -43,8 +43,8 @@ class ReminderAdditionalInformationFragment: ReminderController {
         binding.composeView.setContent {
             FavBetTheme {
                 ReminderAdditionalInformationView(
-                    onContinue = { fragment.dialog?.dismiss() },
-                    onGoToAdditionalInfo = {
+                    closeClickListener = { fragment.dialog?.dismiss() },
+                    actionClickListener = {
                         siteSettingsKippsCmsRepository.siteSettings.otherSettings.casinoVerificationPopups["ADDITIONAL_INFORMATION_REQUIRED"]?.let {
                             // A missing key or an empty value skips navigation, but the dialog is
                             // still dismissed below.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
  * Text typed into each tab, starting empty. getConfirmDialogParams reads these values as the new
  * limit.
  */
-internal class MelreFenStateHolder {
+class MelreFenStateHolder {
     val depositTextData = mutableStateOf("")
     val loseTextData = mutableStateOf("")
     val betTextData = mutableStateOf("")

@@ -45,15 +45,15 @@ internal class MelreFenTransformer(
         false,
         mutableListOf(
             MelreFenItemViewData(
-                isChecked = false,
+                enableLimitItem = false,
                 id = 0L,
-                price = "",
+                amount = "",
                 activeSince = "",
-                isDeletable = false,
-                isEditable = true,
+                showActiveSince = false,
+                showMainInformation = true,
                 defaultCurrency = Utils.changeCurrencyToSymbolIfNeed(userRepository.user.userData.mgaCurrency),
                 selectedPeriod = 0,
-                isLastItem = true
+                itemIsEditableItem = true
             )
         ),
         "",
@@ -87,19 +87,19 @@ internal class MelreFenTransformer(
                     )
             }
             MelreFenItemViewData(
-                isChecked = isLastItem,
+                enableLimitItem = isLastItem,
                 id = limitEntity.id,
-                price = limitEntity.amount.toLong().toString(),
+                amount = limitEntity.amount.toLong().toString(),
                 activeSince = DateTimeUtil.getFormattedDateTime(
                     limitEntity.activeSince * 1000L,
                     "dd.MM.yy HH:mm",
                     DateTimeUtil.getUserSettingsTimeZone()
                 ),
-                isDeletable = isDeletable,
-                isEditable = !isAddEnable,
+                showActiveSince = isDeletable,
+                showMainInformation = !isAddEnable,
                 defaultCurrency = defaultCurrency,
                 selectedPeriod = MelreFenPeriodType.getTypeBySeconds(limitEntity.period),
-                isLastItem = isLastItem,
+                itemIsEditableItem = isLastItem,
             )
         }.let {
             // A pending limit on the last entry marks the first item as checked and last

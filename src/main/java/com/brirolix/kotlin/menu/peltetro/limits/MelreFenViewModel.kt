@@ -225,10 +225,10 @@ class MelreFenViewModel(
                 try {
                     val period = betLimitsViewData.value.melreFenItemList[betLimitsViewData.value.melreFenItemList.size - 1].selectedPeriod
                     RgAmplitudeHelper.sendBetLimitsChangedAmplitudeEvent(
-                            amplitudeEventsManager = analyticEventsManager,
-                            period = period,
-                            rgLimitValue = melreFenStateHolder.betTextData.value,
-                            isConfirmed = true
+                            analyticEventsManager = analyticEventsManager,
+                            selectedPeriod = period,
+                            limit = melreFenStateHolder.betTextData.value,
+                            isConfirmation = true
                     )
                 } catch (e: Throwable) {
                     ErrorLogger.logError(e)
@@ -241,10 +241,10 @@ class MelreFenViewModel(
                 try {
                     val period = loseLimitsViewData.value.melreFenItemList[loseLimitsViewData.value.melreFenItemList.size - 1].selectedPeriod
                     RgAmplitudeHelper.sendLossLimitsChangedAmplitudeEvent(
-                            amplitudeEventsManager = analyticEventsManager,
-                            period = period,
-                            rgLimitValue = melreFenStateHolder.loseTextData.value,
-                            isConfirmed = true
+                            analyticEventsManager = analyticEventsManager,
+                            selectedPeriod = period,
+                            lossLimitText = melreFenStateHolder.loseTextData.value,
+                            isConfirmation = true
                     )
                 } catch (e: Throwable) {
                     ErrorLogger.logError(e)
@@ -323,20 +323,20 @@ class MelreFenViewModel(
                     val period = betLimitsViewData.value.melreFenItemList[betLimitsViewData.value.melreFenItemList.size - 1].selectedPeriod
 
                     RgAmplitudeHelper.sendBetLimitsChangedAmplitudeEvent(
-                        amplitudeEventsManager = analyticEventsManager,
-                        period = period,
-                        rgLimitValue = melreFenStateHolder.betTextData.value,
-                        isConfirmed = false
+                        analyticEventsManager = analyticEventsManager,
+                        selectedPeriod = period,
+                        limit = melreFenStateHolder.betTextData.value,
+                        isConfirmation = false
                     )
                 }
                 MelreFenType.LOSE_TYPE -> {
                     val period = loseLimitsViewData.value.melreFenItemList[loseLimitsViewData.value.melreFenItemList.size - 1].selectedPeriod
 
                     RgAmplitudeHelper.sendLossLimitsChangedAmplitudeEvent(
-                        amplitudeEventsManager = analyticEventsManager,
-                        period = period,
-                        rgLimitValue = melreFenStateHolder.loseTextData.value,
-                        isConfirmed = false
+                        analyticEventsManager = analyticEventsManager,
+                        selectedPeriod = period,
+                        lossLimitText = melreFenStateHolder.loseTextData.value,
+                        isConfirmation = false
                     )
                 }
             }

@@ -243,9 +243,9 @@ class RgMandatoryLimitsViewModel(
                 periodType = contentViewData.value.selectedPeriodType,
                 amountType = contentViewData.value.selectedAmountType,
                 durationType = contentViewData.value.selectedDurationType,
-                amountValue = contentViewData.value.selectedAmount.value as String,
-                durationValue = contentViewData.value.selectedDuration.value as String,
-                isFromConfirmationDialog = false,
+                customAmount = contentViewData.value.selectedAmount.value as String,
+                customDuration = contentViewData.value.selectedDuration.value as String,
+                fromConfirmation = false,
             )
             showConfirmationDialog()
         }
@@ -262,9 +262,9 @@ class RgMandatoryLimitsViewModel(
                 periodType = contentViewData.value.selectedPeriodType,
                 amountType = contentViewData.value.selectedAmountType,
                 durationType = contentViewData.value.selectedDurationType,
-                amountValue = contentViewData.value.selectedAmount.value as String,
-                durationValue = contentViewData.value.selectedDuration.value as String,
-                isFromConfirmationDialog = fromConfirmation,
+                customAmount = contentViewData.value.selectedAmount.value as String,
+                customDuration = contentViewData.value.selectedDuration.value as String,
+                fromConfirmation = fromConfirmation,
             )
 
             val melreFenRequest = transformer.getRgSetLimitsRequest(contentViewData.value)
@@ -272,7 +272,7 @@ class RgMandatoryLimitsViewModel(
             val result = repository.setPelteTroLimits(melreFenRequest)
             if (result.isSuccess) {
                 // Refresh the user data first, then apply the saved limits once
-                userRepository.getUserDataFromServer().asFlow().first {
+                userRepository.userDataFromServer.asFlow().first {
                     // The predicate returns true, so only the first user-data emission runs this
                     // block. If the source completes without emitting, first throws
                     // NoSuchElementException.

@@ -78,7 +78,7 @@ class MessageDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _messageUiState.emit(UiStateManager.Loading)
             val params = transformer.fromViewDataToRequestParams(messageId)
-            val user = userRepository.getUser()
+            val user = userRepository.user
             messagesRepository
                 .getMessageDetails(user.id, params)
                 .onSuccess { result ->

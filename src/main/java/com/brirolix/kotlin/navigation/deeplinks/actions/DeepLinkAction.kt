@@ -17,7 +17,7 @@ interface DeepLinkAction {
      * @param context - контекст для возможности работы с различным фукнционалом приложеиния
      * @returns - true в случае если диплинк был перехвачен и обработан, в противном случае false
      */
-    fun invoke(
+    operator fun invoke(
         deepLinkData: DeepLinkData,
         navigator: DeepLinkNavigator,
         context: Context,

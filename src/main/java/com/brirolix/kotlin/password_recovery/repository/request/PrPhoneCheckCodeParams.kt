@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Keys phone_number and code are annotated on the backing fields.
  */
-internal data class PrPhoneCheckCodeParams(
+data class PrPhoneCheckCodeParams(
     @field:JsonProperty("phone_number") val phone: String,
     @field:JsonProperty("code") val code: String
 )

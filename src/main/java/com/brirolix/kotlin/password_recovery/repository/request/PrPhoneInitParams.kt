@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Sends only the phone number, under the snake_case key phone_number.
  */
-internal data class PrPhoneInitParams(
+data class PrPhoneInitParams(
     @field:JsonProperty("phone_number") val phone: String
 )

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Sends the new password alongside permission_code, both as snake_case keys.
  */
-internal data class PrPhoneSetPassParams(
+data class PrPhoneSetPassParams(
     @field:JsonProperty("permission_code") val permissionCode: String,
     @field:JsonProperty("password") val password: String
 )

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * deserializes, leaving absent ones null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class PasswordRecoveryPhoneResponse(
+data class PasswordRecoveryPhoneResponse(
     @JsonProperty("expire") val expire: Long?,
     @JsonProperty("confirm_code_length") val confirmCodeLength: Int?,
     @JsonProperty("permission_code") val permissionCode: String?,

@@ -68,8 +68,8 @@ internal fun RecoveryByEmail(
         )
 
         CaptchaBlock(
-            captchaUrl = viewData.captchaUrl,
-            onRefreshCaptchaClick = { onRefreshCaptchaClick(onViewAction) },
+            srcUrl = viewData.captchaUrl,
+            onReloadClick = { onRefreshCaptchaClick(onViewAction) },
             modifier = Modifier.padding(top = 16.dp)
         )
 

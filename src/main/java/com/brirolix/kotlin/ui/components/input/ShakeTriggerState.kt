@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 /**
  * State-класс тригера анимации
  */
-internal data class ShakeTriggerState(
+data class ShakeTriggerState(
     val trigger: MutableIntState = mutableIntStateOf(-1)
 ) {
 

@@ -155,7 +155,7 @@ open class CreateDocumentViewModel(
             // The predicate always returns true, so only the first emission is handled and
             // collection then stops. Only NullPointerException is caught here; any other exception
             // propagates to the launching coroutine.
-            userRepository.getUserDataFromServer().asFlow().first {
+            userRepository.userDataFromServer.asFlow().first {
                 val langInfo: String = langManager.getLang()
                 val email: String = userRepository.user.userData.email ?: ""
                 val failureRedirectUrl: String = getVerificationPath(false)

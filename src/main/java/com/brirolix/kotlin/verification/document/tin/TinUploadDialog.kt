@@ -23,10 +23,10 @@ class TinUploadDialog : Hilt_TinUploadDialog() {
                 // Live chat navigates through the parent fragment, so this dialog must be shown as
                 // a child fragment. Otherwise requireParentFragment throws.
                 TinUploadScreen(
-                    onClose = {
+                    onCloseClick = {
                         dialog?.dismiss()
                     },
-                    onLiveChat = { 
+                    onHelpClick = { 
                         requireParentFragment().let { fragment ->
                             SafeNavController.of(fragment).tryNavigate(R.id.toHelpLiveChatWebViewFragment)
                         }

@@ -45,9 +45,9 @@ data class ExtendedLoginEntity(
                 email = EmailExtendedLoginResponse(enabled = true),
                 phone = PhoneExtendedLoginResponse(
                     enabled = false,
-                    isMain = false,
-                    phoneLength = "",
-                    countryList = emptyList(),
+                    verifiedPhonesOnly = false,
+                    defaultCodeCountry = "",
+                    allowedCodeCountries = emptyList(),
                 ),
                 google = GoogleExtendedLoginResponse(enabled = false),
             ),

@@ -5,7 +5,7 @@ import com.brirolix.android.deep_links.DeepLinkData
 import com.brirolix.android.deep_links.servise.parsers.DepositResultParser
 import com.brirolix.android.utils.logger.ErrorLoggerI
 
-internal class LinkParserOrchestrator internal constructor(
+class LinkParserOrchestrator internal constructor(
     private val parsers: Set<LinkParser>,
     private val errorLogger: ErrorLoggerI,
 ) {
@@ -22,7 +22,7 @@ internal class LinkParserOrchestrator internal constructor(
 
     fun parse(url: String): DeepLinkData? = parse(uri = Uri.parse(url))
 
-    internal class Factory(
+    class Factory(
         private val errorLogger: ErrorLoggerI,
     ) {
         // A linked set keeps insertion order, which decides parser priority.

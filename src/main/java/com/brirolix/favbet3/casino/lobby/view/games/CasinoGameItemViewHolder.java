@@ -27,7 +27,7 @@ import com.brirolix.favbet3.databinding.CasinoGamePanelItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloader.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class CasinoGameItemViewHolder
         extends LiteModeViewHolder<CasinoGamePanelItemLayoutBinding, CasinoGamesItemViewData>
-        implements LiteModeCallback {
+        implements Callback {
 
     private final CasinoJackpotApiRepository casinoJackpotApiRepository = SL.get(CasinoJackpotApiRepository.class);
 

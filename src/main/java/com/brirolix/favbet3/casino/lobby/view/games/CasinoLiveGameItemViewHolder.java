@@ -15,15 +15,15 @@ import com.brirolix.favbet3.databinding.CasinoLiveGamePanelItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloader.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 /**
- * Live game tile. It implements LiteModeCallback so that the result of loading the image decides
+ * Live game tile. It implements Callback so that the result of loading the image decides
  * whether the casino name is shown.
  */
 public class CasinoLiveGameItemViewHolder
         extends LiteModeViewHolder<CasinoLiveGamePanelItemLayoutBinding, CasinoGamesItemViewData>
-        implements LiteModeCallback {
+        implements Callback {
 
     private final Context context;
 

@@ -156,7 +156,7 @@ class CasinoSlotsCollectionFragment : BaseFragment() {
      * handleAuthorizeChange.
      */
     private fun openCasinoGameWithAuthorizeCheck(params: CasinoGameParams) {
-        if (userRepository.isUserAuthorized) {
+        if (userRepository.isUserAuthorized()) {
             openCasinoGame(params)
         } else {
             rememberGameBeforeLogin(params)

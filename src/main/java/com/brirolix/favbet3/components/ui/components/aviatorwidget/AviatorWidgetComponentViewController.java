@@ -185,6 +185,11 @@ public class AviatorWidgetComponentViewController extends ComponentViewControlle
 
     }
 
+    public static void onViewDataUpdated(AviatorWidgetComponentViewController controller,
+            AviatorGamesGeneralViewData viewData) {
+        controller.updateDataFromViewModel(viewData);
+    }
+
     private void updateDataFromViewModel(AviatorGamesGeneralViewData viewData) {
         binding.setViewData(viewData);
         aviatorGameItemAdapter.applyData(viewData.getAviatorTurboGameBlockViewData().getTurboGames());

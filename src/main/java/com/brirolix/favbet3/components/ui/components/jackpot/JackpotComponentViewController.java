@@ -74,7 +74,7 @@ public class JackpotComponentViewController extends ComponentViewController<Inho
         viewController.animator.start();
     }
 
-    private static void onVisibilityChanged(JackpotComponentViewController viewController, Boolean isVisible) {
+    public static void onVisibilityChanged(JackpotComponentViewController viewController, Boolean isVisible) {
         BindingAdapters.toVisibleGone(viewController.binding.getRoot(), isVisible);
     }
 

@@ -357,7 +357,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositBankCardPanel sendGetAllPans end");
     }
 
-    private void processSendGetAllPansResult(BalanceMonoWalletGetAllPansResponse balanceMonoWalletGetAllPansResponse) {
+    void processSendGetAllPansResult(BalanceMonoWalletGetAllPansResponse balanceMonoWalletGetAllPansResponse) {
 
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositBankCardPanel processSendGetAllPansResult start ");
 
@@ -447,7 +447,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
      * Success is an error field equal to "no". A null reply or a null error shows nothing, and the
      * delete dialog stays open.
      */
-    private void processSendDeleteSelectedTokenResult(PankeeperDeleteBankCardResponse value) {
+    void processSendDeleteSelectedTokenResult(PankeeperDeleteBankCardResponse value) {
         String notificationMessage;
         if (value != null && value.error != null) {
             if (value.error.equals("no")) {
@@ -1082,7 +1082,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
      * An "ok" reply leads to the deposit only if the user is still authorized, the deposit flag is
      * true, the amount is set and the selected card has a non-empty hash.
      */
-    private void processSendPankeeperPutCvvToCacheResult(PankeeperPutCvvToCacheResponse value) {
+    void processSendPankeeperPutCvvToCacheResult(PankeeperPutCvvToCacheResponse value) {
         String errorText;
         if (value != null && value.status != null &&
                 value.status.equalsIgnoreCase("ok")) {

@@ -2,7 +2,6 @@ package com.brirolix.favbet3.menu.balance.deposit.bank_card;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.brirolix.favbet3.registration.partners.common.step4.Step4Fragment;
 
@@ -13,9 +12,9 @@ import com.brirolix.favbet3.registration.partners.common.step4.Step4Fragment;
  */
 public final class BankCardFragmentClickRouter implements View.OnClickListener {
     public final int switching_field;
-    public final Fragment fragment;
+    public final Object fragment;
 
-    public BankCardFragmentClickRouter(Fragment fragment, int switchingField) {
+    public BankCardFragmentClickRouter(Object fragment, int switchingField) {
         this.switching_field = switchingField;
         this.fragment = fragment;
     }
@@ -24,7 +23,7 @@ public final class BankCardFragmentClickRouter implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                BalanceMonoWalletDepositBankCardViewController.onCardSelectClicked((BalanceMonoWalletDepositBankCardViewController) this.fragment, view);
+                BalanceMonoWalletDepositBankCardViewController.handleCardSelectClickStatic((BalanceMonoWalletDepositBankCardViewController) this.fragment, view);
                 return;
             default:
                 Step4Fragment.skipButtonClicked((Step4Fragment) this.fragment, view);

@@ -23,7 +23,7 @@ public final class DeleteBankCardAdapter implements Consumer, Continuation {
 
     @Override
     public void accept(Object obj) {
-        BalanceMonoWalletDepositBankCardPanel.onDeleteCardResponse((BalanceMonoWalletDepositBankCardPanel) this.target, (PankeeperDeleteBankCardResponse) obj);
+        ((BalanceMonoWalletDepositBankCardPanel) this.target).processSendDeleteSelectedTokenResult((PankeeperDeleteBankCardResponse) obj);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class GetAllPansAdapter implements Consumer, Continuation {
 
     @Override
     public void accept(Object obj) {
-        BalanceMonoWalletDepositBankCardPanel.onGetAllPansResponse((BalanceMonoWalletDepositBankCardPanel) this.target, (BalanceMonoWalletGetAllPansResponse) obj);
+        ((BalanceMonoWalletDepositBankCardPanel) this.target).processSendGetAllPansResult((BalanceMonoWalletGetAllPansResponse) obj);
     }
 
     @Override

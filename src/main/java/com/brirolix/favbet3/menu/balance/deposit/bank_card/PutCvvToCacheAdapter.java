@@ -20,7 +20,7 @@ public final class PutCvvToCacheAdapter implements Consumer, FailableSupplier {
 
     @Override
     public void accept(Object obj) {
-        BalanceMonoWalletDepositBankCardPanel.onPutCvvToCacheResponse((BalanceMonoWalletDepositBankCardPanel) this.target, (PankeeperPutCvvToCacheResponse) obj);
+        ((BalanceMonoWalletDepositBankCardPanel) this.target).processSendPankeeperPutCvvToCacheResult((PankeeperPutCvvToCacheResponse) obj);
     }
 
     @Override

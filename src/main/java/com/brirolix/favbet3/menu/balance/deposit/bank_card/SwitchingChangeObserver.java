@@ -31,7 +31,7 @@ public final class SwitchingChangeObserver implements Observer {
                 ((MutableState) this.target).setValue(obj);
                 return;
             default:
-                ExpressDayViewModel.onEntitiesChanged((ExpressDayViewModel) this.target, (List) obj);
+                ((ExpressDayViewModel) this.target).expressDayEntitiesChanged((List) obj);
                 return;
         }
     }

@@ -156,7 +156,7 @@ public class BalanceMonoWalletDepositBuildedPsPanel extends BaseViewModel
      * This only acts while the built view data is for a phone-number token; changes for other
      * token types are ignored.
      */
-    private void checkedPhone(CheckedFieldsEntity checkedFieldsEntity) {
+    void checkedPhone(CheckedFieldsEntity checkedFieldsEntity) {
         BalanceMonoWalletDepositBuildedPsViewData buildedPsViewData = buildedPsLiveData.getValue();
         if (buildedPsViewData != null && buildedPsViewData.getPsItemViewData() != null
                 && buildedPsViewData.getPsItemViewData().getBalanceMonoWalletPsItemType() != null
@@ -180,7 +180,7 @@ public class BalanceMonoWalletDepositBuildedPsPanel extends BaseViewModel
         }
     }
 
-    private void runValidator(BalanceMonoWalletDepositBuildedPsViewData depositBuildedPsViewData) {
+    void runValidator(BalanceMonoWalletDepositBuildedPsViewData depositBuildedPsViewData) {
         Boolean isCanRun = false;
         // The send step is allowed only when the deposit behavior accepts the entered data and the
         // user service reports no responsible-gaming limits to set up. Every other case, including
@@ -520,7 +520,7 @@ public class BalanceMonoWalletDepositBuildedPsPanel extends BaseViewModel
         }
     }
 
-    private void processSendPostTaxesCalculateResult(TaxesCalculateResponse taxesCalculateResponse) {
+    void processSendPostTaxesCalculateResult(TaxesCalculateResponse taxesCalculateResponse) {
         TaxesRoCalculateBlockViewData taxesRoCalculateBlockViewData = taxCalculateLiveData.getValue();
 
         // Success needs status "success" in any letter case, non-null data and an existing tax

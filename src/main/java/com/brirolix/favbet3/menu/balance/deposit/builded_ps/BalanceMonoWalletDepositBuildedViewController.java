@@ -474,7 +474,7 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
      * The binding gets the new view data first. The blocks that follow adjust views the binding
      * does not cover.
      */
-    private void updateDataFromViewModal(BalanceMonoWalletDepositBuildedPsViewData balanceMonoWalletDepositBuildedPsViewData) {
+    void updateDataFromViewModal(BalanceMonoWalletDepositBuildedPsViewData balanceMonoWalletDepositBuildedPsViewData) {
         binding.setViewData(balanceMonoWalletDepositBuildedPsViewData);
 
         if (praxisMethodsAdapter != null) {

@@ -32,13 +32,13 @@ public final class DispatchingChangeObserver implements Observer {
         // case.
         switch (this.caseIndex) {
             case 0:
-                BalanceMonoWalletDepositBuildedPsPanel.checkedPhoneCallback((BalanceMonoWalletDepositBuildedPsPanel) this.target, (CheckedFieldsEntity) obj);
+                ((BalanceMonoWalletDepositBuildedPsPanel) this.target).checkedPhone((CheckedFieldsEntity) obj);
                 return;
             case 1:
-                HrStep1Controller.forwardGoBack((HrStep1Controller) this.target, (Boolean) obj);
+                ((HrStep1Controller) this.target).goBack((Boolean) obj);
                 return;
             case 2:
-                EventDetailsLineController.onPeriodTypeChanged((EventDetailsLineController) this.target, (PeriodType) obj);
+                ((EventDetailsLineController) this.target).handlePeriodTypeChanged((PeriodType) obj);
                 return;
             default:
                 ((SearchDataProviderDropdownDialog) this.target).setDropdownItemViewData((List) obj);

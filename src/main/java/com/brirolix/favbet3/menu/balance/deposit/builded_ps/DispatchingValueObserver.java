@@ -33,13 +33,13 @@ public final class DispatchingValueObserver implements Observer {
         // wrapper.
         switch (this.caseIndex) {
             case 0:
-                BalanceMonoWalletDepositBuildedPsPanel.runValidatorCallback((BalanceMonoWalletDepositBuildedPsPanel) this.target, (BalanceMonoWalletDepositBuildedPsViewData) obj);
+                ((BalanceMonoWalletDepositBuildedPsPanel) this.target).runValidator((BalanceMonoWalletDepositBuildedPsViewData) obj);
                 return;
             case 1:
-                HrStep1Controller.forwardViewData((HrStep1Controller) this.target, (HrStep1ViewData) obj);
+                ((HrStep1Controller) this.target).applyViewData((HrStep1ViewData) obj);
                 return;
             case 2:
-                EventDetailsLineController.onSportEntitiesChanged((EventDetailsLineController) this.target, (List) obj);
+                ((EventDetailsLineController) this.target).handleSportEntitiesChanged((List) obj);
                 return;
             default:
                 CriticalMessagesReminderStatusService.forwardUserEntityChanged((CriticalMessagesReminderStatusService) this.target, (UserEntityWrapper) obj);

@@ -32,9 +32,7 @@ public final class SwitchingLiveDataObserver implements Observer {
                 break;
             }
             case 1: {
-                LoginErrorMessageHelper.onNotificationChanged(
-                        (LoginErrorMessageHelper) target,
-                        (NotificationViewData) o);
+                ((LoginErrorMessageHelper) target).showErrorMessage((NotificationViewData) o);
                 break;
             }
             default: {

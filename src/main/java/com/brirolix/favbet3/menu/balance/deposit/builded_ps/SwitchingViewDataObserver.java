@@ -29,24 +29,15 @@ public final class SwitchingViewDataObserver implements Observer {
     public void onChanged(Object o) {
         switch (selector) {
             case 0: {
-                BalanceMonoWalletDepositBuildedViewController.applyViewData(
-                        (BalanceMonoWalletDepositBuildedViewController) target,
-                    (BalanceMonoWalletDepositBuildedPsViewData) o
-                );
+                ((BalanceMonoWalletDepositBuildedViewController) target).updateDataFromViewModal((BalanceMonoWalletDepositBuildedPsViewData) o);
                 break;
             }
             case 1: {
-                LoginViewModel.forwardApplyRepositoryData(
-                    (LoginViewModel) target,
-                    (CheckedFieldsEntity) o
-                );
+                ((LoginViewModel) target).applyRepositoryData((CheckedFieldsEntity) o);
                 break;
             }
             default: {
-                HrStep1ViewModel.onCheckedFieldsChanged(
-                    (HrStep1ViewModel) target,
-                    (CheckedFieldsEntity) o
-                );
+                HrStep1ViewModel.forwardRepositoryData((HrStep1ViewModel) target, (CheckedFieldsEntity) o);
                 break;
             }
         }

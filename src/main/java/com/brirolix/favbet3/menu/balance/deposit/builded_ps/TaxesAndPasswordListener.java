@@ -23,7 +23,7 @@ public final class TaxesAndPasswordListener implements io.reactivex.functions.Co
     public void accept(Object obj) {
         // Always routed to the panel's taxes callback, whatever the caseIndex, so the target must
         // be the panel on this path.
-        BalanceMonoWalletDepositBuildedPsPanel.taxesCalculateCallback((BalanceMonoWalletDepositBuildedPsPanel) this.target, (TaxesCalculateResponse) obj);
+        ((BalanceMonoWalletDepositBuildedPsPanel) this.target).processSendPostTaxesCalculateResult((TaxesCalculateResponse) obj);
     }
 
     // caseIndex selects which controller receives the password change

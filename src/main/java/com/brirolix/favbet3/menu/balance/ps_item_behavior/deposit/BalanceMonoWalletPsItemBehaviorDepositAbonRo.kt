@@ -55,7 +55,7 @@ class BalanceMonoWalletPsItemBehaviorDepositAbonRo :
         val buildedViewData = buildedPsPanel.buildedPsLiveData.value
         // Any failed check returns silently, with no error text. This covers missing view data, an
         // invalid coupon block and an unauthorized user.
-        if (buildedViewData == null || !userDataValid(buildedViewData) || !userRepository.isUserAuthorized) {
+        if (buildedViewData == null || !userDataValid(buildedViewData) || !userRepository.isUserAuthorized()) {
             return
         }
         val responseParams = BalanceMonoWalletDepositAbonRoRequestParams(

@@ -127,7 +127,7 @@ class BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs :
                 return@let AddPaymentAccountRequestParams(
                     type.tokenType,
                     it.serviceId,
-                    userRepository.getUser().id,
+                    userRepository.user.id,
                     type
                 )
             }

@@ -77,7 +77,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo
         }
         // If the user is not authorised, the amount is empty, or the token mode is not MY_CARDS,
         // no request is sent and no error is shown.
-        if (userRepository.isUserAuthorized
+        if (userRepository.isUserAuthorized()
                 && !BalanceMonoWalletWithdrawalUtils.isWithdrawalAmountEmpty(withdrawalViewData)
                 && withdrawalViewData.tokenBlock.currentTokenType.tokenMode == BalanceMonoWalletTokenMode.MY_CARDS) {
             val requestParams = BalanceMonoWalletWithdrawalStandardWithTokenRequestParams()

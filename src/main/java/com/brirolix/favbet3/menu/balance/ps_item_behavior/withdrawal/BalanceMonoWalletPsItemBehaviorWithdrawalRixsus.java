@@ -224,7 +224,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRixsus implements BalanceM
      * Takes the behavior as an argument because the method is static. The outcome is routed to the
      * panel's success text, finish flag and error text.
      */
-    private static void processWithdrawResult(BalanceMonoWalletPsItemBehaviorWithdrawalRixsus behavior, BalanceMonoWalletWithdrawalBuildedPsPanel panel, WithdrawEntity withdrawEntity) {
+    static void processWithdrawResult(BalanceMonoWalletPsItemBehaviorWithdrawalRixsus behavior, BalanceMonoWalletWithdrawalBuildedPsPanel panel, WithdrawEntity withdrawEntity) {
         behavior.balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
                 withdrawEntity,
                 panel.getSussesTextLiveData(),

@@ -74,7 +74,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
         }
         // All three conditions must hold for a request to go out. If any fails, the method ends
         // silently with no error text.
-        if (userRepository.isUserAuthorized
+        if (userRepository.isUserAuthorized()
                && withdrawalViewData.withdrawalAmountBlock.withdrawalAmount.length > 0
                 && withdrawalViewData.tokenBlock.currentTokenType.tokenMode == BalanceMonoWalletTokenMode.MY_CARDS) {
 

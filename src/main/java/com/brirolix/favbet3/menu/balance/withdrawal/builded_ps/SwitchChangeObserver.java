@@ -35,13 +35,10 @@ public final class SwitchChangeObserver implements Observer {
                 BalanceMonoWalletWithdrawalBuildedPsPanel.onCheckedFieldsChanged((BalanceMonoWalletWithdrawalBuildedPsPanel) target, (CheckedFieldsEntity) object);
                 return;
             case 1:
-                UaStep3Controller.forwardProgress((UaStep3Controller) target, (Boolean) object);
+                ((UaStep3Controller) target).handleProgress((Boolean) object);
                 return;
             case 2:
-                PreMatchLobbyViewModel.onFavoriteEventsChangedStatic(
-                        (PreMatchLobbyViewModel) target,
-                        (List) object
-                );
+                ((PreMatchLobbyViewModel) target).favoriteEventsChanged((List) object);
                 return;
             // This branch catches every selector that is not 0, 1 or 2, not only 3.
             default:

@@ -30,7 +30,7 @@ public final class PanelRepositoryConsumer implements Consumer {
                 BalanceMonoWalletWithdrawalCoinsPaidPanel.handleDirectWithdrawResult((BalanceMonoWalletWithdrawalCoinsPaidPanel) this.target, (WithdrawEntity) obj);
                 return;
             default:
-                EventPresetsRepository.onPresetsLoaded((EventPresetsRepository) this.target, (List) obj);
+                ((EventPresetsRepository) this.target).updatePresetEntities((List) obj);
                 return;
         }
     }

@@ -123,7 +123,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskPanel extends BaseViewMod
     }
 
 
-    private void processSendGetCashDeskResult(GetCashDeskEntity getCashDeskEntity) {
+    public void processSendGetCashDeskResult(GetCashDeskEntity getCashDeskEntity) {
         BalanceMonoWalletWithdrawalCroatiaCashDeskViewData balanceMonoWalletWithdrawalCroatiaCashDeskViewData =
                 balanceCroatiaWithdrawalCashdesksViewDataLiveData.getValue();
 
@@ -165,7 +165,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskPanel extends BaseViewMod
         }
     }
 
-    private void processSendGetCityListResult(GetCityListEntity getCityListEntity) {
+    void processSendGetCityListResult(GetCityListEntity getCityListEntity) {
         BalanceMonoWalletWithdrawalCroatiaCashDeskViewData balanceMonoWalletWithdrawalCroatiaCashDeskViewData =
                 balanceCroatiaWithdrawalCashdesksViewDataLiveData.getValue();
 

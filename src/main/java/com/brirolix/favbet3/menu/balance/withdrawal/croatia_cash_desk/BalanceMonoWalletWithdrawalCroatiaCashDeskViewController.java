@@ -49,7 +49,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
      * A tap is ignored until the cash-desk view data has arrived and allows branch selection; with
      * null view data nothing opens.
      */
-    private void cashdeskSelectOnClickListener(View v) {
+    void cashdeskSelectOnClickListener(View v) {
         if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel()
                 .getBalanceCroatiaWithdrawalCashdesksViewDataLiveData().getValue() != null) {
             if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel()
@@ -64,7 +64,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
      * Same rule as branch selection: no view data, or city selection not allowed, means the tap
      * does nothing.
      */
-    private void citySelectOnClickListener(View v) {
+    void citySelectOnClickListener(View v) {
         if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel()
                 .getBalanceCroatiaWithdrawalCashdesksViewDataLiveData().getValue() != null) {
            if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel()
@@ -191,7 +191,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
     /**
      * Hands the password currently typed to the panel when the visibility icon is tapped.
      */
-    private void passwordOnClickListener(View v){
+    public void passwordOnClickListener(View v){
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel().switchCurrentPwd(Objects.requireNonNull(binding.withdrawalCroatiaCashDeskStep1Layout.password.inputEditText.getText()).toString());
     }
 

@@ -26,10 +26,10 @@ public final class CashDeskClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.switching_field) {
             case 0:
-                BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onCitySelectClick((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.INSTANCE, view);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.INSTANCE).citySelectOnClickListener(view);
                 return;
             case 1:
-                PersonalDetailShortFragment.forwardDatePickerClick((PersonalDetailShortFragment) this.INSTANCE, view);
+                ((PersonalDetailShortFragment) this.INSTANCE).showDatePickerDialog(view);
                 return;
             default:
                 MaintenanceNotification.onCloseButtonClick((MaintenanceNotification) this.INSTANCE, view);

@@ -26,7 +26,7 @@ public final class CashDeskDataConsumer implements Consumer {
         // CheckedFieldUpdater there, it throws ClassCastException.
         switch (this.switching_field) {
             case 0:
-                BalanceMonoWalletWithdrawalCroatiaCashDeskPanel.onCityListLoaded((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.INSTANCE, (GetCityListEntity) obj);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.INSTANCE).processSendGetCityListResult((GetCityListEntity) obj);
                 return;
             default:
                 CheckedFieldUpdater.passwordCheckResponse((CheckedFieldUpdater) this.INSTANCE, (SaveUserResponse) obj);

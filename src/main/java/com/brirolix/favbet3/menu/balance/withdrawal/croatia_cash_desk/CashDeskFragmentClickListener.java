@@ -26,13 +26,13 @@ public final class CashDeskFragmentClickListener implements View.OnClickListener
         // ClassCastException when clicked.
         switch (this.switching_field) {
             case 0:
-                BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onCashdeskSelectClick((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.INSTANCE, view);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.INSTANCE).cashdeskSelectOnClickListener(view);
                 return;
             case 1:
-                PersonalDetailShortFragment.forwardSecurityQuestionClick((PersonalDetailShortFragment) this.INSTANCE, view);
+                ((PersonalDetailShortFragment) this.INSTANCE).onSecurityQuestionClickListener(view);
                 return;
             default:
-                ClubPlayerStatsFragment.onLoyaltyTermsClick((ClubPlayerStatsFragment) this.INSTANCE, view);
+                ClubPlayerStatsFragment.onLoyaltyProgramTermsClicked((ClubPlayerStatsFragment) this.INSTANCE, view);
                 return;
         }
     }

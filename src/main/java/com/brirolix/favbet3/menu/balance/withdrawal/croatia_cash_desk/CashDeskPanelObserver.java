@@ -28,6 +28,6 @@ public final class CashDeskPanelObserver implements Consumer, EventObserver.Even
     public void onEventUnhandledContent(Object obj) {
         // Throws ClassCastException if INSTANCE is the panel rather than a
         // PersonalDetailShortFragment.
-        PersonalDetailShortFragment.forwardUpdateResult((PersonalDetailShortFragment) this.INSTANCE, (UpdateUserResponse) obj);
+        ((PersonalDetailShortFragment) this.INSTANCE).handleUpdateResult((UpdateUserResponse) obj);
     }
 }

@@ -26,7 +26,7 @@ public final class CashDeskViewActionListener implements ViewActionListener {
                 BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onWithdrawalButtonAction((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.INSTANCE, viewAction);
                 return;
             default:
-                PersonalDetailShortFragment.forwardGenderClick((PersonalDetailShortFragment) this.INSTANCE, viewAction);
+                ((PersonalDetailShortFragment) this.INSTANCE).onGenderClicked(viewAction);
                 return;
         }
     }

@@ -5,6 +5,6 @@ interface WithdrawalPasswordValidator {
     /**
      * Implementations decide the rule; callers get only pass or fail, with no reason.
      */
-    fun isValid(inputPass :String) : Boolean
+    fun isValid(inputPass :String?) : Boolean
 
 }

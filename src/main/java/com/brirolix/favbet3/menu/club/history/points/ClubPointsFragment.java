@@ -117,7 +117,7 @@ public class ClubPointsFragment extends BaseFragment {
         viewModel.refreshClubHistoryList(filterViewModel.getClubHistoryFilterViewDataLiveData().getValue());
     }
 
-    private void updateItemList(PointsHistoryPanel pointsHistoryPanel) {
+    public void updateItemList(PointsHistoryPanel pointsHistoryPanel) {
         // Any list emission ends the swipe spinner, including an empty result.
         binding.refreshPurchaseHistory.setRefreshing(false);
         adapter.applyData(pointsHistoryPanel.getPurchaseHistoryItemViewDataList());

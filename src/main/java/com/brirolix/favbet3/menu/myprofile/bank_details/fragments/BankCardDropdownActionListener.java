@@ -19,7 +19,7 @@ public final class BankCardDropdownActionListener implements ViewActionListener 
     public final void onViewAction(ViewAction viewAction) {
         switch (this.kind) {
             case 0:
-                BankDetailsEditCredentialFragment.invokeDeleteBankCredentialClickListener((BankDetailsEditCredentialFragment) this.target, viewAction);
+                ((BankDetailsEditCredentialFragment) this.target).deleteBankCredentialClickListener(viewAction);
                 return;
             // Any other ViewAction subtype reaching this branch throws ClassCastException.
             default:

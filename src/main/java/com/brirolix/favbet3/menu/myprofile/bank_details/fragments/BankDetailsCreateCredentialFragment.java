@@ -148,7 +148,7 @@ public class BankDetailsCreateCredentialFragment extends BaseFragment {
      * Expects non-null view data, because the user's name is read from it to build the HTML info
      * text.
      */
-    private void updateDataFromViewModel(BankDetailsViewData bankDetailsLiveData) {
+    void updateDataFromViewModel(BankDetailsViewData bankDetailsLiveData) {
         binding.bankDetailsCredentialCreateLayout.setViewData(bankDetailsLiveData);
         binding.bankDetailsCredentialCreateLayout.bankDetailsCreationInfoText.setText(
                 Html.fromHtml(localizationManager.getString(
@@ -157,7 +157,7 @@ public class BankDetailsCreateCredentialFragment extends BaseFragment {
         );
     }
 
-    private void updateCreateModeUserFieldFilled(Boolean filled) {
+    void updateCreateModeUserFieldFilled(Boolean filled) {
         binding.bankDetailsCredentialCreateLayout.setCreateModeUserFieldFilled(filled);
     }
 
@@ -182,7 +182,7 @@ public class BankDetailsCreateCredentialFragment extends BaseFragment {
      * The message is cleared after it is shown, so re-observing does not show the same toast
      * again. The cleared value is then skipped by the null or empty check.
      */
-    private void errorHandler(String errorString) {
+    void errorHandler(String errorString) {
         if (errorString == null || errorString.isEmpty()) {
             return;
         }

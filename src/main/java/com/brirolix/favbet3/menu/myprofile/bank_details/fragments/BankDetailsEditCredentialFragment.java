@@ -160,7 +160,7 @@ public class BankDetailsEditCredentialFragment extends BaseFragment {
         }
     }
 
-    private void deleteBankCredentialClickListener(ViewAction viewAction) {
+    void deleteBankCredentialClickListener(ViewAction viewAction) {
         if (viewAction != null && viewAction.getType() == BankDetailsViewAction.Types.DELETE) {
             // Deletion happens only after the user confirms. Cancel just closes the dialog.
             new AlertDialog.Builder(getContext())

@@ -93,7 +93,7 @@ public class BankDetailsFragment extends BaseFragment {
         }
     }
 
-    private void updateDataFromViewModel(BankDetailsViewData data) {
+    void updateDataFromViewModel(BankDetailsViewData data) {
         binding.bankDetailsLayout.setViewData(data);
         updateBandDetailsList(data);
     }
@@ -124,7 +124,7 @@ public class BankDetailsFragment extends BaseFragment {
         }
     }
 
-    private void needFinishActivityFlag(Boolean flag) {
+    void needFinishActivityFlag(Boolean flag) {
         // Unlike the edit screen, this one does not reset the flag before going back.
         if (flag) {
             defaultBack();

@@ -19,15 +19,15 @@ public final class BankDetailsListChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BankDetailsFragment.invokeUpdateDataFromViewModel((BankDetailsFragment) this.target, (BankDetailsViewData) obj);
+                ((BankDetailsFragment) this.target).updateDataFromViewModel((BankDetailsViewData) obj);
                 return;
             // The List cast is unchecked, so swapping kind 1 and a higher kind passes here and
             // only fails later on an element access.
             case 1:
-                UaShortRegistrationController.onWelcomePacksChanged((UaShortRegistrationController) this.target, (List) obj);
+                ((UaShortRegistrationController) this.target).applyWelcomePacks((List) obj);
                 return;
             default:
-                LiveLobbyViewModel.invokePreMatchSportEntitiesChanged((LiveLobbyViewModel) this.target, (List) obj);
+                ((LiveLobbyViewModel) this.target).preMatchSportEntitiesChanged((List) obj);
                 return;
         }
     }

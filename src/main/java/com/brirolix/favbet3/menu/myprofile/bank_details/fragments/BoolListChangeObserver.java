@@ -19,10 +19,10 @@ public final class BoolListChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BankDetailsFragment.invokeNeedFinishActivityFlag((BankDetailsFragment) this.target, (Boolean) obj);
+                ((BankDetailsFragment) this.target).needFinishActivityFlag((Boolean) obj);
                 return;
             case 1:
-                UaShortRegistrationController.onCustomerSupportStateChanged((UaShortRegistrationController) this.target, (Boolean) obj);
+                ((UaShortRegistrationController) this.target).handleCustomerSupport((Boolean) obj);
                 return;
             // Any kind other than 0 or 1 ends up here.
             default:

@@ -16,7 +16,7 @@ public final class CredentialFragmentChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BankDetailsCreateCredentialFragment.forwardCreateModeUserFieldFilled((BankDetailsCreateCredentialFragment) this.target, (Boolean) obj);
+                ((BankDetailsCreateCredentialFragment) this.target).updateCreateModeUserFieldFilled((Boolean) obj);
                 return;
             // Every kind other than 0 lands here, so target must then be a RoStep3Controller or
             // the cast throws ClassCastException.

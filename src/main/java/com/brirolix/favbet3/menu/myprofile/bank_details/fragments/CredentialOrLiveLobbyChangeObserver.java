@@ -17,7 +17,7 @@ public final class CredentialOrLiveLobbyChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BankDetailsCreateCredentialFragment.forwardErrorMessage((BankDetailsCreateCredentialFragment) this.target, (String) obj);
+                ((BankDetailsCreateCredentialFragment) this.target).errorHandler((String) obj);
                 return;
             default:
                 LiveLobbyFragment.updateShowHeadGroup2((LiveLobbyFragment) this.target, (Boolean) obj);

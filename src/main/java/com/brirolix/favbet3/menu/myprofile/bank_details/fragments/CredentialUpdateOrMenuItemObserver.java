@@ -21,7 +21,7 @@ public final class CredentialUpdateOrMenuItemObserver implements Observer {
                 ((BankDetailsEditCredentialFragment) this.target).handleTriggerUpdate(obj);
                 return;
             default:
-                UaShortRegistrationController.onBottomMenuPopupItemSelected((UaShortRegistrationController) this.target, (MenuItem) obj);
+                ((UaShortRegistrationController) this.target).handleBottomMenuPopupItem((MenuItem) obj);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class IndexedStateObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                BankDetailsCreateCredentialFragment.forwardViewData((BankDetailsCreateCredentialFragment) target, (BankDetailsViewData) value);
+                ((BankDetailsCreateCredentialFragment) target).updateDataFromViewModel((BankDetailsViewData) value);
                 break;
             case 1:
                 RoStep3Controller.applyFinishResult((RoStep3Controller) target, (RegistrationFinishResult) value);

@@ -162,7 +162,7 @@ public abstract class BaseVerificationViewModel extends BaseTriggerAwareViewMode
 
     }
 
-    private void applyPhoneUpdateWithVerification(PhoneNumberEntity phoneNumberEntity) {
+    void applyPhoneUpdateWithVerification(PhoneNumberEntity phoneNumberEntity) {
 
         if (phoneNumberEntity == null) {
             return;
@@ -185,7 +185,7 @@ public abstract class BaseVerificationViewModel extends BaseTriggerAwareViewMode
 
     }
 
-    private void handleConfirmEmailSuccess(String message) {
+    void handleConfirmEmailSuccess(String message) {
 
         handleVerificationMessage(message, NotificationType.SUCCESS);
         userRepository.refreshUserData();

@@ -16,11 +16,11 @@ public final class PhoneSearchObserver implements EventObserver.EventUnhandledCo
 
     @Override
     public void accept(Object obj) {
-        SearchRepository.handleSearchResponse((SearchRepository) this.target, (SearchListResponse) obj);
+        ((SearchRepository) this.target).updateSearchEntities((SearchListResponse) obj);
     }
 
     @Override
     public void onEventUnhandledContent(Object obj) {
-        BaseVerificationViewModel.onPhoneUpdateWithVerification((BaseVerificationViewModel) this.target, (PhoneNumberEntity) obj);
+        ((BaseVerificationViewModel) this.target).applyPhoneUpdateWithVerification((PhoneNumberEntity) obj);
     }
 }

@@ -23,6 +23,6 @@ public final class PresetsCombiner implements EventObserver.EventUnhandledConten
 
     @Override
     public void onEventUnhandledContent(Object obj) {
-        BaseVerificationViewModel.onConfirmEmailSuccess((BaseVerificationViewModel) this.target, (String) obj);
+        ((BaseVerificationViewModel) this.target).handleConfirmEmailSuccess((String) obj);
     }
 }

@@ -33,7 +33,7 @@ public class PepGroundShortDropdownDialog extends BaseViewModelDropdownDialog<Pe
 
     @Override
     public DataAdapter<PepGroundChangeItemViewData> getDropdownItemsAdapter() {
-        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, action -> {
+        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, (PepGroundDropdownItemAction action) -> {
             onSwitchAction(action);
         });
     }

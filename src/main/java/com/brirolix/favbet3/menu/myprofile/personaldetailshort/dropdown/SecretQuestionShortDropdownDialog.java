@@ -33,7 +33,7 @@ public class SecretQuestionShortDropdownDialog extends BaseViewModelDropdownDial
 
     @Override
     public DataAdapter<SecretQuestionChangeItemViewData> getDropdownItemsAdapter() {
-        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, action -> {
+        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, (SecretQuestionDropdownItemAction action) -> {
             onSwitchAction(action);
         });
     }

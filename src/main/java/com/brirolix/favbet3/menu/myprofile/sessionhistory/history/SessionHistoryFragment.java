@@ -127,6 +127,11 @@ public class SessionHistoryFragment extends BaseFragment {
         binding.filterBlock.setVisibility(historyPanel.isResultEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    public static void onFilterViewDataChanged(SessionHistoryFragment fragment,
+            SessionHistoryFilterViewData filterViewData) {
+        fragment.updateFilterViewData(filterViewData);
+    }
+
     private void updateFilterViewData(SessionHistoryFilterViewData filterViewData) {
         binding.setFilterViewData(filterViewData);
         // Every filter emission, including the first one delivered on observe, asks the view model

@@ -44,6 +44,16 @@ public class ResultsSportFilterViewModel extends ViewModel {
         filterLiveData.addSource(repository.getTournamentEntitiesLiveData(), this::applyTournamentList);
     }
 
+    public static void onCategoryEntitiesChanged(ResultsSportFilterViewModel viewModel,
+            List<ResultsCategoryEntity> categoryEntities) {
+        viewModel.applyCategoryList(categoryEntities);
+    }
+
+    public static void onTournamentEntitiesChanged(ResultsSportFilterViewModel viewModel,
+            List<ResultsTournamentEntity> tournamentEntities) {
+        viewModel.applyTournamentList(tournamentEntities);
+    }
+
     private void applyCategoryList(List<ResultsCategoryEntity> categoryEntities) {
         ResultsSportFilterViewData dropDownCategoryViewData =
                 transformer.applyCategory(categoryEntities, filterLiveData.getValue());

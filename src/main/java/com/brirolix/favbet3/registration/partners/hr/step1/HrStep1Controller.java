@@ -50,15 +50,15 @@ public class HrStep1Controller extends PartnerRegistrationController {
         this.analyticEventsManager = SL.get(AnalyticEventsManager.class);
     }
 
-    private void allFieldCheckedLiveDataListener(Boolean state) {
+    public void allFieldCheckedLiveDataListener(Boolean state) {
         binding.setAllFieldDataIsValid(state);
     }
 
-    private void applyViewData(HrStep1ViewData viewData) {
+    public void applyViewData(HrStep1ViewData viewData) {
         binding.setViewData(viewData);
     }
 
-    private void applyPasswordCheckList(PasswordCheckListViewData passwordCheckListViewData) {
+    public void applyPasswordCheckList(PasswordCheckListViewData passwordCheckListViewData) {
         binding.passwordCheckList.setViewData(passwordCheckListViewData);
     }
 
@@ -66,7 +66,7 @@ public class HrStep1Controller extends PartnerRegistrationController {
      * The flag is reset to false before leaving. Otherwise the last value, which LiveData delivers
      * again to a new observer, would trigger a second back navigation.
      */
-    private void goBack(Boolean goBack) {
+    public void goBack(Boolean goBack) {
         if (goBack) {
             viewModel.getGoBackLiveData().update(false);
             fragment.defaultBack();

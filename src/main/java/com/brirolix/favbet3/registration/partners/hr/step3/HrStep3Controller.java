@@ -187,7 +187,7 @@ public class HrStep3Controller extends PartnerRegistrationController {
         binding.setViewData(viewData);
     }
 
-    private void allFieldCheckedLiveDataListener(Boolean isValid) {
+    public void allFieldCheckedLiveDataListener(Boolean isValid) {
         binding.setAllFieldDataIsValid(isValid);
     }
 
@@ -343,7 +343,7 @@ public class HrStep3Controller extends PartnerRegistrationController {
         SafeNavController.of(fragment).tryNavigate(BottomNavigationGraphDirections.toGlobalHtmlPage(pageData));
     }
 
-    private void openHtmlPage(TermsAndConditionPageEntity pageData) {
+    public void openHtmlPage(TermsAndConditionPageEntity pageData) {
         htmlMobilePage(pageData.getTitle(), pageData.getIdentity(), pageData.getUrl());
     }
 

@@ -468,13 +468,13 @@ public class UaShortRegistrationController extends PartnerRegistrationController
         this.viewModel.updateSelectedWelcomePack(action.getData());
     }
 
-    private void applyWelcomePacks(List<WelcomePackViewData> data) {
+    public void applyWelcomePacks(List<WelcomePackViewData> data) {
         // An empty list hides the whole welcome-packs block.
         BindingAdapters.toVisibleGone(binding.welcomePacksLayout.getRoot(), !data.isEmpty());
         welcomePackAdapter.applyData(data);
     }
 
-    private void handleBottomMenuPopupItem(MenuItem menuItem) {
+    public void handleBottomMenuPopupItem(MenuItem menuItem) {
         // A null menu item maps to false, so no dialog is opened.
         openBonusRegistrationDialog(menuItem != null);
     }
@@ -494,7 +494,7 @@ public class UaShortRegistrationController extends PartnerRegistrationController
     }
 
     // shows or hides the customer support button
-    private void handleCustomerSupport(Boolean visibility) {
+    public void handleCustomerSupport(Boolean visibility) {
         if (visibility) {
             binding.supportFab.n();
         } else {

@@ -152,7 +152,7 @@ public class UaStep1ViewModel extends BonusRegistrationViewModel {
      * for example, ["UAH","USD"] selects "UAH". For a null or empty list, it falls back to a
      * single USD item without setting the account currency or requesting services.
      */
-    private void currenciesForRegistrationChanged(List<String> value) {
+    public void currenciesForRegistrationChanged(List<String> value) {
         if (value != null && !value.isEmpty()) {
             String selected = value.get(0);
             currenciesForRegistrationItemsLiveData.updateIfNotEqual(
@@ -183,7 +183,7 @@ public class UaStep1ViewModel extends BonusRegistrationViewModel {
                 viewDataLiveData.getValue().getCountry().getCountry().getIso1Code());
     }
 
-    private void servicesForRegistrationChanged(List<Integer> value) {
+    public void servicesForRegistrationChanged(List<Integer> value) {
         ServicesForRegistrationViewData servicesForRegistrationViewData = currenciesForRegistrationTransformer.toServicesViewData(value);
         servicesForRegistrationViewDataLiveData.update(servicesForRegistrationViewData);
     }

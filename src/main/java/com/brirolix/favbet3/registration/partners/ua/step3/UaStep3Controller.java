@@ -155,7 +155,7 @@ public class UaStep3Controller extends PartnerRegistrationController {
         welcomePackAdapter.applyData(list);
     }
 
-    private void handleProgress(Boolean show) {
+    public void handleProgress(Boolean show) {
         BindingAdapters.toVisibleGone(binding.progressPanel.progressLayout, show);
     }
 

@@ -64,10 +64,10 @@ open class BetHistoryCasinoFilterViewModel(
     private val _requestParams: MutableStateFlow<BetHistoryCasinoParams> =
         MutableStateFlow(
             filterDataHelper.createCasinoGroupsParamsByFilter(
-                userId = userRepository.getUser().userId,
+                userId = userRepository.user.userId,
                 categoryId = categoryId,
-                betHistoryCasinoFilterViewData = _filterViewData.value,
-                currency = walletRepository.getActiveWalletCurrency()
+                viewData = _filterViewData.value,
+                walletCurrency = walletRepository.getActiveWalletCurrency()
             )
         )
     /**
@@ -164,10 +164,10 @@ open class BetHistoryCasinoFilterViewModel(
         _filterViewData.value = transformer.createCasinoFilterViewData(listOf())
         // Must follow the view data reset so the params are built from the empty filter.
         _requestParams.value = filterDataHelper.createCasinoGroupsParamsByFilter(
-            userId = userRepository.getUser().userId,
+            userId = userRepository.user.userId,
             categoryId = categoryId,
-            betHistoryCasinoFilterViewData = _filterViewData.value,
-            currency = walletRepository.getActiveWalletCurrency()
+            viewData = _filterViewData.value,
+            walletCurrency = walletRepository.getActiveWalletCurrency()
         )
     }
 
@@ -178,12 +178,12 @@ open class BetHistoryCasinoFilterViewModel(
             filterViewData = getFilterViewData().value
         )
         _requestParams.value = filterDataHelper.createCasinoGroupsParamsByFilter(
-            userId = userRepository.getUser().userId,
+            userId = userRepository.user.userId,
             categoryId = categoryId,
-            betHistoryCasinoFilterViewData = _filterViewData.value,
-            currency = walletRepository.getActiveWalletCurrency(),
-            selectedProviderIds = playedGames.providers,
-            selectedGameIds = playedGames.games
+            viewData = _filterViewData.value,
+            walletCurrency = walletRepository.getActiveWalletCurrency(),
+            providers = playedGames.providers,
+            games = playedGames.games
         )
     }
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * keys are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryCasinoResponse(
+data class BetHistoryCasinoResponse(
     @JsonProperty("status")
     val status: Boolean,
     @JsonProperty("message")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Envelope whose status is a String; the list sits under data.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryDataWrapperResponse<T>(
+data class BetHistoryDataWrapperResponse<T>(
     @JsonProperty("status")
     val status: String,
     @JsonProperty("data")

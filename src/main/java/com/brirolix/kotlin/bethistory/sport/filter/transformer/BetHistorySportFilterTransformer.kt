@@ -26,9 +26,9 @@ class BetHistorySportFilterTransformer(
     private fun createDefaultDropdownItems(subType: String): List<BetHistorySportFilterDropdownViewData> {
         return filterDataHelper.getFilterTypes(subType).map {
             BetHistorySportFilterDropdownViewData(
-                itemType = it.name,
-                textId = it.textId,
-                isSelected = it.defaultValue
+                type = it.name,
+                title = it.textId,
+                selected = it.defaultValue
             )
         }
     }
@@ -98,9 +98,9 @@ class BetHistorySportFilterTransformer(
             byAmountSelectedType = BetHistorySportFilterItemType.getType(selectedType),
             byAmountItems = filterDataHelper.getFilterTypes("amount").map {
                 BetHistorySportFilterDropdownViewData(
-                    itemType = it.name,
-                    textId = it.textId,
-                    isSelected = it == BetHistorySportFilterItemType.getType(selectedType)
+                    type = it.name,
+                    title = it.textId,
+                    selected = it == BetHistorySportFilterItemType.getType(selectedType)
                 )
             }
         )
@@ -117,9 +117,9 @@ class BetHistorySportFilterTransformer(
             byPayoutSelectedType = BetHistorySportFilterItemType.getType(selectedType),
             byPayoutItems = filterDataHelper.getFilterTypes("payout").map {
                 BetHistorySportFilterDropdownViewData(
-                    itemType = it.name,
-                    textId = it.textId,
-                    isSelected = it == BetHistorySportFilterItemType.getType(selectedType)
+                    type = it.name,
+                    title = it.textId,
+                    selected = it == BetHistorySportFilterItemType.getType(selectedType)
                 )
             }
         )

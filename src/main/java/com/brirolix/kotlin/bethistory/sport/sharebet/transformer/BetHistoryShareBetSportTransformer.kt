@@ -130,9 +130,9 @@ class BetHistoryShareBetSportTransformer(
                 false
             }
         return BetHistoryShareBetOutcomeViewData(
-            cardServiceId = card.serviceId,
+            serviceId = card.serviceId,
             cardResultType = BetHistoryCardResultType.getCardResultType(card.cardItemResult),
-            isDayBonus = isDayBonus,
+            isBonus = isDayBonus,
             eventName = card.eventName,
             eventId = card.eventId,
             resultTypeName = card.resultTypeName,
@@ -140,8 +140,8 @@ class BetHistoryShareBetSportTransformer(
             marketId = card.marketId,
             outcomeName = card.outcomeName,
             outcomeId = card.outcomeId,
-            coefficientText = oddCoefficientManager.parseCoefficient(card.outcomeCoefficient.toString()),
-            dhText = if ((card.effectiveCoef?.toDouble() ?: 0.0) > 1) {
+            coefficient = oddCoefficientManager.parseCoefficient(card.outcomeCoefficient.toString()),
+            effectiveCoef = if ((card.effectiveCoef?.toDouble() ?: 0.0) > 1) {
                 // The dead-heat label appears only when the effective coefficient is above 1. For
                 // example, 1.5 renders as "(DH 1.50)", while null or 1.0 gives no label.
                 DH_LABEL_FORMAT
@@ -152,8 +152,8 @@ class BetHistoryShareBetSportTransformer(
                 null
             },
             sportName = card.sportName,
-            isFix = firebaseRepository.getFeaturesEntity().shareBetEntity.isShowFix && card.fixed,
-            eventDt = DateTimeUtil.getFormattedDateTime(
+            showFix = firebaseRepository.getFeaturesEntity().shareBetEntity.isShowFix && card.fixed,
+            date = DateTimeUtil.getFormattedDateTime(
                 card.eventDt,
                 "dd.MM | HH:mm",
                 DateTimeUtil.getUserSettingsTimeZone()
@@ -318,12 +318,12 @@ class BetHistoryShareBetSportTransformer(
         return BetHistoryShareBetItemViewData(
             cardId = cardId,
             cardResultType = cardResultType,
-            cardHeaderText = getShareBetCardHeader(cardResult, cardContainerCcType),
-            shareBetResultInfo = shareBetCoefficient,
-            shareBetSumIn = shareBetSumIn,
-            shareBetSumOut = shareBetSumOut,
-            shareBetOutcomes = shareBetOutcomes.take(MAX_SCREENSHOT_OUTCOMES),
-            shareBetDhResult = if (effectiveCoefMultiple != null && effectiveCoefMultiple.toDouble() > 1) {
+            cardHeader = getShareBetCardHeader(cardResult, cardContainerCcType),
+            cardSumUp = shareBetCoefficient,
+            betAmount = shareBetSumIn,
+            betResult = shareBetSumOut,
+            outcomes = shareBetOutcomes.take(MAX_SCREENSHOT_OUTCOMES),
+            effectiveCoefMultiple = if (effectiveCoefMultiple != null && effectiveCoefMultiple.toDouble() > 1) {
                 DH_LABEL_FORMAT
                     .format(
                         NumberUtil.formatNumberToTwoDigitsAfterDot(effectiveCoefMultiple.toDouble())
@@ -331,27 +331,27 @@ class BetHistoryShareBetSportTransformer(
             } else {
                 null
             },
-            shareBetDate = DateTimeUtil.getFormattedDateTime(
+            date = DateTimeUtil.getFormattedDateTime(
                 cardDt,
                 "dd.MM.yyyy",
                 DateTimeUtil.getUserSettingsTimeZone()
             ),
-            shareBetTime = DateTimeUtil.getFormattedDateTime(
+            time = DateTimeUtil.getFormattedDateTime(
                 cardDt,
                 "HH:mm",
                 DateTimeUtil.getUserSettingsTimeZone()
             ),
-            shareBetVariants = shareBetVariants,
-            isMultisystem = listOfVariants?.isNotEmpty() == true &&
+            multiSystems = shareBetVariants,
+            showMultiSystems = listOfVariants?.isNotEmpty() == true &&
                     JalvedorType.getStoreType(cardContainerCcType) == JalvedorType.COMPLEX_SYSTEM_TYPE &&
                     firebaseRepository.getFeaturesEntity().shareBetEntity.isShowMultisystem,
             otherBetsInfo = toShareBetOtherBetsInfo(shareBetOutcomes),
-            showMoreOutcomes = shareBetOutcomes.size > MAX_SCREENSHOT_OUTCOMES,
-            legalTestEnabled = firebaseRepository.getFeaturesEntity().shareBetEntity.isLegalTextEnabled,
+            showOtherBetsInfo = shareBetOutcomes.size > MAX_SCREENSHOT_OUTCOMES,
+            showLegalText = firebaseRepository.getFeaturesEntity().shareBetEntity.isLegalTextEnabled,
             showOtherText = firebaseRepository.getFeaturesEntity().shareBetEntity.isOtherTextEnabled,
             otherText = localizationManager.getStringOrResource(firebaseRepository.getFeaturesEntity().shareBetEntity.otherTextKey)
                 .orEmpty(),
-            nativeShareBetAnalyticEvents = analyticEvents
+            analyticParams = analyticEvents
         )
     }
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * The error object is read from the "phone_number" key, and other keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class CheckPhoneResponse(
+data class CheckPhoneResponse(
     @JsonProperty("phone_number")
     val error: CheckFieldErrorResponse
 )

@@ -37,37 +37,37 @@ class DepositNotificationDisplayer(
         // Every case uses duration, which is read again from site settings on each build. A
         // setting of 5 gives 5000 ms.
         DepositResultStatus.PENDING -> ExtendedNotificationViewData(
-            type = NotificationType.INFORMATION,
-            title = localizationManager.getString(R.string.native_balance_deposit_toaster_pending),
+            status = NotificationType.INFORMATION,
+            message = localizationManager.getString(R.string.native_balance_deposit_toaster_pending),
             duration = duration,
-            isClosable = true,
+            showCloseButton = true,
         )
         DepositResultStatus.COMPLETED -> ExtendedNotificationViewData(
-            type = NotificationType.SUCCESS,
-            title = localizationManager.getString(R.string.native_balance_deposit_toaster_success),
+            status = NotificationType.SUCCESS,
+            message = localizationManager.getString(R.string.native_balance_deposit_toaster_success),
             duration = duration,
-            isClosable = true,
+            showCloseButton = true,
         )
         DepositResultStatus.CANCELED -> {
             // CANCELED is the only error case. Without an error code it shows the generic error
             // title and no code line.
             if (errorCode == null) {
                 ExtendedNotificationViewData(
-                    type = NotificationType.ERROR,
-                    title = localizationManager.getString(R.string.native_balance_deposit_toaster_error),
-                    code = null,
+                    status = NotificationType.ERROR,
+                    message = localizationManager.getString(R.string.native_balance_deposit_toaster_error),
+                    messageTitle = null,
                     duration = duration,
-                    isClosable = true,
+                    showCloseButton = true,
                 )
             } else {
                 // When there is a code, the title is the accounting error text for that code, and
                 // the code field holds the rejected label instead of the raw code.
                 ExtendedNotificationViewData(
-                    type = NotificationType.ERROR,
-                    title = localizationManager.getAccountingError(errorCode),
-                    code = localizationManager.getString(R.string.native_balance_deposit_toaster_rejected),
+                    status = NotificationType.ERROR,
+                    message = localizationManager.getAccountingError(errorCode),
+                    messageTitle = localizationManager.getString(R.string.native_balance_deposit_toaster_rejected),
                     duration = duration,
-                    isClosable = true,
+                    showCloseButton = true,
                 )
             }
         }

@@ -263,7 +263,7 @@ class DepositNotificationHandler(
             )
             else -> redirectResolver.resolveRedirect(
                 displayer = displayer,
-                status = result,
+                depositResultStatus = result,
                 errorCode = errorCode
             )
         }
@@ -283,7 +283,7 @@ class DepositNotificationHandler(
             delay(delayMillis)
             redirectResolver.resolveRedirect(
                 displayer = displayer,
-                status = DepositResultStatus.PENDING,
+                depositResultStatus = DepositResultStatus.PENDING,
                 errorCode = errorCode
             )
         }
@@ -303,7 +303,7 @@ class DepositNotificationHandler(
                     pendingNotificationJob?.cancel()
                     redirectResolver.resolveRedirect(
                         displayer = displayer,
-                        status = data.status,
+                        depositResultStatus = data.status,
                         errorCode = data.errorCode
                     )
                 }

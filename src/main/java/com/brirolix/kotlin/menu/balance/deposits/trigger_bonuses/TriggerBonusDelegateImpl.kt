@@ -52,7 +52,7 @@ class TriggerBonusDelegateImpl(
     private val _triggerBonusViewDataFlow = MutableStateFlow(
         TriggerBonusWidgetViewData(listOf(), false)
     )
-    private val triggerBonusViewDataFlow =
+    override val triggerBonusViewDataFlow =
         _triggerBonusViewDataFlow.asStateFlow()
 
     /**
@@ -152,7 +152,7 @@ class TriggerBonusDelegateImpl(
         _triggerBonusViewDataFlow.update { current ->
             current.copy(
                 isLoading = false,
-                bonuses = transformer.toTriggerBonusViewDataList(bonuses, selectedCrmBonusId),
+                bonuses = transformer.toTriggerBonusViewDataList(bonuses, selectedCrmBonusId).filterNotNull(),
             )
         }
     }
@@ -175,7 +175,7 @@ class TriggerBonusDelegateImpl(
             coroutineScope?.launch(ioDispatcher) {
                 try {
                     val params = BonusesRequestParams()
-                    params.userId = userRepository.getUser().userId
+                    params.userId = userRepository.user.userId
                     params.cashdesk = Utils.CASHDESK.toInt()
                     // All four requests run in parallel; failed results are passed on as null
                     val fundsBonuses = async {
@@ -213,8 +213,6 @@ class TriggerBonusDelegateImpl(
         }
     }
 
-    override fun getTriggerBonusViewDataFlow() = triggerBonusViewDataFlow
-
     override fun onTriggerBonusViewAction(viewAction: ViewAction) {
         when (viewAction) {
             is TriggerBonusViewAction.OnBonusClick -> {
@@ -227,9 +225,9 @@ class TriggerBonusDelegateImpl(
                     current.copy(
                         bonuses = transformer.updateImageAfterFailure(
                             bonuses = current.bonuses,
-                            failedBonusId = viewAction.bonusId,
-                            failedImageIndex = viewAction.imageIndex,
-                        ),
+                            bonusId = viewAction.bonusId,
+                            failedUrlIndex = viewAction.imageIndex,
+                        ).filterNotNull(),
                     )
                 }
             }

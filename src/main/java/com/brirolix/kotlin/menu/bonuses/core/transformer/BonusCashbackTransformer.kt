@@ -68,7 +68,7 @@ class BonusCashbackTransformer(private val localizationManager: LocalizationMana
                 bonusFunds.bonusId,
                 BonusType.BONUS_FUNDS,
                 bonusFunds.bonusModelId,
-                source = "crm"
+                bonusSource = "crm"
             )
             bonusFunds.acceptMode in 10..11 -> BonusButtonViewData.StartButton(
                 bonusFunds.bonusId,
@@ -107,34 +107,34 @@ class BonusCashbackTransformer(private val localizationManager: LocalizationMana
             if (bonusNameResult.isNullOrEmpty()) entity.bonusName else bonusNameResult
         }
 
-        // Without an entity image, a default BonusImageViewData is used. sumToRelease and
-        // releasedSum both come from bonusSum. The date and the timer both derive from
+        // Without an entity image, a default BonusImageViewData is used. availableCashback and
+        // cashbackAmount both come from bonusSum. The date and the timer both derive from
         // maxActivationTime, and the timer counts from the current time. A null description hides
         // the description block and passes an empty text.
         return BonusFundsViewDataWrapper.CashbackBonusViewData(
-            bonusId = entity.bonusId,
-            bonusName = bonusName,
-            bonusImageViewData = entity.bonusEntityImage?.let { bonusImage ->
+            id = entity.bonusId,
+            name = bonusName,
+            image = entity.bonusEntityImage?.let { bonusImage ->
                 bonusesItemsTransformer.toBonusImageViewData(
                     baseUrl = bonusImage.baseUrl,
                     defaultBonusImage = bonusImage.defaultBonusImage,
-                    bonusDefaultBonusImage = bonusImage.bonusDefaultBonusImage,
+                    bonusDefaultImageUrl = bonusImage.bonusDefaultBonusImage,
                     bonusImage = bonusImage.bonusImage,
-                    tintColor = "accent60"
+                    accentColor = "accent60"
                 )
             } ?: BonusImageViewData(),
             currency = Utils.changeCurrencyToSymbolIfNeed(entity.currency),
             showMinDepositToActivate = showBonusCashbackMinDepositToActivate(entity.state),
             minDepositToActivate = entity.incomeDepositMin.toInt(),
-            activated = entity.state == BONUS_ACTIVATED,
-            sumToRelease = entity.bonusSum.toInt(),
-            released = entity.state == BONUS_RELEASED,
-            releasedSum = entity.bonusSum.toInt(),
+            showAvailableCashback = entity.state == BONUS_ACTIVATED,
+            availableCashback = entity.bonusSum.toInt(),
+            showCashbackAmount = entity.state == BONUS_RELEASED,
+            cashbackAmount = entity.bonusSum.toInt(),
             showCashbackSection = showBonusCashbackCashbackSection(entity.state),
-            percent = entity.limitCalcPercent.toInt(),
-            cashbackMin = entity.bonusMinSum.toInt(),
-            cashbackMax = entity.bonusMaxSum.toInt(),
-            cashbackType = localizationManager.getString(
+            cashback = entity.limitCalcPercent.toInt(),
+            minCashbackAmount = entity.bonusMinSum.toInt(),
+            maxCashbackAmount = entity.bonusMaxSum.toInt(),
+            services = localizationManager.getString(
                 bonusesItemsTransformer.toBonusServicesType(entity.outputBetType).servicesNameId
             ),
             dateViewData = bonusesItemsTransformer.toBonusDateViewData(
@@ -148,11 +148,11 @@ class BonusCashbackTransformer(private val localizationManager: LocalizationMana
                 System.currentTimeMillis(),
                 bonusesItemsTransformer.toTimerTimestampMillis(entity.maxActivationTime)
             ),
-            buttonViewData = toBonusCashbackButton(entity),
-            descriptionViewData = bonusesItemsTransformer.toBonusDescriptionButton(
+            bonusButton = toBonusCashbackButton(entity),
+            bonusDescriptionButton = bonusesItemsTransformer.toBonusDescriptionButton(
                 entity.bonusId, entity.bonusType, entity.bonusModelId, entity.stateDesc
             ),
-            bonusDescriptionVisibility = entity.bonusDescription != null,
+            showDescription = entity.bonusDescription != null,
             description = entity.bonusDescription ?: "",
             bonusUiState = entity.state.bonusUiState
         )

@@ -84,36 +84,36 @@ class BonusFundsTransformer(
         entity.state == BONUS_POTENCIAL -> BonusButtonViewData.DepositButtonAction(
             bonusId = entity.bonusId,
             bonusModelId = entity.bonusModelId,
-            bonusFunds = entity.bonusType
+            bonusType = entity.bonusType
         )
         entity.state == BONUS_WAGERING && entity.outputMaxTotal > 0 -> BonusButtonViewData.WagerButton(
-            bonusFunds = BONUS_FUNDS,
-            serviceType = bonusesItemsTransformer.toBonusServicesType(entity.outputBetType),
-            bonusModelId = entity.bonusModelId,
-            maxAmount = entity.outputMaxTotal,
-            progress = when {
+            bonusType = BONUS_FUNDS,
+            servicesType = bonusesItemsTransformer.toBonusServicesType(entity.outputBetType),
+            templateId = entity.bonusModelId,
+            amountForWager = entity.outputMaxTotal,
+            wageredPercent = when {
                 // A status other than UNDEFINED implies outputMaxTotal > 0, so the percentage is
                 // never computed against a zero or negative total.
                 progressBarStatus != BonusProgressBarStatus.UNDEFINED -> MathUtils.getPercent(entity.outputBetTotal, entity.outputMaxTotal)
                 else -> null
             },
-            progressStatus = "crm",
+            bonusSource = "crm",
         )
         // The acceptMode ranges are reached only when neither state branch above matched; any
         // other acceptMode gives Undefined.
         entity.acceptMode in 1..2 -> BonusButtonViewData.AcceptButton(
             bonusId = entity.bonusId,
-            bonusFunds = BONUS_FUNDS,
-            bonusModelId = entity.bonusModelId,
-            maxAmount = when {
+            bonusType = BONUS_FUNDS,
+            templateId = entity.bonusModelId,
+            amountForWager = when {
                 entity.outputMaxTotal > 0 -> entity.outputMaxTotal
                 else -> null
             },
-            progress = when {
+            wageredPercent = when {
                 progressBarStatus != BonusProgressBarStatus.UNDEFINED -> MathUtils.getPercent(entity.outputBetTotal, entity.outputMaxTotal)
                 else -> null
             },
-            progressStatus = "crm",
+            bonusSource = "crm",
         )
         entity.acceptMode in 10..11 -> BonusButtonViewData.StartButton(
             bonusId = entity.bonusId,
@@ -149,55 +149,55 @@ class BonusFundsTransformer(
         // when the lookup returns null or an empty string.
         val bonusName = localizationManager.getBonusNameString(entity.bonusModelId.toString())
         return BonusFundViewData(
-            bonusId = entity.bonusId,
+            id = entity.bonusId,
             name = if (bonusName.isNullOrEmpty()) entity.bonusName else bonusName,
             image = entity.bonusEntityImage?.let { image ->
                 bonusesItemsTransformer.toBonusImageViewData(
                     baseUrl = image.baseUrl,
-                    promoOnline = image.defaultBonusImage,
-                    promoMobile = image.bonusDefaultBonusImage,
-                    promoPage = image.bonusImage,
-                    overlayEnd = "accent60"
+                    defaultBonusImage = image.defaultBonusImage,
+                    bonusDefaultImageUrl = image.bonusDefaultBonusImage,
+                    bonusImage = image.bonusImage,
+                    accentColor = "accent60"
                 )
             } ?: BonusImageViewData(),
-            currency = entity.currency,
-            anySumVisibility = entity.bonusSum != 0.0,
+            _currency = entity.currency,
+            showBonusSum = entity.bonusSum != 0.0,
             bonusSum = bonusesItemsTransformer.toBonusLocalCurrencyAmountViewData(entity.bonusSum, entity.currency),
-            maxTotal = bonusesItemsTransformer.toBonusLocalCurrencyAmountViewData(entity.outputMaxTotal, entity.currency),
-            maxTotalVisibility = entity.outputMaxTotal > 0.0,
+            amountToWager = bonusesItemsTransformer.toBonusLocalCurrencyAmountViewData(entity.outputMaxTotal, entity.currency),
+            showAmountToWager = entity.outputMaxTotal > 0.0,
             showTimeIsOver = showTimeIsOver(entity),
-            date = bonusesItemsTransformer.toBonusDateViewData(
-                isShow = showBonusFundsDate(entity.state),
-                title = toBonusFundsDateTitle(entity.state),
-                value = DateTimeUtil.getFormattedDateTime(entity.maxActivationTime.sec.secToMillis(), "dd.MM.yyyy | HH:mm"),
+            dateViewData = bonusesItemsTransformer.toBonusDateViewData(
+                showDate = showBonusFundsDate(entity.state),
+                dateTitle = toBonusFundsDateTitle(entity.state),
+                date = DateTimeUtil.getFormattedDateTime(entity.maxActivationTime.sec.secToMillis(), "dd.MM.yyyy | HH:mm"),
             ),
-            timer = bonusesItemsTransformer.toBonusTimerViewData(
-                isShow = showBonusFundsTimer(entity),
-                title = toBonusFundsTimerTitle(entity.state),
-                dateIssued = System.currentTimeMillis(),
-                dateEnd = bonusesItemsTransformer.toTimerTimestampMillis(entity.maxActivationTime)
+            timerViewData = bonusesItemsTransformer.toBonusTimerViewData(
+                showTimer = showBonusFundsTimer(entity),
+                timerTitle = toBonusFundsTimerTitle(entity.state),
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = bonusesItemsTransformer.toTimerTimestampMillis(entity.maxActivationTime)
             ),
-            progressBar = bonusesItemsTransformer.toProgressBarViewData(
-                status = bonusFundsProgressBarStatus(entity),
-                localDeposit = entity.outputBetTotal,
-                localMinDeposit = entity.outputMaxTotal,
-                minRequired = bonusesItemsTransformer.toBonusLocalCurrencyAmountViewData(
+            progressBarViewData = bonusesItemsTransformer.toProgressBarViewData(
+                progressBarStatus = bonusFundsProgressBarStatus(entity),
+                progressBarCurrentProgress = entity.outputBetTotal,
+                progressBarMaxProgress = entity.outputMaxTotal,
+                progressBarLocalCurrencyCurrentProgress = bonusesItemsTransformer.toBonusLocalCurrencyAmountViewData(
                     amount = entity.outputBetTotal,
                     currency = entity.currency
                 )
             ),
-            button = toBonusFundsButton(entity, bonusFundsProgressBarStatus(entity)),
-            description = bonusesItemsTransformer.toBonusDescriptionButton(
+            bonusButton = toBonusFundsButton(entity, bonusFundsProgressBarStatus(entity)),
+            bonusDescriptionButton = bonusesItemsTransformer.toBonusDescriptionButton(
                 bonusId = entity.bonusId,
                 bonusType = entity.bonusType,
-                bonusModelId = entity.bonusModelId,
-                bonusName = entity.stateDesc,
-                maxTotalSum = if (entity.outputMaxTotal > 0) entity.outputMaxTotal else null,
-                progress = if (bonusFundsProgressBarStatus(entity) != BonusProgressBarStatus.UNDEFINED) MathUtils.getPercent(entity.outputBetTotal, entity.outputMaxTotal) else null
+                templateId = entity.bonusModelId,
+                state = entity.stateDesc,
+                amountForWager = if (entity.outputMaxTotal > 0) entity.outputMaxTotal else null,
+                wageredPercent = if (bonusFundsProgressBarStatus(entity) != BonusProgressBarStatus.UNDEFINED) MathUtils.getPercent(entity.outputBetTotal, entity.outputMaxTotal) else null
             ),
-            isDescriptionVisible = entity.bonusDescription != null,
-            deposit = entity.bonusDescription ?: "",
-            contentStatus = entity.state.bonusUiState
+            showDescription = entity.bonusDescription != null,
+            description = entity.bonusDescription ?: "",
+            bonusUiState = entity.state.bonusUiState
         )
     }
 }

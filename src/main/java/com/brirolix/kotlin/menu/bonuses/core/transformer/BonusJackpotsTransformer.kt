@@ -41,7 +41,7 @@ class BonusJackpotsTransformer(
     private fun toBonusJackpotButton(entity: BonusJackpotEntity) = when (entity.state) {
         BONUS_AVAILABLE -> BonusButtonViewData.AcceptButton(
             bonusId = entity.bonusId,
-            bonusFunds = BONUS_JACKPOT,
+            bonusType = BONUS_JACKPOT,
         )
         else -> BonusButtonViewData.Undefined
     }
@@ -61,34 +61,34 @@ class BonusJackpotsTransformer(
     )
 
     fun toBonusJackpotsViewData(entity: BonusJackpotEntity) = BonusJackpotViewData(
-        bonusId = entity.bonusId,
+        id = entity.bonusId,
         name = entity.bonusName,
         image = entity.bonusEntityImage?.let { image ->
             bonusesItemsTransformer.toBonusImageViewData(
                 baseUrl = image.baseUrl,
-                promoOnline = image.defaultBonusImage,
-                promoMobile = image.bonusDefaultBonusImage,
-                promoPage = image.bonusImage,
-                overlayEnd = "accent70"
+                defaultBonusImage = image.defaultBonusImage,
+                bonusDefaultImageUrl = image.bonusDefaultBonusImage,
+                bonusImage = image.bonusImage,
+                accentColor = "accent70"
             )
         } ?: BonusImageViewData(),
         amount = entity.amount,
-        currency = entity.currency,
-        gameTitle = entity.gameName,
-        providerTitle = entity.providerName,
-        date = bonusesItemsTransformer.toBonusDateViewData(
-            isShow = showBonusJackpotDate(entity.state),
-            title = toBonusJackpotDateTitle(entity.state),
-            value = toBonusJackpotDate(entity)
+        _currency = entity.currency,
+        gameName = entity.gameName,
+        providerName = entity.providerName,
+        dateViewData = bonusesItemsTransformer.toBonusDateViewData(
+            showDate = showBonusJackpotDate(entity.state),
+            dateTitle = toBonusJackpotDateTitle(entity.state),
+            date = toBonusJackpotDate(entity)
         ),
-        timer = bonusesItemsTransformer.toBonusTimerViewData(
-            isShow = entity.state == BONUS_AVAILABLE,
-            title = localizationManager.getString(R.string.native_bonuses_time_to_accept),
-            dateIssued = System.currentTimeMillis(),
-            dateEnd = bonusesItemsTransformer.toTimerTimestampMillis(entity.expireTime)
+        timerViewData = bonusesItemsTransformer.toBonusTimerViewData(
+            showTimer = entity.state == BONUS_AVAILABLE,
+            timerTitle = localizationManager.getString(R.string.native_bonuses_time_to_accept),
+            timerTimestampCreationMills = System.currentTimeMillis(),
+            timerTimestampMillis = bonusesItemsTransformer.toTimerTimestampMillis(entity.expireTime)
         ),
-        button = toBonusJackpotButton(entity),
-        contentStatus = entity.state.jackpotUiState,
-        hasExpired = entity.state == BONUS_EXPIRED
+        bonusButton = toBonusJackpotButton(entity),
+        jackpotUiState = entity.state.jackpotUiState,
+        withAlpha = entity.state == BONUS_EXPIRED
     )
 }

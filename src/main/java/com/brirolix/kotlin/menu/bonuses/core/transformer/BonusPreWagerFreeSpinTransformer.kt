@@ -202,9 +202,9 @@ class BonusPreWagerFreeSpinTransformer(
         entity: PreWagerFreeSpinBonusEntity
     ): PreWagerBonusFreeSpinViewData {
         return PreWagerBonusFreeSpinViewData(
-            bonusId = entity.bonusId,
-            bonusName = entity.bonusName,
-            bonusImage = entity.bonusEntityImage?.let {
+            id = entity.bonusId,
+            name = entity.bonusName,
+            image = entity.bonusEntityImage?.let {
                 bonusesItemsTransformer.toBonusImageViewData(
                     it.baseUrl,
                     it.defaultBonusImage,
@@ -213,38 +213,38 @@ class BonusPreWagerFreeSpinTransformer(
                     "accent10"
                 )
             } ?: BonusImageViewData(),
-            currency = entity.currency,
-            bonusWagerMultiplier = entity.wagerMultiplier,
-            wagerTypeName = entity.type,
+            _currency = entity.currency,
+            wager = entity.wagerMultiplier,
+            services = entity.type,
             showWageringAmount = showWageringAmount(entity.state),
-            wagerAmount = entity.amountForWager,
+            wageringAmount = entity.amountForWager,
             showBonusAmount = showBonusAmount(entity),
             bonusAmount = entity.bonusAmount?.toDouble() ?: 0.0,
-            isBonusPotential = entity.state == BONUS_POTENTIAL,
-            minimalDeposit = entity.minDeposit,
+            showMinDeposit = entity.state == BONUS_POTENTIAL,
+            minDeposit = entity.minDeposit,
             showGameName = showGameName(entity.state),
             gameName = entity.gameName,
-            bonusPreWagerDateData = bonusesItemsTransformer.toBonusDateViewData(
+            dateViewData = bonusesItemsTransformer.toBonusDateViewData(
                 showDate = showBonusPreWagerDate(entity.state),
-                title = toBonusPreWagerDateTitle(entity.state),
-                time = DateTimeUtil.getFormattedDateTime(
+                dateTitle = toBonusPreWagerDateTitle(entity.state),
+                date = DateTimeUtil.getFormattedDateTime(
                     entity.updatedAtTimestamp,
                     "dd.MM.yyyy | HH:mm"
                 ),
             ),
-            bonusPreWagerTimerData = bonusesItemsTransformer.toBonusTimerViewData(
+            timerViewData = bonusesItemsTransformer.toBonusTimerViewData(
                 showBonusPreWagerTimer(entity.state),
                 toBonusPreWagerTimerTitle(entity.state),
                 System.currentTimeMillis(),
                 bonusesItemsTransformer.toTimerTimestampMillis(toBonusPreWagerTimer(entity))
             ),
-            bonusPreWagerProgressBarData = bonusesItemsTransformer.toProgressBarViewData(
-                bonusProgressBarStatus = bonusPreWagerProgressBarStatus(entity.state),
-                wageredAmount = entity.wageredAmount,
-                wagerTotalAmount = entity.amountForWager
+            progressBarViewData = bonusesItemsTransformer.toProgressBarViewData(
+                progressBarStatus = bonusPreWagerProgressBarStatus(entity.state),
+                progressBarCurrentProgress = entity.wageredAmount,
+                progressBarMaxProgress = entity.amountForWager
             ),
-            bonusPreWagerButton = toBonusPreWagerButton(entity),
-            bonusPreWagerDescription = BonusButtonViewData.PreWagerDescription(
+            bonusButton = toBonusPreWagerButton(entity),
+            bonusDescriptionButton = BonusButtonViewData.PreWagerDescription(
                 entity.bonusId,
                 BONUS_FUNDS,
                 entity.campaignId,
@@ -252,8 +252,8 @@ class BonusPreWagerFreeSpinTransformer(
                 entity.amountForWager,
                 null,
             ),
-            isEmptyDescription = entity.bonusDescription != null,
-            bonusDescription = entity.bonusDescription.orEmpty(),
+            showDescription = entity.bonusDescription != null,
+            description = entity.bonusDescription.orEmpty(),
             preWagerUiState = entity.state.preWagerUiState
         )
     }

@@ -97,7 +97,7 @@ class BonusPreWagerTransformer(
     private fun BonusFundsEntityWrapper.PreWagerBonusEntity.toBonusPreWagerButton(): BonusButtonViewData {
         return when (state) {
             BonusPreWagerState.BONUS_POTENTIAL -> BonusButtonViewData.PreWagerDepositButton(
-                id = bonusId,
+                bonusId = bonusId,
                 bonusType = BonusType.BONUS_FUNDS,
             )
             BonusPreWagerState.BONUS_WAGERING -> {
@@ -129,10 +129,10 @@ class BonusPreWagerTransformer(
                 // wageredPercent is truncated by toInt(), so 99.9 is passed as 99.
                 BonusButtonViewData.WagerButton(
                     bonusType = BonusType.BONUS_FUNDS,
-                    bonusServicesType = bonusServicesType,
+                    servicesType = bonusServicesType,
                     null,
                     amountForWager = amountForWager,
-                    wagered = wageredPercent.toInt(),
+                    wageredPercent = wageredPercent.toInt(),
                     "bonus_system",
                 )
             }
@@ -182,59 +182,59 @@ class BonusPreWagerTransformer(
         entity: BonusFundsEntityWrapper.PreWagerBonusEntity,
     ): BonusFundsViewDataWrapper.PreWagerBonusViewData = with(entity) {
         BonusFundsViewDataWrapper.PreWagerBonusViewData(
-            bonusId = bonusId,
-            bonusName = bonusName,
-            bonusImage = bonusEntityImage?.run {
+            id = bonusId,
+            name = bonusName,
+            image = bonusEntityImage?.run {
                 // A missing image entity falls back to a default BonusImageViewData instead of
                 // null.
                 bonusesItemsTransformer.toBonusImageViewData(
-                    baseBonusImageUrl = baseUrl,
+                    baseUrl = baseUrl,
                     defaultBonusImage = defaultBonusImage,
-                    specialDefaultBonusImage = bonusDefaultBonusImage,
-                    imageBonus = bonusImage,
-                    color = "accent20",
+                    bonusDefaultImageUrl = bonusDefaultBonusImage,
+                    bonusImage = bonusImage,
+                    accentColor = "accent20",
                 )
             } ?: BonusImageViewData(),
-            currency = currency,
-            coefficient = wagerMultiplier,
-            type = type,
+            _currency = currency,
+            wager = wagerMultiplier,
+            services = type,
             showWageringAmount = state.showWageringAmount(),
             wageringAmount = amountForWager,
             showBonusAmount = showBonusAmount(),
             bonusAmount = bonusAmount ?: 0.0,
             showBonusAmountPercent = showBonusAmountPercent(),
-            bonusPercent = percentOfDeposit,
-            isPotential = state == BonusPreWagerState.BONUS_POTENTIAL,
-            minBonusAmount = minDeposit,
-            maxBonusAmount = maxDeposit,
+            bonusAmountPercent = percentOfDeposit,
+            showMinMaxDeposit = state == BonusPreWagerState.BONUS_POTENTIAL,
+            minDeposit = minDeposit,
+            maxDeposit = maxDeposit,
             dateViewData = bonusesItemsTransformer.toBonusDateViewData(
                 showDate = state.showBonusPreWagerDate(),
-                title = state.toBonusPreWagerDateTitle(),
+                dateTitle = state.toBonusPreWagerDateTitle(),
                 date = DateTimeUtil.getFormattedDateTime(updatedAtTimestamp, "dd.MM.yyyy | HH:mm"),
             ),
             timerViewData = bonusesItemsTransformer.toBonusTimerViewData(
                 showTimer = state.showBonusPreWagerTimer(),
-                title = state.toBonusPreWagerTimerTitle(),
-                currentTimeMillis = System.currentTimeMillis(),
-                timestampMillis = bonusesItemsTransformer.toTimerTimestampMillis(this.toBonusPreWagerTimer()),
+                timerTitle = state.toBonusPreWagerTimerTitle(),
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = bonusesItemsTransformer.toTimerTimestampMillis(this.toBonusPreWagerTimer()),
             ),
-            preWagerProgressBarViewData = bonusesItemsTransformer.toProgressBarViewData(
-                bonusState = state.bonusPreWagerProgressBarStatus(),
-                progress = wageredAmount,
-                overall = amountForWager,
+            progressBarViewData = bonusesItemsTransformer.toProgressBarViewData(
+                progressBarStatus = state.bonusPreWagerProgressBarStatus(),
+                progressBarCurrentProgress = wageredAmount,
+                progressBarMaxProgress = amountForWager,
             ),
-            preWagerButton = this.toBonusPreWagerButton(),
-            description = BonusButtonViewData.PreWagerDescription(
-                id = bonusId,
+            bonusButton = this.toBonusPreWagerButton(),
+            bonusDescriptionButton = BonusButtonViewData.PreWagerDescription(
+                bonusId = bonusId,
                 bonusType = BonusType.BONUS_FUNDS,
-                campaignId = campaignId,
-                status = state.status,
+                templateId = campaignId,
+                state = state.status,
                 amountForWager = amountForWager,
                 wageredPercent = wageredPercent.toInt(),
             ),
-            isDescriptionVisible = bonusDescription != null,
-            bonusDescription = bonusDescription.orEmpty(),
-            bonusUiState = state.preWagerUiState,
+            showDescription = bonusDescription != null,
+            description = bonusDescription.orEmpty(),
+            preWagerUiState = state.preWagerUiState,
         )
     }
 }

@@ -56,10 +56,10 @@ class BonusRiskFreeTransformer(
             // values give Undefined.
             entity.acceptMode in 1..2 -> {
                 BonusButtonViewData.AcceptButton(
-                    id = entity.bonusId,
+                    bonusId = entity.bonusId,
                     bonusType = BonusType.BONUS_RISK_FREE,
-                    bonusModelId = entity.bonusModelId,
-                    source = "crm",
+                    templateId = entity.bonusModelId,
+                    bonusSource = "crm",
                 )
             }
             else -> BonusButtonViewData.Undefined
@@ -101,41 +101,41 @@ class BonusRiskFreeTransformer(
      */
     fun toBonusRiskFreeViewData(entity: BonusRiskFreeEntity): BonusRiskFreeViewData {
         return BonusRiskFreeViewData(
-            bonusId = entity.bonusId,
-            bonusName = (localizationManager.getBonusNameString(entity.bonusModelId.toString())
+            id = entity.bonusId,
+            name = (localizationManager.getBonusNameString(entity.bonusModelId.toString())
                 ?.takeIf { it.isNotEmpty() }
                 ?: entity.bonusName
                 ),
-            bonusImage = entity.bonusEntityImage?.run {
+            image = entity.bonusEntityImage?.run {
                 // A missing image entity falls back to a default BonusImageViewData.
                 bonusesItemsTransformer.toBonusImageViewData(
-                    baseBonusImageUrl = baseUrl,
+                    baseUrl = baseUrl,
                     defaultBonusImage = defaultBonusImage,
-                    specialDefaultBonusImage = bonusDefaultBonusImage,
-                    imageBonus = bonusImage,
-                    color = "accent40",
+                    bonusDefaultImageUrl = bonusDefaultBonusImage,
+                    bonusImage = bonusImage,
+                    accentColor = "accent40",
                 )
             } ?: BonusImageViewData(),
             timerViewData = bonusesItemsTransformer.toBonusTimerViewData(
                 showTimer = showBonusRiskFreeTimer(entity.state),
-                title = toBonusRiskFreeTimerTitle(entity.state),
-                currentTimeMillis = System.currentTimeMillis(),
-                timestampMillis = bonusesItemsTransformer.toTimerTimestampMillis(entity.expireTime),
+                timerTitle = toBonusRiskFreeTimerTitle(entity.state),
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = bonusesItemsTransformer.toTimerTimestampMillis(entity.expireTime),
             ),
             dateViewData = bonusesItemsTransformer.toBonusDateViewData(
                 showDate = showBonusRiskFreeDate(entity.state),
-                title = toBonusRiskFreeDateTitle(entity.state),
+                dateTitle = toBonusRiskFreeDateTitle(entity.state),
                 date = toBonusRiskFreeDate(entity),
             ),
-            riskFreeButton = toBonusRiskFreeButton(entity),
-            description = bonusesItemsTransformer.toBonusDescriptionButton(
-                id = entity.bonusId,
+            bonusButton = toBonusRiskFreeButton(entity),
+            bonusDescriptionButton = bonusesItemsTransformer.toBonusDescriptionButton(
+                bonusId = entity.bonusId,
                 bonusType = entity.bonusType,
-                bonusModelId = entity.bonusModelId,
-                bonusState = entity.stateDesc,
+                templateId = entity.bonusModelId,
+                state = entity.stateDesc,
             ),
-            isDescriptionVisible = entity.bonusDescription != null,
-            bonusDescription = entity.bonusDescription.orEmpty(),
+            showDescription = entity.bonusDescription != null,
+            description = entity.bonusDescription.orEmpty(),
             bonusUiState = entity.state.bonusUiState,
         )
     }

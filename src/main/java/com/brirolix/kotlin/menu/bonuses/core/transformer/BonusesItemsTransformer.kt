@@ -68,7 +68,7 @@ class BonusesItemsTransformer {
         progressBarMaxProgress = progressBarMaxProgress,
         progressBarLocalCurrencyCurrentProgress = progressBarLocalCurrencyCurrentProgress,
         isProgressBarBlurred = isProgressBarBlurred(progressBarStatus),
-        calculatedProgress = calcProgress(
+        progress = calcProgress(
             if (invertedProgress) progressBarMaxProgress - progressBarCurrentProgress else progressBarCurrentProgress,
             progressBarMaxProgress),
     )
@@ -135,7 +135,7 @@ class BonusesItemsTransformer {
             timerTitle = timerTitle,
             timerTimestampCreationMills = timerTimestampCreationMills,
             timerTimestampMillis = timerTimestampMillis,
-            uiValues = toBonusTimerUiValues(
+            timerUiValues = toBonusTimerUiValues(
                 timerTimestampCreationMills = timerTimestampCreationMills,
                 timerTimestampMillis = timerTimestampMillis))
 
@@ -148,15 +148,15 @@ class BonusesItemsTransformer {
             BonusImageViewData()
         } else {
             BonusImageViewData(
-                imageUrlNightTheme = "$baseUrl/$accentColor/$defaultBonusImage",
-                imageUrlDayTheme = "$baseUrl/$accentColor/$bonusDefaultImageUrl",
+                defaultImageUrl = "$baseUrl/$accentColor/$defaultBonusImage",
+                bonusDefaultImageUrl = "$baseUrl/$accentColor/$bonusDefaultImageUrl",
                 imageUrl = "$baseUrl/$accentColor/$bonusImage")
         }
 
     fun toBonusLocalCurrencyAmountViewData(amount: Double, currency: String) =
         BonusLocalCurrencyAmountViewData(
             amount = amount.toInt(),
-            currencyCode = Utils.changeCurrencyToSymbolIfNeed(currency),
+            currency = Utils.changeCurrencyToSymbolIfNeed(currency),
         )
 
     fun toBonusDateViewData(showDate: Boolean, dateTitle: String, date: String) =
@@ -175,11 +175,11 @@ class BonusesItemsTransformer {
         wageredPercent: Int? = null,
     ) = BonusButtonViewData.Description(
         bonusId = bonusId,
-        btnDescription = bonusType,
-        wagerType = templateId,
-        tokenState = state,
-        cashBackWagerAmount = amountForWager,
-        wagerCustomDepositPercent = wageredPercent)
+        bonusType = bonusType,
+        templateId = templateId,
+        state = state,
+        amountForWager = amountForWager,
+        wageredPercent = wageredPercent)
 
     private fun calcProgress(progressBarCurrentProgress: Double, progressBarMaxProgress: Double) =
         if (progressBarMaxProgress == 0.0) {

@@ -41,7 +41,7 @@ class BonusesUpdateTimerTransformer {
                     // different copy.
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }
@@ -50,7 +50,7 @@ class BonusesUpdateTimerTransformer {
                 if (viewData.timerViewData.showTimer) {
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }
@@ -59,7 +59,7 @@ class BonusesUpdateTimerTransformer {
                 if (viewData.timerViewData.showTimer) {
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }
@@ -68,7 +68,7 @@ class BonusesUpdateTimerTransformer {
                 if (viewData.timerViewData.showTimer) {
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }
@@ -77,7 +77,7 @@ class BonusesUpdateTimerTransformer {
                 if (viewData.timerViewData.showTimer) {
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }
@@ -86,7 +86,7 @@ class BonusesUpdateTimerTransformer {
                 if (viewData.timerViewData.showTimer) {
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }
@@ -95,7 +95,7 @@ class BonusesUpdateTimerTransformer {
                 if (viewData.timerViewData.showTimer) {
                     return@updateTimerViewData copy(
                         timerViewData = timerViewData.copy(
-                            uiValues = bonusesItemsTransformer.toBonusTimerUiValues(
+                            timerUiValues = bonusesItemsTransformer.toBonusTimerUiValues(
                                 timerViewData.timerTimestampCreationMills,
                                 timerViewData.timerTimestampMillis)))
                 }

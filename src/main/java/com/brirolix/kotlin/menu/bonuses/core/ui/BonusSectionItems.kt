@@ -209,7 +209,7 @@ fun bonusFreeSpinBottomSection(
 fun bonusJackpotTopSection(
     viewData: BonusJackpotViewData
 ): @Composable ColumnScope.() -> Unit = {
-    BonusJackpotAmountItem(title = getLocalizedString(R.string.native_bonuses_bonus_amount), text = "${viewData.amount} ${viewData.currency}")
+    BonusJackpotAmountItem(title = getLocalizedString(R.string.native_bonuses_bonus_amount), value = "${viewData.amount} ${viewData.getCurrency()}")
     BonusTextItem(
         title = getLocalizedString(R.string.native_bonuses_provider),
         text = viewData.providerName

@@ -66,9 +66,9 @@ fun BonusDescriptionScreen(
 ) {
     val snackBarHostState = remember { SnackbarHostState() }
     val snackBarData by viewModel.snackBarFlow().collectAsState()
-    val bonusDescriptionUiState by viewModel.getBonusDescriptionUiState().collectAsState()
-    val isActionRefreshing by viewModel.isActionRefreshing().collectAsState()
-    val bottomSheetContentState by viewModel.getBottomSheetState().collectAsState()
+    val bonusDescriptionUiState by viewModel.bonusDescriptionUiState.collectAsState()
+    val isActionRefreshing by viewModel.isActionRefreshing.collectAsState()
+    val bottomSheetContentState by viewModel.bottomSheetState.collectAsState()
 
     // The view model is registered as an observer of this lifecycle. It is removed on dispose or
     // when the owner changes, so an old lifecycle never keeps calling it.
@@ -94,7 +94,7 @@ fun BonusDescriptionScreen(
     // Keyed on Unit, so collection starts once per entry into composition and stops when the
     // screen leaves it.
     LaunchedEffect(Unit) {
-        viewModel.getShowNotification()
+        viewModel.showNotification
             .collect { data ->
                 viewModel.showNotification(data)
             }
@@ -113,7 +113,7 @@ fun BonusDescriptionScreen(
     // Navigation events from the view model go to the same callback as navigate buttons pressed on
     // screen.
     LaunchedEffect(Unit) {
-        viewModel.getOpenNavigateButton()
+        viewModel.openNavigateButton
             .collect { navigationButton ->
                 onBonusNavigateButtonClick(navigationButton)
             }
@@ -213,6 +213,8 @@ private fun showBonusDescriptionContent(
                         is BonusNavigateButton -> {
                             navigateButtonAction.invoke(bonusButton)
                         }
+
+                        else -> Unit
                     }
                 },
             )

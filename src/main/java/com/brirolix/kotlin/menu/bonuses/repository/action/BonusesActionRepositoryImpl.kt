@@ -79,7 +79,7 @@ class BonusesActionRepositoryImpl(
         val request = fundsStartRequestExecutor.performRequest(
             BonusesActionParams(
                 MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                    addFormDataPart("user_id", userRepository.getUser().id.toString())
+                    addFormDataPart("user_id", userRepository.user.id.toString())
                     addFormDataPart("lang", langManager.lang)
                     addFormDataPart("bonus_id", bonusId.toString())
                 }.build()
@@ -94,7 +94,7 @@ class BonusesActionRepositoryImpl(
         val request = freeSpinStartRequestExecutor.performRequest(
             BonusesActionParams(
                 MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                    addFormDataPart("user_id", userRepository.getUser().id.toString())
+                    addFormDataPart("user_id", userRepository.user.id.toString())
                     addFormDataPart("lang", langManager.lang)
                     addFormDataPart("bonus_id", bonusId.toString())
                 }.build()
@@ -111,7 +111,7 @@ class BonusesActionRepositoryImpl(
         val request = fundsAcceptRequestExecutor.performRequest(
             BonusesActionParams(
                 MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                    addFormDataPart("user_id", userRepository.getUser().id.toString())
+                    addFormDataPart("user_id", userRepository.user.id.toString())
                     addFormDataPart("lang", langManager.lang)
                     addFormDataPart("bonus_id", bonusId.toString())
                 }.build()
@@ -124,7 +124,7 @@ class BonusesActionRepositoryImpl(
         val request = freeSpinAcceptRequestExecutor.performRequest(
             BonusesActionParams(
                 MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                    addFormDataPart("user_id", userRepository.getUser().id.toString())
+                    addFormDataPart("user_id", userRepository.user.id.toString())
                     addFormDataPart("lang", langManager.lang)
                     addFormDataPart("bonus_id", bonusId.toString())
                 }.build()
@@ -154,7 +154,7 @@ class BonusesActionRepositoryImpl(
         val request = riskFreeAcceptRequestExecutor.performRequest(
             BonusesActionParams(
                 MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                    addFormDataPart("user_id", userRepository.getUser().id.toString())
+                    addFormDataPart("user_id", userRepository.user.id.toString())
                     addFormDataPart("lang", langManager.lang)
                     addFormDataPart("bonus_id", bonusId.toString())
                 }.build()

@@ -59,8 +59,8 @@ class BonusesDescriptionRepositoryImpl(
                 bonusesFreeSpinsRequestExecutor.performRequest(
                     BonusDescriptionParams(
                         bonusId = bonusId,
-                        languageCode = lang,
-                        timeZoneCode = timeZoneManager.getTimeZoneCode()
+                        lang = lang,
+                        timeZone = timeZoneManager.getTimeZoneCode()
                     )
                 )
             toBonusFreeSpinsDescriptionEntity(bonusDescriptionResponse)
@@ -75,8 +75,8 @@ class BonusesDescriptionRepositoryImpl(
                 bonusesFundsRequestExecutor.performRequest(
                     BonusDescriptionParams(
                         bonusId = bonusId,
-                        languageCode = lang,
-                        timeZoneCode = timeZoneManager.getTimeZoneCode()
+                        lang = lang,
+                        timeZone = timeZoneManager.getTimeZoneCode()
                     )
                 )
             toBonusFundsDescriptionEntity(bonusDescriptionResponse)
@@ -137,8 +137,8 @@ class BonusesDescriptionRepositoryImpl(
             bonusesRiskFreeRequestExecutor.performRequest(
                 BonusDescriptionParams(
                     bonusId = bonusId,
-                    languageCode = lang,
-                    timeZoneCode = timeZoneManager.getTimeZoneCode(),
+                    lang = lang,
+                    timeZone = timeZoneManager.getTimeZoneCode(),
                 )
             ).toBonusRiskFreeDescriptionEntity()
         }

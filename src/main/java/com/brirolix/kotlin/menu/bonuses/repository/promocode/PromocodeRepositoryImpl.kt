@@ -47,7 +47,7 @@ class PromocodeRepositoryImpl constructor(
                 return@safeApiCall promocodeConverter.toFailureResult()
             }
             // The user is only looked up after the space check passes.
-            val params = PromocodeParams(userRepository.getUser().userId, promocode)
+            val params = PromocodeParams(userRepository.user.userId, promocode)
             val response = applyPromocodeRequestExecutor.performRequest(params)
             // Only a "success" response text gives a success. Anything else becomes the generic
             // failure.

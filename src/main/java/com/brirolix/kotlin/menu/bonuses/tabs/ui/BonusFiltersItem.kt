@@ -30,7 +30,7 @@ fun BonusFiltersItem(
     filtersViewModel: BonusesFiltersViewModel,
     button: BonusButtonViewData,
     onBonusNavigateButtonClick: (BonusNavigateButton) -> Unit,
-    bonusNavigateButton: MutableState<BonusNavigateButton>
+    bonusNavigateButton: MutableState<BonusNavigateButton?>
 ) {
     val filtersState by filtersViewModel.filtersStateHolder.collectAsState()
     val scope = rememberCoroutineScope()

@@ -146,8 +146,8 @@ private fun BonusJackpotItemPreview() {
             dateViewData = jackpotViewData.dateViewData,
             actionButtonViewData = jackpotViewData.bonusButton,
             withAlpha = jackpotViewData.withAlpha,
-            topSection = jackpotViewData.bonusJackpotTopSection(),
-            bottomSection = jackpotViewData.bonusJackpotBottomSection(),
+            topSection = bonusJackpotTopSection(jackpotViewData),
+            bottomSection = bonusJackpotBottomSection(jackpotViewData),
             bonusState = bonusStateItem(uiState = jackpotViewData.jackpotUiState),
             onClick = {},
         )
@@ -166,8 +166,8 @@ private fun BonusPreWagerItemPreview() {
             actionButtonViewData = preWagerViewData.bonusButton,
             descriptionButtonViewData = preWagerViewData.bonusDescriptionButton,
             historyState = preWagerViewData.preWagerUiState.isHistoryState,
-            topSection = preWagerViewData.bonusPreWagerTopSection(),
-            bottomSection = preWagerViewData.bonusPreWagerBottomSection(),
+            topSection = bonusPreWagerTopSection(preWagerViewData),
+            bottomSection = bonusPreWagerBottomSection(preWagerViewData),
             bonusState = bonusStateItem(uiState = preWagerViewData.preWagerUiState),
             onClick = {},
         )
@@ -189,7 +189,7 @@ private fun BonusRiskFreeItemPreview() {
             actionButtonViewData = riskFreeViewData.bonusButton,
             descriptionButtonViewData = riskFreeViewData.bonusDescriptionButton,
             historyState = riskFreeViewData.bonusUiState.isHistoryState,
-            bottomSection = riskFreeViewData.bonusRiskFreeBottomSection(),
+            bottomSection = bonusRiskFreeBottomSection(riskFreeViewData),
             bonusState = bonusStateItem(uiState = riskFreeViewData.bonusUiState),
             onClick = {},
         )
@@ -208,8 +208,8 @@ private fun BonusFreeSpinItemPreview() {
             actionButtonViewData = freeSpinViewData.bonusButton,
             descriptionButtonViewData = freeSpinViewData.bonusDescriptionButton,
             historyState = freeSpinViewData.bonusUiState.isHistoryState,
-            topSection = freeSpinViewData.bonusFreeSpinTopSection(),
-            bottomSection = freeSpinViewData.bonusFreeSpinBottomSection(),
+            topSection = bonusFreeSpinTopSection(freeSpinViewData),
+            bottomSection = bonusFreeSpinBottomSection(freeSpinViewData),
             bonusState = bonusStateItem(uiState = freeSpinViewData.bonusUiState),
             onClick = {},
         )
@@ -228,8 +228,8 @@ private fun BonusFundItemPreview() {
             actionButtonViewData = bonusFundsViewData.bonusButton,
             descriptionButtonViewData = bonusFundsViewData.bonusDescriptionButton,
             historyState = bonusFundsViewData.bonusUiState.isHistoryState,
-            topSection = bonusFundsViewData.bonusFundsTopSection(),
-            bottomSection = bonusFundsViewData.bonusFundsBottomSection(),
+            topSection = bonusFundsTopSection(bonusFundsViewData),
+            bottomSection = bonusFundsBottomSection(bonusFundsViewData),
             bonusState = bonusStateItem(uiState = bonusFundsViewData.bonusUiState),
             onClick = {},
         )
@@ -248,8 +248,8 @@ private fun BonusCashbackItemPreview() {
             actionButtonViewData = cashbackBonusViewData.bonusButton,
             descriptionButtonViewData = cashbackBonusViewData.bonusDescriptionButton,
             historyState = cashbackBonusViewData.bonusUiState.isHistoryState,
-            topSection = cashbackBonusViewData.bonusCashbackTopSection(),
-            bottomSection = cashbackBonusViewData.bonusCashbackBottomSection(),
+            topSection = bonusCashbackTopSection(cashbackBonusViewData),
+            bottomSection = bonusCashbackBottomSection(cashbackBonusViewData),
             bonusState = bonusStateItem(uiState = cashbackBonusViewData.bonusUiState),
             onClick = {},
         )

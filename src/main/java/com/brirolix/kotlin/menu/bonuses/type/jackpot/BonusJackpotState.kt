@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.bonuses.type.jackpot
 
-internal enum class BonusJackpotState(
+enum class BonusJackpotState(
     val status: String,
     val jackpotUiState: BonusJackpotUiState,
 ) {

@@ -7,7 +7,7 @@ import com.brirolix.favbet3.R
  * Text resource for each jackpot status; BonusJackpotState maps server statuses onto these
  * entries.
  */
-internal enum class BonusJackpotUiState(@StringRes val text: Int) {
+enum class BonusJackpotUiState(@StringRes val text: Int) {
     UNDEFINED(R.string.native_bonuses_undefined),
     AVAILABLE(R.string.native_bonuses_status_available),
     ACCEPTED(R.string.native_bonuses_accepted),

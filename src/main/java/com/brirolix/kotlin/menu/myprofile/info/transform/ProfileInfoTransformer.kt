@@ -179,10 +179,10 @@ open class ProfileInfoTransformer(
                 // No code has been requested yet, so there is no code length and no submit action.
                 ProfileInfoPhoneViewData.NotVerified(
                     status = ProfileInfoPhoneStatus.NOT_VERIFIED,
-                    data = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.getPhoneCodeField().value),
-                    action = ProfileInfoPhoneViewAction.Verify,
-                    confirmCodeLength = 0,
-                    submit = null
+                    inputViewData = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.getPhoneCodeField().value),
+                    phoneViewAction = ProfileInfoPhoneViewAction.Verify,
+                    codeLength = 0,
+                    codeViewAction = null
                 )
             }
         }
@@ -195,10 +195,10 @@ open class ProfileInfoTransformer(
     fun toProfileInfoPhoneViewData(entity: PhoneVerifyEntity): ProfileInfoPhoneViewData.NotVerified {
         return ProfileInfoPhoneViewData.NotVerified(
             status = ProfileInfoPhoneStatus.HIDDEN,
-            data = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.getPhoneCodeField().value),
-            action = ProfileInfoPhoneViewAction.Edit,
-            confirmCodeLength = entity.confirmCodeLength,
-            submit = ProfileInfoPhoneViewAction.Submit
+            inputViewData = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.getPhoneCodeField().value),
+            phoneViewAction = ProfileInfoPhoneViewAction.Edit,
+            codeLength = entity.confirmCodeLength,
+            codeViewAction = ProfileInfoPhoneViewAction.Submit
         )
     }
 

@@ -181,7 +181,7 @@ private fun WarningMessage(
     // An empty full text skips LinkedText completely, so the modifier and its padding are not
     // applied.
     if (string.full.isNotEmpty()) {
-        LinkedText(text = string, onClick = onClick) { text ->
+        LinkedText(linkedString = string, onClick = onClick) { text ->
             with(FavBetTheme) {
                 Text(
                     text = text,

@@ -14,7 +14,7 @@ class PhoneFieldFocusChange(
     private val phoneState: ProfileInfoPhoneStateHolder,
     private val transformer: PhoneNumberFieldTransformer
 
-) : ViewActionHandler.DefaultStateProduce<ProfileInfoPhoneViewAction.OnFocusChanged, ProfileInfoViewData> {
+) : ViewActionHandler.DefaultStateProduce<ProfileInfoPhoneViewAction.OnFocusChanged, UiStateManager<ProfileInfoViewData>> {
 
     override suspend fun handle(
             action: ProfileInfoPhoneViewAction.OnFocusChanged,
@@ -51,7 +51,7 @@ class PhoneFieldFocusChange(
 
         return UiStateManager.Success(
                 viewData.data.copy(
-                        phone = phoneState.copy(phoneInputViewData = phoneCodeViewData)
+                        phone = phoneState.copy(inputViewData = phoneCodeViewData)
                 )
         )
     }

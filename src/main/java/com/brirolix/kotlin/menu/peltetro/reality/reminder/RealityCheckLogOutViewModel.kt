@@ -90,7 +90,7 @@ class RealityCheckLogOutViewModel(
             is RealityCheckLogOutViewAction.OnLogoutButtonClick -> {
                 // When the user is not authorized, a logout click does nothing.
                 if (userRepository.isUserAuthorized()) {
-                    loginLogoutRepository.logoutUser(userRepository.getUser().id, true)
+                    loginLogoutRepository.logoutUser(userRepository.user.id, true)
                     // Runs after logout is requested, so navigation to the menu page follows it.
                     deeplinkDelegate.navigateDeeplink(deepLinkDataBuilder.menuPageData())
                 }

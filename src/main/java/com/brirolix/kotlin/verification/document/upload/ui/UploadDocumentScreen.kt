@@ -100,11 +100,11 @@ fun UploadDocumentScreen(
     if (dialogState.shown && dialogState.type == FILE_CHOOSER) {
         FileChooserDialog(
             onDismiss = { viewModel.onDismissAlertDialog(FILE_CHOOSER) },
-            onMakePhoto = {
+            onMakePhotoClick = {
                 viewModel.onMakePhotoClick()
                 viewModel.onDismissAlertDialog(FILE_CHOOSER)
             },
-            onChooseFiles = {
+            onSelectFilesClick = {
                 filesChooserLauncher.launch(viewModel.mimeTypes)
                 viewModel.onDismissAlertDialog(FILE_CHOOSER)
             }

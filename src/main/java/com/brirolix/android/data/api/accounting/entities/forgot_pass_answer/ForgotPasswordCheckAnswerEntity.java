@@ -1,5 +1,6 @@
 package com.brirolix.android.data.api.accounting.entities.forgot_pass_answer;
 
+import com.brirolix.android.data.api.accounting.entities.forgot_password_email.Response;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
@@ -10,7 +11,7 @@ public class ForgotPasswordCheckAnswerEntity {
 
     public String error_code, error, question, token;
     /**
-     * With no import, this Response is the class from this same package.
+     * The same question/token shape as the email step's Response.
      */
     public Response response;
 

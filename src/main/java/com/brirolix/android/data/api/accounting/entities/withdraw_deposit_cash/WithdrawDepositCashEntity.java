@@ -1,6 +1,7 @@
 package com.brirolix.android.data.api.accounting.entities.withdraw_deposit_cash;
 
 import com.brirolix.android.accounting.deposit.wrappers.WithdrawWrapper;
+import com.brirolix.android.data.api.accounting.entities.withdraw.Response;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**

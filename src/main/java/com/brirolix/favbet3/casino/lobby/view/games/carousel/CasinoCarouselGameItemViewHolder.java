@@ -31,17 +31,17 @@ import com.brirolix.favbet3.databinding.CasinoGamePanelItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloading.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Carousel game tile with image, tags, an online stats grid and an optional jackpot ticker. As
- * LiteModeCallback it learns when the full image has loaded.
+ * Callback it learns when the full image has loaded.
  */
 public class CasinoCarouselGameItemViewHolder extends LiteModeViewHolder<CasinoGamePanelItemLayoutBinding,
-        CasinoGameItemViewData> implements LiteModeCallback {
+        CasinoGameItemViewData> implements Callback {
 
     private final Context context;
 

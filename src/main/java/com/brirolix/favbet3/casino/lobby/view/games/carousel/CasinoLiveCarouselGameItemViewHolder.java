@@ -18,7 +18,7 @@ import com.brirolix.favbet3.databinding.CasinoLiveGamePanelItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloading.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Card for a live casino game in the carousel. It acts as its own image-load callback, so casino
@@ -26,7 +26,7 @@ import imageloading.LiteModeCallback;
  */
 public class CasinoLiveCarouselGameItemViewHolder
         extends LiteModeViewHolder<CasinoLiveGamePanelItemLayoutBinding, CasinoGameItemViewData>
-        implements LiteModeCallback {
+        implements Callback {
 
     private final Context context;
     private CasinoGameTagItemAdapter tagsDataAdapter;

@@ -32,7 +32,7 @@ import com.brirolix.favbet3.databinding.CasinoGamePanelResizedItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloading.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ import java.util.Map;
  */
 public class CasinoGameResizedItemViewHolder
         extends LiteModeViewHolder<CasinoGamePanelResizedItemLayoutBinding, CasinoGameItemViewData>
-        implements LiteModeCallback {
+        implements Callback {
 
     private final Context context;
     private CasinoGameTagItemAdapter tagsDataAdapter;

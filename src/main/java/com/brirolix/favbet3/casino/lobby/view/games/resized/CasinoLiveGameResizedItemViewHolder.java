@@ -18,15 +18,15 @@ import com.brirolix.favbet3.databinding.CasinoLiveGamePanelResizedItemLayoutBind
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
-import imageloading.LiteModeCallback;
+import com.squareup.picasso.Callback;
 
 /**
- * Tile for a live game. It also receives image load results as a LiteModeCallback, which toggles
+ * Tile for a live game. It also receives image load results as a Callback, which toggles
  * the name label.
  */
 public class CasinoLiveGameResizedItemViewHolder
         extends LiteModeViewHolder<CasinoLiveGamePanelResizedItemLayoutBinding, CasinoGameItemViewData>
-        implements LiteModeCallback {
+        implements Callback {
 
     private final Context context;
 

@@ -19,7 +19,7 @@ public class BalanceMonoWalletBankCardDropdownDialog
         // Each row click goes to onItemAction; rows use the colored icon and text style, with
         // nothing pinned.
         return new DropdownItemAdapter<>(DropdownItemViewType.COLORED_ICON_WITH_COLORED_TEXT_WITHOUT_PINNED,
-                action -> onItemAction(action)
+                (BalanceMonoWalletBankCardDropdownItemAction action) -> onItemAction(action)
         );
     }
 

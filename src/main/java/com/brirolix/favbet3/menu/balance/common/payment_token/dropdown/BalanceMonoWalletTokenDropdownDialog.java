@@ -21,7 +21,7 @@ public class BalanceMonoWalletTokenDropdownDialog
     public DataAdapter<BalanceMonoWalletTokenChangeItemViewData> getDropdownItemsAdapter() {
         // Rows render as a colored icon with colored text. Each row action is forwarded to the
         // base dialog's onItemAction.
-        return new DropdownItemAdapter<>(DropdownItemViewType.COLORED_ICON_WITH_COLORED_TEXT, action -> onItemAction(action));
+        return new DropdownItemAdapter<>(DropdownItemViewType.COLORED_ICON_WITH_COLORED_TEXT, (BalanceMonoWalletTokenDropdownItemAction action) -> onItemAction(action));
     }
 
 }

@@ -79,7 +79,7 @@ public class BalanceMonoWalletDepositAdditionalDocumentController implements Bal
         conditionsConfig.initVerificationNotification(binding.documentNotVerifiedText, binding.documentNotVerifiedButton, binding.documentNotVerifiedButtonText);
     }
 
-    private void navigateTo(View view) {
+    void navigateTo(View view) {
         // Navigation first resets to the start screen. The target route is posted to the current
         // thread's looper so it runs after that reset.
         fragment.getDeepLinkNavigator().navigateToStartScreen();

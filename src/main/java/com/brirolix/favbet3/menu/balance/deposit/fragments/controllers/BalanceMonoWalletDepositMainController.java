@@ -350,7 +350,7 @@ public class BalanceMonoWalletDepositMainController implements BalanceMonoWallet
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositMainController - initPsPanel end");
     }
 
-    private void updatePsPanel(List<BalanceMonoWalletPsItemViewData> data) {
+    void updatePsPanel(List<BalanceMonoWalletPsItemViewData> data) {
         CrashlyticsLogger.log(
                 "MONO_WALLET BalanceMonoWalletDepositMainController - updatePsPanel start");
         // A null or empty list is only logged differently, and it is still passed to the adapter.
@@ -535,7 +535,7 @@ public class BalanceMonoWalletDepositMainController implements BalanceMonoWallet
         }
     }
 
-    private void showNotificationMessage(NotificationViewData notificationViewData) {
+    void showNotificationMessage(NotificationViewData notificationViewData) {
         // Notifications appear as a long, full-width snackbar anchored to the top of the main
         // frame.
         NotificationMessageSnackbar.makeTopFillHorizontal(binding.mainFrameView,

@@ -25,16 +25,16 @@ public final class CallbackDelegate implements EventObserver.EventUnhandledConte
     public final Object apply(Object obj) {
         // The error must be a Throwable, and the handler's result is returned unchanged to the
         // caller.
-        return LoginLogoutRepository.onLoginHrError((LoginLogoutRepository) this.target, (Throwable) obj);
+        ((LoginLogoutRepository) this.target).onLoginError((Throwable) obj);
     }
 
     @Override
     public final void onAction(Object obj) {
-        HrStep3Controller.onTermsAndSharePartAction((HrStep3Controller) this.target, (TermsAndConditionPageEntity) obj);
+        ((HrStep3Controller) this.target).openHtmlPage((TermsAndConditionPageEntity) obj);
     }
 
     @Override
     public final void onEventUnhandledContent(Object obj) {
-        BalanceMonoWalletDepositMainController.applyNotificationMessage((BalanceMonoWalletDepositMainController) this.target, (NotificationViewData) obj);
+        ((BalanceMonoWalletDepositMainController) this.target).showNotificationMessage((NotificationViewData) obj);
     }
 }

@@ -27,7 +27,7 @@ public final class SwitchingChangeObserver implements Observer {
         // HrStep2Controller resolver.
         switch (this.kind) {
             case 0:
-                BalanceMonoWalletDepositMainController.onPsPanelActionChanged((BalanceMonoWalletDepositMainController) this.resolver, (List) obj);
+                ((BalanceMonoWalletDepositMainController) this.resolver).updatePsPanel((List) obj);
                 break;
             default:
                 HrStep2Controller.onObservedStateChanged((HrStep2Controller) this.resolver, (Boolean) obj);

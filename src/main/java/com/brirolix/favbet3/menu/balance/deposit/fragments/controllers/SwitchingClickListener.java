@@ -25,7 +25,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
         // must match the class cast for that kind.
         switch (this.kind) {
             case 0:
-                BalanceMonoWalletDepositAdditionalDocumentController.onCreateViewButtonClick((BalanceMonoWalletDepositAdditionalDocumentController) this.target, view);
+                ((BalanceMonoWalletDepositAdditionalDocumentController) this.target).navigateTo(view);
                 break;
             case 1:
                 HrStep2Controller.applyPassportTypeMaleClick((HrStep2Controller) this.target, view);

@@ -213,7 +213,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
      * A null or false value is ignored. The view model is told the dialog opened before navigation
      * is tried through SafeNavController.
      */
-    private void openActiveCampaignConfirmWithdrawal(Boolean isOpen) {
+    void openActiveCampaignConfirmWithdrawal(Boolean isOpen) {
         if (isOpen != null && isOpen) {
             viewModel.activeCampaignConfirmWithdrawalOpened();
             SafeNavController.of(fragment).tryNavigate(BalanceMonoWalletFragmentDirections.toPreWagerWithdrawalConfirmationDialogFragment());
@@ -494,7 +494,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
         }
     }
 
-    private void showNotificationMessage(NotificationViewData notificationViewData) {
+    void showNotificationMessage(NotificationViewData notificationViewData) {
         View rootView = binding.frameLayout;
         NotificationMessageSnackbar.makeTopFillHorizontal(rootView, 0).setViewData(notificationViewData).show();
     }

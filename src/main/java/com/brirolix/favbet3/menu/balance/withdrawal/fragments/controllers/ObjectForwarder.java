@@ -40,7 +40,6 @@ public final class ObjectForwarder implements
 
     @Override
     public void onEventUnhandledContent(Object argument) {
-        BalanceMonoWalletWithdrawalMainController.relayNotificationMessage(
-                (BalanceMonoWalletWithdrawalMainController) target, (NotificationViewData) argument);
+        ((BalanceMonoWalletWithdrawalMainController) target).showNotificationMessage((NotificationViewData) argument);
     }
 }

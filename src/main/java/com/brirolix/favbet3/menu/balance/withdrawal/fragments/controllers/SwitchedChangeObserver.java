@@ -26,14 +26,13 @@ public final class SwitchedChangeObserver implements Observer {
         // are not caught at construction; the cast fails on the first emitted value.
         switch (kind) {
             case 0:
-                BalanceMonoWalletWithdrawalMainController.relayActiveCampaignConfirmWithdrawal(
-                        (BalanceMonoWalletWithdrawalMainController) target, (Boolean) argument);
+                ((BalanceMonoWalletWithdrawalMainController) target).openActiveCampaignConfirmWithdrawal((Boolean) argument);
                 break;
             case 1:
                 ((SessionHistoryFragment) target).updateItemList((SessionHistoryPanel) argument);
                 break;
             default:
-                BetMapper.onJalvedorUpdated((BetMapper) target, (JalvedorEntityWrapper) argument);
+                ((BetMapper) target).updateBetSet((JalvedorEntityWrapper) argument);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class SwitchedLiveDataObserver implements Observer {
                 ((BalanceMonoWalletWithdrawalFragment) target).handleTriggerUpdate(argument);
                 break;
             case 1:
-                PersonalDetailShortViewModel.applyFormData((PersonalDetailShortViewModel) target, (FormDataEntity) argument);
+                ((PersonalDetailShortViewModel) target).formDataLoaded((FormDataEntity) argument);
                 break;
             default:
                 LiteModeChangeNotifier.dispatchLiteModeChanged((LiteModeChangeNotifier) target, (Boolean) argument);

@@ -75,7 +75,7 @@ public class ClubHistoryFilterFragment extends BaseFragment implements CalendarU
         recyclerView.addItemDecoration(gridVerticalDecoration);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter((RecyclerView.Adapter) adapter);
 
         return adapter;
     }

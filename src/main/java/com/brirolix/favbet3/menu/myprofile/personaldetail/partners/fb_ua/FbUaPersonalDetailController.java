@@ -183,7 +183,7 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
         ToolbarHelper.bindToolbarTitle(fragment.localizationManager, R.string.native_profile_personal_data, viewData, true, bodyPanelLayout);
     }
 
-    private void applyViewData(FbUaPersonalDetailViewData value) {
+    void applyViewData(FbUaPersonalDetailViewData value) {
         binding.setViewData(value);
     }
 
@@ -298,7 +298,7 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
     /**
      * A new top snackbar is built for each message, anchored to the container layout.
      */
-    private void showVerificationMessage(NotificationViewData notificationViewData) {
+    void showVerificationMessage(NotificationViewData notificationViewData) {
         // Content is shown without any enter/exit animation
         NotificationMessageSnackbar.makeTop(binding.containerLayout, 0, new BaseTransientBottomBar.ContentViewCallback() {
                     @Override

@@ -29,13 +29,13 @@ public final class MultiObserverRouter implements Observer {
         Object target = this.target;
         switch (i) {
             case 0:
-                FbUaPersonalDetailController.onVerificationMessage((FbUaPersonalDetailController) target, (NotificationViewData) viewData);
+                ((FbUaPersonalDetailController) target).showVerificationMessage((NotificationViewData) viewData);
                 return;
             case 1:
-                UaStep1ViewModel.onServicesForRegistrationChangedStatic((UaStep1ViewModel) target, (List) viewData);
+                ((UaStep1ViewModel) target).servicesForRegistrationChanged((List) viewData);
                 return;
             default:
-                LiveCalendarViewModel.onFilterChanged((LiveCalendarViewModel) target, (LiveCalendarFilterViewData) viewData);
+                ((LiveCalendarViewModel) target).applyFilter((LiveCalendarFilterViewData) viewData);
         }
     }
 }

@@ -26,10 +26,10 @@ public final class ObserverRouter implements Observer {
         Object delegate = this.delegate;
         switch (i) {
             case 0:
-                FbUaPersonalDetailController.onViewData((FbUaPersonalDetailController) delegate, (FbUaPersonalDetailViewData) viewData);
+                ((FbUaPersonalDetailController) delegate).applyViewData((FbUaPersonalDetailViewData) viewData);
                 return;
             default:
-                UaStep1ViewModel.onCurrenciesForRegistrationChangedStatic((UaStep1ViewModel) delegate, (List) viewData);
+                ((UaStep1ViewModel) delegate).currenciesForRegistrationChanged((List) viewData);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class ViewActionRouter implements ViewActionListener {
                 FbUaPersonalDetailController.onViewAction((FbUaPersonalDetailController) dialogDataProviderResolver, viewAction);
                 return;
             default:
-                LiveCalendarFragment.onOpenEventAction((LiveCalendarFragment) dialogDataProviderResolver, (OpenEventAction) viewAction);
+                LiveCalendarFragment.dispatchOpenEvent((LiveCalendarFragment) dialogDataProviderResolver, (OpenEventAction) viewAction);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class PersonalDetailObserver implements Observer {
                 HrPersonalDetailController.onFinishUpdateResult((HrPersonalDetailController)this.target,(Boolean)value);
                 return;
             default:
-                TechnicalAppController.dispatchServerErrorChanged((TechnicalAppController)this.target,(Boolean)value);
+                ((TechnicalAppController) this.target).onServerErrorChanged((Boolean)value);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class ProgressObserver implements Observer {
                 HrPersonalDetailController.onProgressChanged((HrPersonalDetailController)this.target,(Boolean)value);
                 return;
             case 1:
-                TechnicalAppController.dispatchMaintenanceWorksChanged((TechnicalAppController)this.target,(Boolean)value);
+                ((TechnicalAppController) this.target).onMaintenanceWorksChanged((Boolean)value);
                 return;
             default:
-                HiddenFragment.onFormViewDataChanged((HiddenFragment)this.target, (HiddenFormViewData)value);
+                ((HiddenFragment) this.target).applyFormViewData((HiddenFormViewData)value);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class ControllerClickDispatcher implements View.OnClickListener {
         // assumes the Croatia cash desk deposit controller.
         switch (this.classId) {
             case 0:
-                RoPersonalDetailController.onSaveChangeClickListener((RoPersonalDetailController) this.target, view);
+                ((RoPersonalDetailController) this.target).onSaveChangeClicked(view);
                 return;
             default:
                 BalanceMonoWalletDepositCroatiaCashDeskViewController.onDepositLinkClick((BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target, view);

@@ -23,13 +23,13 @@ public final class FavoriteEventsDispatcher implements Observer {
         // and any id above 2 expects a String for ExampleViewModel.
         switch (this.classId) {
             case 0:
-                RoPersonalDetailController.onAllFieldsValidChanged((RoPersonalDetailController) this.target, (Boolean) obj);
+                ((RoPersonalDetailController) this.target).allFieldCheckedLiveDataListener((Boolean) obj);
                 return;
             case 1:
-                BaseFavoriteEventsRepository.dispatchResponse((BaseFavoriteEventsRepository) this.target, (FavoriteSocketByServiceEntity) obj);
+                ((BaseFavoriteEventsRepository) this.target).handleResponse((FavoriteSocketByServiceEntity) obj);
                 return;
             case 2:
-                CategoryLobbyFragment.onStateChanged((CategoryLobbyFragment) this.target, (Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateHeadGroupChangeEnabled((Boolean) obj);
                 return;
             default:
                 ExampleViewModel.updateToolbarBody((ExampleViewModel) this.target, (String) obj);

@@ -21,7 +21,7 @@ public final class ResolverClickDispatcher implements View.OnClickListener {
         // CategoryLobbyFragment, so the target must be the matching subtype.
         switch (this.classId) {
             case 0:
-                RoPersonalDetailController.onExpandPepDescriptionClick((RoPersonalDetailController) this.target, view);
+                ((RoPersonalDetailController) this.target).expandCollapsedPepDescription(view);
                 return;
             default:
                 CategoryLobbyFragment.onViewClick((CategoryLobbyFragment) this.target, view);

@@ -190,7 +190,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         viewModel.changePepStatus();
     }
 
-    private void expandCollapsedPepDescription(View view)
+    void expandCollapsedPepDescription(View view)
     {
         // The flag is flipped first, so it describes the new state. It starts true to match the
         // 2-line limit and "read more" label set when the view is built.
@@ -208,7 +208,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         }
     }
 
-    private void onPepGroundClickListener(View view)
+    void onPepGroundClickListener(View view)
     {
         // The same tag is used to look up an existing dialog and, in getDialogDataProvider, to
         // pick its data source. Reusing a found instance and showing it only when its Dialog is
@@ -222,12 +222,12 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         }
     }
 
-    private void onSaveChangeClicked(View view)
+    void onSaveChangeClicked(View view)
     {
         viewModel.saveChanges();
     }
 
-    private void handleEmailVerificationViewData(EmailViewData data) {
+    void handleEmailVerificationViewData(EmailViewData data) {
         // The layout is chosen from the panel's verified flag at the moment data arrives, not from
         // the data itself. The verified layout receives only the email value.
         if (viewModel.getEmailPanel().isEmailVerified()) {
@@ -237,7 +237,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         }
     }
 
-    private void allFieldCheckedLiveDataListener(Boolean isValid)
+    void allFieldCheckedLiveDataListener(Boolean isValid)
     {
         binding.setAllFieldDataIsValid(isValid);
     }

@@ -23,7 +23,7 @@ public final class ToolbarEmailDispatcher implements Observer {
         // casts the target to CategoryLobbyFragment and the value to ToolbarViewData.
         switch (this.classId) {
             case 0:
-                RoPersonalDetailController.onEmailVerificationData((RoPersonalDetailController) this.target, (EmailViewData) obj);
+                ((RoPersonalDetailController) this.target).handleEmailVerificationViewData((EmailViewData) obj);
                 return;
             default:
                 ((CategoryLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) obj);

@@ -20,7 +20,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // ClubPointsHistoryFilterFragment, so a mismatched target throws ClassCastException.
         switch (this.classId) {
             case 0:
-                RoPersonalDetailController.onPepGroundClick((RoPersonalDetailController) this.target, view);
+                ((RoPersonalDetailController) this.target).onPepGroundClickListener(view);
                 return;
             default:
                 ((ClubPointsHistoryFilterFragment) this.target).openAmountDropdown(view);

@@ -4,7 +4,7 @@ import com.brirolix.kotlin.core.validation.domain.BlockingValidator
 import com.brirolix.kotlin.core.validation.domain.CheckPasswordStrengthUseCase
 import com.brirolix.kotlin.core.validation.domain.ValidationCheckResult
 
-internal interface PasswordBlockingValidator : BlockingValidator<String, ValidationCheckResult> {
+interface PasswordBlockingValidator : BlockingValidator<String, ValidationCheckResult> {
 
     class ServerMain(
         private val useCase: CheckPasswordStrengthUseCase

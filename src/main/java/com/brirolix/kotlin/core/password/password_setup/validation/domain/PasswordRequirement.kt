@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.core.password.password_setup.validation.domain
 
-internal interface PasswordRequirement {
+interface PasswordRequirement {
 
     /**
      * Requirements that keep this default all share NoTip, so they write to the same tip slot when

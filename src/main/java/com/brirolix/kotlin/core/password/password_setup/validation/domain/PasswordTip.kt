@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.password.password_setup.validation.domain
 /**
  * Tips are used as keys for per-tip results, so each tip needs its own distinct instance.
  */
-internal interface PasswordTip {
+interface PasswordTip {
 
     interface Length : PasswordTip
 

@@ -13,7 +13,7 @@ import com.brirolix.kotlin.ui.base.view_data.FieldError
  * Checks a password and its confirmation: rules and tips apply to the single field, and the match
  * check to the pair.
  */
-internal class PasswordFieldValidatorFull(
+class PasswordFieldValidatorFull(
     requirements: List<PasswordRequirement>,
     private val localizationManager: LocalizationManager
 ) : PasswordFieldValidator.RequirementsAndTips<PasswordSetupFullViewData>(requirements) {

@@ -69,7 +69,7 @@ class DepositResultSnackbar(
             snackBar.view.translationY =
                 NotificationMessageSnackbar.getToolbarHeight(snackBar.context)
                     .toFloat()
-            snackBar.duration = viewData.duration
+            snackBar.duration = viewData.getDuration()
             binding.setViewData(viewData)
 
             return snackBar

@@ -12,10 +12,10 @@ internal object ComposableSingletonsDepositResultSuccessContentKt {
    * goes with the standard modifier here, and false with the quick one below.
    */
   internal val `lambda$1948955689`: @Composable () -> Unit = {
-    DepositResultSuccessContent(true, standardSuccessCongratsContentModifier(Modifier))
+    DepositResultSuccessContent(true, Modifier.standardSuccessCongratsContentModifier())
   }
 
   internal val `lambda$1992848427`: @Composable () -> Unit = {
-    DepositResultSuccessContent(false, quickSuccessCongratsContentModifier(Modifier))
+    DepositResultSuccessContent(false, Modifier.quickSuccessCongratsContentModifier())
   }
 }

@@ -42,7 +42,7 @@ internal fun DepositResultPendingContent(modifier: Modifier) {
 @Preview
 private fun QuickPendingContentPreview() {
   FavBetTheme {
-    DepositResultPendingContent(modifier = quickPendingContentModifier(Modifier))
+    DepositResultPendingContent(modifier = Modifier.quickPendingContentModifier())
   }
 }
 
@@ -54,6 +54,6 @@ private fun QuickPendingContentPreview() {
 @Preview
 private fun StandardPendingContentPreview() {
   FavBetTheme {
-    DepositResultPendingContent(modifier = standardPendingContentModifier(Modifier))
+    DepositResultPendingContent(modifier = Modifier.standardPendingContentModifier())
   }
 }

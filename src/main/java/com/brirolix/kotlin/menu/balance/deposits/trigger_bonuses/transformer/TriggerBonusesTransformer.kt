@@ -141,11 +141,11 @@ class TriggerBonusesTransformer(
             bonusName = bonusEntity.bonusName,
             selected = bonusEntity.isSelectedDeposit,
             images = images,
-            imageUrl = images.firstOrNull(),
-            imageIndex = 0,
-            type = type,
+            currentImageUrl = images.firstOrNull(),
+            currentImageIndex = 0,
+            triggerBonusType = type,
             depositRange = getDepositRange(bonusEntity.minDeposit, bonusEntity.maxDeposit),
-            wagerMultiply = bonusEntity.wagerMultiplier
+            wager = bonusEntity.wagerMultiplier
         )
     }
 
@@ -163,11 +163,11 @@ class TriggerBonusesTransformer(
             bonusName = bonusEntity.bonusName,
             selected = bonusEntity.isSelectedDeposit,
             images = images,
-            imageUrl = images.firstOrNull(),
-            imageIndex = 0,
-            type = type,
+            currentImageUrl = images.firstOrNull(),
+            currentImageIndex = 0,
+            triggerBonusType = type,
             minDeposit = bonusEntity.minDeposit.toString(),
-            wagerMultiply = bonusEntity.wagerMultiplier
+            wager = bonusEntity.wagerMultiplier
         )
     }
 
@@ -188,11 +188,11 @@ class TriggerBonusesTransformer(
             bonusName = getBonusName(bonusEntity),
             selected = isCrmBonusSelected,
             images = images,
-            imageUrl = images.firstOrNull(),
-            imageIndex = 0,
-            type = type,
+            currentImageUrl = images.firstOrNull(),
+            currentImageIndex = 0,
+            triggerBonusType = type,
             minDeposit = (bonusEntity.incomeDepositMin?.toInt() ?: 0).toString(),
-            maxDeposit = (bonusEntity.bonusMaxSum?.toInt() ?: 0).toString()
+            cashback = (bonusEntity.bonusMaxSum?.toInt() ?: 0).toString()
         )
     }
 
@@ -211,10 +211,10 @@ class TriggerBonusesTransformer(
             bonusName = getBonusName(bonusEntity),
             selected = isCrmBonusSelected,
             images = images,
-            imageUrl = images.firstOrNull(),
-            imageIndex = 0,
-            type = type,
-            bonusSum = (bonusEntity.bonusSum?.toInt() ?: 0).toString()
+            currentImageUrl = images.firstOrNull(),
+            currentImageIndex = 0,
+            triggerBonusType = type,
+            bonusAmount = (bonusEntity.bonusSum?.toInt() ?: 0).toString()
         )
     }
 
@@ -238,11 +238,11 @@ class TriggerBonusesTransformer(
             bonusName = getBonusName(bonusEntity),
             selected = isCrmBonusSelected,
             images = clearImages,
-            imageUrl = clearImages.firstOrNull(),
-            imageIndex = 0,
-            type = type,
+            currentImageUrl = clearImages.firstOrNull(),
+            currentImageIndex = 0,
+            triggerBonusType = type,
             depositRange = getDepositRange(minDeposit, maxDeposit),
-            outputMax = if (outputMaxTotal != 0) outputMaxTotal.toString() else null
+            wagering = if (outputMaxTotal != 0) outputMaxTotal.toString() else null
         )
     }
 
@@ -320,15 +320,15 @@ class TriggerBonusesTransformer(
     ): DefaultTriggerBonusViewData? {
         return when (bonus) {
             is TriggerBonusPwbViewData ->
-                bonus.copy(imageUrl = imageUrl, imageIndex = imageIndex)
+                bonus.copy(currentImageUrl = imageUrl, currentImageIndex = imageIndex)
             is TriggerBonusPwsViewData ->
-                bonus.copy(imageUrl = imageUrl, imageIndex = imageIndex)
+                bonus.copy(currentImageUrl = imageUrl, currentImageIndex = imageIndex)
             is TriggerBonusCashbackViewData ->
-                bonus.copy(imageUrl = imageUrl, imageIndex = imageIndex)
+                bonus.copy(currentImageUrl = imageUrl, currentImageIndex = imageIndex)
             is TriggerBonusAwbViewData ->
-                bonus.copy(imageUrl = imageUrl, imageIndex = imageIndex)
+                bonus.copy(currentImageUrl = imageUrl, currentImageIndex = imageIndex)
             is TriggerBonusFreeSpinViewData ->
-                bonus.copy(imageUrl = imageUrl, imageIndex = imageIndex)
+                bonus.copy(currentImageUrl = imageUrl, currentImageIndex = imageIndex)
             else -> null
         }
     }

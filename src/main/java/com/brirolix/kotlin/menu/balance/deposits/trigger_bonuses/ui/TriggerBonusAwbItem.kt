@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.TriggerBonusType
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusWidgetMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent60CardBackgroundColor
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusAwbViewData
@@ -51,18 +52,7 @@ fun TriggerBonusAwbItem(
 private fun SelectedTriggerBonusAwbItemPreview() {
     FavBetTheme {
         TriggerBonusAwbItem(
-            TriggerBonusAwbViewData(
-                id = 1,
-                bonusName = "AWB",
-                bonusAmount = "20x",
-                orderNumber = 1,
-                triggerBonusType = TriggerBonusType.AWB,
-                isRecommended = false,
-                selected = true,
-                enabled = true,
-                currentImageIndex = 0,
-                currentImageUrl = null,
-            ),
+            TriggerBonusWidgetMockPreview.getAwbViewDara(selected = true),
             {},
         )
     }
@@ -78,18 +68,7 @@ private fun SelectedTriggerBonusAwbItemPreview() {
 private fun UnselectedTriggerBonusAwbItemPreview() {
     FavBetTheme {
         TriggerBonusAwbItem(
-            TriggerBonusAwbViewData(
-                id = 1,
-                bonusName = "AWB",
-                bonusAmount = "20x",
-                orderNumber = 1,
-                triggerBonusType = TriggerBonusType.AWB,
-                isRecommended = true,
-                selected = false,
-                enabled = true,
-                currentImageIndex = 0,
-                currentImageUrl = null,
-            ),
+            TriggerBonusWidgetMockPreview.getAwbViewDara(selected = false),
             {},
         )
     }

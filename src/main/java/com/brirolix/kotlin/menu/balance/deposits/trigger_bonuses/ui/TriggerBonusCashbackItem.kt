@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.menu.balance.deposit.trigger_bonuses.TriggerBonusType
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusWidgetMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent60CardBackgroundColor
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusCashbackViewData
@@ -61,19 +62,7 @@ fun TriggerBonusCashbackItem(
 private fun SelectedTriggerBonusCashbackItemPreview() {
     FavBetTheme {
         TriggerBonusCashbackItem(
-            TriggerBonusCashbackViewData(
-                id = 1,
-                bonusName = "Casbback",
-                minDeposit = "50 гривен",
-                cashback = "10%",
-                orderNumber = 1,
-                triggerBonusType = TriggerBonusType.AWB,
-                isRecommended = false,
-                selected = true,
-                enabled = true,
-                currentImageIndex = 0,
-                currentImageUrl = null,
-            ),
+            TriggerBonusWidgetMockPreview.getCashbackViewDara(selected = true),
             {},
         )
     }
@@ -89,19 +78,7 @@ private fun SelectedTriggerBonusCashbackItemPreview() {
 private fun UnselectedTriggerBonusCashbackItemPreview() {
     FavBetTheme {
         TriggerBonusCashbackItem(
-            TriggerBonusCashbackViewData(
-                id = 1,
-                bonusName = "Casbback",
-                minDeposit = "50 гривен",
-                cashback = "10%",
-                orderNumber = 1,
-                triggerBonusType = TriggerBonusType.AWB,
-                isRecommended = true,
-                selected = false,
-                enabled = true,
-                currentImageIndex = 0,
-                currentImageUrl = null,
-            ),
+            TriggerBonusWidgetMockPreview.getCashbackViewDara(selected = false),
             {},
         )
     }

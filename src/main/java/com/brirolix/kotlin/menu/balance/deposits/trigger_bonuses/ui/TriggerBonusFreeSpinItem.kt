@@ -3,6 +3,7 @@ package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusWidgetMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent50CardBackgroundColor
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusFreeSpinViewData
@@ -18,17 +19,7 @@ import com.brirolix.kotlin.ui.utils.getLocalizedString
 private fun SelectedTriggerBonusFreeSpinItemPreview() {
     FavBetTheme {
         TriggerBonusFreeSpinItem(
-            viewData = TriggerBonusFreeSpinViewData(
-                selected = true,
-                hasTag = true,
-                tagText = "TAG",
-                bonusText = "Free 10 spins",
-                freeSpinsValueText = "P00",
-                freeSpinsCount = "10 free spins",
-                requirement = "MIN DEPOSIT: AUD 80,00",
-                hasHint = true,
-                hintText = "Bonus  for 18+",
-            ),
+            viewData = TriggerBonusWidgetMockPreview.getFreeSpinViewDara(selected = true),
             onViewAction = {},
         )
     }
@@ -38,17 +29,7 @@ private fun SelectedTriggerBonusFreeSpinItemPreview() {
 private fun UnselectedTriggerBonusFreeSpinItemPreview() {
     FavBetTheme {
         TriggerBonusFreeSpinItem(
-            viewData = TriggerBonusFreeSpinViewData(
-                selected = false,
-                hasTag = true,
-                tagText = "TAG",
-                bonusText = "Free 10 spins",
-                freeSpinsValueText = "P00",
-                freeSpinsCount = "10 free spins",
-                requirement = "MIN DEPOSIT: AUD 80,00",
-                hasHint = true,
-                hintText = "Bonus  for 18+",
-            ),
+            viewData = TriggerBonusWidgetMockPreview.getFreeSpinViewDara(selected = false),
             onViewAction = {},
         )
     }

@@ -3,6 +3,7 @@ package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusWidgetMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent20CardBackgroundColor
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusPwbViewData
@@ -18,17 +19,7 @@ import com.brirolix.kotlin.ui.utils.getLocalizedString
 private fun SelectedTriggerBonusPwbItemPreview() {
     FavBetTheme {
         TriggerBonusPwbItem(
-            viewData = TriggerBonusPwbViewData(
-                selected = true,
-                hasTag = true,
-                tagText = "TAG",
-                bonusText = "100% up to P10000",
-                requirement = "MIN DEPOSIT: AUD 80,00",
-                hasHint = true,
-                hintText = "Bonus  for 18+",
-                depositRange = "991220",
-                wager = "0.4",
-            ),
+            viewData = TriggerBonusWidgetMockPreview.getPwbViewData(selected = true),
             onViewAction = {},
         )
     }
@@ -38,17 +29,7 @@ private fun SelectedTriggerBonusPwbItemPreview() {
 private fun UnselectedTriggerBonusPwbItemPreview() {
     FavBetTheme {
         TriggerBonusPwbItem(
-            viewData = TriggerBonusPwbViewData(
-                selected = false,
-                hasTag = true,
-                tagText = "TAG",
-                bonusText = "100% up to P10000",
-                requirement = "MIN DEPOSIT: AUD 80,00",
-                hasHint = true,
-                hintText = "Bonus  for 18+",
-                depositRange = "991220",
-                wager = "0.4",
-            ),
+            viewData = TriggerBonusWidgetMockPreview.getPwbViewData(selected = false),
             onViewAction = {},
         )
     }

@@ -3,6 +3,7 @@ package com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusWidgetMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getAccent10CardBackgroundColor
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.utils.getDepositBonusText
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusPwsViewData
@@ -17,17 +18,7 @@ import com.brirolix.kotlin.ui.utils.getLocalizedString
 private fun SelectedTriggerBonusPwsItemPreview() {
     FavBetTheme {
         TriggerBonusPwsItem(
-            viewData = TriggerBonusPwsViewData(
-                selected = true,
-                hasTag = true,
-                tagText = "TAG",
-                bonusText = "100% up to P10000",
-                minDeposit = "800",
-                wager = "0.4",
-                requirement = "MIN DEPOSIT: AUD 80,00",
-                hasHint = true,
-                hintText = "Bonus  for 18+",
-            ),
+            viewData = TriggerBonusWidgetMockPreview.getPwsViewData(selected = true),
             onViewAction = {},
         )
     }
@@ -37,17 +28,7 @@ private fun SelectedTriggerBonusPwsItemPreview() {
 private fun UnselectedTriggerBonusPwsItemPreview() {
     FavBetTheme {
         TriggerBonusPwsItem(
-            viewData = TriggerBonusPwsViewData(
-                selected = false,
-                hasTag = true,
-                tagText = "TAG",
-                bonusText = "100% up to P10000",
-                minDeposit = "800",
-                wager = "0.4",
-                requirement = "MIN DEPOSIT: AUD 80,00",
-                hasHint = true,
-                hintText = "Bonus  for 18+",
-            ),
+            viewData = TriggerBonusWidgetMockPreview.getPwsViewData(selected = false),
             onViewAction = {},
         )
     }

@@ -64,17 +64,17 @@ class BalanceHistoryFilterDataHelper(private val userRepository: UserRepository)
         }
 
         return BalanceHistoryRequest(
-            filterLike = prepareParamsByWalletByServiceId(viewData),
-            type = mode.modeValue,
-            resultId = transactionState,
-            statement = selectedState.requestValue,
-            dateTimeFrom = periodParam.dtStart,
-            dateTimeTo = periodParam.dtEnd,
-            clientPhone = "",
+            serviceId = prepareParamsByWalletByServiceId(viewData),
+            move = mode.modeValue,
+            amount = transactionState,
+            status = selectedState.requestValue,
+            dtStart = periodParam.dtStart,
+            dtEnd = periodParam.dtEnd,
+            walletHash = "",
             page = pageNumber,
-            terminal = Utils.CASHDESK,
-            screenMode = userRepository.user.id,
-            model = ""
+            cashDesk = Utils.CASHDESK,
+            userId = userRepository.user.id,
+            paymentToken = ""
         )
     }
 }

@@ -41,25 +41,25 @@ class BalanceHistoryTransformer(
             siteSettingsKippsCmsRepository.siteSettings.otherSettings.payments
                 .isReceiptOnTransactionHistoryEnabled
         return BalanceHistoryItemViewData(
-            status = it.status,
-            dateTime = DateTimeUtil.convertUTCDateTimeToCurrentTimeZone(
+            cardResultType = it.status,
+            date = DateTimeUtil.convertUTCDateTimeToCurrentTimeZone(
                 it.dt,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 "dd/MM/yyyy | HH:mm",
                 DateTimeUtil.getUserSettingsTimeZone()
             ),
-            qualification = getPaymentMethodNameByServiceIdFromSiteSetting(it.serviceId),
-            cardMask = it.cardMask,
-            id = it.id,
+            cardName = getPaymentMethodNameByServiceIdFromSiteSetting(it.serviceId),
+            cardNameAdditional = it.cardMask,
+            detailCardId = it.id,
             idText = BALANCE_HISTORY_ID_TEXT.format(it.id),
-            amount = it.amount,
-            currency = it.currency,
+            payoutSum = it.amount,
+            payoutCurrency = it.currency,
             details = it.details,
-            isCheckLinkEnabled = isReceiptEnabled && it.checkLink.isNotEmpty(),
+            showCheckLink = isReceiptEnabled && it.checkLink.isNotEmpty(),
             checkLink = it.checkLink,
-            isRefundCheckLinkEnabled = isReceiptEnabled && it.refundCheckLink.isNotEmpty(),
+            showRefundCheckLink = isReceiptEnabled && it.refundCheckLink.isNotEmpty(),
             refundCheckLink = it.refundCheckLink,
-            isCanceledWithReason = it.status == BalanceHistoryResultType.CANCELED &&
+            showCancelReason = it.status == BalanceHistoryResultType.CANCELED &&
                 CancelReasonHelper.canHandleCancelReason(it.cancelReason),
             cancelReason = it.cancelReason
         )

@@ -27,7 +27,7 @@ object BalanceFilterPreview {
     private fun createDefaultItems(dateFrom: String, dateTo: String, defaultFilterType: FeatureDefaultFilterType) = with(balanceFilterSettings.dateFilterItems) {
         this.map { type ->
             DateFilterItemViewData(
-                type = type,
+                itemType = type,
                 selected = type == defaultFilterType.dateFilterDefaultValue
                         && TextUtils.isEmpty(dateFrom)
                         && TextUtils.isEmpty(dateTo)
@@ -39,7 +39,7 @@ object BalanceFilterPreview {
         BalanceFilterItemType.getItemsBySubType(subType).forEach {
             add(
                 BalanceFilterDropdownViewData(
-                    type = it, textId = it.textId.toString(),
+                    type = it, title = it.textId.toString(),
                     selected = it == BalanceFilterItemType.BY_AMOUNT_ALL
                 )
             )
@@ -50,7 +50,7 @@ object BalanceFilterPreview {
         BalanceFilterItemType.getItemsBySubType(subType).forEach {
             add(
                 BalanceFilterItemViewData(
-                    type = it,
+                    itemType = it,
                     selected = it == BalanceFilterItemType.BY_STATE_ALL
                 )
             )
@@ -116,7 +116,7 @@ object BalanceFilterPreview {
          * This repeats balanceFilterSettings field by field, so a change to one is not reflected
          * in the other.
          */
-        override fun getBalanceFilterSettings(): FilterSettings {
+        override val balanceFilterSettings: FilterSettings get() {
             return FilterSettings(
                 dateFilterItems = listOf(
                     DateFilterItemType.BY_DATE_RANGE_90_DAYS,
@@ -136,26 +136,26 @@ object BalanceFilterPreview {
      */
     val balanceFilterViewData
         get() = BalanceFilterViewData(
-            stateViewData = createDefaultItemsBySubType("state"),
-            dateViewData = DateFilterViewData(createDefaultItems("", "", FeatureDefaultFilterType.BALANCE), dateFrom = "", dateTo = ""),
-            amountViewData = createDefaultItemsByDropdown("amount"),
-            currentDropdownViewData = BalanceFilterItemType.BY_AMOUNT_ALL,
-            availablePaymentMethod = getAvailablePaymentMethod(null),
-            monoWallet = getAvailablePaymentMethod(null).first()
+            byState = createDefaultItemsBySubType("state"),
+            dateFilterViewData = DateFilterViewData(createDefaultItems("", "", FeatureDefaultFilterType.BALANCE), dateFrom = "", dateTo = ""),
+            amountDropdownItems = createDefaultItemsByDropdown("amount"),
+            selectedAmountType = BalanceFilterItemType.BY_AMOUNT_ALL,
+            paymentMethodDropdownItems = getAvailablePaymentMethod(null),
+            selectedPaymentMethod = getAvailablePaymentMethod(null).first()
         )
 
     /**
-     * countSelectedItems is a fixed "2", not counted from the selected items in
+     * filterCount is a fixed "2", not counted from the selected items in
      * balanceFilterViewData.
      */
     val balanceFilterStateViewData
         get() = BalanceFilterStateViewData(
             state = FilterStateEnum.SETTINGS_FILLED,
-            isVisibleStateField = true,
-            isVisibleDateField = true,
-            countSelectedItems = "2",
-            successFilterReadyToApply = true,
-            balanceFilterViewData =  balanceFilterViewData
+            filterApplied = true,
+            resetEnable = true,
+            filterCount = "2",
+            acceptButtonEnable = true,
+            filterViewData =  balanceFilterViewData
         )
 
 }

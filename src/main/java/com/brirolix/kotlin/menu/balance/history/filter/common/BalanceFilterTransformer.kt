@@ -64,7 +64,7 @@ class BalanceFilterTransformer(
         getMonoWalletEntityList().forEach {
             paymentMethodList.add(
                 BalanceFilterPaymentMethodDropdownViewData(
-                    name = it.name,
+                    title = it.name,
                     selected = it == selectedMonoWallet,
                     walletItem = it
                 )
@@ -208,13 +208,13 @@ class BalanceFilterTransformer(
 
         // With nothing filled, the count text is empty rather than "(0)".
         val format = if (isFilled) String.format("(%s)", filledStatesCount) else ""
-        // Applying state always collapses the filter panel.
+        // A changed filter can be applied; a filled one can be reset.
         return filterStateData.copy(
             state = stateEnum,
-            isDirty = isDirty,
-            isFilled = isFilled,
-            countText = format,
-            isExpanded = false
+            acceptButtonEnable = isDirty,
+            filterApplied = isFilled,
+            filterCount = format,
+            resetEnable = isFilled
         )
     }
 

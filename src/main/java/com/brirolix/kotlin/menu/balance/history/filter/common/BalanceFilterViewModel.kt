@@ -107,7 +107,7 @@ abstract class BalanceFilterViewModel(
 
     fun applyFilter() {
         _filterStateHolder.value = filterStateHolder.value.copy(
-           isChanged = false,
+           acceptButtonEnable = false,
            filterViewData = filterViewData.value
         )
     }

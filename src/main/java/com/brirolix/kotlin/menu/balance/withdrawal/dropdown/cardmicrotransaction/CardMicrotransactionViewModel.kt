@@ -166,7 +166,7 @@ class CardMicrotransactionViewModel(
             val request = transformer.preparePankeeperUpdateBankCardRequest(serviceIdReal)
             val updateBankCardResult =
                 balancePankeeperRepository.sendPankeeperUpdateBankCard(
-                    userId = userRepository.getUser().userId,
+                    userId = userRepository.user.userId,
                     partnerId = Utils.getCurrentPartnerId(),
                     request = request,
                 )
@@ -186,7 +186,7 @@ class CardMicrotransactionViewModel(
             }
 
             val cvvToCacheRequest = PankeeperPutCvvToCacheRequest(
-                userId = userRepository.getUser().id,
+                userId = userRepository.user.id,
                 partnerId = Utils.getCurrentPartnerId(),
                 phpSession = sessionManager.getPhpSession(),
                 cardHash = updateBankCardEntity?.cardHash ?: "",

@@ -28,7 +28,7 @@ public final class AddCardObserver implements Observer {
             default:
                 // Every kind other than 0 ends here, so the target must be a
                 // PersonalDetailShortViewModel.
-                PersonalDetailShortViewModel.applyCheckedEntity2((PersonalDetailShortViewModel) this.target, (CheckedFieldsEntity) obj);
+                ((PersonalDetailShortViewModel) this.target).applyCheckedEntity((CheckedFieldsEntity) obj);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class EditCardObserver implements Observer {
                 BalanceMonoWalletBankCardEditCardDialog.onDataFromViewModel((BalanceMonoWalletBankCardEditCardDialog) this.target, (BalanceMonoWalletDepositBankCardViewData) obj);
                 return;
             case 1:
-                ClubPointsFragment.applyPointsHistoryPanel((ClubPointsFragment) this.target, (PointsHistoryPanel) obj);
+                ((ClubPointsFragment) this.target).updateItemList((PointsHistoryPanel) obj);
                 return;
             default:
                 UpdateButtonController.forwardUpdaterViewData((UpdateButtonController) this.target, (UpdaterViewData) obj);

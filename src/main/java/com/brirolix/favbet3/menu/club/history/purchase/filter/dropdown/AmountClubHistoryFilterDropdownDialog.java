@@ -45,7 +45,7 @@ public class AmountClubHistoryFilterDropdownDialog extends BaseViewModelDropdown
     /**
      * Only the amount list of the filter data feeds this dropdown.
      */
-    private void applyAmountData(ClubHistoryFilterViewData clubHistoryFilterViewData) {
+    public void applyAmountData(ClubHistoryFilterViewData clubHistoryFilterViewData) {
         applyData(clubHistoryFilterViewData.getByAmount());
     }
 }

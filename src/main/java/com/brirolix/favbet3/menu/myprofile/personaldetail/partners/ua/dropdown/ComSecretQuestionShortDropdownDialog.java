@@ -39,7 +39,7 @@ public class ComSecretQuestionShortDropdownDialog extends BaseViewModelDropdownD
     @Override
     public DataAdapter<SecretQuestionChangeItemViewData> getDropdownItemsAdapter() {
         return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION,
-            action -> onSwitchAction(action));
+            (SecretQuestionDropdownItemAction action) -> onSwitchAction(action));
     }
 
     @Override

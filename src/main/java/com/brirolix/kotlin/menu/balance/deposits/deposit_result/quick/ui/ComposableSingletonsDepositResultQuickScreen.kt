@@ -58,6 +58,6 @@ internal object ComposableSingletonsDepositResultQuickScreenKt {
      * quickPendingContentModifier.
      */
     val pendingContent: @Composable () -> Unit = {
-        DepositResultPendingContent(quickPendingContentModifier(Modifier))
+        DepositResultPendingContent(Modifier.quickPendingContentModifier())
     }
 }

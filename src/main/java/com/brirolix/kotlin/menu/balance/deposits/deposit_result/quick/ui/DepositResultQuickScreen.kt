@@ -20,9 +20,11 @@ import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.DepositResultViewModel
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.models.DepositResultViewType
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultFailContent
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultPendingContent
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultPnjFailContent
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultSuccessContent
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.quickFailMainViewModifier
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.quickPendingContentModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.quickPnjMailMainViewModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.quickSuccessCongratsContentModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.viewdata.DepositResultViewAction
@@ -48,7 +50,7 @@ fun DepositResultQuickScreen(model: DepositResultViewModel = hiltViewModel()) {
 }
 
 @Composable
-private fun DepositResultContent(data: DepositResultViewData, onAction: (ViewAction) -> Unit) {
+internal fun DepositResultContent(data: DepositResultViewData, onAction: (ViewAction) -> Unit) {
     // The background is set on the column, so it covers both the close button row and the result
     // body.
     Column(Modifier.background(FavBetTheme.colors.generalBodyProfile)) {
@@ -59,7 +61,7 @@ private fun DepositResultContent(data: DepositResultViewData, onAction: (ViewAct
                 content = {
                     Icon(
                         ImageVector.vectorResource(R.drawable.menu_balance_cancel),
-                        tint = FavBetTheme.colors.textAccentAccentDefault,
+                        tint = FavBetTheme.colors.profileBorder1,
                         contentDescription = ""
                     )
                 }
@@ -78,7 +80,7 @@ private fun DepositResultContent(data: DepositResultViewData, onAction: (ViewAct
             }
 
             DepositResultViewType.PENDING -> DepositResultQuickPositiveContent(onAction) {
-                DepositResultPendingContent()
+                DepositResultPendingContent(Modifier.quickPendingContentModifier())
             }
 
             DepositResultViewType.FAIL -> DepositResultFailContent(
@@ -110,7 +112,7 @@ private fun DepositResultContent(data: DepositResultViewData, onAction: (ViewAct
 @Composable
 private fun QuickPendingPreview() {
     FavBetTheme {
-        pendingViewContent()
+        ComposableSingletonsDepositResultQuickScreenKt.pendingPreviewContent()
     }
 }
 
@@ -124,7 +126,7 @@ private fun QuickPendingPreview() {
 @Composable
 private fun FailDepositPendingPreview() {
     FavBetTheme {
-        failViewContent()
+        ComposableSingletonsDepositResultQuickScreenKt.failPreviewContent()
     }
 }
 
@@ -137,7 +139,7 @@ private fun FailDepositPendingPreview() {
 @Composable
 private fun PnjFailDepositPendingPreview() {
     FavBetTheme {
-        failPnjContent()
+        ComposableSingletonsDepositResultQuickScreenKt.failPnjPreviewContent()
     }
 }
 
@@ -151,6 +153,6 @@ private fun PnjFailDepositPendingPreview() {
 @Composable
 private fun QuickDepositPreview() {
     FavBetTheme {
-        successViewContent()
+        ComposableSingletonsDepositResultQuickScreenKt.successPreviewContent()
     }
 }

@@ -32,23 +32,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel
 import com.brirolix.kotlin.core.ExternalPageHelper
-import com.brirolix.kotlin.core.bottomsheet.NoneState
+import com.brirolix.kotlin.core.bottomsheet.BottomSheetContentState
 import com.brirolix.kotlin.menu.balance.common.amount.AmountBlock
-import com.brirolix.kotlin.menu.balance.common.amount.stubDepositAmountBlock
+import com.brirolix.kotlin.menu.balance.common.amount.AmountViewData
 import com.brirolix.kotlin.menu.balance.common.bridge.DepositScreenLoading
 import com.brirolix.kotlin.menu.balance.common.bridge.psViewData
 import com.brirolix.kotlin.menu.balance.common.bridge.showNotification
 import com.brirolix.kotlin.menu.balance.common.ui.critical_info_block.BalanceCriticalInfoBlock
 import com.brirolix.kotlin.menu.balance.common.ui.critical_info_block.BalanceCriticalInfoViewData
 import com.brirolix.kotlin.menu.balance.common.ui.info_text_block.BalanceInfoTextBlock
-import com.brirolix.kotlin.menu.balance.common.ui.info_text_block.BalanceInfoViewData
+import com.brirolix.kotlin.menu.balance.common.ui.info_text_block.BalanceInfoTextBlockViewData
 import com.brirolix.kotlin.menu.balance.common.ui.lookMoreLikeXml
 import com.brirolix.kotlin.menu.balance.common.view_action.DepositViewAction
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.view_data.PaySenseBottomSheet
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.view_data.PaySenseViewAction
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.view_data.PaySenseViewData
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui.TriggerBonusWidget
-import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui.stubTriggerBonusViewData
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui.previewTriggerBonusWidgetViewData
 import com.brirolix.kotlin.ui.Dimensions
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.ViewAction
@@ -58,7 +58,6 @@ import com.brirolix.kotlin.ui.components.FilledButton
 import com.brirolix.kotlin.ui.components.TextDivider
 import com.brirolix.kotlin.ui.components.text.TextBX
 import com.brirolix.kotlin.ui.components.text.TextRL
-import com.brirolix.kotlin.ui.utils.LocalizedString
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 import com.brirolix.kotlin.ui.utils.rememberImageBitmap
 import com.brirolix.kotlin.ui.utils.tapToLooseFocus
@@ -90,6 +89,7 @@ fun PaySenseScreen(
                 is UiEvent.ShowExternalPage -> ExternalPageHelper.showExternalPage(it.url, context)
                 is UiEvent.OpenExternalApp -> ExternalPageHelper.openExternalApp(it.url, context)
                 is UiEvent.ClearFocus -> focusManager.clearFocus(true)
+                else -> Unit
             }
         }
     }
@@ -121,7 +121,7 @@ private fun PaySenseContent(
     // header cross both send the same OnClose action.
     FbModalBottomSheetDialog(
         modifier = Modifier.fillMaxSize(),
-        state = data.bottomSheet,
+        viewData = data.bottomSheet,
         onClose = {
             onAction(PaySenseViewAction.BottomSheet.OnClose)
         },
@@ -142,19 +142,19 @@ private fun FormContent(
     Column(
         modifier = modifier.fillMaxSize().tapToLooseFocus(),
     ) {
-        BalanceInfoTextBlock(data = data.info)
+        BalanceInfoTextBlock(viewData = data.info)
 
         BalanceCriticalInfoBlock(
-            data = data.criticalInfo,
+            viewData = data.criticalInfo,
             modifier = modifier.padding(top = 16.dp),
         )
 
         // The keyboard's Done key sends its own action, separate from the deposit button.
         AmountBlock(
-            data = data.amountBlock,
+            viewData = data.amountBlock,
             modifier = Modifier.padding(top = 16.dp),
             keyboardActions = KeyboardActions(onDone = { onAction(DepositViewAction.OnKeyboardDone) }),
-            onAction = onAction,
+            onViewAction = onAction,
         )
 
         TriggerBonusWidget(
@@ -245,7 +245,7 @@ private fun BottomSheetHeader(
         modifier = Modifier
             .fillMaxWidth()
             .background(FavBetTheme.colors.generalAccentColor1, RectangleShape)
-            .height(Dimensions.StandardWidgetHeight),
+            .height(Dimensions.standardWidgetHeight),
         contentAlignment = Alignment.TopStart,
     ) {
         TextBX(
@@ -274,7 +274,7 @@ private fun BottomSheetHeader(
 }
 
 /**
- * isExpanded is false, so this preview shows only the form with the sheet collapsed.
+ * The sheet's action stays INITIAL, so this preview shows only the form with the sheet collapsed.
  */
 @Preview
 @Composable
@@ -282,20 +282,15 @@ private fun FormContentPreview() {
     FavBetTheme {
         PaySenseContent(
             data = PaySenseViewData(
-                info = BalanceInfoViewData(text = LocalizedString.of("<html>some text with Web.config formatting</html>")),
+                info = BalanceInfoTextBlockViewData.InfoViewData(infoText = "<html>some text with Web.config formatting</html>"),
                 isLoading = false,
-                enabledButton = false,
-                amountBlock = stubDepositAmountBlock(),
+                amountBlock = AmountViewData(),
                 criticalInfo = BalanceCriticalInfoViewData(
-                    text = "<html>some critical text with Web.config formatting</html>",
+                    message = "<html>some critical text with Web.config formatting</html>",
                 ),
-                triggerBonus = stubTriggerBonusViewData(),
-                showMessage = null,
-                bottomSheet = NoneState(
-                    isExpanded = false,
+                triggerBonus = previewTriggerBonusWidgetViewData,
+                bottomSheet = BottomSheetContentState(
                     content = PaySenseBottomSheet(
-                        title = "Instructions",
-                        information = "",
                         appRedirect = "",
                     ),
                 ),
@@ -313,17 +308,15 @@ private fun BottomSheetContentPreview() {
     FavBetTheme {
         Box(
             modifier = Modifier
-                .background(FavBetTheme.colors.backgroundBase),
+                .background(FavBetTheme.colors.generalBodyProfile),
         ) {
             BottomSheetContent(
                 onAction = {},
                 modifier = Modifier
-                    .background(FavBetTheme.colors.backgroundBase)
-                    .border(1.dp, FavBetTheme.colors.backgroundAlphaQuaternary15)
-                    .padding(Dimensions.DefaultPadding),
+                    .background(FavBetTheme.colors.generalBodyProfile)
+                    .border(1.dp, FavBetTheme.colors.inputBorderColor1)
+                    .padding(16.dp),
                 sheet = PaySenseBottomSheet(
-                    title = "Paysense Title",
-                    information = "<html>Some information about Paysense to pass KYC. <a href='https://paysense.io'>Open PaySense</a></html>",
                     appRedirect = "",
                 ),
             )

@@ -1,7 +1,7 @@
 package com.brirolix.kotlin.menu.balance.history.filter.common.ui
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ internal object ComposableSingletonsBalanceFilterScreenKt {
     /**
      * Each label is a single val, so every list that uses it reuses the same lambda instance.
      */
-    internal val balanceByStateItem: @Composable LazyItemScope.() -> Unit = {
+    internal val balanceByStateItem: @Composable LazyGridItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_balance_by_state),
             modifier = Modifier.padding(top = 16.dp),
@@ -28,7 +28,7 @@ internal object ComposableSingletonsBalanceFilterScreenKt {
         )
     }
 
-    internal val dateRangeItem: @Composable LazyItemScope.() -> Unit = {
+    internal val dateRangeItem: @Composable LazyGridItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_bets_filters_by_date_range),
             modifier = Modifier.padding(top = 16.dp),
@@ -41,7 +41,7 @@ internal object ComposableSingletonsBalanceFilterScreenKt {
     /**
      * The localized text is uppercased when drawn, then centred with 8dp above and below.
      */
-    internal val orLabelItem: @Composable LazyItemScope.() -> Unit = {
+    internal val orLabelItem: @Composable LazyGridItemScope.() -> Unit = {
         Text(
             text = getLocalizedString(R.string.native_filters_or).uppercase(),
             modifier = Modifier.padding(vertical = 8.dp),

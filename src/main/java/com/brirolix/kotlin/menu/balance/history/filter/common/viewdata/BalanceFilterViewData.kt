@@ -12,8 +12,8 @@ import com.brirolix.kotlin.menu.balance.history.filter.common.utils.BalanceFilte
 data class BalanceFilterViewData(
   val byState: List<BalanceFilterItemViewData>,
   val dateFilterViewData: DateFilterViewData,
-  val byAmount: List<BalanceFilterDropdownViewData>,
+  val amountDropdownItems: List<BalanceFilterDropdownViewData>,
   val selectedAmountType: BalanceFilterItemType,
-  val byPaymentsMethod: List<BalanceFilterPaymentMethodDropdownViewData>,
+  val paymentMethodDropdownItems: List<BalanceFilterPaymentMethodDropdownViewData>,
   val selectedPaymentMethod: BalanceFilterPaymentMethodDropdownViewData,
 )

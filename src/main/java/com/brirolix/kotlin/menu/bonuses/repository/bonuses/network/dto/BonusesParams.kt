@@ -5,6 +5,6 @@ import okhttp3.RequestBody
 /**
  * Holds an already built OkHttp RequestBody, so encoding happens before construction.
  */
-internal data class BonusesParams(
+data class BonusesParams(
     val requestBody: RequestBody,
 )
