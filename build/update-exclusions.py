@@ -16,7 +16,7 @@ FP = os.path.join(TARGET, "fp")
 LIST = os.path.join(ROOT, "build", "excluded.txt")
 M2 = os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin")
 KOTLIN_PLUGINS = ["kotlin-compose-compiler-plugin-embeddable", "kotlin-parcelize-compiler",
-                  "kotlin-serialization-compiler-plugin-embeddable"]
+                  "kotlin-serialization-compiler-plugin-embeddable", "kotlin-lombok-compiler-plugin-embeddable"]
 
 
 def mvn_classpath(pom_dir, out):

@@ -33,18 +33,17 @@ public final class ToolbarLiveDataObserver implements Observer {
         // ClassCastException. Any selector other than 0 to 3 falls to the default branch.
         switch (selector) {
             case 0:
-                LangManager.forwardAppStateChanged((LangManager) target, (Boolean) value);
+                ((LangManager) target).appStateChanged((Boolean) value);
                 return;
             case 1:
                 ToolbarAccountViewController.applyViewData((ToolbarAccountViewController) target,
                         (ToolbarAccountViewData) value);
                 return;
             case 2:
-                MessageDescriptionFragment.refreshMessage((MessageDescriptionFragment) target,
-                        (MessageViewData) value);
+                ((MessageDescriptionFragment) target).updateMessage((MessageViewData) value);
                 return;
             case 3:
-                RoStep1Controller.forwardHandleCustomerSupport((RoStep1Controller) target, (Boolean) value);
+                ((RoStep1Controller) target).handleCustomerSupport((Boolean) value);
                 return;
             default:
                 CashDesksFragment.forwardAddresses((CashDesksFragment) target,

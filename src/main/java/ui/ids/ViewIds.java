@@ -1,5 +1,7 @@
 package ui.ids;
 
+import androidx.lifecycle.runtime.R;
+
 public final class ViewIds {
 	/**
 	 * Final, and assigned once when the class first initializes.

@@ -1,7 +1,10 @@
 package com.brirolix.android.analytics
 
-import android.app.Application
 import android.content.Context
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.android.DefaultTrackingOptions
+import com.amplitude.core.events.Identify
 import com.brirolix.android.SL
 import com.brirolix.android.user.AccountStatusType
 import com.brirolix.android.user.repository.UserRepository
@@ -11,48 +14,37 @@ import com.brirolix.android.utils.Utils
 import com.brirolix.favbet3.FavPartner
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository
-import java.util.concurrent.Executors
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
-import n9.f_2
-import o9.e_2
-import z8.g_2
-import z8.h_2
-import z8.i_2
 
 public object AmplitudeAnalyticsManager {
 
     public const val VALID_PROPERTY: String = "valid"
     public const val AMOUNT_PROPERTY: String = "amount"
 
-    private var amplitude: z8.d_2? = null
+    private var amplitude: Amplitude? = null
     /**
      * Both are resolved once, on first access to this object.
      */
     private val siteSettingsKippsCmsRepository = SL.get(SiteSettingsKippsCmsRepository::class.java)
     private val userService = SL.get(UserService::class.java)
 
-    private fun configureAmplitude(configuration: h_2) {
-        val plugins = i_2.f.a()
-        configuration.s = plugins
-        i_2.f.e.add(g_2(configuration))
+    private fun configureAmplitude(configuration: Configuration) {
+        configuration.defaultTracking = DefaultTrackingOptions.ALL
     }
 
     private fun updateUserIdentity(userEntityWrapper: UserEntityWrapper) {
         // Nothing is sent until the wrapper is initialised and the user id is nonzero.
         if (userEntityWrapper.isInitialized() && userEntityWrapper.entity.userId != 0) {
-            val amplitude: n9.d_2? = AmplitudeAnalyticsManager.amplitude
+            val amplitude: Amplitude? = AmplitudeAnalyticsManager.amplitude
             if (amplitude != null) {
                 val userId = userEntityWrapper.entity.userId.toString()
                 // set the user id on the amplitude scope
-                hr.h_2.c(amplitude.c, amplitude.d, null, n9.c_2(amplitude, userId, null), 2)
+                amplitude.setUserId(userId)
             }
             // User properties are sent only when the site settings enable them.
             if (siteSettingsKippsCmsRepository.getSiteSettings().getAmplitudeSettingsEntity()
-                    .getEnableUserProperties()
+                    .enableUserProperties
             ) {
-                val identify = o9.c_2()
+                val identify = Identify()
 
                 // The list is set even when empty, so a user who loses every status gets an empty
                 // vip_status.
@@ -81,7 +73,7 @@ public object AmplitudeAnalyticsManager {
                     vipListBuilder.add("ex_vip")
                 }
 
-                identify.a(e_2.SET, "vip_status", vipListBuilder)
+                identify.set("vip_status", vipListBuilder)
 
                 // Age and gender are sent for verified users only.
                 if (userService.isStatusVerified()) {
@@ -90,11 +82,11 @@ public object AmplitudeAnalyticsManager {
                         val age = dob.let { Utils.calculateAge(it) }
                         // -1 marks a date calculateAge could not use; no age is sent then.
                         if (age != -1) {
-                            identify.a(e_2.SET, "age", age)
+                            identify.set("age", age)
                         }
                     }
                     if (userEntityWrapper.entity.userData.title.isNotEmpty()) {
-                        identify.a(e_2.SET, "gender", userEntityWrapper.entity.userData.title)
+                        identify.set("gender", userEntityWrapper.entity.userData.title)
                     }
                 }
 
@@ -108,27 +100,13 @@ public object AmplitudeAnalyticsManager {
 
                 // SET_ONCE keeps the first value set. A null zone or affiliate id throws here, so
                 // nothing is sent.
-                identify.a(e_2.SET_ONCE, "zone_id", zoneId!!)
-                identify.a(e_2.SET_ONCE, "affiliate_id", affiliateId!!)
+                identify.setOnce("zone_id", zoneId!!)
+                identify.setOnce("affiliate_id", affiliateId!!)
 
-                val identifyAmplitude: n9.d_2? = AmplitudeAnalyticsManager.amplitude
+                val identifyAmplitude: Amplitude? = AmplitudeAnalyticsManager.amplitude
                 if (identifyAmplitude != null) {
                     // send a copy of the collected user properties as an identify event
-                    val identifyEvent = o9.d_2()
-                    // The map is copied under the identify lock, with nested maps copied one level
-                    // down. This way the event does not share mutable maps with identify.
-                    // Replacing values of existing keys while iterating is allowed.
-                    val userProperties = synchronized(identify) {
-                        identify.b.toMutableMap().also { properties ->
-                            for ((key, value) in properties) {
-                                if (value is Map<*, *>) {
-                                    properties[key] = value.toMutableMap()
-                                }
-                            }
-                        }
-                    }
-                    identifyEvent.O = userProperties
-                    identifyAmplitude.i(identifyEvent)
+                    identifyAmplitude.identify(identify)
                 }
             }
         }
@@ -144,28 +122,15 @@ public object AmplitudeAnalyticsManager {
         if (!initialized()) {
             val apiKey = context.getString(R.string.amplitude_api_key)
 
-            val configuration = h_2(apiKey, context)
+            val configuration = Configuration(apiKey, context)
 
-            // This must run before the client is built, because the lifecycle check below reads
-            // configuration.s.
+            // This must run before the client is built, because its lifecycle check reads
+            // configuration.autocapture.
             configureAmplitude(configuration)
 
-            val amplitude = z8.d_2(
-                configuration,
-                f_2(),
-                CoroutineScope(SupervisorJob()),
-                Executors.newCachedThreadPool().asCoroutineDispatcher(),
-                Executors.newSingleThreadExecutor().asCoroutineDispatcher(),
-                Executors.newSingleThreadExecutor().asCoroutineDispatcher()
-            )
-            // Registers z8.c_2 for this client to run at JVM shutdown.
-            Runtime.getRuntime().addShutdownHook(z8.c_2(amplitude))
-
-            // register activity lifecycle callbacks if one of the enabled options needs them
-            val plugins = configuration.s
-            if (plugins.any { it in z8.e_2.b }) {
-                (configuration.b as Application).registerActivityLifecycleCallbacks(amplitude.p)
-            }
+            // Registers its shutdown hook, and the activity lifecycle callbacks when one of the
+            // enabled options needs them.
+            val amplitude = Amplitude(configuration)
 
             // The client is stored only after setup, so logEvent and updateUserIdentity ignore
             // calls made before this.
@@ -173,7 +138,7 @@ public object AmplitudeAnalyticsManager {
 
             // observeForever must be called on the main thread. The observer is never removed, so
             // every user change updates identity.
-            SL.get(UserRepository::class.java).getEntityLiveData()
+            SL.get(UserRepository::class.java).entityLiveData
                 .observeForever { updateUserIdentity(it) }
         }
     }
@@ -186,7 +151,7 @@ public object AmplitudeAnalyticsManager {
         if (amplitude != null) {
             // Duplicate keys keep the last value; ("a",1),("a",2) gives {a=2}.
             val eventPropertiesMap = properties.toList().associate { pair -> pair.key to pair.value }
-            n9.d_2.j(amplitude, eventType, eventPropertiesMap, 4)
+            amplitude.track(eventType, eventPropertiesMap)
         }
     }
 }

@@ -45,7 +45,7 @@ public class LangManager implements SL.IService {
         appStateKeeper.subscribe(AppStateKeeperType.SITE_SETTINGS_FLOW, appStateChangedObserver, this);
     }
 
-    private void appStateChanged(Boolean isCmsSettingsFlowReady) {
+    public void appStateChanged(Boolean isCmsSettingsFlowReady) {
         appStateKeeper.unSubscribe(AppStateKeeperType.SITE_SETTINGS_FLOW, appStateChangedObserver, this);
         if (isCmsSettingsFlowReady) {
             // getCountryFlagForSettings relies on partnerConfig being assigned here.

@@ -25,9 +25,7 @@ public final class PairedActionBridge implements Action, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BalanceMonoWalletPsItemBehaviorWithdrawalPraxis.handleWithdrawMapEntity(
-                (BalanceMonoWalletPsItemBehaviorWithdrawalPraxis) owner,
-                (BalanceMonoWalletWithdrawalBuildedPsPanel) argument,
+        ((BalanceMonoWalletPsItemBehaviorWithdrawalPraxis) owner).onWithdrawMapEntity((BalanceMonoWalletWithdrawalBuildedPsPanel) argument,
                 (WithdrawMapEntity) obj
         );
     }

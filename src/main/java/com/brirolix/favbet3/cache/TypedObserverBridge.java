@@ -30,7 +30,7 @@ public final class TypedObserverBridge implements Observer {
                 CacheFileStorageService.onLiteModeChanged((CacheFileStorageService) target, (Boolean) obj);
                 return;
             case 1:
-                UaShortViewModel.onRepositoryDataChanged((UaShortViewModel) target, (CheckedFieldsEntity) obj);
+                ((UaShortViewModel) target).applyRepositoryData((CheckedFieldsEntity) obj);
                 return;
             default:
                 LiveLobbyViewModel.invokeUpdateEventSourceAction((LiveLobbyViewModel) target, (List) obj);

@@ -171,14 +171,14 @@ public abstract class BaseFragment extends Fragment implements NavigatorAware, A
      * Replays the remembered casino game link only after login was requested for it. The flag is
      * cleared first so that later authorization emissions do not reopen the game.
      */
-    private void handleAuthorizeChange(Boolean authorized) {
+    void handleAuthorizeChange(Boolean authorized) {
         if (isAuthRequestedForCasinoGame && authorized) {
             isAuthRequestedForCasinoGame = false;
             onDeepLinkUpdate(gameDeepLinkData);
         }
     }
 
-    private void handleComplexDeepLink(DeepLinkData deepLinkData) {
+    void handleComplexDeepLink(DeepLinkData deepLinkData) {
         if (deepLinkData == null) {
             return;
         }
@@ -472,7 +472,7 @@ public abstract class BaseFragment extends Fragment implements NavigatorAware, A
      * fallback calls handleDeepLink without deepLinkHandled; the base version only navigates to
      * the root stack destination.
      */
-    private void onDeepLinkUpdate(DeepLinkData deepLink) {
+    void onDeepLinkUpdate(DeepLinkData deepLink) {
         if (deepLink != null) {
             CrashlyticsLogger.navigationUiLog("Navigation DeepLink navigate " + deepLink.getDeepLinkType().name() + " " + getClass().getSimpleName());
             switch (deepLink.getDeepLinkType()) {

@@ -24,10 +24,10 @@ public final class DeepLinkMapObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseFragment.dispatchComplexDeepLink((DeepLinkData) obj, (BaseFragment) this.target);
+                ((BaseFragment) this.target).handleComplexDeepLink((DeepLinkData) obj);
                 return;
             default:
-                UaShortViewModel.onSnippetsLoaded((UaShortViewModel) this.target, (Map) obj);
+                ((UaShortViewModel) this.target).onSnippetsChanged((Map) obj);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class FragmentFlagObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseFragment.dispatchAuthorizeChange((BaseFragment) this.target, (Boolean) obj);
+                ((BaseFragment) this.target).handleAuthorizeChange((Boolean) obj);
                 return;
             default:
-                UaShortViewModel.onSelectedWelcomePackChanged((UaShortViewModel) this.target, (Integer) obj);
+                ((UaShortViewModel) this.target).onSelectedWelcomePackChanged((Integer) obj);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class LangTickerObserver implements Observer {
                 ((BaseFragment) this.target).onLangChange((String) obj);
                 return;
             case 1:
-                UaShortViewModel.onWelcomePackAvailabilityChanged((UaShortViewModel) this.target, (Boolean) obj);
+                ((UaShortViewModel) this.target).onWelcomePackAvailableChanged((Boolean) obj);
                 return;
             default:
                 ((MainLobbyFragment) this.target).handleTickerTriggerUpdate((Long) obj);

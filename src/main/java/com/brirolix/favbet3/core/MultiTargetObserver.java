@@ -23,14 +23,14 @@ public final class MultiTargetObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseFragment.dispatchDeepLinkUpdate((DeepLinkData) obj, (BaseFragment) this.target);
+                ((BaseFragment) this.target).onDeepLinkUpdate((DeepLinkData) obj);
                 return;
             case 1:
-                UaShortViewModel.onMakeDefaultDataFinished((UaShortViewModel) this.target, (Boolean) obj);
+                ((UaShortViewModel) this.target).makeDefaultDataFinishedObserver((Boolean) obj);
                 return;
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
-                VideoViewController.observeControlsVisibility((VideoViewController) this.target, (Boolean) obj);
+                ((VideoViewController) this.target).changeControlsVisibility((Boolean) obj);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class OddsObserver implements Observer {
                 return;
             case 1:
                 // The List is passed raw, so its element type is not checked here.
-                UaShortViewModel.onCurrenciesForRegistrationChanged((UaShortViewModel) this.target, (List) obj);
+                ((UaShortViewModel) this.target).currenciesForRegistrationChanged((List) obj);
                 return;
             default:
                 ((MainLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) obj);

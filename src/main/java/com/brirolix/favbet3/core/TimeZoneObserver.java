@@ -26,7 +26,7 @@ public final class TimeZoneObserver implements Observer {
                 ((BaseFragment) this.target).onTimeZoneChange((TimeZoneData) obj);
                 return;
             case 1:
-                UaShortViewModel.onFieldsNotified((UaShortViewModel) this.target, (String) obj);
+                ((UaShortViewModel) this.target).onLangChanged((String) obj);
                 return;
             default:
                 ((MainLobbyFragment) this.target).handleTriggerUpdate(obj);

@@ -165,7 +165,7 @@ public class MainLobbyLiveSportTypeListItemLayoutBindingImpl extends MainLobbyLi
             // With no view data the click is dropped even when a listener is set.
             if (viewData != null) {
                 // read viewData.getNavigationAction()
-                com.brirolix.android.core.ViewAction nullViewDataGetNavigationAction = viewData.getNavigationAction();
+                com.brirolix.android.core.binding.ViewAction nullViewDataGetNavigationAction = viewData.getNavigationAction();
                 viewActionListener.onViewAction(nullViewDataGetNavigationAction);
             }
         }

@@ -40,16 +40,15 @@ public final class ForgotPasswordMultiObserver implements Observer<Object> {
                         (TaxesUaCalculateBlockViewData) obj);
                 return;
             case 2:
-                RoPersonalDetailController.onPhoneWithoutVerificationData((RoPersonalDetailController) this.target,
-                        (PhoneViewData) obj);
+                ((RoPersonalDetailController) this.target).applyPhoneWithoutVerificationViewData((PhoneViewData) obj);
                 return;
             case 3:
                 // The Event is cast as a raw type, so its payload type is never checked here.
-                ReminderDialogFragment.onReminderForceClose((ReminderDialogFragment) this.target, (Event) obj);
+                ((ReminderDialogFragment) this.target).handleForceCloseEvent((Event) obj);
                 return;
             // Every branch not listed above, including negative values, ends here.
             default:
-                MessageWriteFragment.handleAllDataValidated((MessageWriteFragment) this.target, (Boolean) obj);
+                MessageWriteFragment.dispatchDataValidated((MessageWriteFragment) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -90,9 +90,9 @@ public class ForgotPasswordStep1Fragment
             if (forgotPasswordViewModel.isFullScreenError()) {
                 return;
             }
-            Snackbar snackbar = Snackbar.a(binding.getRoot(), view.getMessage());
-            snackbar.b(view.getMessageColor());
-            snackbar.c(Color.parseColor("#F2F3F4"));
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), view.getMessage(), Snackbar.LENGTH_LONG);
+            snackbar.setTextColor(view.getMessageColor());
+            snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
             snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
             snackbar.show();
         });
@@ -159,9 +159,9 @@ public class ForgotPasswordStep1Fragment
 
     private void handleCustomerSupport(Boolean isVisible) {
         if (isVisible)
-            binding.supportFab.n();
+            binding.supportFab.show();
         else
-            binding.supportFab.h();
+            binding.supportFab.hide();
     }
 
     private void step1CancelButtonClickListener(ViewAction viewAction) {
@@ -200,7 +200,7 @@ public class ForgotPasswordStep1Fragment
         return null;
     }
 
-    private void updateFromViewModel(ForgotPasswordViewData forgotPasswordViewData) {
+    public void updateFromViewModel(ForgotPasswordViewData forgotPasswordViewData) {
         binding.setViewData(forgotPasswordViewData);
         // On success the remote flag picks the route: the via-link screen when enabled, otherwise
         // the security-question step.
@@ -217,9 +217,9 @@ public class ForgotPasswordStep1Fragment
      * Red text on the same background as the view-model messages above.
      */
     private void showErrorMessage(String message) {
-        Snackbar snackbar = Snackbar.a(binding.getRoot(), message);
-        snackbar.b(getResources().getColor(R.color.red));
-        snackbar.c(Color.parseColor("#F2F3F4"));
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG);
+        snackbar.setTextColor(getResources().getColor(R.color.red));
+        snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
         snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
         snackbar.show();
     }

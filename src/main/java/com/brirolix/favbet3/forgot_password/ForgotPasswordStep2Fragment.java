@@ -72,9 +72,9 @@ public class ForgotPasswordStep2Fragment
             if (forgotPasswordViewModel.isFullScreenError()) {
                 return;
             }
-            Snackbar snackbar = Snackbar.a(binding.getRoot(), view.getMessage());
-            snackbar.b(view.getMessageColor());
-            snackbar.c(Color.parseColor("#F2F3F4"));
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), view.getMessage(), Snackbar.LENGTH_LONG);
+            snackbar.setTextColor(view.getMessageColor());
+            snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
             snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
             snackbar.show();
         });
@@ -124,9 +124,9 @@ public class ForgotPasswordStep2Fragment
 
     private void handleCustomerSupport(Boolean isVisible) {
         if (isVisible)
-            binding.supportFab.n();
+            binding.supportFab.show();
         else
-            binding.supportFab.h();
+            binding.supportFab.hide();
     }
 
     /**
@@ -192,9 +192,9 @@ public class ForgotPasswordStep2Fragment
     }
 
     private void showErrorMessage(String message) {
-        Snackbar snackbar = Snackbar.a(binding.getRoot(), message);
-        snackbar.b(getResources().getColor(R.color.red));
-        snackbar.c(Color.parseColor("#F2F3F4"));
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG);
+        snackbar.setTextColor(getResources().getColor(R.color.red));
+        snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
         snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
         snackbar.show();
     }

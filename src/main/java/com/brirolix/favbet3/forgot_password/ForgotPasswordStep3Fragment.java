@@ -136,17 +136,17 @@ public class ForgotPasswordStep3Fragment extends ForgotPasswordBaseFragment {
 
     private void handleCustomerSupport(Boolean isEnabled) {
         if (isEnabled) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 
-    private void allFieldCheckedLiveDataListener(Boolean areAllDataChecked) {
+    public void allFieldCheckedLiveDataListener(Boolean areAllDataChecked) {
         binding.setAllFieldDataIsValid(areAllDataChecked);
     }
 
-    private void showSuccessFragment(FlagWithText flag) {
+    public void showSuccessFragment(FlagWithText flag) {
         // Navigation happens only for a non-null flag that is set. A null or unset result leaves
         // the user on this screen.
         if (flag != null && flag.isFlag()) {
@@ -155,7 +155,7 @@ public class ForgotPasswordStep3Fragment extends ForgotPasswordBaseFragment {
         }
     }
 
-    private void showFailFragment(FlagWithText flag) {
+    public void showFailFragment(FlagWithText flag) {
         if (flag != null && flag.isFlag()) {
             SafeNavController.of(this)
                     .tryNavigate(ForgotPasswordStep3FragmentDirections.actionForgotPasswordStep3FragmentToForgotPasswordStep5FailFragment());
@@ -169,7 +169,7 @@ public class ForgotPasswordStep3Fragment extends ForgotPasswordBaseFragment {
                 .setShowBack(true));
     }
 
-    private void updateFromViewModel(ForgotPasswordViewData forgotPasswordViewData) {
+    public void updateFromViewModel(ForgotPasswordViewData forgotPasswordViewData) {
         binding.setViewData(forgotPasswordViewData);
     }
 
@@ -242,10 +242,10 @@ public class ForgotPasswordStep3Fragment extends ForgotPasswordBaseFragment {
 
     // Shows the error in a snackbar
     private void showErrorMessage(String message) {
-        Snackbar snackbar = Snackbar.a(binding.getRoot(), message);
-        snackbar.b(ContextCompat.getColor(getContext(), R.color.red));
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG);
+        snackbar.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
         // This is a fixed hex colour, not a theme resource, so it does not follow theme changes.
-        snackbar.c(Color.parseColor("#F2F3F4"));
+        snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
         snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
         snackbar.show();
     }

@@ -29,8 +29,7 @@ public final class ForgotPasswordStep4Observer implements Observer<Object> {
                         (Boolean) obj);
                 return;
             case 1:
-                RoPersonalDetailController.notifyPhoneNumberChanged((RoPersonalDetailController) this.target,
-                        (Boolean) obj);
+                ((RoPersonalDetailController) this.target).phoneNumberSuccessfullyChangedListener((Boolean) obj);
                 return;
             default:
                 // A String cast of null succeeds, so a null value reaches handleMessageSendStatus

@@ -51,9 +51,9 @@ public class ForgotPasswordStep4SuccessFragment extends ForgotPasswordBaseFragme
 
     private void handleCustomerSupport(Boolean isEnabled) {
         if (isEnabled) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

@@ -61,13 +61,13 @@ public class ForgotPasswordStep5FailFragment extends ForgotPasswordBaseFragment 
 
     private void handleCustomerSupport(Boolean isEnabled) {
         if (isEnabled) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 
-    private void errorHandler(FlagWithText error) {
+    void errorHandler(FlagWithText error) {
         binding.setErrorData(error);
     }
 

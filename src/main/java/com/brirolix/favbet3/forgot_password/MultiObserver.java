@@ -22,11 +22,11 @@ public final class MultiObserver implements Observer {
 	public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                ForgotPasswordStep5FailFragment.onErrorChanged((ForgotPasswordStep5FailFragment) target, (FlagWithText) value);
+                ((ForgotPasswordStep5FailFragment) target).errorHandler((FlagWithText) value);
                 break;
             // Every kind other than 0 lands here and expects a Boolean value.
             default:
-                RoPersonalDetailController.onShowConfirmCodeSection((RoPersonalDetailController) target, (Boolean) value);
+                ((RoPersonalDetailController) target).handleShowConfirmCodeSection((Boolean) value);
                 break;
         }
     }

@@ -89,12 +89,12 @@ public class RecoveryPasswordViaLinkStep2Fragment extends ForgotPasswordBaseFrag
      */
     private void onCustomerSupportChanged(Boolean showCustomerSupport){
         if (showCustomerSupport){
-            binding.supportFab.n();
+            binding.supportFab.show();
             binding.depositButton.setVisibility(View.GONE);
             binding.supportRectangleButton.setVisibility(View.VISIBLE);
         } else {
             binding.depositButton.setVisibility(View.VISIBLE);
-            binding.supportFab.h();
+            binding.supportFab.hide();
             binding.supportRectangleButton.setVisibility(View.GONE);
         }
     }

@@ -30,13 +30,13 @@ public final class LifecycleObserverDispatcher implements Observer {
                 ((GamesLobbyFragment) this.target).handleTriggerUpdate(value);
                 return;
             case 1:
-                ComPersonalDetailController.forwardPhoneNumberSuccessfullyChanged((ComPersonalDetailController) this.target, (Boolean) value);
+                ((ComPersonalDetailController) this.target).phoneNumberSuccessfullyChangedListener((Boolean) value);
                 return;
             case 2:
-                CategoryLobbyViewModel.onTournamentIdChanged((CategoryLobbyViewModel) this.target, (Integer) value);
+                ((CategoryLobbyViewModel) this.target).tournamentIdChanged((Integer) value);
                 return;
             default:
-                LudomanReminderStatusService.notifyUserEntityChanged((LudomanReminderStatusService) this.target, (UserEntityWrapper) value);
+                ((LudomanReminderStatusService) this.target).userEntityChanged((UserEntityWrapper) value);
                 return;
         }
     }

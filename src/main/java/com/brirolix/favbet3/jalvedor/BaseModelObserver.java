@@ -25,10 +25,10 @@ public final class BaseModelObserver implements Observer {
         // A mismatched target throws ClassCastException only when a value is delivered.
         switch (this.kind) {
             case 0:
-                JalvedorViewModel.forwardUserDataChanged((JalvedorViewModel) this.target, (UserEntityWrapper) obj);
+                ((JalvedorViewModel) this.target).userDataChanged((UserEntityWrapper) obj);
                 return;
             case 1:
-                ToolbarAccountViewModel.onHideBalanceChanged((ToolbarAccountViewModel) this.target, (Boolean) obj);
+                ((ToolbarAccountViewModel) this.target).onHideBalanceUpdated((Boolean) obj);
                 return;
             default:
                 MessageDescriptionViewModel.onSendStatusChanged((MessageDescriptionViewModel) this.target, (String) obj);

@@ -27,13 +27,13 @@ public final class BetDetailsBankCardObserver implements Observer {
         // Any kind above 2 or below 0 ends in the dropdown dialog branch.
         switch (this.kind) {
             case 0:
-                BetDetailsViewController.invokeObserveVisibilityChanged((BetDetailsViewController) this.target, (Boolean) obj);
+                ((BetDetailsViewController) this.target).onExtendedVisibilityChanged((Boolean) obj);
                 return;
             case 1:
                 CasinoSearchViewModel.onJackpotMapChanged((CasinoSearchViewModel) this.target, (Map) obj);
                 return;
             case 2:
-                BalanceMonoWalletDepositBankCardViewController.onAddCardDialogNeeded((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
+                BalanceMonoWalletDepositBankCardViewController.needShowAddCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
                 return;
             default:
                 ComSecretQuestionShortDropdownDialog.applyItems((ComSecretQuestionShortDropdownDialog) this.target, (List) obj);

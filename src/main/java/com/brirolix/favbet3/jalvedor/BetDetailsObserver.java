@@ -26,13 +26,13 @@ public final class BetDetailsObserver implements Observer {
         // cast here unchanged.
         switch (this.kind) {
             case 0:
-                BetDetailsViewController.invokeBetWithoutTaxesChanged((BetDetailsViewController) this.target, (BetDetailViewData) obj);
+                ((BetDetailsViewController) this.target).betWithoutTaxesChanged((BetDetailViewData) obj);
                 return;
             case 1:
-                CasinoSearchViewModel.onSelectedProvidersChanged((CasinoSearchViewModel) this.target, (List) obj);
+                ((CasinoSearchViewModel) this.target).handleSelectedProvidersChanged((List) obj);
                 return;
             default:
-                BalanceMonoWalletDepositBankCardViewController.onUserFieldFilledChanged((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
+                BalanceMonoWalletDepositBankCardViewController.updateUserFieldFilledStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration;
 
 public class BetDetailsViewController {
     private JalvedorViewModel viewModel;
-    private DataAdapter<BetDetailViewData> detailsAdapter;
+    private BetDetailsAdapter detailsAdapter;
     private JalvedorBetDetailsPanelLayoutBinding binding;
     private Context context;
 
@@ -35,7 +35,7 @@ public class BetDetailsViewController {
         this.viewModel.getBetDetailsStateHolder().getShowExtendedDetailsLiveData().observe(
                 viewLifeCycleOwner, this::onExtendedVisibilityChanged);
         this.viewModel.getBetDetailsStateHolder().getExtendedDetailsLiveData().observe(
-                viewLifeCycleOwner, detailsAdapter::submitList);
+                viewLifeCycleOwner, detailsAdapter::applyData);
         return this;
     }
 
@@ -57,18 +57,18 @@ public class BetDetailsViewController {
     /**
      * Takes a primitive, so a null posted to showDetailsLiveData would throw on unboxing.
      */
-    private void showBetDetailsChanged(boolean isShow) {
+    void showBetDetailsChanged(boolean isShow) {
         binding.getRoot().setVisibility(AttributeUtils.toVisibleGone(isShow));
     }
 
-    private void betWithoutTaxesChanged(BetDetailViewData detailViewData) {
+    void betWithoutTaxesChanged(BetDetailViewData detailViewData) {
         this.binding.betWithoutTaxPanel.setViewData(detailViewData);
     }
 
     /**
      * setSelected unboxes isVisible, so this flag must be non-null as well.
      */
-    private void onExtendedVisibilityChanged(Boolean isVisible) {
+    void onExtendedVisibilityChanged(Boolean isVisible) {
         this.binding.betDetailsRecyclerView.setVisibility(AttributeUtils.toVisibleGone(isVisible));
         // The image's selected state mirrors the list's visibility.
         this.binding.extendImageView.setSelected(isVisible);

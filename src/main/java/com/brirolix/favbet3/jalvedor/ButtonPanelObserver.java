@@ -26,7 +26,7 @@ public final class ButtonPanelObserver implements Observer {
                 ((JalvedorButtonPanelLayoutBinding) this.target).setShow((Boolean) obj);
                 return;
             default:
-                LoginController.onViewDataChanged((LoginController) this.target, (LoginUserViewData) obj);
+                ((LoginController) this.target).setViewData((LoginUserViewData) obj);
                 return;
         }
     }

@@ -25,13 +25,13 @@ public final class ChangedForwarder implements Observer {
         Object receiver = this.target;
         switch (index) {
             case 0:
-                BetDetailsViewController.invokeShowBetDetailsChanged((BetDetailsViewController) receiver, (Boolean) value);
+                ((BetDetailsViewController) receiver).showBetDetailsChanged((Boolean) value);
                 return;
             case 1:
-                BalanceMonoWalletDepositBankCardViewController.onViewDataChanged((BalanceMonoWalletDepositBankCardViewController) receiver, (BalanceMonoWalletDepositBankCardViewData) value);
+                BalanceMonoWalletDepositBankCardViewController.updateDataFromViewModalStatic((BalanceMonoWalletDepositBankCardViewController) receiver, (BalanceMonoWalletDepositBankCardViewData) value);
                 return;
             default:
-                ExpressDayViewModel.onSelectedIdChanged((ExpressDayViewModel) receiver, (Long) value);
+                ((ExpressDayViewModel) receiver).changeSelection((Long) value);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class DataAdapterObserver implements Observer {
                 ((DataAdapter) this.target).applyData((List) obj);
                 return;
             default:
-                BalanceMonoWalletDepositBankCardViewController.onPaddingCardDialogNeeded((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
+                BalanceMonoWalletDepositBankCardViewController.needShowPaddingCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class JalvedorButtonClickListener implements View.OnClickListener {
             case 0:
                 // The handler is declared on JalvedorButtonViewController, but the target passed
                 // must be a JalvedorViewModel.
-                JalvedorButtonViewController.onPlaceClicked((JalvedorViewModel) this.target, view);
+                JalvedorButtonViewController.onVipBetCancelClick((JalvedorViewModel) this.target, view);
                 return;
             case 1:
                 CasinoSearchCategoriesFiltrationDialogFragment.onApplyClicked((CasinoSearchCategoriesFiltrationDialogFragment) this.target, view);

@@ -107,7 +107,7 @@ public class JalvedorButtonViewController {
     /**
      * The processing panel's visibility follows the flag through AttributeUtils.toVisibleGone.
      */
-    private void updateShowProcessing(Boolean aBoolean) {
+    void updateShowProcessing(Boolean aBoolean) {
         binding.processingPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(aBoolean));
     }
 }

@@ -25,10 +25,10 @@ public final class JalvedorEventLineObserver implements Observer {
             case 0:
                 // The target must be a JalvedorButtonViewController; a null Boolean is passed on as
                 // is.
-                JalvedorButtonViewController.onFlagChanged((JalvedorButtonViewController) this.target, (Boolean) obj);
+                ((JalvedorButtonViewController) this.target).updateShowProcessing((Boolean) obj);
                 return;
             default:
-                EventDetailsLineController.onLineChanged((EventDetailsLineController) this.target, (EventDetailsLineEntity) obj);
+                ((EventDetailsLineController) this.target).handleLineEntityChanged((EventDetailsLineEntity) obj);
                 return;
         }
     }

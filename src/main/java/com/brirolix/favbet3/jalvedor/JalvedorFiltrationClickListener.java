@@ -23,7 +23,7 @@ public final class JalvedorFiltrationClickListener implements View.OnClickListen
         switch (caseId) {
             case 0:
                 // The target must be a JalvedorViewModel here.
-                JalvedorButtonViewController.onSettingsClicked((JalvedorViewModel) this.target, view);
+                JalvedorButtonViewController.onPreOrderClick((JalvedorViewModel) this.target, view);
                 return;
             default:
                 CasinoSearchCategoriesFiltrationDialogFragment.onCloseClicked((CasinoSearchCategoriesFiltrationDialogFragment) this.target, view);

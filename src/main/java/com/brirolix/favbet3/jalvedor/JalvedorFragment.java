@@ -63,10 +63,10 @@ public class JalvedorFragment extends BaseFragment {
     private BasketViewModel basketViewModel;
 
     private JalvedorFragmentLayoutBinding binding;
-    private DataAdapter<JalvedorBetViewData> betsAdapter;
-    private DataAdapter<BonusBetViewData> bonusBetsAdapter;
-    private DataAdapter<StakePresetViewData> presetsAdapter;
-    private DataAdapter<JalvedorNoticeViewData> noticesAdapter;
+    private BetsAdapter betsAdapter;
+    private BonusBetsAdapter bonusBetsAdapter;
+    private JalvedorStakePresetsAdapter presetsAdapter;
+    private JalvedorNoticesAdapter noticesAdapter;
 
     private JalvedorSettingsViewController settingsViewController;
     private JalvedorStakeViewController stakeViewController;

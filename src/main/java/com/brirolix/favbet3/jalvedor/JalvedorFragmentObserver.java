@@ -36,10 +36,10 @@ public final class JalvedorFragmentObserver implements Observer {
                 CasinoSearchProviderFiltrationDialogFragment.onProvidersLoaded((CasinoSearchProviderFiltrationDialogFragment) this.target, (List) obj);
                 return;
             case 2:
-                BalanceMonoWalletDepositBuildedViewController.applyUserFieldFilled((BalanceMonoWalletDepositBuildedViewController) this.target, (Boolean) obj);
+                ((BalanceMonoWalletDepositBuildedViewController) this.target).updateUserFieldFilled((Boolean) obj);
                 return;
             case 3:
-                LoginViewModel.forwardSetupUsernameFlowShow((LoginViewModel) this.target, (Boolean) obj);
+                ((LoginViewModel) this.target).changeSetupUsernameFlowShowLiveData((Boolean) obj);
                 return;
             default:
                 HrStep2Controller.onViewDataChanged((HrStep2Controller) this.target, (HrStep2ViewData) obj);

@@ -32,13 +32,13 @@ public final class JalvedorMultiObserver implements Observer {
                 ((JalvedorFragment) this.target).handleTriggerUpdate(obj);
                 return;
             case 1:
-                CasinoGameWebViewViewModel.onCasinoGamesChanged((CasinoGameWebViewViewModel) this.target, (CasinoGamesEntity) obj);
+                ((CasinoGameWebViewViewModel) this.target).onKippsCmsGameChanged((CasinoGamesEntity) obj);
                 return;
             case 2:
                 BalanceMonoWalletDepositMainController.onPsItemChanged((BalanceMonoWalletDepositMainController) this.target, (BalanceMonoWalletPsItemViewData) obj);
                 return;
             case 3:
-                HrStep2ViewModel.onCheckedFieldsChanged((HrStep2ViewModel) this.target, (CheckedFieldsEntity) obj);
+                ((HrStep2ViewModel) this.target).applyRepositoryData((CheckedFieldsEntity) obj);
                 return;
             // Covers every caseId from 4 up and all negatives, so target must then be a
             // ChangePasswordFragment.

@@ -33,7 +33,7 @@ public final class JalvedorPanelObserver implements Observer {
                 ((JalvedorRiskFreePanelLayoutBinding) this.target).setViewData((RiskFreePanelViewData) obj);
                 return;
             case 1:
-                CasinoSearchViewModel.onRecommendedGamesChanged((CasinoSearchViewModel) this.target, (RecommendedGamesEntity) obj);
+                ((CasinoSearchViewModel) this.target).handleRecommendedGamesChanged((RecommendedGamesEntity) obj);
                 return;
             case 2:
                 LoginController.onLoginStateChanged((LoginController) this.target, (Boolean) obj);

@@ -24,7 +24,7 @@ public final class JalvedorPresetClickListener implements View.OnClickListener {
             case 0:
                 // The target must be a JalvedorViewModel, even though the handler lives on
                 // JalvedorButtonViewController.
-                JalvedorButtonViewController.onClearClicked((JalvedorViewModel) this.target, view);
+                JalvedorButtonViewController.onVipBetConfirmClick((JalvedorViewModel) this.target, view);
                 return;
             default:
                 CasinoSearchCategoriesFiltrationDialogFragment.onResetClicked((CasinoSearchCategoriesFiltrationDialogFragment) this.target, view);

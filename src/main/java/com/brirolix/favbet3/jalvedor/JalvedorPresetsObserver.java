@@ -32,10 +32,10 @@ public final class JalvedorPresetsObserver implements Observer {
                 return;
             // Both List branches cast to a raw List, so element types are not checked here.
             case 1:
-                EventDetailsLineController.onListChanged((EventDetailsLineController) this.target, (List) obj);
+                ((EventDetailsLineController) this.target).handleEventListChanged((List) obj);
                 return;
             case 2:
-                PresetsComponentModelController.onPresetsChanged((PresetsComponentModelController) this.target, (List) obj);
+                ((PresetsComponentModelController) this.target).updatePresets((List) obj);
                 return;
             // Every caseId other than 0 to 2 lands here and needs a NotificationsViewModel target.
             default:

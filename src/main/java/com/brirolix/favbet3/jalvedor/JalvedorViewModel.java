@@ -293,7 +293,7 @@ public class JalvedorViewModel extends BaseBetSetAwareViewModel implements BaseB
                                                                                    complexSystemStateHolder.isSystemVariantsExpanded()));
     }
 
-    private void complexSystemsExpandChanged(Boolean expanded) {
+    void complexSystemsExpandChanged(Boolean expanded) {
         complexSystemStateHolder.setSystemVariants(systemsTransformer.toComplexSystemVariants(jalvedorRepository.getCurrentJalvedorData()
                                                                                                    .getValue(),
                                                                                               expanded));
@@ -538,7 +538,7 @@ public class JalvedorViewModel extends BaseBetSetAwareViewModel implements BaseB
      * preference is taken from the server only after initialization and only when the option is
      * set; a null option keeps the local value.
      */
-    private void userDataChanged(UserEntityWrapper entityWrapper) {
+    void userDataChanged(UserEntityWrapper entityWrapper) {
         setShowMybetsSettings();
 
         toolbarBodyStateHolder.updateBody(toolbarTransformer.toJalvedorBody(userRepository.isUserAuthorized(),

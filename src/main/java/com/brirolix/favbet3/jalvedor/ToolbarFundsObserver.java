@@ -25,10 +25,10 @@ public final class ToolbarFundsObserver implements Observer {
         // target's own method instead of a static forwarder.
         switch (this.kind) {
             case 0:
-                JalvedorViewModel.forwardComplexSystemsExpandChanged((JalvedorViewModel) this.target, (Boolean) obj);
+                ((JalvedorViewModel) this.target).complexSystemsExpandChanged((Boolean) obj);
                 return;
             case 1:
-                ToolbarAccountViewModel.onPreWageringFundsChanged((ToolbarAccountViewModel) this.target, (PreWageringBonusFundsEntity) obj);
+                ((ToolbarAccountViewModel) this.target).onPreWageringFundsUpdated((PreWageringBonusFundsEntity) obj);
                 return;
             default:
                 ((MessageDescriptionChoiceState) this.target).updateDeleteMessageStatusLiveData((Boolean) obj);

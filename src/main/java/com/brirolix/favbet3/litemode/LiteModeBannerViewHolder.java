@@ -11,7 +11,7 @@ import com.brirolix.android.core.binding.AttributeUtils;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.favbet3.R;
 
-import hm.e_2;
+import com.squareup.picasso.Callback;
 
 public abstract class LiteModeBannerViewHolder<VDB extends ViewDataBinding, VD> extends LiteModeViewHolder<VDB, VD> {
 
@@ -24,7 +24,7 @@ public abstract class LiteModeBannerViewHolder<VDB extends ViewDataBinding, VD> 
      * If the banner is not in the cache, the download button is shown and a tap fetches it from
      * the network. A successful cache load hides the button.
      */
-    private final e_2 liteModeLoadingCallback = new e_2() {
+    private final Callback liteModeLoadingCallback = new Callback() {
         @Override
         public void onError(Exception e) {
             setDownloadButtonStatus(true);
@@ -37,13 +37,13 @@ public abstract class LiteModeBannerViewHolder<VDB extends ViewDataBinding, VD> 
             setDownloadButtonStatus(false);
         }
     };
-    private final e_2 networkLoadingCallback;
+    private final Callback networkLoadingCallback;
 
     public LiteModeBannerViewHolder(@NonNull VDB _binding, LiteModeImageLoadingListener imageLoadingListener) {
         super(_binding);
         // Built in the constructor because it uses the listener and binding passed in. A network
         // failure changes the view only while lite mode is on; otherwise it is just logged.
-        networkLoadingCallback = new e_2() {
+        networkLoadingCallback = new Callback() {
             @Override
             public void onError(Exception e) {
                 if (liteModeManager.isLiteModeEnable()) {

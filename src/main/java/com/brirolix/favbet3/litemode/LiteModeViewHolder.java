@@ -11,7 +11,7 @@ import com.brirolix.android.SL;
 import com.brirolix.android.core.recycler.BaseViewHolder;
 import com.brirolix.android.utils.ImageManager;
 
-import hm.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Each bind subscribes to lite-mode changes and then runs the enabled or disabled hook for the
@@ -74,7 +74,7 @@ public abstract class LiteModeViewHolder<VDB extends ViewDataBinding, VD> extend
     }
 
     public void loadImageFromCache(String url, ImageView imageView, Drawable placeholder,
-                                   e_2 callback) {
+                                   Callback callback) {
         imageManager.loadImageFromCache(url, imageView, placeholder, callback);
     }
 

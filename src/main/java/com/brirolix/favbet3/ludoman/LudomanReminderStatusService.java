@@ -30,7 +30,7 @@ public class LudomanReminderStatusService extends ReminderStatusService implemen
         }
     }
 
-    private void userEntityChanged(UserEntityWrapper userEntityWrapper) {
+    public void userEntityChanged(UserEntityWrapper userEntityWrapper) {
         if (userRepository.isUserAuthorized()) {
             isLudomanUser = userService.isLudoman();
             // shouldAddReminderTask is set again only while unauthorized, so repeated user-entity

@@ -23,7 +23,7 @@ public final class MenuDispatchWageringObserver implements Observer {
    // Any selector above 2, or a negative one, reaches the club stats fragment branch.
    switch (this.selector) {
      case 0:
-       MenuViewModel.onWageringProgressChanged((MenuViewModel) this.target, (BonusSystemWageringProgressEntity) obj);
+       ((MenuViewModel) this.target).onWageringProgressChanged((BonusSystemWageringProgressEntity) obj);
        return;
      case 1:
        SplashMainViewModel.startLoginFlowOn((SplashMainViewModel) this.target, (Boolean) obj);

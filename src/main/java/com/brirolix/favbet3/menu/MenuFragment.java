@@ -90,7 +90,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         binding.setViewData(viewData);
     }
 
-    private void applyToolbarData(MenuToolbarViewData data) {
+    public void applyToolbarData(MenuToolbarViewData data) {
         binding.menuAuthUserToolbar.setViewData(data);
         binding.menuNotAuthUserToolbar.setViewData(data);
     }
@@ -289,6 +289,10 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
 
     private void handleTelvonexClick(View view) {
         onToolbarViewAction(new ToolbarViewAction().setType(ToolbarViewAction.ToolbarActionType.TELVONEX));
+    }
+
+    public static void toggleProgressPanel(MenuFragment fragment, Boolean isProgress) {
+        fragment.onProgressChanged(isProgress);
     }
 
     private void onProgressChanged(Boolean isProgress) {

@@ -197,7 +197,7 @@ public class MenuViewModel extends ComponentViewModel {
         progressBonusesFromServerChanged();
     }
 
-    private void onWageringProgressChanged(@SuppressWarnings("unused") BonusSystemWageringProgressEntity wageringProgressEntity) {
+    void onWageringProgressChanged(@SuppressWarnings("unused") BonusSystemWageringProgressEntity wageringProgressEntity) {
         updateProgressBonusesPercent();
     }
 
@@ -223,6 +223,10 @@ public class MenuViewModel extends ComponentViewModel {
     private void updateProgressBonusesPercent() {
         progressBonusesPanelState.updateProgressBonusesLiveData(progressBonusesTransformer.updateProgressBonusesPercent(progressBonusesPanelState.getProgressBonuses(),
                 wageringProgressRepository.getWageringProgressEntity()));
+    }
+
+    public static void onWageringBonusExpandChanged(MenuViewModel viewModel, Boolean expand) {
+        viewModel.wageringBonusExpandChanged(expand);
     }
 
     private void wageringBonusExpandChanged(Boolean expand) {

@@ -19,14 +19,25 @@ public interface ReminderController {
 
     View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    void onDestroyView();
+    // Controllers without views to release or work on dismiss keep these no-op defaults.
+    default void onDestroyView() {
+    }
 
-    void onDismiss();
+    default void onDismiss() {
+    }
 
-    boolean isDraggable();
+    // Defaults as BaseBottomSheetDialogFragment and Dialog: draggable, canceled on touch outside,
+    // opaque background.
+    default boolean isDraggable() {
+        return true;
+    }
 
-    boolean canceledOnTouchOutside();
+    default boolean canceledOnTouchOutside() {
+        return true;
+    }
 
-    boolean isTransparentBackground();
+    default boolean isTransparentBackground() {
+        return false;
+    }
 
 }

@@ -180,7 +180,7 @@ public class MessagesApiRepository extends BaseRepository {
      * A null response still publishes an empty result, so observers always get an answer after a
      * request.
      */
-    private void handleInboxMessages(InOutBoxWrapper msg) {
+    public void handleInboxMessages(InOutBoxWrapper msg) {
         if (Objects.nonNull(msg)) {
             messagesInbox.update(messagesConverter.toMessagesResult(msg, false));
         } else {
@@ -188,7 +188,7 @@ public class MessagesApiRepository extends BaseRepository {
         }
     }
 
-    private void handleOutboxMessages(InOutBoxWrapper msg) {
+    public void handleOutboxMessages(InOutBoxWrapper msg) {
         if (Objects.nonNull(msg)) {
             messagesOutbox.update(messagesConverter.toMessagesResult(msg, false));
         } else {
@@ -220,14 +220,14 @@ public class MessagesApiRepository extends BaseRepository {
     /**
      * Always posts true; the response content is never inspected.
      */
-    private void handleMessageMarkedUnread(MessageRequestWrapper msg) {
+    public void handleMessageMarkedUnread(MessageRequestWrapper msg) {
         messageNotReadStatus.update(true);
     }
 
     /**
      * Always posts true; the response content is never inspected.
      */
-    private void handleMessageMarkedRead(MessageRequestWrapper msg) {
+    public void handleMessageMarkedRead(MessageRequestWrapper msg) {
         messageReadStatus.update(true);
     }
 

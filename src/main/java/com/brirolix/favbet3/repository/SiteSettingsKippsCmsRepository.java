@@ -106,7 +106,7 @@ public class SiteSettingsKippsCmsRepository extends BaseHttpRepository {
         }
     }
 
-    private void handleSiteSettingsResponse(SiteSettingsKippsCmsResponse response) {
+    public void handleSiteSettingsResponse(SiteSettingsKippsCmsResponse response) {
         // A null response is treated like a request error.
         if (response != null) {
             CrashlyticsLogger.log("SiteSettingsKippsCmsRepository.requestSiteSettings(successful)");
@@ -122,6 +122,10 @@ public class SiteSettingsKippsCmsRepository extends BaseHttpRepository {
 
             finishRequestSiteSettings(false);
         }
+    }
+
+    public static void onSiteSettingsError(SiteSettingsKippsCmsRepository repository, Throwable error) {
+        repository.onSiteSettingsError(error);
     }
 
     private void onSiteSettingsError(Throwable error) {

@@ -32,7 +32,7 @@ public class EventSearchFragmentArgs implements NavArgs {
         EventSearchFragmentArgs eventSearchFragmentArgs = new EventSearchFragmentArgs();
         // Two separate checks: first that the key is present, then that its value is non-null.
         // Each failure has its own message.
-        if (!BundleArgumentChecker.check(bundle, "type", EventSearchFragmentArgs.class)) {
+        if (!BundleArgumentChecker.hasArgument(bundle, "type", EventSearchFragmentArgs.class)) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         String type;

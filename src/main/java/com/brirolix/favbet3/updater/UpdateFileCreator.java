@@ -43,7 +43,7 @@ public class UpdateFileCreator {
     }
 
     private static Uri getFileUriForNougatOrUpperAndroidVersion(Context context, File fileToPrepareUri) {
-        return FileProvider.c(context, context.getPackageName() + ".provider").a(fileToPrepareUri);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", fileToPrepareUri);
     }
 
     public static Uri getUpdateFileUri(Context context, File fileToPrepareUri) {

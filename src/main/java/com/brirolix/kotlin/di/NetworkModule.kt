@@ -82,7 +82,7 @@ object NetworkModule {
         // authorized user idle that long keeps the old time; in every other case it is reset to
         // now.
         if (!(Utils.actionTime != -1L && System.currentTimeMillis() - Utils.actionTime >= 20 * 60 * 1000L
-                    && userAuthorizedProvider.isUserAuthorized())
+                    && userAuthorizedProvider.isUserAuthorized)
         ) {
             Utils.actionTime = System.currentTimeMillis()
         }

@@ -14,7 +14,7 @@ object TelvonexDeepLinkHandler {
         // Only "dp:go&url=<target>" counts as internal; the text after the prefix goes to the
         // app-context parser, e.g. "dp:go&url=abc" parses "abc".
         if (deepLink.startsWith(TelvonexDeepLink.GO.deepLink + "&url=")) {
-            return SL[ExtractAppContextFromStringService::class.java]
+            return SL.get(ExtractAppContextFromStringService::class.java)
                 .parseString(deepLink.subSequence((TelvonexDeepLink.GO.deepLink + "&url=").length, deepLink.length).toString())
         }
         return null

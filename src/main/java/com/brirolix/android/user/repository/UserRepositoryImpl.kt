@@ -108,9 +108,9 @@ class UserRepositoryImpl(
         return wrapper.copy().let {
             if (wrapper.currentState != newState) {
                 it.currentState = newState
-                it.stateChanged = true
+                it.isStateChanged = true
             } else {
-                it.stateChanged = false
+                it.isStateChanged = false
             }
             return@let it
         }

@@ -23,7 +23,7 @@ public final class CasinoCalendarRouteObserver implements Observer {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                CasinoComponentModelController.onPlayTypeGameChanged((CasinoComponentModelController) this.target, (Pair) value);
+                ((CasinoComponentModelController) this.target).onPlayTypeGameChanged((Pair) value);
                 return;
             default:
                 LiveCalendarFragment liveCalendarFragment = (LiveCalendarFragment) this.target;

@@ -392,7 +392,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * reports a real category change. Both are gated again inside. Categories are rebuilt so the
      * highlighted tab follows the selection, and expanded hot/cold lists are collapsed.
      */
-    private void onSelectedCategoryChanged(final String selectedCategory) {
+    void onSelectedCategoryChanged(final String selectedCategory) {
         requestRecentlyPlayedGames();
         if (userState.isCategoryWasChanged()) {
             requestRecommendedGames();
@@ -404,26 +404,26 @@ public class CasinoComponentModelController extends ComponentModelController imp
         resetExpandedLiveRtpGames();
     }
 
-    private void onJackpotEntityUpdated(JackpotEntity updatedEntity) {
+    void onJackpotEntityUpdated(JackpotEntity updatedEntity) {
         updateSelectedGames();
     }
 
-    private void onJackpotEntityChanged(JackpotEntity updatedEntity) {
+    void onJackpotEntityChanged(JackpotEntity updatedEntity) {
         updatePateplayJackpotUpdatesEntityMap();
     }
 
-    private void onOnlineStatsUpdatesChanged(Map<?, ?> updatedOnlineStatsMap) {
+    void onOnlineStatsUpdatesChanged(Map<?, ?> updatedOnlineStatsMap) {
         updateOnlineStatsUpdatesEntityMap();
     }
 
-    private void onRealTimeWinsListChanged(List<?> updatedRealTimeWins) {
+    void onRealTimeWinsListChanged(List<?> updatedRealTimeWins) {
         updateRealTimeWinsUpdatesEntityMap();
     }
 
     /**
      * Only events whose flag is true switch the provider. A null flag throws on unboxing.
      */
-    private void onProviderSwitchRequested(final Pair<String, Boolean> event) {
+    void onProviderSwitchRequested(final Pair<String, Boolean> event) {
         if (event.second) {
             switchProvider(event.first);
         }
@@ -433,7 +433,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * With the Favourites category open, membership changes alter which games are shown, so the
      * list is rebuilt. Elsewhere only the favourite marks on the current list are patched.
      */
-    private void onFavouriteGameIdsChanged(final Set<String> favoriteCasinoGameIds) {
+    void onFavouriteGameIdsChanged(final Set<String> favoriteCasinoGameIds) {
         if (userState.getSelectedCategory().equals(PredefinedCasinoCategory.FAVOURITES.getCategoryIdt())) {
             updateSelectedGames();
         } else {
@@ -464,13 +464,13 @@ public class CasinoComponentModelController extends ComponentModelController imp
     /**
      * Only events whose flag is true switch the collection, and this switch is not logged.
      */
-    private void onCollectionSwitchRequested(final Pair<String, Boolean> event) {
+    void onCollectionSwitchRequested(final Pair<String, Boolean> event) {
         if (event.second) {
             switchCollections(event.first, false);
         }
     }
 
-    private void onPlayTypeGameChanged(final Pair<String, CasinoGameItemType> updatedPlayTypeGame) {
+    void onPlayTypeGameChanged(final Pair<String, CasinoGameItemType> updatedPlayTypeGame) {
         updatePlayTypeGames();
     }
 
@@ -504,7 +504,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
         updateSelectedGames();
     }
 
-    private void onRecentlyPlayedGamesChanged(final RecentlyPlayedGamesEntity recentlyPlayedGamesEntity) {
+    void onRecentlyPlayedGamesChanged(final RecentlyPlayedGamesEntity recentlyPlayedGamesEntity) {
         updateSelectedGames();
     }
 
@@ -524,7 +524,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
         }
     }
 
-    private void onSelectedGamesMapChanged(final Map<?, ?> mapSelectedGames) {
+    void onSelectedGamesMapChanged(final Map<?, ?> mapSelectedGames) {
         updateSelectedGames();
     }
 
@@ -590,7 +590,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Full rebuild for a provider, collection or other non-default selection. It takes the whole
      * jackpot-map pair and the configured jackpot offset, which the by-category path does not.
      */
-    private void runFilteredGamesUpdate() {
+    void runFilteredGamesUpdate() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 filteredGamesTransformer.toFilteredCasinoGames(
                         gamesFeedKippsApiRepository.getGamesByProviderMap(),

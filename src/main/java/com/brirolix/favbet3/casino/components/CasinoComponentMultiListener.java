@@ -28,6 +28,6 @@ public final class CasinoComponentMultiListener implements io.reactivex.function
 
     @Override
     public void run() {
-        CasinoComponentModelController.runFilteredGamesUpdate((CasinoComponentModelController) this.target);
+        ((CasinoComponentModelController) this.target).runFilteredGamesUpdate();
     }
 }

@@ -503,7 +503,7 @@ public class CasinoComponentViewController extends ComponentViewController<Casin
      * categoryIdt must be non-null for the equals call. RECOMMENDED also sets the recommended
      * view-all flag and logs its own event without the category argument.
      */
-    private void onViewAllClick(ClickViewAllAction viewAllAction) {
+    void onViewAllClick(ClickViewAllAction viewAllAction) {
         String categoryIdt = viewAllAction.getData();
         controller.switchCategory(categoryIdt, true);
         if (categoryIdt.equals(PredefinedCasinoCategory.RECOMMENDED.getCategoryIdt())) {

@@ -38,28 +38,25 @@ public final class CasinoFieldChangeDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CasinoComponentModelController.onJackpotEntityChanged((CasinoComponentModelController) this.target, (JackpotEntity) obj);
+                ((CasinoComponentModelController) this.target).onJackpotEntityChanged((JackpotEntity) obj);
                 return;
             case 1:
-                ForgotPasswordStep3Fragment.handleSuccessFlag((ForgotPasswordStep3Fragment) this.target, (FlagWithText) obj);
+                ((ForgotPasswordStep3Fragment) this.target).showSuccessFragment((FlagWithText) obj);
                 return;
             case 2:
-                BalanceMonoWalletWithdrawalBuildedPsPanel.validateData((BalanceMonoWalletWithdrawalBuildedPsPanel) this.target,
-                        (BalanceMonoWalletWithdrawalBuildedPsViewData) obj);
+                ((BalanceMonoWalletWithdrawalBuildedPsPanel) this.target).runValidator((BalanceMonoWalletWithdrawalBuildedPsViewData) obj);
                 return;
             case 3:
                 ((RoMyProfilePersonalDetailsLayoutBinding) this.target).setShowProgress((Boolean) obj);
                 return;
             case 4:
-                UaStep3ViewModel.forwardRepositoryData((UaStep3ViewModel) this.target, (CheckedFieldsEntity) obj);
+                ((UaStep3ViewModel) this.target).applyRepositoryData((CheckedFieldsEntity) obj);
                 return;
             case 5:
-                CategoryLobbyFragment.onHeadGroupSelected((CategoryLobbyFragment) this.target, (HeadGroupViewData) obj);
+                ((CategoryLobbyFragment) this.target).updateHeadGroup((HeadGroupViewData) obj);
                 return;
             case 6:
-                BalanceMonoWalletDepositCroatiaCashDeskViewController.onCroatiaCashDeskDataChanged(
-                        (BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target,
-                        (BalanceMonoWalletDepositCroatiaCashDeskViewData) obj);
+                ((BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target).updateDataFromViewModal((BalanceMonoWalletDepositCroatiaCashDeskViewData) obj);
                 return;
             default:
                 // Default branch: the target must be an EmailViewData and the value a String, or

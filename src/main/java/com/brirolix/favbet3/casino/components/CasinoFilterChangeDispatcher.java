@@ -42,13 +42,12 @@ public final class CasinoFilterChangeDispatcher implements Observer {
                 return;
             case 3:
                 // Null passes the PeriodType cast and reaches the callback as is.
-                CategoryLobbyViewModel.onPeriodTypeChanged((CategoryLobbyViewModel) this.target, (PeriodType) obj);
+                ((CategoryLobbyViewModel) this.target).periodTypeChanged((PeriodType) obj);
                 return;
             // Every index outside 0 to 3 comes here, so the target must then be a
             // ClubHistoryFilterViewModel.
             default:
-                ClubHistoryFilterViewModel.applyFilterStateTo((ClubHistoryFilterViewModel) this.target,
-                        (ClubHistoryFilterViewData) obj);
+                ((ClubHistoryFilterViewModel) this.target).applyFilterState((ClubHistoryFilterViewData) obj);
                 return;
         }
     }

@@ -26,13 +26,13 @@ public final class CasinoJackpotChangeDispatcher implements Observer {
         switch (this.caseIndex) {
             case 0:
                 // Null passes the JackpotEntity cast, so the callback receives null as is.
-                CasinoComponentModelController.onJackpotEntityUpdated((CasinoComponentModelController) this.target, (JackpotEntity) obj);
+                ((CasinoComponentModelController) this.target).onJackpotEntityUpdated((JackpotEntity) obj);
                 return;
             case 1:
-                RoPersonalDetailController.onFinishUpdateResult((RoPersonalDetailController) this.target, (Boolean) obj);
+                ((RoPersonalDetailController) this.target).applyFinishUpdateResult((Boolean) obj);
                 return;
             case 2:
-                CategoryLobbyFragment.onLoadingChanged((CategoryLobbyFragment) this.target, (Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateShowEventLine((Boolean) obj);
                 return;
             default:
                 ((BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target).handleTriggerUpdate(obj);

@@ -32,22 +32,21 @@ public final class CasinoMapChangeDispatcher implements Observer {
             case 0:
                 // Raw Map cast: keys and values are not checked here, only that the value is a Map
                 // or null.
-                CasinoComponentModelController.onOnlineStatsUpdatesChanged((CasinoComponentModelController) this.target,
+                ((CasinoComponentModelController) this.target).onOnlineStatsUpdatesChanged(
                         (Map) obj);
                 return;
             case 1:
-                ForgotPasswordStep3Fragment.handleFailFlag((ForgotPasswordStep3Fragment) this.target, (FlagWithText) obj);
+                ((ForgotPasswordStep3Fragment) this.target).showFailFragment((FlagWithText) obj);
                 return;
             case 2:
-                RoPersonalDetailController.onPersonalDetailViewData((RoPersonalDetailController) this.target,
-                        (RoPersonalDetailViewData) obj);
+                ((RoPersonalDetailController) this.target).applyPersonalDetailViewData((RoPersonalDetailViewData) obj);
                 return;
             case 3:
                 UaStep3ViewModel.forwardSnippets((UaStep3ViewModel) this.target, (Map) obj);
                 return;
             default:
                 // Indexes outside 0 to 3 reach this branch.
-                CategoryLobbyFragment.onEmptyChanged((CategoryLobbyFragment) this.target, (Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateShowHeadGroupPanel((Boolean) obj);
                 return;
         }
     }

@@ -27,14 +27,14 @@ public final class CasinoPairRouteObserver implements Observer {
         // target or value of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                CasinoComponentModelController.onCollectionSwitchRequested((CasinoComponentModelController) this.target, (Pair) value);
+                ((CasinoComponentModelController) this.target).onCollectionSwitchRequested((Pair) value);
                 return;
             case 1:
                 BaseDataProviderDropdownDialog baseDataProviderDropdownDialog = (BaseDataProviderDropdownDialog) this.target;
                 baseDataProviderDropdownDialog.applyData((List) value);
                 return;
             default:
-                BalanceRedirectRepository.onRedirectResult((BalanceRedirectRepository) this.target, (BalanceRedirectResult) value);
+                BalanceRedirectRepository.onRedirectResultChanged((BalanceRedirectRepository) this.target, (BalanceRedirectResult) value);
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class CasinoRedirectRouteObserver implements Observer {
         // wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                CasinoComponentModelController.onSelectedCategoryChanged((CasinoComponentModelController) this.target, (String) value);
+                ((CasinoComponentModelController) this.target).onSelectedCategoryChanged((String) value);
                 return;
             default:
-                BalanceRedirectRepository.onPaymentResultParams((BalanceRedirectRepository) this.target, (BalancePaymentResultParams) value);
+                BalanceRedirectRepository.onPaymentResultParamsChanged((BalanceRedirectRepository) this.target, (BalancePaymentResultParams) value);
                 return;
         }
     }

@@ -31,20 +31,20 @@ public final class CasinoTriggerChangeDispatcher implements Observer {
         switch (this.caseIndex) {
             case 0:
                 // Raw List cast, so element types are unchecked.
-                CasinoComponentModelController.onRealTimeWinsListChanged((CasinoComponentModelController) this.target, (List) obj);
+                ((CasinoComponentModelController) this.target).onRealTimeWinsListChanged((List) obj);
                 return;
             case 1:
                 ((BalanceMonoWalletWithdrawalBuildedViewController) this.target).handleTriggerUpdate(obj);
                 return;
             case 2:
-                RoPersonalDetailController.onVerificationMessage((RoPersonalDetailController) this.target, (NotificationViewData) obj);
+                ((RoPersonalDetailController) this.target).showVerificationMessage((NotificationViewData) obj);
                 return;
             case 3:
                 // The Integer cast lets null through, because nothing is unboxed at this point.
-                UaStep3ViewModel.forwardSelectedWelcomePack((UaStep3ViewModel) this.target, (Integer) obj);
+                ((UaStep3ViewModel) this.target).onSelectedWelcomePackChanged((Integer) obj);
                 return;
             case 4:
-                CategoryLobbyFragment.onRefreshChanged((CategoryLobbyFragment) this.target, (Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateHeadGroupChangeEnabled((Boolean) obj);
                 return;
             // Reached for index 5 and any other index not listed above, including negatives.
             default:

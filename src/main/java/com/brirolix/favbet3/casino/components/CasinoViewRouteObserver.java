@@ -29,7 +29,7 @@ public final class CasinoViewRouteObserver implements Observer {
                 ForgotPasswordViewModel.onInputChanged((ForgotPasswordViewModel) this.target, (String) value);
                 return;
             default:
-                CategoryLobbyFragment.applyItems((CategoryLobbyFragment) this.target, (List) value);
+                ((CategoryLobbyFragment) this.target).updateTournaments((List) value);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class CyberSportViewActionRouter implements ViewActionListener {
     public void onViewAction(ViewAction action) {
         switch (selector) {
             case 0:
-                CasinoComponentViewController.handleClickViewAll((CasinoComponentViewController) target, (ClickViewAllAction) action);
+                ((CasinoComponentViewController) target).onViewAllClick((ClickViewAllAction) action);
                 break;
             case 1:
             default:

@@ -26,7 +26,7 @@ public final class DeepLinkActionRouter implements ViewActionListener {
         // BalanceMonoWalletWithdrawalBuildedViewController target.
         switch (selector) {
             case 0:
-                CasinoComponentViewController.handleDeepLink((CasinoComponentViewController) target, (DeepLinkAction) action);
+                ((CasinoComponentViewController) target).handleDeepLinkAction((DeepLinkAction) action);
                 break;
             case 1:
                 ForgotPasswordStep5FailFragment.onTryAgainClick((ForgotPasswordStep5FailFragment) target, action);

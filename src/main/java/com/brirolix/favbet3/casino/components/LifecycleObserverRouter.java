@@ -33,19 +33,19 @@ public final class LifecycleObserverRouter implements Observer {
         // selector throws ClassCastException instead of being ignored.
         switch (selector) {
             case 0:
-                CasinoComponentModelController.onProviderSwitchRequested((CasinoComponentModelController) target, (Pair) arg);
+                ((CasinoComponentModelController) target).onProviderSwitchRequested((Pair) arg);
                 break;
             case 1:
-                ForgotPasswordStep3Fragment.onViewDataChanged((ForgotPasswordStep3Fragment) target, (ForgotPasswordViewData) arg);
+                ((ForgotPasswordStep3Fragment) target).updateFromViewModel((ForgotPasswordViewData) arg);
                 break;
             case 2:
                 BalanceMonoWalletWithdrawalBuildedViewController.onActiveCampaignNoticeChanged((BalanceMonoWalletWithdrawalBuildedViewController) target, (Boolean) arg);
                 break;
             case 3:
-                UaStep3ViewModel.forwardInitWelcomePacks((UaStep3ViewModel) target, (Boolean) arg);
+                ((UaStep3ViewModel) target).onWelcomePackAvailabilityChanged((Boolean) arg);
                 break;
             case 4:
-                CategoryLobbyFragment.onPeriodChanged((CategoryLobbyFragment) target, (PeriodViewData) arg);
+                ((CategoryLobbyFragment) target).updatePeriodPanel((PeriodViewData) arg);
                 break;
             case 5:
             default:

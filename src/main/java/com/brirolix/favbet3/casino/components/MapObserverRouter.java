@@ -30,17 +30,17 @@ public final class MapObserverRouter implements Observer {
         // applies to them too.
         switch (selector) {
             case 0:
-                CasinoComponentModelController.onSelectedGamesMapChanged((CasinoComponentModelController) target, (Map) arg);
+                ((CasinoComponentModelController) target).onSelectedGamesMapChanged((Map) arg);
                 break;
             case 1:
-                FbUaPersonalDetailController.onFinishUpdateResult((FbUaPersonalDetailController) target, (Boolean) arg);
+                ((FbUaPersonalDetailController) target).applyFinishUpdateResult((Boolean) arg);
                 break;
             case 2:
-                UaStep1ViewModel.onCheckedFieldsEntityChanged((UaStep1ViewModel) target, (CheckedFieldsEntity) arg);
+                ((UaStep1ViewModel) target).applyRepositoryData((CheckedFieldsEntity) arg);
                 break;
             case 3:
             default:
-                LiveCalendarFragment.updateLineItems((LiveCalendarFragment) target, (List) arg);
+                LiveCalendarFragment.dispatchLineItems((LiveCalendarFragment) target, (List) arg);
         }
     }
 }

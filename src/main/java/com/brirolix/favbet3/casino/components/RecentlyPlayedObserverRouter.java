@@ -32,20 +32,20 @@ public final class RecentlyPlayedObserverRouter implements Observer {
         // change-password branch.
         switch (selector) {
             case 0:
-                CasinoComponentModelController.onRecentlyPlayedGamesChanged((CasinoComponentModelController) target, (RecentlyPlayedGamesEntity) arg);
+                ((CasinoComponentModelController) target).onRecentlyPlayedGamesChanged((RecentlyPlayedGamesEntity) arg);
                 break;
             case 1:
-                ForgotPasswordStep1Fragment.onViewDataChanged((ForgotPasswordStep1Fragment) target, (ForgotPasswordViewData) arg);
+                ((ForgotPasswordStep1Fragment) target).updateFromViewModel((ForgotPasswordViewData) arg);
                 break;
             case 2:
-                BalanceMonoWalletWithdrawalViewModel.onPreWagerWithdrawalCancelChanged((BalanceMonoWalletWithdrawalViewModel) target, (PreWagerWithdrawalCancelEntity) arg);
+                ((BalanceMonoWalletWithdrawalViewModel) target).checkPreWagerWithdrawalCancel((PreWagerWithdrawalCancelEntity) arg);
                 break;
             case 3:
                 FbUaPersonalDetailController.onPhoneNumberChanged((FbUaPersonalDetailController) target, (Boolean) arg);
                 break;
             case 4:
             default:
-                ChangePasswordViewModel.refreshSaveEnable((ChangePasswordViewModel) target, (ChangePasswordViewData) arg);
+                ChangePasswordViewModel.onViewDataChanged((ChangePasswordViewModel) target, (ChangePasswordViewData) arg);
         }
     }
 }

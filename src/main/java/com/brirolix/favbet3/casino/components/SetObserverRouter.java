@@ -31,20 +31,20 @@ public final class SetObserverRouter implements Observer {
         // or the cast throws.
         switch (selector) {
             case 0:
-                CasinoComponentModelController.onFavouriteGameIdsChanged((CasinoComponentModelController) target, (Set) arg);
+                ((CasinoComponentModelController) target).onFavouriteGameIdsChanged((Set) arg);
                 break;
             case 1:
-                ForgotPasswordStep3Fragment.onAllFieldCheckedChanged((ForgotPasswordStep3Fragment) target, (Boolean) arg);
+                ((ForgotPasswordStep3Fragment) target).allFieldCheckedLiveDataListener((Boolean) arg);
                 break;
             case 2:
                 BalanceMonoWalletWithdrawalBuildedViewController.onTaxRoCalculateChanged((BalanceMonoWalletWithdrawalBuildedViewController) target, (TaxesRoCalculateBlockViewData) arg);
                 break;
             case 3:
-                CategoryLobbyFragment.onFilterEnabledChanged((CategoryLobbyFragment) target, (Boolean) arg);
+                ((CategoryLobbyFragment) target).updateShowPeriod((Boolean) arg);
                 break;
             case 4:
             default:
-                MessageWriteFragment.handleMessageWriteViewData((MessageWriteFragment) target, (MessageWriteViewData) arg);
+                MessageWriteFragment.dispatchMessageWriteViewData((MessageWriteFragment) target, (MessageWriteViewData) arg);
         }
     }
 }

@@ -34,16 +34,14 @@ public final class LobbyDataObserver implements Observer {
                 ((BaseCasinoLobbyFragment) target).updateToolbarBody((ToolbarViewData)obj);
                 return;
             case 1:
-                BalanceMonoWalletWithdrawalMainController.relayConfirmActiveCampaignResult((BalanceMonoWalletWithdrawalMainController)target,
-                        obj);
+                ((BalanceMonoWalletWithdrawalMainController)target).handleConfirmActiveCampaignResult(obj);
                 return;
             case 2:
                 BalanceMonoWalletDepositEexWalletViewController.applyViewData((BalanceMonoWalletDepositEexWalletViewController)target,
                         (BalanceMonoWalletDepositEexWalletViewData)obj);
                 return;
             default:
-                InformationFragment.dispatchInformationUpdate((InformationFragment)target,
-                        (List)obj);
+                ((InformationFragment)target).updateInformation((List)obj);
                 return;
         }
     }

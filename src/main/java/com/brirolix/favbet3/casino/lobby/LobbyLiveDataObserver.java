@@ -35,7 +35,7 @@ public final class LobbyLiveDataObserver implements Observer {
             BalanceMonoWalletWithdrawalMainController.relayShowRedirectFragment(((BalanceMonoWalletWithdrawalMainController) target), (NeedShowRedirectFragmentParams) value);
             break;
         default:
-            InformationViewModel.onInformationListLoaded(((InformationViewModel) target), (InformationListEntity) value);
+            ((InformationViewModel) target).applyInformationList((InformationListEntity) value);
             break;
         }
     }

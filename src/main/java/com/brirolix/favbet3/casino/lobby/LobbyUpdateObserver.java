@@ -29,7 +29,7 @@ public final class LobbyUpdateObserver implements Observer {
                 ((BaseCasinoLobbyFragment) this.target).handleTriggerUpdate(obj);
                 return;
             case 1:
-                PersonalDetailShortFragment.bindViewData((PersonalDetailShortFragment) this.target, (PersonalDetailShortViewData) obj);
+                ((PersonalDetailShortFragment) this.target).applyViewData((PersonalDetailShortViewData) obj);
                 return;
             case 2:
                 ((BalanceMonoWalletDepositEexWalletViewController) this.target).handleTriggerUpdate(obj);

@@ -151,7 +151,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
         viewModel.clearGamePlayType();
     }
 
-    private void handleAuthorizeChange(Boolean isAuthorize) {
+    void handleAuthorizeChange(Boolean isAuthorize) {
         // Only a login started from this screen opens a game. A login made elsewhere leaves
         // isAuthRequested false.
         if (isAuthRequested && isAuthorize) {
@@ -165,7 +165,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
         }
     }
 
-    private void updateProgress(Boolean progressVisible) {
+    void updateProgress(Boolean progressVisible) {
         handleProgress(binding.progressPanel, progressVisible);
     }
 
@@ -311,7 +311,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
                 .getText(R.string.native_casino_search_filters_reset));
     }
 
-    private void updateCasinoGamesPanel(CasinoSearchResultViewData searchResult) {
+    void updateCasinoGamesPanel(CasinoSearchResultViewData searchResult) {
         // A null result is ignored. The three panels follow one status each, so only one shows at
         // a time.
         if (searchResult != null) {
@@ -326,7 +326,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
         }
     }
 
-    private void updateUaCasinoGamesPanel(CasinoSearchResultViewData searchResult) {
+    void updateUaCasinoGamesPanel(CasinoSearchResultViewData searchResult) {
         if (searchResult != null) {
             gamesDataAdapter.applyData(searchResult.getGameItemViewDataList());
             BindingAdapters.toVisibleGoneWithFade(binding.notFoundPanel.getRoot(),

@@ -173,11 +173,11 @@ public class CasinoSearchViewModel extends BaseViewModel {
      * A user change (for example a login or logout) can change whether recommendations apply, so
      * it goes through requestRecommendedGames rather than straight to a search.
      */
-    private void handleUserEntityChanged(UserEntityWrapper userEntityWrapper) {
+    void handleUserEntityChanged(UserEntityWrapper userEntityWrapper) {
         requestRecommendedGames();
     }
 
-    private void handleSearchQueryChanged(String search) {
+    void handleSearchQueryChanged(String search) {
         // Query and filter changes scroll the list back to the top. Favourite, play-type,
         // recommended and online-stats changes rebuild without scrolling, so the list stays where
         // the user left it.
@@ -193,7 +193,7 @@ public class CasinoSearchViewModel extends BaseViewModel {
         searchCasinoGames();
     }
 
-    private void handleRecommendedGamesChanged(RecommendedGamesEntity recommendedGamesEntity) {
+    public void handleRecommendedGamesChanged(RecommendedGamesEntity recommendedGamesEntity) {
         searchCasinoGames();
     }
 
@@ -202,7 +202,7 @@ public class CasinoSearchViewModel extends BaseViewModel {
         searchCasinoGames();
     }
 
-    private void handleSelectedProvidersChanged(List<String> selectedFiltrationProviders) {
+    public void handleSelectedProvidersChanged(List<String> selectedFiltrationProviders) {
         gamesState.updateScrollGamesRecyclerOnTop(true);
         searchCasinoGames();
     }

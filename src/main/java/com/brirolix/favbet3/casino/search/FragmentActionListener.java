@@ -30,7 +30,7 @@ public final class FragmentActionListener implements ViewActionListener {
 				CasinoSearchFragment.onClearScrim((CasinoSearchFragment) fragment, action);
 			break;
 			default:
-				VirtualSportLobbyFragment.forwardProviderClick((VirtualSportLobbyFragment) fragment, (ClickExpandCollapseAction) action);
+				((VirtualSportLobbyFragment) fragment).onProviderClick((ClickExpandCollapseAction) action);
 			break;
 		}
 	}

@@ -28,10 +28,10 @@ public final class FragmentChangeObserver implements Observer {
 				((CasinoSearchFragment) fragment).handleTriggerUpdate(value);
 			break;
 			case 1:
-				HelpLiveChatWebViewFragment.onLiveChatUrlChanged((HelpLiveChatWebViewFragment) fragment, (String) value);
+				((HelpLiveChatWebViewFragment) fragment).updateHelpLiveChatUrl((String) value);
 			break;
 			default:
-				VirtualSportLobbyFragment.updateProgress((VirtualSportLobbyFragment) fragment, (Boolean) value);
+				((VirtualSportLobbyFragment) fragment).applyProgress((Boolean) value);
 			break;
 		}
 	}

@@ -23,7 +23,7 @@ public final class GamesChangeObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch(selector) {
 			case 0:
-				CasinoSearchFragment.showProgress((CasinoSearchFragment) object, (Boolean) value);
+				((CasinoSearchFragment) object).updateProgress((Boolean) value);
 			break;
 			default:
 				VirtualSportLobbyViewModel.onGameFullReceived((VirtualSportLobbyViewModel) object, (CasinoGamesEntity) value);

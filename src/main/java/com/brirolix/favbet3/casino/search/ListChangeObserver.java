@@ -27,7 +27,7 @@ public final class ListChangeObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch(selector) {
 			case 0:
-				CasinoSearchFragment.onUaCasinoGamesUpdated((CasinoSearchFragment) object, (CasinoSearchResultViewData) value);
+				((CasinoSearchFragment) object).updateUaCasinoGamesPanel((CasinoSearchResultViewData) value);
 			break;
 			case 1:
 				((InformationWebViewFragment) object).updateToolbarBody((ToolbarViewData) value);

@@ -28,10 +28,10 @@ public final class ObjectChangeObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch(selector) {
 			case 0:
-				CasinoSearchFragment.onAuthorizeChanged((CasinoSearchFragment) object, (Boolean) value);
+				((CasinoSearchFragment) object).handleAuthorizeChange((Boolean) value);
 			break;
 			case 1:
-				BalanceMonoWalletDepositBankCardPanel.runDataValidator((BalanceMonoWalletDepositBankCardPanel) object, (BalanceMonoWalletDepositBankCardViewData) value);
+				((BalanceMonoWalletDepositBankCardPanel) object).runValidator((BalanceMonoWalletDepositBankCardViewData) value);
 			break;
 			default:
 				((InformationWebViewFragment) object).handleTriggerUpdate(value);

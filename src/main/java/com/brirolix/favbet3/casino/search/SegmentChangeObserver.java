@@ -25,7 +25,7 @@ public final class SegmentChangeObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch(selector) {
 			case 0:
-				CasinoSearchFragment.onCasinoGamesUpdated((CasinoSearchFragment) object, (CasinoSearchResultViewData) value);
+				((CasinoSearchFragment) object).updateCasinoGamesPanel((CasinoSearchResultViewData) value);
 			break;
 			case 1:
 				InformationWebViewFragment.setWebViewHtmlUrl((InformationWebViewFragment) object, (String) value);

@@ -23,13 +23,13 @@ public final class ToggleChangeObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch(selector) {
 			case 0:
-				CasinoSearchViewModel.onSearchQueryChanged((CasinoSearchViewModel) object, (String) value);
+				((CasinoSearchViewModel) object).handleSearchQueryChanged((String) value);
 			break;
 			case 1:
-				BalanceMonoWalletDepositBankCardViewController.onDeleteCardDialogNeeded((BalanceMonoWalletDepositBankCardViewController) object, (Boolean) value);
+				BalanceMonoWalletDepositBankCardViewController.needShowDeleteCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) object, (Boolean) value);
 			break;
 			default:
-				Step4Fragment.onCustomerSupportChanged((Step4Fragment) object, (Boolean) value);
+				((Step4Fragment) object).handleCustomerSupport((Boolean) value);
 			break;
 		}
 	}

@@ -25,10 +25,10 @@ public final class UserChangeObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch(selector) {
 			case 0:
-				CasinoSearchViewModel.onUserEntityChanged((CasinoSearchViewModel) object, (UserEntityWrapper) value);
+				((CasinoSearchViewModel) object).handleUserEntityChanged((UserEntityWrapper) value);
 			break;
 			case 1:
-				BalanceMonoWalletDepositBankCardViewController.onEditCardDialogNeeded((BalanceMonoWalletDepositBankCardViewController) object, (Boolean) value);
+				BalanceMonoWalletDepositBankCardViewController.needShowEditCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) object, (Boolean) value);
 			break;
 			default:
 				((Step4Fragment) object).handleTriggerUpdate(value);

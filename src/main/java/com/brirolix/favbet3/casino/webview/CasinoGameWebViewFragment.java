@@ -62,7 +62,7 @@ import androidx.webkit.WebViewAssetLoader;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class CasinoGameWebViewFragment extends SimpleToolbarWebViewFragment {
+public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
 
     private static final String CRAZY_GUYS_GAMES_PROVIDER_IDT = "crazy-guys-games";
     private static final String CRAZY_GUYS_GAMES_PROVIDER_DEPOSIT_HISTORY_HOST = "history.chilli.games";

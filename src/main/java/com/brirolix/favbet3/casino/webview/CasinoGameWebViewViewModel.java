@@ -118,7 +118,7 @@ public class CasinoGameWebViewViewModel extends BaseViewModel {
                                                                               isDemo));
     }
 
-    private void onKippsCmsGameChanged(CasinoGamesEntity kippsCmsGame) {
+    public void onKippsCmsGameChanged(CasinoGamesEntity kippsCmsGame) {
         // The CMS game supplies the launch id only when none came with the params. With a launch
         // id, requestGameUrl has already asked for the URL, so no second request is made.
         if (TextUtils.isEmpty(launchId) && kippsCmsGame != null) {

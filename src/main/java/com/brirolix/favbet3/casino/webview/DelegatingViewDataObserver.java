@@ -24,7 +24,7 @@ public final class DelegatingViewDataObserver implements Observer {
 				 TvLottoWebViewFragment.applyViewData((TvLottoWebViewFragment) this.target, (CasinoGameWebViewViewData) obj);
 				break;
 			default:
-				 HrStep3Controller.onCustomerSupportVisibilityChanged((HrStep3Controller) this.target, (Boolean) obj);
+				 ((HrStep3Controller) this.target).handleCustomerSupport((Boolean) obj);
 				break;
 		}
 	}

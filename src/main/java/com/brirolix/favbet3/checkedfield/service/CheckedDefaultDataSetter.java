@@ -51,7 +51,7 @@ public class CheckedDefaultDataSetter {
      * ones, so the final phone country code comes from the full phone number, else from the
      * explicit code, else from the country.
      */
-    private void makeDefaultData(FormDataEntity formDataEntity) {
+    public void makeDefaultData(FormDataEntity formDataEntity) {
         // Empty form data is skipped without detaching, so the next non-empty emission still
         // applies the defaults.
         if (formDataEntity.isEmptyData()) {

@@ -24,10 +24,10 @@ public final class FragmentChangeObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.observerId) {
             case 0:
-                HtmlPageFragment.onInformationLoaded((HtmlPageFragment) this.fragment, (InformationWebViewEntity) value);
+                ((HtmlPageFragment) this.fragment).showHtmlContent((InformationWebViewEntity) value);
                 return;
             default:
-                SetupUsernameFragment.onProgressChanged((SetupUsernameFragment) this.fragment, (Boolean) value);
+                ((SetupUsernameFragment) this.fragment).showProgress((Boolean) value);
         }
     }
 }

@@ -140,7 +140,7 @@ public class HtmlPageFragment extends BaseFragment implements LoadingCallbacks {
 
     }
 
-    private void showHtmlContent(InformationWebViewEntity entity) {
+    void showHtmlContent(InformationWebViewEntity entity) {
         binding.webViewPanel.webView.getSettings().setJavaScriptEnabled(true);
         binding.webViewPanel.webView.loadDataWithBaseURL(Utils.API_URL, entity.getHtml(), "text/html", "UTF-8", "");
         binding.webViewPanel.webView.setBackgroundColor(Color.TRANSPARENT);

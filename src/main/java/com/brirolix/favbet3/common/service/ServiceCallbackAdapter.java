@@ -33,7 +33,7 @@ public final class ServiceCallbackAdapter implements SingleOnSubscribe,
     @Override
     public void accept(Object data) {
         // data must be a JsonNode.
-        BalanceMonoWalletViewModel.handleHasDepositResponse((BalanceMonoWalletViewModel) wrapped, (JsonNode) data);
+        BalanceMonoWalletViewModel.handleFirstDepositResponse((BalanceMonoWalletViewModel) wrapped, (JsonNode) data);
     }
 
     @Override

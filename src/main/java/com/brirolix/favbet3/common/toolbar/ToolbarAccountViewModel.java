@@ -71,11 +71,11 @@ public class ToolbarAccountViewModel extends BaseViewModel {
         stateChanged();
     }
 
-    private void onPreWageringFundsUpdated(PreWageringBonusFundsEntity preWageringBonusFundsEntity) {
+    public void onPreWageringFundsUpdated(PreWageringBonusFundsEntity preWageringBonusFundsEntity) {
         stateChanged();
     }
 
-    private void onHideBalanceUpdated(Boolean hideBalance) {
+    public void onHideBalanceUpdated(Boolean hideBalance) {
         stateChanged();
     }
 

@@ -35,7 +35,7 @@ public final class ToolbarUpdateObserver implements Observer {
 				((MessageDescriptionFragment) target).updateToolbarBody((ToolbarViewData) value);
 				break;
 			case 2:
-				RoStep1Controller.forwardApplyPasswordCheckList((RoStep1Controller) target, (PasswordCheckListViewData) value);
+				((RoStep1Controller) target).applyPasswordCheckList((PasswordCheckListViewData) value);
 				break;
 			default:
 				((CashDesksFragment) target).handleTriggerUpdate(value);

@@ -18,7 +18,7 @@ public class AsyncDiffItemsHolder<VD extends DiffItem<VD>> extends DiffUtil.Call
      * Shared raw-typed instance with two empty lists, so a diff against it sees zero old and zero
      * new items.
      */
-    public static final AsyncDiffItemsHolder EMPTY = new AsyncDiffItemsHolder<>(new ArrayList<>(), new ArrayList<>());
+    public static final AsyncDiffItemsHolder EMPTY = new AsyncDiffItemsHolder<>(new ArrayList(), new ArrayList());
 
     private final List<VD> previousItems;
     private final List<VD> items;

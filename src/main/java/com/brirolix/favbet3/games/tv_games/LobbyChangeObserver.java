@@ -32,15 +32,15 @@ public final class LobbyChangeObserver implements Observer {
                 BalanceMonoWalletWithdrawalBuildedViewController.onUserFieldFilledChanged((BalanceMonoWalletWithdrawalBuildedViewController)this.target, (Boolean)value);
                 return;
             case 2:
-                ComPersonalDetailController.forwardVerifyPhoneStatusChange((ComPersonalDetailController)this.target, (Boolean)value);
+                ((ComPersonalDetailController)this.target).verifyPhoneStatusChange((Boolean)value);
                 return;
             case 3:
-                CategoryLobbyViewModel.onHeadGroupIdSelected((CategoryLobbyViewModel)this.target, (Integer)value);
+                ((CategoryLobbyViewModel)this.target).headGroupIdChanged((Integer)value);
                 return;
             // Any type other than 0 to 3, including negative ones, falls through to the session
             // history branch.
             default:
-                SessionHistoryViewModel.handleHistoryUpdate((SessionHistoryViewModel)this.target, (SessionHistoryEntity)value);
+                ((SessionHistoryViewModel)this.target).updateHistoryPanel((SessionHistoryEntity)value);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DeepLinkProcessorAdapter implements SingleOnSubscribe, Consum
 
     @Override
     public void accept(Object obj) {
-        BalanceMonoWalletPsItemBehaviorDepositAirCash.processUpdate((BalanceMonoWalletPsItemBehaviorDepositAirCash) this.processor,
+        BalanceMonoWalletPsItemBehaviorDepositAirCash.processDepositResult((BalanceMonoWalletPsItemBehaviorDepositAirCash) this.processor,
                 (BalanceMonoWalletDepositBuildedPsPanel) this.data, (DepositMapEntity) obj);
     }
 

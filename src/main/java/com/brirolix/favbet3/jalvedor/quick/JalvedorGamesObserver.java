@@ -32,6 +32,6 @@ public final class JalvedorGamesObserver implements Observer {
             }
             case 0: 
         }
-        QuickBetFragment.forwardVipTimer((QuickBetFragment)this.target, (String)object);
+        ((QuickBetFragment)this.target).updateVipTimer((String)object);
     }
 }

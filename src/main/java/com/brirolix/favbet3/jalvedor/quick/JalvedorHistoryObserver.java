@@ -30,16 +30,16 @@ public final class JalvedorHistoryObserver implements Observer {
                 return;
             }
             case 2: {
-                LiveLobbyFragment.updateLiveSports2((LiveLobbyFragment)this.target, (List)object);
+                ((LiveLobbyFragment)this.target).updateLiveSports((List)object);
                 return;
             }
             case 1: {
-                PopularSportsComponentViewController.applyRecommendedSports((PopularSportsComponentViewController)this.target, (List)object);
+                ((PopularSportsComponentViewController)this.target).updateRecommendedSports((List)object);
                 return;
             }
             case 0: 
         }
         // The value must be a List or null; a wrong type throws ClassCastException.
-        QuickBetFragment.forwardOutcomes((QuickBetFragment)this.target, (List)object);
+        ((QuickBetFragment)this.target).updateOutcomes((List)object);
     }
 }

@@ -29,24 +29,24 @@ public final class JalvedorListObserver implements Observer {
         // kinds, including negatives, reach default.
         switch (this.kind) {
             default: {
-                LiveLobbyViewModel.invokeHeadGroupIdChanged((LiveLobbyViewModel)this.target, (Integer)object);
+                ((LiveLobbyViewModel)this.target).headGroupIdChanged((Integer)object);
                 return;
             }
             case 3: {
-                UaShortRegistrationController.bindServicesViewData((UaShortRegistrationController)this.target, (ServicesForRegistrationViewData)object);
+                ((UaShortRegistrationController)this.target).applyServicesForRegistrationViewData((ServicesForRegistrationViewData)object);
                 return;
             }
             case 2: {
-                BankDetailsEditCredentialFragment.invokeNeedFinishActivityFlag((BankDetailsEditCredentialFragment)this.target, (Boolean)object);
+                ((BankDetailsEditCredentialFragment)this.target).needFinishActivityFlag((Boolean)object);
                 return;
             }
             case 1: {
-                TeaserComponentViewController.applyShowTeasers((TeaserComponentViewController)this.target, (Boolean)object);
+                ((TeaserComponentViewController)this.target).applyShowTeasersVisibility((Boolean)object);
                 return;
             }
             case 0: 
         }
         // The value must be a List or null; any other type throws ClassCastException here.
-        QuickBetFragment.forwardNotices((QuickBetFragment)this.target, (List)object);
+        ((QuickBetFragment)this.target).updateNotices((List)object);
     }
 }

@@ -27,6 +27,6 @@ public final class JalvedorMenuObserver implements Observer {
             }
             case 0: 
         }
-        QuickBetFragment.forwardStakeStats((QuickBetFragment)this.target, (JalvedorStakeStatsViewData)object);
+        ((QuickBetFragment)this.target).updateStakeStats((JalvedorStakeStatsViewData)object);
     }
 }

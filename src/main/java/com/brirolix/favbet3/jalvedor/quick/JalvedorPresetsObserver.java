@@ -35,7 +35,7 @@ public final class JalvedorPresetsObserver implements Observer {
                 return;
             }
             case 2: {
-                UaShortRegistrationController.onViewDataChanged((UaShortRegistrationController)this.target, (UaShortViewData)object);
+                ((UaShortRegistrationController)this.target).applyViewData((UaShortViewData)object);
                 return;
             }
             case 1: {
@@ -44,6 +44,6 @@ public final class JalvedorPresetsObserver implements Observer {
             }
             case 0: 
         }
-        QuickBetFragment.forwardStakePresets((QuickBetFragment)this.target, (JalvedorPresetsViewData)object);
+        ((QuickBetFragment)this.target).updateStakePresets((JalvedorPresetsViewData)object);
     }
 }

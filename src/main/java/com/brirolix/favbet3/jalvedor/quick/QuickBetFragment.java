@@ -72,11 +72,11 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
 
     private BasketViewModel basketViewModel;
 
-    private DataAdapter<JalvedorNoticeViewData> noticesAdapter;
+    private JalvedorNoticesAdapter noticesAdapter;
 
-    private DataAdapter<JalvedorBetViewData> betsAdapter;
+    private BetsAdapter betsAdapter;
 
-    private DataAdapter<StakePresetViewData> presetsAdapter;
+    private JalvedorStakePresetsAdapter presetsAdapter;
 
     private final JalvedorLocalizationHelper localizationHelper = new JalvedorLocalizationHelper();
 
@@ -342,7 +342,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
         }
     }
 
-    private void updateOutcomes(List<JalvedorBetViewData> betsViewData) {
+    void updateOutcomes(List<JalvedorBetViewData> betsViewData) {
         // With two or more bets this sheet is no longer the right screen, so it closes without
         // applying the list. An empty list is applied and clears the adapter.
         if (betsViewData.size() > 1) {
@@ -368,11 +368,11 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
         binding.stakePanel.betTypeValuePanel.setBetType(localizationManager.getString(betType.getTextId()));
     }
 
-    private void pressSettingsChanged(Boolean pressed) {
+    void pressSettingsChanged(Boolean pressed) {
         binding.topBarPanel.settingsButtonIcon.setSelected(pressed);
     }
 
-    private void updateNotices(List<JalvedorNoticeViewData> noticeViewDataList) {
+    void updateNotices(List<JalvedorNoticeViewData> noticeViewDataList) {
         noticesAdapter.applyData(noticeViewDataList);
     }
 
@@ -380,7 +380,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
         stakeViewController.updateStakeField(stakeViewData);
     }
 
-    private void updateStakeStats(JalvedorStakeStatsViewData statsViewData) {
+    void updateStakeStats(JalvedorStakeStatsViewData statsViewData) {
         binding.stakePanel.setStakeStatsViewData(statsViewData);
     }
 
@@ -393,7 +393,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
                 .setVisibility(AttributeUtils.toVisibleGone(showBetType));
     }
 
-    private void updateStakePresets(JalvedorPresetsViewData stakePresetsViewData) {
+    void updateStakePresets(JalvedorPresetsViewData stakePresetsViewData) {
         binding.stakePanel.presetsAmountBlock.setVisibility(AttributeUtils.toVisibleGone(
                 stakePresetsViewData.isShowPresets()));
         presetsAdapter.applyData(stakePresetsViewData.getPresets());
@@ -403,7 +403,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
         binding.vipBetTimerPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(showTimer));
     }
 
-    private void updateVipTimer(String time) {
+    void updateVipTimer(String time) {
         binding.vipBetTimerPanel.vipBetTimerValue.setText(time);
     }
 

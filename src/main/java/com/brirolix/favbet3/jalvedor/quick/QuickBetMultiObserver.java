@@ -30,16 +30,16 @@ public final class QuickBetMultiObserver implements Observer {
         Object receiver = this.receiver;
         switch (dispatchId) {
             case 0:
-                QuickBetFragment.forwardPressSettingsChanged((QuickBetFragment) receiver, (Boolean) obj);
+                ((QuickBetFragment) receiver).pressSettingsChanged((Boolean) obj);
                 return;
             case 1:
-                BankDetailsEditCredentialFragment.handleBankDetailsViewData((BankDetailsEditCredentialFragment) receiver, (BankDetailsViewData) obj);
+                ((BankDetailsEditCredentialFragment) receiver).updateDataFromViewModel((BankDetailsViewData) obj);
                 return;
             case 2:
-                UaShortRegistrationController.handlePasswordCheckList((UaShortRegistrationController) receiver, (PasswordCheckListViewData) obj);
+                ((UaShortRegistrationController) receiver).applyPasswordCheckList((PasswordCheckListViewData) obj);
                 return;
             case 3:
-                LiveLobbyFragment.handleHeadGroupViewData((LiveLobbyFragment) receiver, (HeadGroupViewData) obj);
+                ((LiveLobbyFragment) receiver).updateHeadGroup((HeadGroupViewData) obj);
                 return;
             // Ids 4 and above all end here. Unlike the other cases, the value is passed on uncast,
             // so any type reaches handleTriggerUpdate.

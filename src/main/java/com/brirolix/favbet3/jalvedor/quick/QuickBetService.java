@@ -15,7 +15,7 @@ public class QuickBetService extends BaseSocketNetworkService<Boolean, String> {
 
     @Override
     public void handleResponse(String data, JsonNode node, Object id) {
-        emitter.emit(data);
+        emitter.onNext(data);
     }
 
     @Override

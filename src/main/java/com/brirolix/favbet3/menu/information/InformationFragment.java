@@ -71,7 +71,7 @@ public class InformationFragment extends BaseFragment {
         // if the fragment stays.
         viewModel.getToolbarBodyStateHolder().getToolbarBodyLiveData().observe(
             getViewLifecycleOwner(),
-            this::updateToolbarBodyPanel
+            this::updateToolbarBody
         );
 
         viewModel.getInformationState().getInformationLiveData().observe(
@@ -146,7 +146,7 @@ public class InformationFragment extends BaseFragment {
     /**
      * Each server result replaces whatever level the user had drilled into.
      */
-    private void updateInformation(List<InformationViewData> informationList) {
+    public void updateInformation(List<InformationViewData> informationList) {
         informationDataAdapter.applyData(informationList);
     }
 }

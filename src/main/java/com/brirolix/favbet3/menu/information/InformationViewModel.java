@@ -35,7 +35,7 @@ public class InformationViewModel extends BaseViewModel {
         trigger.addSource(informationWebViewApiRepository.getInformationWebViewLiveData(), this::applyInformationWebView);
     }
 
-    private void applyInformationList(InformationListEntity data) {
+    public void applyInformationList(InformationListEntity data) {
         // A null result becomes an empty list inside the transformer, not null.
         informationState.updateInformation(informationTransformer.toInformation(data.getResult()));
     }

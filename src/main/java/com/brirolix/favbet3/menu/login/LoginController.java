@@ -252,7 +252,7 @@ public class LoginController implements PhoneController.PhoneControllerListener 
      * Gated by isFragmentResumed so edits while the fragment is not resumed do not change the
      * panel state.
      */
-    private void onLoginEmailChanged(String loginEmail) {
+    public void onLoginEmailChanged(String loginEmail) {
         if (isFragmentResumed) {
             viewModel.getLoginUserPanelState().changeLoginEmail(loginEmail);
         }
@@ -267,11 +267,11 @@ public class LoginController implements PhoneController.PhoneControllerListener 
             viewModel.getLoginUserPanelState().changePassword(password);
         }
     }
-    private void onEmailModeClicked(View view) {
+    void onEmailModeClicked(View view) {
         viewModel.loginModeSelected(LoginType.EMAIL);
     }
 
-    private void onPhoneModeClicked(View view) {
+    void onPhoneModeClicked(View view) {
         viewModel.loginModeSelected(LoginType.PHONE);
     }
 
@@ -294,7 +294,7 @@ public class LoginController implements PhoneController.PhoneControllerListener 
      * The phone number from the view data is pushed back into the view model, so the phone field
      * follows each new view data.
      */
-    private void setViewData(LoginUserViewData viewData) {
+    public void setViewData(LoginUserViewData viewData) {
         binding.setViewData(viewData);
         viewModel.phoneNumberUpdate(viewData.getPhoneLogin());
     }

@@ -22,7 +22,7 @@ public final class LoginControllerClickListener implements android.view.View.OnC
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                LoginController.onEmailModeClicked((LoginController) this.target, view);
+                ((LoginController) this.target).onEmailModeClicked(view);
                 return;
             default:
                 ButtonWithBgController.onButtonClick((ViewActionListener) this.target, view);

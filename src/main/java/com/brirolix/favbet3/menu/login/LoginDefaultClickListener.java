@@ -22,7 +22,7 @@ public final class LoginDefaultClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                LoginController.onPhoneModeClicked((LoginController) this.target, view);
+                ((LoginController) this.target).onPhoneModeClicked(view);
                 return;
             default:
                 DefaultButtonController.onButtonClick((ViewActionListener) this.target, view);

@@ -201,7 +201,7 @@ public class LoginViewModel extends ViewModel {
         }
     }
 
-    private void changeSetupUsernameFlowShowLiveData(boolean showFlow) {
+    public void changeSetupUsernameFlowShowLiveData(boolean showFlow) {
         setupUsernameFlowShowLiveData.updateIfNotEqual(showFlow);
     }
 

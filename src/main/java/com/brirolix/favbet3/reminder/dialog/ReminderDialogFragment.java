@@ -96,7 +96,7 @@ public class ReminderDialogFragment extends Hilt_ReminderDialogFragment {
         controller.onDismiss();
     }
 
-    private void handleForceCloseEvent(Event<ReminderType> reminderType) {
+    public void handleForceCloseEvent(Event<ReminderType> reminderType) {
         // getContentIfNotHandled returns the type only once, so a repeated delivery gets null and
         // is ignored. Only a force close for this dialog's own reminder type dismisses it.
         ReminderType contentIfNotHandled = reminderType.getContentIfNotHandled();

@@ -43,7 +43,7 @@ public abstract class BaseRequestExecutor<REQUEST_PARAMS, RESPONSE> {
 
     public abstract Observable<RESPONSE> sendHttpCommand(REQUEST_PARAMS requestParams);
 
-    private void setDisposable(Disposable disposable) {
+    public void setDisposable(Disposable disposable) {
         this.disposable = disposable;
     }
 
@@ -51,12 +51,12 @@ public abstract class BaseRequestExecutor<REQUEST_PARAMS, RESPONSE> {
      * Clearing the stored parameters means the next requestIfRequestParamsChanged with the same
      * parameters retries instead of being skipped.
      */
-    private void onErrorDefault(Throwable error) {
+    public void onErrorDefault(Throwable error) {
         clear();
         ErrorLogger.logError(error);
     }
 
-    private void onAfterNextDefault(RESPONSE response) {
+    public void onAfterNextDefault(RESPONSE response) {
         setRequestProcessing(false);
     }
 

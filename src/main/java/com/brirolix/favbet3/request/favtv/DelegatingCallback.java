@@ -33,7 +33,7 @@ public final class DelegatingCallback implements Function, AnalyticsEventLogger,
     @Override
     public final void accept(Object obj) {
         // target must be a NotificationsRepository, and obj a BaseStringResponse.
-        NotificationsRepository.onNotificationsResponse((NotificationsRepository) this.target, (BaseStringResponse) obj);
+        ((NotificationsRepository) this.target).updateNotificationsEntity((BaseStringResponse) obj);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.brirolix.favbet3.request.favtv;
 
-import androidx.compose.runtime.u1_2;
-
 import io.reactivex.functions.Function;
 
 import com.brirolix.android.SL;
@@ -58,7 +56,7 @@ public class FavTvCheckRequestExecutor extends BaseRequestExecutor<VideoCheckReq
     private Observable<VideoCheckResponse> getFavTvObservable(int eventId) {
         return SL.get(ApiManagerKeeper.class).getApiManager()
                 .favTv(eventId)
-                .flatMap(new u1_2(2), Integer.MAX_VALUE);
+                .<VideoCheckResponse>flatMap(FavTvCheckRequestExecutor::resolveProviderStream, Integer.MAX_VALUE);
     }
 
     private Observable<VideoCheckResponse> getBroadcastStreamUrl(Integer eventId,

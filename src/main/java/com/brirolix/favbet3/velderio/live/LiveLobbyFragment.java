@@ -447,11 +447,11 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
         }
     }
 
-    private void updateLiveSports(List<SportViewData> sports) {
+    public void updateLiveSports(List<SportViewData> sports) {
         sportLineAdapter.applyData(sports);
     }
 
-    private void updateHeadGroup(HeadGroupViewData headGroup) {
+    public void updateHeadGroup(HeadGroupViewData headGroup) {
         binding.headGroupPanel.setViewData(headGroup);
     }
 
@@ -459,12 +459,12 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
      * Clickability and the change icon are toggled together, so a disabled selector shows no
      * affordance.
      */
-    private void updateHeadGroupChangeEnabled(boolean headGroupChangeEnabled) {
+    public void updateHeadGroupChangeEnabled(boolean headGroupChangeEnabled) {
         binding.headGroupPanel.getRoot().setClickable(headGroupChangeEnabled);
         binding.headGroupPanel.changeView.setVisibility(AttributeUtils.toVisibleGone(headGroupChangeEnabled));
     }
 
-    private void updateShowHeadGroup(boolean showHeadGroup) {
+    public void updateShowHeadGroup(boolean showHeadGroup) {
         AnimationUtils.toVisibleGoneWithFade(binding.headGroupPanel.getRoot(), showHeadGroup);
     }
 

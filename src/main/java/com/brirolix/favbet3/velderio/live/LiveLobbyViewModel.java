@@ -182,7 +182,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
                 .subscribe(() -> {}, Throwable::printStackTrace);
     }
 
-    private void headGroupIdChanged(Integer headGroupId) {
+    public void headGroupIdChanged(Integer headGroupId) {
         Completable.fromAction(this::headGroupIdStateChanged)
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> {}, Throwable::printStackTrace);
@@ -216,7 +216,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
         updateTopLiveEventsState(liveTopEventsRepository.getEventEntities());
     }
 
-    private void topLiveEventsChanged(List<EventEntity> topLiveEventEntities) {
+    public void topLiveEventsChanged(List<EventEntity> topLiveEventEntities) {
         Completable.fromAction(() -> onTopLiveEventsChanged(topLiveEventEntities))
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> {}, Throwable::printStackTrace);

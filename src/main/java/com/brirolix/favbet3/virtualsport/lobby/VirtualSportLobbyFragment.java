@@ -77,7 +77,7 @@ public class VirtualSportLobbyFragment extends ComponentFragment {
         fragment.applyProgress(isProgress);
     }
 
-    private void applyProgress(Boolean isProgress) {
+    public void applyProgress(Boolean isProgress) {
         handleProgress(binding.progressPanel, isProgress);
     }
 
@@ -102,7 +102,7 @@ public class VirtualSportLobbyFragment extends ComponentFragment {
         }
     }
 
-    private void onProviderClick(ClickExpandCollapseAction data) {
+    public void onProviderClick(ClickExpandCollapseAction data) {
         viewModel.expandOrCollapseProviderCategoryList(data.getData());
     }
 

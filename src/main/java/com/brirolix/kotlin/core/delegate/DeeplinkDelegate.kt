@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface DeeplinkDelegate : CoroutineScopeDelegate {
 
-    fun getDeepLinkData(): SharedFlow<DeepLinkData?>
+    val deepLinkData: SharedFlow<DeepLinkData?>
 
     /**
      * Both overloads report a Boolean result for a raw path or parsed data.

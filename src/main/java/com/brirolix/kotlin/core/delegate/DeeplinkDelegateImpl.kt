@@ -31,7 +31,7 @@ class DeeplinkDelegateImpl(
         coroutineScope = null
     }
 
-    override fun getDeepLinkData(): SharedFlow<DeepLinkData> = _deepLinkData.asSharedFlow()
+    override val deepLinkData: SharedFlow<DeepLinkData> get() = _deepLinkData.asSharedFlow()
 
     /**
      * Returns whether parsing succeeded, not whether the link was delivered.

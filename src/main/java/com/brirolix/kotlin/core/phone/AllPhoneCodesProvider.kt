@@ -10,15 +10,15 @@ interface AllPhoneCodesProvider {
 
     fun getAllPhoneCodes(): List<PhoneCodeEntity>
 
-    private class Base(
-        private val formData: StateFlow<FormDataEntity>,
+    class Base(
+        private val formData: StateFlow<FormDataEntity?>,
     ) : AllPhoneCodesProvider {
         // A null value gives an empty list rather than null.
         override fun getAllPhoneCodes() = formData.value?.phoneCodes.orEmpty()
     }
 
-    private class Restricted(
-        private val formData: StateFlow<FormDataEntity>,
+    class Restricted(
+        private val formData: StateFlow<FormDataEntity?>,
         private val allowedCodes: AllowedCountryCodes,
     ) : AllPhoneCodesProvider {
         override fun getAllPhoneCodes(): List<PhoneCodeEntity> {

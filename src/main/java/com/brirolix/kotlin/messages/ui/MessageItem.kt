@@ -34,13 +34,13 @@ fun MessageItem(
         // added later, falls through to the read styling.
         val (backgroundColor, textColor, textStyle) = when (viewData.status) {
             MessageStatus.UNREAD -> Triple(
-                FavBetTheme.colors.generalAccentColor1_0d7_KjU,
-                FavBetTheme.colors.generalTxtColor3_0d7_KjU,
+                FavBetTheme.colors.generalAccentColor1,
+                FavBetTheme.colors.generalTxtColor3,
                 FavBetTheme.typography.bold
             )
             else -> Triple(
-                FavBetTheme.colors.profileMenuItemBg_0d7_KjU,
-                FavBetTheme.colors.profileTxt1_0d7_KjU,
+                FavBetTheme.colors.profileMenuItemBg,
+                FavBetTheme.colors.profileTxt1,
                 FavBetTheme.typography.regular
             )
         }
@@ -62,7 +62,7 @@ fun MessageItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(FavBetTheme.colors.profileCardBg_0d7_KjU, RectangleShape).padding(8.dp),
+                .background(FavBetTheme.colors.profileCardBg, RectangleShape).padding(8.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -74,13 +74,13 @@ fun MessageItem(
                 modifier = Modifier
                     .size(24.dp)
                     .padding(start = 8.dp),
-                tint = FavBetTheme.colors.profileTxt1_0d7_KjU
+                tint = FavBetTheme.colors.profileTxt1
             )
             // Only the weight follows the read state here; the colour stays fixed.
             Text(
                 text = viewData.title,
                 modifier = Modifier.padding(horizontal = 8.dp),
-                color = FavBetTheme.colors.profileTxt1_0d7_KjU,
+                color = FavBetTheme.colors.profileTxt1,
                 style = textStyle
             )
         }

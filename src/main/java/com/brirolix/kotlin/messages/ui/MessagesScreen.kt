@@ -68,8 +68,8 @@ fun MessagesScreen(
     // This is kept as State rather than delegated, so the header reads it and recomposes without
     // this scope reading it.
     val filterState = filterViewModel.filterStateHolder.collectAsState()
-    val messages by messagesViewModel.messagesUiState.collectAsState()
-    val isRefreshing by messagesViewModel.isRefreshing.collectAsState()
+    val messages by messagesViewModel.getMessagesUiState().collectAsState()
+    val isRefreshing by messagesViewModel.isRefreshing().collectAsState()
     val pageState = messagesViewModel.paginator.currentPage.value
     val loadingMore = messagesViewModel.paginator.loadingNext.value
     val shouldScrollToTop = messagesViewModel.scrollToTop.value

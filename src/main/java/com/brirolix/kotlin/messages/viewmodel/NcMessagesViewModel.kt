@@ -157,7 +157,7 @@ class NcMessagesViewModel(
     }
 
     fun onChangeScrollPosition(position: Int) {
-        paginator.setListScrollPosition(position)
+        paginator.listScrollPosition = position
     }
 
 

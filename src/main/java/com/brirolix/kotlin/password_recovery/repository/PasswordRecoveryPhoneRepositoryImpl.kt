@@ -86,6 +86,6 @@ class PasswordRecoveryPhoneRepositoryImpl(val api: PublicApi) :
             )
         } else {
             // Any other error code fails without attached details.
-            ExtendedResult.failure(response.errorCode)
+            ExtendedResult.failure(Throwable(response.errorCode))
         }
 }

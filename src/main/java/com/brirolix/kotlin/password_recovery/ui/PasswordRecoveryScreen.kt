@@ -122,7 +122,7 @@ private fun PasswordRecoveryContent(
                 }
                 composable<PasswordRecoveryNav.CommonStep3EnterNewPassword> {
                     RecoveryStep3EnterNewPass(
-                        data = data.commonStep3,
+                        viewData = data.commonStep3,
                         onViewAction = onViewAction
                     )
                 }
@@ -140,7 +140,7 @@ private fun PasswordRecoveryContent(
                 }
                 composable<PasswordRecoveryNav.PhoneTooManyAttempts> {
                     PhoneTooManyAttempts(
-                        blocked = data.phone.blocked,
+                        viewData = data.phone.blocked,
                         onViewAction = onViewAction
                     )
                 }
@@ -237,7 +237,7 @@ fun PasswordRecoveryScreen(
         }.collect {
             if (it == ModalBottomSheetValue.Hidden) {
                 viewModel.updateBottomSheetState(
-                    bottomSheetState = Initial(),
+                    viewData = Initial(),
                     action = BottomSheetAction.INITIAL
                 )
             }

@@ -43,7 +43,7 @@ internal fun PasswordRecoveryStep1Screen(
                 .padding(horizontal = 16.dp),
             options = selectorViewData.localizedOptions,
             selectedIndex = selectorViewData.selected.id,
-            onOptionSelected = remember(onViewAction) { { index -> onViewAction(PasswordRecoveryViewAction.SelectRecoveryMethod(PasswordRecoverySelectorOption.of(index))) } },
+            onSelectOption = remember(onViewAction) { { index -> onViewAction(PasswordRecoveryViewAction.SelectRecoveryMethod(PasswordRecoverySelectorOption.of(index))) } },
         )
 
         // Branch on the lambda's selected, not selectorViewData.selected, so the outgoing form
@@ -51,11 +51,11 @@ internal fun PasswordRecoveryStep1Screen(
         AnimatedContent(targetState = selectorViewData.selected) { selected ->
             when (selected) {
                 PasswordRecoverySelectorOption.EMAIL -> RecoveryByEmail(
-                    step1ViewData = emailStep1ViewData,
+                    viewData = emailStep1ViewData,
                     onViewAction = onViewAction,
                 )
                 PasswordRecoverySelectorOption.PHONE -> RecoveryByPhone(
-                    step1ViewData = phoneStep1ViewData,
+                    viewData = phoneStep1ViewData,
                     onViewAction = onViewAction,
                 )
             }

@@ -75,7 +75,7 @@ fun RecoveryStep3EnterNewPass(
 @Composable
 private fun Step3Preview() {
     FavBetTheme {
-        step3ScreenContent()
+        RecoveryStep3Singletons.step3ScreenContent()
     }
 }
 

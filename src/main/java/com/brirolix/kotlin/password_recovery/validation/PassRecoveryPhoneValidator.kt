@@ -19,6 +19,6 @@ class PassRecoveryPhoneValidator : FieldValidator<PhoneStep1ViewData> {
         // passes.
         val lengthValid = PhoneLengthValidator.isLengthValidByMask(value, previous.fieldViewData.maskOrUnknown)
 
-        return previous.copy(value = value, lengthValid = lengthValid)
+        return previous.copy(enteredPhone = value, isDataValid = lengthValid)
     }
 }

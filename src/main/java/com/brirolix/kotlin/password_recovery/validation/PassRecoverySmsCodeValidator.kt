@@ -40,9 +40,9 @@ class PassRecoverySmsCodeValidator(
         }
 
         return previous.copy(
-            code = codeValue,
+            enteredCode = codeValue,
             codeFieldError = errorMsg,
-            isCodeValid = isValid
+            isDataValid = isValid
         )
     }
 }

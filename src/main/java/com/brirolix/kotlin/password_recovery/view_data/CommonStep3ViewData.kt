@@ -9,5 +9,5 @@ data class CommonStep3ViewData(
      * Follows the password setup validity directly, with no state of its own.
      */
     val continueEnabled: Boolean
-        get() = changePasswordData.isValid()
+        get() = changePasswordData.isValid
 }

@@ -13,14 +13,14 @@ class PasswordRecoveryTransformer(
     //region DEFAULTS
 
     fun defaultViewData() = PasswordRecoveryViewData(
-        selectorViewData = SelectorViewData(items = PasswordRecoverySelectorOption.values().map { localizationManager.getString(it.titleResId).uppercase() }),
-        isPhonesFlowSupported = firebaseConfig.isSupportsHelpFlow,
+        selector = SelectorViewData(localizedOptions = PasswordRecoverySelectorOption.values().map { localizationManager.getString(it.titleResId).uppercase() }),
+        isSupportEnabled = firebaseConfig.isSupportsHelpFlow,
     )
 
     /**
-     * Phone input enablement follows the remote isVerifiedPhonesOnly flag, not isSupportsHelpFlow.
+     * verifiedPhonesOnly follows the remote isVerifiedPhonesOnly flag, not isSupportsHelpFlow.
      */
-    fun defaultPhoneStep1ViewData() = PhoneStep1ViewData(mIsPhoneInputEnabled = firebaseConfig.isVerifiedPhonesOnly)
+    fun defaultPhoneStep1ViewData() = PhoneStep1ViewData(verifiedPhonesOnly = firebaseConfig.isVerifiedPhonesOnly)
 
     fun defaultToolbarViewData(): ToolbarViewData = ToolbarViewData()
         .setTitle(

@@ -81,7 +81,7 @@ class PasswordRecoveryViewModel(
     )
 
     private val passwordValidator = PasswordSetupValidator(
-        passwordSetupTransformer.getDefaultPasswordRequirements(),
+        passwordSetupTransformer.defaultPasswordRequirements,
         localizationManager,
         passwordSetupTransformer
     )
@@ -108,8 +108,8 @@ class PasswordRecoveryViewModel(
         _viewData, phoneHelper.viewData, emailHelper.viewData, passwordSetupViewData
     ) { viewData, phoneData, emailData, setupData ->
         viewData.copy(
-            recoveryByPhone = phoneData,
-            recoveryByEmail = emailData,
+            phone = phoneData,
+            email = emailData,
             commonStep3 = CommonStep3ViewData(setupData)
         )
     }.buffer().stateIn(viewModelScope, SharingStarted.Eagerly, transformer.defaultViewData())
@@ -252,7 +252,7 @@ class PasswordRecoveryViewModel(
         // Copies the combined state, not `_viewData`, so fields written elsewhere, like the
         // milestone, are kept.
         _viewData.value = viewData.value.copy(
-            selector = viewData.value.selector.copy(selectedOption = selected)
+            selector = viewData.value.selector.copy(selected = selected)
         )
     }
 
@@ -273,7 +273,7 @@ class PasswordRecoveryViewModel(
             PasswordRecoveryNav.CommonStep3EnterNewPassword -> MilestoneViewData(currentStep = 2)
         }
         // Same as in selectOption: copy from the combined state to keep the selector choice.
-        _viewData.value = viewData.value.copy(milestoneViewData = milestoneViewData)
+        _viewData.value = viewData.value.copy(milestone = milestoneViewData)
     }
 
     private fun changeToolbarByNav(nav: PasswordRecoveryNav) {
@@ -291,7 +291,7 @@ class PasswordRecoveryViewModel(
         _outerNavigationIntent.emitOnScope(
             viewModelScope,
             PasswordRecoveryOuterNavIntent.MenuWithSnackbar(
-                messageViewData = NotificationViewData()
+                notification = NotificationViewData()
                     .setType(NotificationType.SUCCESS)
                     .setMessage(localizationManager.getString(R.string.native_pass_recovery_phone_success))
             )

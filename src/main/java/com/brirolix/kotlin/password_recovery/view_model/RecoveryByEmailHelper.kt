@@ -68,7 +68,7 @@ internal class RecoveryByEmailHelper(
             // error.
             val captcha = recoveryRepository.getCaptcha().getOrNull() ?: ""
             step1ViewData.emit(
-                step1ViewData.value.copy(captchaImage = captcha, captcha = "")
+                step1ViewData.value.copy(captchaUrl = captcha, enteredCaptcha = "")
             )
         }
     }
@@ -156,18 +156,18 @@ internal class RecoveryByEmailHelper(
             // Known captcha and email error codes are shown on their own field; any other code
             // goes to the general error message. All three branches disable Continue.
             errorCode == CAPTCHA_ERROR -> step1ViewData.value.copy(
-                captchaError = error!!,
-                continueEnabled = false
+                captchaFieldError = error!!,
+                isDataValid = false
             )
             EMAIL_ERRORS.contains(errorCode) -> step1ViewData.value.copy(
-                emailError = error!!,
-                continueEnabled = false
+                emailFieldError = error!!,
+                isDataValid = false
             )
             else -> {
                 scope.launch {
                     _showErrorMessage.emit(error)
                 }
-                step1ViewData.value.copy(continueEnabled = false)
+                step1ViewData.value.copy(isDataValid = false)
             }
         }
     }

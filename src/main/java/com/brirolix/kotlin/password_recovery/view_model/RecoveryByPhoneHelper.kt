@@ -165,13 +165,13 @@ class RecoveryByPhoneHelper(
         // its validity flag.
         val allowed = isAllowedPhoneCode(code)
         step1ViewData.value = step1ViewData.value.copy(
-            fieldViewData = phoneNumberFieldTransformer.phoneInputViewDataByPhoneCode(code = code),
+            fieldViewData = phoneNumberFieldTransformer.phoneInputViewDataByPhoneCode(selectedCode = code),
             selectedPhoneCode = code,
-            fieldError = if (allowed)
+            phoneFieldError = if (allowed)
                 ""
             else
                 localizationManager.getString(R.string.native_pass_recovery_phone_errorwrongcountry),
-            isPhoneCodeAllowed = allowed,
+            isPhoneCodeAcceptable = allowed,
             phoneInputEnabled = allowed
         )
 
@@ -227,27 +227,27 @@ class RecoveryByPhoneHelper(
             PrPhoneInitParams(fullNumber())
         )
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             _navigationIntent.emit(
                 PasswordRecoveryNavIntent(
-                    nav = PasswordRecoveryNav.PhoneStep2EnterSmsCode,
+                    navigation = PasswordRecoveryNav.PhoneStep2EnterSmsCode,
                 )
             )
-            val data = result.data!!
+            val data = result.getOrNull()!!
             step2ViewData.value = PhoneStep2ViewData(
-                phoneNumber = phoneFormatter.formatNumber(
+                phone = phoneFormatter.formatNumber(
                     step1ViewData.value.fieldViewData.code,
                     step1ViewData.value.enteredPhone,
                     step1ViewData.value.fieldViewData.maskOrUnknown.maskWithoutParentheses()
                 ),
-                maxVisibleLength = data.confirmCodeLength,
-                smsCodeExpire = data.smsCodeExpire
+                codeServerLength = data.confirmCodeLength,
+                expire = data.smsCodeExpire
             )
             // smsCodeExpire is an absolute epoch time in milliseconds, because the timer subtracts
             // currentTimeMillis from it.
             startTimerSmsExpire(data.smsCodeExpire)
         }
-        if (result.isFailure()) {
+        if (result.isFailure) {
             // A failure without an ExtendedResult.Failure gets a generic message, which is then
             // looked up like any error code.
             val throwable = (result.data as? ExtendedResult.Failure)?.exception
@@ -266,8 +266,8 @@ class RecoveryByPhoneHelper(
                 // disable Continue instead of appearing as a general message.
                 if (message in FIELDS_ERRORS) {
                     step1ViewData.value = step1ViewData.value.copy(
-                        fieldError = errorMessage,
-                        continueEnabled = false
+                        phoneFieldError = errorMessage,
+                        isDataValid = false
                     )
                 } else {
                     _showErrorMessage.emit(errorMessage)
@@ -281,24 +281,24 @@ class RecoveryByPhoneHelper(
         val result = repository.checkCode(
             PrPhoneCheckCodeParams(
                 phone = fullNumber(),
-                confirmationCode = smsCode
+                code = smsCode
             )
         )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // This is kept for step 3, where submitPasswordInternal sends it. Before a successful
             // check it is an empty string.
-            permissionCode = result.data!!.permissionCode
+            permissionCode = result.getOrNull()!!.permissionCode
             // The code is accepted, so the expiry countdown must not fire its try-again navigation
             // later.
             timerSmsExpire?.cancel()
-            step2ViewData.value = step2ViewData.value.copy(smsCodeExpire = 0L, smsCodeExpiresIn = "")
+            step2ViewData.value = step2ViewData.value.copy(expire = 0L, timeLeftFormatted = "")
             _navigationIntent.emit(
                 PasswordRecoveryNavIntent(
-                    nav = PasswordRecoveryNav.CommonStep3EnterNewPassword,
+                    navigation = PasswordRecoveryNav.CommonStep3EnterNewPassword,
                 )
             )
         }
-        if (result.isFailure()) {
+        if (result.isFailure) {
             val throwable = (result.data as? ExtendedResult.Failure)?.exception
                 ?: Throwable("Unexpected Error!")
             val extraData = (result.partialData as PrPhoneTooManyAttemptsEntity?)
@@ -309,8 +309,8 @@ class RecoveryByPhoneHelper(
                 val errorMessage = localizationManager.getAccountingError(message)!!
                 if (message in FIELDS_ERRORS) {
                     step2ViewData.value = step2ViewData.value.copy(
-                        fieldError = errorMessage,
-                        continueEnabled = false
+                        codeFieldError = errorMessage,
+                        isDataValid = false
                     )
                 } else {
                     _showErrorMessage.emit(errorMessage)
@@ -344,18 +344,18 @@ class RecoveryByPhoneHelper(
         scope.launch {
             _navigationIntent.emit(
                 PasswordRecoveryNavIntent(
-                    nav = PasswordRecoveryNav.PhoneTooManyAttempts,
-                    singleTop = true,
+                    navigation = PasswordRecoveryNav.PhoneTooManyAttempts,
+                    clearBackStack = true,
                 )
             )
         }
         val blockedData = PhoneTooManyAttemptsViewData(
-            phoneNumber = phoneFormatter.formatNumber(
+            formattedPhone = phoneFormatter.formatNumber(
                 step1ViewData.value.selectedPhoneCode,
                 step1ViewData.value.enteredPhone,
                 step1ViewData.value.fieldViewData.maskOrUnknown.maskWithoutParentheses()
             ),
-            timeLeft = transformer.toTimeLeftBlocked(data.blockedTo - System.currentTimeMillis())
+            blockedFor = transformer.toTimeLeftBlocked(data.blockedTo - System.currentTimeMillis())
         )
         scope.launch {
             blockedViewData.emit(blockedData)
@@ -371,7 +371,7 @@ class RecoveryByPhoneHelper(
             var d = expire - System.currentTimeMillis()
             while (d > 0) {
                 blockedViewData.value = blockedViewData.value.copy(
-                    timeLeft = transformer.toTimeLeftBlocked(d)
+                    blockedFor = transformer.toTimeLeftBlocked(d)
                 )
                 delay(1000L)
                 d = expire - System.currentTimeMillis()
@@ -388,19 +388,19 @@ class RecoveryByPhoneHelper(
             var d = expire - System.currentTimeMillis()
             while (d > 0) {
                 step2ViewData.value =
-                    step2ViewData.value.copy(smsCodeExpiresIn = transformer.toTimeLeftSms(d))
+                    step2ViewData.value.copy(timeLeftFormatted = transformer.toTimeLeftSms(d))
                 delay(1000L)
                 d = expire - System.currentTimeMillis()
             }
             // The loop exits before it ever writes a non-positive value, so zero is set explicitly
             // before navigating to the try-again screen.
             step2ViewData.value =
-                step2ViewData.value.copy(smsCodeExpiresIn = transformer.toTimeLeftSms(0L))
+                step2ViewData.value.copy(timeLeftFormatted = transformer.toTimeLeftSms(0L))
 
             _navigationIntent.emit(
                 PasswordRecoveryNavIntent(
-                    nav = PasswordRecoveryNav.PhoneStep2TryAgain,
-                    singleTop = true,
+                    navigation = PasswordRecoveryNav.PhoneStep2TryAgain,
+                    clearBackStack = true,
                     false
                 )
             )

@@ -16,13 +16,13 @@ object BaseReminderDialogPreviewProvider {
     @Composable
     fun repeatedVerificationViewData(): ReminderInfoViewData {
         return ReminderInfoViewData(
-            dialogDescription = getLocalizedString(
-                resourceId = R.string.native_verification_repeated_message,
-                "18.12.2024",
+            textTitle = getLocalizedString(
+                id = R.string.native_verification_repeated_message,
+                arrayOf("18.12.2024"),
             ),
-            buttonTextResourceId = R.string.native_verification_repated_button,
-            deepLinkData = DeepLinkData(DeepLinkType.OPEN_PROFILE_PAGE),
-            newCurrencyCode = null
+            buttonTextId = R.string.native_verification_repated_button,
+            positiveButtonAction = DeepLinkData(DeepLinkType.OPEN_PROFILE_PAGE),
+            closeButtonAction = null
         )
     }
 }

@@ -47,7 +47,7 @@ fun AgreementCheckbox(
             linkedString = viewData.linkedString,
             linkStyle = TextLinkStyles(style = textStyle.toSpanStyle()),
             onClick = onLinkClick,
-        ) {}
+        ) { agreementCheckboxText(it) }
     }
 }
 
@@ -62,10 +62,10 @@ private fun AgreementCheckboxPreview() {
         TextLinkSpec("Політики конфіденційності", "privacy"),
     )
     val linkedString = LinkedString(
-        fullText = "Я підтверджую, що мені є 21 рік, не маю ігрової залежності і обмежень щодо доступу " +
+        full = "Я підтверджую, що мені є 21 рік, не маю ігрової залежності і обмежень щодо доступу " +
             "до гральних закладів та/або участі в азартній грі. Я ознайомлений (-на) і приймаю умови " +
             "Договору оферти, Правил Організатора, Політики конфіденційності.",
-        specs = linkSpecs,
+        links = linkSpecs,
     )
     // Preview shows the checked state; enabled keeps its default true.
     val data = AgreementCheckboxViewData(linkedString = linkedString, checked = true)

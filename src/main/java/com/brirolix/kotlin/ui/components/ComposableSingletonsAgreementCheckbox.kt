@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brirolix.kotlin.ui.FavBetTheme
-import v2.b_2
-import w0.r1_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material.Text
 
 /**
  * Draws the passed text with an 8 dp start gap, in profileTxt2 colour and rs style.
  */
-internal val agreementCheckboxText: @Composable (b_2) -> Unit = {
+internal val agreementCheckboxText: @Composable (AnnotatedString) -> Unit = {
     val uiKitTypography = FavBetTheme.typography
 
-    r1_2.b(
+    Text(
         text = it,
         modifier = Modifier.padding(start = 8.dp),
         color = FavBetTheme.colors.profileTxt2,

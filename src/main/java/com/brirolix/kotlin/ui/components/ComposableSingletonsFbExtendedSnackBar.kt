@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.core.snackbar.ExtendedSnackBarViewData
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.ui.text.AnnotatedString
 
 /**
@@ -15,11 +16,11 @@ import androidx.compose.ui.text.AnnotatedString
 internal val showExtendedSnackBar: @Composable () -> Unit = {
     val hostState = remember { SnackbarHostState() }
     FbExtendedSnackBar(
-        hostState = hostState,
-        data = ExtendedSnackBarViewData(
-            type = NotificationType.INFO,
+        snackBarHostState = hostState,
+        viewData = ExtendedSnackBarViewData(
+            notificationType = NotificationType.INFO,
             message = AnnotatedString("Test test test test"),
-            hideByTimer = true
+            duration = SnackbarDuration.Short
         ),
         modifier = Modifier,
     )

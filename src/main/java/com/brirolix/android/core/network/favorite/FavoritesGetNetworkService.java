@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import java.io.IOException;
+import lombok.SneakyThrows;
 
 public class FavoritesGetNetworkService
     extends BaseSocketNetworkService<Void, FavoritesResponse> {
@@ -15,7 +15,8 @@ public class FavoritesGetNetworkService
      * Parse errors surface as IOException from this method rather than through the emitter.
      */
     @Override
-    public void handleResponse(String path, JsonNode json, Object argument) throws IOException {
+    @SneakyThrows
+    public void handleResponse(String path, JsonNode json, Object argument) {
         ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(json.toString(), FavoritesResponse.class));
     }
 

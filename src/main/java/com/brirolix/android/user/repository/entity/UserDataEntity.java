@@ -279,6 +279,10 @@ public class UserDataEntity {
         this.statusId = statusId;
     }
 
+    public String getTimezone() {
+        return timezone;
+    }
+
     public void setTimezone(String timezone) {
         this.timezone = timezone;
     }
@@ -289,6 +293,10 @@ public class UserDataEntity {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public Integer getTzoffset() {
+        return tzoffset;
     }
 
     public void setTzoffset(Integer tzoffset) {

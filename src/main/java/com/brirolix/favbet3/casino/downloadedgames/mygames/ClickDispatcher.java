@@ -30,11 +30,11 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onOkBtnClick((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController)this.fragment, view);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController)this.fragment).okBtnClickListener(view);
                 return;
             }
             default: {
-                PersonalDetailShortFragment.forwardPepStatusClick((PersonalDetailShortFragment)this.fragment, view);
+                ((PersonalDetailShortFragment)this.fragment).onPepStatusClicked(view);
                 return;
             }
         }

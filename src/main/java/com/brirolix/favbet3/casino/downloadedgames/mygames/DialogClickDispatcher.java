@@ -28,7 +28,7 @@ implements View.OnClickListener {
                 return;
             }
             default: {
-                PersonalDetailShortFragment.invokePepGroundClick((PersonalDetailShortFragment)this.fragment, view);
+                ((PersonalDetailShortFragment)this.fragment).onPepGroundClickListener(view);
                 return;
             }
         }

@@ -24,7 +24,7 @@ public final class FragmentBooleanObserver implements Observer {
     public final void onChanged(Object value) {
         switch (selector) {
             case 0:
-                MyDownloadedGamesFragment.forwardUpdateShowEmptyPanel((MyDownloadedGamesFragment) fragment, (Boolean) value);
+                ((MyDownloadedGamesFragment) fragment).updateShowEmptyPanel((Boolean) value);
                 return;
             case 1:
                 MenuFragment.onShowProgressBonusesChanged((MenuFragment) fragment, (Boolean) value);

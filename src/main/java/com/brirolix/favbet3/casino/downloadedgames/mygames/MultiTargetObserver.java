@@ -24,14 +24,14 @@ public final class MultiTargetObserver implements Observer {
     public final void onChanged(Object value) {
         switch (selector) {
             case 0:
-                MyDownloadedGamesFragment.forwardUpdateShowSearchEmptyPanel((MyDownloadedGamesFragment) target, (Boolean) value);
+                ((MyDownloadedGamesFragment) target).updateShowSearchEmptyPanel((Boolean) value);
                 return;
             case 1:
                 SportLobbyFragment.setShowEmptyPanel((SportLobbyFragment) target, (Boolean) value);
                 return;
             // Every selector except 0 and 1 lands here and expects a FormDataEntity value.
             default:
-                CheckedDefaultDataSetter.makeDefaultDataFor((CheckedDefaultDataSetter) target, (FormDataEntity) value);
+                ((CheckedDefaultDataSetter) target).makeDefaultData((FormDataEntity) value);
                 return;
         }
     }

@@ -276,11 +276,11 @@ public class MyDownloadedGamesFragment extends BaseFragment implements SearchCal
         BindingAdapters.toVisibleGone(binding.progressPanel.getRoot(), visible);
     }
 
-    private void updateShowEmptyPanel(Boolean visible) {
+    void updateShowEmptyPanel(Boolean visible) {
         BindingAdapters.toVisibleGone(binding.emptyPanel, visible);
     }
 
-    private void updateShowSearchEmptyPanel(Boolean visible) {
+    void updateShowSearchEmptyPanel(Boolean visible) {
         BindingAdapters.toVisibleGone(binding.notFoundPanel.getRoot(), visible);
         // The info text and the not-found panel are never shown together.
         BindingAdapters.toVisibleGone(binding.infoMyDownloadedGamesText, !visible);
@@ -324,7 +324,7 @@ public class MyDownloadedGamesFragment extends BaseFragment implements SearchCal
         }
     }
 
-    private void removeGameListener(ClickRemoveGameAction action) {
+    void removeGameListener(ClickRemoveGameAction action) {
         // The launch id is held until the remove dialog answers (see
         // initRemoveResultLivedataFromDialog).
         removeLaunchId = action.getData();

@@ -104,7 +104,7 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
         model.onAlreadyDownloadedGamesChanged(list);
     }
 
-    private void onProvidersChanged(List<?> providers) {
+    void onProvidersChanged(List<?> providers) {
         // The providers button shows only with two or more providers; zero or one hides it.
         stateHolder.updateShowProvidersButton(providers.size() > 1);
     }
@@ -121,7 +121,7 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
      * The map is stored first so that observePendingDownloads can look up entities by launch id.
      * Then the list is rebuilt.
      */
-    private void onDownloadedGamesMapChanged(Map<String, DownloadedGameEntity> map) {
+    void onDownloadedGamesMapChanged(Map<String, DownloadedGameEntity> map) {
         stateHolder.updateDownloadGamesByLaunchIdLiveData(map);
         updateMyDownloadedGames();
     }
@@ -252,7 +252,7 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
      * Merges feed games, the repository download map and on-device games. The new list then
      * triggers searchMyDownloadedGames through the constructor source.
      */
-    private void doUpdateMyDownloadedGames() {
+    void doUpdateMyDownloadedGames() {
         stateHolder.updateMyDownloadedGamesViewDataLiveData(myDownloadedGamesTransformer.toMyDownloadedGamesViewDataList(
                 gamesFeedKippsApiRepository.getFeedGamesByLaunchIdMap(),
                 downloaderRepository.getDownloadedGamesMap(),

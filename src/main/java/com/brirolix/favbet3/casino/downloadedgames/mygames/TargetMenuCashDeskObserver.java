@@ -30,17 +30,16 @@ public final class TargetMenuCashDeskObserver implements Observer {
         // the value type fits.
         switch (selector) {
             case 0:
-                MyDownloadedGamesViewModel.onProvidersChanged((MyDownloadedGamesViewModel) target, (List) value);
+                ((MyDownloadedGamesViewModel) target).onProvidersChanged((List) value);
                 return;
             case 1:
-                MenuFragment.onToolbarDataChanged((MenuFragment) target, (MenuToolbarViewData) value);
+                ((MenuFragment) target).applyToolbarData((MenuToolbarViewData) value);
                 return;
             case 2:
-                BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onFirstStepFinishedChanged((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) target,
-                        (Boolean) value);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) target).firstStepFinishedHandler((Boolean) value);
                 return;
             case 3:
-                SportLobbyViewModel.onPreMatchSportsSource((SportLobbyViewModel) target, (List) value);
+                ((SportLobbyViewModel) target).onPreMatchSportsChanged((List) value);
                 return;
             default:
                 LocalizationRepository.onAppStateChanged((LocalizationRepository) target, (Boolean) value);

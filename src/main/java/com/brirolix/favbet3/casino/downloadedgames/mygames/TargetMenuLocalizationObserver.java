@@ -28,7 +28,7 @@ public final class TargetMenuLocalizationObserver implements Observer {
     public final void onChanged(Object value) {
         switch (selector) {
             case 0:
-                MyDownloadedGamesViewModel.onDownloadedGamesMapChanged((MyDownloadedGamesViewModel) target, (Map) value);
+                ((MyDownloadedGamesViewModel) target).onDownloadedGamesMapChanged((Map) value);
                 return;
             // The menu branch passes the value uncast, so the value itself cannot cause a
             // ClassCastException here.
@@ -36,11 +36,10 @@ public final class TargetMenuLocalizationObserver implements Observer {
                 ((MenuFragment) target).handleTriggerUpdate(value);
                 return;
             case 2:
-                BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onUserFieldFilledChanged((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) target,
-                        (Boolean) value);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) target).updateUserFieldFilled((Boolean) value);
                 return;
             case 3:
-                SportLobbyViewModel.onFavoriteEventsSource((SportLobbyViewModel) target, (List) value);
+                ((SportLobbyViewModel) target).favoriteEventsChanged((List) value);
                 return;
             // Reached by every selector above 3 or below 0.
             default:

@@ -25,11 +25,11 @@ implements ViewActionListener {
     public final void onViewAction(ViewAction viewAction) {
         switch (this.type) {
             case 0: {
-                MyDownloadedGamesFragment.forwardRemoveGameListener((MyDownloadedGamesFragment)this.fragment, (ClickRemoveGameAction)viewAction);
+                ((MyDownloadedGamesFragment)this.fragment).removeGameListener((ClickRemoveGameAction)viewAction);
                 return;
             }
             default: {
-                SportLobbyFragment.dispatchBannerAction((SportLobbyFragment)this.fragment, (DeepLinkAction)viewAction);
+                ((SportLobbyFragment)this.fragment).handleBannerAction((DeepLinkAction)viewAction);
                 return;
             }
         }

@@ -40,6 +40,6 @@ public final class ViewModelCallbackHandler implements Action, io.reactivex.func
      */
     @Override
     public void run() {
-        MyDownloadedGamesViewModel.runUpdateMyDownloadedGames((MyDownloadedGamesViewModel) target);
+        ((MyDownloadedGamesViewModel) target).doUpdateMyDownloadedGames();
     }
 }

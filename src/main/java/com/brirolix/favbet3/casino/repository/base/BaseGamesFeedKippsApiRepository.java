@@ -603,7 +603,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                 new ErrorLoggingConsumer());
     }
 
-    private void handleRecommendedGamesResponse(RecomAndRecentGamesResponse response) {
+    void handleRecommendedGamesResponse(RecomAndRecentGamesResponse response) {
         recommendedGamesLiveData.update(converter.convertToRecommendedGamesEntity(response));
     }
 
@@ -940,7 +940,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
     /**
      * The service id arrives as a string and is turned into an int through NumberUtil.
      */
-    private static List<CasinoProvidersEntity> mapBetHistoryProviders(List<BetHistoryProviderResponse> allowedProviders) {
+    static List<CasinoProvidersEntity> mapBetHistoryProviders(List<BetHistoryProviderResponse> allowedProviders) {
         List<CasinoProvidersEntity> providers = new ArrayList<>();
         for (BetHistoryProviderResponse provider : allowedProviders) {
             CasinoProvidersEntity entity = new CasinoProvidersEntity();

@@ -75,7 +75,7 @@ public final class ConfigsListenerAdapter implements io.reactivex.functions.Cons
     @Override
     public void accept(Object obj) {
         // Requires owner to be a repository; the other methods cast owner to different types.
-        BaseGamesFeedKippsApiRepository.onRecomGamesResponse((BaseGamesFeedKippsApiRepository) this.owner, (RecomAndRecentGamesResponse) obj);
+        ((BaseGamesFeedKippsApiRepository) this.owner).handleRecommendedGamesResponse((RecomAndRecentGamesResponse) obj);
     }
 
     @Override

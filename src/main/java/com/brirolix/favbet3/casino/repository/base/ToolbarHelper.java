@@ -24,6 +24,6 @@ public final class ToolbarHelper implements io.reactivex.functions.Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return BaseGamesFeedKippsApiRepository.mapGamesFeedList((List) obj);
+        return BaseGamesFeedKippsApiRepository.mapBetHistoryProviders((List) obj);
     }
 }

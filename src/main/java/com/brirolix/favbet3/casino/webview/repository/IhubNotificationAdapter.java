@@ -28,7 +28,7 @@ public final class IhubNotificationAdapter implements Function, EventObserver.Ev
 
     @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
     public void onEventUnhandledContent(Object obj) {
-        BalanceMonoWalletFragment.handleNotification((BalanceMonoWalletFragment) this.target, (NotificationViewData) obj);
+        ((BalanceMonoWalletFragment) this.target).showNotificationMessage((NotificationViewData) obj);
     }
 
     /**

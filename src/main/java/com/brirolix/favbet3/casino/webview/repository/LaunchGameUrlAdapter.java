@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import com.brirolix.favbet3.casino.webview.repository.network.response.LaunchGameUrlResponse;
 import com.brirolix.favbet3.registration.partners.hr.step3.HrStep3Controller;
 import com.brirolix.kotlin.utils.CalendarUtils;
-import com.google.android.material.datepicker.FbBottomSheetItemClickLambda;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * accept needs target to be a CasinoGameWebViewApiRepository, and onDateSet needs an
@@ -27,7 +27,7 @@ public final class LaunchGameUrlAdapter implements Consumer, CalendarUtils.DateS
     }
 
     @Override // com.brirolix.kotlin.utils.CalendarUtils.DateSetListener
-    public void onDateSet(FbBottomSheetItemClickLambda fbBottomSheetItemClickLambda, int year, int month, int dayOfMonth) {
-        HrStep3Controller.onDocumentDateSet((HrStep3Controller) this.target, fbBottomSheetItemClickLambda, year, month, dayOfMonth);
+    public void onDateSet(MaterialDatePicker<Long> datePicker, int year, int month, int dayOfMonth) {
+        ((HrStep3Controller) this.target).onDateSet(datePicker, year, month, dayOfMonth);
     }
 }

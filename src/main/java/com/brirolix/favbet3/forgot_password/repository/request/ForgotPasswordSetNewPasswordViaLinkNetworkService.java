@@ -5,6 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.forgot_password.repository.params.ForgotPasswordSavePasswordParamDTO;
 import com.brirolix.favbet3.forgot_password.repository.response.ForgotPasswordSetNewPasswordViaLinkResponse;
 import com.fasterxml.jackson.databind.JsonNode;
+import lombok.SneakyThrows;
 
 import java.io.IOException;
 
@@ -31,14 +32,16 @@ public class ForgotPasswordSetNewPasswordViaLinkNetworkService extends BaseSocke
     }
 
     @Override
-    public void handleError(String s, JsonNode jsonNode, Object userData) throws IOException {
+    @SneakyThrows
+    public void handleError(String s, JsonNode jsonNode, Object userData) {
         // The error payload is parsed into the normal response type, so subscribers handle one
         // type for both outcomes.
         emitter.onNext(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));
     }
 
     @Override
-    public void handleResponse(String s, JsonNode jsonNode, Object userData) throws IOException {
+    @SneakyThrows
+    public void handleResponse(String s, JsonNode jsonNode, Object userData) {
         // An empty JSON payload is mapped from the node; any other payload yields a default response
         if ("{}".equals(s)) {
             emitter.onNext(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));

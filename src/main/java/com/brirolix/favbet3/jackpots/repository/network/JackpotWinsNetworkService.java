@@ -4,6 +4,7 @@ import com.brirolix.android.core.network.BaseSocketNetworkService;
 import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotWinsResponse;
 import com.fasterxml.jackson.databind.JsonNode;
+import lombok.SneakyThrows;
 
 import io.reactivex.ObservableEmitter;
 
@@ -17,6 +18,7 @@ public class JackpotWinsNetworkService extends BaseSocketNetworkService<Void, Ja
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String message, JsonNode rootJsonNode, Object otherData) {
         // Only a message with a jackpot_id key is parsed. Any other message reaches onError with a bare
         // Throwable that carries no detail.

@@ -5,6 +5,7 @@ import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.JackpotUpdatesDataResponse;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
+import lombok.SneakyThrows;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -25,6 +26,7 @@ public class SubscribeJackpotUpdatesNetworkService
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String message, JsonNode rootJsonNode, Object otherData) {
         // An exact "[]" message is dropped with no call to the emitter, so it never reaches the
         // error path. The match is on exact text, so "[ ]" is not caught here.

@@ -4,6 +4,7 @@ import com.brirolix.android.core.network.BaseSocketNetworkService;
 import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.jackpots.repository.response.UnsubscribeJackpotUpdatesDataResponse;
 import com.fasterxml.jackson.databind.JsonNode;
+import lombok.SneakyThrows;
 
 import io.reactivex.ObservableEmitter;
 
@@ -18,6 +19,7 @@ public class UnSubscribeJackpotUpdatesNetworkService
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String message, JsonNode rootJsonNode, Object otherData) {
         // An empty array gets no special case here, unlike in the subscribe service. It goes to onError
         // like any message without this key.

@@ -27,6 +27,6 @@ public final class PersonalDetailResultBridge implements SingleOnSubscribe, Pers
 
     @Override
     public void applyResponse(UpdateUserResponse updateUserResponse) {
-        UaPersonalDetailViewModel.onSaveSecurityQuestionResponse((UaPersonalDetailViewModel) this.model, updateUserResponse);
+        ((UaPersonalDetailViewModel) this.model).onSaveSecurityQuestionResponse(updateUserResponse);
     }
 }

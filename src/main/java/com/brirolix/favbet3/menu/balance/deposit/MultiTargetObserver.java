@@ -28,7 +28,7 @@ public final class MultiTargetObserver implements Observer {
                 BalanceMonoWalletDepositViewModel.forwardBonusSelected((BalanceMonoWalletDepositViewModel) this.owner, (Boolean) result);
                 return;
             case 1:
-                ClubUnauthorizedFragment.onAuthorizeChanged((ClubUnauthorizedFragment) this.owner, (Boolean) result);
+                ((ClubUnauthorizedFragment) this.owner).handleAuthorizeChange((Boolean) result);
                 return;
             case 2:
                 PhoneController.updatePhoneNumberMasks((PhoneController) this.owner, (FormDataPhoneCode) result);

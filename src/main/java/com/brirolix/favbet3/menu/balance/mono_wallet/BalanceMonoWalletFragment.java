@@ -395,7 +395,7 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
         initViewPager(viewModel.currentAdapterPosition);
     }
 
-    private void showNotificationMessage(NotificationViewData viewData) {
+    public void showNotificationMessage(NotificationViewData viewData) {
         NotificationMessageSnackbar.makeTopFillHorizontal(
                         binding.viewpagerLayout.balanceMonowalletFragmentRootLayout,
                         0)

@@ -227,7 +227,7 @@ public class BalanceMonoWalletWithdrawalViewModel extends BaseViewModel {
      * approve branch. A null entity leaves the pending flag set, so the next non-null emission
      * still completes that check.
      */
-    private void checkPreWagerWithdrawalCancel(PreWagerWithdrawalCancelEntity preWagerWithdrawalCancelEntity) {
+    public void checkPreWagerWithdrawalCancel(PreWagerWithdrawalCancelEntity preWagerWithdrawalCancelEntity) {
         showActiveCampaignNotificationLiveData.updateIfNotEqual(
             preWagerWithdrawalCancelEntity != null && preWagerWithdrawalCancelEntity.isActiveCampaignExists()
         );

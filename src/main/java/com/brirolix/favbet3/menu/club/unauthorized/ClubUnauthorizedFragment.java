@@ -46,7 +46,7 @@ public class ClubUnauthorizedFragment extends BaseFragment {
     /**
      * Both the emitted flag and the repository must report a logged-in user before redirecting.
      */
-    private void handleAuthorizeChange(Boolean isLoggedIn) {
+    public void handleAuthorizeChange(Boolean isLoggedIn) {
         if (isLoggedIn && userRepository.isUserAuthorized()) {
             goToClubLobbyFragment();
         }

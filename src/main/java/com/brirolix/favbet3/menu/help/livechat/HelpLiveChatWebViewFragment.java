@@ -55,7 +55,7 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
      * The controller exists by then because LiveData delivers only once the view is started, which
      * is after onViewCreated.
      */
-    private void updateHelpLiveChatUrl(String liveChatUrl) {
+    public void updateHelpLiveChatUrl(String liveChatUrl) {
         if (enableZendeskChat) {
             zendeskChatController.tryLoadChat();
         } else {
@@ -99,7 +99,7 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
         initToolbarPanel();
 
         // Observing trigger is what activates the view model's sources, including the chat URL.
-        viewModel.trigger.observe(getViewLifecycleOwner(), observer -> requestLiveDataObservers(viewModel.initialized));
+        viewModel.trigger.observe(getViewLifecycleOwner(), observer -> { });
 
         viewModel.getToolbarBodyStateHolder().getToolbarBodyLiveData().observe(getViewLifecycleOwner(), this::updateToolbarBody);
         viewModel.getHelpLiveChatState().getHelpLiveChatUrlLiveData().observe(getViewLifecycleOwner(), this::updateHelpLiveChatUrl);

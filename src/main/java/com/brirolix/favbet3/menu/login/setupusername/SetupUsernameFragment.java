@@ -85,7 +85,7 @@ public class SetupUsernameFragment extends BaseFragment {
         viewModel.saveChanges();
     }
 
-    private void showProgress(Boolean showProgress) {
+    public void showProgress(Boolean showProgress) {
         handleProgress(binding.progressPanel, showProgress);
     }
 

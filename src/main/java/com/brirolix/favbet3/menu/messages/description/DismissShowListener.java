@@ -10,6 +10,6 @@ public final class DismissShowListener
      */
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        MessageDeleteDialogFragment.removeBottomSheetBackground(dialogInterface);
+        MessageDeleteDialogFragment.clearSheetBackground(dialogInterface);
     }
 }

@@ -75,7 +75,7 @@ public class MessageDeleteDialogFragment extends BaseBottomSheetDialogFragment {
      * Removes the sheet container's default background so the layout's own background shows. If
      * the container is not found, nothing changes.
      */
-    private static void clearSheetBackground(DialogInterface dialog) {
+    static void clearSheetBackground(DialogInterface dialog) {
         BottomSheetDialog safeDialog = (BottomSheetDialog) dialog;
         FrameLayout bottomSheet = safeDialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet == null) {

@@ -101,7 +101,7 @@ public class MessageDescriptionFragment extends BaseFragment {
         viewModel.getMessageState().getShowSuccessNotification().observe(getViewLifecycleOwner(), this::showSuccessNotification);
     }
 
-    private void updateMessage(MessageViewData message) {
+    public void updateMessage(MessageViewData message) {
         // A null message renders nothing and leaves the buttons without listeners.
         if (message == null) {
             return;

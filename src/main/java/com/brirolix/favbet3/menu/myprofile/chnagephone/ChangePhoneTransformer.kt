@@ -13,7 +13,7 @@ class ChangePhoneTransformer(private val localizationManager: LocalizationManage
      * Each call returns a new field in the default state, and the IME action moves focus to the
      * next field.
      */
-    fun getDefaultCheckedTextField(): CheckedTextFieldPassword = CheckedTextFieldPassword().apply {
+    val defaultCheckedTextField: CheckedTextFieldPassword get() = CheckedTextFieldPassword().apply {
         setStatus(Status.DEFAULT)
         setLabelText(localizationManager.getString(R.string.native_vipcash_password))
         setInputTextImeOptions(EditorInfo.IME_ACTION_NEXT)

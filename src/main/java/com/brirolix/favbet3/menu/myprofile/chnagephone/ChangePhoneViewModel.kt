@@ -31,7 +31,7 @@ class ChangePhoneViewModel(
     /**
      * Whether the password must be checked first is decided by the injected requirement.
      */
-    private val _passwordSectionVisible = MutableLiveData<Boolean>(passwordRequirement.isPasswordSectionVisible())
+    private val _passwordSectionVisible = MutableLiveData<Boolean>(passwordRequirement.isPasswordSectionVisible)
     private val _submitPasswordEnabled = MutableLiveData<Boolean>(false)
     private val _passwordFieldViewData = MutableLiveData<CheckedTextFieldPassword>()
     private val localizationManager: LocalizationManager by lazy { SL.get(LocalizationManager::class.java) }
@@ -157,7 +157,7 @@ class ChangePhoneViewModel(
     fun revertChanges() {
         // The section visibility after a revert comes from the password requirement, not from a
         // real check.
-        checkPasswordSuccess(passwordRequirement.getRevertChangesPasswordSuccess())
+        checkPasswordSuccess(passwordRequirement.revertChangesPasswordSuccess)
         checkPasswordError(null)
         _passwordFieldViewData.value = changePhoneTransformer.defaultCheckedTextField
     }

@@ -18,7 +18,7 @@ public final class PersonalDetailShortErrorCallback implements RequestFinishList
 
     @Override
     public void accept(Object obj) {
-        BaseRequestExecutor.handleError((BaseRequestExecutor) this.target, (Throwable) obj);
+        ((BaseRequestExecutor) this.target).onErrorDefault((Throwable) obj);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class PersonalDetailShortFragment extends BaseFragment
     private EnablingButtonController saveChangesButtonController;
     private final MyProfileConfig myProfileConfig = FavPartner.getPartnerConfig().getMyProfileConfig();
 
-    private void applyViewData(@NonNull PersonalDetailShortViewData viewData) {
+    public void applyViewData(@NonNull PersonalDetailShortViewData viewData) {
         binding.setViewData(viewData);
     }
 
@@ -125,7 +125,7 @@ public class PersonalDetailShortFragment extends BaseFragment
      * holds is reused. show is called only when that instance has no live dialog, so repeated taps
      * do not stack a second copy. The tag must match in both places.
      */
-    private void onPepGroundClickListener(View view) {
+    public void onPepGroundClickListener(View view) {
         PepGroundShortDropdownDialog dialog =
                 (PepGroundShortDropdownDialog) getChildFragmentManager().findFragmentByTag(
                         "DROP_DOWN_PEP_GROUND_DIALOG");
@@ -244,7 +244,7 @@ public class PersonalDetailShortFragment extends BaseFragment
                 .setText(localizationManager.getText(R.string.native_update_data_pep_read_more));
     }
 
-    private void onPepStatusClicked(View view) {
+    public void onPepStatusClicked(View view) {
         viewModel.changePepStatus();
     }
 

@@ -20,7 +20,7 @@ public final class PersonalDetailShortInitCallback implements RequestFinishListe
 
     @Override
     public void accept(Object obj) {
-        BaseRequestExecutor.handleNext((BaseRequestExecutor) this.target, obj);
+        ((BaseRequestExecutor) this.target).onAfterNextDefault(obj);
     }
 
     @Override

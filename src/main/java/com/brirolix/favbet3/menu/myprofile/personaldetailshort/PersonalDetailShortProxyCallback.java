@@ -24,7 +24,7 @@ public final class PersonalDetailShortProxyCallback implements RequestFinishList
     @Override
     public Object apply(Object obj) {
         // The incoming value must be an ImgResponse. The result is returned to the caller.
-        return FavTvCheckRequestExecutor.attachImage((VideoCheckResponse) this.target, (ImgResponse) obj);
+        return FavTvCheckRequestExecutor.applyImageResponse((VideoCheckResponse) this.target, (ImgResponse) obj);
     }
 
     @Override

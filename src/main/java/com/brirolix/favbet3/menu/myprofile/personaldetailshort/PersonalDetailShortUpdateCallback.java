@@ -21,7 +21,7 @@ public final class PersonalDetailShortUpdateCallback implements PersonalDetailSh
     @Override
     public void accept(Object obj) {
         // The argument must be a Disposable instance.
-        BaseRequestExecutor.assignDisposable((BaseRequestExecutor) this.target, (Disposable) obj);
+        ((BaseRequestExecutor) this.target).setDisposable((Disposable) obj);
     }
 
     @Override

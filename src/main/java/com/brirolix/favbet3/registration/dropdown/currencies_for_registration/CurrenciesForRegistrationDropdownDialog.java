@@ -19,6 +19,6 @@ public class CurrenciesForRegistrationDropdownDialog extends
     public DataAdapter<CurrenciesForRegistrationChangeItemViewData> getDropdownItemsAdapter() {
         // Every row action goes to onItemAction, so picking a currency is handled by the base
         // dialog's flow.
-        return new DropdownItemAdapter<>(DropdownItemViewType.NON_COLORED_ICON_WITH_TEXT, action -> onItemAction(action));
+        return new DropdownItemAdapter<>(DropdownItemViewType.NON_COLORED_ICON_WITH_TEXT, (CurrenciesForRegistrationChangeItemAction action) -> onItemAction(action));
     }
 }

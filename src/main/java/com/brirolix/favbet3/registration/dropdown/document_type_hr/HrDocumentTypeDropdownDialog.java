@@ -19,6 +19,6 @@ public class HrDocumentTypeDropdownDialog
     public DataAdapter<HrDocumentTypeChangeItemViewData> getDropdownItemsAdapter() {
         // Uses the DESCRIPTION row type, unlike the currency and operator dropdowns, which use an
         // icon with text.
-        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, action -> onItemAction(action));
+        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, (HrDocumentTypeDropdownItemAction action) -> onItemAction(action));
     }
 }

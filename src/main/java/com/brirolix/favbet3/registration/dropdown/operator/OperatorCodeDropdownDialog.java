@@ -20,6 +20,6 @@ public class OperatorCodeDropdownDialog
     @Override
     public DataAdapter<PhoneOperatorCodeDropdownItemViewData> getDropdownItemsAdapter() {
         // Every row action goes to onItemAction in the base dialog.
-        return new DropdownItemAdapter<>(DropdownItemViewType.NON_COLORED_ICON_WITH_TEXT, action -> onItemAction(action));
+        return new DropdownItemAdapter<>(DropdownItemViewType.NON_COLORED_ICON_WITH_TEXT, (OperatorCodeChangeItemAction action) -> onItemAction(action));
     }
 }

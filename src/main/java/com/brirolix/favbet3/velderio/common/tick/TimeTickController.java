@@ -52,7 +52,7 @@ public class TimeTickController implements TimeTickerViewAware {
         intervalRepository.tickerEmitterLiveData.removeObserver(tickObserver);
     }
 
-    private void tick(Long tickValue) {
+    public void tick(Long tickValue) {
         // The tick value is ignored. The text is always recomputed from the current time data.
         String timerValueText = tickerConverter.toTimerValue(timeTickerViewAware.getTimeViewData());
 

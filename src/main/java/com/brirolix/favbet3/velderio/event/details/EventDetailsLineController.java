@@ -137,7 +137,7 @@ public class EventDetailsLineController {
         liveSportsRepository.requestSports();
     }
 
-    private void handleEventListChanged(List<Integer> y) {
+    public void handleEventListChanged(List<Integer> y) {
         updateEventLineItems(periodType);
     }
 
@@ -154,7 +154,7 @@ public class EventDetailsLineController {
         updateEventLineItems(periodType);
     }
 
-    private void handleLineEntityChanged(EventDetailsLineEntity y) {
+    public void handleLineEntityChanged(EventDetailsLineEntity y) {
         updateEventLineItems(periodType);
     }
 

@@ -37,7 +37,7 @@ public class DropdownEventLineDialog extends BottomSheetDialogFragment {
      * Hands the action to the provider first, then closes the sheet, so every row click also ends
      * the dialog.
      */
-    private void openEventAndDismiss(OpenEventAction action) {
+    public void openEventAndDismiss(OpenEventAction action) {
         viewModelProvider.perform(action);
         dismiss();
     }

@@ -328,21 +328,21 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
         viewModel.changeTournamentId(action.getData().getId());
     }
 
-    private void updateTournaments(List<TournamentViewData> tournaments) {
+    public void updateTournaments(List<TournamentViewData> tournaments) {
         tournamentsAdapter.applyData(tournaments);
         scrollToSelectedTournament();
     }
 
-    private void updateEventLineItems(List<EventLineItemViewData> items) {
+    void updateEventLineItems(List<EventLineItemViewData> items) {
         lineItemsAdapter.applyData(items);
     }
 
-    private void updateShowEventLine(boolean value) {
+    public void updateShowEventLine(boolean value) {
         // The flag is inverted: the empty-state panel is shown when the event line is not shown.
         AnimationUtils.toVisibleGoneWithFade(binding.emptyPanel.getRoot(), !value);
     }
 
-    private void updateShowPeriod(boolean value) {
+    public void updateShowPeriod(boolean value) {
         binding.filtersPanel.periodPanel.layout.setVisibility(AttributeUtils.toVisibleGone(value));
     }
 
@@ -355,15 +355,15 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
         binding.filtersPanel.periodPanel.dropDownView.setVisibility(AttributeUtils.toVisibleGone(value));
     }
 
-    private void updatePeriodPanel(PeriodViewData viewData) {
+    public void updatePeriodPanel(PeriodViewData viewData) {
         binding.filtersPanel.periodPanel.setViewData(viewData);
     }
 
-    private void updateShowHeadGroupPanel(boolean value) {
+    public void updateShowHeadGroupPanel(boolean value) {
         binding.filtersPanel.headGroupPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(value));
     }
 
-    private void updateHeadGroup(HeadGroupViewData viewData) {
+    public void updateHeadGroup(HeadGroupViewData viewData) {
         binding.filtersPanel.headGroupPanel.setViewData(viewData);
     }
 

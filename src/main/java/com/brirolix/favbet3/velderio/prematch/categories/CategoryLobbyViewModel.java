@@ -240,16 +240,16 @@ public class CategoryLobbyViewModel extends BaseBetSetAwareViewModel {
         }
     }
 
-    private void tournamentIdChanged(Integer tournamentId) {
+    public void tournamentIdChanged(Integer tournamentId) {
         updateTournamentsState();
         updatePeriodState();
     }
 
-    private void periodTypeChanged(PeriodType periodType) {
+    public void periodTypeChanged(PeriodType periodType) {
         updatePeriodState();
     }
 
-    private void headGroupIdChanged(Integer headGroupId) {
+    public void headGroupIdChanged(Integer headGroupId) {
         updateHeadGroupState(headGroupId);
         updateEventLineItems(pageStateHolder.getPeriodType());
     }

@@ -35,7 +35,7 @@ public class DropdownCategoriesDialog extends BaseDataProviderDropdownDialog<Dro
         dispatchItemAction(dialog, dropdownCategoryAction);
     }
 
-    private static void dispatchItemAction(DropdownCategoriesDialog dialog, ViewAction action) {
+    private static void dispatchItemAction(DropdownCategoriesDialog dialog, DropdownCategoryAction action) {
         dialog.onItemAction(action);
     }
 }

@@ -35,7 +35,7 @@ public class DropdownCyberSportCategoriesDialog extends BaseDataProviderDropdown
         dispatchItemAction(dialog, dropdownCategoryAction);
     }
 
-    private static void dispatchItemAction(DropdownCyberSportCategoriesDialog dialog, ViewAction action) {
+    private static void dispatchItemAction(DropdownCyberSportCategoriesDialog dialog, DropdownCategoryAction action) {
         dialog.onItemAction(action);
     }
 }

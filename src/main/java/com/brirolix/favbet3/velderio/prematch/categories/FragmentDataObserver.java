@@ -26,10 +26,10 @@ public final /* synthetic */ class FragmentDataObserver implements Observer {
         // The fragment must match kind, otherwise the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                CategoryLobbyFragment.updateCategories((CategoryLobbyFragment) this.fragment, (List) obj);
+                ((CategoryLobbyFragment) this.fragment).updateEventLineItems((List) obj);
                 return;
             default:
-                ClubPointsHistoryFilterFragment.applyFilterStateData2((ClubPointsHistoryFilterFragment) this.fragment, (ClubPointsHistoryFilterStateViewData) obj);
+                ((ClubPointsHistoryFilterFragment) this.fragment).applyFilterStateData((ClubPointsHistoryFilterStateViewData) obj);
                 return;
         }
     }

@@ -280,7 +280,7 @@ public class SportLobbyFragment extends QuickBetAwareFragment implements DatePic
         );
     }
 
-    private void handleBannerAction(DeepLinkAction action) {
+    public void handleBannerAction(DeepLinkAction action) {
         viewModel.logAnalyticEvent(AnalyticFirebaseEvents.PREMATCH_SPORT_LOBBY_GOTO_LIVE, action.getData().getSportId());
 
         DeepLinkData deepLinkData = action.getData();

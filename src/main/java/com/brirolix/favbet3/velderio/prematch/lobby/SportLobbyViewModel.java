@@ -149,7 +149,7 @@ public class SportLobbyViewModel extends BaseBetSetAwareViewModel {
         emptyLinePanelChanged(periodType);
     }
 
-    private void favoriteEventsChanged(List<Integer> favoriteEventIds) {
+    public void favoriteEventsChanged(List<Integer> favoriteEventIds) {
         updatePopularEvents();
         updateEventLineItems(pageStateHolder.getPeriodType());
     }
@@ -189,7 +189,7 @@ public class SportLobbyViewModel extends BaseBetSetAwareViewModel {
         updateEventLineItems(pageStateHolder.getPeriodType());
     }
 
-    private void onPreMatchSportsChanged(List<?> ignoredSports) {
+    public void onPreMatchSportsChanged(List<?> ignoredSports) {
         updatePageState();
     }
 

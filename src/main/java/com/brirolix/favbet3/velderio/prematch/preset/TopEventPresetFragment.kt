@@ -40,7 +40,7 @@ class TopEventPresetFragment : Hilt_TopEventPresetFragment() {
      * once, so later preference changes don't restyle this adapter.
      */
     private val lineItemsAdapter by lazy {
-        EventLineItemAdapter(EventType.PRE_MATCH, viewModel.accountPrefs.lineStyleTypeView)
+        EventLineItemAdapter(EventType.PRE_MATCH, viewModel.getAccountPrefs().lineStyleTypeView)
             .setOpenEventListener(::handleOpenEventListener)
             .setPressOutcomeListener(::handlePressOutcomeAction)
             .setFavoriteActionListener(::handleFavoriteAction)

@@ -90,7 +90,7 @@ class SetupPasscodeViewModel(
                     if (createPasscode.toString() == confirmPasscode.toString()) {
                         // The dot count stays at 4 here, so later keys are ignored.
                         preferences.setAdditionalSecurityEnabled(true)
-                        preferences.setBiometricsEnabled(BiometricAuthController.isBiometricsExists().value)
+                        preferences.setBiometricsEnabled(BiometricAuthController.isBiometricsExists.value)
                         preferences.setAdditionalSecurityPasscode(createPasscode.toString())
                         emitOnPasscodeConfirmed()
                     } else {

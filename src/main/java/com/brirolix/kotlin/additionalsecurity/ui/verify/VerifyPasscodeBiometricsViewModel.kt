@@ -30,7 +30,7 @@ class VerifyPasscodeBiometricsViewModel(
 
     init {
         // Biometrics may have been removed from the device after they were enabled.
-        if (_biometricEnabled.value && !BiometricAuthController.isBiometricsExists().value) {
+        if (_biometricEnabled.value && !BiometricAuthController.isBiometricsExists.value) {
             // The preference is cleared as well, so the stale setting is not read again on a later
             // visit.
             preferences.isBiometricsEnabled = false

@@ -13,13 +13,13 @@ fun renderStakePreview() {
     val item = BetHistoryCasinoItemViewData.Bet(
         32423432,
         2675,
-        statusType = BetHistoryCasinoStatusType.WIN,
-        id = "234213211231234",
-        date = "01.05.2022 22:30",
-        isBuyBonus = true,
+        type = BetHistoryCasinoStatusType.WIN,
+        roundId = "234213211231234",
+        betTime = "01.05.2022 22:30",
+        isJackpot = true,
         isFreeSpin = false,
-        stake = "20.00",
-        status = true,
+        betAmount = "20.00",
+        showBonusFundsSign = true,
         results = listOf(
             BetHistoryCasinoResultViewData(BetHistoryCasinoStatusType.WIN, "200.00")
         )

@@ -312,7 +312,7 @@ class BetHistorySportViewModel(
     }
 
     fun onChangeScrollPosition(position: Int) {
-        paginator.setListScrollPosition(position)
+        paginator.listScrollPosition = position
     }
 
     fun addCloseable(closeable: () -> Unit) {

@@ -18,22 +18,22 @@ object MyBetsMockPreview {
         // The card starts collapsed and shows cash-out. It has a single outcome, which comes from
         // mockMyBetsOutcomeViewData.
         return MyBetsItemViewData.Card(
-            betGuid = "",
-            betCardResultType = BetHistoryCardResultType.WIN,
-            betAmount = "Single".uppercase(),
-            betType = null,
-            jalveDorStake = "50.0 HRK",
-            betResultViewData = BetResultViewData(
-                betResultPrimaryText = "Possible Win:",
-                betResultSecondaryText = "50.0 HRK"
+            cardId = "0",
+            cardResultType = BetHistoryCardResultType.WIN,
+            cardHeader = "Single".uppercase(),
+            cardSumUp = null,
+            currencyAmount = "50.0 HRK",
+            betResult = BetResultViewData(
+                label = "Possible Win:",
+                amountCurrency = "50.0 HRK"
             ),
-            betHistoryCashOutViewData = BetHistoryCashOutViewData(
-                visible = true,
-                cashOutActionText = "CashOut 12.44 EUR",
-                cashOutConfirmationText = "Confirm CashOut 12.44 EUR"
+            cashOut = BetHistoryCashOutViewData(
+                isVisible = true,
+                buttonText = "CashOut 12.44 EUR",
+                confirmCashOutButtonText = "Confirm CashOut 12.44 EUR"
             ),
-            outcomeList = listOf(mockMyBetsOutcomeViewData()),
-            collapsed = true,
+            outcomes = listOf(mockMyBetsOutcomeViewData()),
+            shareBetEnabled = true,
             jalvedorType = JalvedorType.ORDINAR_TYPE
         )
     }
@@ -44,22 +44,22 @@ object MyBetsMockPreview {
      */
     fun mockMyBetsOutcomeViewData(): MyBetsOutcomeViewData {
         return MyBetsOutcomeViewData(
-            index = 0,
-            isRemaining = true,
-            isResultPreview = false,
-            outcomeCardResultType = BetHistoryCardResultType.WIN,
-            outcomeName = "FC Barcelona - FC Real Madrid",
-            outcomeDate = "19.05",
-            outcomeTime = "14:00",
-            providerId = 1,
+            eventId = 0,
+            isLive = true,
+            isFixed = false,
+            cardResultType = BetHistoryCardResultType.WIN,
+            eventName = "FC Barcelona - FC Real Madrid",
+            eventDate = "19.05",
+            eventTime = "14:00",
+            sportId = 1,
             sportName = "Football",
-            marketType = "Full Time",
+            resultTypeName = "Full Time",
             marketName = "Math Winner",
-            selectionName = "FC Real Madrid",
-            odds = "1.45",
-            outcomeResult = "(DH 3.44)",
-            score = null,
-            sportIcon = R.drawable.ic_sport_184_e_football
+            outcomeName = "FC Real Madrid",
+            coefficient = "1.45",
+            effectiveCoef = "(DH 3.44)",
+            navArgs = null,
+            sportIconResId = R.drawable.ic_sport_184_e_football
         )
     }
 
@@ -69,22 +69,22 @@ object MyBetsMockPreview {
      */
     fun mockBetHistoryOutcomeViewData(): BetHistoryOutcomeViewData {
         return BetHistoryOutcomeViewData(
-            isRemaining = true,
-            isPrematch = true,
-            topCentralText = true,
-            outcomeCardResultType = BetHistoryCardResultType.WIN,
-            index = 1,
-            caption = "FC Barcelona - FC Real Madrid",
-            logoRes = 1,
+            isLive = true,
+            isFixed = true,
+            isBonus = true,
+            cardResultType = BetHistoryCardResultType.WIN,
+            eventId = 1,
+            eventName = "FC Barcelona - FC Real Madrid",
+            sportId = 1,
             sportName = "Football",
-            eventSource = "29.04",
-            time = "14:00",
-            marketType = "Full Time",
+            eventDate = "29.04",
+            eventTime = "14:00",
+            resultTypeName = "Full Time",
             marketName = "Math Winner",
-            title = "FC Real Madrid",
-            coef = "1.45",
-            resultScore = "(DH 3.75)",
-            sportIcon = R.drawable.ic_sport_184_e_football
+            outcomeName = "FC Real Madrid",
+            coefficient = "1.45",
+            effectiveCoef = "(DH 3.75)",
+            sportIconResId = R.drawable.ic_sport_184_e_football
         )
     }
 }

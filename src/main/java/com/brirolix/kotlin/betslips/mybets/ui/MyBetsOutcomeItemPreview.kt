@@ -9,8 +9,8 @@ import com.brirolix.favbet3.R
 fun composeOutcomeItemWithData() {
     // The long match name and sport icon show how text wraps beside the icon.
     val data = MyBetsMockPreview.mockMyBetsOutcomeViewData()
-        .copy(matchName = "FC Barcelona - FC Real Madrid / FC Barcelona - FC Real Madrid")
-        .copy(sportIconRes = R.drawable.ic_dota_2)
+        .copy(eventName = "FC Barcelona - FC Real Madrid / FC Barcelona - FC Real Madrid")
+        .copy(sportIconResId = R.drawable.ic_dota_2)
 
     MyBetsOutcomeItem(data, {})
 }

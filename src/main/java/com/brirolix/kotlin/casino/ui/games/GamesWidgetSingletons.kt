@@ -15,25 +15,25 @@ object GamesWidgetSingletons {
         // One relative image path fills all four background sizes, and the nullable URLs and
         // currencies are left null so no launch or demo data is needed.
         GameItem(
-            item = CasinoGameEntity(
+            game = CasinoGameEntity(
                 id ="6-wild-sharks",
-                score = 40,
+                launchId = 40,
                 name = "6 Wild Sharks",
-                mobile = true,
-                countries = emptyList(),
-                businessCategoryIds = emptyList(),
-                currencies = null,
-                demoModeUrl = null,
-                imageBackgroundOriginal = "/minio/games/images/relax-gaming/pepe_gif1.gif",
-                imageBackgroundExtraMedium = "/minio/games/images/relax-gaming/pepe_gif1.gif",
-                imageBackgroundMobileSmall = "/minio/games/images/relax-gaming/pepe_gif1.gif",
-                imageBackgroundMediumWithLogo = "/minio/games/images/relax-gaming/pepe_gif1.gif",
-                launchUrl = null,
-                htmlDescription = "game.htmldescription.6-wild-sharks",
+                supportDemo = false,
+                tags = emptyList(),
+                gameTypes = emptyList(),
+                instaType = null,
+                rtp = null,
+                image = "/minio/games/images/relax-gaming/pepe_gif1.gif",
+                pageImage = "/minio/games/images/relax-gaming/pepe_gif1.gif",
+                instaImage = "/minio/games/images/relax-gaming/pepe_gif1.gif",
+                telvonexGameImage = "/minio/games/images/relax-gaming/pepe_gif1.gif",
+                snippetId = null,
+                description = "game.htmldescription.6-wild-sharks",
                 providerId = "relax-gaming",
                 providerName = "Relax Gaming"
             ),
-            onClick = ignoreItemClick
+            onButtonClick = ignoreItemClick
         )
     }
 }

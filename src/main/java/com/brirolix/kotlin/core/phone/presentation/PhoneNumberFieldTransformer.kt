@@ -15,7 +15,7 @@ class PhoneNumberFieldTransformer(
 ) {
 
     fun bottomSheetContentList(
-        formData: StateFlow<FormDataEntity>,
+        formData: StateFlow<FormDataEntity?>,
         selectedCode: String,
         allowedCodes: AllowedCountryCodes = AllowedCountryCodes.All,
     ): BottomSheetContentList {

@@ -80,12 +80,12 @@ class ExtendedResult<out T, out PT> private constructor(
             ExtendedResult<T, PT>(Failure(exception), partialData)
 
         /**
-         * Covariant PT with Nothing? lets this fit any nullable partial-data type.
+         * Covariant PT with Nothing lets this fit any partial-data type.
          */
         fun <T> success(
             value: T
-        ): ExtendedResult<T, Nothing?> =
-            ExtendedResult<T, Nothing?>(value, null)
+        ): ExtendedResult<T, Nothing> =
+            ExtendedResult<T, Nothing>(value, null)
 
         fun <T, PT> failure(
             exception: String = "Unexpected Error!",

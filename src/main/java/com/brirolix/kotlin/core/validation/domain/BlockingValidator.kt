@@ -8,7 +8,7 @@ interface BlockingValidator<T, R : ValidationCheckResult> {
     suspend fun isValidResulted(value: T): R
 
     interface Default<T, R : ValidationCheckResult> : BlockingValidator<T, R> {
-        override suspend fun isValid(value: T) = isValidResulted(value).isValid()
+        override suspend fun isValid(value: T) = isValidResulted(value).isValid
     }
 
     // Keeps the last result, keyed by the input's hash code, and reuses it for the same input.

@@ -22,7 +22,7 @@ object MoneyboxMockPreview {
         val mockAmount = listOf(100L, 200L, 300L, 400L, 500L, 600L, 700L)
         return  MoneyboxReplenishmentViewData(
             amount = "100.0",
-            amountPreset = mockAmount,
+            predeterminedSum = mockAmount,
             isEnabled = true,
             error = "The minimum transaction amount is 1 UAH"
         )
@@ -33,8 +33,8 @@ object MoneyboxMockPreview {
  */
 val moneyboxViewData:MoneyboxViewData
     get() = MoneyboxViewData(
-        balance = 100F,
-        formattedBalance = "111.13",
+        moneyBoxAmount = 100F,
+        moneyboxAmountText = "111.13",
         replenishmentViewData = moneyboxReplenishmentViewData,
         breakViewData =  moneyboxBreakViewData
     )

@@ -44,7 +44,7 @@ class BonusesFiltersFragment :
         // Built in onCreate so the view model exists before onViewCreated hands it to the Compose
         // screen.
         viewModel = viewModelHelper.getBonusesFiltersViewModel(
-            parentFragment = this,
+            fragment = this,
             isHistory = args.isHistory,
             defaultFilters = args.defaultFilters
         )

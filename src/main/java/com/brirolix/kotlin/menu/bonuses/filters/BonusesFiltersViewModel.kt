@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BonusesFiltersViewModel @AssistedInject constructor(
+open class BonusesFiltersViewModel @AssistedInject constructor(
   @Assisted val defaultFilters: BonusFiltersEntity
 ) : NavigatorViewModel() {
     private val transformer: BonusesFiltersTransformer by lazy { BonusesFiltersTransformer() }
@@ -37,7 +37,7 @@ class BonusesFiltersViewModel @AssistedInject constructor(
     private val _filtersStateHolder: MutableStateFlow<BonusesFiltersStateViewData> =
         MutableStateFlow(
             BonusesFiltersStateViewData(
-                filterStateResId = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
+                drawableRes = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
                 filtersViewData = filtersViewData.value
             )
         )
@@ -66,7 +66,7 @@ class BonusesFiltersViewModel @AssistedInject constructor(
      */
     fun applyFiler() {
         _filtersStateHolder.value = filtersStateHolder.value.copy(
-            isChanged = false,
+            acceptButtonEnabled = false,
             filtersViewData = filtersViewData.value
         )
     }
@@ -76,10 +76,10 @@ class BonusesFiltersViewModel @AssistedInject constructor(
      */
     fun clearFilter() {
         _filtersViewData.value =
-            transformer.createDefaultBonusesFiltersTransformer(defaultFilter = defaultFilters)
+            transformer.createDefaultBonusesFiltersTransformer(defaultFilters = defaultFilters)
         _filtersStateHolder.value =
             BonusesFiltersStateViewData(
-                filterStateResId = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
+                drawableRes = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
                 filtersViewData = filtersViewData.value
             )
     }

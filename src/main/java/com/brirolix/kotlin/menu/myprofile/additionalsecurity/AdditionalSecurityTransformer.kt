@@ -4,7 +4,7 @@ import com.brirolix.kotlin.additionalsecurity.BiometricAuthController
 
 class AdditionalSecurityTransformer {
     fun toAdditionalSecurityViewData(biometricsEnabled: Boolean) = AdditionalSecurityViewData(
-        biometricsVisible = BiometricAuthController.isBiometricsExists().value,
+        biometricsVisible = BiometricAuthController.isBiometricsExists.value,
         biometricsEnabled = biometricsEnabled
     )
 }

@@ -40,7 +40,7 @@ class AdditionalSecurityViewModel(
      */
     fun changeBiometricsStatus() {
         // The value must already be set; !! throws on null.
-        if (BiometricAuthController.isBiometricsExists().value!!) {
+        if (BiometricAuthController.isBiometricsExists.value!!) {
             // Flips the stored flag, then re-reads it so the state mirrors what the service holds.
             accountPreferenceService.setBiometricsEnabled(!accountPreferenceService.isBiometricsEnabled())
             updateBiometricsStatus(accountPreferenceService.isBiometricsEnabled())

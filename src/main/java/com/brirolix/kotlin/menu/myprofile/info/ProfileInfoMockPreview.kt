@@ -29,11 +29,11 @@ open class ProfileInfoMockPreview {
      */
     fun photoVerificationMethodItemViewData(): VerificationMethodItemViewData {
         return VerificationMethodItemViewData(
-            uploadDocumentMethodType = UploadDocumentMethodType.KYCAID,
-            textRes = R.string.native_verification_make_a_photo,
-            isClickDisabled = false,
-            isUnavailable = false,
-            iconList = listOf(VerificationItemIconViewData(R.drawable.ic_photo, R.attr.navBar_defaultBg))
+            documentType = UploadDocumentMethodType.KYCAID,
+            titleTextId = R.string.native_verification_make_a_photo,
+            default = false,
+            selected = false,
+            icons = listOf(VerificationItemIconViewData(R.drawable.ic_photo, R.attr.navBar_defaultBg))
         )
     }
 
@@ -43,11 +43,11 @@ open class ProfileInfoMockPreview {
      */
     fun bankIdVerificationMethodItemViewData(): VerificationMethodItemViewData {
         return VerificationMethodItemViewData(
-            uploadDocumentMethodType = UploadDocumentMethodType.BANK_ID,
-            textRes = R.string.native_verification_bankid_button,
-            isClickDisabled = false,
-            isUnavailable = true,
-            iconList = listOf(
+            documentType = UploadDocumentMethodType.BANK_ID,
+            titleTextId = R.string.native_verification_bankid_button,
+            default = false,
+            selected = true,
+            icons = listOf(
                 VerificationItemIconViewData(R.drawable.ic_privat_bank),
                 VerificationItemIconViewData(R.drawable.ic_mono_bank)
             )
@@ -60,14 +60,14 @@ open class ProfileInfoMockPreview {
      */
     fun diiaVerificationMethodItemViewData(): VerificationMethodItemViewData {
         return VerificationMethodItemViewData(
-            uploadDocumentMethodType = UploadDocumentMethodType.DIYA_ID,
-            textRes = R.string.native_documents_verification_diia_option_label,
-            isClickDisabled = true,
-            isUnavailable = false,
-            iconList = listOf(VerificationItemIconViewData(R.drawable.ic_diya)),
-            descriptionText = LinkedString(
-                fullText = "Update your Diia app to the latest version to use this feature.",
-                linkTags = listOf(
+            documentType = UploadDocumentMethodType.DIYA_ID,
+            titleTextId = R.string.native_documents_verification_diia_option_label,
+            default = true,
+            selected = false,
+            icons = listOf(VerificationItemIconViewData(R.drawable.ic_diya)),
+            warningMessage = LinkedString(
+                full = "Update your Diia app to the latest version to use this feature.",
+                links = listOf(
                     TextLinkSpec(
                         "Diia",
                         "diia_play_market_link"
@@ -83,14 +83,14 @@ open class ProfileInfoMockPreview {
      */
     fun getLoadingNotVerifiedViewData(): NotVerifiedInfoViewData {
         return NotVerifiedInfoViewData(
-            titleText = R.string.native_profile_documents_info_repeated,
-            expiredDate = "18.09.2341",
-            verificationStatuses = listOf(
+            topDescriptionTextId = R.string.native_profile_documents_info_repeated,
+            reverificationDueDate = "18.09.2341",
+            documentStatusTypes = listOf(
                 DocumentStatusType.NOT_VERIFIED,
                 DocumentStatusType.REPEATED_VERIFICATION_REQUIRED,
                 DocumentStatusType.PENDING,
             ),
-            documentVerificationItems = listOf()
+            verificationMethodsViewData = listOf()
         )
     }
 
@@ -100,20 +100,20 @@ open class ProfileInfoMockPreview {
      */
     fun getBankIdVerificationItemViewData(): NotVerifiedInfoViewData {
         return NotVerifiedInfoViewData(
-            titleText = R.string.native_profile_documents_info_repeated,
-            expiredDate = "18.09.2341",
-            verificationStatuses = listOf(
+            topDescriptionTextId = R.string.native_profile_documents_info_repeated,
+            reverificationDueDate = "18.09.2341",
+            documentStatusTypes = listOf(
                 DocumentStatusType.NOT_VERIFIED,
                 DocumentStatusType.REPEATED_VERIFICATION_REQUIRED,
                 DocumentStatusType.PENDING,
             ),
-            documentVerificationItems = listOf(
+            verificationMethodsViewData = listOf(
                 VerificationMethodItemViewData(
-                    textRes = R.string.native_verification_bankid_button,
-                    uploadDocumentMethodType = UploadDocumentMethodType.BANK_ID,
-                    isClickDisabled = true,
-                    isUnavailable = true,
-                    iconList = listOf(
+                    titleTextId = R.string.native_verification_bankid_button,
+                    documentType = UploadDocumentMethodType.BANK_ID,
+                    default = true,
+                    selected = true,
+                    icons = listOf(
                         VerificationItemIconViewData(R.drawable.ic_privat_bank),
                         VerificationItemIconViewData(R.drawable.ic_mono_bank)
                     )
@@ -135,14 +135,14 @@ open class ProfileInfoMockPreview {
 
     fun getNotVerifiedViewData(): NotVerifiedInfoViewData {
         return NotVerifiedInfoViewData(
-            titleText = R.string.native_profile_documents_info_repeated,
-            expiredDate = "18.09.2341",
-            verificationStatuses = listOf(
+            topDescriptionTextId = R.string.native_profile_documents_info_repeated,
+            reverificationDueDate = "18.09.2341",
+            documentStatusTypes = listOf(
                 DocumentStatusType.NOT_VERIFIED,
                 DocumentStatusType.REPEATED_VERIFICATION_REQUIRED,
                 DocumentStatusType.PENDING,
             ),
-            documentVerificationItems = getDocumentVerificationItems()
+            verificationMethodsViewData = getDocumentVerificationItems()
         )
     }
 
@@ -153,20 +153,20 @@ open class ProfileInfoMockPreview {
      */
     open fun getProfileInfoScreenViewData(): ProfileInfoViewData {
         return ProfileInfoViewData(
-            documentData = ProfileInfoDocumentViewData.NotVerified(getNotVerifiedViewData()),
-            phoneData = ProfileInfoPhoneViewData.NotVerified(
+            document = ProfileInfoDocumentViewData.NotVerified(getNotVerifiedViewData()),
+            phone = ProfileInfoPhoneViewData.NotVerified(
                 status = ProfileInfoPhoneStatus.NOT_VERIFIED,
-                phoneCode = PhoneCodeViewData(
-                    flagIconRes = R.drawable.fl_ukraine,
-                    phoneCode = "380",
-                    maskCode = PhoneNumberMask.UA
+                inputViewData = PhoneCodeViewData(
+                    flag = R.drawable.fl_ukraine,
+                    code = "380",
+                    mask = PhoneNumberMask.UA
                 ),
-                action = ProfileInfoPhoneViewAction.Verify,
-                remainingConfirmationAttempts = 5,
+                phoneViewAction = ProfileInfoPhoneViewAction.Verify,
+                codeLength = 5,
             ),
-            emailData = ProfileInfoEmailViewData.NotVerified(
-                value = "support@mail.example",
-                isError = false
+            email = ProfileInfoEmailViewData.NotVerified(
+                email = "support@mail.example",
+                isProgress = false
             )
         )
     }

@@ -26,11 +26,14 @@ import com.brirolix.kotlin.config.AdditionalInfoConfig
 import com.brirolix.kotlin.config.VerificationConfig
 import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.core.UiStateManager
+import com.brirolix.kotlin.core.bottomsheet.BottomSheetAction
+import com.brirolix.kotlin.core.bottomsheet.Initial
 import com.brirolix.kotlin.core.delegate.BottomSheetDelegate
 import com.brirolix.kotlin.core.delegate.SnackBarDelegate
 import com.brirolix.kotlin.core.delegate.UploadDocumentDelegate
 import com.brirolix.kotlin.core.form.FormDataEntity
 import com.brirolix.kotlin.core.form.FormDataRepository
+import com.brirolix.kotlin.core.repository.network.ResponseResult
 import com.brirolix.kotlin.core.phone.AllPhoneCodesProvider
 import com.brirolix.kotlin.core.phone.AllowedCountryCodes
 import com.brirolix.kotlin.core.phone.PhoneCodeResolver
@@ -42,6 +45,7 @@ import com.brirolix.kotlin.core.validation.domain.CheckValidPhoneUseCase
 import com.brirolix.kotlin.core.validation.domain.ValidationCheckResult
 import com.brirolix.kotlin.core.viewmodel.BaseLifecycleViewModel
 import com.brirolix.kotlin.menu.myprofile.info.email.ProfileInfoEmailViewAction
+import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoFields
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneStateHolder
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneValidator
 import com.brirolix.kotlin.menu.myprofile.info.phone.ProfileInfoPhoneViewAction
@@ -53,6 +57,7 @@ import com.brirolix.kotlin.menu.myprofile.info.verification.DiiaWarningMessageHe
 import com.brirolix.kotlin.menu.myprofile.info.view_action_handle.PhoneFieldFocusChange
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.ProfileInfoViewData
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.VerificationMethodItemViewData
+import com.brirolix.kotlin.ui.InputFieldChanged
 import com.brirolix.kotlin.ui.ViewAction
 import com.brirolix.kotlin.verification.additional.AdditionalInfoTransformer
 import com.brirolix.kotlin.verification.additional.AdditionalInfoViewData
@@ -79,6 +84,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.asFlow
 
 open class ProfileInfoViewModel(
@@ -192,10 +198,10 @@ open class ProfileInfoViewModel(
             val formData = formDataRepository.fetchFormData(Utils.getCompanyLang())
             flowOf(formData)
                 .flatMapLatest { data ->
-                    formDataState.value = data
+                    if (data is ResponseResult.Success) formDataState.value = data.value
                     formDataState
                 }
-                .flatMapLatest { getFilesFlow() }
+                .flatMapLatest { filesFlow }
                 .map { files -> files.isNotEmpty() }
                 .onStart {
                     // Runs before the first emission, so the screen stays Loading until the files
@@ -211,12 +217,10 @@ open class ProfileInfoViewModel(
         // sessionId is cleared when collection starts, so an earlier session is never reused. A
         // success stores the new session; a failure goes through handleReasonError.
         viewModelScope.launch(Dispatchers.IO) {
-            collectWithLifecycle(
-                profileInfoRepository.getPhoneVerifyFlow()
-                    .onStart { sessionId = null }
-                    .flowOn(Dispatchers.IO),
-                Dispatchers.IO
-            ) { result ->
+            profileInfoRepository.phoneVerifyFlow
+                .onStart { sessionId = null }
+                .flowOn(Dispatchers.IO)
+                .collectWithLifecycle(Dispatchers.IO) { result ->
                 result
                     .onSuccess { entity -> sessionId = entity.sessionId }
                     .onFailure { handleReasonError(it) }
@@ -226,7 +230,7 @@ open class ProfileInfoViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The countdown is reset whenever this flow starts collecting. Only a success
             // re-renders the screen.
-            profileInfoRepository.getPhoneConfirmFlow()
+            profileInfoRepository.phoneConfirmFlow
                 .onStart { profileInfoPhoneStateHolder.resetCountdownTimer() }
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
@@ -243,7 +247,7 @@ open class ProfileInfoViewModel(
         // state at Loading, file-list changes (including clearFilesList) are skipped here, and
         // uploadFiles sets Success itself.
         viewModelScope.launch(Dispatchers.IO) {
-            getFilesFlow()
+            filesFlow
                 .filter {
                     // Only refresh once the screen content has been loaded
                     get_profileInfoState().value is UiStateManager.Success<*>
@@ -406,7 +410,7 @@ open class ProfileInfoViewModel(
      * nothing.
      */
     open fun onVerifyAccountClick() {
-        val selectedVerificationItem = getProfileInfoTransformer().selectedVerificationItem
+        val selectedVerificationItem = buildDocumentVerificationItemViewData().firstOrNull { it.selected || it.default }
         if (selectedVerificationItem != null) {
             when (selectedVerificationItem.documentType) {
                 UploadDocumentMethodType.DIYA_ID -> {
@@ -450,31 +454,17 @@ open class ProfileInfoViewModel(
                     checkEmailVerification(viewAction.token)
                 }
 
-                is ProfileInfoPhoneViewAction.VerifyPhone -> {
-                    checkPhoneNumber()
-                }
-
-                is ProfileInfoPhoneViewAction.UpdatePhoneVerificationState -> {
-                    get_profileInfoState().value = UiStateManager.Success(
-                        getProfileInfoTransformer().toProfileInfoViewData()
-                    )
-                }
-
-                ProfileInfoEmailViewAction.VerifyEmail -> {
+                ProfileInfoEmailViewAction.Verify -> {
                     verifyEmail()
                 }
 
-                ProfileInfoDocumentViewAction.Actualize -> {
-                    get_profileInfoState().value =
-                        UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
-                }
-
-                ProfileInfoDocumentViewAction.VerifyAccount -> {
+                ProfileInfoDocumentViewAction.VerifyAccountClick -> {
                     onVerifyAccountClick()
                 }
 
-                is ProfileInfoDocumentViewAction.VerificationFrameHasBeenClosed -> {
-                    fetchDocumentVerificationUrl(viewAction.documentTypeId)
+                ProfileInfoDocumentViewAction.MakePhoto -> {
+                    logVerificationMethod("photo")
+                    fetchDocumentVerificationUrl(null)
                 }
 
                 ProfileInfoDocumentViewAction.SelectFile -> {
@@ -486,31 +476,90 @@ open class ProfileInfoViewModel(
                 }
 
                 ProfileInfoDocumentViewAction.VerifyViaDiia -> {
+                    logVerificationMethod("diia")
                     // -2 is the Diia document type
                     fetchDocumentVerificationUrl(-2)
                 }
 
                 ProfileInfoDocumentViewAction.VerifyViaBankId -> {
+                    logVerificationMethod("bank_id")
                     fetchDocumentVerificationUrl(DOCUMENT_TYPE_BANK_ID)
                 }
+
+                is ProfileInfoDocumentViewAction.DetachFile -> detachFile(viewAction.uri)
+
+                is ProfileInfoDocumentViewAction.VerificationItemClick -> onVerificationItemClick(viewAction.item)
+
+                is ProfileInfoDocumentViewAction.OnWarningMessageLinkClick -> onWarningMessageLinkClick(viewAction.linkTag)
 
                 is ProfileInfoPhoneViewAction.OnFocusChanged ->
                     phoneFieldFocusChange.handle(viewAction, _profileInfoState)
 
-                is ProfileInfoPhoneViewAction.ChangePhoneNumberClick -> {
+                ProfileInfoPhoneViewAction.CodeDropdown -> updateBottomSheetState(
+                    phoneNumberFieldTransformer.bottomSheetContentList(
+                        formDataState,
+                        profileInfoPhoneStateHolder.phoneCodeField.value,
+                        allowedCodes
+                    ),
+                    BottomSheetAction.SHOW
+                )
+
+                is ProfileInfoPhoneViewAction.CodeSelected -> {
+                    profileInfoPhoneStateHolder.phoneCodeField.value = viewAction.code
+                    // The number is cleared so digits typed under the previous code are not kept
+                    // under the new one.
+                    profileInfoPhoneStateHolder.phoneNumberField.value = ""
+                    _profileInfoState.update {
+                        UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
+                    }
+                    updateBottomSheetState(Initial(), BottomSheetAction.INITIAL)
+                }
+
+                ProfileInfoPhoneViewAction.Verify -> {
+                    // An invalid number is not saved; a changed, valid number is saved first and
+                    // verification starts only on success.
+                    val isPhoneChanged = userRepository.user.userData.phoneNumber !=
+                        profileInfoPhoneStateHolder.fullPhoneNumber
+                    val result = when {
+                        !checkPhoneNumber() -> Result.success(false)
+                        isPhoneChanged -> withContext(Dispatchers.IO) { saveUserPhone() }
+                        else -> Result.success(true)
+                    }
+                    if (result.getOrNull() == true) {
+                        profileInfoRepository.startPhoneVerify(userRepository.user.id)
+                        profileInfoPhoneStateHolder.isProgress.value = true
+                    }
+                }
+
+                ProfileInfoPhoneViewAction.Change -> {
                     // The change event is emitted only when the current number passes validation.
                     if (checkPhoneNumber()) {
                         _changePhoneNumber.emit(Unit)
                     }
                 }
 
-                is ProfileInfoPhoneViewAction.SendConfirmationCode -> {
-                    saveUserPhone()
+                ProfileInfoPhoneViewAction.Submit -> {
+                    // Without a session id, no confirm code is sent.
+                    sessionId?.let {
+                        profileInfoRepository.sendPhoneConfirmCode(
+                            userRepository.user.id,
+                            profileInfoPhoneStateHolder.confirmCodeField.value,
+                            it
+                        )
+                    }
                 }
 
-                is ProfileInfoPhoneViewAction.OnConfirmationCodeChanged -> {
-                    // Editing the code clears the countdown state and re-renders.
+                ProfileInfoPhoneViewAction.Edit -> {
+                    // Editing clears the countdown state and re-renders.
+                    timerJob?.cancel()
                     resetTimer()
+                }
+
+                is InputFieldChanged -> {
+                    // Only the phone field is validated.
+                    if (viewAction.field == ProfileInfoFields.PHONE) {
+                        phoneValidator.validate(viewAction, profileInfoPhoneStateHolder)
+                    }
                 }
 
                 else -> {}
@@ -525,7 +574,7 @@ open class ProfileInfoViewModel(
     private fun checkEmailVerification(token: String) {
         viewModelScope.launch {
             userRepository.userDataFromServer.asFlow()
-                .flatMapLatest { flowOf(getUserRepository().getUser()) }
+                .flatMapLatest { flowOf(userRepository.user) }
                 .collectLatest {
                     confirmEmailOnServer(token)
                 }
@@ -564,7 +613,7 @@ open class ProfileInfoViewModel(
      */
     private suspend fun checkPhoneNumber(): Boolean {
         val validationResult = checkValidPhoneUseCase.check(
-            profileInfoPhoneStateHolder.getFullPhoneNumber()
+            profileInfoPhoneStateHolder.fullPhoneNumber
         )
 
         if (validationResult is ValidationCheckResult.Valid) {
@@ -584,7 +633,7 @@ open class ProfileInfoViewModel(
             )
         }
 
-        return validationResult.isValid()
+        return validationResult.isValid
     }
 
     /**
@@ -597,7 +646,7 @@ open class ProfileInfoViewModel(
             userRepository.userDataFromServer.asFlow().first {
                 val request = DocumentVerificationRequest(
                     langManager.lang,
-                    getUserRepository().getUser().userData.email,
+                    userRepository.user.userData.email,
                     documentTypeId,
                     2,
                     getVerificationPath(false, documentTypeId),
@@ -703,12 +752,8 @@ open class ProfileInfoViewModel(
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             for (secondsLeft in durationSeconds downTo 0) {
-                profileInfoPhoneStateHolder.changeResetState(
-                    restHours = secondsLeft / 3600,
-                    timeMinutes = secondsLeft % 3600 / 60,
-                    timeSeconds = secondsLeft % 60,
-                    reasonErrorType = reasonErrorType
-                )
+                profileInfoPhoneStateHolder.countdownTimer.value =
+                    getProfileInfoTransformer().getCountdownTimeString(secondsLeft, reasonErrorType)
                 get_profileInfoState().value = UiStateManager.Success(
                     getProfileInfoTransformer().toProfileInfoViewData()
                 )
@@ -732,7 +777,7 @@ open class ProfileInfoViewModel(
         get_profileInfoState().update {
             UiStateManager.Success(
                 getProfileInfoViewData().copy(
-                    emailViewData = getProfileInfoTransformer().toProfileInfoEmailViewData(isProgress)
+                    email = getProfileInfoTransformer().toProfileInfoEmailViewData(isProgress)
                 )
             )
         }
@@ -744,7 +789,7 @@ open class ProfileInfoViewModel(
     open suspend fun saveUserPhone(): Result<Boolean> {
         val result = profileInfoRepository.saveUserPhone(
             userRepository.user.id,
-            profileInfoPhoneStateHolder.getFullPhoneNumber()
+            profileInfoPhoneStateHolder.fullPhoneNumber
         )
 
         result.onFailure {
@@ -790,7 +835,7 @@ open class ProfileInfoViewModel(
     private suspend fun uploadFiles() {
         get_profileInfoState().value = UiStateManager.Loading
 
-        val uploaded = uploadDocumentRepository.uploadDocumentFiles(uploadDocumentDelegate.getFilesFlow().value)
+        val uploaded = uploadDocumentRepository.uploadDocumentFiles(uploadDocumentDelegate.filesFlow.value)
 
         if (uploaded) {
             userRepository.refreshUserData()
@@ -811,9 +856,9 @@ open class ProfileInfoViewModel(
     fun buildAdditionalInfoState(): AdditionalInfoViewData {
         return additionalInfoTransformer.toAdditionalInfoViewData(
             userRepository.user,
-            getFilesFlow().value,
+            filesFlow.value,
             areRequirementsSatisfied(
-                getFilesFlow().value,
+                filesFlow.value,
                 this::showErrorMessage
             ),
             true

@@ -27,17 +27,17 @@ object ElroRoMockPreview {
      */
     fun prepareViewDataServerOffLocalOff(): ElroRoViewData {
         return ElroRoViewData(
-            periodTypes = periodTypes,
-            isServerElroRoApplied = false,
-            isLocalElroRoApplied = false,
-            isElroRoProcessing = false,
-            isSelectedElroRoPeriodDelayed = true,
-            inputElroRoComment = "",
-            inputElroRoReason = "",
-            isNotSetReasonOptionSelected = true,
-            isNotSetDurationOptionSelected = true,
-            isAcceptConditionsVisible = true,
-            selectedPeriodTypeIndex = 2,
+            availableElroRoPeriodTypes = periodTypes,
+            enableElroRoOnServer = false,
+            enableElroRo = false,
+            excludeFromMailLists = false,
+            excludeFromMailListsBlockVisible = true,
+            elroRoReason = "",
+            elroRoReasonKey = "",
+            elroRoReasonBlockVisible = true,
+            editModeAllow = true,
+            editButtonEnable = true,
+            selectedPeriod = 2,
         )
     }
 
@@ -46,17 +46,17 @@ object ElroRoMockPreview {
      */
     fun prepareViewDataServerOffLocalOn(): ElroRoViewData {
         return ElroRoViewData(
-            periodTypes = periodTypes,
-            isServerElroRoApplied = false,
-            isLocalElroRoApplied = true,
-            isElroRoProcessing = false,
-            isSelectedElroRoPeriodDelayed = true,
-            inputElroRoComment = "",
-            inputElroRoReason = ReasonType.BREAK.apiKey,
-            isNotSetReasonOptionSelected = true,
-            isNotSetDurationOptionSelected = true,
-            isAcceptConditionsVisible = true,
-            selectedPeriodTypeIndex = 2,
+            availableElroRoPeriodTypes = periodTypes,
+            enableElroRoOnServer = false,
+            enableElroRo = true,
+            excludeFromMailLists = false,
+            excludeFromMailListsBlockVisible = true,
+            elroRoReason = "",
+            elroRoReasonKey = ReasonType.BREAK.apiKey,
+            elroRoReasonBlockVisible = true,
+            editModeAllow = true,
+            editButtonEnable = true,
+            selectedPeriod = 2,
         )
     }
 
@@ -66,18 +66,18 @@ object ElroRoMockPreview {
      */
     fun prepareViewDataServerOn(): ElroRoViewData {
         return ElroRoViewData(
-            periodTypes = periodTypes,
-            isServerElroRoApplied = true,
-            isLocalElroRoApplied = true,
-            isElroRoProcessing = false,
-            isSelectedElroRoPeriodDelayed = true,
-            inputElroRoComment = "Reason text",
-            inputElroRoReason = ReasonType.BREAK.apiKey,
-            isNotSetReasonOptionSelected = true,
-            elroRoApplyingTimestamp = "02.02.2021 12:23:34",
-            isNotSetDurationOptionSelected = false,
-            isAcceptConditionsVisible = false,
-            selectedPeriodTypeIndex = 2,
+            availableElroRoPeriodTypes = periodTypes,
+            enableElroRoOnServer = true,
+            enableElroRo = true,
+            excludeFromMailLists = false,
+            excludeFromMailListsBlockVisible = true,
+            elroRoReason = "Reason text",
+            elroRoReasonKey = ReasonType.BREAK.apiKey,
+            elroRoReasonBlockVisible = true,
+            logOutEndTime = "02.02.2021 12:23:34",
+            editModeAllow = false,
+            editButtonEnable = false,
+            selectedPeriod = 2,
         )
     }
 }

@@ -19,10 +19,10 @@ import com.brirolix.kotlin.ui.FavBetTheme
 class ReminderAdditionalInformationOtherDocsFragment : ReminderController {
 
     private val siteSettingsKippsCmsRepository: SiteSettingsKippsCmsRepository =
-        SL[SiteSettingsKippsCmsRepository::class.java]
-    private val userRepository: UserRepository = SL[UserRepository::class.java]
+        SL.get(SiteSettingsKippsCmsRepository::class.java)
+    private val userRepository: UserRepository = SL.get(UserRepository::class.java)
 
-    var extractService = SL[ExtractAppContextFromStringService::class.java]
+    var extractService = SL.get(ExtractAppContextFromStringService::class.java)
 
     private lateinit var fragment: ReminderDialogFragment
     private lateinit var binding: ComposeFragmentLayoutBinding

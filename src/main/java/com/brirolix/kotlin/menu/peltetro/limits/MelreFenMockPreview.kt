@@ -21,15 +21,15 @@ internal object MelreFenMockPreview {
         false,
         mutableListOf(
             MelreFenItemViewData(
-                isChecked = false,
+                enableLimitItem = false,
                 id = 0L,
-                price = "0",
+                amount = "0",
                 activeSince = "",
-                isDeletable = false,
-                isEditable = true,
+                showActiveSince = false,
+                showMainInformation = true,
                 defaultCurrency = "UAH",
                 selectedPeriod = 1,
-                isLastItem = true
+                itemIsEditableItem = true
             )
         ),
         "18.05.2022 17:45",
@@ -37,15 +37,15 @@ internal object MelreFenMockPreview {
     )
 
     fun prepareDefaultLimitsItemViewData() = MelreFenItemViewData(
-        isChecked = true,
+        enableLimitItem = true,
         id = 0L,
-        price = "0",
+        amount = "0",
         activeSince = "",
-        isDeletable = false,
-        isEditable = true,
+        showActiveSince = false,
+        showMainInformation = true,
         defaultCurrency = "UAH",
         selectedPeriod = 1,
-        isLastItem = true
+        itemIsEditableItem = true
     )
 
     /**
@@ -53,15 +53,15 @@ internal object MelreFenMockPreview {
      * lone item.
      */
     fun prepareShowActiveSince() = MelreFenItemViewData(
-        isChecked = true,
+        enableLimitItem = true,
         id = 0L,
-        price = "0",
+        amount = "0",
         activeSince = "07.02.2021",
-        isDeletable = true,
-        isEditable = true,
+        showActiveSince = true,
+        showMainInformation = true,
         defaultCurrency = "UAH",
         selectedPeriod = 1,
-        isLastItem = true
+        itemIsEditableItem = true
     )
 
     /**
@@ -76,15 +76,15 @@ internal object MelreFenMockPreview {
         false,
         mutableListOf(
             MelreFenItemViewData(
-                isChecked = true,
+                enableLimitItem = true,
                 id = 0L,
-                price = "0",
+                amount = "0",
                 activeSince = "",
-                isDeletable = false,
-                isEditable = true,
+                showActiveSince = false,
+                showMainInformation = true,
                 defaultCurrency = "UAH",
                 selectedPeriod = 1,
-                isLastItem = true
+                itemIsEditableItem = true
             )
         ),
         "18.05.2022 17:45",
@@ -104,26 +104,26 @@ internal object MelreFenMockPreview {
         true,
         mutableListOf(
             MelreFenItemViewData(
-                isChecked = false,
+                enableLimitItem = false,
                 id = 0L,
-                price = "0",
+                amount = "0",
                 activeSince = "",
-                isDeletable = false,
-                isEditable = true,
+                showActiveSince = false,
+                showMainInformation = true,
                 defaultCurrency = "UAH",
                 selectedPeriod = 0,
-                isLastItem = false
+                itemIsEditableItem = false
             ),
             MelreFenItemViewData(
-                isChecked = false,
+                enableLimitItem = false,
                 id = 1L,
-                price = "0",
+                amount = "0",
                 activeSince = "07.03.2023",
-                isDeletable = true,
-                isEditable = true,
+                showActiveSince = true,
+                showMainInformation = true,
                 defaultCurrency = "UAH",
                 selectedPeriod = 1,
-                isLastItem = true
+                itemIsEditableItem = true
             )
         ),
         "18.05.2022 17:45",
@@ -143,15 +143,15 @@ internal object MelreFenMockPreview {
         true,
         mutableListOf(
             MelreFenItemViewData(
-                isChecked = true,
+                enableLimitItem = true,
                 id = 0L,
-                price = "0",
+                amount = "0",
                 activeSince = "",
-                isDeletable = false,
-                isEditable = true,
+                showActiveSince = false,
+                showMainInformation = true,
                 defaultCurrency = "UAH",
                 selectedPeriod = 1,
-                isLastItem = true
+                itemIsEditableItem = true
             )
         ),
         "18.05.2022 17:45",

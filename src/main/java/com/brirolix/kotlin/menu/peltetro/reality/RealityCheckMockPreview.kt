@@ -11,12 +11,12 @@ object RealityCheckMockPreview {
      */
     fun prepareDefaultViewData(): RealityCheckViewData {
         return RealityCheckViewData(
-            isRealityCheckModeActive = false,
-            dialogMode = "",
-            isConfirmationDialogOpened = false,
-            isTurnOffDialogOpened = false,
-            isProgressVisible = true,
-            isSaveButtonEnabled = false
+            enableRealityCheck = false,
+            sessionTime = "",
+            editModeAllow = false,
+            editButtonEnable = false,
+            saveModeAllow = true,
+            saveButtonEnable = false
         )
     }
 
@@ -25,12 +25,12 @@ object RealityCheckMockPreview {
      */
     fun prepareSaveModeViewData(): RealityCheckViewData {
         return RealityCheckViewData(
-            isRealityCheckModeActive = true,
-            dialogMode = "30",
-            isConfirmationDialogOpened = false,
-            isTurnOffDialogOpened = false,
-            isProgressVisible = true,
-            isSaveButtonEnabled = true
+            enableRealityCheck = true,
+            sessionTime = "30",
+            editModeAllow = false,
+            editButtonEnable = false,
+            saveModeAllow = true,
+            saveButtonEnable = true
         )
     }
 }

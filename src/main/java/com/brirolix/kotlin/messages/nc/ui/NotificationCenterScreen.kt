@@ -33,7 +33,7 @@ private const val LOAD_MORE_ITEM_KEY = -1000012345677
 
 @Composable
 fun NotificationCenterScreen(model: NotificationCenterViewModel = hiltViewModel()) {
-    val uiState = model.notificationCenterState.collectAsState()
+    val uiState = model.getNotificationCenterState().collectAsState()
     val loadingNextPage = model.loadingNextPage.collectAsState()
 
     // Errors show the same no-notifications screen as an empty result.

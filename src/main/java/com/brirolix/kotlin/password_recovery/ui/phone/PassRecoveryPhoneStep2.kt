@@ -72,8 +72,8 @@ private fun PassRecoveryStep2Preview() {
             data = PhoneStep2ViewData(
                 phone = "10000000000",
                 timeLeftFormatted = "Resend sms: 00:30",
-                codeFieldError = null,
-                continueEnabled = true,
+                codeFieldError = "",
+                isDataValid = true,
                 codeServerLength = 5,
             ),
             onViewAction = {},

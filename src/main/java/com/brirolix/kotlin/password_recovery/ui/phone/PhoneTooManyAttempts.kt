@@ -40,7 +40,7 @@ fun PhoneTooManyAttempts(
             text = getLocalizedString(
                 R.string.native_pass_recovery_phone_blockinfo,
                 // non-breaking spaces keep the phone number on one line
-                viewData.formattedPhone.replace("\u0020", "\u00A0")
+                arrayOf(viewData.formattedPhone.replace("\u0020", "\u00A0"))
             ),
             modifier = Modifier.padding(horizontal = 26.dp),
             style = FavBetTheme.typography.regular.copy(

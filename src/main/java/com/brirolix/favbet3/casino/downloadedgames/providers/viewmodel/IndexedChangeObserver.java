@@ -33,7 +33,7 @@ public final class IndexedChangeObserver implements Observer {
       break;
       // Every selector other than 0 to 2 lands here, so an unknown selector is treated as the club
       // stats case.
-      default: ClubPlayerStatsFragment.applyUserBonus((ClubPlayerStatsFragment) target, (UserBonusViewData) value);
+      default: ClubPlayerStatsFragment.onUserBonusChanged((ClubPlayerStatsFragment) target, (UserBonusViewData) value);
       break;
     }
   }

@@ -40,7 +40,7 @@ public final class SwitchingObserver implements Observer {
             // Every other selector value, including negative ones, is treated as a Long tick for
             // TimeTickController.
             default:
-                TimeTickController.notifyTick((TimeTickController) this.target, (Long) arg);
+                ((TimeTickController) this.target).tick((Long) arg);
                 return;
         }
     }

@@ -33,8 +33,7 @@ public final class ObserverDispatcher
                         (CasinoSearchCategoriesFiltrationViewModel) this.viewModel, (List) object);
                 return;
             default:
-                NotificationsViewModel.onNotificationsEntityChanged(
-                        (NotificationsViewModel) this.viewModel, (NotificationsEntity) object);
+                ((NotificationsViewModel) this.viewModel).onNotificationsEntityChanged((NotificationsEntity) object);
                 return;
         }
     }

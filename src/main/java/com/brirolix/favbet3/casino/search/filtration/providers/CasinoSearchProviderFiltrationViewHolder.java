@@ -19,7 +19,7 @@ import com.brirolix.favbet3.databinding.CasinoSearchFiltrationProviderItemLayout
  */
 public class CasinoSearchProviderFiltrationViewHolder
         extends BaseViewHolder<CasinoSearchFiltrationProviderItemLayoutBinding, CasinoProviderViewData>
-        implements hm.e_2 {
+        implements com.squareup.picasso.Callback {
 
     public CasinoSearchProviderFiltrationViewHolder(
             @NonNull CasinoSearchFiltrationProviderItemLayoutBinding binding,

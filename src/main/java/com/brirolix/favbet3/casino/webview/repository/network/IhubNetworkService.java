@@ -4,6 +4,7 @@ import com.brirolix.android.core.network.BaseSocketNetworkService;
 import com.brirolix.android.core.network.NetworkCommand;
 import com.brirolix.favbet3.casino.webview.repository.network.response.IhubNotificationResponse;
 import com.fasterxml.jackson.databind.JsonNode;
+import lombok.SneakyThrows;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -23,6 +24,7 @@ public class IhubNetworkService extends BaseSocketNetworkService<Void, IhubNotif
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String originalEvent, JsonNode response, Object extra) {
         // The JsonNode is turned back into a JSON string before mapping. The emitter must be a
         // io.reactivex.ObservableEmitter, or the cast throws ClassCastException.

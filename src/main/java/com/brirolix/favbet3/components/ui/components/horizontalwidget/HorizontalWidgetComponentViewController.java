@@ -29,7 +29,7 @@ public class HorizontalWidgetComponentViewController extends ComponentViewContro
         implements DeepLinkNavigable {
 
     private final HorizontalWidgetComponentModelController horizontalWidgetComponentModelController;
-    private DataAdapter<HorizontalWidgetItemViewData> horizontalWidgetItemsAdapter;
+    private HorizontalWidgetAdapter horizontalWidgetItemsAdapter;
 
     public HorizontalWidgetComponentViewController(HorizontalWidgetComponentModelController horizontalWidgetComponentModelController) {
         this.horizontalWidgetComponentModelController = horizontalWidgetComponentModelController;
@@ -55,7 +55,7 @@ public class HorizontalWidgetComponentViewController extends ComponentViewContro
 
         binding.listView.setLayoutManager(new GridLayoutManager(context, spanCount));
         binding.listView.addItemDecoration(new GridItemDecoration(
-                (int) MathUtils.dpToPx(context, horizontalWidgetConfigEntity.getSpacing()),
+                (int) MathUtils.dpToPx(context, (float) horizontalWidgetConfigEntity.getSpacing()),
                 spanCount));
 
         // The adapter only exists after attach, so observe must run after attachImpl or

@@ -24,11 +24,11 @@ public final class ViewActionRouter implements ViewActionListener {
     public final void onViewAction(ViewAction viewAction) {
         switch (this.classId) {
             case 0:
-                HorizontalWidgetComponentViewController.forwardDeepLinkAction(
-                        (HorizontalWidgetComponentViewController) this.target, (DeepLinkAction) viewAction);
+                ((HorizontalWidgetComponentViewController) this.target).handleDeepLinkAction(
+                        (DeepLinkAction) viewAction);
                 return;
             default:
-                DropdownEventLineDialog.onOpenEvent((DropdownEventLineDialog) this.target, (OpenEventAction) viewAction);
+                ((DropdownEventLineDialog) this.target).openEventAndDismiss((OpenEventAction) viewAction);
                 return;
         }
     }

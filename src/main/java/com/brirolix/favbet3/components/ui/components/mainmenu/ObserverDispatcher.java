@@ -29,14 +29,14 @@ public final class ObserverDispatcher implements Observer {
                 MainMenuComponentViewController.observeMenuItems((MainMenuComponentViewController) target, (List) object);
                 break;
             case 1:
-                BankDetailsCreateCredentialFragment.forwardNeedFinishActivity((BankDetailsCreateCredentialFragment) target, (Boolean) object);
+                ((BankDetailsCreateCredentialFragment) target).needFinishActivityFlag((Boolean) object);
                 break;
             case 2:
-                RoStep3Controller.onCustomerSupportChanged((RoStep3Controller) target, (Boolean) object);
+                ((RoStep3Controller) target).handleCustomerSupport((Boolean) object);
                 break;
             // Any selector other than 0, 1 or 2 lands here.
             default:
-                LiveLobbyFragment.updateHeadGroupChangeEnabled2((LiveLobbyFragment) target, (Boolean) object);
+                ((LiveLobbyFragment) target).updateHeadGroupChangeEnabled((Boolean) object);
                 break;
         }
     }

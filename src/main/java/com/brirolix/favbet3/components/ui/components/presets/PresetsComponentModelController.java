@@ -107,7 +107,7 @@ public class PresetsComponentModelController extends ComponentModelController im
         }
     }
 
-    private void updatePresets(List<PresetEntity> results) {
+    public void updatePresets(List<PresetEntity> results) {
         setPresets(eventPresetsTransformer.toPresets(results,
                 getComponentConfig().getNativeScreen()));
     }

@@ -98,7 +98,7 @@ public class TeaserComponentViewController extends ComponentViewController<Tease
         this.changeOutcomeHandler = changeOutcomeHandler;
     }
 
-    private void applyShowTeasersVisibility(Boolean showTeasers) {
+    public void applyShowTeasersVisibility(Boolean showTeasers) {
         AnimationUtils.toVisibleGoneWithFade(binding.getRoot(), showTeasers);
     }
 

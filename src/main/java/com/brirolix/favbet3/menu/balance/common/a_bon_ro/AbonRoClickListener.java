@@ -26,7 +26,7 @@ public final class AbonRoClickListener implements View.OnClickListener {
                 return;
             // Every other kind value, not just 1, casts target to the eex wallet controller.
             default:
-                BalanceMonoWalletDepositEexWalletViewController.handleViewClick((BalanceMonoWalletDepositEexWalletViewController) this.target, view);
+                ((BalanceMonoWalletDepositEexWalletViewController) this.target).goToEexWalletButtonClickListener(view);
                 return;
         }
     }

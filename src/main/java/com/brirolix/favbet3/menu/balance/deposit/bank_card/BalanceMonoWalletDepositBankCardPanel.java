@@ -281,7 +281,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
         userFieldPaddingCardFilled.update(valid);
     }
 
-    private void runValidator(BalanceMonoWalletDepositBankCardViewData balanceMonoWalletDepositBankCardViewData) {
+    public void runValidator(BalanceMonoWalletDepositBankCardViewData balanceMonoWalletDepositBankCardViewData) {
 
         // The RG-limits check comes first. It clears only the deposit flag and leaves the other
         // three flags as they were.

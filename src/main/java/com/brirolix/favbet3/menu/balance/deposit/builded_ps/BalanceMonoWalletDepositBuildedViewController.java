@@ -502,7 +502,7 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
     /**
      * The deposit button state follows the panel's all-fields-filled flag.
      */
-    private void updateUserFieldFilled(Boolean aBoolean) {
+    public void updateUserFieldFilled(Boolean aBoolean) {
         binding.depositButtonBlock.setUserFieldFilled(aBoolean);
     }
 

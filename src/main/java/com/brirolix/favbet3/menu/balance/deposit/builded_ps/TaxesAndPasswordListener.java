@@ -33,7 +33,7 @@ public final class TaxesAndPasswordListener implements io.reactivex.functions.Co
         // password-repeat handler.
         switch (this.caseIndex) {
             case 1:
-                LoginController.onLoginEmailChanged((LoginController) this.target, str);
+                ((LoginController) this.target).onLoginEmailChanged(str);
                 return;
             default:
                 HrStep1Controller.forwardPasswordRepeatChanged((HrStep1Controller) this.target, str);

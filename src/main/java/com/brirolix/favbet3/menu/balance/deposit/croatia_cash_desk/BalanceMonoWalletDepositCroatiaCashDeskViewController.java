@@ -53,7 +53,7 @@ public class BalanceMonoWalletDepositCroatiaCashDeskViewController extends
         }
     }
 
-    private void updateDataFromViewModal(BalanceMonoWalletDepositCroatiaCashDeskViewData viewData) {
+    public void updateDataFromViewModal(BalanceMonoWalletDepositCroatiaCashDeskViewData viewData) {
         binding.setViewData(viewData);
     }
 

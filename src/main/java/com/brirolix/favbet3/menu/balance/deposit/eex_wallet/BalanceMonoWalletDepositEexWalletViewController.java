@@ -124,7 +124,7 @@ public class BalanceMonoWalletDepositEexWalletViewController extends
         binding.setViewData(balanceMonoWalletDepositCroatiaCashDeskViewData);
     }
 
-    private void goToEexWalletButtonClickListener(View view) {
+    public void goToEexWalletButtonClickListener(View view) {
         // A new-policy block takes precedence: the user goes to the root destination, a NEW_POLICY
         // reminder is queued, and no URL is opened.
         if (SL.get(UserService.class).isNewPolicyBlock()) {

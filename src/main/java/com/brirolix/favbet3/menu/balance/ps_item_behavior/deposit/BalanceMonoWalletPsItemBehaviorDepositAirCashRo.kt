@@ -75,7 +75,7 @@ class BalanceMonoWalletPsItemBehaviorDepositAirCashRo :
                     BalanceHistoryMode.DEPOSIT_MODE
             )
             // The error is shown and the method returns, so no request is sent.
-            buildedPsPanel.balanceMonoWalletDepositViewModel.errorTextLiveData.update(errorText)
+            buildedPsPanel.errorTextLiveData.update(errorText)
             return
         }
 

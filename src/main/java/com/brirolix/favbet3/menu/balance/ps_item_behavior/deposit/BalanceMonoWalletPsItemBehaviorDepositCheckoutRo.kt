@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit
 
+import com.brirolix.favbet3.menu.balance.mono_wallet.utils.enums.BalanceMonoWalletPsItemType
 import com.brirolix.android.SL
 import com.brirolix.android.lang.LangManager
 import com.brirolix.android.user.repository.UserRepository
@@ -22,11 +23,18 @@ import com.brirolix.kotlin.menu.balance.history.common.utils.BalanceHistoryMode
  * a saved card token or without one.
  */
 class BalanceMonoWalletPsItemBehaviorDepositCheckoutRo : BalanceMonoWalletPsItemBehaviorDeposit<BalanceMonoWalletDepositBuildedPsViewData, BalanceMonoWalletDepositBuildedPsPanel> {
-    private val balanceMonoWalletProcessHelper = SL[BalanceMonoWalletProcessHelper::class.java]!!
-    private val balanceHelper = SL[BalanceHelper::class.java]!!
-    private val userRepository = SL[UserRepository::class.java]!!
-    private val langManager = SL[LangManager::class.java]!!
-    private val balanceMonoWalletRepository = SL[BalanceMonoWalletRepository::class.java]!!
+
+    override fun defaultCustomTokenValueIsPresent(): Boolean =
+            PsItemBehaviorDepositDefaults.defaultCustomTokenValueIsPresent(this)
+
+    override fun getDepositButtonText(type: BalanceMonoWalletPsItemType): String =
+            PsItemBehaviorDepositDefaults.getDepositButtonText(this, type)
+
+    private val balanceMonoWalletProcessHelper = SL.get(BalanceMonoWalletProcessHelper::class.java)!!
+    private val balanceHelper = SL.get(BalanceHelper::class.java)!!
+    private val userRepository = SL.get(UserRepository::class.java)!!
+    private val langManager = SL.get(LangManager::class.java)!!
+    private val balanceMonoWalletRepository = SL.get(BalanceMonoWalletRepository::class.java)!!
     private val paymentValidationHelper = PaymentValidationHelper()
 
     /**
@@ -74,7 +82,7 @@ class BalanceMonoWalletPsItemBehaviorDepositCheckoutRo : BalanceMonoWalletPsItem
                 )
                 // A range error goes to the view model's error text, while result errors go to the
                 // panel's own error text.
-                buildedPsPanel.balanceMonoWalletDepositViewModel.errorTextLiveData.update(error)
+                buildedPsPanel.errorTextLiveData.update(error)
             } else if (
                     buildedPsPanel.userFieldFilled.value == true &&
                     !DepositAmountEmptyChecker.isDepositAmountEmpty(it) &&

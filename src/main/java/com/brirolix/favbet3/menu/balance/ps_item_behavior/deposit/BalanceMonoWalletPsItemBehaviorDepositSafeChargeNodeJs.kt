@@ -28,6 +28,12 @@ import com.brirolix.kotlin.menu.balance.history.common.utils.BalanceHistoryMode
 class BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs :
     BalanceMonoWalletPsItemBehaviorDeposit<BalanceMonoWalletDepositBuildedPsViewData, BalanceMonoWalletDepositBuildedPsPanel> {
 
+    override fun defaultCustomTokenValueIsPresent(): Boolean =
+            PsItemBehaviorDepositDefaults.defaultCustomTokenValueIsPresent(this)
+
+    override fun getDepositButtonText(type: BalanceMonoWalletPsItemType): String =
+            PsItemBehaviorDepositDefaults.getDepositButtonText(this, type)
+
     private val balanceMonoWalletProcessHelper: BalanceMonoWalletProcessHelper = SL.get(BalanceMonoWalletProcessHelper::class.java)
     private val balanceHelper: BalanceHelper = SL.get(BalanceHelper::class.java)
     private val userRepository: UserRepository = SL.get(UserRepository::class.java)
@@ -174,7 +180,7 @@ class BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs :
             ) {
                 // This error goes to the view model's errorTextLiveData, not to the panel's
                 // errorTextLiveData used for response errors.
-                buildedPsPanel.balanceMonoWalletDepositViewModel.errorTextLiveData.update(
+                buildedPsPanel.errorTextLiveData.update(
                     balanceHelper.getErrorAmountMinMax(
                         depositAmount.toLong(),
                         balanceMonoWalletDepositBuildedPsViewData.depositAmountBlock.minDeposit,

@@ -22,6 +22,9 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo
     : BalanceMonoWalletPsItemBehaviorWithdrawal<BalanceMonoWalletWithdrawalBuildedPsViewData,
         BalanceMonoWalletWithdrawalBuildedPsPanel> {
 
+    override fun defaultCustomTokenValueIsPresent(): Boolean =
+            BalanceMonoWalletWithdrawalTokenDefaults.isDefaultCustomTokenValuePresent(this)
+
     private val balanceMonoWalletProcessHelper: BalanceMonoWalletProcessHelper =
             SL.get(BalanceMonoWalletProcessHelper::class.java);
     private val balanceHelper: BalanceHelper = SL.get(BalanceHelper::class.java)

@@ -38,7 +38,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPayTM implements BalanceMo
     /**
      * This only forwards to the result handler, so the subscription lambda stays short.
      */
-    private void onAddPaymentAccountsResponse(BalanceMonoWalletWithdrawalBuildedPsPanel panel,
+    void onAddPaymentAccountsResponse(BalanceMonoWalletWithdrawalBuildedPsPanel panel,
                                               AddPaymentAccountsResponse addPaymentAccountsResponse) {
         processSendPostAddPaymentAccountsResult(panel, addPaymentAccountsResponse);
     }

@@ -32,7 +32,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPraxis implements BalanceM
     /**
      * Only the error LiveData is handed on, so no success text or finish signal is set from here.
      */
-    private void onWithdrawMapEntity(BalanceMonoWalletWithdrawalBuildedPsPanel panel
+    public void onWithdrawMapEntity(BalanceMonoWalletWithdrawalBuildedPsPanel panel
             , WithdrawMapEntity entity){
         balanceMonoWalletProcessHelper.processWithdrawSendUserDataResultPraxis(
                 entity

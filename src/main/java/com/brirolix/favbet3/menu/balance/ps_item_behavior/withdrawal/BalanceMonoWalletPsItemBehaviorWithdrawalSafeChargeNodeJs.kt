@@ -23,6 +23,9 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
     : BalanceMonoWalletPsItemBehaviorWithdrawal<BalanceMonoWalletWithdrawalBuildedPsViewData,
         BalanceMonoWalletWithdrawalBuildedPsPanel> {
 
+    override fun defaultCustomTokenValueIsPresent(): Boolean =
+            BalanceMonoWalletWithdrawalTokenDefaults.isDefaultCustomTokenValuePresent(this)
+
     private val balanceMonoWalletProcessHelper: BalanceMonoWalletProcessHelper =
             SL.get(BalanceMonoWalletProcessHelper::class.java);
     private val balanceHelper: BalanceHelper = SL.get(BalanceHelper::class.java)

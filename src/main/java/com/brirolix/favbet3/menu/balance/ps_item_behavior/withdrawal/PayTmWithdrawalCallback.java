@@ -25,9 +25,7 @@ public final class PayTmWithdrawalCallback implements io.reactivex.functions.Con
 
     @Override
     public void accept(Object obj) {
-        BalanceMonoWalletPsItemBehaviorWithdrawalPayTM.processAddPaymentAccountsResponse(
-                (BalanceMonoWalletPsItemBehaviorWithdrawalPayTM) owner,
-                (BalanceMonoWalletWithdrawalBuildedPsPanel) data,
+        ((BalanceMonoWalletPsItemBehaviorWithdrawalPayTM) owner).onAddPaymentAccountsResponse((BalanceMonoWalletWithdrawalBuildedPsPanel) data,
                 (AddPaymentAccountsResponse) obj
         );
 

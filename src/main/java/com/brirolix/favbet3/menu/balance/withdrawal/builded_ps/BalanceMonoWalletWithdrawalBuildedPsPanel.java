@@ -232,7 +232,7 @@ public class BalanceMonoWalletWithdrawalBuildedPsPanel extends BaseViewModel
     /**
      * Missing data, item, type or behaviour all count as invalid.
      */
-    private void runValidator(BalanceMonoWalletWithdrawalBuildedPsViewData data) {
+    public void runValidator(BalanceMonoWalletWithdrawalBuildedPsViewData data) {
         if (data != null
                 && psItemViewData != null
                 && psItemViewData.getBalanceMonoWalletPsItemType() != null

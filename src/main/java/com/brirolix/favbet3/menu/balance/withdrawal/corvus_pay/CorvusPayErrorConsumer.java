@@ -24,7 +24,7 @@ public final class CorvusPayErrorConsumer implements Consumer {
         // other type passes outbox messages on. The target and value must fit the type.
         switch (this.type) {
             default: {
-                MessagesApiRepository.onOutboxMessagesReceived((MessagesApiRepository) this.target, (InOutBoxWrapper) value);
+                ((MessagesApiRepository) this.target).handleOutboxMessages((InOutBoxWrapper) value);
                 return;
             }
             case 1: {

@@ -23,7 +23,7 @@ public final class CorvusPayMultiConsumer implements Consumer {
         // fails.
         switch (this.type) {
             default: {
-                MessagesApiRepository.onInboxMessagesReceived((MessagesApiRepository) this.target, (InOutBoxWrapper) value);
+                ((MessagesApiRepository) this.target).handleInboxMessages((InOutBoxWrapper) value);
                 return;
             }
             case 1: {

@@ -100,7 +100,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
      * The binding flag is set on every change, including false, so the layout can switch between
      * the two steps.
      */
-    private void firstStepFinishedHandler(boolean firstStepFinished) {
+    public void firstStepFinishedHandler(boolean firstStepFinished) {
 
         binding.setFirstStepFinished(firstStepFinished);
 
@@ -120,7 +120,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
         }
     }
 
-    private void updateUserFieldFilled(Boolean value) {
+    public void updateUserFieldFilled(Boolean value) {
         binding.withdrawalCroatiaCashDeskStep1Layout.setUserFieldFilled(value);
     }
 
@@ -128,7 +128,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
      * Closing the result screen is done through the view model's finish flag, not by this
      * controller directly.
      */
-    private void okBtnClickListener(View v){
+    public void okBtnClickListener(View v){
         ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).getNeedFinishActivity().update(true);
     }
 

@@ -91,7 +91,7 @@ public class ClubPurchaseHistoryFragment extends BaseFragment {
     }
 
     private void handleProgressChanged(Boolean progress) {
-        if (!binding.refreshPurchaseHistory.c) {
+        if (!binding.refreshPurchaseHistory.isRefreshing()) {
             handleProgress(binding.progressPanel, progress);
         }
     }

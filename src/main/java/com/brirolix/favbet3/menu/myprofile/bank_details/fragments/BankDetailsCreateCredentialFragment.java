@@ -165,7 +165,7 @@ public class BankDetailsCreateCredentialFragment extends BaseFragment {
      * The flag is reset before navigating back. Otherwise a true value would be delivered again
      * when the view re-observes, and back would fire a second time.
      */
-    private void needFinishActivityFlag(Boolean flag) {
+    public void needFinishActivityFlag(Boolean flag) {
         if(!flag) {return;}
 
         viewModel.resetNeedFinishActivityFlag();

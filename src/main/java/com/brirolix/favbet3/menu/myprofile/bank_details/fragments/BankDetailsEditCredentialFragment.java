@@ -126,7 +126,7 @@ public class BankDetailsEditCredentialFragment extends BaseFragment {
         }
     }
 
-    private void updateDataFromViewModel(BankDetailsViewData data) {
+    public void updateDataFromViewModel(BankDetailsViewData data) {
         binding.bankDetailsCredentialEditLayout.setViewData(data);
         // The user's FIO is put into the localized string, and the result is read as HTML.
         binding.bankDetailsCredentialEditLayout.bankDetailsCreationInfoText.setText(
@@ -174,7 +174,7 @@ public class BankDetailsEditCredentialFragment extends BaseFragment {
         }
     }
 
-    private void needFinishActivityFlag(Boolean needFinish) {
+    public void needFinishActivityFlag(Boolean needFinish) {
         // The flag is reset before going back, so a replayed true does not trigger a second back.
         // Validators are reset so the next editing session starts without old results.
         if (needFinish) {

@@ -26,7 +26,7 @@ public final class BoolListChangeObserver implements Observer {
                 return;
             // Any kind other than 0 or 1 ends up here.
             default:
-                LiveLobbyViewModel.invokeTopLiveEventsChanged((LiveLobbyViewModel) this.target, (List) obj);
+                ((LiveLobbyViewModel) this.target).topLiveEventsChanged((List) obj);
                 return;
         }
     }

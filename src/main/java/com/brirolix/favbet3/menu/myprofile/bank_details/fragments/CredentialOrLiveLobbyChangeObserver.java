@@ -20,7 +20,7 @@ public final class CredentialOrLiveLobbyChangeObserver implements Observer {
                 ((BankDetailsCreateCredentialFragment) this.target).errorHandler((String) obj);
                 return;
             default:
-                LiveLobbyFragment.updateShowHeadGroup2((LiveLobbyFragment) this.target, (Boolean) obj);
+                ((LiveLobbyFragment) this.target).updateShowHeadGroup((Boolean) obj);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public class NotificationsRepository extends BaseHttpRepository {
     private final NotificationsConverter notificationsConverter = SL.get(NotificationsConverter.class);
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    private void updateNotificationsEntity(BaseStringResponse baseResponse) {
+    public void updateNotificationsEntity(BaseStringResponse baseResponse) {
         notificationsEntityBaseLiveData.update(notificationsConverter.toNotificationsEntity(baseResponse));
     }
 

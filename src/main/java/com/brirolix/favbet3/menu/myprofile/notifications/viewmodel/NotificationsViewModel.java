@@ -51,7 +51,7 @@ public class NotificationsViewModel extends ViewModel {
     private void onUserEntityChanged(UserEntityWrapper userEntityWrapper) {
         updateUserNotification(userEntityWrapper);
     }
-    private void onNotificationsEntityChanged(NotificationsEntity notificationsEntity) {
+    public void onNotificationsEntityChanged(NotificationsEntity notificationsEntity) {
         applyNotifications(notificationsEntity);
     }
     private void updateUserNotification(UserEntityWrapper userEntityWrapper) {

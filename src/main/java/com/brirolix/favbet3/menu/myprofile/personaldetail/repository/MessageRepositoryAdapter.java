@@ -27,7 +27,7 @@ public final class MessageRepositoryAdapter implements Action, Consumer {
     @Override
     public void accept(Object event) {
         // Throws ClassCastException unless the event is a MessageRequestWrapper.
-        MessagesApiRepository.onMessageMarkedRead((MessagesApiRepository) repository,(MessageRequestWrapper) event);
+        ((MessagesApiRepository) repository).handleMessageMarkedRead((MessageRequestWrapper) event);
     }
 
     @Override

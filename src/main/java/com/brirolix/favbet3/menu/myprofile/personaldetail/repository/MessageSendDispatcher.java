@@ -31,10 +31,10 @@ public final class MessageSendDispatcher implements Consumer {
         // with ClassCastException.
         switch (kind) {
             case 0:
-                PersonalDetailRepository.showEmailVerificationProgress((PersonalDetailRepository) repository,(Disposable) event);
+                PersonalDetailRepository.onConfirmEmailSubscribed((PersonalDetailRepository) repository,(Disposable) event);
                 break;
             default:
-                MessagesApiRepository.onMessageMarkedUnread((MessagesApiRepository) repository,(MessageRequestWrapper) event);
+                ((MessagesApiRepository) repository).handleMessageMarkedUnread((MessageRequestWrapper) event);
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class SettingsRequestObserver implements EventObserver.EventUnhandl
     public void accept(Object obj) {
         switch (this.classId) {
             case 1:
-                SiteSettingsKippsCmsRepository.handleSiteSettingsResponse((SiteSettingsKippsCmsRepository) this.target, (SiteSettingsKippsCmsResponse) obj);
+                ((SiteSettingsKippsCmsRepository) this.target).handleSiteSettingsResponse((SiteSettingsKippsCmsResponse) obj);
                 return;
             default:
                 CheckedFieldUpdater.lastNameError((RequestFinishListener) this.target, (Throwable) obj);

@@ -139,7 +139,7 @@ public class SessionHistoryFragment extends BaseFragment {
         viewModel.refreshBetHistoryList(filterViewData);
     }
 
-    private void updateFilterState(SessionHistoryFilterStateViewData filterStateViewData) {
+    public void updateFilterState(SessionHistoryFilterStateViewData filterStateViewData) {
         binding.setFilterStateViewData(filterStateViewData);
     }
 }

@@ -152,7 +152,7 @@ public class Step4Fragment extends ComponentFragment {
         }
     }
 
-    private void handleCustomerSupport(Boolean isShow) {
+    public void handleCustomerSupport(Boolean isShow) {
         // The live data must emit only non-null values, since the Boolean is unboxed here.
         if (isShow) {
             binding.supportFab.show();

@@ -35,9 +35,9 @@ public class Step5Fragment extends BaseFragment {
 
     private void handleCustomerSupport(Boolean isShow) {
         if (isShow) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

@@ -75,9 +75,9 @@ public class HrStep1Controller extends PartnerRegistrationController {
 
     private void handleCustomerSupport(Boolean isShow) {
         if (isShow) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

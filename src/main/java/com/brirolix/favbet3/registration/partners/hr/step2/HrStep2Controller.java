@@ -107,9 +107,9 @@ public class HrStep2Controller extends PartnerRegistrationController {
 
     private void handleCustomerSupport(boolean visible) {
         if (visible) {
-            this.binding.supportFab.n();
+            this.binding.supportFab.show();
         } else {
-            this.binding.supportFab.h();
+            this.binding.supportFab.hide();
         }
     }
 

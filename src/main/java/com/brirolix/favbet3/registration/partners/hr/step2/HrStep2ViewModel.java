@@ -71,7 +71,7 @@ public class HrStep2ViewModel extends ViewModel {
         allFieldStateResolver.addProgressAndPlaceSource(FieldName.PHONE_NUMBER.name());
     }
 
-    private void applyRepositoryData(CheckedFieldsEntity entity) {
+    public void applyRepositoryData(CheckedFieldsEntity entity) {
 
         // The view data is pushed before the flags and country items are updated.
         HrStep2ViewData vm = transformer.entityToViewData(entity);

@@ -259,11 +259,11 @@ public class HrStep3Controller extends PartnerRegistrationController {
         viewModel.updateNotification();
     }
 
-    private void handleCustomerSupport(Boolean showCustomerSupportLiveData) {
+    public void handleCustomerSupport(Boolean showCustomerSupportLiveData) {
         if (showCustomerSupportLiveData) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 
@@ -325,7 +325,7 @@ public class HrStep3Controller extends PartnerRegistrationController {
         datePicker.show(fragment.getChildFragmentManager(), "DOCUMENT_DATE");
     }
 
-    private void onDateSet(MaterialDatePicker<Long> selection, int year, int month, int day) {
+    public void onDateSet(MaterialDatePicker<Long> selection, int year, int month, int day) {
         viewModel.updateDocumentDateField(year, month, day);
     }
 

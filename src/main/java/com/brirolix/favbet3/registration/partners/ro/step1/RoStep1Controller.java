@@ -54,7 +54,7 @@ public class RoStep1Controller extends PartnerRegistrationController {
         binding.setAllFieldDataIsValid(Boolean.TRUE);
     }
 
-    private void applyPasswordCheckList(PasswordCheckListViewData viewData) {
+    public void applyPasswordCheckList(PasswordCheckListViewData viewData) {
         binding.passwordCheckList.setViewData(viewData);
     }
 
@@ -85,11 +85,11 @@ public class RoStep1Controller extends PartnerRegistrationController {
         openBonusRegistrationDialog(item != null);
     }
 
-    private void handleCustomerSupport(Boolean show) {
+    public void handleCustomerSupport(Boolean show) {
         if (show) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

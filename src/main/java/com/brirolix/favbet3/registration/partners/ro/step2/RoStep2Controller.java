@@ -324,9 +324,9 @@ public class RoStep2Controller extends PartnerRegistrationController
 
     private void handleCustomerSupport(Boolean isVisible) {
         if (isVisible) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

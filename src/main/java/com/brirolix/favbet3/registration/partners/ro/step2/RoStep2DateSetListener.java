@@ -2,14 +2,14 @@ package com.brirolix.favbet3.registration.partners.ro.step2;
 
 import com.brirolix.kotlin.utils.CalendarUtils;
 
-import curve.PowerCurveParams;
-import curve.RealFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
 /**
- * The target type decides which method works: apply needs PowerCurveParams, onDateSet needs
+ * The target type decides which method works: invoke needs TransferParameters, onDateSet needs
  * RoStep2Controller.
  */
-public final class RoStep2DateSetListener implements CalendarUtils.DateSetListener, RealFunction {
+public final class RoStep2DateSetListener implements CalendarUtils.DateSetListener, DoubleFunction {
     public final Object target;
 
     public RoStep2DateSetListener(Object target) {
@@ -18,15 +18,15 @@ public final class RoStep2DateSetListener implements CalendarUtils.DateSetListen
 
     // Power segment above the threshold, linear segment below it.
     @Override
-    public double apply(double x) {
-        PowerCurveParams params = (PowerCurveParams) this.target;
-        double scale = params.scale;
-        double offset = params.offset;
-        double linearScale = params.linearScale;
-        double threshold = params.threshold;
-        double powerOffset = params.powerOffset;
-        double linearOffset = params.linearOffset;
-        double exponent = params.exponent;
+    public double invoke(double x) {
+        TransferParameters params = (TransferParameters) this.target;
+        double scale = params.getA();
+        double offset = params.getB();
+        double linearScale = params.getC();
+        double threshold = params.getD();
+        double powerOffset = params.getE();
+        double linearOffset = params.getF();
+        double exponent = params.getGamma();
         // At x equal to threshold the power branch is used. With threshold 1, scale 2, offset 0,
         // exponent 2 and powerOffset 1, x = 3 gives 6^2 + 1 = 37.
         return x >= threshold ?

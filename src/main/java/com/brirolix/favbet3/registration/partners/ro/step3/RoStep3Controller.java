@@ -93,11 +93,11 @@ public class RoStep3Controller extends PartnerRegistrationController {
         };
     }
 
-    private void handleCustomerSupport(Boolean showCustomerSupport) {
+    public void handleCustomerSupport(Boolean showCustomerSupport) {
         if (showCustomerSupport) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

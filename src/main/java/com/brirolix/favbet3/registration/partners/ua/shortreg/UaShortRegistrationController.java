@@ -437,15 +437,15 @@ public class UaShortRegistrationController extends PartnerRegistrationController
         }
     }
 
-    private void applyViewData(UaShortViewData data) {
+    public void applyViewData(UaShortViewData data) {
         this.binding.setViewData(data);
     }
 
-    private void applyPasswordCheckList(PasswordCheckListViewData data) {
+    public void applyPasswordCheckList(PasswordCheckListViewData data) {
         this.binding.passwordCheckList.setViewData(data);
     }
 
-    private void applyServicesForRegistrationViewData(ServicesForRegistrationViewData data) {
+    public void applyServicesForRegistrationViewData(ServicesForRegistrationViewData data) {
         this.binding.servicesForRegistrationBlock.setViewData(data);
 
         // Guards a delivery before the adapter is assigned at the end of onCreateView.
@@ -496,9 +496,9 @@ public class UaShortRegistrationController extends PartnerRegistrationController
     // shows or hides the customer support button
     public void handleCustomerSupport(Boolean visibility) {
         if (visibility) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 

@@ -226,7 +226,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
      * Entities that are not yet initialised are ignored, so no view data or dropdowns are built
      * from an empty form.
      */
-    private void applyRepositoryData(CheckedFieldsEntity checkedFieldsEntity) {
+    public void applyRepositoryData(CheckedFieldsEntity checkedFieldsEntity) {
         if (checkedFieldsEntity.isInited()) {
             UaShortViewData viewData = transformer.entityToViewData(checkedFieldsEntity);
             viewDataLiveData.update(viewData);
@@ -276,7 +276,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
      * A null or empty list clears the dropdown, so canChooseCurrency becomes false. Otherwise the
      * first currency is preselected, which also requests its services.
      */
-    private void currenciesForRegistrationChanged(List<String> currencies) {
+    public void currenciesForRegistrationChanged(List<String> currencies) {
         if (currencies == null || currencies.isEmpty()) {
             currenciesForRegistrationItemsLiveData.update(new ArrayList<>());
         } else {
@@ -299,7 +299,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
      * Currencies are requested only after default data has been applied and a non-empty country is
      * set. A null flag counts as not finished.
      */
-    private void makeDefaultDataFinishedObserver(Boolean finished) {
+    public void makeDefaultDataFinishedObserver(Boolean finished) {
         if (finished != null && finished && fieldUpdater.getCheckedFieldsEntityLiveData() != null
                 && fieldUpdater.getCheckedFieldsEntityLiveData().getValue() != null &&
                 fieldUpdater.getCheckedFieldsEntityLiveData().getValue().getCountry() != null && !TextUtils.isEmpty(
@@ -335,15 +335,15 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
         snippetApiRepository.requestSnippets(welcomePacksTransformer.findSnippetIds(welcomePacks));
     }
 
-    private void onSnippetsChanged(Map map) {
+    public void onSnippetsChanged(Map map) {
         applyWelcomePacks();
     }
 
-    private void onSelectedWelcomePackChanged(Integer welcomePackId) {
+    public void onSelectedWelcomePackChanged(Integer welcomePackId) {
         applyWelcomePacks();
     }
 
-    private void onWelcomePackAvailableChanged(Boolean available) {
+    public void onWelcomePackAvailableChanged(Boolean available) {
         initWelcomePacks();
     }
 
@@ -351,7 +351,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
      * Re-emits the current checked fields unchanged, so view data derived from them is rebuilt for
      * the new language.
      */
-    private void onLangChanged(String lang) {
+    public void onLangChanged(String lang) {
         fieldUpdater.getCheckedFieldsEntityLiveData().notifyDataChanged();
     }
 

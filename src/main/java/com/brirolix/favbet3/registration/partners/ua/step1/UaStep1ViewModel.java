@@ -119,7 +119,7 @@ public class UaStep1ViewModel extends BonusRegistrationViewModel {
      * The country check must come before viewDataLiveData.update, because isCountryChanged
      * compares against the previous value still held there.
      */
-    private void applyRepositoryData(CheckedFieldsEntity entity) {
+    public void applyRepositoryData(CheckedFieldsEntity entity) {
         UaStep1ViewData viewData = transformer.entityToViewData(entity);
 
         if (isCountryChanged(viewData)) {

@@ -108,7 +108,7 @@ public class UaStep3ViewModel extends ViewModel {
             .updateIfNotEqual(checkedFieldsEntity.getZipCode().getStatus() == Status.SUCCESS);
     }
 
-    private void applyRepositoryData(CheckedFieldsEntity checkedFieldsEntity) {
+    public void applyRepositoryData(CheckedFieldsEntity checkedFieldsEntity) {
         UaStep3ViewData data = transformer.entityToViewData(checkedFieldsEntity);
         viewDataLiveData.update(data);
         allDataValidator(checkedFieldsEntity);
@@ -160,11 +160,11 @@ public class UaStep3ViewModel extends ViewModel {
         applyWelcomePacks();
     }
 
-    private void onSelectedWelcomePackChanged(final Integer welcomePackId) {
+    public void onSelectedWelcomePackChanged(final Integer welcomePackId) {
         applyWelcomePacks();
     }
 
-    private void onWelcomePackAvailabilityChanged(Boolean result) {
+    public void onWelcomePackAvailabilityChanged(Boolean result) {
         initWelcomePacks();
     }
 

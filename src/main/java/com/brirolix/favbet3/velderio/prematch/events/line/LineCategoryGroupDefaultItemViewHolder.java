@@ -20,7 +20,7 @@ import com.brirolix.favbet3.velderio.prematch.tournaments.EventLineItemViewData;
 public class LineCategoryGroupDefaultItemViewHolder
         extends BaseViewHolder<LineCategoryGroupListDefaultItemLayoutBinding, EventLineItemViewData> {
 
-    private final DataAdapter<String> outcomeTypesAdapter;
+    private final OutcomeTypesAdapter outcomeTypesAdapter;
     private final GridLayoutManager typesLayoutManager;
 
     public LineCategoryGroupDefaultItemViewHolder(LineCategoryGroupListDefaultItemLayoutBinding binding) {
@@ -29,7 +29,7 @@ public class LineCategoryGroupDefaultItemViewHolder
         // Starts with 3 columns in orientation 1, which is vertical; updateContent replaces the
         // span count for each item.
         binding.outcomeTypesRecyclerView.setLayoutManager(
-                typesLayoutManager = new GridLayoutManager(context, 3, 1));
+                typesLayoutManager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false));
         binding.outcomeTypesRecyclerView.setAdapter(outcomeTypesAdapter = new OutcomeTypesAdapter());
     }
 
@@ -65,7 +65,7 @@ public class LineCategoryGroupDefaultItemViewHolder
         if (shouldShowTypes) {
             // One column per outcome type name
             int newSpanCount = groupItem.getOutcomeTypeNames().size();
-            if (typesLayoutManager.b != newSpanCount) {
+            if (typesLayoutManager.getSpanCount() != newSpanCount) {
                 // For example, three names give three equal columns. The list is non-empty here,
                 // so the count is at least 1, which setSpanCount requires.
                 typesLayoutManager.setSpanCount(newSpanCount);

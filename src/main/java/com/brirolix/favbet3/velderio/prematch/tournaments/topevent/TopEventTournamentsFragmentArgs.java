@@ -35,7 +35,7 @@ public class TopEventTournamentsFragmentArgs implements NavArgs {
         TopEventTournamentsFragmentArgs __result = new TopEventTournamentsFragmentArgs();
         // A key that is present but holds null is rejected separately from a missing key, with a
         // different message.
-        if (BundleArgumentChecker.hasKey(bundle, "tournamentsIds", TopEventTournamentsFragmentArgs.class)) {
+        if (BundleArgumentChecker.hasArgument(bundle, "tournamentsIds", TopEventTournamentsFragmentArgs.class)) {
             int[] tournamentsIds;
             tournamentsIds = bundle.getIntArray("tournamentsIds");
             if (tournamentsIds == null) {

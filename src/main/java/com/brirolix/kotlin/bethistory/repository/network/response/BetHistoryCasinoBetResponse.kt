@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * betHistory bet casino response
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryCasinoBetResponse(@JsonProperty(value = "internal_round_id") val roundId: String,
+data class BetHistoryCasinoBetResponse(@JsonProperty(value = "internal_round_id") val roundId: String,
                                                 @JsonProperty(value =  "wallet_total_bet") val betSum: String,
                                                 @JsonProperty(value = "created_at") val firstAction: String,
                                                 @JsonProperty(value = "status") val status: String,

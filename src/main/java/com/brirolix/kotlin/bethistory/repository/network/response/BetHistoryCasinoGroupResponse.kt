@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are skipped; the JSON key "internal_game_id", not "game_id", fills gameId.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryCasinoGroupResponse(
+data class BetHistoryCasinoGroupResponse(
     @JsonProperty("provider_id")
     val providerId: Int,
     @JsonProperty("internal_game_id")

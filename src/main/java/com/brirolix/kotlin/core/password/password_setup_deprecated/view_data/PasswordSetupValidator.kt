@@ -19,8 +19,8 @@ class PasswordSetupValidator(
      */
     private val internalValidator = FavPartner.getPartnerConfig().passwordValidator
 
-    fun getMaxLength() = internalValidator.maxLength
-    fun getMinLength() = internalValidator.minLength
+    val maxLength get() = internalValidator.maxLength
+    val minLength get() = internalValidator.minLength
 
     override fun validate(changed: InputFieldChanged, prevData: PasswordSetupViewData): PasswordSetupViewData {
         // Changes to fields of other forms return the previous state untouched.

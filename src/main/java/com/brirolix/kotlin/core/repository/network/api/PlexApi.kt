@@ -39,20 +39,20 @@ interface PlexApi {
     ): List<CasinoProviderEntity>
 }
 
+private const val CASINO_FEED_PATH = "feed"
+
+private const val CASINO_GAMES_CATEGORY_PATH = "category"
+
+private const val CASINO_GAMES_PROVIDER_PATH = "provider"
+
 /**
  * The templates interpolate the name constants. For example, this one becomes
  * "/plex/public/v1/mobile/{lang}/gamesFeeds/{feed}/categories".
  */
 private const val CASINO_CATEGORIES_PATH = "/plex/public/v1/mobile/{lang}/gamesFeeds/{$CASINO_FEED_PATH}/categories"
 
-private const val CASINO_FEED_PATH = "feed"
-
 private const val CASINO_GAMES_BY_CATEGORY_PATH = "/plex/public/v1/mobile/{lang}/gamesFeeds/{$CASINO_FEED_PATH}/categories/{$CASINO_GAMES_CATEGORY_PATH}"
 
 private const val CASINO_GAMES_BY_PROVIDER_PATH = "/plex/public/v1/mobile/{lang}/gamesFeeds/{$CASINO_FEED_PATH}/providers/{$CASINO_GAMES_PROVIDER_PATH}"
-
-private const val CASINO_GAMES_CATEGORY_PATH = "category"
-
-private const val CASINO_GAMES_PROVIDER_PATH = "provider"
 
 private const val CASINO_PROVIDERS_PATH = "/plex/public/v1/mobile/{lang}/gamesFeeds/{$CASINO_FEED_PATH}/providers"

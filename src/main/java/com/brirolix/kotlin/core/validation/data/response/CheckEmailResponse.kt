@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * The error object is read from the "email" key, and other keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class CheckEmailResponse(
+data class CheckEmailResponse(
     @JsonProperty("email")
     val error: CheckFieldErrorResponse
 )

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * The error object is read from the "password" key, and other keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class CheckPasswordResponse(
+data class CheckPasswordResponse(
     @JsonProperty("password")
     val error: CheckFieldErrorResponse
 )

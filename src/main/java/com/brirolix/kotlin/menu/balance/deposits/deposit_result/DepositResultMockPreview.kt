@@ -16,10 +16,10 @@ object DepositResultMockPreview {
      */
     fun depositStandardWithBannerViewData(): DepositResultViewData {
         return DepositResultViewData(
-            validationViewType = DepositType.STANDARD_DEPOSIT,
+            depositType = DepositType.STANDARD_DEPOSIT,
             depositResultViewType = DepositResultViewType.SUCCESS,
-            stringId = 0,
-            casinoBanner = CasinoBannerViewData().setBannerUrl("https://www.velderio.example/static/media/themes/about_us/img/top-logo.png")
+            pnjErrorTextId = 0,
+            bannerViewData = CasinoBannerViewData().setBannerUrl("https://www.velderio.example/static/media/themes/about_us/img/top-logo.png")
         )
     }
 
@@ -29,37 +29,37 @@ object DepositResultMockPreview {
      */
     fun failPnjViewData(): DepositResultViewData {
         return DepositResultViewData(
-            validationViewType = DepositType.STANDARD_DEPOSIT,
+            depositType = DepositType.STANDARD_DEPOSIT,
             depositResultViewType = DepositResultViewType.PNJ_FAIL,
-            stringId = 0,
-            casinoBanner = null
+            pnjErrorTextId = 0,
+            bannerViewData = null
         )
     }
 
     fun failViewData(): DepositResultViewData {
         return DepositResultViewData(
-            validationViewType = DepositType.STANDARD_DEPOSIT,
+            depositType = DepositType.STANDARD_DEPOSIT,
             depositResultViewType = DepositResultViewType.FAIL,
-            stringId = 0,
-            casinoBanner = null
+            pnjErrorTextId = 0,
+            bannerViewData = null
         )
     }
 
     fun pendingViewData(): DepositResultViewData {
         return DepositResultViewData(
-            validationViewType = DepositType.STANDARD_DEPOSIT,
+            depositType = DepositType.STANDARD_DEPOSIT,
             depositResultViewType = DepositResultViewType.PENDING,
-            stringId = 0,
-            casinoBanner = null
+            pnjErrorTextId = 0,
+            bannerViewData = null
         )
     }
 
     fun successViewData(): DepositResultViewData {
         return DepositResultViewData(
-            validationViewType = DepositType.STANDARD_DEPOSIT,
+            depositType = DepositType.STANDARD_DEPOSIT,
             depositResultViewType = DepositResultViewType.SUCCESS,
-            stringId = 0,
-            casinoBanner = null
+            pnjErrorTextId = 0,
+            bannerViewData = null
         )
     }
 }

@@ -51,19 +51,19 @@ class DepositResultTransformer(
         bannerUrl: String?,
         slug: String?
     ) : DepositResultViewData {
-        // Builds the plain result first and then replaces only casinoBanner. Both overloads always
+        // Builds the plain result first and then replaces only bannerViewData. Both overloads always
         // agree on every other field.
         return toDepositResultViewData(param).copy(
-            casinoBanner = toCasinoBanners(bannerUrl, slug)
+            bannerViewData = toCasinoBanners(bannerUrl, slug)
         )
     }
 
 
     fun toDepositResultViewData(param: DepositResultGraphParam): DepositResultViewData {
         return DepositResultViewData(
-            validationViewType = depositType,
+            depositType = depositType,
             depositResultViewType = getDepositResultViewType(param.resultState),
-            stringId = PnjCodeType.getPnjCodeTypeByPnjCodeString(param.depositErrorCode).pnjCodeStringResId,
+            pnjErrorTextId = PnjCodeType.getPnjCodeTypeByPnjCodeString(param.depositErrorCode).pnjCodeStringResId,
             needToShowReceiptText = needToShowReceiptText
         )
     }

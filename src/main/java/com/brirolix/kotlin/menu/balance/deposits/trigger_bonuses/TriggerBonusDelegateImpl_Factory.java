@@ -6,7 +6,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.menu.mysettings.ThemeDayNightRepository;
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.repository.TriggerBonusesApiRepositoryKt;
 
-import dispatch.PredeterminedSumClickLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Provider;
 
@@ -20,17 +20,17 @@ public final class TriggerBonusDelegateImpl_Factory implements Provider {
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<FirebaseRepository> firebaseRepositoryProvider;
     /**
-     * Typed as PredeterminedSumClickLambda and passed through unchanged as the ioDispatcher
+     * Typed as CoroutineDispatcher and passed through unchanged as the ioDispatcher
      * argument.
      */
-    private final Provider<PredeterminedSumClickLambda> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider;
     private final Provider<LocalizationManager> localizationManagerProvider;
 
     private TriggerBonusDelegateImpl_Factory(Provider<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
             Provider<FirebaseRepository> firebaseRepositoryProvider,
-            Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
             Provider<LocalizationManager> localizationManagerProvider) {
         this.triggerBonusesApiRepositoryProvider = triggerBonusesApiRepositoryProvider;
@@ -48,7 +48,7 @@ public final class TriggerBonusDelegateImpl_Factory implements Provider {
             Provider<TriggerBonusesApiRepositoryKt> triggerBonusesApiRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
             Provider<FirebaseRepository> firebaseRepositoryProvider,
-            Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<ThemeDayNightRepository> themeDayNightRepositoryProvider,
             Provider<LocalizationManager> localizationManagerProvider) {
         return new TriggerBonusDelegateImpl_Factory(triggerBonusesApiRepositoryProvider, userRepositoryProvider,
@@ -58,7 +58,7 @@ public final class TriggerBonusDelegateImpl_Factory implements Provider {
 
     public static TriggerBonusDelegateImpl newInstance(
             TriggerBonusesApiRepositoryKt triggerBonusesApiRepository, UserRepository userRepository,
-            FirebaseRepository firebaseRepository, PredeterminedSumClickLambda ioDispatcher,
+            FirebaseRepository firebaseRepository, CoroutineDispatcher ioDispatcher,
             ThemeDayNightRepository themeDayNightRepository, LocalizationManager localizationManager) {
         return new TriggerBonusDelegateImpl(triggerBonusesApiRepository, userRepository, firebaseRepository,
                 ioDispatcher, themeDayNightRepository, localizationManager);

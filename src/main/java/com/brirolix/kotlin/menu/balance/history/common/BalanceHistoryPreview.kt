@@ -20,20 +20,20 @@ object BalanceHistoryPreview {
      */
     fun getBalanceHistoryItemViewData(): BalanceHistoryItemViewData {
         return BalanceHistoryItemViewData(
-            resultType = BalanceHistoryResultType.SUCCESS,
+            cardResultType = BalanceHistoryResultType.SUCCESS,
             date = "15/01/2025 | 11:24",
-            title = "Visa/Mastercard",
-            subtitle = "4323*4206",
-            id = Random.nextLong(),
-            depositID = "ID 123456789",
-            price = "-100",
-            currencyCode = "₴",
-            accountNumber = "432334******4206",
-            showDetails = true,
-            detailsApiUrl = "https://docs.example/pages/viewpage.action?pageId=159043066",
-            showPdf = true,
-            pdfApiUrl = "https://docs.example/pages/viewpage.action?pageId=159043066",
-            showAllRelatedTransactions = true,
+            cardName = "Visa/Mastercard",
+            cardNameAdditional = "4323*4206",
+            detailCardId = Random.nextLong(),
+            idText = "ID 123456789",
+            payoutSum = "-100",
+            payoutCurrency = "₴",
+            details = "432334******4206",
+            showCheckLink = true,
+            checkLink = "https://docs.example/pages/viewpage.action?pageId=159043066",
+            showRefundCheckLink = true,
+            refundCheckLink = "https://docs.example/pages/viewpage.action?pageId=159043066",
+            showCancelReason = true,
             cancelReason = CancelReason.ADMINISTRATION.code
         )
     }

@@ -156,7 +156,7 @@ abstract class BalanceHistoryViewModel(
                     paginator.reset()
                     _balanceHistoryUiState.value = UiStateManager.Empty
                     val notificationMessage =
-                        localizationManager.getAccountingError(it.message, context = app)
+                        localizationManager.getAccountingError(it.message, app)
                             ?: localizationManager.getString(R.string.error_happen)
                     showSnackBar(notificationMessage, NotificationType.ERROR)
                 }
@@ -164,7 +164,7 @@ abstract class BalanceHistoryViewModel(
     }
 
     private fun onChangeScrollPosition(position: Int) {
-        paginator.setListScrollPosition(position)
+        paginator.listScrollPosition = position
     }
 
     private fun loadNextData() {

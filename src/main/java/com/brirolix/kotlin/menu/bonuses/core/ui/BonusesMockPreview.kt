@@ -30,43 +30,43 @@ object BonusesMockPreview {
         // PlayButton's first argument repeats the bonus id 3636964 as a string.
         return BonusFreeSpinViewData(
             id = 3636964,
-            title = "QA Test AWS(not linked)",
-            bonusImage = BonusImageViewData(),
+            name = "QA Test AWS(not linked)",
+            image = BonusImageViewData(),
             gameName = "Aviator",
-            spinsTotal = 5,
-            isLocked = false,
+            freeSpinCount = 5,
+            showCurrency = false,
             currency = "UAH",
-            isWsc = false,
-            spinValue = BonusLocalCurrencyAmountViewData(
+            showWageringAmount = false,
+            wageringAmount = BonusLocalCurrencyAmountViewData(
                 amount = 0,
                 currency = "",
             ),
-            showSpinValue = false,
-            timer = BonusTimerViewData(
-                show = false,
-                title = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
-                timerExpiredTime = System.currentTimeMillis(),
-                defaultInactivityTime = 423819365,
-                formattedTimeAsArray = arrayOf("01", "02", "03", "04")
+            showTimeIsOver = false,
+            timerViewData = BonusTimerViewData(
+                showTimer = false,
+                timerTitle = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = 423819365,
+                timerUiValues = arrayOf("01", "02", "03", "04")
             ),
-            completedFormatted = BonusDateViewData(
+            dateViewData = BonusDateViewData(
                 showDate = false,
-                dateTextPreffix = "",
-                dateFormatted = "01.01.70 |02:00"
+                dateTitle = "",
+                date = "01.01.70 |02:00"
             ),
-            showProgressBar = true,
+            freeSpinProgressBar = true,
             progressBarViewData = BonusProgressBarViewData(
-                status = BonusProgressBarStatus.ACTIVE,
-                amountAccumulated = 3.0,
-                amountNeeded = 5.0,
-                isBlurred = false,
-                rate = 0.6
+                progressBarStatus = BonusProgressBarStatus.ACTIVE,
+                progressBarCurrentProgress = 3.0,
+                progressBarMaxProgress = 5.0,
+                isProgressBarBlurred = false,
+                progress = 0.6
             ),
-            startButton = BonusButtonViewData.PlayButton("3636964", "123"),
-            cancelButton = BonusButtonViewData.Undefined,
-            showButtonsSection = true,
-            error = "blah blah blah",
-            status = BonusUiState.AVAILABLE
+            bonusButton = BonusButtonViewData.PlayButton("3636964", "123"),
+            bonusDescriptionButton = BonusButtonViewData.Undefined,
+            showDescription = true,
+            description = "blah blah blah",
+            bonusUiState = BonusUiState.AVAILABLE
         )
 
     }
@@ -78,25 +78,25 @@ object BonusesMockPreview {
     fun mockBonusRiskFreeViewData(): BonusRiskFreeViewData {
         return BonusRiskFreeViewData(
             id = 3636964,
-            title = "QA Test AWS(not linked)",
+            name = "QA Test AWS(not linked)",
             image = BonusImageViewData(),
-            timer = BonusTimerViewData(
-                show = true,
-                title = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
-                timerExpiredTime = System.currentTimeMillis(),
-                defaultInactivityTime = 423819365,
-                formattedTimeAsArray = arrayOf("01", "02", "03", "04")
+            timerViewData = BonusTimerViewData(
+                showTimer = true,
+                timerTitle = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = 423819365,
+                timerUiValues = arrayOf("01", "02", "03", "04")
             ),
-            completedFormatted = BonusDateViewData(
+            dateViewData = BonusDateViewData(
                 showDate = false,
-                dateTextPreffix = "",
-                dateFormatted = "01.01.70 | 02:00"
+                dateTitle = "",
+                date = "01.01.70 | 02:00"
             ),
-            startButton = BonusButtonViewData.PlaceBetButton,
-            cancelButton = BonusButtonViewData.Undefined,
-            showButtonsSection = true,
-            error = "blah blah blah",
-            status = BonusUiState.AVAILABLE
+            bonusButton = BonusButtonViewData.PlaceBetButton,
+            bonusDescriptionButton = BonusButtonViewData.Undefined,
+            showDescription = true,
+            description = "blah blah blah",
+            bonusUiState = BonusUiState.AVAILABLE
         )
     }
 
@@ -124,15 +124,15 @@ object BonusesMockPreview {
             "Sport & Casino",
             BonusDateViewData(
                 showDate = false,
-                dateTextPreffix = "",
-                dateFormatted = "28.08.23 | 11:32"
+                dateTitle = "",
+                date = "28.08.23 | 11:32"
             ),
             BonusTimerViewData(
-                show = true,
-                title = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
-                timerExpiredTime = System.currentTimeMillis(),
-                defaultInactivityTime = 752407L,
-                formattedTimeAsArray = arrayOf("01", "02", "03", "04")
+                showTimer = true,
+                timerTitle = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = 752407L,
+                timerUiValues = arrayOf("01", "02", "03", "04")
             ),
             BonusButtonViewData.DepositButton,
             BonusButtonViewData.Undefined,
@@ -150,44 +150,44 @@ object BonusesMockPreview {
     fun mockBonusPreWagerViewData(): BonusFundsViewDataWrapper.PreWagerBonusViewData {
         return BonusFundsViewDataWrapper.PreWagerBonusViewData(
             id = 281,
-            title = "Pre - Smoke_BH_BT_2",
+            name = "Pre - Smoke_BH_BT_2",
             image = BonusImageViewData(),
-            currency = "EUR",
-            sport = "x2",
-            market = "Casino + Sport",
-            showLimit = true,
-            minimalAmount = 20.0,
-            showRolloverValue = true,
-            amountAccumulated = 10.0,
-            showAmountAccumulated = true,
-            percent = 10,
-            showPercent = true,
-            maxAmount = 10,
-            availableAmount = 1000,
-            completedFormatted = BonusDateViewData(
+            _currency = "EUR",
+            wager = "x2",
+            services = "Casino + Sport",
+            showWageringAmount = true,
+            wageringAmount = 20.0,
+            showBonusAmount = true,
+            bonusAmount = 10.0,
+            showBonusAmountPercent = true,
+            bonusAmountPercent = 10,
+            showMinMaxDeposit = true,
+            minDeposit = 10,
+            maxDeposit = 1000,
+            dateViewData = BonusDateViewData(
                 showDate = true,
-                dateTextPreffix = "\u0421ompleted:",
-                dateFormatted = "14.07.23 | 15:13"
+                dateTitle = "\u0421ompleted:",
+                date = "14.07.23 | 15:13"
             ),
-            timer = BonusTimerViewData(
-                show = false,
-                title = "",
-                timerExpiredTime = System.currentTimeMillis(),
-                defaultInactivityTime = 0L,
-                formattedTimeAsArray = arrayOf("01", "02", "03", "04")
+            timerViewData = BonusTimerViewData(
+                showTimer = false,
+                timerTitle = "",
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = 0L,
+                timerUiValues = arrayOf("01", "02", "03", "04")
             ),
             progressBarViewData = BonusProgressBarViewData(
-                status = BonusProgressBarStatus.BLURRED,
-                amountAccumulated = 20.toDouble(),
-                amountNeeded = 20.toDouble(),
-                isBlurred = true,
-                rate = 0.6
+                progressBarStatus = BonusProgressBarStatus.BLURRED,
+                progressBarCurrentProgress = 20.toDouble(),
+                progressBarMaxProgress = 20.toDouble(),
+                isProgressBarBlurred = true,
+                progress = 0.6
             ),
-            startButton = BonusButtonViewData.Undefined,
-            cancelButton = BonusButtonViewData.PreWagerDescription(0, BonusType.BONUS_FUNDS, null, "", null, null),
-            showButtonsSection = false,
-            error = "",
-            status = BonusPreWagerUiState.COMPLETED,
+            bonusButton = BonusButtonViewData.Undefined,
+            bonusDescriptionButton = BonusButtonViewData.PreWagerDescription(0, BonusType.BONUS_FUNDS, null, "", null, null),
+            showDescription = false,
+            description = "",
+            preWagerUiState = BonusPreWagerUiState.COMPLETED,
         )
     }
 
@@ -200,27 +200,27 @@ object BonusesMockPreview {
     fun mockBonusJackpotViewData(): BonusJackpotViewData {
         return BonusJackpotViewData(
             id = 6051,
-            title = "MAJOR JACKPOT",
+            name = "MAJOR JACKPOT",
             image = BonusImageViewData(),
             amount = 28.0,
-            currency = "UAH",
-            startAmount = "40",
-            maximumAmount = "40",
-            completedFormatted = BonusDateViewData(
+            _currency = "UAH",
+            gameName = "40",
+            providerName = "40",
+            dateViewData = BonusDateViewData(
                 showDate = false,
-                dateFormatted = "01.01.1970 |02:00",
-                dateTextPreffix = ""
+                date = "01.01.1970 |02:00",
+                dateTitle = ""
             ),
-            timer = BonusTimerViewData(
-                show = true,
-                title = "Time to accept",
-                timerExpiredTime = 1693590950298,
-                defaultInactivityTime = 1_752_702L,
-                formattedTimeAsArray = arrayOf("00", "00", "28", "30")
+            timerViewData = BonusTimerViewData(
+                showTimer = true,
+                timerTitle = "Time to accept",
+                timerTimestampCreationMills = 1693590950298,
+                timerTimestampMillis = 1_752_702L,
+                timerUiValues = arrayOf("00", "00", "28", "30")
             ),
-            cancelButton = BonusButtonViewData.AcceptButton(id = 6051, type = BonusType.BONUS_FUNDS),
-            status = BonusJackpotUiState.AVAILABLE,
-            showButtonsSection = false
+            bonusButton = BonusButtonViewData.AcceptButton(bonusId = 6051, bonusType = BonusType.BONUS_FUNDS),
+            jackpotUiState = BonusJackpotUiState.AVAILABLE,
+            withAlpha = false
         )
     }
 
@@ -247,27 +247,27 @@ object BonusesMockPreview {
             false,
             BonusDateViewData(
                 showDate = true,
-                dateFormatted = "29.08.23 | 11:54",
-                dateTextPreffix = "\u0414\u0430\u0442\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u043d\u044f:"
+                date = "29.08.23 | 11:54",
+                dateTitle = "\u0414\u0430\u0442\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u043d\u044f:"
             ),
             false,
             BonusTimerViewData(
-                show = true,
-                title = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
-                timerExpiredTime = System.currentTimeMillis(),
-                defaultInactivityTime = 3_006_343,
-                formattedTimeAsArray = arrayOf("01", "02", "03", "04")
+                showTimer = true,
+                timerTitle = "\u0427\u0430\u0441 \u0434\u043b\u044f \u0434\u0435\u043f\u043e\u0437\u0438\u0442\u0443",
+                timerTimestampCreationMills = System.currentTimeMillis(),
+                timerTimestampMillis = 3_006_343,
+                timerUiValues = arrayOf("01", "02", "03", "04")
             ),
             BonusProgressBarViewData(
-                status = BonusProgressBarStatus.BLURRED,
-                amountAccumulated = 0.toDouble(),
-                amountNeeded = 100.toDouble(),
-                isBlurred = true,
-                rate = 0.6
+                progressBarStatus = BonusProgressBarStatus.BLURRED,
+                progressBarCurrentProgress = 0.toDouble(),
+                progressBarMaxProgress = 100.toDouble(),
+                isProgressBarBlurred = true,
+                progress = 0.6
             ),
             BonusButtonViewData.StartButton(
-                id = 7949800,
-                type = BonusType.BONUS_FUNDS
+                bonusId = 7949800,
+                bonusType = BonusType.BONUS_FUNDS
             ),
             BonusButtonViewData.Undefined,
             true,

@@ -80,7 +80,7 @@ fun BonusDescriptionItem(
                 // Runs in the scope of this padded column, so the top section inherits the 16dp
                 // horizontal padding. When it is null, the date follows the spacer directly.
                 topSection?.invoke(this)
-                BonusDateItem(dateViewData = dateViewData)
+                BonusDateItem(viewData = dateViewData)
             }
 
             // The wrapper is only emitted when there is a bottom section, so no extra 8dp gap
@@ -106,7 +106,7 @@ fun BonusDescriptionItem(
         BonusButtonDescriptionItem(
             modifier = Modifier.fillMaxWidth().background(FavBetTheme.colors.tabBarBackground, shape = RectangleShape)
                     .padding(horizontal = 16.dp, vertical = 8.dp).height(44.dp),
-            data = actionButtonViewData,
+            bonusButton = actionButtonViewData,
             onClick = onClick
         )
     }

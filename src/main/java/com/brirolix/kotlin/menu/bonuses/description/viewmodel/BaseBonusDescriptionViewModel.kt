@@ -76,7 +76,7 @@ abstract class BaseBonusDescriptionViewModel(
     abstract suspend fun fetchBonusDescriptionSource(
         bonusId: Int,
         bonusType: BonusType,
-    ): ResponseResult<BonusDescriptionEntity>
+    ): ResponseResult<BonusDescriptionEntity>?
 
     private suspend fun fetchBonusDescriptionRepo(id: Int) {
         when (val response = fetchBonusDescriptionSource(id, bonusType)) {
@@ -99,6 +99,7 @@ abstract class BaseBonusDescriptionViewModel(
                         _bonusDescriptionUiState.value = UiStateManager.Success(bonusesViewData)
                     }
             }
+            else -> {}
         }
     }
 

@@ -51,7 +51,7 @@ class BonusDescriptionPreWagerViewModel(
      * Looks up games by their launch ids. Both the result and its payload may be null, so callers
      * must handle either case.
      */
-    override suspend fun fetchGameData(launchIds: List<String>): ResponseResult<GamesByLaunchIdsResponse?>? {
+    override suspend fun fetchGameData(launchIds: List<String>): ResponseResult<GamesByLaunchIdsResponse>? {
         return casinoGamesRepository.fetchGamesByLaunchIds(launchIds)
     }
 
@@ -59,21 +59,21 @@ class BonusDescriptionPreWagerViewModel(
      * Asks whether a pre-wager campaign is already active, so the result can be checked before
      * starting one.
      */
-    override suspend fun isActivePreWagerCampaignExistSource(): ResponseResult<out PreWagerCampaignResult?>? {
+    override suspend fun isActivePreWagerCampaignExistSource(): ResponseResult<PreWagerCampaignResult>? {
         return bonusesActionRepository.isActivePreWagerCampaignExist()
     }
 
     /**
      * The campaign id is passed to the repository unchanged.
      */
-    override suspend fun startPreWagerBonusSource(campaignId: Int): ResponseResult<out BonusActionResult?>? {
+    override suspend fun startPreWagerBonusSource(campaignId: Int): ResponseResult<BonusActionResult>? {
         return bonusesActionRepository.startPreWagerBonus(campaignId)
     }
 
     override suspend fun fetchBonusDescriptionSource(
         bonusId: Int,
         bonusType: BonusType,
-    ): ResponseResult<BonusDescriptionEntity?>? {
+    ): ResponseResult<BonusDescriptionEntity> {
         // bonusType is ignored here. Every bonus on this screen is fetched as a pre-wager
         // description by its id alone.
         return bonusesDescriptionRepository.fetchPreWagerBonusDescription(bonusId)

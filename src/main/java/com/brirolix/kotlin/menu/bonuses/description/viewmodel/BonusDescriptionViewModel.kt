@@ -45,7 +45,7 @@ class BonusDescriptionViewModel(
     override suspend fun fetchBonusDescriptionSource(
         bonusId: Int,
         bonusType: BonusType,
-    ): ResponseResult<BonusDescriptionEntity?>? {
+    ): ResponseResult<BonusDescriptionEntity>? {
         // Every when in this class is exhaustive and has no else branch. A new BonusType therefore
         // stops compilation until each of the three mappings handles it.
         return when (bonusType) {
@@ -60,7 +60,7 @@ class BonusDescriptionViewModel(
     /**
      * Accepting is routed per bonus type. Jackpot returns null and sends nothing.
      */
-    override suspend fun acceptBonusSource(bonusId: Int, bonusType: BonusType): ResponseResult<out BonusActionResult?>? {
+    override suspend fun acceptBonusSource(bonusId: Int, bonusType: BonusType): ResponseResult<BonusActionResult>? {
         return when (bonusType) {
             BonusType.BONUS_FUNDS -> bonusesActionRepository.acceptFundsBonus(bonusId)
             BonusType.BONUS_RISK_FREE -> bonusesActionRepository.acceptRiskFreeBonus(bonusId)
@@ -69,7 +69,7 @@ class BonusDescriptionViewModel(
         }
     }
 
-    override suspend fun startBonusSource(bonusId: Int, bonusType: BonusType): ResponseResult<out BonusActionResult?>? {
+    override suspend fun startBonusSource(bonusId: Int, bonusType: BonusType): ResponseResult<BonusActionResult>? {
         return when (bonusType) {
             BonusType.BONUS_FUNDS -> bonusesActionRepository.startFundsBonus(bonusId)
             BonusType.BONUS_FREE_SPINS -> bonusesActionRepository.startFreeSpinsBonus(bonusId)

@@ -28,12 +28,12 @@ class BonusesFiltersTransformer {
     ): BonusesFiltersViewData =
         BonusesFiltersViewData(
             byTypeSelected = BonusesFiltersItemType.BY_TYPE_ALL,
-            byTypeItems = createDefaultDropdownItems(
+            byType = createDefaultDropdownItems(
                 subType = "type",
                 filtersFromDb = defaultFilters.bonusTypes,
             ),
             byStateSelected = BonusesFiltersItemType.BY_STATE_ALL,
-            byStateItems = createDefaultDropdownItems(
+            byState = createDefaultDropdownItems(
                 subType = "state",
                 filtersFromDb = defaultFilters.bonusStates,
             ),
@@ -73,7 +73,7 @@ class BonusesFiltersTransformer {
         }
         return viewData.copy(
             byStateSelected = newBoolSelectedType,
-            byStateItems = newItems,
+            byState = newItems,
         )
     }
 
@@ -98,7 +98,7 @@ class BonusesFiltersTransformer {
         }
         return viewData.copy(
             byTypeSelected = newBoolSelectedType,
-            byTypeItems = newItems,
+            byType = newItems,
         )
     }
 
@@ -115,7 +115,7 @@ class BonusesFiltersTransformer {
             } else {
                 FilterStateEnum.SETTINGS_DEFAULT
             }.drawableRes,
-            isEnabled = viewData != filterState.filtersViewData,
+            acceptButtonEnabled = viewData != filterState.filtersViewData,
         )
     }
 }

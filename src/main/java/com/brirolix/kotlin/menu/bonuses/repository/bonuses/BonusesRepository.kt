@@ -40,6 +40,6 @@ interface BonusesRepository {
      */
     suspend fun fetchRiskFreeBonuses(
         states: List<String>,
-        historyStates: List<String?>,
+        historyStates: List<String>,
     ): ResponseResult<BonusesListEntity>
 }

@@ -71,10 +71,10 @@ class BonusesTabsTransformer(
     fun toBonusFiltersButtonViewData(filters: BonusFiltersEntity): BonusFiltersButtonViewData =
         BonusFiltersButtonViewData(
             FILTERS_BUTTON_ID,
-            filters = filters,
-            buttonViewData = BonusButtonViewData.Filters(
+            defaultFilters = filters,
+            button = BonusButtonViewData.Filters(
                 filters = filters,
-                buttonTextResId = R.string.native_bonuses_title_filter,
+                nameRes = R.string.native_bonuses_title_filter,
             )
         )
 
@@ -95,12 +95,12 @@ class BonusesTabsTransformer(
                 val emptyBonusesVewData = if (featuresEntity.isBetInsuranceEnabled && bonusTab == BonusTab.BONUS_RISK_FREE) {
                     BonusesEmptyBetInsuranceViewData(
                         id = EMPTY_BONUSES_ID,
-                        title = localizationManager.getString(R.string.native_bonuses_no_betinsurance_title) ,
-                        description1 = localizationManager.getString(R.string.native_bonuses_no_betinsurance_info_1),
-                        description2 = localizationManager.getString(R.string.native_bonuses_no_betinsurance_info_2),
-                        linkText = localizationManager.getString(R.string.native_bonuses_no_betinsurance_info_link),
-                        linkButtonText = localizationManager.getString(R.string.native_bonuses_no_riskfree_bonuses),
-                        linkData = BonusButtonViewData.OpenInternalBrowserData(
+                        name = localizationManager.getString(R.string.native_bonuses_no_betinsurance_title) ,
+                        infoText = localizationManager.getString(R.string.native_bonuses_no_betinsurance_info_1),
+                        infoLinkText = localizationManager.getString(R.string.native_bonuses_no_betinsurance_info_2),
+                        infoLink = localizationManager.getString(R.string.native_bonuses_no_betinsurance_info_link),
+                        infoBottomText = localizationManager.getString(R.string.native_bonuses_no_riskfree_bonuses),
+                        button = BonusButtonViewData.OpenInternalBrowserData(
                             HtmlPageParams().apply {
                                 setTitle(localizationManager.getString(R.string.native_bonuses_risk_free_bet))
                                 setUseDarkThemeCookies(true)
@@ -120,8 +120,8 @@ class BonusesTabsTransformer(
                 } else {
                     BonusesEmptyViewData(
                         id = EMPTY_BONUSES_ID,
-                        text = provideEmptyBonusesString(bonusTab, bonusesFiltersViewData),
-                        icon = R.drawable.ill_bonus,
+                        name = provideEmptyBonusesString(bonusTab, bonusesFiltersViewData),
+                        drawableRes = R.drawable.ill_bonus,
                     )
                 }
                 add(emptyBonusesVewData)
@@ -132,8 +132,8 @@ class BonusesTabsTransformer(
                 add(
                     BonusesShowMoreButtonViewData(
                         id = SHOW_MORE_BUTTON_ID,
-                        buttonText = localizationManager.getString(R.string.native_bonuses_button_showmore),
-                        buttonViewData = BonusButtonViewData.ShowMore(bonuses.showMoreCount)
+                        name = localizationManager.getString(R.string.native_bonuses_button_showmore),
+                        button = BonusButtonViewData.ShowMore(bonuses.showMoreCount)
                     )
                 )
             }
@@ -151,11 +151,11 @@ class BonusesTabsTransformer(
         val buttonText = localizationManager.getString(buttonTitleResId)
         return BonusHistoryButtonViewData(
             id = HISTORY_BUTTON_ID,
-            buttonText = buttonText,
-            buttonViewData = BonusButtonViewData.History(
-                history = bonuses.historyResult.map { toBonusViewData(it) },
-                bonusesTab = bonusTab,
-                buttonTextResId = buttonTitleResId,
+            name = buttonText,
+            button = BonusButtonViewData.History(
+                historyBonuses = bonuses.historyResult.map { toBonusViewData(it) },
+                bonusTab = bonusTab,
+                nameRes = buttonTitleResId,
             )
         )
     }

@@ -170,6 +170,8 @@ fun getBonusesHistoryFiltersViewModelFactory(
         LocalContext.current.findActivity(),
         BonusesHistoryFiltersViewModelFactoryProvider::class.java,
     )
-    return bonusesHistoryFiltersViewModelFactoryProvider.bonusesHistoryFiltersViewModelFactory()
-        .provideBonusesHistoryFiltersViewModelFactory(defaultFilters = defaultFilters)
+    return provideBonusesHistoryFiltersViewModelFactory(
+        bonusesHistoryFiltersViewModelFactoryProvider.bonusesHistoryFiltersViewModelFactory(),
+        defaultFilters = defaultFilters
+    )
 }

@@ -34,6 +34,7 @@ import com.brirolix.kotlin.core.extensions.findActivity
 import com.brirolix.kotlin.menu.bonuses.core.ui.BonusPreWagerCampaignContent
 import com.brirolix.kotlin.menu.bonuses.core.viewdata.BonusActionNotificationViewData
 import com.brirolix.kotlin.menu.bonuses.core.viewdata.BonusFiltersButtonViewData
+import com.brirolix.kotlin.menu.bonuses.core.viewdata.BonusesViewData
 import com.brirolix.kotlin.menu.bonuses.filters.BonusesFiltersViewModelFactoryProvider
 import com.brirolix.kotlin.menu.bonuses.filters.provideBonusesFiltersViewModelFactory
 import com.brirolix.kotlin.menu.bonuses.repository.bonuses.entity.BonusFiltersEntity
@@ -197,13 +198,13 @@ private fun ModalBottomSheetContent(
 
 @Composable
 private fun BonusTabContent(
-    bonusesUiState: UiStateManager,
+    bonusesUiState: UiStateManager<List<BonusesViewData>>,
     viewModel: BaseBonusesTabsViewModel,
     isSwipeRefreshing: Boolean,
     isActionRefreshing: Boolean,
     isRefreshing: Boolean,
     onBonusButtonClick: (BonusNavigateButton) -> Unit,
-    filtersUiState: UiStateManager,
+    filtersUiState: UiStateManager<BonusFiltersButtonViewData>,
     selectedButton: MutableState<BonusNavigateButton?>
 ) {
     SwipeRefresh(
@@ -244,6 +245,7 @@ private fun BonusTabContent(
                                 selectedButton.value = bonusButton
                                 onBonusButtonClick(bonusButton)
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -271,6 +273,8 @@ private fun BonusTabContent(
  */
 @Composable
 fun getBonusesFiltersViewModelFactory(defaultFilters: BonusFiltersEntity) =
-    EntryPoints.get(LocalContext.current.findActivity(), BonusesFiltersViewModelFactoryProvider::class.java)
-        .bonusesFiltersViewModelFactory()
-        .provideBonusesFiltersViewModelFactory(defaultFilters)
+    provideBonusesFiltersViewModelFactory(
+        EntryPoints.get(LocalContext.current.findActivity(), BonusesFiltersViewModelFactoryProvider::class.java)
+            .bonusesFiltersViewModelFactory(),
+        defaultFilters
+    )

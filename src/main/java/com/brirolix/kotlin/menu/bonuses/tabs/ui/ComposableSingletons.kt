@@ -12,8 +12,8 @@ internal val promocodeScreenPreview: @Composable () -> Unit = {
     val previewData = "bla bla bla"
 
     PromocodeScreenContent(
-        promoText = previewData,
-        onClick = onClick,
-        promoCodeField = state
+        descriptionKey = previewData,
+        onPromocodeApply = onClick,
+        promocodeInputState = state
     )
 }

@@ -41,7 +41,7 @@ fun PromocodeTabScreen(
     descriptionKey: String,
     showNotification: (BonusActionNotificationViewData) -> Unit
 ) {
-    val isRefreshing by viewModel.isRefreshing().collectAsState()
+    val isRefreshing by viewModel.isRefreshing.collectAsState()
 
     // The key is Unit, so the collector starts once per composition lifetime and keeps the
     // showNotification lambda captured on first composition. Each emitted notification is handed

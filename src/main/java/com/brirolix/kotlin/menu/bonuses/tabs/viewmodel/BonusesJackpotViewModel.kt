@@ -57,6 +57,6 @@ class BonusesJackpotViewModel(
     override suspend fun fetchBonusesSource(
             currentFilter: BonusesFiltersViewData?,
             count: Int
-    ): ResponseResult<BonusesListEntity?> = bonusesRepository.fetchJackpotBonuses()
+    ): ResponseResult<BonusesListEntity> = bonusesRepository.fetchJackpotBonuses()
 
 }

@@ -55,7 +55,7 @@ class BonusesRiskFreeViewModel(
     override suspend fun fetchBonusesSource(
         currentFilter: BonusesFiltersViewData?,
         count: Int
-    ): ResponseResult<BonusesListEntity?> = bonusesRepository.fetchRiskFreeBonuses(
+    ): ResponseResult<BonusesListEntity> = bonusesRepository.fetchRiskFreeBonuses(
         states = bonusTab.states,
         historyStates = bonusTab.historyStates
     )

@@ -82,7 +82,7 @@ class ProfileInfoRepositoryImpl(
         }
     }
 
-    override fun getPhoneConfirmFlow(): Flow<Result<Unit>> {
+    override val phoneConfirmFlow: Flow<Result<Unit>> get() {
         // An upstream error is only logged. The flow then completes with no further emission, so
         // collectors see no failure result for it.
         return phoneConfirmNetworkService.commandObserver
@@ -100,7 +100,7 @@ class ProfileInfoRepositoryImpl(
             .catch { ErrorLogger.logError(it) }
     }
 
-    override fun getPhoneVerifyFlow(): Flow<Result<PhoneVerifyEntity>> {
+    override val phoneVerifyFlow: Flow<Result<PhoneVerifyEntity>> get() {
         return phoneVerifyNetworkService.commandObserver
             .asFlow()
             .map {

@@ -42,7 +42,7 @@ open class ProfileInfoTransformer(
     private val userService: UserService,
     val featuresEntity: FeaturesEntity,
     private val localizationManager: LocalizationManager,
-    private val formDataFlow: StateFlow<FormDataEntity>,
+    private val formDataFlow: StateFlow<FormDataEntity?>,
     private val phoneStateHolder: ProfileInfoPhoneStateHolder,
     private val phoneFieldTransformer: PhoneNumberFieldTransformer,
     private val verificationMethodBuilder: VerificationMethodBuilder,
@@ -169,7 +169,7 @@ open class ProfileInfoTransformer(
             userService.hasAccountStatus("is_phone_verified") -> {
                 ProfileInfoPhoneViewData.Verified(
                     phoneNumber = phoneNumber,
-                    enabled = featuresEntity.isEditingVerifiedPhoneEnabled
+                    isEditable = featuresEntity.isEditingVerifiedPhoneEnabled
                 )
             }
             userService.hasAccountStatus("is_phone_verified") -> {
@@ -179,7 +179,7 @@ open class ProfileInfoTransformer(
                 // No code has been requested yet, so there is no code length and no submit action.
                 ProfileInfoPhoneViewData.NotVerified(
                     status = ProfileInfoPhoneStatus.NOT_VERIFIED,
-                    inputViewData = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.getPhoneCodeField().value),
+                    inputViewData = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.phoneCodeField.value),
                     phoneViewAction = ProfileInfoPhoneViewAction.Verify,
                     codeLength = 0,
                     codeViewAction = null
@@ -195,7 +195,7 @@ open class ProfileInfoTransformer(
     fun toProfileInfoPhoneViewData(entity: PhoneVerifyEntity): ProfileInfoPhoneViewData.NotVerified {
         return ProfileInfoPhoneViewData.NotVerified(
             status = ProfileInfoPhoneStatus.HIDDEN,
-            inputViewData = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.getPhoneCodeField().value),
+            inputViewData = phoneFieldTransformer.phoneInputViewDataByPhoneCode(phoneStateHolder.phoneCodeField.value),
             phoneViewAction = ProfileInfoPhoneViewAction.Edit,
             codeLength = entity.confirmCodeLength,
             codeViewAction = ProfileInfoPhoneViewAction.Submit
@@ -224,7 +224,7 @@ open class ProfileInfoTransformer(
                     is ProfileInfoPhoneViewData.Default -> toProfileInfoPhoneViewData()
                     is ProfileInfoPhoneViewData.Verified -> toProfileInfoPhoneViewData()
                     is ProfileInfoPhoneViewData.NotVerified -> viewData.copy(
-                        errorMessage = localizationManager.getString(reasonErrorData.type.localizationKey)
+                        codeFieldError = localizationManager.getString(reasonErrorData.type.localizationKey)
                     )
                 }
             }
@@ -243,7 +243,7 @@ open class ProfileInfoTransformer(
         val notVerified = viewData as ProfileInfoPhoneViewData.NotVerified
 
         return notVerified.copy(
-            fieldError = fieldError
+            phoneFieldError = fieldError
         )
     }
 
@@ -288,15 +288,15 @@ open class ProfileInfoTransformer(
         PhoneNumberUtils.getPhoneAndCodeEntity(phone, phoneCodes).run {
             // When the phone can't be split, the code field falls back to a fixed default and the
             // number field is cleared.
-            phoneStateHolder.getPhoneCodeField().value = this?.code ?: "380"
-            phoneStateHolder.getPhoneNumberField().value = this?.phone ?: ""
+            phoneStateHolder.phoneCodeField.value = this?.code ?: "380"
+            phoneStateHolder.phoneNumberField.value = this?.phone ?: ""
         }
     }
 
     fun toPhoneCodeList(): BottomSheetContentList {
         return phoneFieldTransformer.bottomSheetContentList(
-            formDataFlow = formDataFlow,
-            selectedPhoneCode = phoneStateHolder.getPhoneCodeField().value
+            formData = formDataFlow,
+            selectedCode = phoneStateHolder.phoneCodeField.value
         )
     }
 
@@ -324,7 +324,7 @@ open class ProfileInfoTransformer(
             // selected=true, enabled=false. With 1 it becomes selected=false, enabled=true.
             viewData[0] = viewData[0].copy(
                 selected = viewData.size > 1,
-                enabled = viewData.size == 1
+                default = viewData.size == 1
             )
         }
 

@@ -13,24 +13,24 @@ object ComposableSingletonsAccountVerificationItem {
         (@Composable {
             // A new ProfileInfoMockPreview is created every time this lambda runs.
             AccountVerificationItem(
-                input = ProfileInfoMockPreview().diiaVerificationMethodItemViewData(),
-                onAction = {}
+                viewData = ProfileInfoMockPreview().diiaVerificationMethodItemViewData(),
+                onViewAction = {}
             )
         })
 
     internal val lambda_1549126071: @Composable () -> Unit =
         (@Composable {
             AccountVerificationItem(
-                input = ProfileInfoMockPreview().bankIdVerificationMethodItemViewData(),
-                onAction = {}
+                viewData = ProfileInfoMockPreview().bankIdVerificationMethodItemViewData(),
+                onViewAction = {}
             )
         })
 
     internal val lambda_2115036094: @Composable () -> Unit =
         (@Composable {
             AccountVerificationItem(
-                input = ProfileInfoMockPreview().photoVerificationMethodItemViewData(),
-                onAction = {}
+                viewData = ProfileInfoMockPreview().photoVerificationMethodItemViewData(),
+                onViewAction = {}
             )
         })
 

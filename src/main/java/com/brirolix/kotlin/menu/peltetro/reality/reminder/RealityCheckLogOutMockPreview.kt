@@ -10,14 +10,14 @@ import com.brirolix.kotlin.menu.peltetro.reality.reminder.viewdata.RealityCheckL
 internal object RealityCheckLogOutMockPreview {
 
     fun newRealityCheckLogOutViewData(): NewRealityCheck = NewRealityCheck(
-        resetPeriodLabel = "10",
-        resetPeriodOfTimeInHours = "50",
-        resetPeriodOfTimeInMinutes = "100",
-        playerLoss = "0.0",
-        playerWin = "0.0",
-        playerGap = "0.0",
-        currencySymbol = "UAH"
+        periodMinutes = "10",
+        durationHours = "50",
+        durationMinutes = "100",
+        lose = "0.0",
+        win = "0.0",
+        totalBets = "0.0",
+        currency = "UAH"
     )
 
-    fun oldRealityCheckLogOutViewData(): OldRealityCheck = OldRealityCheck(resetPeriod = "60")
+    fun oldRealityCheckLogOutViewData(): OldRealityCheck = OldRealityCheck(periodMinutes = "60")
 }

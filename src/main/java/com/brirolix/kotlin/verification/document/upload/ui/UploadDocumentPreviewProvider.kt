@@ -21,22 +21,22 @@ internal class UploadDocumentPreviewProvider {
     private val files = listOf(
         UploadDocumentFileViewData(
             uri = Uri.parse(""),
-            fileName = "image.jpg",
-            fileSize = "(2.5 Mb)",
+            name = "image.jpg",
+            size = "(2.5 Mb)",
             error = null,
         ),
         UploadDocumentFileViewData(
             uri = Uri.parse(""),
-            fileName = "image32(1).doc",
-            fileSize = "(8.1 Mb)",
+            name = "image32(1).doc",
+            size = "(8.1 Mb)",
             error = localizationManager.getString(
                 R.string.native_balance_withdraw_ptin_verification_window_error_wrong_type,
             ),
         ),
         UploadDocumentFileViewData(
             uri = Uri.parse(""),
-            fileName = "image.jpg",
-            fileSize = "(2.5 Mb)",
+            name = "image.jpg",
+            size = "(2.5 Mb)",
             error = null,
         ),
     )

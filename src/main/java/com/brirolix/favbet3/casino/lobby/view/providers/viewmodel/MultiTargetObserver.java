@@ -29,10 +29,10 @@ public final class MultiTargetObserver implements Observer {
                 CasinoProvidersViewModel.forwardThemeChanged((CasinoProvidersViewModel) target, (ThemeType) object);
                 return;
             case 1:
-                BalanceMonoWalletWithdrawalMainController.relayErrorMessage((BalanceMonoWalletWithdrawalMainController) target, (String) object);
+                ((BalanceMonoWalletWithdrawalMainController) target).errorHandler((String) object);
                 return;
             case 2:
-                SessionHistoryFragment.applyFilterState((SessionHistoryFragment) target, (SessionHistoryFilterStateViewData) object);
+                ((SessionHistoryFragment) target).updateFilterState((SessionHistoryFilterStateViewData) object);
                 return;
             // Every selector other than 0, 1 and 2 is treated as a socket connection change.
             default:

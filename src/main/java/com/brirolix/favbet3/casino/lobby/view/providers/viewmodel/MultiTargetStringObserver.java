@@ -25,7 +25,7 @@ public final class MultiTargetStringObserver implements Observer {
                 CasinoProvidersViewModel.forwardUserInputChanged((CasinoProvidersViewModel) target, (String) object);
                 return;
             case 1:
-                BalanceMonoWalletWithdrawalMainController.relaySussesMessage((BalanceMonoWalletWithdrawalMainController) target, (String) object);
+                ((BalanceMonoWalletWithdrawalMainController) target).sussesHandler((String) object);
                 return;
             // Any other selector passes the value to EventSearchFragment without casting it.
             default:

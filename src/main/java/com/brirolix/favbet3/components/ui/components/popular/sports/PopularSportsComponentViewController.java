@@ -102,7 +102,7 @@ public class PopularSportsComponentViewController extends ComponentViewControlle
         binding.headerPanel.setHeader(header);
     }
 
-    private void updateRecommendedSports(List<RecommendedSportViewData> recommendedSports) {
+    public void updateRecommendedSports(List<RecommendedSportViewData> recommendedSports) {
         recommendedAdapter.applyData(recommendedSports);
     }
 

@@ -98,7 +98,7 @@ public class CasinoProviderImprovedJackpotItemLayout
         // The cast fails unless the root layout sits inside a ConstraintLayout.
         ConstraintLayout.LayoutParams params =
                 (ConstraintLayout.LayoutParams) binding.rootLayout.getLayoutParams();
-        params.B = dimensionValue;
+        params.dimensionRatio = dimensionValue;
     }
 
     @Override

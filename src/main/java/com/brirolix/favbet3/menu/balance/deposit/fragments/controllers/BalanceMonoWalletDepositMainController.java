@@ -475,7 +475,7 @@ public class BalanceMonoWalletDepositMainController implements BalanceMonoWallet
         }
     }
 
-    private void handleBalanceRedirectState(BalanceRedirectResult balanceRedirectResult) {
+    void handleBalanceRedirectState(BalanceRedirectResult balanceRedirectResult) {
         // UNDEFINED results and non-deposit operations are ignored. A non-null result must carry a
         // non-null operation type, or equals throws.
         if (balanceRedirectResult != null && balanceRedirectResult.getBalanceRedirectState() != BalanceRedirectState.UNDEFINED &&

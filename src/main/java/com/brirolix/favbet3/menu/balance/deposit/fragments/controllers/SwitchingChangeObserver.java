@@ -30,7 +30,7 @@ public final class SwitchingChangeObserver implements Observer {
                 ((BalanceMonoWalletDepositMainController) this.resolver).updatePsPanel((List) obj);
                 break;
             default:
-                HrStep2Controller.onObservedStateChanged((HrStep2Controller) this.resolver, (Boolean) obj);
+                HrStep2Controller.onAllFieldsValidChanged((HrStep2Controller) this.resolver, (Boolean) obj);
                 break;
         }
     }

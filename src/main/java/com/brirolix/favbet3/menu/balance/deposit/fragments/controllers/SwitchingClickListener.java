@@ -28,7 +28,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ((BalanceMonoWalletDepositAdditionalDocumentController) this.target).navigateTo(view);
                 break;
             case 1:
-                HrStep2Controller.applyPassportTypeMaleClick((HrStep2Controller) this.target, view);
+                HrStep2Controller.onMaleGenderClick((HrStep2Controller) this.target, view);
                 break;
             default:
                 ChangePasswordFragment.onCreateViewImplClick((ChangePasswordFragment) this.target, view);

@@ -26,7 +26,7 @@ public final class SwitchingResultObserver implements Observer {
         // receiving a RegistrationFinishResult.
         switch (this.kind) {
             case 0:
-                BalanceMonoWalletDepositMainController.onBalanceRedirectResult((BalanceMonoWalletDepositMainController) this.resolver, (BalanceRedirectResult) obj);
+                ((BalanceMonoWalletDepositMainController) this.resolver).handleBalanceRedirectState((BalanceRedirectResult) obj);
                 break;
             default:
                 HrStep3Controller.onRegistrationFinishResult((HrStep3Controller) this.resolver, (RegistrationFinishResult) obj);

@@ -224,7 +224,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
      * Only a Boolean true accepts the withdrawal. Null, false or any other type leaves it
      * unconfirmed.
      */
-    private void handleConfirmActiveCampaignResult(Object data) {
+    public void handleConfirmActiveCampaignResult(Object data) {
         boolean isConfirm = data instanceof Boolean && (Boolean) data;
         if (isConfirm) {
             viewModel.acceptWithdrawal();
@@ -466,7 +466,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
         };
     }
 
-    private void errorHandler(String errorMessage) {
+    public void errorHandler(String errorMessage) {
         if (errorMessage != null && !errorMessage.isEmpty()) {
             balanceToastMessageHelper.showErrorMessage(fragment.requireContext(), errorMessage);
             // An empty string marks the error as shown, so the toast is not repeated when the
@@ -478,7 +478,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
     /**
      * Unlike errorHandler, the success text is not cleared after it is shown.
      */
-    private void sussesHandler(String sussesMessage) {
+    public void sussesHandler(String sussesMessage) {
         if (sussesMessage != null && !sussesMessage.isEmpty()) {
             balanceToastMessageHelper.showSussesMessage(fragment.requireContext(), sussesMessage);
         }

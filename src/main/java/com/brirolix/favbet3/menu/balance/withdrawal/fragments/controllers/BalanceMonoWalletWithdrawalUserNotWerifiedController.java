@@ -50,7 +50,7 @@ public class BalanceMonoWalletWithdrawalUserNotWerifiedController implements Bal
         return binding.getRoot();
     }
 
-    private void onVerifyClicked(View view) {
+    public void onVerifyClicked(View view) {
         navigateTo(view);
     }
 

@@ -61,7 +61,7 @@ public class ClubPointsHistoryFilterFragment extends BaseFragment implements Cal
         dateFilterLayoutHelper.applyData(filterViewData.getDateFilterViewData());
     }
 
-    private void applyFilterStateData(ClubPointsHistoryFilterStateViewData filterStateViewData) {
+    public void applyFilterStateData(ClubPointsHistoryFilterStateViewData filterStateViewData) {
         binding.setFilterStateViewData(filterStateViewData);
     }
 

@@ -191,7 +191,7 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
      * The result is consumed by resetting it to null before the toast is shown. A re-delivered
      * value, such as on view recreation, therefore shows nothing. Null means nothing pending.
      */
-    private void applyFinishUpdateResult(Boolean value) {
+    public void applyFinishUpdateResult(Boolean value) {
         if (value != null) {
             viewModel.getFinishUpdateResultLiveData().update(null);
             if (value) {

@@ -106,11 +106,11 @@ public class HrPersonalDetailController extends PartnerMyProfileController {
         allFieldCheckedLiveDataListener(arasFieldLiveData);
     }
 
-    private void onProgressChanged(final Boolean progress) {
+    void onProgressChanged(final Boolean progress) {
         applyProgress(progress);
     }
 
-    private void onFinishUpdateResult(final Boolean updateResult) {
+    void onFinishUpdateResult(final Boolean updateResult) {
         applyFinishUpdateResult(updateResult);
     }
 

@@ -22,7 +22,7 @@ public final class PersonalDetailObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.switchCase) {
             case 0:
-                HrPersonalDetailController.onFinishUpdateResult((HrPersonalDetailController)this.target,(Boolean)value);
+                ((HrPersonalDetailController)this.target).onFinishUpdateResult((Boolean)value);
                 return;
             default:
                 ((TechnicalAppController) this.target).onServerErrorChanged((Boolean)value);

@@ -24,7 +24,7 @@ public final class ProgressObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.switchCase) {
             case 0:
-                HrPersonalDetailController.onProgressChanged((HrPersonalDetailController)this.target,(Boolean)value);
+                ((HrPersonalDetailController)this.target).onProgressChanged((Boolean)value);
                 return;
             case 1:
                 ((TechnicalAppController) this.target).onMaintenanceWorksChanged((Boolean)value);

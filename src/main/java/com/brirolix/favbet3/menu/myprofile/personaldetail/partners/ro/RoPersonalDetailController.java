@@ -245,7 +245,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
     /**
      * Success and failure use different helper methods and different localized strings.
      */
-    private void applyFinishUpdateResult(Boolean result) {
+    public void applyFinishUpdateResult(Boolean result) {
         // A null value is the "already handled" state. Writing null back before showing the toast
         // keeps the toast from showing again when a new view re-observes the last value. The null
         // emission itself is skipped by this check.
@@ -261,12 +261,12 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         }
     }
 
-    private void applyPersonalDetailViewData(RoPersonalDetailViewData data)
+    public void applyPersonalDetailViewData(RoPersonalDetailViewData data)
     {
         binding.setViewData(data);
     }
 
-    private void applyPhoneWithoutVerificationViewData(PhoneViewData data) {
+    public void applyPhoneWithoutVerificationViewData(PhoneViewData data) {
         binding.phoneWithoutVerificationLayout.setViewData(data);
         // The number comes from the view model, not from the PhoneViewData passed in.
         binding.phoneWithoutVerificationLayout.setPhoneNumber(viewModel.getUserPhoneNumber());
@@ -276,7 +276,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
      * This relies on Java auto-unboxing, so a null emission would throw here. Only true shows a
      * toast; false is ignored.
      */
-    private void phoneNumberSuccessfullyChangedListener(Boolean isSuccess) {
+    public void phoneNumberSuccessfullyChangedListener(Boolean isSuccess) {
         if (isSuccess) {
             balanceToastMessageHelper.showSussesMessage(fragment.requireContext(),
                     fragment.getString(R.string.native_profile_phone_changed));
@@ -288,14 +288,14 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         binding.phoneWithVerificationLayout.setPhoneViewData(viewData);
     }
 
-    private void handleShowConfirmCodeSection(boolean show) {
+    public void handleShowConfirmCodeSection(boolean show) {
         binding.phoneWithVerificationLayout.setShowConfirmCodeSection(show);
         // The typed code is cleared on every change, whether the section is shown or hidden, so an
         // old code never carries over into a new verification attempt.
         binding.phoneWithVerificationLayout.verificationCodeEdit.getEditableText().clear();
     }
 
-    private void verifyPhoneStatusChange(boolean isVerified) {
+    void verifyPhoneStatusChange(boolean isVerified) {
         binding.setPhoneVerified(isVerified);
         // The verified layout gets a number only when verified. On false it keeps whatever it last
         // showed.
@@ -423,7 +423,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         SafeNavController.of(fragment).tryNavigate(PersonalDetailFragmentDirections.toChangePhoneFragment());
     }
 
-    private void showVerificationMessage(NotificationViewData data) {
+    public void showVerificationMessage(NotificationViewData data) {
         // The snackbar is anchored to the top of containerLayout. The empty content callback means
         // its content gets no in or out animation of its own.
         NotificationMessageSnackbar snackbar = NotificationMessageSnackbar.makeTop(

@@ -22,7 +22,7 @@ public final class ValueChangeDispatcher implements Observer {
         // ClassCastException.
         switch (this.classId) {
             case 0:
-                RoPersonalDetailController.onVerifyPhoneStatusChanged((RoPersonalDetailController) this.target, (Boolean) obj);
+                ((RoPersonalDetailController) this.target).verifyPhoneStatusChange((Boolean) obj);
                 return;
             default:
                 MessageWriteViewModel.handleViewDataValidation((MessageWriteViewModel) this.target, (MessageWriteViewData) obj);

@@ -194,7 +194,7 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
     /**
      * The value is unboxed, so a null emission throws; only true shows the message.
      */
-    private void phoneNumberSuccessfullyChangedListener(Boolean phoneIsChanged) {
+    public void phoneNumberSuccessfullyChangedListener(Boolean phoneIsChanged) {
         if (phoneIsChanged) {
             balanceToastMessageHelper.showSussesMessage(fragment.requireContext(),
                     fragment.localizationManager.getString(R.string.native_profile_phone_changed));
@@ -277,7 +277,7 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
                 .show();
     }
 
-    private void verifyPhoneStatusChange(boolean isVerify) {
+    public void verifyPhoneStatusChange(boolean isVerify) {
         binding.setPhoneVerified(isVerify);
         // The number is filled in only on verification; when not verified, the verified layout
         // keeps whatever number it had.

@@ -192,7 +192,7 @@ public class UaPersonalDetailViewModel extends BaseVerificationViewModel {
         showError(errorStringFromServer);
     }
 
-    private void onSaveSecurityQuestionResponse(@Nullable UpdateUserResponse updateUserResponse) {
+    public void onSaveSecurityQuestionResponse(@Nullable UpdateUserResponse updateUserResponse) {
         saveDataRequestInProgress.updateIfNotEqual(false);
         // postValue lets this callback run on any thread. The response is wrapped in an Event for
         // the observer.

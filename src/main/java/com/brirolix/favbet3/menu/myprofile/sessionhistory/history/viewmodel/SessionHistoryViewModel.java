@@ -33,7 +33,7 @@ public class SessionHistoryViewModel extends ViewModel {
         return historyPanelBaseLiveData;
     }
 
-    private void updateHistoryPanel(SessionHistoryEntity sessionHistoryEntity) {
+    public void updateHistoryPanel(SessionHistoryEntity sessionHistoryEntity) {
         SessionHistoryPanel historyPanel = transformer.toSessionHistoryPanel(sessionHistoryEntity);
         historyPanelBaseLiveData.update(historyPanel);
     }

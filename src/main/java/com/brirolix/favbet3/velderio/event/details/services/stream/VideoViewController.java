@@ -186,7 +186,7 @@ public class VideoViewController implements ViewController, MediaPlayer.OnComple
         return true;
     }
 
-    private void changeControlsVisibility(Boolean visible) {
+    public void changeControlsVisibility(Boolean visible) {
         videoPanel.controlsPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(visible));
 
         updatePlayControls();

@@ -23,7 +23,7 @@ public class ChangeHeadGroupDialog
     public DataAdapter<DropdownHeadGroupViewData> getDropdownItemsAdapter() {
         // Every item tap goes unchanged to the base dialog's onItemAction, with no special item
         // types.
-        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, action -> onItemAction(action));
+        return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION, (ChangeHeadGroupAction action) -> onItemAction(action));
     }
 
 }

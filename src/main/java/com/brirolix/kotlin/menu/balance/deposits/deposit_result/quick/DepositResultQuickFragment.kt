@@ -22,7 +22,7 @@ class DepositResultQuickFragment : Hilt_DepositResultQuickFragment() {
     ): View {
         // Collects only while the fragment is at least STARTED, so no navigation runs while it is
         // stopped.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.deepLinkData.collect {
                 // Pop this screen before navigating, so the link target is not opened on top of
                 // it.
@@ -31,7 +31,7 @@ class DepositResultQuickFragment : Hilt_DepositResultQuickFragment() {
             }
         }
 
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             // A close event only pops this screen and leads nowhere else.
             viewModel.closeDialog.collect {
                 popBackStack()

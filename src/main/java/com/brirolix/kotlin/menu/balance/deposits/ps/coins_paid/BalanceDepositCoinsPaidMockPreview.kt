@@ -19,15 +19,15 @@ object BalanceDepositCoinsPaidMockPreview {
         return BalanceDepositCoinsPaidViewData(
             serviceId = 100,
             currency = "USDT",
-            balancePsInfoTextBlockViewData = BalanceInfoTextBlockViewData.InfoViewData(
+            infoTextBlock = BalanceInfoTextBlockViewData.InfoViewData(
                 "For deposits you can only use cards that belong to you and are registered in your name. Using other people\\'s means of payment " +
                         "(including spouse and other family members) is strictly prohibited."
             ),
             taxBlockViewData = BalanceTaxBlockViewData(
-                allowedMaxSum = "100",
-                paymentTimeInterval = "instant"
+                amount = "100",
+                type = "instant"
             ),
-            itemViewDataList = listOfCoinsPaidItemViewData()
+            coinsPaidList = listOfCoinsPaidItemViewData()
         )
     }
 
@@ -38,9 +38,9 @@ object BalanceDepositCoinsPaidMockPreview {
     val coinsPaidItemViewData: BalanceDepositCoinsPaidItemViewData
         get() {
             return BalanceDepositCoinsPaidItemViewData(
-                id = 1,
+                index = 1,
                 cryptoCurrencyType = CryptoCurrencyType.BINANCE_COIN,
-                title = "100 USDT"
+                minimumValueAndCurrency = "100 USDT"
             )
         }
 
@@ -60,22 +60,20 @@ object BalanceDepositCoinsPaidMockPreview {
     val coinsPaidItemExpandedViewData: BalanceDepositCoinsPaidItemViewData
         get() = coinsPaidItemViewData.copy(
             expandedViewData = BalanceDepositCoinsPaidExpandedItemViewData.Data(
-                description = "This is your personal address for making a deposit. " +
+                infoText = "This is your personal address for making a deposit. " +
                         "Funds sent to this address will be credited to the game balance " +
                         "after receiving the confirmation number (depending on the type of " +
                         "currency %s) in the blockchain. Please pay attention to the " +
                         "minimum deposit amount - payments less than the minimum amount " +
                         "cannot be processed, credited into the account or refunded.",
-                depositAddress = "",
-                attention = "Please be carefull to send only %s to this address. " +
-                        "Sending any other currency may result in a deposit or funds being lost.",
-                memo = BalanceDepositCoinsPaidItemMemoViewData(
-                    description = "memo text",
-                    memoText = "memo",
+                depositCryptoAddress = "",
+                memoViewData = BalanceDepositCoinsPaidItemMemoViewData(
+                    memoText = "memo text",
+                    memo = "memo",
                 ),
-                copyButtonText = "Send to me",
-                triggerBonusWidgetViewData = TriggerBonusWidgetViewData(
-                    bonuses = TriggerBonusWidgetMockPreview.listOfBonuses,
+                sendToText = "Send to me",
+                bonusesViewData = TriggerBonusWidgetViewData(
+                    bonuses = TriggerBonusWidgetMockPreview.getListOfBonuses(),
                     isLoading = false
                 ),
             ),

@@ -10,7 +10,7 @@ import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWal
 import com.brirolix.kotlin.menu.balance.common.repository.coins_paid.BalanceCoinsPaidRepository;
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.TriggerBonusDelegate;
 
-import dispatch.PredeterminedSumClickLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Provider;
 
@@ -26,13 +26,13 @@ public final class BalanceDepositCoinsPaidViewModel_Factory {
     private final Provider<MonoWalletHelper> monoWalletHelperProvider;
     private final Provider<PartnerConfig> partnerConfigProvider;
     /**
-     * The main and IO dispatcher providers share the type PredeterminedSumClickLambda. Swapping
+     * The main and IO dispatcher providers share the type CoroutineDispatcher. Swapping
      * them in any parameter list here still compiles but gives each role the other's object, so
      * keep the order the same everywhere.
      */
-    private final Provider<PredeterminedSumClickLambda> mainDispatcherProvider;
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
     private final Provider<ErrorLoggerI> errorLoggerProvider;
-    private final Provider<PredeterminedSumClickLambda> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<TriggerBonusDelegate> triggerBonusDelegateProvider;
 
     private BalanceDepositCoinsPaidViewModel_Factory(
@@ -41,9 +41,9 @@ public final class BalanceDepositCoinsPaidViewModel_Factory {
         Provider<Context> contextProvider,
         Provider<MonoWalletHelper> monoWalletHelperProvider,
         Provider<PartnerConfig> partnerConfigProvider,
-        Provider<PredeterminedSumClickLambda> mainDispatcherProvider,
+        Provider<CoroutineDispatcher> mainDispatcherProvider,
         Provider<ErrorLoggerI> errorLoggerProvider,
-        Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<TriggerBonusDelegate> triggerBonusDelegateProvider
     ) {
         this.repositoryProvider = repositoryProvider;
@@ -67,9 +67,9 @@ public final class BalanceDepositCoinsPaidViewModel_Factory {
         Provider<Context> contextProvider,
         Provider<MonoWalletHelper> monoWalletHelperProvider,
         Provider<PartnerConfig> partnerConfigProvider,
-        Provider<PredeterminedSumClickLambda> mainDispatcherProvider,
+        Provider<CoroutineDispatcher> mainDispatcherProvider,
         Provider<ErrorLoggerI> errorLoggerProvider,
-        Provider<PredeterminedSumClickLambda> ioDispatcherProvider,
+        Provider<CoroutineDispatcher> ioDispatcherProvider,
         Provider<TriggerBonusDelegate> triggerBonusDelegateProvider
     ) {
         return new BalanceDepositCoinsPaidViewModel_Factory(
@@ -97,9 +97,9 @@ public final class BalanceDepositCoinsPaidViewModel_Factory {
         Context context,
         MonoWalletHelper monoWalletHelper,
         PartnerConfig partnerConfig,
-        PredeterminedSumClickLambda mainDispatcher,
+        CoroutineDispatcher mainDispatcher,
         ErrorLoggerI errorLogger,
-        PredeterminedSumClickLambda ioDispatcher,
+        CoroutineDispatcher ioDispatcher,
         TriggerBonusDelegate triggerBonusDelegate
     ) {
         return new BalanceDepositCoinsPaidViewModel(

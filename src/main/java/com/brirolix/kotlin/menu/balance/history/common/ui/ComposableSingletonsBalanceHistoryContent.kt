@@ -16,11 +16,11 @@ internal val balanceHistoryContentPreview: @Composable () -> Unit = {
         BalanceHistoryContent(
             modifier = Modifier
                 .weight(1f),
-            viewData = BalanceHistoryPreview.balanceHistoryViewData,
-            type = 1,
-            containsCancellable = true,
-            isExpandedInitially = true,
-            viewAction = {},
+            viewData = BalanceHistoryPreview.getBalanceHistoryViewData(),
+            currentPage = 1,
+            isLastPage = true,
+            loadingNext = true,
+            onViewAction = {},
             scrollPositionProvider = { ScrollPositionProvider() }
         )
     }

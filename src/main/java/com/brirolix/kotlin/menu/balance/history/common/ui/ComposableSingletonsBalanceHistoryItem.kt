@@ -13,8 +13,8 @@ import com.brirolix.kotlin.ui.FavBetTheme
 // Preview of a single balance history item filled with sample data
 internal val balanceHistoryItemPreview: @Composable () -> Unit = {
     BalanceHistoryItem(
-        viewData = BalanceHistoryPreview.balanceHistoryItemViewData,
-        viewAction = {},
+        viewData = BalanceHistoryPreview.getBalanceHistoryItemViewData(),
+        onViewAction = {},
     )
 }
 

@@ -11,18 +11,18 @@ object CardMicrotransactionMockPreview {
      * Unformatted 20-digit number with all other fields empty.
      */
     fun getCardInfoViewData(): CardInfoViewData = CardInfoViewData(
-        balanceCardholderEnabled = true,
+        isBalanceCardholderEnabled = true,
         cardNumber = "12341234123412341234",
-        cardExpiry = "",
+        cardMmYy = "",
         cardCvv = "",
         cardHolder = "",
         cardName = "",
     )
 
     fun getFilledCardInfoViewData(): CardInfoViewData = CardInfoViewData(
-        balanceCardholderEnabled = true,
+        isBalanceCardholderEnabled = true,
         cardNumber = "1234-5678-1234-5678",
-        cardExpiry = "12/34",
+        cardMmYy = "12/34",
         cardCvv = "144",
         cardHolder = "User Userovich",
         cardName = "Visa",

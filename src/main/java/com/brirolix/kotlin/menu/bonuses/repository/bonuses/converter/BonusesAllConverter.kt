@@ -159,8 +159,8 @@ class BonusesAllConverter(
             null
         } else {
             BonusesAllFilterRequest(
-                bonusTypes = if ( currentFilter.byTypeSelected == BonusesFiltersItemType.BY_TYPE_ALL) null else listOf(currentFilter.byTypeSelected.requestValue),
-                bonusStates = if ( currentFilter.byStateSelected != BonusesFiltersItemType.BY_STATE_ALL) listOf(currentFilter.byStateSelected.requestValue) else null
+                byType = if ( currentFilter.byTypeSelected == BonusesFiltersItemType.BY_TYPE_ALL) null else listOf(currentFilter.byTypeSelected.requestValue),
+                byState = if ( currentFilter.byStateSelected != BonusesFiltersItemType.BY_STATE_ALL) listOf(currentFilter.byStateSelected.requestValue) else null
             )
         }
     }
@@ -175,7 +175,7 @@ class BonusesAllConverter(
 
         // Any status that doesn't start with "success" leaves the list empty and filters null, but
         // errorMessage is still passed on from the response.
-        if (response.status.startsWith("success")) {
+        if (response.status.orEmpty().startsWith("success")) {
             bonusesHistoryList.addAll(
                 toBonusEntityWrapperList(
                     response = response.data?.bonuses?.filterNotNull().orEmpty(),
@@ -190,10 +190,10 @@ class BonusesAllConverter(
 
         // History results are passed as the main list of the entity
         return BonusesListEntity(
-            bonusesList = bonusesHistoryList,
-            bonusFilters = filters,
-            nextPageLimit = (response.data?.pagination?.limit ?: 0) + 10,
-            nextPageExists = response.data?.pagination?.nextPageExist ?: false,
+            result = bonusesHistoryList,
+            filters = filters,
+            showMoreCount = (response.data?.pagination?.limit ?: 0) + 10,
+            showMore = response.data?.pagination?.nextPageExist ?: false,
             errorMessage = response.message
         )
     }
@@ -208,14 +208,14 @@ class BonusesAllConverter(
         val bonusesHistoryList = mutableListOf<BonusEntityWrapper>()
         var filters: BonusFiltersEntity? = null
 
-        if (response.status.startsWith("success")) {
+        if (response.status.orEmpty().startsWith("success")) {
             bonusesList.addAll(toBonusEntityWrapperList(response = response.data?.bonuses?.filterNotNull().orEmpty(), imagesResponse))
             response.data?.filters?.let {  filters = toBonusFiltersEntity(it) }
         }
 
         // History is checked apart from the main response, so one call can fail while the other's
         // items are kept.
-        if (responseHistory.status.startsWith("success")) {
+        if (responseHistory.status.orEmpty().startsWith("success")) {
             bonusesHistoryList.addAll(
                 toBonusEntityWrapperList(
                     response = responseHistory.data?.bonuses?.filterNotNull().orEmpty(),
@@ -225,11 +225,11 @@ class BonusesAllConverter(
         }
 
         return BonusesListEntity(
-            bonusesList = bonusesList,
-            bonusHistoriesList = bonusesHistoryList,
-            bonusFilters = filters,
-            nextPageLimit = (response.data?.pagination?.let { it.limit } ?: 0)  + 10,
-            nextPageExists = response.data?.pagination?.let { it.nextPageExist }?: false,
+            result = bonusesList,
+            historyResult = bonusesHistoryList,
+            filters = filters,
+            showMoreCount = (response.data?.pagination?.let { it.limit } ?: 0)  + 10,
+            showMore = response.data?.pagination?.let { it.nextPageExist }?: false,
             errorMessage = response.message
         )
     }

@@ -97,9 +97,9 @@ class BonusesFreeSpinsConverter(
             if (historyResponse.errorCode.isNullOrEmpty()) mainError else historyResponse.errorCode
 
         return BonusesListEntity(
-            data = mutableList,
-            history = mutableHistory,
-            error = errorCode
+            result = mutableList,
+            historyResult = mutableHistory,
+            errorMessage = errorCode
         )
     }
 
@@ -112,8 +112,8 @@ class BonusesFreeSpinsConverter(
         imagesResponse: BonusTemplatesImagesResponse? = null
     ): BonusFreeSpinsEntity {
         return BonusFreeSpinsEntity(
-            freespinId = response.freespinId,
-            freespinName = response.freespinName,
+            bonusId = response.freespinId,
+            bonusName = response.freespinName,
             state = BonusFreeSpinState.ofState(response.state),
             stateDesc = response.stateDesc,
             currency = response.currency,
@@ -130,16 +130,16 @@ class BonusesFreeSpinsConverter(
             maxActivationTime = response.maxActivationTime,
             acceptMode = response.acceptMode,
             bonusModelId = response.bonusModelId,
-            type = BonusType.BONUS_FREE_SPINS,
+            bonusType = BonusType.BONUS_FREE_SPINS,
             bonusDescription = response.bonusDescription,
-            image = imagesResponse?.let {
+            bonusEntityImage = imagesResponse?.let {
                 // The converter defaults to null in the constructor, so an image is built only
                 // when both it and imagesResponse are present.
                 bonusesImageConverter?.toBonusImageEntity(
                     baseUrl = imagesResponse.baseUrl,
                     defaultBonusImage = imagesResponse.defaultBonusImage,
-                    fsDefaultBonusImage = imagesResponse.fsDefaultBonusImage,
-                    crmTemplates = imagesResponse.crmTemplates,
+                    defaultRmBonusImage = imagesResponse.fsDefaultBonusImage,
+                    templatesImages = imagesResponse.crmTemplates,
                     bonusModelId = response.bonusModelId
                 )
             }

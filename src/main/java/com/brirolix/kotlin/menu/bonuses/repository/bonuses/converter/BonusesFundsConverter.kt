@@ -149,7 +149,7 @@ class BonusesFundsConverter(
             errorCode = historyResponse.errorCode
         }
 
-        return BonusesListEntity(activeBonuses, archiveBonuses, errorCode = errorCode)
+        return BonusesListEntity(activeBonuses, archiveBonuses, errorMessage = errorCode)
     }
 
     /**
@@ -163,21 +163,21 @@ class BonusesFundsConverter(
         return BonusFundsEntityWrapper.BonusCashbackEntity(
                 bonusId = response.bonusId,
                 bonusName = response.bonusName,
-                bonusState = BonusFundsState.ofState(response.state),
-                bonusStateDesc = response.stateDesc,
-                bonusCurrency = response.currency,
+                state = BonusFundsState.ofState(response.state),
+                stateDesc = response.stateDesc,
+                currency = response.currency,
                 bonusSum = response.bonusSum,
                 bonusMinSum = response.bonusMinSum,
                 bonusMaxSum = response.bonusMaxSum,
                 incomeDepositMin = response.incomeDepositMin,
                 limitCalcPercent = response.limitCalcPercent,
-                bonusExpiredAt = response.maxActivationTime,
+                maxActivationTime = response.maxActivationTime,
                 outputBetType = response.outputBetType,
                 acceptMode = response.acceptMode,
                 bonusModelId = response.bonusModelId,
                 bonusType = BonusType.BONUS_FUNDS,
                 bonusDescription = response.bonusDescription,
-                bonusImageEntity = imagesResponse?.let {
+                bonusEntityImage = imagesResponse?.let {
                     // Cashback and funds images come from the crm templates keyed by bonusModelId.
                     // The image is null when either imagesResponse or the image converter is
                     // absent.
@@ -203,19 +203,19 @@ class BonusesFundsConverter(
         return BonusFundsEntityWrapper.BonusFundsEntity(
                 bonusId = response.bonusId,
                 bonusName = response.bonusName,
-                bonusState = BonusFundsState.ofState(response.state),
-                bonusStateDesc = response.stateDesc,
-                bonusCurrency = response.currency,
+                state = BonusFundsState.ofState(response.state),
+                stateDesc = response.stateDesc,
+                currency = response.currency,
                 bonusSum = response.bonusSum,
-                bonusTotalBetsDefined = response.outputBetTotal,
-                bonusTotalBetSumCalculated = response.outputMaxTotal,
+                outputBetTotal = response.outputBetTotal,
+                outputMaxTotal = response.outputMaxTotal,
                 outputBetType = response.outputBetType,
-                bonusExpiredAt = response.maxActivationTime,
+                maxActivationTime = response.maxActivationTime,
                 acceptMode = response.acceptMode,
                 bonusModelId = response.bonusModelId,
                 bonusType = BonusType.BONUS_FUNDS,
                 bonusDescription = response.bonusDescription,
-                bonusImageEntity = imagesResponse?.let {
+                bonusEntityImage = imagesResponse?.let {
                     bonusesImageConverter?.toBonusImageEntity(
                             baseUrl = it.baseUrl,
                             defaultBonusImage = it.defaultBonusImage,
@@ -244,36 +244,36 @@ class BonusesFundsConverter(
                 } else {
                     preWagerName
                 },
-                bonusState = BonusPreWagerState.ofStatus(response.status),
-                bonusCampaignId = response.campaignId,
-                bonusCurrency = response.currency.currency,
-                bonusSum = response.bonusAmount,
-                versus = response.type.joinToString(" + ") { it.capitalizeFist() },
-                multiplier = "${response.wagerMultiplier}x",
+                state = BonusPreWagerState.ofStatus(response.status),
+                campaignId = response.campaignId,
+                currency = response.currency.currency,
+                bonusAmount = response.bonusAmount,
+                type = response.type.joinToString(" + ") { it.capitalizeFist() },
+                wagerMultiplier = "${response.wagerMultiplier}x",
                 amountForWager = response.amountForWager,
-                progressWagered = response.wageredAmount,
-                progressPercent = response.wageredPercent,
-                bonusAmountType = if (response.triggerSettings != null) {
+                wageredAmount = response.wageredAmount,
+                wageredPercent = response.wageredPercent,
+                amountType = if (response.triggerSettings != null) {
                     BonusPreWagerAmountType.ofAmountType(response.triggerSettings.bonusAmountType)
                 } else {
                     BonusPreWagerAmountType.UNDEFINED
                 },
                 percentOfDeposit = response.triggerSettings?.percentOfDeposit ?: 0,
-                minDepositAmount = response
+                minDeposit = response
                         .triggerSettings?.currencies?.find {
                             it.currency == response.currency.currency
                         }?.minDeposit ?: 0,
-                maxDepositAmount = response
+                maxDeposit = response
                         .triggerSettings?.currencies?.find {
                             it.currency == response.currency.currency
                         }?.maxDeposit ?: 0,
-                activationExpiredAt = response.activationExpiredAtTimestamp
+                activationExpiredAtTimestamp = response.activationExpiredAtTimestamp
                         .secToMillis().toTimeStampEntity(),
-                wageringExpiredAt = response.wageringExpiredAtTimestamp
+                wageringExpiredAtTimestamp = response.wageringExpiredAtTimestamp
                         .secToMillis().toTimeStampEntity(),
-                updatedAt = response.updatedAtTimestamp.secToMillis(),
-                description = description,
-                bonusImageEntity = imagesResponse?.let {
+                updatedAtTimestamp = response.updatedAtTimestamp.secToMillis(),
+                bonusDescription = description,
+                bonusEntityImage = imagesResponse?.let {
                     // Pre-wager images come from the bs templates keyed by campaign id. This
                     // builder uses the pwb default image, while the free-spin builder uses the pws
                     // one.
@@ -303,27 +303,27 @@ class BonusesFundsConverter(
                 } else {
                     preWagerName
                 },
-                bonusState = BonusPreWagerState.ofStatus(response.status),
-                bonusCampaignId = response.campaignId,
-                bonusCurrency = response.currency.currency,
-                bonusFreeSpinCount = response.bonusAmount,
-                versus = response.type.joinToString(" + ") { it.capitalizeFist() },
-                multiplier = "${response.wagerMultiplier}x",
+                state = BonusPreWagerState.ofStatus(response.status),
+                campaignId = response.campaignId,
+                currency = response.currency.currency,
+                bonusAmount = response.bonusAmount,
+                type = response.type.joinToString(" + ") { it.capitalizeFist() },
+                wagerMultiplier = "${response.wagerMultiplier}x",
                 amountForWager = response.amountForWager,
-                progressWagered = response.wageredAmount,
-                minDepositAmount = response
+                wageredAmount = response.wageredAmount,
+                minDeposit = response
                         .triggerSettings?.currencies?.find {
                             it.currency == response.currency.currency
                         }?.minDeposit ?: 0,
-                gameId = response.gameId ?: "",
+                launchId = response.gameId ?: "",
                 gameName = response.gameName ?: "",
-                activationExpiredAt = response.activationExpiredAtTimestamp
+                activationExpiredAtTimestamp = response.activationExpiredAtTimestamp
                         .secToMillis().toTimeStampEntity(),
-                wageringExpiredAt = response.wageringExpiredAtTimestamp
+                wageringExpiredAtTimestamp = response.wageringExpiredAtTimestamp
                         .secToMillis().toTimeStampEntity(),
-                updatedAt = response.updatedAtTimestamp.secToMillis(),
-                description = description,
-                bonusImageEntity = imagesResponse?.let {
+                updatedAtTimestamp = response.updatedAtTimestamp.secToMillis(),
+                bonusDescription = description,
+                bonusEntityImage = imagesResponse?.let {
                     bonusesImageConverter?.toBonusImageEntity(
                             baseUrl = it.baseUrl,
                             defaultBonusImage = it.defaultBonusImage,

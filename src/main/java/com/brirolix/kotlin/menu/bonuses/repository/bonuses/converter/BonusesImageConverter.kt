@@ -11,23 +11,23 @@ class BonusesImageConverter {
     fun toBonusImageEntity(
         baseUrl: String,
         defaultBonusImage: String?,
-        fsDefaultBonusImage: String?,
-        crmTemplates: List<BonusTemplateItemResponse>?,
+        defaultRmBonusImage: String?,
+        templatesImages: List<BonusTemplateItemResponse>?,
         bonusModelId: Int?
     ): BonusEntityImage {
         // Absent defaults become empty strings, so these entity fields are never null.
         val defaultBonusImageNotNull = defaultBonusImage.orEmpty()
-        val fsDefaultBonusImageNotNull = fsDefaultBonusImage.orEmpty()
+        val fsDefaultBonusImageNotNull = defaultRmBonusImage.orEmpty()
 
         // Template image of the bonus model, else the free-spin default, else the general default
-        val bonusImage = crmTemplates?.firstOrNull { it.btId == bonusModelId }?.url
-            ?: (if (fsDefaultBonusImage.isNullOrEmpty()) defaultBonusImage else fsDefaultBonusImage).orEmpty()
+        val bonusImage = templatesImages?.firstOrNull { it.btId == bonusModelId }?.url
+            ?: (if (defaultRmBonusImage.isNullOrEmpty()) defaultBonusImage else defaultRmBonusImage).orEmpty()
 
         return BonusEntityImage(
             baseUrl = baseUrl,
-            defaultBonusImg = defaultBonusImageNotNull,
-            fsDefaultBonusImg = fsDefaultBonusImageNotNull,
-            bonusItemImg = bonusImage
+            defaultBonusImage = defaultBonusImageNotNull,
+            bonusDefaultBonusImage = fsDefaultBonusImageNotNull,
+            bonusImage = bonusImage
         )
     }
 }

@@ -38,24 +38,22 @@ class BonusesJackpotConverter(
         // The title is the jackpot type followed by the localized title, all uppercased. For
         // example, "mini" gives "MINI " plus the title text.
         return BonusJackpotEntity(
-            id = response.id,
-            title = "${response.jackpotType} ${
+            bonusId = response.id,
+            bonusName = "${response.jackpotType} ${
                 localizationManager.getString(R.string.native_bonuses_jackpots_title)
             }".uppercase(),
             state = BonusJackpotState.ofStatus(response.status),
-            userAmount = response.userAmount,
-            userCurrency = response.userCurrency,
+            amount = response.userAmount,
+            currency = response.userCurrency,
             gameName = gameResponse?.gameName ?: "",
             providerName = providerResponse?.providerName ?: "",
-            expiredTime = toTimeStampEntity(
-                response.expiredAt,
+            expireTime = response.expiredAt.toTimeStampEntity(
                 "yyyy-MM-dd'T'HH:mm:ssZ"
             ),
-            createdTime = toTimeStampEntity(
-                response.createdAt,
+            createdTime = response.createdAt.toTimeStampEntity(
                 "yyyy-MM-dd'T'HH:mm:ssZ"
             ),
-            image = jackpotsImagesEntity?.let { toBonusJackpotImageEntity(response.jackpotType.lowercase(), it) }
+            bonusEntityImage = jackpotsImagesEntity?.let { toBonusJackpotImageEntity(response.jackpotType.lowercase(), it) }
         )
     }
 
@@ -68,9 +66,9 @@ class BonusesJackpotConverter(
         // image falls back to the default image, then to "".
         return BonusEntityImage(
             baseUrl = jackpotsImagesEntity.baseUrl ?: "",
-            defaultBonusImg = jackpotsImagesEntity.defaultImage ?: "",
-            fsDefaultBonusImg = "",
-            bonusItemImg = when (JackpotType.ofJackpotType(jackpotType)) {
+            defaultBonusImage = jackpotsImagesEntity.defaultImage ?: "",
+            bonusDefaultBonusImage = "",
+            bonusImage = when (JackpotType.ofJackpotType(jackpotType)) {
                 JackpotType.UNDEFINED -> {
                     jackpotsImagesEntity.defaultImage ?: ""
                 }
@@ -113,13 +111,13 @@ class BonusesJackpotConverter(
         // On error, the raw status string becomes the error and no items are mapped.
         if (response.status.equals("error", true)) {
             return BonusesListEntity(
-                error = response.status
+                errorMessage = response.status
             )
         }
         // A missing data object or items list gives an empty result rather than an error.
         val listPreWagerCoerced = response.data?.items.orEmpty()
         return BonusesListEntity(
-            data = listPreWagerCoerced.filterNot {
+            result = listPreWagerCoerced.filterNot {
                 it.isPreWagerBonus()
             }.map { jackpotAllWinsDataResponse ->
                 toBonusJackpotEntity(

@@ -96,9 +96,9 @@ class BonusesRiskFreeConverter(
         // If both calls report an error, only the history call's error code is kept. Empty codes
         // count as no error.
         return BonusesListEntity(
-            bonusesRiskFree = riskFree,
-            bonusesRiskFreeHistory = riskFreeHistory,
-            errorCode = if (!historyResponse.errorCode.isNullOrEmpty()) {
+            result = riskFree,
+            historyResult = riskFreeHistory,
+            errorMessage = if (!historyResponse.errorCode.isNullOrEmpty()) {
                 historyResponse.errorCode
             } else if (!response.errorCode.isNullOrEmpty()) {
                 response.errorCode
@@ -118,21 +118,21 @@ class BonusesRiskFreeConverter(
     ) = BonusRiskFreeEntity(
         bonusId = response.bonusId,
         bonusName = response.bonusName,
-        bonusState = BonusRiskFreeState.ofState(response.state),
-        bonusStateDesc = response.stateDesc,
-        stateUpdatedTimestamp = response.expireTime,
-        receiptTimestamp = response.betDateReceipt.toTimeStampEntity("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+        state = BonusRiskFreeState.ofState(response.state),
+        stateDesc = response.stateDesc,
+        expireTime = response.expireTime,
+        betDateReceipt = response.betDateReceipt.toTimeStampEntity("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
         acceptMode = response.acceptMode,
         bonusModelId = response.bonusModelId,
-        type = BonusType.BONUS_RISK_FREE,
+        bonusType = BonusType.BONUS_RISK_FREE,
         bonusDescription = response.bonusDescription,
-        image = if (imagesResponse != null) {
+        bonusEntityImage = if (imagesResponse != null) {
             // An image is built only when both the images response and the converter are present.
             bonusesImageConverter?.toBonusImageEntity(
                 baseUrl = imagesResponse.baseUrl,
                 defaultBonusImage = imagesResponse.defaultBonusImage,
-                bonusDefaultBonusImage = imagesResponse.rfbDefaultBonusImage,
-                templates = imagesResponse.crmTemplates,
+                defaultRmBonusImage = imagesResponse.rfbDefaultBonusImage,
+                templatesImages = imagesResponse.crmTemplates,
                 bonusModelId = response.bonusModelId
             )
         } else {

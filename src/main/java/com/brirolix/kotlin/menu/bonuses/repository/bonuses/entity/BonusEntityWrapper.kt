@@ -5,8 +5,8 @@ import com.brirolix.kotlin.menu.bonuses.type.BonusType
 /**
  * A shared view of bonus entities, so result can hold any bonus type.
  */
-interface BonusEntityWrapper {
+sealed interface BonusEntityWrapper {
     val bonusId: Int
     val bonusModelId: Int?
-    val bonusType: BonusType
+    val bonusType: BonusType?
 }

@@ -21,5 +21,5 @@ object MelreFenSingleObjectToListHelper {
     }
 
     private val objectMapperKeeper: ObjectMapperKeeper
-        get() = SL[ObjectMapperKeeper::class.java]
+        get() = SL.get(ObjectMapperKeeper::class.java)
 }

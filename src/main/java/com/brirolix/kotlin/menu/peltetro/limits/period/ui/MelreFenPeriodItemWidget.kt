@@ -76,7 +76,7 @@ private fun PreviewMelreFenPeriodItemWidget() {
     FavBetTheme {
         MelreFenPeriodItemWidget(
             MelreFenPeriodType.DAY,
-            MelreFenType.DEPOSIT_LIMIT,
+            MelreFenType.DEPOSIT_TYPE,
             true,
             true,
         ) { }
@@ -89,7 +89,7 @@ private fun PreviewMelreFenPeriodItemWidget1() {
     FavBetTheme {
         MelreFenPeriodItemWidget(
             MelreFenPeriodType.DAY,
-            MelreFenType.DEPOSIT_LIMIT,
+            MelreFenType.DEPOSIT_TYPE,
             false,
             true,
         ) { }
@@ -102,7 +102,7 @@ private fun PreviewMelreFenPeriodItemWidget2() {
     FavBetTheme {
         MelreFenPeriodItemWidget(
             MelreFenPeriodType.DAY,
-            MelreFenType.DEPOSIT_LIMIT,
+            MelreFenType.DEPOSIT_TYPE,
             false,
             false,
         ) { }

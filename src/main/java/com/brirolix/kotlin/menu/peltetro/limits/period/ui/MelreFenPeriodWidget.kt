@@ -56,7 +56,7 @@ private fun PreviewMelreFenPeriodWidget() {
     FavBetTheme {
         MelreFenPeriodWidget(
             1,
-            MelreFenType.DEPOSIT_LIMIT,
+            MelreFenType.DEPOSIT_TYPE,
             restrictToSelected = false
         ) { }
     }

@@ -9,7 +9,7 @@ import com.brirolix.android.utils.ImageManager;
 import com.brirolix.favbet3.databinding.TopGameListItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
 
-import hm.e_2;
+import com.squareup.picasso.Callback;
 
 public class TopGameViewHolder extends LiteModeViewHolder<TopGameListItemLayoutBinding, TopGameViewData> {
 
@@ -43,7 +43,7 @@ public class TopGameViewHolder extends LiteModeViewHolder<TopGameListItemLayoutB
                 imageManager.validateURL(item.getImageURL()),
                 binding.gameLobbyImage,
                 null,
-                new e_2() {
+                new Callback() {
                     @Override
                     public void onSuccess() {
                         updatePlaceholderStatus(TopGameViewHolder.this, false);

@@ -24,7 +24,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 BalanceMonoWalletBankCardDeleteCardDialog.confirmDeleteClick((BalanceMonoWalletBankCardDeleteCardDialog) this.target, view);
                 return;
             default:
-                BalanceMonoWalletWithdrawalUserNotWerifiedController.onVerifyClicked((BalanceMonoWalletWithdrawalUserNotWerifiedController) this.target, view);
+                ((BalanceMonoWalletWithdrawalUserNotWerifiedController) this.target).onVerifyClicked(view);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public class ClubHistoryFilterViewModel extends ViewModel {
         clubHistoryFilterViewDataBaseLiveData.observeForever(clubHistoryFilterViewData -> applyFilterState(clubHistoryFilterViewData));
     }
 
-    private void applyFilterState(ClubHistoryFilterViewData clubHistoryFilterViewDataBaseLiveData) {
+    public void applyFilterState(ClubHistoryFilterViewData clubHistoryFilterViewDataBaseLiveData) {
         // The transformer writes into the existing state object. The notify call re-emits that
         // same instance.
         transformer.checkIsFilterApplied(clubHistoryFilterViewDataBaseLiveData, filterStateViewDataLiveData.getValue());

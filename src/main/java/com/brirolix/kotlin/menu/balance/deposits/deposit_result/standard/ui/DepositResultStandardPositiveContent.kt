@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.DepositResultMockPreview
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultPendingContent
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultSuccessContent
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardPendingContentModifier
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardSuccessCongratsContentModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.viewdata.DepositResultViewAction
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.viewdata.DepositResultViewData
 import com.brirolix.kotlin.ui.FavBetTheme
@@ -79,7 +84,9 @@ fun DepositResultStandardPositiveContent(viewData: DepositResultViewData,
 @Composable
 private fun DepositResultSuccessContentPreview() {
     FavBetTheme {
-        previewSuccessContent()
+        DepositResultStandardPositiveContent(DepositResultMockPreview.successViewData(), {}) {
+            DepositResultSuccessContent(true, Modifier.standardSuccessCongratsContentModifier())
+        }
     }
 }
 
@@ -87,6 +94,8 @@ private fun DepositResultSuccessContentPreview() {
 @Composable
 private fun DepositResultPendingContentPreview() {
     FavBetTheme  {
-        previewPendingContent()
+        DepositResultStandardPositiveContent(DepositResultMockPreview.pendingViewData(), {}) {
+            DepositResultPendingContent(Modifier.standardPendingContentModifier())
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.core.UiStateManager
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.DepositResultMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.DepositResultViewModel
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.models.DepositResultViewType
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultFailContent
@@ -74,9 +75,8 @@ fun DepositResultStandardScreen(
 @Composable
 private fun StandardDepositPreview() {
     FavBetTheme {
-        // No depositResultViewType is given, so this preview shows whatever type
-        // DepositResultViewData defaults to.
-        DepositResultStandardContent(DepositResultViewData(needToShowReceiptText = false)) {}
+        // The mock success data: standard deposit, no banner, no receipt text.
+        DepositResultStandardContent(DepositResultMockPreview.successViewData()) {}
     }
 }
 
@@ -84,8 +84,7 @@ private fun StandardDepositPreview() {
 @Composable
 private fun StandardDepositPendingPreview() {
     FavBetTheme {
-        DepositResultStandardContent(DepositResultViewData(
-            depositResultViewType = DepositResultViewType.PENDING,
+        DepositResultStandardContent(DepositResultMockPreview.pendingViewData().copy(
             needToShowReceiptText = true
         )) {}
     }
@@ -95,9 +94,6 @@ private fun StandardDepositPendingPreview() {
 @Composable
 private fun StandardDepositFailPnjPreview() {
     FavBetTheme {
-        DepositResultStandardContent(DepositResultViewData(
-            depositResultViewType = DepositResultViewType.PNJ_FAIL ,
-            needToShowReceiptText = false
-        )) {}
+        DepositResultStandardContent(DepositResultMockPreview.failPnjViewData()) {}
     }
 }

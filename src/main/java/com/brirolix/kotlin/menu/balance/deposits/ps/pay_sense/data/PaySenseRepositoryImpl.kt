@@ -27,7 +27,7 @@ class PaySenseRepositoryImpl(
             )
 
             // A success flag with null data still fails, because the entity is built from data.
-            if (response.isSuccess && response.data != null) {
+            if (response.isSuccess() && response.data != null) {
                 Result.success(PaySenseDepositEntity.of(response.data))
             } else {
                 // The server error code becomes the message, with a fixed fallback text.

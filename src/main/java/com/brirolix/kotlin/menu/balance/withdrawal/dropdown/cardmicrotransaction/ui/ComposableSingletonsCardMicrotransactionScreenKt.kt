@@ -27,7 +27,7 @@ internal fun loadingContent() {
 internal fun mockContent() {
     // Renders fixed mock card data with a fresh state holder and discards every action.
     CardMicrotransactionContent(
-        CardMicrotransactionMockPreview.cardInfoViewData,
+        CardMicrotransactionMockPreview.getCardInfoViewData(),
         CardMicrotransactionStateHolder(),
         ::ignoreMockAction
     )

@@ -82,7 +82,7 @@ class OnDepositActionHandler @AssistedInject constructor(
 
             repository.deposit(
                 amount = initialState.amountBlock.amount,
-                sourceTypeId = initialState.psViewData.serviceId,
+                serviceId = initialState.psViewData.serviceId,
             )
                 .onSuccess { responseBody ->
                     val bottomSheetBs = BottomSheetContentState(

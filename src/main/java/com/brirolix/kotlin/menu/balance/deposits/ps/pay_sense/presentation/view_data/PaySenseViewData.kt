@@ -20,7 +20,7 @@ data class PaySenseViewData(
     /**
      * Computed once per instance; every copy recomputes it, so it follows amountBlock.
      */
-    val isAllValid = amountBlock.isValid()
+    val isAllValid = amountBlock.isValid
     /**
      * A getter, evaluated on each read; false while loading or when the amount is invalid.
      */
