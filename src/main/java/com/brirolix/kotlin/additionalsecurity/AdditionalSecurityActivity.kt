@@ -106,7 +106,7 @@ class AdditionalSecurityActivity : Hilt_AdditionalSecurityActivity() {
 
         // Built only after the flow is resolved, because it receives that flow.
         resultNavigation = AdditionalSecurityResultNavigation(
-            context = this,
+            activity = this,
             activityIntent = intent,
             additionalSecurityFlow = additionalSecurityFlow,
             deepLinkDataBuilder = deepLinkDataBuilder

@@ -131,8 +131,8 @@ open class BetHistoryFilterDataHelper {
             else -> null
         }
         return SportBetHistoryParams(
-            systemType = typeSelectedType.requestValue,
-            systemTypeFlag = systemTypeFlag,
+            ccType = typeSelectedType.requestValue,
+            additionalCcType = systemTypeFlag,
             dtStart = dateFilterParams.dtStart,
             dtEnd = DateTimeUtil.getFormattedDateTime(calendar.timeInMillis, "yyyy-MM-dd"),
             pageNumber = pageNumber,
@@ -186,14 +186,14 @@ open class BetHistoryFilterDataHelper {
         // numeric.
         return BetHistoryCasinoParams(
             userId = userId,
-            groupId = categoryId,
-            dtStart = dateFilterParams.dtStart,
-            dtEnd = DateTimeUtil.getFormattedDateTime(calendar.timeInMillis, "yyyy-MM-dd HH:mm:ss"),
-            serviceId = selectedProvider?.serviceId?.toInt(),
+            categoryId = categoryId,
+            dateFrom = dateFilterParams.dtStart,
+            dateTo = DateTimeUtil.getFormattedDateTime(calendar.timeInMillis, "yyyy-MM-dd HH:mm:ss"),
+            providerId = selectedProvider?.serviceId?.toInt(),
             gameId = selectedGame?.launchId?.toInt(),
             page = page,
-            limit = CASINO_HISTORY_PAGE_LIMIT,
-            currency = walletCurrency,
+            perPage = CASINO_HISTORY_PAGE_LIMIT,
+            walletCurrency = walletCurrency,
         )
     }
 }

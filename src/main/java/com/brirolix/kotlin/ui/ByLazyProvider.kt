@@ -1,5 +1,7 @@
 package com.brirolix.kotlin.ui
 
+import javax.inject.Provider
+
 /**
  * Lazy wrapper that runs the given initializer at most once on success and then drops it.
  */
@@ -7,18 +9,23 @@ class ByLazyProvider<T>(private var mInitializer: Provider<T?>?) : Lazy<T> {
 
     private val lock = Any()
 
+    @Volatile
+    private var INSTANCE: Any = UNINITIALIZED
+
     companion object {
 
         private val UNINITIALIZED = Any()
 
-        @Volatile
-        private var INSTANCE: Any = UNINITIALIZED
-
     }
+
+    override val value: T
+        get() = get()
+
+    override fun isInitialized(): Boolean = INSTANCE !== UNINITIALIZED
 
     // Double-checked locking: the initializer runs once and is released afterwards.
     @Suppress("UNCHECKED_CAST")
-    override fun get(): T =
+    fun get(): T =
         when (val instance = INSTANCE) {
             UNINITIALIZED -> synchronized(lock) {
                 // Read again under the lock so a thread that waited here does not run the

@@ -29,7 +29,7 @@ class AdditionalSecurityNavigation(
             // destination.
             composable("CHANGE_PASSCODE") {
                 ChangePasscodeBiometricsScreen(
-                    onCancelClicked = onCancel,
+                    onCancel = onCancel,
                     onPasscodeConfirmed = onPasscodeConfirmed
                 )
             }
@@ -44,7 +44,7 @@ class AdditionalSecurityNavigation(
         ) {
             composable("SETUP_PASSCODE") {
                 SetUpPasscodeScreen(
-                    onCancelClicked = onCancel,
+                    onCancel = onCancel,
                     onPasscodeConfirmed = onPasscodeConfirmed
                 )
             }

@@ -56,7 +56,7 @@ class BetHistoryConverter {
      */
     private fun toBetHistoryCardEntity(response: BetHistoryCardResponse) = BetHistoryCardEntity(
         cardCalcByHand = response.cardCalcByHand,
-        cardCurrency = response.cardCurrency,
+        _cardCurrency = response.cardCurrency,
         cardDt = response.cardDt,
         cardDtDone = response.cardDtDone,
         cardDtIn = response.cardDtIn,
@@ -123,7 +123,7 @@ class BetHistoryConverter {
             cardCode = response.cardCode,
             cardCoefficient = response.cardCoefficient,
             cardCoefficientType = response.cardCoefficientType,
-            cardCurrency = response.cardCurrency,
+            _cardCurrency = response.cardCurrency,
             cardFlag = response.cardFlag,
             cardDt = response.cardDt,
             cardDtDone = response.cardDtDone,
@@ -179,7 +179,7 @@ class BetHistoryConverter {
      */
     private fun toCasinoBetHistoryDataEntity(response: BetHistoryCasinoDataResponse) =
         CasinoBetHistoryDataEntity(
-            currency = response.currency,
+            _currency = response.currency,
             amount = response.amount,
             move = response.move,
             serviceId = response.serviceId,
@@ -201,7 +201,7 @@ class BetHistoryConverter {
     fun toBetExtraHistoryEntity(response: BetExtraHistoryResponse) = BetExtraHistoryEntity(
         elements = response.elements.map { toBetHistoryCardEntity(it) },
         totalCount = response.totalCount,
-        pages = pagerConverter.toPageEntity(response.pages)
+        pageEntity = pagerConverter.toPageEntity(response.pages)
     )
 
     /**
@@ -216,14 +216,14 @@ class BetHistoryConverter {
             BetHistoryCalculationsEntity(
                 wins = it.wins.map { winResponse ->
                     BetHistoryWinEntity(
-                        calcWin = winResponse.key,
+                        wins = winResponse.key,
                         maxWin = winResponse.value.maxWin,
                         minWin = winResponse.value.minWin
                     )
                 },
                 systems = it.systems.map { systemResponse ->
                     BetHistorySystemEntity(
-                        calcSys = systemResponse.key,
+                        variant = systemResponse.key,
                         amount = systemResponse.value.amount,
                         combinations = systemResponse.value.combinations
                     )
@@ -284,7 +284,7 @@ class BetHistoryConverter {
     fun toBetHistoryListEntity(response: BetHistoryListResponse) = BetHistoryEntity(
         elements = toBetHistoryElements(response.elements),
         totalCount = response.totalCount ?: 0,
-        pages = pagerConverter.toPageEntity(response.pages)
+        pageEntity = pagerConverter.toPageEntity(response.pages)
     )
 
     /**
@@ -313,7 +313,7 @@ class BetHistoryConverter {
         BetExtraHistoryCardEntity(
             cardCalcByHand = response.cardCalcByHand,
             cardCoefficient = response.cardCoefficient,
-            cardCurrency = response.cardCurrency,
+            _cardCurrency = response.cardCurrency,
             cardDt = response.cardDt,
             cardDtDone = response.cardDtDone,
             cardDtIn = response.cardDtIn,
@@ -330,7 +330,7 @@ class BetHistoryConverter {
             expressEventsCount = response.expressEventsCount,
             listOfVariants = response.listOfVariants,
             cardCoefficientType = response.cardCoefficientType,
-            cashOut = response.cashOut?.let { toCashOutEntity(it) },
+            cashOutEntity = response.cashOut?.let { toCashOutEntity(it) },
             elements = response.elements.map { toBetHistoryDetailsCardEntity(it) },
             walletType = response.walletType,
             effectiveCoefMultiple = response.effectiveCoefMultiple

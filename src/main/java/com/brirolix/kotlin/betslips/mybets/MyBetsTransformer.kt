@@ -206,8 +206,8 @@ class MyBetsTransformer(
                 isEmpty = false
             ),
             MyBetsItemViewData.AllBetsButton(
-                itemId = ALL_BETS_BUTTON_ID,
-                title = R.string.native_jalvedor_my_bets_view_all_bets
+                id = ALL_BETS_BUTTON_ID,
+                text = R.string.native_jalvedor_my_bets_view_all_bets
             )
         )
     }
@@ -224,16 +224,16 @@ class MyBetsTransformer(
         uptoDate.add(Calendar.DAY_OF_YEAR, 1)
 
         return SportBetHistoryParams(
-            createdAfter = DateTimeUtil.getFormattedDateTime(
+            dtStart = DateTimeUtil.getFormattedDateTime(
                 createDate.timeInMillis,
                 "yyyy-MM-dd"
             ),
-            createdBefore = DateTimeUtil.getFormattedDateTime(
+            dtEnd = DateTimeUtil.getFormattedDateTime(
                 uptoDate.timeInMillis,
                 "yyyy-MM-dd"
             ),
-            page = pageNumber,
-            resultType = resultType
+            pageNumber = pageNumber,
+            resultStatus = resultType
         )
     }
 
@@ -283,8 +283,8 @@ class MyBetsTransformer(
 
             add(
                 MyBetsItemViewData.AllBetsButton(
-                    itemId = ALL_BETS_BUTTON_ID,
-                    title = R.string.native_jalvedor_my_bets_view_all_bets
+                    id = ALL_BETS_BUTTON_ID,
+                    text = R.string.native_jalvedor_my_bets_view_all_bets
                 )
             )
         }

@@ -88,8 +88,8 @@ class MyBetsViewModel(
 
     private suspend fun fetchSettledBets(pageId: Int = START_PAGE) {
         val betParams = transformer.createBetsParams(
-            cardResult = RESULT_STATUS_ALL,
-            pageId = pageId
+            resultType = RESULT_STATUS_ALL,
+            pageNumber = pageId
         )
 
         val result = myBetsRepository.fetchMyBets(betParams)
@@ -126,8 +126,8 @@ class MyBetsViewModel(
 
     private suspend fun fetchUnsettledBets(pageId: Int = START_PAGE) {
         val betParams = transformer.createBetsParams(
-            cardResult = BetHistoryCardResultType.UNDEFINED.resultAlias,
-            pageId = pageId
+            resultType = BetHistoryCardResultType.UNDEFINED.resultAlias,
+            pageNumber = pageId
         )
 
         val result = myBetsRepository.fetchMyBets(betParams)
@@ -229,7 +229,7 @@ class MyBetsViewModel(
             index,
             (betCardViewData as MyBetsItemViewData.Card).copy(
                 cashOut = betCardViewData.cashOut.copy(
-                    isInProgress = isInProgress
+                    isCashOutProgress = isInProgress
                 )
             )
         )
@@ -247,7 +247,7 @@ class MyBetsViewModel(
             index,
             (betCardViewData as MyBetsItemViewData.Card).copy(
                 cashOut = betCardViewData.cashOut.copy(
-                    confirmCashOutVisible = confirmCashOutVisible
+                    isConfirmCashOutVisible = confirmCashOutVisible
                 )
             )
         )
@@ -275,7 +275,7 @@ class MyBetsViewModel(
             if (cashOutEntity == null) {
                 list.removeAt(index)
             } else {
-                list[index] = list[index].copy(cashOut = cashOutEntity)
+                list[index] = list[index].copy(cashOutEntity = cashOutEntity)
             }
             unsettled.emit(list)
 

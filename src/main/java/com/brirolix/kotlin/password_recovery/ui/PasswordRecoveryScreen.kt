@@ -60,7 +60,7 @@ import com.brirolix.kotlin.ui.utils.getLocalizedString
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-private fun PasswordRecoveryContent(
+internal fun PasswordRecoveryContent(
     modifier: Modifier = Modifier,
     data: PasswordRecoveryViewData,
     navController: NavHostController,

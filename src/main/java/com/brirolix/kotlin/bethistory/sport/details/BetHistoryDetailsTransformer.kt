@@ -102,7 +102,7 @@ class BetHistoryDetailsTransformer(
         val isExpression = (betEntity.sportId != null
                 && betEntity.eventId != null
                 && isUaPartner
-                && outcomesHelper.isExpressDayBonus(betEntity.sportId!!, betEntity.eventId!!.toInt()))
+                && outcomesHelper.isExpressDayBonus(betEntity.sportId!!, betEntity.eventId!!.toLong()))
 
         // A missing eventId fails the whole conversion instead of producing an outcome without
         // navigation.
@@ -150,7 +150,7 @@ class BetHistoryDetailsTransformer(
             teamParserResult.teamName2,
             scoreParserResult?.totalScoreTeam2,
             scoreParserResult?.gameScoreTeam2,
-            eventNavArgs = EventNavArgs(betEntity.eventId, betEntity.serviceId),
+            navArgs = EventNavArgs(betEntity.eventId, betEntity.serviceId),
         )
     }
 
@@ -261,7 +261,7 @@ class BetHistoryDetailsTransformer(
         calculations: BetHistoryCalculationsEntity? = null,
         currency: String,
         config: BetHistoryConfigEntity,
-        showCashOut: Boolean
+        isCashOutInProgress: Boolean
     ): BetHistoryDetailsViewData {
 
         // Exactly one entity is accepted: more than one throws here, and an empty list makes
@@ -326,25 +326,25 @@ class BetHistoryDetailsTransformer(
         )
 
         return BetHistoryDetailsViewData(
-            betHistoryId = betEntity.cardId,
-            resultType = getCardResultType(betEntity.cardResult),
-            isLive = (betEntity.cardFlag and 0x300) == 0x300,
+            cardId = betEntity.cardId,
+            cardResultType = getCardResultType(betEntity.cardResult),
+            isRiskFree = (betEntity.cardFlag and 0x300) == 0x300,
             date = dateFormat,
-            amount = "${betEntity.cardSumIn} ${betEntity.cardCurrency}",
-            withdrawnOrPossibleResult = withdrawnOrPossible,
-            coefficient = coefficient,
-            betType = typeStake.textId,
-            winOdds = if (betEntity.walletType != null) betEntity.walletType == 0 else false,
-            data = betEntity.elements.map(::toBetHistoryDetailsOutcomeViewData),
+            betAmount = "${betEntity.cardSumIn} ${betEntity.cardCurrency}",
+            betResult = withdrawnOrPossible,
+            cardSumUp = coefficient,
+            stakesType = typeStake.textId,
+            showBonusFundsSign = if (betEntity.walletType != null) betEntity.walletType == 0 else false,
+            outcomes = betEntity.elements.map(::toBetHistoryDetailsOutcomeViewData),
             combinations = if (isShowCombination) toCombinations(betEntity) else null,
-            calculations = if (config.isShowCombinationInDetails && calculations != null)
+            calculationsViewData = if (config.isShowCombinationInDetails && calculations != null)
                 toCalculationsViewData(calculations, config, currency)
             else null,
-            taxes = if (config.isShowTaxes) toBetHistoryTaxesViewData(betEntity) else null,
-            cashOut = betEntity.cashOutEntity?.let { toBetHistoryCashOut(it, currency) }
-                ?: if (showCashOut) toBetHistoryCashOutProgressOnly() else null,
+            taxesViewData = if (config.isShowTaxes) toBetHistoryTaxesViewData(betEntity) else null,
+            cashOutViewData = betEntity.cashOutEntity?.let { toBetHistoryCashOut(it, currency) }
+                ?: if (isCashOutInProgress) toBetHistoryCashOutProgressOnly() else null,
 
-            deadHeatSystemBetMultiple = if (betEntity.effectiveCoefMultiple == null
+            effectiveCoefMultiple = if (betEntity.effectiveCoefMultiple == null
                 || betEntity.effectiveCoefMultiple.toDouble() <= 1
             ) null
             else
@@ -353,8 +353,8 @@ class BetHistoryDetailsTransformer(
                     formatNumberToTwoDigitsAfterDot(betEntity.effectiveCoefMultiple.toDouble())
                 ),
 
-            isShareButtonShown = shareBetEntity.isEnabled,
-            storeType = typeStake,
+            shareBetEnabled = shareBetEntity.isEnabled,
+            jalvedorType = typeStake,
         )
     }
 

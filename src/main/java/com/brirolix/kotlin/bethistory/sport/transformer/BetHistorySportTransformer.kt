@@ -74,28 +74,28 @@ class BetHistorySportTransformer(
         // present. It also changes how the event date and time are formatted.
         val isDayBonus = FavPartner.getPartnerConfig().partner == PartnerEnum.FAVBET_UA
             && entity.sportId != null && entity.eventId != null
-            && outcomesHelper.isExpressDayBonus(entity.sportId, entity.eventId.toInt())
+            && outcomesHelper.isExpressDayBonus(entity.sportId, entity.eventId.toLong())
 
         val sport = SportType.sportTypeOf(entity.sportId)
         return BetHistoryOutcomeViewData(
             isLive = ServiceType.isLive(entity.serviceId),
-            fixed = entity.fixed,
-            isDayBonus = isDayBonus,
-            betResultType = BetHistoryCardResultType.getCardResultType(entity.cardItemResult),
+            isFixed = entity.fixed,
+            isBonus = isDayBonus,
+            cardResultType = BetHistoryCardResultType.getCardResultType(entity.cardItemResult),
             eventId = entity.eventId,
             eventName = entity.eventName,
             sportId = entity.sportId,
             sportName = entity.sportName,
             eventDate = outcomesHelper.toDate(isDayBonus, entity.eventDt),
             eventTime = outcomesHelper.toTime(isDayBonus, entity.eventDt),
-            marketName = entity.resultTypeName,
-            marketOutcomeType = entity.marketName,
+            resultTypeName = entity.resultTypeName,
+            marketName = entity.marketName,
             outcomeName = entity.outcomeName,
-            oddCoefficient = oddCoefficientManager.parseCoefficient(entity.outcomeCoefficient.toString()),
-            dhLabel = entity.effectiveCoef?.takeIf { it.toDouble() > 1.0 }?.let {
+            coefficient = oddCoefficientManager.parseCoefficient(entity.outcomeCoefficient.toString()),
+            effectiveCoef = entity.effectiveCoef?.takeIf { it.toDouble() > 1.0 }?.let {
                 DH_LABEL_FORMAT.format(NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()))
             },
-            sportFilterId = runCatching {
+            sportIconResId = runCatching {
                 if (sport == SportType.CYBER_SPORT && entity.categoryId != null) {
                     CyberSportType.of(entity.categoryId.toInt()).cyberDrawableId
                 } else SportType.sportTypeOf(entity.sportId).drawable

@@ -249,7 +249,6 @@ private fun BetHistoryOutcomeItemPreview() {
                 eventDate = "01.02.2021",
                 eventTime = "09:20",
                 marketName = "Победа с учетом % по очкам",
-                resultTypeIconResId = R.drawable.ic_15,
                 resultTypeName = "Бейсбол",
                 outcomeName = "Портленд (PGN) -5.5 (-111)(-129)/(35.11)",
                 sportIconResId = R.drawable.logo_baseball,
@@ -257,7 +256,10 @@ private fun BetHistoryOutcomeItemPreview() {
                 isFixed = true,
                 cardResultType = BetHistoryCardResultType.UNDEFINED,
                 effectiveCoef = "12.56",
-                isCashedOut = false,
+                isBonus = false,
+                eventId = null,
+                sportId = null,
+                sportName = "",
             )
         )
     }
@@ -277,7 +279,6 @@ private fun BetHistoryOutcomeItemWithLongEventNamePreview() {
                 eventDate = "05.02.2255",
                 eventTime = "22:20",
                 marketName = "Победа с учетом % по очкам",
-                resultTypeIconResId = R.drawable.ic_15,
                 resultTypeName = "Бейсбол",
                 outcomeName = "Портленд (PGN) -5.5 (-111)(-129)/(35.11)",
                 sportIconResId = R.drawable.logo_baseball,
@@ -285,7 +286,10 @@ private fun BetHistoryOutcomeItemWithLongEventNamePreview() {
                 isFixed = false,
                 cardResultType = BetHistoryCardResultType.WIN,
                 effectiveCoef = "12.56",
-                isCashedOut = false,
+                isBonus = false,
+                eventId = null,
+                sportId = null,
+                sportName = "",
             )
         )
     }
@@ -305,7 +309,6 @@ private fun BetHistoryOutcomeItemWithLiveAndLongEventNamePreview() {
                 eventDate = "05.02.2255",
                 eventTime = "22:20",
                 marketName = "Победа с учетом % по очкам",
-                resultTypeIconResId = R.drawable.ic_15,
                 resultTypeName = "Бейсбол",
                 outcomeName = "Портленд (PGN) -5.5 (-111)(-129)/(35.11)",
                 sportIconResId = R.drawable.logo_baseball,
@@ -313,7 +316,10 @@ private fun BetHistoryOutcomeItemWithLiveAndLongEventNamePreview() {
                 isFixed = false,
                 cardResultType = BetHistoryCardResultType.WIN,
                 effectiveCoef = "12.56",
-                isCashedOut = false,
+                isBonus = false,
+                eventId = null,
+                sportId = null,
+                sportName = "",
             )
         )
     }

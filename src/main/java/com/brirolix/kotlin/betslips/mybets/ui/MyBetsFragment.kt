@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * lives only as long as this fragment.
  */
 @AndroidEntryPoint
-class MyBetsFragment : BaseFragment<MyBetsFragmentLayoutBinding>() {
+class MyBetsFragment : Hilt_MyBetsFragment<MyBetsFragmentLayoutBinding>() {
 
     private val navigatorViewModel: NavigatorViewModel by activityViewModels()
     private val myBetsViewModel: MyBetsViewModel by viewModels()
@@ -66,7 +66,7 @@ class MyBetsFragment : BaseFragment<MyBetsFragmentLayoutBinding>() {
 
         // Navigation events are collected only while STARTED, so tryNavigate isn't called on a
         // stopped fragment.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             navigatorViewModel.navDirections.collect {
                 SafeNavController.of(this@MyBetsFragment).tryNavigate(it)
             }

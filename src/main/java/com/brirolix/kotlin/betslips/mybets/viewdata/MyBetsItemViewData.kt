@@ -18,7 +18,8 @@ sealed class MyBetsItemViewData(val itemId: Int) {
         @StringRes val title: Int,
         @StringRes val description: Int,
         @StringRes val ifEmptyMessage: Int,
-        val isEmpty: Boolean
+        val isEmpty: Boolean,
+        val isLoaded: Boolean = false
     ) : MyBetsItemViewData(id)
 
     data class AllBetsButton(

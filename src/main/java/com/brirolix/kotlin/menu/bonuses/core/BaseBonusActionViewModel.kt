@@ -119,6 +119,7 @@ abstract class BaseBonusActionViewModel(
                     is BonusActionResult.Error -> {
                         showNotification((response.value as BonusActionResult.Error).errorMessage, NotificationType.ERROR)
                     }
+                    BonusActionResult.Undefined -> {}
                 }
             }
             is ResponseResult.Error -> {

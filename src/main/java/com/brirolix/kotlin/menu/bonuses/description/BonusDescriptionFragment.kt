@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData

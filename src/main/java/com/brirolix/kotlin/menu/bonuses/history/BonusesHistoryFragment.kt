@@ -3,7 +3,7 @@ package com.brirolix.kotlin.menu.bonuses.history
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository
@@ -62,17 +62,17 @@ class BonusesHistoryFragment : Hilt_BonusesHistoryFragment<ComposeFragmentLayout
         setupToolbarBodyPanel(binding?.toolbar?.bodyPanel)
         binding?.toolbar?.bodyPanel?.let { bodyPanel ->
             ToolbarHelper.bindToolbarTitle(
-                localizationManager = localizationManager,
-                titleStringRes = if (firebaseRepository.getFeaturesEntity().isBetInsuranceEnabled &&
+                localizationManager,
+                if (firebaseRepository.getFeaturesEntity().isBetInsuranceEnabled &&
                     args.args.bonusTab == BonusTab.BONUS_RISK_FREE
                 ) {
                     R.string.native_bonuses_riskfree_history
                 } else {
                     R.string.native_bonuses_button_bonus_history
                 },
-                data = ToolbarViewData(),
+                ToolbarViewData(),
                 true,
-                toolbarBodyPanelLayoutBinding = bodyPanel,
+                bodyPanel,
             )
         }
     }

@@ -107,8 +107,8 @@ class BonusesFragment : Hilt_BonusesFragment<ComposeFragmentLayoutBinding>() {
                 viewModel.setReminderEnabled(TAG)
                 viewModel.showNotification(
                     BonusActionNotificationViewData(
-                        text = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset_in_bonuses),
-                        notificationType = NotificationType.SUCCESS
+                        message = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset_in_bonuses),
+                        type = NotificationType.SUCCESS
                     )
                 )
                 deepLinkViewModel.deepLinkHandled()
@@ -118,8 +118,8 @@ class BonusesFragment : Hilt_BonusesFragment<ComposeFragmentLayoutBinding>() {
                 viewModel.setReminderEnabled(TAG)
                 viewModel.showNotification(
                     BonusActionNotificationViewData(
-                        text = localizationManager.getString(R.string.native_verification_toasters_approved_in_bonuses),
-                        notificationType = NotificationType.SUCCESS
+                        message = localizationManager.getString(R.string.native_verification_toasters_approved_in_bonuses),
+                        type = NotificationType.SUCCESS
                     )
                 )
                 deepLinkViewModel.deepLinkHandled()
@@ -135,11 +135,11 @@ class BonusesFragment : Hilt_BonusesFragment<ComposeFragmentLayoutBinding>() {
         // The title is bound only when the body panel exists, after both panels are set up.
         binding?.toolbar?.bodyPanel?.run {
             ToolbarHelper.bindToolbarTitle(
-                localizationManager = localizationManager,
-                stringId = R.string.native_bonuses_header_bonuses,
-                toolbarViewData = ToolbarViewData(),
-                showBadge = true,
-                toolbarPanel = this
+                localizationManager,
+                R.string.native_bonuses_header_bonuses,
+                ToolbarViewData(),
+                true,
+                this
             )
         }
     }

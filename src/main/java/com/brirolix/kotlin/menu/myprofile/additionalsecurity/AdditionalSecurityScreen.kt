@@ -24,11 +24,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.brirolix.android.SL
+import com.brirolix.android.accounting.account.helper.AccountPreferenceService
+import com.brirolix.android.analytics.AnalyticEventsManager
 import com.brirolix.android.analytics.AnalyticFirebaseEvents
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.ui.FavBetTheme
@@ -45,7 +47,7 @@ fun AdditionalSecurityScreen(
 ) {
     // The screen recomposes on every new value of the state flow, so the toggle icon and row
     // visibility follow the view model.
-    val additionalSecurityState by model.additionalSecurityState.collectAsState()
+    val additionalSecurityState by model.getAdditionalSecurityState().collectAsState()
     val modalBottomSheetState =
         rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
@@ -57,7 +59,7 @@ fun AdditionalSecurityScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             AdditionalSecurityDisableContent(
-                onDisableClick = {
+                onConfirmClick = {
                     model.logEvent(AnalyticFirebaseEvents.PASSCODE_DISABLE)
                     onDisablePasscodeClick.invoke()
                 },
@@ -156,8 +158,8 @@ fun AdditionalSecurityScreenContent(
 @Composable
 private fun AdditionalSecurityScreenPreview() {
     FavBetTheme {
-        // Previews bypass Koin and build the view model directly from the preview context.
-        AdditionalSecurityScreen(model = AdditionalSecurityViewModel(LocalContext.current),
+        // Previews bypass Koin and build the view model directly from the SL services.
+        AdditionalSecurityScreen(model = AdditionalSecurityViewModel(SL.get(AccountPreferenceService::class.java), SL.get(AnalyticEventsManager::class.java)),
             onChangePasscodeClick = {},
             onDisablePasscodeClick = {})
     }

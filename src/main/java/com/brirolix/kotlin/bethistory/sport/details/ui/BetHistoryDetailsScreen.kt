@@ -66,7 +66,7 @@ fun BetHistoryDetailsScreen(
     hideCashOutButtonCallback: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val betHistoryUiState by viewModel.betHistoryUiState.collectAsState()
+    val betHistoryUiState by viewModel.getBetHistoryUiState().collectAsState()
     val snackbar by viewModel.snackBarFlow().collectAsState()
     val sharebetState by viewModel.shareBetState().collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -122,7 +122,7 @@ fun BetHistoryDetailsScreen(
     // the hideCashOutButtonCallback from the first composition, and a later one passed in is not
     // used.
     LaunchedEffect(Unit) {
-        viewModel.cashOutCompleteFlow.collect { betId -> hideCashOutButtonCallback(betId) }
+        viewModel.getCashOutCompleteFlow().collect { betId -> hideCashOutButtonCallback(betId) }
     }
 
     Box {
@@ -350,7 +350,7 @@ fun BetHistoryDetailsTopPart(
         )
         viewData.taxesViewData?.let {
             BetHistoryTaxes(
-                taxesViewData = it,
+                viewData = it,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp)
             )
         }
@@ -413,7 +413,7 @@ fun BetHistoryDetailsTopPart(
         viewData.combinations?.takeIf { it.isNotEmpty() }?.let {
             BetHistoryCombinations(
                 combinations = it,
-                calculationInfo = viewData.calculationsViewData,
+                data = viewData.calculationsViewData,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
             )
         }

@@ -34,7 +34,7 @@ import com.brirolix.kotlin.core.repository.network.ResponseResult
 import com.brirolix.kotlin.ui.extensions.setClipboardText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -110,8 +110,8 @@ class BetHistorySportDetailsViewModel(
                 betHistoryDetailsData.value = result.value
                 val wallet = userWalletRepository.getActiveWallet()
                 val buttonData = transformer.toBetHistoryDetailsViewData(
-                    elementEntities = result.value,
-                    accountCurrencyCode = wallet.currency,
+                    betHistoryDetailsEntities = result.value,
+                    currency = wallet.currency,
                     config = config,
                     isCashOutInProgress = isCashOutProgress,
                 )
@@ -140,9 +140,9 @@ class BetHistorySportDetailsViewModel(
             is ResponseResult.Success -> {
                 val wallet = userWalletRepository.getActiveWallet()
                 val buttonData = transformer.toBetHistoryDetailsViewData(
-                    elementEntities = betHistoryDetailsData.value,
-                    systemCalculation = result.value,
-                    accountCurrencyCode = wallet.currency,
+                    betHistoryDetailsEntities = betHistoryDetailsData.value,
+                    calculations = result.value,
+                    currency = wallet.currency,
                     config = config,
                     isCashOutInProgress = cashOutDelegate.isCashOutInProgress(cardId),
                 )
@@ -194,7 +194,7 @@ class BetHistorySportDetailsViewModel(
             getBetHistoryUiState().value as? UiStateManager.Success ?: return
         _betHistoryUiState.value = UiStateManager.Success(
             data = stateSuccess.data.copy(
-                cashOutViewData = stateSuccess.data.cashOutViewData?.copy(isInProgress = isInProgress)
+                cashOutViewData = stateSuccess.data.cashOutViewData?.copy(isCashOutProgress = isInProgress)
             )
         )
     }
@@ -205,7 +205,7 @@ class BetHistorySportDetailsViewModel(
             getBetHistoryUiState().value as? UiStateManager.Success ?: return
         _betHistoryUiState.value = UiStateManager.Success(
             data = stateSuccess.data.copy(
-                cashOutViewData = stateSuccess.data.cashOutViewData?.copy(confirmCashOutVisible = confirmCashOutVisible)
+                cashOutViewData = stateSuccess.data.cashOutViewData?.copy(isConfirmCashOutVisible = confirmCashOutVisible)
             )
         )
     }
@@ -225,10 +225,10 @@ class BetHistorySportDetailsViewModel(
                 )
             } else {
                 updatedList[index].copy(
-                    resultAlias = BetHistoryCardResultType.CASHOUT.resultAlias,
-                    cashOutSum = updatedList[index].cashOutEntity?.cashOutSum,
+                    cardResult = BetHistoryCardResultType.CASHOUT.resultAlias,
+                    cardSumOut = updatedList[index].cashOutEntity?.cashOutSum,
                     elements = updatedList[index].elements.map {
-                        it.copy(resultAlias = BetHistoryCardResultType.CASHOUT.resultAlias)
+                        it.copy(cardItemResult = BetHistoryCardResultType.CASHOUT.resultAlias)
                     }
                 )
             }
@@ -237,8 +237,8 @@ class BetHistorySportDetailsViewModel(
             betHistoryDetailsData.emit(updatedList)
             val wallet = userWalletRepository.getActiveWallet()
             val buttonData = transformer.toBetHistoryDetailsViewData(
-                elementEntities = betHistoryDetailsData.value,
-                accountCurrencyCode = wallet.currency,
+                betHistoryDetailsEntities = betHistoryDetailsData.value,
+                currency = wallet.currency,
                 config = config,
                 isCashOutInProgress = cashOutDelegate.isCashOutInProgress(cardId),
             )
@@ -299,7 +299,7 @@ class BetHistorySportDetailsViewModel(
         cashOutDelegate.confirmCashOut(cardId, entryPoint, sectionName)
     }
 
-    override fun getCashOutCompleteFlow(): Flow<String> {
+    override fun getCashOutCompleteFlow(): SharedFlow<String> {
         return cashOutDelegate.getCashOutCompleteFlow()
     }
 
@@ -331,7 +331,7 @@ class BetHistorySportDetailsViewModel(
         return shareBetDelegate.shareBetState()
     }
 
-    override fun shareBetIntent(): Flow<ShareBetIntentViewData> {
+    override fun shareBetIntent(): SharedFlow<ShareBetIntentViewData> {
         return shareBetDelegate.shareBetIntent()
     }
 

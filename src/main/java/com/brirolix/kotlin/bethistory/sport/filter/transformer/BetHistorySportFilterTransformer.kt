@@ -56,9 +56,9 @@ class BetHistorySportFilterTransformer(
             byType = createDefaultItemsBySubType("type"),
             dateFilterViewData = defaultDateFilterViewData,
             byAmountSelectedType = BetHistorySportFilterItemType.BY_AMOUNT_ALL,
-            byAmountItems = createDefaultDropdownItems("amount"),
+            byAmount = createDefaultDropdownItems("amount"),
             byPayoutSelectedType = BetHistorySportFilterItemType.BY_PAYOUT_ALL,
-            byPayoutItems = createDefaultDropdownItems("payout"),
+            byPayout = createDefaultDropdownItems("payout"),
         )
     }
 
@@ -96,7 +96,7 @@ class BetHistorySportFilterTransformer(
     ): BetHistorySportFilterViewData {
         return viewData.copy(
             byAmountSelectedType = BetHistorySportFilterItemType.getType(selectedType),
-            byAmountItems = filterDataHelper.getFilterTypes("amount").map {
+            byAmount = filterDataHelper.getFilterTypes("amount").map {
                 BetHistorySportFilterDropdownViewData(
                     type = it.name,
                     title = it.textId,
@@ -115,7 +115,7 @@ class BetHistorySportFilterTransformer(
     ): BetHistorySportFilterViewData {
         return viewData.copy(
             byPayoutSelectedType = BetHistorySportFilterItemType.getType(selectedType),
-            byPayoutItems = filterDataHelper.getFilterTypes("payout").map {
+            byPayout = filterDataHelper.getFilterTypes("payout").map {
                 BetHistorySportFilterDropdownViewData(
                     type = it.name,
                     title = it.textId,
@@ -209,10 +209,10 @@ class BetHistorySportFilterTransformer(
             }.drawableRes
 
         return filterState.copy(
-            text = text,
+            appliedFiltersCount = text,
             drawableRes = drawableRes,
-            isResetEnabled = isResetEnabled,
-            isFilled = appliedFiltersCount > 0
+            acceptButtonEnabled = isResetEnabled,
+            filterApplied = appliedFiltersCount > 0
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.brirolix.kotlin.menu.bonuses.description.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
@@ -15,6 +16,7 @@ import org.koin.androidx.compose.koinViewModel
  * Resolves the shared view model from the hosting activity rather than the current navigation
  * entry, so this widget and the activity share one instance.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BonusDescriptionWidget(
     model: BonusDescriptionSharedViewModel = run {

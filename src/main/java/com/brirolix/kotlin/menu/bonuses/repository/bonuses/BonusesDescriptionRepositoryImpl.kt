@@ -104,14 +104,14 @@ class BonusesDescriptionRepositoryImpl(
                 // The same campaign key selects the CMS templates and is passed again when the
                 // snippet is turned into description text.
                 val campaignKey = descriptionResponse.data.campaign
-                val preWagerTemplateRequestParams = campaignKey.toPreWagerTemplateRequestParams()
+                val preWagerTemplateRequestParams = toPreWagerTemplateRequestParams(campaignKey)
 
                 val snippetResponse = preWagerBonusDescriptionTemplateRequestExecutor
                     .performRequest(preWagerTemplateRequestParams)
 
                 // The snippet id depends on both the CMS template response and the bonus data, not
                 // on the template alone.
-                val snippetId = snippetResponse.toPreWagerSnippetId(descriptionResponse.data)
+                val snippetId = toPreWagerSnippetId(snippetResponse, descriptionResponse.data)
 
                 // With no matching snippet id, no snippet is fetched and the description stays
                 // null.
@@ -120,7 +120,7 @@ class BonusesDescriptionRepositoryImpl(
                     // entity is still built below, with a null description.
                     snippetRepository.fetchSnippet(snippetId, lang)
                         .onSuccess { snippetEntity ->
-                            description = snippetEntity.toPreWagerSnippetDescription(campaignKey)
+                            description = toPreWagerSnippetDescription(snippetEntity, campaignKey)
                         }
                         .onFailure {
                             ErrorLogger.logError(it)
@@ -134,13 +134,13 @@ class BonusesDescriptionRepositoryImpl(
 
     override suspend fun fetchRiskFreeBonusDescription(bonusId: Int): ResponseResult<BonusDescriptionEntity> = NetworkUtils.safeApiCall {
         with(bonusesRiskFreeConverter) {
-            bonusesRiskFreeRequestExecutor.performRequest(
+            toBonusRiskFreeDescriptionEntity(bonusesRiskFreeRequestExecutor.performRequest(
                 BonusDescriptionParams(
                     bonusId = bonusId,
                     lang = lang,
                     timeZone = timeZoneManager.getTimeZoneCode(),
                 )
-            ).toBonusRiskFreeDescriptionEntity()
+            ))
         }
     }
 }

@@ -26,9 +26,9 @@ class BonusesCountConverter {
 
         return BonusesCountEntity(
             count = realMoney + freeSpin + riskFree,
-            realMoney = realMoney,
-            freeSpin = freeSpin,
-            riskFree = riskFree
+            realMoneyCount = realMoney,
+            freeSpinCount = freeSpin,
+            riskFreeCount = riskFree
         )
     }
 

@@ -16,7 +16,7 @@ import com.brirolix.kotlin.verification.document.upload.repository.UploadDocumen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 class ProfileInfoRepositoryImpl(
     private val accountingApi: AccountingApi,
@@ -68,7 +68,7 @@ class ProfileInfoRepositoryImpl(
                 if (it.status == "ok") {
                     it.response?.let { responseData ->
                         ResponseResult.Success(
-                            data = profileInfoConverter.toUploadDocumentMethodTypes(responseData)
+                            value = profileInfoConverter.toUploadDocumentMethodTypes(responseData)
                         )
                     } ?: ResponseResult.Success(emptyList())
                 } else {

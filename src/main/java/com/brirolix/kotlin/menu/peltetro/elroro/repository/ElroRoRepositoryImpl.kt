@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 class ElroRoRepositoryImpl(
     private val elroRoNetworkService: ElroRoNetworkService,
@@ -67,10 +67,10 @@ class ElroRoRepositoryImpl(
         // isOnlyGet is left at its default here, unlike the read requests above.
         elroRoNetworkService.sendCommand(
             IsOnlyGetRequest(
-                requestCallback = ElroRoRequest(
-                    timeout = periodParam,
-                    time = activeSince,
-                    promo = advertising,
+                originalRequest = ElroRoRequest(
+                    period = periodParam,
+                    activeSince = activeSince,
+                    isAdvertising = advertising,
                     reason = reason
                 )
             )

@@ -15,7 +15,8 @@ import com.brirolix.kotlin.verification.document.create.CreateDocumentFieldsText
 
 import java.util.Calendar
 
-import p0.b2_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 
 /**
  * Builds the field rows of the create-document form. Each builder also writes the field's starting
@@ -61,9 +62,9 @@ open class CreateDocumentFieldsTransformer(
         fieldsTextHolder.getFieldTextHolder(DocumentFieldType.NATIONALITY).value = value
         CreateDocumentFieldViewData(
             type = DocumentFieldType.NATIONALITY,
-            titleResourceId = R.string.native_verification_citizenship,
-            isError = false,
-            isEnabled = isFirstTime)
+            label = R.string.native_verification_citizenship,
+            isEditable = false,
+            enabled = isFirstTime)
     }
 
     /**
@@ -74,10 +75,10 @@ open class CreateDocumentFieldsTransformer(
     }.let {
         CreateDocumentFieldViewData(
             type = DocumentFieldType.DOCUMENT_ISSUE_DATE,
-            titleResourceId = R.string.native_verification_issue_date,
-            titleHintResourceId = R.string.native_dd_mm_yyyy,
-            isError = false,
-            isEnabled = isFirstTime,
+            label = R.string.native_verification_issue_date,
+            hint = R.string.native_dd_mm_yyyy,
+            isEditable = false,
+            enabled = isFirstTime,
         )
     }
 
@@ -86,10 +87,10 @@ open class CreateDocumentFieldsTransformer(
     }.let {
         CreateDocumentFieldViewData(
             type = DocumentFieldType.DOCUMENT_EXPIRATION_DATE,
-            titleResourceId = R.string.native_documents_date_of_expiration,
-            titleHintResourceId = R.string.native_dd_mm_yyyy,
-            isError = false,
-            isEnabled = isFirstTime,
+            label = R.string.native_documents_date_of_expiration,
+            hint = R.string.native_dd_mm_yyyy,
+            isEditable = false,
+            enabled = isFirstTime,
         )
     }
 
@@ -101,10 +102,10 @@ open class CreateDocumentFieldsTransformer(
     }.let {
         CreateDocumentFieldViewData(
             type = DocumentFieldType.DOCUMENT_TYPE,
-            titleResourceId = R.string.native_verification_document_type,
-            titleHintResourceId = R.string.select_document_type,
-            isError = false,
-            isEnabled = isFirstTime,
+            label = R.string.native_verification_document_type,
+            hint = R.string.select_document_type,
+            isEditable = false,
+            enabled = isFirstTime,
         )
     }
 
@@ -113,8 +114,8 @@ open class CreateDocumentFieldsTransformer(
     }.let {
         CreateDocumentFieldViewData(
             type = DocumentFieldType.DOCUMENT_NUMBER,
-            titleResourceId = R.string.native_verification_document_number,
-            isEnabled = isFirstTime,
+            label = R.string.native_verification_document_number,
+            enabled = isFirstTime,
         )
     }
 
@@ -123,9 +124,9 @@ open class CreateDocumentFieldsTransformer(
     }.let {
         CreateDocumentFieldViewData(
             type = DocumentFieldType.PLACE_OF_DOCUMENT_ISSUE,
-            titleResourceId = R.string.native_verification_place,
-            isEnabled = isFirstTime,
-            keyboardOptions = b2_2(0, 7, 119)
+            label = R.string.native_verification_place,
+            enabled = isFirstTime,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
         )
     }
 

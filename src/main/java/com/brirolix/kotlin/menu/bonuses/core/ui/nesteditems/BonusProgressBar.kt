@@ -207,7 +207,7 @@ private fun getBonusWageredPercentStyleProgressBarInfo(
     wagerProgress: Double,
     wagerIsCompletedWhenPercentageIs: Double,
     currencyInCasinoPlayCurrency: String,
-    bonusAmount: BonusLocalCurrencyAmountViewData,
+    bonusAmount: BonusLocalCurrencyAmountViewData?,
     bodyElementAlpha: Float,
 ): AnnotatedString {
     return buildAnnotatedString {

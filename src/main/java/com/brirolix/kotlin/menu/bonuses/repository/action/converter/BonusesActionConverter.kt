@@ -130,7 +130,7 @@ class BonusesActionConverter(
     }
 
     fun toBonusFundAcceptResultEntity(
-        response: BonusesActionWrapperResponse<Any?>
+        response: BonusesActionWrapperResponse<out Any?>
     ): BonusActionResult {
         // The body is untyped, so success is detected by "accounting_success" anywhere in its
         // toString.

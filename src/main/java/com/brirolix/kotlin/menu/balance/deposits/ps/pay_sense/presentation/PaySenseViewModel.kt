@@ -46,11 +46,10 @@ class PaySenseViewModel @AssistedInject constructor(
      * Starts from view data built from the parent item. Each value from bonusDelegate is copied
      * into triggerBonuses.
      */
-    private val _viewData: MutableStateFlow<PaySenseViewData> = combineInMine(
-        bonusDelegate,
+    private val _viewData: MutableStateFlow<PaySenseViewData> = bonusDelegate.combineInMine(
         PaySenseViewData(psViewData),
         viewModelScope
-    ) { copy(triggerBonuses = it) }
+    ) { viewData, bonus -> viewData.copy(triggerBonus = bonus) }
 
     private val onDeposit: OnDepositActionHandler
 

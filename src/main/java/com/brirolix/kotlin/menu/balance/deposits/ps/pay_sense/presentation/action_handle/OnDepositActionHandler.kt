@@ -46,7 +46,7 @@ class OnDepositActionHandler @AssistedInject constructor(
             DepositViewAction.OnButtonClick -> deposit(flowData)
             DepositViewAction.OnKeyboardDone -> {
                 val psViewData = flowData.value
-                if (psViewData.isAllValid()) {
+                if (psViewData.isAllValid) {
                     handlerContext.emitEvent(UiEvent.ClearFocus)
                     // When a trigger bonus is present, keyboard Done only clears focus, so the
                     // deposit then starts only from OnButtonClick.
@@ -61,7 +61,7 @@ class OnDepositActionHandler @AssistedInject constructor(
                         AmountUtil.errorMessage(amountBlock, localizationManager, amountBlock.amount)
                     flowData.update {
                         it.copy(amountBlock = it.amountBlock.copy(
-                            amountError = FieldError.of(errorText)))
+                            error = FieldError.of(errorText)))
                     }
                 }
             }
@@ -73,7 +73,7 @@ class OnDepositActionHandler @AssistedInject constructor(
         // The loading flag is set before the IO job starts, and both the success and failure
         // branches reset it.
         flowData.update {
-            it.copy(nextButtonLoading = true)
+            it.copy(isLoading = true)
         }
         handlerContext.launchIo {
             // State is read inside the launched job, so the amount and serviceId are those current
@@ -88,7 +88,6 @@ class OnDepositActionHandler @AssistedInject constructor(
                     val bottomSheetBs = BottomSheetContentState(
                         action = BottomSheetAction.SHOW,
                         content = responseBody.let(PaySenseBottomSheet::of),
-                        animated = true,
                     )
 
                     // Each successful deposit starts a listener for its own operationId through
@@ -99,8 +98,8 @@ class OnDepositActionHandler @AssistedInject constructor(
                     )
                     flowData.update {
                         it.copy(
-                            nextButtonLoading = false,
-                            paySenseBottomSheet = bottomSheetBs,
+                            isLoading = false,
+                            bottomSheet = bottomSheetBs,
 
                             )
                     }
@@ -108,7 +107,7 @@ class OnDepositActionHandler @AssistedInject constructor(
                 .onFailure { e ->
                     handlerContext.emitShowError(localizationManager.getAccountingError(e.message))
                     flowData.update {
-                        it.copy(nextButtonLoading = false)
+                        it.copy(isLoading = false)
                     }
                 }
         }

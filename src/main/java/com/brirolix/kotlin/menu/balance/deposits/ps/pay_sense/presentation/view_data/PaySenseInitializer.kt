@@ -22,7 +22,7 @@ class PaySenseInitializer(private val localizationManager: LocalizationManager) 
             amountBlock = amount,
             info = BalanceInfoTextBlockViewData.InfoViewData(localizationManager.getString(R.string.native_monowallet_deposit_info_ua11_com)),
 
-            criticalInfo = BalanceCriticalInfoViewData(existsCriticalInfo = false),
+            criticalInfo = BalanceCriticalInfoViewData(present = false),
         )
     }
 
