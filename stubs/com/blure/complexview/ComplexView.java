@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.blure.complexview.ComplexView (a rounded, shadowed container view published
  * outside Maven Central), which is not served; written from its callers: the jackpot description
- * item layout that holds it (R.id.complex_view) and its binding, which use only the type.
+ * item layout that holds it (R.id.complex_view) and its binding, which use only the type, and
+ * JackpotDescriptionItemViewHolder, which calls setShadow.
  *
  * It lays out its children as a FrameLayout does and draws behind them a filled shape with the
  * attributes of the ComplexView styleable, read through the app's copy of that styleable
@@ -25,6 +26,7 @@ import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 import app.ui.resources.ComplexViewAttributes;
+import app.ui.resources.SwatchGridDrawable;
 
 public class ComplexView extends FrameLayout {
 
@@ -69,6 +71,14 @@ public class ComplexView extends FrameLayout {
                     getPaddingBottom() + room);
         }
         setWillNotDraw(false);
+    }
+
+    /**
+     * Shows the layered shadow the caller built (JackpotDescriptionItemViewHolder: inset layers in the
+     * jackpot colour, alpha stepping up inwards) as this view's background, behind the drawn shape.
+     */
+    public void setShadow(SwatchGridDrawable shadow) {
+        setBackground(shadow.layers);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class ForwardingObserver implements Observer {
                 ApplicationServiceLauncher.onServiceFlagChanged((ApplicationServiceLauncher) this.target, (Boolean) value);
                 break;
             case 1:
-                CasinoComponentModelController.onComponentMapChanged((CasinoComponentModelController) this.target, (Map) value);
+                ((CasinoComponentModelController) this.target).onJackpotsMapChanged((Map) value);
                 break;
             case 2:
-                ForgotPasswordStep1Fragment.onStepFlagChanged((ForgotPasswordStep1Fragment) this.target, (Boolean) value);
+                ((ForgotPasswordStep1Fragment) this.target).handleCustomerSupport((Boolean) value);
                 break;
             case 3:
                 ((PersonalDetailsPhoneVerificationLayoutBinding) this.target).setCodeViewData((ConfirmCodeViewData) value);

@@ -32,22 +32,22 @@ public final class ProfileCalendarObserver implements Observer {
         // value cast must match what the observed LiveData emits, or onChanged throws.
         switch (this.kind) {
             case 0:
-                ApplicationServiceLauncher.onLaunchFlagChanged((ApplicationServiceLauncher) this.target, (Boolean) value);
+                ((ApplicationServiceLauncher) this.target).startConfigDependantServices((Boolean) value);
                 break;
             case 1:
-                CasinoComponentModelController.onModelMapChanged((CasinoComponentModelController) this.target, (Map) value);
+                ((CasinoComponentModelController) this.target).onProviderJackpotsChanged((Map) value);
                 break;
             case 2:
-                ForgotPasswordStep1Fragment.onSubmitFlagChanged((ForgotPasswordStep1Fragment) this.target, (Boolean) value);
+                ((ForgotPasswordStep1Fragment) this.target).allFieldCheckedLiveDataListener((Boolean) value);
                 break;
             case 3:
                 ((FbUaMyProfilePersonalDetailsLayoutBinding) this.target).setShowVerificationProgress((Boolean) value);
                 break;
             case 4:
-                UaStep1Controller.onServicesForRegistrationChanged((UaStep1Controller) this.target, (ServicesForRegistrationViewData) value);
+                ((UaStep1Controller) this.target).applyServicesForRegistrationViewData((ServicesForRegistrationViewData) value);
                 break;
             default:
-                LiveCalendarFragment.onCalendarViewDataChanged((LiveCalendarFragment) this.target, (LiveCalendarViewData) value);
+                LiveCalendarFragment.dispatchViewData((LiveCalendarFragment) this.target, (LiveCalendarViewData) value);
                 break;
         }
     }

@@ -46,8 +46,7 @@ public final class ToolbarLiveDataObserver implements Observer {
                 ((RoStep1Controller) target).handleCustomerSupport((Boolean) value);
                 return;
             default:
-                CashDesksFragment.forwardAddresses((CashDesksFragment) target,
-                        (List) value);
+                ((CashDesksFragment) target).updateAddresses((List) value);
         }
     }
 }

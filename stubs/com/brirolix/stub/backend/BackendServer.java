@@ -186,6 +186,8 @@ public class BackendServer {
                 account.firstName = params.getOrDefault("first_name", "");
                 account.lastName = params.getOrDefault("last_name", "");
                 account.phone = params.getOrDefault("phone", params.getOrDefault("phone_number", ""));
+                account.country = params.getOrDefault("country_id", params.getOrDefault("country", BackendState.COUNTRY));
+                account.dateOfBirth = params.getOrDefault("date_of_birth", params.getOrDefault("birth_date", account.dateOfBirth));
                 state.login(session, login, password);
                 out.put("error", "no");
                 out.putNull("error_code");
@@ -235,6 +237,39 @@ public class BackendServer {
                     return out;
                 }
                 return state.betHistoryJson(session.account);
+            case "/adm-gw01/public/nativeApps": {
+                ObjectNode settings;
+                synchronized (state) {
+                    settings = state.siteSettingsJson();
+                }
+                exchange.getResponseHeaders().add("ETag", "\"settings-" + settings.hashCode() + "\"");
+                return settings;
+            }
+            case "/eaccounting/api/partner_config":
+                return state.partnerConfigJson();
+            case "/accounting/api/get_count_unread_messages":
+                out.put("error", "no");
+                out.put("response", 0);
+                return out;
+            case "/service/nc/v1/messages/count":
+                out.putObject("data").put("messages_count", 0);
+                return out;
+            case "/bets/timezone/":
+                return state.timeZonesJson();
+            case "/bets/timezone/set/": {
+                String tz = params(body, contentType).get("tz");
+                if (tz == null || !state.timeZones.contains(tz)) {
+                    out.put("error", "wrong_timezone");
+                    return out;
+                }
+                session.timeZone = tz;
+                out.put("ok", "ok");
+                return out;
+            }
+            case "/frontend_api/config/":
+                return out;
+            case "/accounting/api/formdata":
+                return state.formDataJson();
             default:
                 break;
         }
@@ -245,6 +280,34 @@ public class BackendServer {
         }
         if (path.startsWith("/service/plex/v1/native/") && path.endsWith("/translations") && parts.length == 7) {
             return translations(parts[5]);
+        }
+        // service/plex/v1/native/{lang}/nativeApps: the same site settings as adm-gw01/public/nativeApps
+        if (path.startsWith("/service/plex/v1/native/") && path.endsWith("/nativeApps") && parts.length == 7) {
+            synchronized (state) {
+                return state.siteSettingsJson();
+            }
+        }
+        // bets/set_coef_type/{alias}/: the odds format, answered as its alias in plain text
+        if (path.startsWith("/bets/set_coef_type/") && parts.length == 4) {
+            session.coefType = parts[3];
+            return parts[3];
+        }
+        // plex/public/v1/mobile/{lang}/gamesFeeds/{feed}/categories[/{category}] and .../providers[/{provider}]
+        if (path.startsWith("/plex/public/v1/mobile/") && parts.length >= 9 && parts[6].equals("gamesFeeds")) {
+            synchronized (state) {
+                if (parts.length == 9 && parts[8].equals("categories")) {
+                    return state.casinoCategoriesJson();
+                }
+                if (parts.length == 9 && parts[8].equals("providers")) {
+                    return state.casinoProvidersJson();
+                }
+                if (parts.length == 10 && parts[8].equals("categories")) {
+                    return state.casinoGamesJson(parts[9], null);
+                }
+                if (parts.length == 10 && parts[8].equals("providers")) {
+                    return state.casinoGamesJson(null, parts[9]);
+                }
+            }
         }
         return null;
     }

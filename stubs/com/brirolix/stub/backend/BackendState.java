@@ -20,6 +20,9 @@ public class BackendState {
     static final ObjectMapper JSON = new ObjectMapper();
     static final String CURRENCY = "EUR";
     static final int PARTNER_ID = 1;
+    static final String COUNTRY = "HR";
+    static final String COUNTRY_NAME = "Croatia";
+    static final String PHONE_CODE = "385";
 
     static class Account {
         long id;
@@ -30,6 +33,8 @@ public class BackendState {
         String lastName = "";
         String phone = "";
         String lang = "en";
+        String country = COUNTRY;
+        String dateOfBirth = "1990-01-01";
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         final List<PlacedBet> bets = new ArrayList<>();
@@ -39,6 +44,8 @@ public class BackendState {
         final String id;
         Account account;
         String lang = "en";
+        String timeZone = "UTC";
+        String coefType = "decimal";
         final Slip slip = new Slip();
 
         Session(String id) {
@@ -97,6 +104,11 @@ public class BackendState {
     final Map<String, ObjectNode> notificationDevices = new LinkedHashMap<>();
     final Map<String, Map<String, String>> translations = new LinkedHashMap<>();
     final List<String> screens = new ArrayList<>();
+    final List<String> languages = new ArrayList<>(List.of("en"));
+    final List<String> timeZones = new ArrayList<>(List.of("UTC", "Europe/London", "Europe/Zagreb", "Europe/Kiev"));
+    final Map<String, String> casinoCategories = new LinkedHashMap<>();  // id -> name
+    final Map<String, String> casinoProviders = new LinkedHashMap<>();   // id -> name
+    final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -118,6 +130,10 @@ public class BackendState {
                 "static/promos", "static/casino", "static/casino-live", "static/instant-games"}) {
             screens.add(name);
         }
+        // Casino lobby (Plex games feeds): one category, one provider, one game in both.
+        casinoCategories.put("all", "All games");
+        casinoProviders.put("provider-1", "Provider 1");
+        casinoGames.add(new String[]{"game-1", "Game 1", "all", "provider-1"});
     }
 
     private void addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,
@@ -273,6 +289,8 @@ public class BackendState {
         user.put("phone_number", account.phone);
         user.put("partner_id", PARTNER_ID);
         user.put("lang", account.lang);
+        user.put("country_id", account.country);
+        user.put("date_of_birth", account.dateOfBirth);
         user.put("default_currency", CURRENCY);
         user.put("status_id", 1);
         user.put("email_is_active", 1);
@@ -450,6 +468,153 @@ public class BackendState {
         pages.putArray("paginator_next");
         pages.putArray("paginator_prev");
         node.put("total_count", account.bets.size());
+        return node;
+    }
+
+    /** The CMS site settings in the shape of SiteSettingsKippsCmsResponse (otherSettings is read without a null check). */
+    ObjectNode siteSettingsJson() {
+        ObjectNode node = JSON.createObjectNode();
+        ArrayNode langs = node.putArray("languages");
+        languages.forEach(langs::add);
+        node.put("defaultLanguage", languages.get(0));
+        node.put("defaultCountry", COUNTRY);
+        node.put("useBrowserLanguage", false);
+        node.put("showDowntimeMessage", false);
+        node.put("defaultCurrency", CURRENCY);
+        node.put("defaultJackpotCurrency", CURRENCY);
+        ObjectNode segment = node.putArray("userSegments").addObject();
+        segment.put("_id", "segment-all");
+        segment.put("id", "segment-all");
+        segment.put("segmentName", "all");
+        segment.put("userGroup", "all");
+        node.putArray("welcomePacks");
+        node.putArray("gameTags");
+        ObjectNode other = node.putObject("otherSettings");
+        ObjectNode payments = other.putObject("payments");
+        payments.put("isDepositNeedVerifiedDocuments", false);
+        payments.put("balanceCarouselType", "");
+        other.put("isFreeToPlayWithoutVerifiedDocs", true);
+        other.put("isRegistrationCheckboxAutofill", false);
+        other.put("webimGuestMode", false);
+        other.putObject("paymentServicesDescription");
+        other.putObject("telvonexDeepLinks");
+        node.putArray("paymentSchemeMessages");
+        node.putArray("paymentServiceMessages");
+        node.putArray("bankMessages");
+        return node;
+    }
+
+    /** The payment-system list (eaccounting partner_config) in the shape of PartnerConfigResponse: one system for the wallet. */
+    ObjectNode partnerConfigJson() {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("error", "no");
+        node.put("error_code", "");
+        ObjectNode response = node.putObject("response");
+        response.put("withdrawal_card", false);
+        response.put("withdrawal_card_part", false);
+        response.put("welcome_pack_available", false);
+        response.putArray("pep_attributes");
+        ObjectNode system = response.putArray("paymentSystems").addObject();
+        system.put("id", 1);
+        system.put("comment", "Main");
+        ObjectNode all = system.putObject("availableCountries").putObject("*");
+        all.put("in", true);
+        all.put("out", true);
+        all.put("canCreateWallet", false);
+        all.put("singleWallet", true);
+        all.put("order", 1);
+        all.put("payInstrName", "Main");
+        all.put("minAmount", "1 " + CURRENCY);
+        all.put("defaultAmount", "10");
+        all.putArray("autoAmount").add(10).add(50).add(100);
+        all.putArray("currency").add(CURRENCY);
+        all.putArray("avalCurrency").add(CURRENCY);
+        all.putArray("payMethods");
+        ObjectNode office = response.putObject("personalOfficeConfig");
+        office.put("showSupportLink", false);
+        office.put("enableNotificationSettings", true);
+        return node;
+    }
+
+    /** bets/timezone/: TimeZoneResponse items with each zone's current offset in seconds. */
+    ArrayNode timeZonesJson() {
+        ArrayNode list = JSON.createArrayNode();
+        for (String code : timeZones) {
+            int diff = java.time.ZoneId.of(code).getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
+            ObjectNode zone = list.addObject();
+            zone.put("timezone_name", "(UTC" + java.time.ZoneOffset.ofTotalSeconds(diff).getId().replace("Z", "+00:00") + ") " + code);
+            zone.put("timezone_code", code);
+            zone.put("timezone_diff", diff);
+        }
+        return list;
+    }
+
+    /** Plex games feed categories (CasinoCategoryEntity). */
+    ArrayNode casinoCategoriesJson() {
+        ArrayNode list = JSON.createArrayNode();
+        casinoCategories.forEach((id, name) -> list.addObject().put("id", id).put("name", name).putNull("logo").putNull("logoActive"));
+        return list;
+    }
+
+    /** Plex games feed providers (CasinoProviderEntity). */
+    ArrayNode casinoProvidersJson() {
+        ArrayNode list = JSON.createArrayNode();
+        int serviceId = 0;
+        for (Map.Entry<String, String> provider : casinoProviders.entrySet()) {
+            ObjectNode node = list.addObject();
+            node.put("id", provider.getKey());
+            node.put("serviceId", ++serviceId);
+            node.put("name", provider.getValue());
+            node.putNull("logo");
+            node.putNull("logoColored");
+            node.putNull("tag");
+        }
+        return list;
+    }
+
+    /** Plex games of one category or provider (CasinoGamesEntity {games: [CasinoGameEntity]}). */
+    ObjectNode casinoGamesJson(String categoryId, String providerId) {
+        ObjectNode node = JSON.createObjectNode();
+        ArrayNode games = node.putArray("games");
+        int launchId = 0;
+        for (String[] game : casinoGames) {
+            launchId++;
+            if ((categoryId != null && !categoryId.equals(game[2])) || (providerId != null && !providerId.equals(game[3]))) {
+                continue;
+            }
+            ObjectNode g = games.addObject();
+            g.put("id", game[0]);
+            g.put("launchId", launchId);
+            g.put("name", game[1]);
+            g.put("supportDemo", true);
+            g.putArray("tags");
+            g.putArray("gameTypes");
+            g.putNull("instaType");
+            g.putNull("rtp");
+            g.put("image", "");
+            g.put("pageImage", "");
+            g.putNull("instaImage");
+            g.putNull("telvonexGameImage");
+            g.putNull("description");
+            g.putNull("snippetId");
+            g.put("providerId", game[3]);
+            g.put("providerName", casinoProviders.get(game[3]));
+        }
+        return node;
+    }
+
+    /** accounting/api/formdata: countries and phone codes (FormDataResponse); the state has one country. */
+    ObjectNode formDataJson() {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("geo_code", COUNTRY);
+        node.put("pid", PARTNER_ID);
+        for (String key : new String[]{"full_country", "reg_country"}) {
+            node.putArray(key).addObject().put("iso1_code", COUNTRY).put("country_name", COUNTRY_NAME);
+        }
+        node.putArray("locked_country");
+        node.putArray("phone_codes").addObject().put("country_code", COUNTRY).put("iso1_code", COUNTRY)
+                .put("phone_code", PHONE_CODE).put("country_name", COUNTRY_NAME);
+        node.putObject("questions");
         return node;
     }
 }

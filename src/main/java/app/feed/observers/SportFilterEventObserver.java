@@ -53,8 +53,7 @@ public final class SportFilterEventObserver implements Observer {
                         (MessagesEntityResult) value);
                 return;
             default:
-                ElroRoReminderStatusService.onUserEntityChanged(
-                        (ElroRoReminderStatusService) target, (UserEntityWrapper) value);
+                ((ElroRoReminderStatusService) target).userEntityChanged((UserEntityWrapper) value);
         }
     }
 }

@@ -39,8 +39,7 @@ public final class SportFilterMessagesObserver implements Observer {
                         (MessagesEntityResult) value);
                 return;
             default:
-                RoStep2Controller.showErrorFromLiveData((RoStep2Controller) target,
-                        (ExtendedNotificationViewData) value);
+                ((RoStep2Controller) target).showError((ExtendedNotificationViewData) value);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.brirolix.favbet3.config.DateTimePanelConfig
  * Overrides the shared date/time panel config so the panel is hidden.
  */
 class HrDateTimePanelConfig : DateTimePanelConfig {
-    override val isVisible = false
+    override fun isVisible() = false
 }

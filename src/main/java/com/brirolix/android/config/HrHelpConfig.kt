@@ -6,5 +6,5 @@ class HrHelpConfig : HelpConfig {
     /**
      * Fixed fallback support address; this config never loads or computes it.
      */
-    override val defaultSupportEmail: String = "podrska@velderio.example"
+    override fun getDefaultSupportEmail(): String = "podrska@velderio.example"
 }

@@ -108,7 +108,7 @@ public class ApplicationServiceLauncher implements SL.IService {
      * Runs when FIREBASE_FLOW reports, and the flag is ignored. Most SL.get calls here are made
      * only to create the singleton, so the order of the calls is the start order.
      */
-    private void startConfigDependantServices(boolean ignore) {
+    public void startConfigDependantServices(boolean ignore) {
         final FavApp app = FavApp.getApp();
 
         //

@@ -50,7 +50,7 @@ public class CombinedLiveData<FirstSourceType, SecondSourceType> extends Mediato
         }
     }
 
-    private void onSecondSourceChanged(SecondSourceType secondSourceValue) {
+    void onSecondSourceChanged(SecondSourceType secondSourceValue) {
         if (firstSource.getValue() != null) {
             lastCombinedResult = new Pair<>(firstSource.getValue(), secondSourceValue);
             setValue(lastCombinedResult);

@@ -17,13 +17,13 @@ import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.favbet3.FavApp;
 import com.brirolix.favbet3.litemode.LiteModeManager;
 
-import picasso.Callback;
-import picasso.MemoryPolicy;
-import picasso.NetworkPolicy;
-import picasso.OkHttp3Downloader;
-import picasso.Picasso;
-import picasso.RequestCreator;
-import picasso.Target;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
 
 import java.io.File;
 import java.io.IOException;

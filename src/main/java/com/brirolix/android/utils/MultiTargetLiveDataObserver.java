@@ -29,7 +29,7 @@ public final class MultiTargetLiveDataObserver implements Observer {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                CombinedLiveData.onSecondSourceChanged((CombinedLiveData) this.target, obj);
+                ((CombinedLiveData) this.target).onSecondSourceChanged(obj);
                 return;
             case 1:
                 BalanceMonoWalletDepositViewModel.forwardPsItemList((BalanceMonoWalletDepositViewModel) this.target, (List) obj);

@@ -109,7 +109,7 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
      * The original throwable goes only to Crashlytics. The reported exception always carries the
      * fixed message and not the cause.
      */
-    private static void onResponseError(ObservableEmitter callback, Throwable throwable) {
+    static void onResponseError(ObservableEmitter callback, Throwable throwable) {
         FirebaseCrashlytics.getInstance()
                 .recordException(throwable);
         if (!callback.isDisposed()) {

@@ -55,7 +55,7 @@ public class CacheFileStorageService {
      * Only non-ETag caches react, and only to an actual change. The flag starts false, so an
      * initial false does nothing. Turning lite mode off clears the stored index.
      */
-    private void handleLiteMode(boolean liteModeEnable) {
+    void handleLiteMode(boolean liteModeEnable) {
         if (!cacheKey.isETagCache() && isLiteModeEnable !=liteModeEnable) {
             this.isLiteModeEnable = liteModeEnable;
             if (!liteModeEnable) {

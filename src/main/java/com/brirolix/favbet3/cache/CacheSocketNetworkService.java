@@ -17,7 +17,7 @@ import app.observers.ErrorLoggingConsumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import core.Subscribable;
+import io.reactivex.Completable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -64,7 +64,7 @@ public abstract class CacheSocketNetworkService<REQUEST_PARAMS, RESPONSE> extend
 
     // Looks the key up in the cache on a background scheduler, observed on the main thread
     private void findInCacheOrSend(CacheSocketKey cacheSocketKey) {
-        Subscribable completable = new CompletableObserveOn(
+        Completable completable = new CompletableObserveOn(
                 new CompletableFromAction(() -> searchCacheAndSend(cacheSocketKey))
                         .subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread());

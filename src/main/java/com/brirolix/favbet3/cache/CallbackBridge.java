@@ -10,7 +10,7 @@ import com.brirolix.favbet3.registration.partners.RegistrationFinishService;
 import com.brirolix.favbet3.registration.partners.ua.shortreg.UaShortViewModel;
 import com.brirolix.favbet3.velderio.live.LiveLobbyViewModel;
 
-import core.NetworkTaskContext;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.Unit;
 
@@ -33,22 +33,22 @@ public final class CallbackBridge implements
 
     @Override
     public final void accept(Object obj) {
-        // The argument must be a Throwable, and target must be a NetworkTaskContext.
-        CacheETagRequestExecutor.onResponseError((NetworkTaskContext) this.target, (Throwable) obj);
+        // The argument must be a Throwable, and target must be an ObservableEmitter.
+        CacheETagRequestExecutor.onResponseError((ObservableEmitter) this.target, (Throwable) obj);
     }
 
     @Override
     public final void finishResult(RegistrationFinishResult registrationFinishResult) {
-        UaShortViewModel.onFinishRegistrationResult((UaShortViewModel) this.target, registrationFinishResult);
+        UaShortViewModel.dispatchFinishRegistrationResult((UaShortViewModel) this.target, registrationFinishResult);
     }
 
     @Override
     public final void onEventUnhandledContent(Object obj) {
-        ChangePhoneFragment.onDefaultBackRequested((ChangePhoneFragment) this.target, (Unit) obj);
+        ((ChangePhoneFragment) this.target).defaultBack();
     }
 
     @Override
     public final void run() {
-        LiveLobbyViewModel.invokeLiveSportEntitiesChangedAction((LiveLobbyViewModel) this.target);
+        ((LiveLobbyViewModel) this.target).onLiveSportEntitiesChanged();
     }
 }

@@ -27,13 +27,13 @@ public final class TypedObserverBridge implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                CacheFileStorageService.onLiteModeChanged((CacheFileStorageService) target, (Boolean) obj);
+                ((CacheFileStorageService) target).handleLiteMode((Boolean) obj);
                 return;
             case 1:
                 ((UaShortViewModel) target).applyRepositoryData((CheckedFieldsEntity) obj);
                 return;
             default:
-                LiveLobbyViewModel.invokeUpdateEventSourceAction((LiveLobbyViewModel) target, (List) obj);
+                ((LiveLobbyViewModel) target).onUpdateEventSource((List) obj);
                 return;
         }
     }

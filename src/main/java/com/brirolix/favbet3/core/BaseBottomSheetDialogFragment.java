@@ -267,9 +267,9 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             if (isTransparentBackground()) {
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
             }
-            BottomSheetBehavior.from(bottomSheet).N = true;
-            BottomSheetBehavior.from(bottomSheet).O = isDraggable();
-            BottomSheetBehavior.from(bottomSheet).t(3);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+            BottomSheetBehavior.from(bottomSheet).setDraggable(isDraggable());
+            BottomSheetBehavior.from(bottomSheet).setState(3);
         }
     }
 }

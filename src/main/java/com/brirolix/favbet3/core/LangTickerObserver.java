@@ -28,7 +28,7 @@ public final class LangTickerObserver implements Observer {
                 ((UaShortViewModel) this.target).onWelcomePackAvailableChanged((Boolean) obj);
                 return;
             default:
-                ((MainLobbyFragment) this.target).handleTickerTriggerUpdate((Long) obj);
+                ((MainLobbyFragment) this.target).handleTriggerUpdate((Long) obj);
                 return;
         }
     }

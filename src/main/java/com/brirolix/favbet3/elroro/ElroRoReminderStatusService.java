@@ -26,7 +26,7 @@ public class ElroRoReminderStatusService extends ReminderStatusService implement
         }
     }
 
-    private void userEntityChanged(UserEntityWrapper userEntityWrapper) {
+    public void userEntityChanged(UserEntityWrapper userEntityWrapper) {
         if (userRepository.isUserAuthorized()) {
             elroRoUser = userEntityWrapper.getEntity().getUserData().isSuspendedUser();
             // Clearing the flag queues the reminder only once per session.

@@ -207,11 +207,11 @@ public class ExpressDayFragment extends BaseFragment {
         });
     }
 
-    private void emptyStateChanged(boolean state) {
+    public void emptyStateChanged(boolean state) {
         binding.emptyPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(state));
     }
 
-    private void expressDayOddsChanged(List<ExpressDayOddViewData> odds) {
+    public void expressDayOddsChanged(List<ExpressDayOddViewData> odds) {
         oddsDataAdapter.applyData(odds);
     }
 

@@ -31,8 +31,7 @@ public final class ForgotPasswordMultiObserver implements Observer<Object> {
         // PhoneViewData, 3 Event, and 4 or above Boolean.
         switch (this.branch) {
             case 0:
-                ForgotPasswordStep4SuccessFragment.onViewDataChanged((ForgotPasswordStep4SuccessFragment) this.target,
-                        (ForgotPasswordViewData) obj);
+                ((ForgotPasswordStep4SuccessFragment) this.target).forgotPasswordViewDataListener((ForgotPasswordViewData) obj);
                 return;
             case 1:
                 BalanceMonoWalletWithdrawalBuildedViewController.onTaxUaCalculateChanged(

@@ -153,11 +153,11 @@ public class ForgotPasswordStep1Fragment
         binding.passRecoveryCancelText.setText(localizationManager.getString(R.string.native_pass_recovery_cancel));
     }
 
-    private void allFieldCheckedLiveDataListener(Boolean isFieldValid) {
+    public void allFieldCheckedLiveDataListener(Boolean isFieldValid) {
        binding.setAllFieldDataIsValid(isFieldValid);
     }
 
-    private void handleCustomerSupport(Boolean isVisible) {
+    public void handleCustomerSupport(Boolean isVisible) {
         if (isVisible)
             binding.supportFab.show();
         else

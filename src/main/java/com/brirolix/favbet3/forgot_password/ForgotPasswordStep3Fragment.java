@@ -272,7 +272,7 @@ public class ForgotPasswordStep3Fragment extends ForgotPasswordBaseFragment {
         forgotPasswordCheckedFieldOnFocusChangeListener(v, hasFocus, ForgotPasswordFieldName.NEW_PASSWORD);
     }
 
-    private void passwordTyped(final String password) {
+    public void passwordTyped(final String password) {
         forgotPasswordViewModel.validatePassword(password);
     }
 

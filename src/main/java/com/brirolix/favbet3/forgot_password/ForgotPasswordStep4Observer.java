@@ -25,8 +25,7 @@ public final class ForgotPasswordStep4Observer implements Observer<Object> {
         switch (this.branch) {
             case 0:
                 // The fragment target and the Boolean value are both cast without checks.
-                ForgotPasswordStep4SuccessFragment.onCustomerSupportChanged((ForgotPasswordStep4SuccessFragment) this.target,
-                        (Boolean) obj);
+                ((ForgotPasswordStep4SuccessFragment) this.target).handleCustomerSupport((Boolean) obj);
                 return;
             case 1:
                 ((RoPersonalDetailController) this.target).phoneNumberSuccessfullyChangedListener((Boolean) obj);

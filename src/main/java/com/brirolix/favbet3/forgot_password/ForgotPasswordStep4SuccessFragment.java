@@ -49,7 +49,7 @@ public class ForgotPasswordStep4SuccessFragment extends ForgotPasswordBaseFragme
         return binding.getRoot();
     }
 
-    private void handleCustomerSupport(Boolean isEnabled) {
+    void handleCustomerSupport(Boolean isEnabled) {
         if (isEnabled) {
             binding.supportFab.show();
         } else {
@@ -57,7 +57,7 @@ public class ForgotPasswordStep4SuccessFragment extends ForgotPasswordBaseFragme
         }
     }
 
-    private void forgotPasswordViewDataListener(ForgotPasswordViewData forgotPasswordViewData) {
+    void forgotPasswordViewDataListener(ForgotPasswordViewData forgotPasswordViewData) {
         binding.setViewData(forgotPasswordViewData);
     }
 

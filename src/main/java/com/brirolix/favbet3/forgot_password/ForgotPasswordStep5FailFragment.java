@@ -81,7 +81,7 @@ public class ForgotPasswordStep5FailFragment extends ForgotPasswordBaseFragment 
                 .setTitle(localizationManager.getString(R.string.native_login_password_recovery).toUpperCase()));
     }
 
-    private void onTryAgainButtonClickListener(ViewAction viewAction) {
+    public void onTryAgainButtonClickListener(ViewAction viewAction) {
         // The restart happens only when a ViewAction is supplied. A null action does nothing.
         if (viewAction != null) {
             SafeNavController.of(this)

@@ -29,7 +29,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 and 1 lands here.
             default:
-                LiveCalendarFragment.onVideoClick((LiveCalendarFragment) target, view);
+                LiveCalendarFragment.dispatchVideoClick((LiveCalendarFragment) target, view);
                 break;
         }
     }

@@ -273,7 +273,7 @@ open class GamesLobbyController {
         analyticEventsManager.logEvent(AnalyticFirebaseEvents.GAMES_OPEN_DOWNLOADED_GAMES)
     }
 
-    fun openGameAction(action: ViewAction) {
+    fun openGameAction(action: ViewAction<*, *, *>) {
         // action.data must be a GameType or null, and action.type a String or null. Any other type
         // makes the cast throw.
         openGameAction(action.data as GameType?, action.type as String?)

@@ -36,7 +36,7 @@ public final class BetDetailsBankCardObserver implements Observer {
                 BalanceMonoWalletDepositBankCardViewController.needShowAddCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
                 return;
             default:
-                ComSecretQuestionShortDropdownDialog.applyItems((ComSecretQuestionShortDropdownDialog) this.target, (List) obj);
+                ((ComSecretQuestionShortDropdownDialog) this.target).applyData((List) obj);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class JalvedorButtonObserver implements Observer {
                 CasinoSearchViewModel.onSearchResultsChanged((CasinoSearchViewModel) this.target, (List) obj);
                 return;
             case 2:
-                LoginController.onLoginProgressChanged((LoginController) this.target, (Boolean) obj);
+                ((LoginController) this.target).handleProgress((Boolean) obj);
                 return;
             // Covers every caseId other than 0 to 2.
             default:

@@ -18,6 +18,7 @@ import com.brirolix.android.analytics.AnalyticAmplitudeEvents;
 import com.brirolix.android.analytics.AnalyticEventPair;
 import com.brirolix.android.analytics.AnalyticFirebaseEvents;
 import com.brirolix.android.core.binding.AttributeUtils;
+import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 import com.brirolix.android.core.mvvm.EventObserver;
 import com.brirolix.android.core.recycler.DataAdapter;
@@ -97,7 +98,7 @@ public class JalvedorFragment extends BaseFragment {
         initBetsPanel(binding.betsPanel);
         initJalvedorTypePanel(binding.jalvedorTypePanel);
         simpleSystemViewController = new JalvedorSystemViewController(getContext(), binding.simpleSystemsPanel, viewModel.getSimpleSystemStateHolder())
-                .setupView(viewModel::cancelSimpleCombinationsChange, viewModel::selectSimpleSystem)
+                .setupView(viewModel::expandSimpleSystem, viewModel::selectSimpleSystem)
                 .observe(getViewLifecycleOwner());
         complexSystemViewController = new JalvedorSystemViewController(getContext(), binding.complexSystemsPanel, viewModel.getComplexSystemStateHolder())
                 .setupView(viewModel::expandComplexSystem, viewModel::selectComplexSystem)
@@ -399,7 +400,7 @@ public class JalvedorFragment extends BaseFragment {
         // ids, or the constructor throws. Ids from the bets adapter and the bonus adapter are kept
         // apart, so the same id in both lists does not collide.
         ConcatAdapter.Config config =
-                new ConcatAdapter.Config(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS);
+                new ConcatAdapter.Config.Builder().setStableIdMode(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS).build();
 
         // Order matters: bets are listed first and bonus bets follow them in the same list.
         panel.betsRecyclerView.setAdapter(new ConcatAdapter(
@@ -411,7 +412,7 @@ public class JalvedorFragment extends BaseFragment {
     }
 
     private void initJalvedorTypePanel(JalvedorTypeChangePanelLayoutBinding typePanel) {
-        typePanel.setChangeJalvedorTypeListener(action -> viewModel.changeJalvedorType(action.getType(), action.getData()));
+        typePanel.setChangeJalvedorTypeListener((ViewActionListener<ChangeJalvedorTypeAction>) action -> viewModel.changeJalvedorType(action.getType(), action.getData()));
     }
 
     private void initStakePanel(JalvedorStakePanelLayoutBinding panel) {
@@ -502,7 +503,7 @@ public class JalvedorFragment extends BaseFragment {
         }
     }
 
-    private void updateShowChangeBetType(Boolean value) {
+    void updateShowChangeBetType(Boolean value) {
         binding.jalvedorTypePanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(value));
     }
 

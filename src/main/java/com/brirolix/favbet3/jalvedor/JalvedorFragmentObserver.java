@@ -30,7 +30,7 @@ public final class JalvedorFragmentObserver implements Observer {
         // construction.
         switch (this.kind) {
             case 0:
-                JalvedorFragment.pushShowChangeBetType((JalvedorFragment) this.target, (Boolean) obj);
+                ((JalvedorFragment) this.target).updateShowChangeBetType((Boolean) obj);
                 return;
             case 1:
                 CasinoSearchProviderFiltrationDialogFragment.onProvidersLoaded((CasinoSearchProviderFiltrationDialogFragment) this.target, (List) obj);

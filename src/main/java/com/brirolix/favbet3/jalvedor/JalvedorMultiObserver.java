@@ -43,7 +43,7 @@ public final class JalvedorMultiObserver implements Observer {
             // Covers every caseId from 4 up and all negatives, so target must then be a
             // ChangePasswordFragment.
             default:
-                ChangePasswordFragment.onChangeResult((ChangePasswordFragment) this.target, (Boolean) obj);
+                ((ChangePasswordFragment) this.target).onPasswordChanged((Boolean) obj);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class JalvedorPresetsObserver implements Observer {
                 return;
             // Every caseId other than 0 to 2 lands here and needs a NotificationsViewModel target.
             default:
-                NotificationsViewModel.onUserChanged((NotificationsViewModel) this.target, (UserEntityWrapper) obj);
+                ((NotificationsViewModel) this.target).onUserEntityChanged((UserEntityWrapper) obj);
                 return;
         }
     }

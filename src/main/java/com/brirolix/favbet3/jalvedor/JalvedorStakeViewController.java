@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.AttributeUtils;
+import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.core.firebaseremoteconfig.repository.FirebaseRepository;
 import com.brirolix.android.deep_links.DeepLinkDataBuilder;
 import com.brirolix.android.ui.views.SimpleTextWatcher;
@@ -66,7 +67,7 @@ public class JalvedorStakeViewController {
 
     private void initialize() {
 
-        stakePanel.maxStakePanel.setPresetListener((StakeAction stakeAction) -> {
+        stakePanel.maxStakePanel.setPresetListener((ViewActionListener<StakeAction>) stakeAction -> {
             // Clearing focus first commits any typed stake through the focus listener, before the
             // Max value replaces it.
             stakePanel.stakeView.clearFocus();
@@ -84,10 +85,10 @@ public class JalvedorStakeViewController {
             viewModel.setStake(0);
         });
 
-        stakePanel.setEditActionListener(action -> viewModel.setPresetsEditAction(action.getType()));
+        stakePanel.setEditActionListener((ViewActionListener<StakePresetsEditAction>) action -> viewModel.setPresetsEditAction(action.getType()));
 
         // Back from the keyboard only clears focus, and that still commits the stake.
-        stakePanel.stakeView.setImeBackListener((editText, text) -> editText.clearFocus());
+        stakePanel.stakeView.setImeBackListener(editText -> editText.clearFocus());
 
         // allows a single decimal separator with at most two fraction digits
         stakePanel.stakeView.addTextChangedListener(new SimpleTextWatcher() {

@@ -23,13 +23,13 @@ public final class MenuDispatchStateObserver implements Observer {
  public final void onChanged(Object obj) {
    switch (this.selector) {
      case 0:
-       MenuFragment.onRegistrationProgressChanged((MenuFragment) this.target, (Boolean) obj);
+       ((MenuFragment) this.target).onProgressChanged((Boolean) obj);
        return;
      case 1:
-       SiteSettingsKippsCmsRepository.onLoginStateChanged((SiteSettingsKippsCmsRepository) this.target, (Boolean) obj);
+       ((SiteSettingsKippsCmsRepository) this.target).onLoginStateChanged((Boolean) obj);
        return;
      case 2:
-       SportLobbyViewModel.onPeriodTypeSource((SportLobbyViewModel) this.target, (PeriodType) obj);
+       ((SportLobbyViewModel) this.target).periodTypeChanged((PeriodType) obj);
        return;
      case 3:
        SplashMainController.onErrorDialogRequested((SplashMainController) this.target, (Boolean) obj);

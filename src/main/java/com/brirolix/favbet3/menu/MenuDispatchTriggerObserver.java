@@ -23,13 +23,13 @@ public final class MenuDispatchTriggerObserver implements Observer {
    // Values outside 0 to 3 fall through to the slots collection fragment branch.
    switch (this.selector) {
      case 0:
-       MenuFragment.onAuthorizedStateChanged((MenuFragment) this.target, (Boolean) obj);
+       ((MenuFragment) this.target).setAuthorized((Boolean) obj);
        return;
      case 1:
        ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target).handleTriggerUpdate(obj);
        return;
      case 2:
-       SportLobbyViewModel.onHeadGroupIdSource((SportLobbyViewModel) this.target, (Integer) obj);
+       ((SportLobbyViewModel) this.target).headGroupIdChanged((Integer) obj);
        return;
      case 3:
        SplashMainController.onFirebaseFlowReady((SplashMainController) this.target, (Boolean) obj);

@@ -26,7 +26,7 @@ public final class MenuDispatchWageringObserver implements Observer {
        ((MenuViewModel) this.target).onWageringProgressChanged((BonusSystemWageringProgressEntity) obj);
        return;
      case 1:
-       SplashMainViewModel.startLoginFlowOn((SplashMainViewModel) this.target, (Boolean) obj);
+       ((SplashMainViewModel) this.target).startLoginFlow((Boolean) obj);
        return;
      case 2:
        ((AmountClubHistoryFilterDropdownDialog) this.target).applyAmountData((ClubHistoryFilterViewData) obj);

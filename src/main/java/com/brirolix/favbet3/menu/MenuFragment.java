@@ -247,7 +247,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         binding.progressBonusesPanel.progressBonusesRecyclerView.setLayoutManager(
             new VerticalLayoutManager(requireContext()));
         progressBonusesDataAdapter = new ProgressBonusesAdapter(this::onProgressBonusActionListener);
-        binding.progressBonusesPanel.progressBonusesRecyclerView.setAdapter(progressBonusesDataAdapter);
+        binding.progressBonusesPanel.progressBonusesRecyclerView.setAdapter((RecyclerView.Adapter) progressBonusesDataAdapter);
         RecyclerView.ItemDecoration decoration = new LinearVerticalDecoration(requireContext()
             .getResources().getDimensionPixelSize(R.dimen.dist_16));
         binding.progressBonusesPanel.progressBonusesRecyclerView.addItemDecoration(decoration);
@@ -295,7 +295,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         fragment.onProgressChanged(isProgress);
     }
 
-    private void onProgressChanged(Boolean isProgress) {
+    void onProgressChanged(Boolean isProgress) {
         handleProgress(binding.progressPanel, isProgress);
     }
 
@@ -304,7 +304,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
         handleProgress(binding.progressPanel, isProgress);
     }
 
-    private void setAuthorized(Boolean isAuthorized) {
+    void setAuthorized(Boolean isAuthorized) {
         binding.menuAuthUserPanel.setIsAuthorized(isAuthorized);
     }
 
@@ -385,7 +385,7 @@ public class MenuFragment extends ComponentFragment implements LoginController.L
      * Runs on every login error message. The argument is ignored and the scroll always returns to
      * the top.
      */
-    private void scrollToTop(NotificationViewData notificationViewData) {
+    public void scrollToTop(NotificationViewData notificationViewData) {
         binding.menuNestedScroll.scrollTo(0, 0);
     }
 

@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.repository;
 
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDepositAbon;
-import com.brirolix.kotlin.ui.Provider;
+import javax.inject.Provider;
 
 import androidx.core.util.Supplier;
 

@@ -53,12 +53,12 @@ public class BonusesCountApiRepository extends BaseHttpRepository {
             // With jackpots off, a fresh empty JackpotWinsCountResponse is zipped in place of the
             // request, so the converter always gets every input it expects.
             compositeDisposable.add(
-                    Observable.zip3(
+                    Observable.zip(
                                     allBonusCountRequestExecutor.request(null).onErrorReturnItem(new BonusesAllCountResponse()),
                                     isJackpotBonusesEnabled
                                             ? jackpotWinsCountRequestExecutor.request(null).onErrorReturnItem(new JackpotWinsCountResponse())
                                             : Observable.just(new JackpotWinsCountResponse()),
-                                    bonusesCountConverter::parseBonusesCountResponse
+                                    bonusesCountConverter::parseBonusCountResponse
                             )
                             .subscribe(allBonusesCountLiveData::updateIfNotEqual, new ErrorLoggingConsumer())
             );

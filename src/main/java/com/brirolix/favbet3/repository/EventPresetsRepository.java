@@ -56,7 +56,7 @@ public class EventPresetsRepository extends BaseHttpRepository {
         presetEntitiesLiveData.update(data);
     }
 
-    private List<PresetEntity> toPresetEntities(PresetListIhubResponse data) {
+    public List<PresetEntity> toPresetEntities(PresetListIhubResponse data) {
         return presetIhubConverter.convertToPresetIhubEntityList(data);
     }
 

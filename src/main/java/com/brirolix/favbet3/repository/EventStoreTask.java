@@ -62,7 +62,7 @@ public final class EventStoreTask implements Function, RequestSender.ErrorListen
     public Object apply(Object object) {
         switch (kind) {
             case 0:
-                return MultiEventRepository.mergeMarketsIntoEvents((MultiEventRepository) owner, (List) payload, (Object[]) object);
+                return ((MultiEventRepository) owner).mergeMarkets((List) payload, (Object[]) object);
             default:
                 oi.n_2 store = (oi.n_2) owner;
                 String sql = (String) payload;

@@ -39,7 +39,7 @@ public class InformationApiRepository extends BaseRepository {
 
     private final ObjectMapper objectMapper = SL.get(ObjectMapperKeeper.class).getObjectMapper();
 
-    private void handleInformationResponse(InformationMenuResponse informationMenuResponse) {
+    void handleInformationResponse(InformationMenuResponse informationMenuResponse) {
         // A missing response or missing data stores an empty entity rather than nothing, so
         // observers are still notified.
         if (informationMenuResponse != null && informationMenuResponse.data != null) {
@@ -61,7 +61,7 @@ public class InformationApiRepository extends BaseRepository {
 
     public void getInformationFromServer() {
         InformationParams params = new InformationParams();
-        params.setCashdeskId(Utils.CASHDESK);
+        params.setCashdeskId(Integer.parseInt(Utils.CASHDESK));
         params.setLanguage(Utils.getCompanyLang());
         params.setPartnerId(Utils.getCurrentPartnerId());
         params.setTypes(INFORMATION_TYPES);

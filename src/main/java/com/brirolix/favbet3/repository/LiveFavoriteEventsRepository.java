@@ -71,7 +71,7 @@ public class LiveFavoriteEventsRepository
 
         init();
         // Every change to the favorite id list triggers a new request.
-        favoritesRepository.getFavoriteEventIdsLiveData(serviceType.getServiceId()).observeForever(list -> requestFavoriteEvents());
+        favoritesRepository.getFavoriteEventIdsLiveData(serviceType.getServiceId()).observeForever(this::requestLiveEvents);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.navigation.ui.NavigationUI
 class MenuNavigationHandler(@JvmField val target: Any) : Consumer<InformationMenuResponse>, NavigationBarView.OnItemSelectedListener {
 
     override fun accept(result: InformationMenuResponse) {
-        InformationApiRepository.handleInformationResponse(target as InformationApiRepository, result)
+        (target as InformationApiRepository).handleInformationResponse(result)
     }
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {

@@ -120,7 +120,7 @@ public class MultiEventRepository extends BaseHttpRepository {
      * Takes the event id from the first market of each response. Markets with no matching event
      * are dropped. The input list is changed in place and returned.
      */
-    private List<EventEntity> mergeMarkets(List<EventEntity> eventEntities, Object[] response) {
+    List<EventEntity> mergeMarkets(List<EventEntity> eventEntities, Object[] response) {
         if (response != null) {
             for (final Object marketListResponse : response) {
                 final MarketListResponse marketListResponseResult = (MarketListResponse) marketListResponse;

@@ -7,6 +7,7 @@ import app.observers.ErrorLoggingConsumer;
 import com.brirolix.android.SL;
 import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.favbet3.casino.repository.base.GamesFeedKippsCmsConverter;
+import com.brirolix.favbet3.casino.repository.base.entity.CasinoCategoriesEntity;
 import com.brirolix.favbet3.casino.repository.base.entity.CasinoGamesEntity;
 import com.brirolix.favbet3.casino.repository.base.executor.GamesFeedKippsCmsRequestExecutor;
 import com.brirolix.favbet3.casino.repository.base.network.dto.GamesFeedKippsCmsParams;
@@ -61,9 +62,9 @@ public class PopularGamesApiRepository implements SL.IService {
      * published, and getCasinoPopularGames reads its keys as feed ids.
      */
     private void handlePopularGames(GamesFeedKippsResponse value) {
-        Pair<List<CasinoGamesEntity>, Map<String, CasinoGamesEntity>> casinoGamesMapPair =
+        Pair<Map<Integer, CasinoGamesEntity>, Map<String, CasinoGamesEntity>> casinoGamesMapPair =
                 gamesFeedKippsCmsConverter.convertToGamesGameIdtMap(value, Collections.emptyMap());
-        Pair<List<CasinoGamesEntity>, Map<String, List<CasinoGamesEntity>>> popularGamesMapPair =
+        Pair<List<CasinoCategoriesEntity>, Map<String, List<CasinoGamesEntity>>> popularGamesMapPair =
                 gamesFeedKippsCmsConverter.convertToGamesByCategoryMap(value, casinoGamesMapPair.second);
 
         popularGamesLiveData.update(popularGamesMapPair.second);

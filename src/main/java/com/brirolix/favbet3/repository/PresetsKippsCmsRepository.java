@@ -72,6 +72,24 @@ public class PresetsKippsCmsRepository extends BaseHttpRepository {
         return presetEntitiesLiveData;
     }
 
+    public static List<PresetEntity> collectEventAndTournamentIds(List<Integer> eventIds, List<Integer> tournamentIds,
+                                                                  List<PresetEntity> presets) {
+        for (PresetEntity presetEntity : presets) {
+            if (presetEntity.getSource() == PresetEntity.PresetSource.EVENT
+                    && presetEntity.getEvents().size() > 0) {
+                for (EventEntity eventEntity : presetEntity.getEvents()) {
+                    eventIds.add(eventEntity.getEventId());
+                }
+            } else if (presetEntity.getSource() == PresetEntity.PresetSource.TOURNAMENT
+                    && presetEntity.getTournaments().size() > 0) {
+                for (TournamentIhubEntity tournamentIhubEntity : presetEntity.getTournaments()) {
+                    tournamentIds.add(tournamentIhubEntity.getTournamentId());
+                }
+            }
+        }
+        return presets;
+    }
+
     public void requestPresets(List<String> secrets) {
 
         PresetsKippsCmsRequestParams requestParams = new PresetsKippsCmsRequestParams();
@@ -95,22 +113,7 @@ public class PresetsKippsCmsRepository extends BaseHttpRepository {
                             jsonNode, requestParams.getPresets()));
 
             // Collect the ids of events and tournaments referenced by the presets
-            presetsObservable = presetsObservable.map(presets -> {
-                for (PresetEntity presetEntity : presets) {
-                    if (presetEntity.getSource() == PresetEntity.PresetSource.EVENT
-                            && presetEntity.getEvents().size() > 0) {
-                        for (EventEntity eventEntity : presetEntity.getEvents()) {
-                            eventIds.add(eventEntity.getEventId());
-                        }
-                    } else if (presetEntity.getSource() == PresetEntity.PresetSource.TOURNAMENT
-                            && presetEntity.getTournaments().size() > 0) {
-                        for (TournamentIhubEntity tournamentIhubEntity : presetEntity.getTournaments()) {
-                            tournamentIds.add(tournamentIhubEntity.getTournamentId());
-                        }
-                    }
-                }
-                return presets;
-            });
+            presetsObservable = presetsObservable.map(presets -> collectEventAndTournamentIds(eventIds, tournamentIds, presets));
 
             // Runs after the id-collecting map for the same emission, so the three follow-up
             // requests see the complete id lists.

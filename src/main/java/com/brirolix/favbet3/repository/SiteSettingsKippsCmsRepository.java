@@ -146,15 +146,15 @@ public class SiteSettingsKippsCmsRepository extends BaseHttpRepository {
         updateUserSegmentData(userEntityWrapper, langManager.getLang());
     }
 
-    private void onWalletChanged(UserWalletsEntityWrapper userWalletsEntityWrapper) {
+    public void onWalletChanged(UserWalletsEntityWrapper userWalletsEntityWrapper) {
         updateUserSegmentData(userRepository.getEntityWrapper(), langManager.getLang());
     }
 
-    private void onLoginStateChanged(Boolean isLogin) {
+    public void onLoginStateChanged(Boolean isLogin) {
         updateUserSegmentData(userRepository.getEntityWrapper(), langManager.getLang());
     }
 
-    private static LoginLogoutRepository resolveLoginLogoutRepository() {
+    static LoginLogoutRepository resolveLoginLogoutRepository() {
         return SL.get(LoginRepositoryProcessorResolver.class).resolve();
     }
 

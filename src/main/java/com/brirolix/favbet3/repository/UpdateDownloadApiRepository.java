@@ -54,9 +54,9 @@ public class UpdateDownloadApiRepository extends BaseRepository
         // Reports each progress item before it is passed further down the stream
         ObservableDoOnEach withProgress = new ObservableDoOnEach(download, (Consumer<UpdateProgress>) progress -> onDownloadProgress(progress),
                 io.reactivex.internal.functions.Functions.emptyConsumer(), emptyAction, emptyAction);
-        // Only items passing DownloadedFileFilter reach the checksum step.
-        ObservableFilter filtered = new ObservableFilter(withProgress, new DownloadedFileFilter());
-        compositeDisposable.add(new ObservableMap(filtered, new androidx.compose.runtime.a_2())
+        // Only finished downloads (items that carry the file) reach the checksum step.
+        ObservableFilter filtered = new ObservableFilter(withProgress, (io.reactivex.functions.Predicate<UpdateProgress>) UpdateProgress::isDone);
+        compositeDisposable.add(new ObservableMap(filtered, (io.reactivex.functions.Function<UpdateProgress, File>) UpdateProgress::getFile)
                 .subscribe((Consumer<File>) file -> {
                     // The file is published only when its MD5 matches the checksum from viewData.
                     // A mismatch is logged and reported as a download error instead.
@@ -77,7 +77,7 @@ public class UpdateDownloadApiRepository extends BaseRepository
                 }));
     }
 
-    private void onDownloadProgress(final UpdateProgress progress) {
+    public void onDownloadProgress(final UpdateProgress progress) {
         downloadProgress.update(progress.getProgress());
     }
 

@@ -220,7 +220,7 @@ public class EventSearchFragment extends BaseFragment implements SearchCallbacks
     private void initResultsPanel() {
         binding.searchItemsListView.setLayoutManager(new VerticalLayoutManager(this));
         searchResultsAdapter = new SearchResultsAdapter(action -> openEvent(action));
-        binding.searchItemsListView.setAdapter(searchResultsAdapter);
+        binding.searchItemsListView.setAdapter((RecyclerView.Adapter) searchResultsAdapter);
         updateEmptyResultsLocalizations();
         updateEmptyQueryLocalizations();
     }

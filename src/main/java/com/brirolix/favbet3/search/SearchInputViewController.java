@@ -82,7 +82,7 @@ public class SearchInputViewController {
         });
     }
 
-    private void forwardSearchText(CharSequence text) {
+    public void forwardSearchText(CharSequence text) {
         callbacks.onSearchRequest(text.toString());
     }
 

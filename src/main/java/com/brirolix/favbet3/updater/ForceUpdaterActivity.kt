@@ -82,7 +82,7 @@ class ForceUpdaterActivity : BaseLifecycleActivity() {
         ErrorLogger.logError("Unexpected handle")
     }
 
-    private fun onUpdateButtonClicked(view: ViewAction) {
+    private fun onUpdateButtonClicked(view: ViewAction<*, *, *>) {
         // There are three paths: the store listing in the playmarket environment, an external link
         // when versionForLink is above 42200, and otherwise an in-app download.
         if (isPlayMarketEnvironment()) {

@@ -92,14 +92,14 @@ class UpdaterActivity : BaseLifecycleActivity() {
         ErrorLogger.logError("Unexpected handle")
     }
 
-    private fun onCancelButtonClicked(view: ViewAction) {
+    private fun onCancelButtonClicked(view: ViewAction<*, *, *>) {
         // The running download is cancelled before leaving, then navigation continues to the
         // screen reached after the splash.
         viewModel.cancelUpdate()
         SL.get(ActivityNavigationHelper::class.java).navigateAfterSplashActivity(this, true)
     }
 
-    private fun onDescriptionButtonClicked(view: ViewAction) {
+    private fun onDescriptionButtonClicked(view: ViewAction<*, *, *>) {
         // Only GONE counts as closed, so an INVISIBLE layout is treated as open and gets hidden.
         val isOpen = binding.updateDescriptionTextLayout.visibility != View.GONE
         binding.updateDescription.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -109,7 +109,7 @@ class UpdaterActivity : BaseLifecycleActivity() {
         BindingAdapters.toVisibleGone(binding.updateDescriptionTextLayout, !isOpen)
     }
 
-    private fun onUpdateButtonClicked(view: ViewAction) {
+    private fun onUpdateButtonClicked(view: ViewAction<*, *, *>) {
         // There are three paths: the store listing in the playmarket environment, an external link
         // when versionForLink is above 42200, and otherwise an in-app download.
         if (isPlayMarketEnvironment()) {

@@ -45,7 +45,7 @@ class CfChallengeActivity : Hilt_CfChallengeActivity() {
                     CfChallengeWebView(
                         sessionManager = sessionManager,
                         url = urlToOpen,
-                        onFailedToPass = { passingState = CfChallengeState.FAILED }
+                        onFailed = { passingState = CfChallengeState.FAILED }
                     )
                 } else {
                     CfChallengeScreen {

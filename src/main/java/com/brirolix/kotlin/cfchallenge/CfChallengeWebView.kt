@@ -85,7 +85,7 @@ fun CfChallengeWebView(
                                             val response = client.newCall(okRequest).execute()
                                             // Only an exact 200 counts as passed. Any other code
                                             // means the challenge is still pending or was refused.
-                                            response.code() == 200
+                                            response.code == 200
                                         } catch (_: Throwable) {
                                             // Network errors and any other throwable count as a
                                             // failed check rather than crashing the IO coroutine.

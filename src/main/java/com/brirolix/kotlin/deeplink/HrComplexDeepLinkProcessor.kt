@@ -69,7 +69,7 @@ class HrComplexDeepLinkProcessor(
         } else {
             // Without deep-link data, the undefined deep link is delivered at once and no user
             // refresh happens.
-            return SingleCreate(SingleOnSubscribe<DeepLinkData> { emit -> emit.onSuccess(getUndefinedDeepLink()) })
+            return SingleCreate(SingleOnSubscribe<DeepLinkData> { emit -> emit.onSuccess(undefinedDeepLink) })
         }
     }
 }

@@ -41,7 +41,7 @@ import com.brirolix.kotlin.verification.viewdata.HrVerificationInfoViewData
 
 @Composable
 public fun helpScreen(): Unit {
-  HelpScreen()
+  HelpScreen(hiltViewModel())
 }
 
 @Composable
@@ -144,12 +144,12 @@ public fun profileInfoScreen(): Unit {
   // Both the list content and the bottom sheet are supplied as composable factories, so
   // ProfileInfoScreen only decides when to show them.
   ProfileInfoScreen(
-    viewModel = hiltViewModel<ProfileInfoViewModel>(checkNotNull(LocalViewModelStoreOwner.current)
+    profileInfoViewModel = hiltViewModel<ProfileInfoViewModel>(checkNotNull(LocalViewModelStoreOwner.current)
       { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }),
-    createListContent = { viewData, phoneFieldsProvider, onViewAction ->
+    profileInfoContent = { viewData, phoneFieldsProvider, onViewAction ->
         profileInfoContent(viewData, phoneFieldsProvider, onViewAction)
     },
-    showBottomSheet = { bottomSheetState, onViewAction, action ->
+    profileInfoBottomSheetContent = { bottomSheetState, onViewAction, action ->
         profileInfoBottomSheet(bottomSheetState, onViewAction, action)
     },
   )
@@ -165,7 +165,7 @@ public fun verificationScreen(): Unit {
   val sharedViewModel = run {
       // Throws IllegalStateException during composition when the activity found from the context
       // is not a ViewModelStoreOwner.
-      val viewModelStoreOwner = findActivity(LocalContext.current) as? ViewModelStoreOwner
+      val viewModelStoreOwner = LocalContext.current.findActivity() as? ViewModelStoreOwner
     ?: error("Current context is not a viewModelStoreOwner.")
 
       // Because the owner is the activity, every screen in that activity gets the same
@@ -200,7 +200,7 @@ public fun profileInfoBottomSheet(
 ): Unit {
   ProfileInfoBottomSheetContent(
     bottomSheetState = bottomSheetState,
-    onUserActions = onViewAction,
+    onViewAction = onViewAction,
   )
 }
 
@@ -239,11 +239,11 @@ object ScreenModule {
     }
 
     fun provideProfileInfoScreen(): ScreenProvider = object : ScreenProvider {
-        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { ProfileInfoScreen() }
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { profileInfoScreen() }
     }
 
     fun provideHelpScreen(): ScreenProvider = object : ScreenProvider {
-        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { HelpScreen() }
+        override fun provideScreen(args: Bundle?): @Composable () -> Unit = { helpScreen() }
     }
 
     fun provideSignUpScreen(): ScreenProvider = object : ScreenProvider {

@@ -90,8 +90,8 @@ class NcMessagesLobbyFragment : Hilt_NcMessagesLobbyFragment<NcMessagesLobbyFrag
 
         // Collection runs with STARTED as the state, so details navigation is triggered only while
         // the fragment is started.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            viewModel.showDetails.collect { messageId ->
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.getShowDetails().collect { messageId ->
                 SafeNavController.of(this@NcMessagesLobbyFragment).tryNavigate(
                     MessagesLobbyFragmentDirections.toMessageDetailsFragment(messageId)
                 )

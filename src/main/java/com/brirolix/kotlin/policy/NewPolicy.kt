@@ -61,7 +61,7 @@ class NewPolicy : ReminderController {
         }
 
         fragment.launchOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.deepLinkData.collect { deepLinkData: DeepLinkData ->
+            viewModel.deepLinkData.collect { deepLinkData: DeepLinkData? ->
                 SafeNavController.of(fragment).pop()
                 fragment.deepLinkNavigator.navigate(deepLinkData)
             }

@@ -67,7 +67,7 @@ class TelvonexPageNotification : ReminderController {
             // @JavascriptInterface are reachable from it.
             addJavascriptInterface(this@TelvonexPageNotification, "TelvonexBridge")
 
-            loadUrl(siteUrl)
+            siteUrl?.let { loadUrl(it) }
         }
     }
 

@@ -219,9 +219,9 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         objectMapper.writeValueAsString(
             IdentifyUserRequest(
                 cid = TelvonexCid.IDENTIFY_USER_REQUEST.cid,
-                userId = userRepository.user.id,
-                clientTime = System.currentTimeMillis().millisToMicro(),
-                deviceId = preferences.deviceId,
+                extUserId = userRepository.user.id,
+                ts = System.currentTimeMillis().millisToMicro(),
+                uuid = preferences.deviceId,
             )
         ).let {
             sendMessage(it)
@@ -257,9 +257,9 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         objectMapper.writeValueAsString(
             IdentifyUserRequest(
                 cid = TelvonexCid.LOGIN_USER_REQUEST.cid,
-                userId = userRepository.user.id,
-                clientTime = System.currentTimeMillis().millisToMicro(),
-                deviceId = preferences.deviceId
+                extUserId = userRepository.user.id,
+                ts = System.currentTimeMillis().millisToMicro(),
+                uuid = preferences.deviceId
             )
         ).let {
             sendMessage(it)
@@ -275,8 +275,8 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         objectMapper.writeValueAsString(
             PongRequest(
                 cid = TelvonexCid.PONG.cid,
-                clientTime = System.currentTimeMillis().millisToMicro(),
-                deviceId = preferences.deviceId
+                ts = System.currentTimeMillis().millisToMicro(),
+                uuid = preferences.deviceId
             )
         ).let {
             sendMessage(it)

@@ -24,7 +24,7 @@ object PhoneNumberUtils {
             phone.startsWith(it.phoneCode)
         }
         return phoneCodeEntity?.let { entity ->
-            PhoneAndCodeEntity(phone.removePrefix(entity.phoneCode), phoneCode = entity.phoneCode)
+            PhoneAndCodeEntity(phone.removePrefix(entity.phoneCode), code = entity.phoneCode)
         }
     }
 }

@@ -1,5 +1,5 @@
 package com.brirolix.kotlin.utils
 
 fun normalizeQuotes(input: String): String = input
-    .replace("".toRegex(), "'")
-    .replace("".toRegex(), "\"")
+    .replace("[\u2018\u2019]".toRegex(), "'")
+    .replace("[\u201C\u201D]".toRegex(), "\"")

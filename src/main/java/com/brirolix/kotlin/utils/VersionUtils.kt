@@ -12,8 +12,8 @@ fun compareVersions(
     v1: String,
     v2: String,
 ): Int {
-    val v1List = v1.split(*charArrayOf()).mapNotNull { it.toIntOrNull() }
-    val v2List = v2.split(*charArrayOf()).mapNotNull { it.toIntOrNull() }
+    val v1List = v1.split('.').mapNotNull { it.toIntOrNull() }
+    val v2List = v2.split('.').mapNotNull { it.toIntOrNull() }
     val subVersionSize = maxOf(v1List.size, v2List.size)
 
     for (i in 0 until subVersionSize) {

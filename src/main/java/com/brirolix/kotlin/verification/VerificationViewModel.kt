@@ -133,8 +133,8 @@ open class VerificationViewModel(
     private fun buildAdditionalInfoState(attachedFiles: List<UploadFileInfo>) = additionalInfoTransformer.toAdditionalInfoViewData(
             userRepository.user,
             attachedFiles,
-            areRequirementsSatisfied = areRequirementsSatisfied(attachedFiles, ::showErrorMessage),
-            showAttachedFiles = false
+            isValid = areRequirementsSatisfied(attachedFiles, ::showErrorMessage),
+            showAccountStatus = false
     )
 
     /**

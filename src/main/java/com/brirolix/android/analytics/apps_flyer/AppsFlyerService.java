@@ -167,7 +167,7 @@ public class AppsFlyerService implements SL.IService {
                             .subscribe(new ResultCallback(
                                             this,
                                             appsFlyerFirstDepositEntity),
-                                    new FirstDepositErrorConsumer())
+                                    AppsFlyerService::reportFirstDepositError)
             );
         }
     }

@@ -7,6 +7,7 @@ import com.brirolix.android.gambling.reality.network.dto.RealityCheckParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import lombok.SneakyThrows;
 
 /**
  * Handles incoming socket events of one command type and turns each into a typed DTO.
@@ -31,6 +32,7 @@ public class PreWagerBonusWageredEventNetworkService
      * throws ClassCastException.
      */
     @Override
+    @SneakyThrows
     public void handleResponse(String requestId, JsonNode response, Object cookie) {
         // The userId key gates parsing and matches the DTO's userId field, so rename both
         // together. Without it, c gets a Throwable with no message.

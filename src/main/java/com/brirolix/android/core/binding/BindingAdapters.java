@@ -300,8 +300,8 @@ public class BindingAdapters {
         }
         if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-            if (!dimension.equalsIgnoreCase(params.B)) {
-                params.B = dimension;
+            if (!dimension.equalsIgnoreCase(params.dimensionRatio)) {
+                params.dimensionRatio = dimension;
                 view.setLayoutParams(params);
             }
         }

@@ -960,8 +960,8 @@ public class APIManagerImpl extends APIManager {
 
     @Override
     public Observable<String> postSetCoefType(String coeffType) {
-        // The raw response is converted to a String by CoefTypeMapper before delivery.
-        return new ObservableMap<>(betsAPI.postSetCoeffType(coeffType), new CoefTypeMapper(0))
+        // The raw response is converted to a String by ResponseStringOrFavTvMapper before delivery.
+        return new ObservableMap<>(betsAPI.postSetCoeffType(coeffType), new ResponseStringOrFavTvMapper(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -2808,7 +2808,7 @@ public class APIManagerImpl extends APIManager {
      * Same conversion and the same three outcomes as toLocalizationsResult, applied to the Plex
      * localization source. The body must likewise be a Map or null.
      */
-    private static ObservableSource<Result<LocalizationsResponse>> toLocalizationsPlexResult(Result<?> wrapper) {
+    static ObservableSource<Result<LocalizationsResponse>> toLocalizationsPlexResult(Result<?> wrapper) {
         Result<LocalizationsResponse> result;
         if (wrapper.error() != null) {
             result = Result.error(wrapper.error());

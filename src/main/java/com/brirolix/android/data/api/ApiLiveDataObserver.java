@@ -40,7 +40,7 @@ public final class ApiLiveDataObserver implements Observer {
                         return;
                     }
                 }
-                BalanceMonoWalletWithdrawalMainController.onFlagChanged((BalanceMonoWalletWithdrawalMainController) this.target, (Boolean) obj);
+                ((BalanceMonoWalletWithdrawalMainController) this.target).showProgressListener((Boolean) obj);
                 return;
             }
             CasinoProvidersViewModel.forwardProvidersChanged((CasinoProvidersViewModel) this.target, (List) obj);

@@ -3,7 +3,7 @@ package com.brirolix.android.data.api;
 import com.brirolix.android.data.api.frontendapi.dto.response.HeadGroupListResponse;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs;
 
-import h2.a_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import kotlin.KotlinNothingValueException;
 public final class HeadGroupListMapper implements io.reactivex.functions.Function, androidx.core.util.Supplier {
 
     /**
-     * Passes the message to a_2.c and returns, not throws, an exception without that message. The
+     * Passes the message to ComposerKt.composeRuntimeError and returns, not throws, an exception without that message. The
      * caller must throw it.
      */
     public static KotlinNothingValueException nothingValueException(String message) {
-        a_2.c(message);
+        ComposerKt.composeRuntimeError(message);
         return new KotlinNothingValueException();
     }
 

@@ -97,6 +97,14 @@ public class PaymentSystemRepository extends BaseRepository {
         return paymentSystemLiveData.getValue().getEntity();
     }
 
+    public static void onPaymentConfigReceived(PaymentSystemRepository repository, PartnerConfigResponse response) {
+        if (response.getError().equalsIgnoreCase("yes")) {
+            repository.welcomePackAvailableLiveData.update(false);
+        } else {
+            repository.welcomePackAvailableLiveData.update(repository.isWelcomePackAvailable());
+        }
+    }
+
     public BaseRepositoryLiveData<PaymentSystemPartnerEntityWrapper> getPaymentSystemLiveData() {
         return paymentSystemLiveData;
     }

@@ -92,7 +92,7 @@ public class JalvedorRepository extends BaseRepository {
         vipBetRequestLiveData = new BaseLiveData<>();
     }
 
-    private void handleSocketState(Boolean socketIsConnected) {
+    void handleSocketState(Boolean socketIsConnected) {
         JalvedorEntity jalvedorEntity = currentJalvedorData.getValue().getEntity();
         // A resync needs a current jalvedor. Before the first reply the entity is null and nothing
         // is sent. A disconnect (false) also does nothing.
@@ -113,7 +113,7 @@ public class JalvedorRepository extends BaseRepository {
         }
     }
 
-    private void handleUserChanged(UserEntityWrapper userEntityWrapper) {
+    void handleUserChanged(UserEntityWrapper userEntityWrapper) {
         // Reacts only to a finished change. In-progress updates and wrappers whose state did not
         // change are ignored.
         if (userEntityWrapper.isStateChanged()
@@ -384,6 +384,10 @@ public class JalvedorRepository extends BaseRepository {
         ConsumerSingleObserver requestObserver = new ConsumerSingleObserver<>(jsonNode -> vipBetRequestLiveData.update(new Event<>(coupon)), io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
         observedRequest.subscribe(requestObserver);
         disposable = requestObserver;
+    }
+
+    static void postVipBetRequest(JalvedorRepository repository, String coupon, com.fasterxml.jackson.databind.JsonNode jsonNode) {
+        repository.vipBetRequestLiveData.update(new Event<>(coupon));
     }
 
     public LiveData<Event<String>> getVipBetRequestLiveData() {

@@ -24,13 +24,13 @@ public final class SwitchingLiveDataObserver
     public final void onChanged(Object obj) {
       switch (this.kind) {
         case 0:
-          JalvedorRepository.onSocketStateChanged((JalvedorRepository) this.owner, (Boolean) obj);
+          ((JalvedorRepository) this.owner).handleSocketState((Boolean) obj);
           return;
         case 1:
           BalanceMonoWalletBankCardEditCardDialog.onNeedCloseEditCardDialog((BalanceMonoWalletBankCardEditCardDialog) this.owner, (Boolean) obj);
           return;
         case 2:
-          ClubPointsFragment.applyFilterData((ClubPointsFragment) this.owner, (ClubPointsHistoryFilterViewData) obj);
+          ((ClubPointsFragment) this.owner).onFilterDataChanged((ClubPointsHistoryFilterViewData) obj);
           return;
         // Any kind above 2 ends up here. The value is passed on uncast.
         default:

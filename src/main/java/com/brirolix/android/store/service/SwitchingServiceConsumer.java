@@ -35,7 +35,7 @@ public final class SwitchingServiceConsumer
         // Any kind other than 0 ends up here. The payload must be a CasinoOnlineStatsConfigEntity
         // and the service a BaseGamesFeedKippsApiRepository.
         default:
-          BaseGamesFeedKippsApiRepository.applyOnlineStats((BaseGamesFeedKippsApiRepository) this.service, (CasinoOnlineStatsConfigEntity) this.payload, (GamesOnlineStatsResponse) obj);
+          ((BaseGamesFeedKippsApiRepository) this.service).handleOnlineStatsResponse((CasinoOnlineStatsConfigEntity) this.payload, (GamesOnlineStatsResponse) obj);
           return;
       }
     }

@@ -27,10 +27,10 @@ public final class SwitchingUserLiveDataObserver
     public final void onChanged(Object obj) {
       switch (this.kind) {
         case 0:
-          JalvedorRepository.onUserEntityChanged((JalvedorRepository) this.owner, (UserEntityWrapper) obj);
+          ((JalvedorRepository) this.owner).handleUserChanged((UserEntityWrapper) obj);
           return;
         case 1:
-          ClubPointsFragment.applyFilterState((ClubPointsFragment) this.owner, (ClubPointsHistoryFilterStateViewData) obj);
+          ((ClubPointsFragment) this.owner).onFilterStateChanged((ClubPointsHistoryFilterStateViewData) obj);
           return;
         // Any kind other than 0 or 1 ends up here, so the value must be a List.
         default:

@@ -23,6 +23,6 @@ public final class BankCardPanelCallbackRouter implements io.reactivex.SingleOnS
 
     @Override
     public void subscribe(io.reactivex.SingleEmitter val) {
-        CasinoComponentModelController.onJackpotInhouseCheck((CasinoComponentModelController) target, val);
+        ((CasinoComponentModelController) target).onJackpotInhouseCheck(val);
     }
 }

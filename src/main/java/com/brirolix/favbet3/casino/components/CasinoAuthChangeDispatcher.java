@@ -25,18 +25,17 @@ public final class CasinoAuthChangeDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CasinoComponentViewController.onShowProgressChanged((CasinoComponentViewController) this.target, (Boolean) obj);
+                ((CasinoComponentViewController) this.target).onProgressVisibilityChanged((Boolean) obj);
                 return;
             case 1:
                 ((GamesLobbyController) this.target).handleAuthorizeChange((Boolean) obj);
                 return;
             case 2:
-                ComPersonalDetailController.forwardApplyPhoneWithoutVerificationViewData((ComPersonalDetailController) this.target,
-                        (PhoneViewData) obj);
+                ((ComPersonalDetailController) this.target).applyPhoneWithoutVerificationViewData((PhoneViewData) obj);
                 return;
             default:
                 // Any index above 2, or below 0, ends here.
-                CategoryLobbyViewModel.onCategoryIdChanged((CategoryLobbyViewModel) this.target, (Integer) obj);
+                ((CategoryLobbyViewModel) this.target).categoryIdChanged((Integer) obj);
                 return;
         }
     }

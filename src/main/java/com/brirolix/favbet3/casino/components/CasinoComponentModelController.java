@@ -369,7 +369,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
         return CasinoType.UNDEFINED;
     }
 
-    private void onJackpotInhouseCheck(io.reactivex.SingleEmitter emitter) {
+    void onJackpotInhouseCheck(io.reactivex.SingleEmitter emitter) {
         Boolean isExists = jackpotsUtilsTransformer.isJackpotInhouseExists(getComponentConfig());
         ((io.reactivex.SingleEmitter) emitter).onSuccess(isExists);
     }
@@ -445,18 +445,18 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * The slots collection panel is shown only for a non-null, non-empty map. A null event or null
      * map hides it, and a non-map value would throw on the cast.
      */
-    private void onSlotsCollectionVisibilityChanged(final Pair<?, ?> event) {
+    void onSlotsCollectionVisibilityChanged(final Pair<?, ?> event) {
         slotsCollectionPanelState.updateShowSlotsCollection(
                 event != null && event.second != null && !((Map<?, ?>) event.second).isEmpty()
         );
     }
 
-    private void onCategoryIdtChanged(final String selectedCategoryIdt) {
+    void onCategoryIdtChanged(final String selectedCategoryIdt) {
         updateCategories();
         updateSelectedGames();
     }
 
-    private void onCategoryAndGamesRefresh(final String unused) {
+    void onCategoryAndGamesRefresh(final String unused) {
         updateCategories();
         updateSelectedGames();
     }
@@ -474,15 +474,15 @@ public class CasinoComponentModelController extends ComponentModelController imp
         updatePlayTypeGames();
     }
 
-    private void onGamesFeedMapChanged(final Map<?, ?> updatedItems) {
+    void onGamesFeedMapChanged(final Map<?, ?> updatedItems) {
         updateSelectedGames();
     }
 
-    private void onThemeTypeChanged(final ThemeType updatedThemeType) {
+    void onThemeTypeChanged(final ThemeType updatedThemeType) {
         updateJackpotThemeEntityMap();
     }
 
-    private void onPreWagerExclusionsChanged(final Pair<?, ?> updatedEvent) {
+    void onPreWagerExclusionsChanged(final Pair<?, ?> updatedEvent) {
         requestGamesPreWagerExclusionList();
     }
 
@@ -512,13 +512,13 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * In-house jackpot updates are applied only in the default (by-category) view. The filtered
      * view ignores them.
      */
-    private void onJackpotsMapChanged(final Map<?, ?> updatedJackpotUpdatesEntity) {
+    public void onJackpotsMapChanged(final Map<?, ?> updatedJackpotUpdatesEntity) {
         if (userState.isSelectedDefault()) {
             updateJackpotUpdatesEntityMap();
         }
     }
 
-    private void onProviderJackpotsChanged(final Map<?, ?> updatedCasinoJackpotProviderUpdates) {
+    public void onProviderJackpotsChanged(final Map<?, ?> updatedCasinoJackpotProviderUpdates) {
         if (updatedCasinoJackpotProviderUpdates != null) {
             updateProviderJackpotUpdatesEntityMap();
         }
@@ -532,7 +532,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Reads the current list and writes it back with the overlay state advanced. It runs on every
      * timer tick until the timer is disposed.
      */
-    private void onInstantGamesOverlayTick(Long aLong) {
+    void onInstantGamesOverlayTick(Long aLong) {
         gamesState.updateGames(userState.getSelectedCategory(),
                 updateStatesGamesTransformer.updateInstantGamesOverlayState(
                         gamesState.getCasinoGames()));
@@ -641,7 +641,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Patches in-house jackpot values on the current list. It is reached only from
      * onJackpotsMapChanged in the default view.
      */
-    private void runJackpotUpdatesRefresh() {
+    void runJackpotUpdatesRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 jackpotsUpdatesTransformer.updateJackpotUpdatesEntityMap(gamesState.getCasinoGames(),
                         jackpotUpdatesApiRepository.getJackpotUpdatesEntityMap(),

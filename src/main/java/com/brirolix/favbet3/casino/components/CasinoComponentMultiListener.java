@@ -23,7 +23,7 @@ public final class CasinoComponentMultiListener implements io.reactivex.function
 
     @Override
     public void listenPasswordChange(String password) {
-        ForgotPasswordStep3Fragment.onPasswordTyped((ForgotPasswordStep3Fragment) this.target, password);
+        ((ForgotPasswordStep3Fragment) this.target).passwordTyped(password);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.brirolix.android.deep_links.DeepLinkData;
 import com.brirolix.android.deep_links.DeepLinkType;
 import com.brirolix.android.lobby.DeepLinkAction;
 import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.android.user.repository.entity.UserEntity;
 import com.brirolix.android.user.repository.wrapper.UserEntityWrapper;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.R;
@@ -446,7 +447,7 @@ public class CasinoComponentViewController extends ComponentViewController<Casin
         controller.logAnalyticEvent(CASINO_CHOOSE_CATEGORY, categoryClickAction.getData());
     }
 
-    private void onClearScreamListener(ViewAction action) {
+    void onClearScreamListener(ViewAction action) {
         controller.clearGamePlayType();
     }
 
@@ -623,7 +624,7 @@ public class CasinoComponentViewController extends ComponentViewController<Casin
         AnimationUtils.toVisibleGoneWithFade(binding.searchFieldLayout.slotsCollectionButtonFieldPanel.getRoot(), visible);
     }
 
-    private void onProgressVisibilityChanged(Boolean visible) {
+    void onProgressVisibilityChanged(Boolean visible) {
         toVisibleGone(binding.progressPanel.getRoot(), visible);
     }
 
@@ -647,7 +648,7 @@ public class CasinoComponentViewController extends ComponentViewController<Casin
      * takes precedence over the generic launch event. getSelectedCategory() must be non-null here.
      */
     private void toCasinoGameWebView(CasinoGameParams casinoGameParams, CasinoType casinoType) {
-        UserEntityWrapper userEntityWrapper = userRepository.getUser();
+        UserEntity userEntityWrapper = userRepository.getUser();
         if (dialogConditionsChecker.isCasinoGameSatisfyConditions(userEntityWrapper, casinoGameParams)) {
             if (casinoGameParams.getPredefinedCasinoCategory() != RECOMMENDED &&
                     casinoGameParams.getPredefinedCasinoCategory() != RECENTLY_PLAYED &&

@@ -29,7 +29,7 @@ public final class CasinoModelChangeDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CasinoComponentModelController.onGamesFeedMapChanged((CasinoComponentModelController) this.target, (Map) obj);
+                ((CasinoComponentModelController) this.target).onGamesFeedMapChanged((Map) obj);
                 return;
             case 1:
                 ((ExpressDayFragment) this.target).handleTriggerUpdate(obj);
@@ -38,7 +38,7 @@ public final class CasinoModelChangeDispatcher implements Observer {
                 UaStep1Controller.handleBonusPopupMenuItemOn((UaStep1Controller) this.target, (MenuItem) obj);
                 return;
             default:
-                LiveCalendarFragment.onLoadingChanged((LiveCalendarFragment) this.target, (Boolean) obj);
+                LiveCalendarFragment.dispatchProgress((LiveCalendarFragment) this.target, (Boolean) obj);
                 return;
         }
     }

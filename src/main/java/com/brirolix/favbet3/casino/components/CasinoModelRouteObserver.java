@@ -25,13 +25,13 @@ public final class CasinoModelRouteObserver implements Observer {
         // value type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                CasinoComponentModelController.onSlotsCollectionVisibilityChanged((CasinoComponentModelController) this.target, (Pair) value);
+                ((CasinoComponentModelController) this.target).onSlotsCollectionVisibilityChanged((Pair) value);
                 return;
             case 1:
                 UaStep1Controller.allFieldCheckedOn((UaStep1Controller) this.target, (Boolean) value);
                 return;
             default:
-                SessionHistoryFilterFragment.onFilterViewDataChanged((SessionHistoryFilterFragment) this.target, (SessionHistoryFilterViewData) value);
+                ((SessionHistoryFilterFragment) this.target).applyData((SessionHistoryFilterViewData) value);
                 return;
         }
     }

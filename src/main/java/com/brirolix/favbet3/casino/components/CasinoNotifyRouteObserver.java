@@ -23,10 +23,10 @@ public final class CasinoNotifyRouteObserver implements Observer {
         // the UA step 1 controller. Wrong types throw ClassCastException.
         switch (this.kind) {
             case 0:
-                CasinoComponentModelController.onCategoryAndGamesRefresh((CasinoComponentModelController) this.target, (String) value);
+                ((CasinoComponentModelController) this.target).onCategoryAndGamesRefresh((String) value);
                 return;
             case 1:
-                NotificationsFragment.bindNotificationViewData((NotificationsFragment) this.target, (NotificationViewData) value);
+                ((NotificationsFragment) this.target).showNotification((NotificationViewData) value);
                 return;
             default:
                 UaStep1Controller.applyDetailPasswordCheckVisibleTo((UaStep1Controller) this.target, (Boolean) value);

@@ -31,14 +31,13 @@ public final class CasinoPairChangeDispatcher implements Observer {
         switch (this.caseIndex) {
             case 0:
                 // The raw Pair cast checks neither member type.
-                CasinoComponentModelController.onPreWagerExclusionsChanged((CasinoComponentModelController) this.target,
-                        (Pair) obj);
+                ((CasinoComponentModelController) this.target).onPreWagerExclusionsChanged((Pair) obj);
                 return;
             case 1:
-                ExpressDayFragment.invokeExpressDayOddsChanged((ExpressDayFragment) this.target, (List) obj);
+                ((ExpressDayFragment) this.target).expressDayOddsChanged((List) obj);
                 return;
             case 2:
-                QuickDepositRootFragment.onBalanceRedirectStateChanged((QuickDepositRootFragment) this.target, (BalanceRedirectResult) obj);
+                ((QuickDepositRootFragment) this.target).handleBalanceRedirectState((BalanceRedirectResult) obj);
                 return;
             default:
                 // Reached for index 3 and for any index outside 0 to 2.

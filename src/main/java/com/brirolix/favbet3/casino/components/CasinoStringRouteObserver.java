@@ -27,16 +27,16 @@ public final class CasinoStringRouteObserver implements Observer {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                CasinoComponentModelController.onCategoryIdtChanged((CasinoComponentModelController) this.target, (String) value);
+                ((CasinoComponentModelController) this.target).onCategoryIdtChanged((String) value);
                 return;
             case 1:
-                NotificationsFragment.bindNotificationsViewData((NotificationsFragment) this.target, (NotificationsViewData) value);
+                ((NotificationsFragment) this.target).applyNotifications((NotificationsViewData) value);
                 return;
             case 2:
                 UaStep1Controller.applyPasswordCheckListTo((UaStep1Controller) this.target, (PasswordCheckListViewData) value);
                 return;
             default:
-                SessionHistoryFilterFragment.onFilterStateViewDataChanged((SessionHistoryFilterFragment) this.target, (SessionHistoryFilterStateViewData) value);
+                ((SessionHistoryFilterFragment) this.target).applyFilterStateData((SessionHistoryFilterStateViewData) value);
                 return;
         }
     }

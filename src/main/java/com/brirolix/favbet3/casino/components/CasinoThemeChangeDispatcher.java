@@ -25,10 +25,10 @@ public final class CasinoThemeChangeDispatcher implements Observer {
         switch (this.caseIndex) {
             case 0:
                 // A null value passes the cast and reaches the callback unchanged.
-                CasinoComponentModelController.onThemeTypeChanged((CasinoComponentModelController) this.target, (ThemeType) obj);
+                ((CasinoComponentModelController) this.target).onThemeTypeChanged((ThemeType) obj);
                 return;
             case 1:
-                ExpressDayFragment.invokeEmptyStateChanged((ExpressDayFragment) this.target, (Boolean) obj);
+                ((ExpressDayFragment) this.target).emptyStateChanged((Boolean) obj);
                 return;
             default:
                 UaStep1Controller.openBonusRegistrationDialogOn((UaStep1Controller) this.target, (Boolean) obj);

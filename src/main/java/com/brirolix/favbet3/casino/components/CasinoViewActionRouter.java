@@ -23,7 +23,7 @@ public final class CasinoViewActionRouter implements ViewActionListener {
     public void onViewAction(ViewAction action) {
         switch (selector) {
             case 0:
-                CasinoComponentViewController.handleCasinoAction((CasinoComponentViewController) target, action);
+                ((CasinoComponentViewController) target).onClearScreamListener(action);
                 break;
             case 1:
             default:

@@ -26,7 +26,7 @@ public final class DateAndTextCallbackRouter implements io.reactivex.functions.C
     public void accept(Object val) {
         switch (selector) {
             case 0:
-                CasinoComponentModelController.onInstantGamesOverlayTick((CasinoComponentModelController) target, (Long) val);
+                ((CasinoComponentModelController) target).onInstantGamesOverlayTick((Long) val);
                 break;
             case 1:
                 // This branch passes val uncast, so its type is not checked here.

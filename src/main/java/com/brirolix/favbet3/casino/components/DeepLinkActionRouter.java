@@ -29,7 +29,7 @@ public final class DeepLinkActionRouter implements ViewActionListener {
                 ((CasinoComponentViewController) target).handleDeepLinkAction((DeepLinkAction) action);
                 break;
             case 1:
-                ForgotPasswordStep5FailFragment.onTryAgainClick((ForgotPasswordStep5FailFragment) target, action);
+                ((ForgotPasswordStep5FailFragment) target).onTryAgainButtonClickListener(action);
                 break;
             case 2:
             default:

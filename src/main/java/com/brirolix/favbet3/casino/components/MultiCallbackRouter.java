@@ -25,7 +25,7 @@ public final class MultiCallbackRouter implements io.reactivex.functions.Action,
      */
     @Override
     public void run() {
-        CasinoComponentModelController.runJackpotUpdatesRefresh((CasinoComponentModelController) target);
+        ((CasinoComponentModelController) target).runJackpotUpdatesRefresh();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MultiCallbackRouter implements io.reactivex.functions.Action,
                 BalanceMonoWalletWithdrawalBankCardPanel.handleTaxesCalculateResponse((BalanceMonoWalletWithdrawalBankCardPanel) target, (TaxesCalculateUaResponse) val);
                 break;
             default:
-                LiveCalendarViewModel.onServerResponse((LiveCalendarViewModel) target, (LiveCalendarResponse) val);
+                ((LiveCalendarViewModel) target).processGetDataFromServer((LiveCalendarResponse) val);
         }
     }
 

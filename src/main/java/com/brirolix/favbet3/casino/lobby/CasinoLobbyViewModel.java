@@ -56,7 +56,7 @@ public class CasinoLobbyViewModel extends ComponentViewModel {
         }
     }
 
-    private void applyJackpotWins(JackpotWinsGetEntity entity) {
+    void applyJackpotWins(JackpotWinsGetEntity entity) {
         if (entity != null) {
             // The consumed entity is cleared first so it is not applied a second time. The null
             // this produces is skipped by the check above.

@@ -29,7 +29,7 @@ public final class LobbyLiveDataObserver implements Observer {
         // value type throws ClassCastException on the first update.
         switch (kind) {
         case 0:
-            CasinoLobbyViewModel.onJackpotWinsChanged(((CasinoLobbyViewModel) target), (JackpotWinsGetEntity) value);
+            ((CasinoLobbyViewModel) target).applyJackpotWins((JackpotWinsGetEntity) value);
             break;
         case 1:
             BalanceMonoWalletWithdrawalMainController.relayShowRedirectFragment(((BalanceMonoWalletWithdrawalMainController) target), (NeedShowRedirectFragmentParams) value);

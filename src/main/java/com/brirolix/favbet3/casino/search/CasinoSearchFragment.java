@@ -18,6 +18,7 @@ import com.brirolix.android.core.binding.BindingAdapters;
 import com.brirolix.android.core.binding.ViewAction;
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.android.user.repository.UserRepository;
+import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.SafeNavController;
@@ -136,7 +137,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
 
     private void subscribeOnChanges() {
         // Any trigger clears the game play type. The action value itself is ignored.
-        viewModel.trigger.observe(getViewLifecycleOwner(), this::clearScrimItem);
+        viewModel.trigger.observe(getViewLifecycleOwner(), trigger -> clearScrimItem(null));
         loginViewModel.isUserAuthorizedAndDialogClosed().observe(getViewLifecycleOwner(),
                 this::handleAuthorizeChange);
 
@@ -147,7 +148,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
         viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), this::updateProgress);
     }
 
-    private void clearScrimItem(ViewAction action) {
+    void clearScrimItem(ViewAction action) {
         viewModel.clearGamePlayType();
     }
 
@@ -204,7 +205,7 @@ public class CasinoSearchFragment extends BaseFragment implements SearchCallback
         gamesDataAdapter = casinoGamesItemAdapter;
         binding.gamesItemRecyclerView.setAdapter(casinoGamesItemAdapter);
         // Tapping the list hides the keyboard.
-        binding.gamesItemRecyclerView.setPerformClickListener(v -> hideKeyboard());
+        binding.gamesItemRecyclerView.setPerformClickListener(v -> Utils.hideKeyboard(binding.searchFieldPanel.searchField));
         // One decoration per game item layout, since the grid may show either layout.
         binding.gamesItemRecyclerView
                 .addItemDecoration(

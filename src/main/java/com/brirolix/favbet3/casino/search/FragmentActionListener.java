@@ -27,7 +27,7 @@ public final class FragmentActionListener implements ViewActionListener {
 	public final void onViewAction(ViewAction action) {
 		switch(selector) {
 			case 0:
-				CasinoSearchFragment.onClearScrim((CasinoSearchFragment) fragment, action);
+				((CasinoSearchFragment) fragment).clearScrimItem(action);
 			break;
 			default:
 				((VirtualSportLobbyFragment) fragment).onProviderClick((ClickExpandCollapseAction) action);

@@ -131,7 +131,7 @@ public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
         initCasinoGameWebViewPanel();
         initJackpotWinsMessage();
 
-        viewModel.trigger.observe(getViewLifecycleOwner(), trigger -> handleAuthorizeChange(trigger));
+        viewModel.trigger.observe(getViewLifecycleOwner(), trigger -> handleAuthorizeChange((Boolean) trigger));
         viewModel.getState().getCasinoGameWebViewViewDataLiveData().observe(
                 getViewLifecycleOwner(), data -> updateCasinoGameWebViewViewData(data));
         viewModel.getState().getIsCasinoGameFavouriteLiveData().observe(

@@ -21,7 +21,7 @@ public final class DelegatingSupplier implements Function0 {
 	public final Object invoke() {
 		switch (this.classId) {
 			case 0:
-				return LotteryWebViewFragment.hideComposeView((LotteryWebViewFragment) this.target);
+				return ((LotteryWebViewFragment) this.target).hideComposeView();
 			default:
 				return LoginRepositoryProcessorResolver.lookupExtendedLoginEntity((LoginRepositoryProcessorResolver) this.target);
 		}

@@ -189,7 +189,7 @@ public class LotteryWebViewFragment extends BaseShowRegistrationFragment {
         }
     }
 
-    private Unit hideComposeView() {
+    Unit hideComposeView() {
         BindingAdapters.toVisibleGone(binding.composeView, false);
         return null;
     }

@@ -97,7 +97,7 @@ public class TvLottoWebViewFragment extends BaseShowRegistrationFragment {
         viewModel.getState().getShowRegistrationButton().observe(getViewLifecycleOwner(), this::onShowRegistrationButton);
 
         viewModel.getOpenQuickDeposit().observe(getViewLifecycleOwner(),
-                new EventObserver<>(new DelegatingQuickDepositHandler(this)));
+                new EventObserver<>(new WebViewCallbackAdapter(this)));
 
         return binding.getRoot();
     }

@@ -25,6 +25,6 @@ public final class WebViewCallbackAdapter implements EventObserver.EventUnhandle
 
     @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
     public void onEventUnhandledContent(Object obj) {
-        TvLottoWebViewFragment.handleQuickDeposit((TvLottoWebViewFragment) this.target, (Boolean) obj);
+        TvLottoWebViewFragment.openQuickDepositFor((TvLottoWebViewFragment) this.target, (Boolean) obj);
     }
 }

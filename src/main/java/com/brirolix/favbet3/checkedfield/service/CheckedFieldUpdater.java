@@ -756,6 +756,13 @@ public class CheckedFieldUpdater {
         }
     }
 
+    public static void firstNameError(RequestFinishListener listener, Throwable throwable) {
+        ErrorLogger.logError(throwable);
+        if (listener != null) {
+            listener.onFinish(false);
+        }
+    }
+
     public void lastNameUpdate(String lastName) {
         lastNameUpdate(lastName, null);
     }

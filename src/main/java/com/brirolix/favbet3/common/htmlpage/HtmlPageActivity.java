@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import androidx.databinding.DataBindingUtil;
 
 import com.brirolix.android.SL;
+import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.toolbar.ToolbarViewAction;
@@ -28,7 +29,7 @@ public class HtmlPageActivity extends BaseLifecycleActivity implements LoadingCa
                 .setTitle(htmlPageParams.getTitle() == null ? localizationManager.getString(R.string.favbet) : htmlPageParams.getTitle())
                 .setShowBack(true);
         binding.toolbarPanel.bodyPanel.setViewData(toolbarViewData);
-        binding.toolbarPanel.bodyPanel.setViewActionListener(this::onToolbarViewAction);
+        binding.toolbarPanel.bodyPanel.setViewActionListener((ViewActionListener<ToolbarViewAction>) this::onToolbarViewAction);
     }
 
     private void initWebView() {

@@ -110,7 +110,7 @@ abstract class ComponentFragment : QuickBetAwareFragment() {
         componentViewModel.componentsStateHolder.componentsLiveData.observe(viewLifecycleOwner, ::updateComponentsViews)
     }
 
-    open fun updateComponentsViews(componentsMap: Map<String, Component<*>>) {
+    open fun updateComponentsViews(componentsMap: Map<String, Component>) {
         // An empty map is ignored, so current components stay attached and no data request is
         // made.
         if (componentsMap.isEmpty()) {

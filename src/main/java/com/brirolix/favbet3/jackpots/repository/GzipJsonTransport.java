@@ -123,8 +123,7 @@ public final class GzipJsonTransport implements Consumer, Function {
         // kind falls through to the deep-link success path.
         switch (this.kind) {
             case 0:
-                JackpotWinsApiRepository.handleAcceptResponse((JackpotWinsApiRepository) this.delegate,
-                        (JackpotAcceptResponse) obj);
+                ((JackpotWinsApiRepository) this.delegate).updateAcceptLiveData((JackpotAcceptResponse) obj);
                 return;
             case 1:
                 BalanceMonoWalletWithdrawalCoinsPaidPanel.handleWithdrawalHistoryError(
@@ -138,7 +137,6 @@ public final class GzipJsonTransport implements Consumer, Function {
 
     @Override
     public Object apply(Object obj) {
-        return EventPresetsRepository.convertPresetsResponse((EventPresetsRepository) this.delegate,
-                (PresetListIhubResponse) obj);
+        return ((EventPresetsRepository) this.delegate).toPresetEntities((PresetListIhubResponse) obj);
     }
 }

@@ -52,7 +52,7 @@ public class JackpotWinsApiRepository extends BaseHttpRepository {
         });
     }
 
-    private void updateAcceptLiveData(JackpotAcceptResponse jackpotAcceptResponse) {
+    void updateAcceptLiveData(JackpotAcceptResponse jackpotAcceptResponse) {
         // A null response maps to false. Only a status equal to "success" counts as accepted.
         jackpotAcceptLiveData.update(
                 jackpotAcceptResponse == null ? false : jackpotAcceptResponse.status.equals("success"));

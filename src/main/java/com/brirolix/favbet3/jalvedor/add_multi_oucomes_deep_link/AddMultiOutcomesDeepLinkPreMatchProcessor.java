@@ -52,9 +52,9 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
                 outcomeDeepLink = deepLinkData.getOutcomeDeepLinks();
                 multiEventRepository = new MultiEventRepository();
 
-                List<Pair> requests = new ArrayList<>();
+                List<Pair<Integer, Integer>> requests = new ArrayList<>();
                 for (OutcomeDeepLink deepLink : outcomeDeepLink) {
-                    requests.add(new Pair(deepLink.getEventId(), deepLink.getService()));
+                    requests.add(new Pair<>(deepLink.getEventId(), deepLink.getService()));
                 }
 
                 multiEventRepository.requestEvents(requests);

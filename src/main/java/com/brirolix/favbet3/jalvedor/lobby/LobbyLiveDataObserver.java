@@ -26,7 +26,7 @@ public final class LobbyLiveDataObserver implements Observer {
                 ((JalvedorLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) obj);
                 return;
             default:
-                MessagesViewModel.onInboxRefreshRequested((MessagesViewModel) this.target, (Boolean) obj);
+                MessagesViewModel.onReadStatusRefreshRequested((MessagesViewModel) this.target, (Boolean) obj);
                 return;
         }
     }

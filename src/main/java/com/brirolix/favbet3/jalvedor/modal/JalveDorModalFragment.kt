@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.brirolix.android.analytics.AmplitudeAnalyticsUtils
 import com.brirolix.android.analytics.AnalyticAmplitudeEvents
 import com.brirolix.android.analytics.AnalyticEventPair
 import com.brirolix.android.analytics.AnalyticEventsManager
@@ -76,7 +77,7 @@ class JalveDorModalFragment : Hilt_JalveDorModalFragment() {
             // Logs only when the selected page is MyBetsFragment and the host is
             // BottomNavigationActivity. Any other page or host logs nothing.
             if (adapter?.getItem(position) is MyBetsFragment && activity is BottomNavigationActivity) {
-                val section = activity.currentSelectedTab.analyticSectionName
+                val section = AmplitudeAnalyticsUtils.convertNavMenuValue(activity.currentSelectedTab).sectionName
                 val analyticEventPairs =
                     if ("undefined" != section) listOf(AnalyticEventPair("section_name", section)) else emptyList()
                 analyticEventsManager.logEvent(
@@ -139,7 +140,7 @@ class JalveDorModalFragment : Hilt_JalveDorModalFragment() {
         viewModel.collapsedJalveDorState.observe(
             viewLifecycleOwner,
             { jalvedorState: CollapsedJalveDorState? ->
-                if (!jalvedorState!!.isVisible()) {
+                if (!jalvedorState!!.isVisible) {
                     dismiss()
                 }
             })
@@ -225,8 +226,8 @@ class JalveDorModalFragment : Hilt_JalveDorModalFragment() {
                         .setType(ChangeOutcomeAction.Type.ADD)
                         .setData(
                             ChangeOutcomeData()
-                                .setEventId(deepLinkData!!.getEventId().toInt())
-                                .setMarketId(deepLinkData.getMarketId().toInt())
+                                .setEventId(deepLinkData!!.getEventId().toLong())
+                                .setMarketId(deepLinkData.getMarketId().toLong())
                                 .setOutcomeId(deepLinkData.getOutcomeId().toLong())
                                 .setServiceId(deepLinkData.getOutcomeServiceId())
                         ), "undefined"

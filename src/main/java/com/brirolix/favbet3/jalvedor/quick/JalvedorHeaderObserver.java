@@ -24,7 +24,7 @@ public final class JalvedorHeaderObserver implements Observer {
         // expects header view data. Other kinds expect a provider List.
         switch (this.kind) {
             default: {
-                CasinoProvidersFragment.pushFavoriteProviders((CasinoProvidersFragment)this.target, (List)object);
+                ((CasinoProvidersFragment)this.target).updateFavoriteProvidersPanel((List)object);
                 return;
             }
             case 1: {
@@ -33,6 +33,6 @@ public final class JalvedorHeaderObserver implements Observer {
             }
             case 0: 
         }
-        QuickBetFragment.forwardShowVipTimer((QuickBetFragment)this.target, (Boolean)object);
+        ((QuickBetFragment)this.target).updateShowVipTimer((Boolean)object);
     }
 }

@@ -132,10 +132,10 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
                 .observe(getViewLifecycleOwner(), this::pressSettingsChanged);
         viewModel.getSettingsStateHolder()
                 .getEnableSettingsLiveData()
-                .observe(getViewLifecycleOwner(), binding.topBarPanel::setIsSettingsEnabled);
+                .observe(getViewLifecycleOwner(), binding.topBarPanel::setEnableSettings);
         viewModel.getSettingsStateHolder()
                 .getShowSettingsLiveData()
-                .observe(getViewLifecycleOwner(), binding.topBarPanel::setIsSettingsVisible);
+                .observe(getViewLifecycleOwner(), binding.topBarPanel::setShowSettings);
 
         viewModel.getNoticeStateHolder().getNoticesLiveData().observe(getViewLifecycleOwner(), this::updateNotices);
 
@@ -399,7 +399,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
         presetsAdapter.applyData(stakePresetsViewData.getPresets());
     }
 
-    private void updateShowVipTimer(boolean showTimer) {
+    void updateShowVipTimer(boolean showTimer) {
         binding.vipBetTimerPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(showTimer));
     }
 

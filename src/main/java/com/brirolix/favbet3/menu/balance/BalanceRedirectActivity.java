@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.BindingAdapters;
+import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.android.utils.Utils;
 import com.brirolix.android.utils.logger.CrashlyticsLogger;
@@ -190,7 +191,7 @@ public class BalanceRedirectActivity extends Hilt_BalanceRedirectActivity {
                     .setTitle(title.toUpperCase())
                     .setSubTitle(subTitle)
                     .setShowBack(true));
-            binding.toolbar.bodyPanel.setViewActionListener(this::onToolbarViewAction);
+            binding.toolbar.bodyPanel.setViewActionListener((ViewActionListener<ToolbarViewAction>) this::onToolbarViewAction);
 
             // Read from the LiveData's current value before resetNeedShowRedirectFragmentParams
             // runs below.

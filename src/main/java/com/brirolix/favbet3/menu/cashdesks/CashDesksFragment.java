@@ -79,7 +79,7 @@ public class CashDesksFragment extends BaseFragment {
      * Called only from LiveData observers. The adapter is non-null because the panels are
      * initialised before the observers are registered.
      */
-    private void updateAddresses(List<CashDesksItemViewData> addresses) {
+    public void updateAddresses(List<CashDesksItemViewData> addresses) {
         addressesDataAdapter.applyData(addresses);
     }
 

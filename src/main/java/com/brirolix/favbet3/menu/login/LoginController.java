@@ -124,9 +124,9 @@ public class LoginController implements PhoneController.PhoneControllerListener 
 
     private void handleCustomerSupport(Boolean isAvailable) {
         if (isAvailable) {
-            binding.supportFab.n();
+            binding.supportFab.show();
         } else {
-            binding.supportFab.h();
+            binding.supportFab.hide();
         }
     }
 
@@ -143,7 +143,7 @@ public class LoginController implements PhoneController.PhoneControllerListener 
      * Both progress sources feed this method, so whichever emits last decides. Only a
      * LoginFragment host shows progress.
      */
-    private void handleProgress(Boolean progressShow) {
+    public void handleProgress(Boolean progressShow) {
         if (fragment instanceof LoginFragment) {
             ((LoginFragment) fragment).handleProgress(progressShow);
         }

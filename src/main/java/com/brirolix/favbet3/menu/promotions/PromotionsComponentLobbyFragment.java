@@ -41,6 +41,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.menu.promotions.javascript.JavascriptMessageAnswerViewData;
 import com.brirolix.favbet3.menu.promotions.javascript.JavascriptMessagesReceiver;
 import com.brirolix.favbet3.velderio.event.details.services.betradar.LoadingCallbacks;
+import com.brirolix.kotlin.core.ExternalPageHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -379,9 +380,9 @@ public class PromotionsComponentLobbyFragment extends Hilt_PromotionsComponentLo
                         startActivity(Intent.createChooser(browserIntent,
                                 localizationManager.getString(R.string.native_open_pdf)));
                     } else if (Utils.stringContainsItemFromList(url, Const.SOCIAL_MEDIA_LINKS_URLS)) {
-                        openInExternalBrowser(requireContext(), url);
+                        ExternalPageHelper.INSTANCE.launchIntent(url, requireContext());
                     } else {
-                        openInExternalBrowser(requireContext(), url);
+                        ExternalPageHelper.INSTANCE.launchIntent(url, requireContext());
                     }
                 }
             }

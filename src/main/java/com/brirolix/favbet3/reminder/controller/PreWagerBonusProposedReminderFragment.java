@@ -104,7 +104,7 @@ public class PreWagerBonusProposedReminderFragment implements ReminderController
         binding.closeButton.setOnClickListener(v -> handleCloseClick(v));
     }
 
-    private void handleGoToBonusClick(View view) {
+    public void handleGoToBonusClick(View view) {
         hideDialog();
         // The bonus id is turned into a string for the deep link, e.g. id 42 becomes "42".
         fragment.getDeepLinkNavigator()

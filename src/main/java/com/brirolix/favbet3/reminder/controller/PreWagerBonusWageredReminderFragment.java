@@ -97,7 +97,7 @@ public class PreWagerBonusWageredReminderFragment implements ReminderController 
         binding.dismissLayoutButton.setOnClickListener(v -> handleDismissClick(v));
     }
 
-    private void handleContinueClick(View view) {
+    public void handleContinueClick(View view) {
         hideDialog();
         // Continue always closes the dialog, but it opens the bonus list on the all tab only when
         // at least one more bonus is available. With a count of 0 it acts like dismiss.

@@ -259,7 +259,7 @@ public class BulletPatcher implements SL.IService {
                 }
 
                 break;
-            case MARKET_UN_SUSPEND:
+            case MARKET_UNSUSPEND:
                 final MarketUnSuspendBulletSocketMessage marketUnSuspend = (MarketUnSuspendBulletSocketMessage) message;
 
                 for (final MarketEntity market : eventEntity.getHeadMarkets()) {
@@ -297,7 +297,7 @@ public class BulletPatcher implements SL.IService {
                 }
                 resultTeaserEventList.add(teaserEntity);
                 break;
-            case EVENT_TIME:
+            case EVENT_TIMER_SET:
                 final EventTimeResponse eventTime = (EventTimeResponse) message;
                 eventEntity.setEventTimer(converter.toEventTimerEntity(eventTime));
                 resultTeaserEventList.add(teaserEntity);
@@ -610,7 +610,7 @@ public class BulletPatcher implements SL.IService {
                     }
                 }
                 break;
-            case MARKET_UN_SUSPEND:
+            case MARKET_UNSUSPEND:
                 final MarketUnSuspendBulletSocketMessage marketUnSuspend = (MarketUnSuspendBulletSocketMessage) message;
 
                 for (final MarketEntity market : eventEntity.getHeadMarkets()) {
@@ -631,7 +631,7 @@ public class BulletPatcher implements SL.IService {
                     }
                 }
                 break;
-            case MARKET_UN_SUSPEND_LIST:
+            case MARKET_UNSUSPEND_LIST:
                 final MarketUnSuspendListBulletSocketMessage marketUnSuspendList =
                         (MarketUnSuspendListBulletSocketMessage) message;
 
@@ -663,7 +663,7 @@ public class BulletPatcher implements SL.IService {
                 }
                 break;
             case MARKET_DELETE:
-            case MARKET_DELETE_NEW:
+            case MARKET_UNVISIBLE:
                 final MarketDeleteBulletSocketMessage marketDelete = (MarketDeleteBulletSocketMessage) message;
                 MarketEntity marketToDelete = null;
 
@@ -733,7 +733,7 @@ public class BulletPatcher implements SL.IService {
                 eventEntity.setScoreboardVariants(scoreboardService.toScoreboardVariantEntity(eventEntity));
                 result.getUpdated().add(eventEntity);
                 break;
-            case EVENT_TIME:
+            case EVENT_TIMER_SET:
                 final EventTimeResponse eventTime = (EventTimeResponse) message;
                 eventEntity.setEventTimer(converter.toEventTimerEntity(eventTime));
                 result.getUpdated().add(eventEntity);
@@ -743,7 +743,7 @@ public class BulletPatcher implements SL.IService {
                 eventEntity.setEventRtsData(converter.toEventRtsDataEntityList(eventRtsUpdate.eventRtsData));
                 result.getUpdated().add(eventEntity);
                 break;
-            case EVENT_SCORE_CHANGE:
+            case EVENT_SET_SCORE:
                 final EventScoreChangeBulletSocketMessage setScore = (EventScoreChangeBulletSocketMessage) message;
                 scoreboardService.updateScoreboardVariantEntityBySetScore(eventEntity, setScore,
                         ScoreChangeOperationType.SET_SCORE);
@@ -751,14 +751,14 @@ public class BulletPatcher implements SL.IService {
                 break;
             // Uses the same message class as EVENT_SCORE_CHANGE; only the operation type tells the
             // service to undo the score.
-            case EVENT_SCORE_CHANGE_UNDO:
+            case EVENT_UNDO_SCORE:
                 final EventScoreChangeBulletSocketMessage undoScore =
                         (EventScoreChangeBulletSocketMessage) message;
                 scoreboardService.updateScoreboardVariantEntityBySetScore(eventEntity, undoScore,
                         ScoreChangeOperationType.UNDO_SCORE);
                 result.getUpdated().add(eventEntity);
                 break;
-            case COUNTER_SINGLE_IN_EVENT_UPDATE:
+            case MARKET_COUNT:
                 final MarketCountBulletSocketMessage markerCount = (MarketCountBulletSocketMessage) message;
                 eventEntity.setMarketCount(markerCount.market_count);
                 result.getUpdated().add(eventEntity);

@@ -114,7 +114,7 @@ public class CommonConverter implements SL.IService {
         eventEntity.setScoreBoardResponse(el.scoreboard);
         eventEntity.setEventResultTotal(el.event_result_total);
         // Called with this converter, before the variants are built from the entity.
-        scoreboardChecker.check(el.event_id, el.scoreboard, this);
+        scoreboardChecker.check((long) el.event_id, el.scoreboard, this);
         eventEntity.setScoreboardVariants(scoreboardService.toScoreboardVariantEntity(eventEntity));
         return eventEntity;
     }

@@ -27,7 +27,7 @@ public final class DelegatingCallback implements Function, AnalyticsEventLogger,
     @Override
     public void logEvent(String name, Bundle params) {
         // target must be an AnalyticsDeferredProxy.
-        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) this.target, name, params);
+        ((AnalyticsDeferredProxy) this.target).getAnalyticsEventLogger().logEvent(name, params);
     }
 
     @Override

@@ -208,7 +208,7 @@ public class CommonEventsTransformer implements SL.IService {
     public ChangeFavoriteAction toFavoriteEventAction(EventEntity event) {
         // Only the live service id gives a live favourite; every other service id is treated as
         // prematch.
-        int typeId = event.getServiceId() == ServiceType.LIVE_SERVICE.getServiceId()
+        ChangeFavoriteAction.Type typeId = event.getServiceId() == ServiceType.LIVE_SERVICE.getServiceId()
                 ? ChangeFavoriteAction.Type.LIVE_EVENT
                 : ChangeFavoriteAction.Type.PREMATCH_EVENT;
         return ((ChangeFavoriteAction) new ChangeFavoriteAction()
@@ -481,7 +481,7 @@ public class CommonEventsTransformer implements SL.IService {
 
         // The click action toggles: it removes the bet when the outcome is already selected and
         // adds it otherwise.
-        int changeOutcomeActionType = selected
+        ChangeOutcomeAction.Type changeOutcomeActionType = selected
                 ? ChangeOutcomeAction.Type.REMOVE
                 : ChangeOutcomeAction.Type.ADD;
 
@@ -527,7 +527,7 @@ public class CommonEventsTransformer implements SL.IService {
         boolean clickable = !showLock;
         boolean selected = !showLock && toSelected(outcomeEntity, marketEntity.getServiceId());
 
-        int changeOutcomeActionType = selected
+        ChangeOutcomeAction.Type changeOutcomeActionType = selected
                 ? ChangeOutcomeAction.Type.REMOVE
                 : ChangeOutcomeAction.Type.ADD;
 

@@ -303,7 +303,7 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
 
         // With isolated stable ids, the event line and banner adapters may reuse the same ids
         // without clashing inside the merged adapter.
-        ConcatAdapter.Config config = new ConcatAdapter.Config(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setStableIdMode(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS).build();
         EventLineItemAdapter eventLineItemAdapter = new EventLineItemAdapter(EventType.LIVE, prefs.getLineStyleTypeView())
                 .setFavoriteActionListener(this::handleLineFavoriteAction)
                 .setOpenEventListener(this::handleEventAction)
@@ -524,7 +524,7 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
         viewModel.changeEventFavorite(action.getData(), entryPoint, isDirect);
     }
 
-    private void handleLineFavoriteAction(ChangeFavoriteAction action) {
+    public void handleLineFavoriteAction(ChangeFavoriteAction action) {
         handleFavoriteAction(action, "line", Boolean.FALSE);
     }
 

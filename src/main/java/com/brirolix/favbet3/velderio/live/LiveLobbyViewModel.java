@@ -194,7 +194,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
                 .subscribe(() -> {}, Throwable::printStackTrace);
     }
 
-    private void onLiveSportEntitiesChanged() {
+    public void onLiveSportEntitiesChanged() {
         updateSportIdState();
     }
 
@@ -230,7 +230,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
      * Both the outcome columns of the line and the dropdown depend on the head group id, so they
      * are always refreshed together.
      */
-    private void headGroupIdStateChanged() {
+    void headGroupIdStateChanged() {
         updateLineState();
         updateHeadGroupsState();
     }
@@ -238,7 +238,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
     /**
      * Called for each emission of the selected sport's event line.
      */
-    private void onUpdateEventSource(List<EventEntity> preMatchLineEventEntities) {
+    public void onUpdateEventSource(List<EventEntity> preMatchLineEventEntities) {
         Completable.fromAction(() -> {
             updateLineState();
             updateBannerState(sportAndHeadGroupKeeper.getSportId());

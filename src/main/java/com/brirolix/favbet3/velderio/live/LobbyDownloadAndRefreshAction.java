@@ -25,6 +25,6 @@ public final class LobbyDownloadAndRefreshAction implements Action, Consumer {
 
     @Override
     public void run() {
-        LiveLobbyViewModel.invokeHeadGroupIdChangedAction((LiveLobbyViewModel) this.target);
+        ((LiveLobbyViewModel) this.target).headGroupIdStateChanged();
     }
 }

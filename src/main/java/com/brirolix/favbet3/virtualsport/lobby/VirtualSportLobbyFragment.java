@@ -178,7 +178,7 @@ public class VirtualSportLobbyFragment extends ComponentFragment {
         // Span sizes come from the adapter, so the spans set on each item by the transformer
         // decide the layout.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), CATEGORY_SPAN_COUNT);
-        layoutManager.g = adapter.getSpanSizeLookup();
+        layoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup());
         binding.gamesPanelRecyclerView.setLayoutManager(layoutManager);
         // Assigned before the games observer is registered, so incoming lists always find an
         // adapter.

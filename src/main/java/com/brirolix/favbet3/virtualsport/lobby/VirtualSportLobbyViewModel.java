@@ -6,8 +6,8 @@ import com.brirolix.android.core.mvvm.Event;
 import com.brirolix.favbet3.casino.repository.base.BaseGamesFeedKippsApiRepository;
 import com.brirolix.favbet3.casino.repository.base.entity.CasinoGamesEntity;
 import com.brirolix.favbet3.casino.search.GamesChangeObserver;
-import com.brirolix.favbet3.casino.search.LiveEventListMapper;
-import com.brirolix.favbet3.casino.search.VirtualGamesFeedConsumer;
+import com.brirolix.favbet3.casino.search.ListChangeObserver;
+import com.brirolix.favbet3.casino.search.SegmentChangeObserver;
 import com.brirolix.favbet3.components.helpers.ComponentsHelper;
 import com.brirolix.favbet3.components.ui.ComponentViewModel;
 import com.brirolix.favbet3.components.ui.NativeScreen;
@@ -51,10 +51,10 @@ public class VirtualSportLobbyViewModel extends ComponentViewModel {
         super(NativeScreen.VIRTUAL_SPORTS_LOBBY_SCREEN);
 
         gamesItemViewDataBaseLiveData.addSource(gamesFeedKippsApiRepository.getVirtualSportFeedLiveData(),
-                new LiveEventListMapper(this,2));
+                new ListChangeObserver(this,2));
 
         gamesItemViewDataBaseLiveData.addSource(siteSettingsKippsCmsRepository.getUserSegmentLiveData(),
-                new VirtualGamesFeedConsumer(this,2));
+                new SegmentChangeObserver(this,2));
 
         gameFullViewDataBaseLiveData.addSource(
                 gamesFeedKippsApiRepository.getKippsCmsGameLiveData(), new GamesChangeObserver(this,1)

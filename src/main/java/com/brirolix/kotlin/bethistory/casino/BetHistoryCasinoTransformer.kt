@@ -158,10 +158,10 @@ class BetHistoryCasinoTransformer {
             list.add(
                 BetHistoryCasinoItemViewData.Footer(
                     id = uniqueId++,
-                    position = index,
+                    groupId = index,
                     providerId = it.providerId,
                     gameId = it.gameId,
-                    hasMore = it.hasMore,
+                    showMoreBets = it.hasMore,
                 )
             )
         }

@@ -55,7 +55,7 @@ class BetHistoryFragment : Hilt_BetHistoryFragment<BetHistoryFragmentLayoutBindi
             setContent {
                 FavBetTheme {
                     BetHistoryScreen(
-                        sportViewModel = sportHistoryViewModel,
+                        betHistorySportViewModel = sportHistoryViewModel,
                     )
                 }
             }

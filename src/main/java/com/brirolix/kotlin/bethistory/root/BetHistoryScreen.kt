@@ -39,7 +39,7 @@ fun BetHistoryScreen(
     betHistoryViewModel: BetHistoryViewModel = activityViewModel(),
     betHistorySportViewModel: BetHistorySportViewModel = hiltViewModel()
 ) {
-    val tabsState = betHistoryViewModel.getBetHistoryTabs().collectAsState()
+    val tabsState = betHistoryViewModel.betHistoryTabs.collectAsState()
     tabsState.value.let {
         // A tab strip is shown only for two or more tabs. The strip scrolls once there are more
         // than three.
@@ -113,7 +113,7 @@ fun BetHistoryTabScreen(
             historyViewModel = hiltViewModel<BetHistoryCasinoViewModel>().apply {
                 // This runs on every recomposition; hiltViewModel returns the same instance, so
                 // categoryId is simply reassigned with the same alias.
-                categoryId = type.alias
+                setCategoryId(type.alias)
             },
             filterViewModel = activityViewModel<BetHistoryCasinoFilterViewModel>(
                 factory = getBetHistoryCasinoFilterFactory(type)
@@ -138,7 +138,7 @@ fun BetHistoryTabScreen(
 
         BetHistoryTabType.VIRTUAL -> BetHistoryCasinoScreen(
             historyViewModel = hiltViewModel<BetHistoryVirtualViewModel>().apply {
-                categoryId = type.alias
+                setCategoryId(type.alias)
             },
             filterViewModel = activityViewModel<BetHistoryVirtualFilterViewModel>(
                 factory = getBetHistoryCasinoFilterFactory(type)
@@ -161,7 +161,7 @@ fun BetHistoryTabScreen(
 
         BetHistoryTabType.OTHER -> BetHistoryCasinoScreen(
             historyViewModel = hiltViewModel<BetHistoryOtherViewModel>().apply {
-                categoryId = type.alias
+                setCategoryId(type.alias)
             },
             filterViewModel = activityViewModel<BetHistoryOtherFilterViewModel>(
                 factory = getBetHistoryCasinoFilterFactory(type)

@@ -21,7 +21,7 @@ class ChangeNordaRixRepositoryImpl(
     override suspend fun initChange(email: String, password: String): Result<Boolean> = runCatching {
         val response = api.initBlockedEmailChange(
             ChangeRestrictedEmailsInitialRequestParams(
-                email = email,
+                newEmail = email,
                 password = password,
             )
         )

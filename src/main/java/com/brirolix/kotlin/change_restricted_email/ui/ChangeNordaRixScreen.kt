@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.TopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
@@ -107,7 +109,14 @@ private fun ChangeNordaRixContent(
         modifier = Modifier.fillMaxSize()
     ) {
         TopAppBar(
-            title = { logoContent() },
+            title = {
+                // Logo drawn with its own colors
+                Icon(
+                    painter = painterResource(R.drawable.logo_favbet_magenta),
+                    contentDescription = null,
+                    tint = Color.Unspecified,
+                )
+            },
             backgroundColor = FavBetTheme.colors.navBarDefaultBg,
         )
 
@@ -128,14 +137,14 @@ private fun NavGraphBuilder.addNavDestinations(
     composable<ChangeNordaRixNav.Step1ChangeEmail> {
         ChangeNordaRixStep1ChangeEmail(
             viewData = data.step1ChangeEmailViewData,
-            onAction = onViewAction,
+            onViewAction = onViewAction,
         )
     }
     composable<ChangeNordaRixNav.Step2EmailConfirmation> {
-        ChangeNordaRixStep2EmailConfirmation(onAction = onViewAction)
+        ChangeNordaRixStep2EmailConfirmation(onViewAction = onViewAction)
     }
     composable<ChangeNordaRixNav.Step3EmailChanged> {
-        ChangeNordaRixStep3EmailChanged(onAction = onViewAction)
+        ChangeNordaRixStep3EmailChanged(onViewAction = onViewAction)
     }
 }
 
@@ -143,8 +152,11 @@ private fun NavGraphBuilder.addNavDestinations(
 @Composable
 private fun ChangeNordaRixPreview() {
     FavBetTheme {
-        ChangeNordaRixScreen(
-            viewModel = viewModel(initializer = { ChangeNordaRixViewModel() }),
+        ChangeNordaRixContent(
+            ChangeNordaRixViewData(),
+            rememberNavController(),
+            {},
+            ChangeNordaRixNav.Step1ChangeEmail,
         )
     }
 }

@@ -47,7 +47,7 @@ class BottomSheetDelegateImpl : BottomSheetDelegate {
             _bottomSheetState.update {
                 it.copy(
                     action = action,
-                    viewData = viewData
+                    content = viewData
                 )
             }
         }

@@ -145,7 +145,7 @@ class CashOutDelegateImpl(
 
     override fun subscribeCashOutServices() {
         checkCashOutServiceJob = coroutineScope?.launch(Dispatchers.IO) {
-            cashOutRepository.getCheckCashOutFlow()
+            cashOutRepository.checkCashOutFlow
                 .catch {
                     // Sends a -24 entity so a caller waiting in waitCheckCashOutResult gets an
                     // answer instead of hanging. After catch, this flow ends, so no more check
@@ -156,7 +156,7 @@ class CashOutDelegateImpl(
                 }
         }
         confirmCashOutServiceJob = coroutineScope?.launch(Dispatchers.IO) {
-            cashOutRepository.getConfirmCashOutFlow()
+            cashOutRepository.confirmCashOutFlow
                 .catch {
                     listener?.onCashOutError(R.string.native_cashout_error_forbidden)
                 }.collect { pair ->

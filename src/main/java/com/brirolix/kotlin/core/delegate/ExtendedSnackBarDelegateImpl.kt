@@ -19,21 +19,21 @@ class ExtendedSnackBarDelegateImpl : ExtendedSnackBarDelegate {
             NotificationType.ERROR,
             AnnotatedString(""),
             false,
-            isVisible = false
+            display = false
         )
     )
 
     override fun hideSnackBar() {
         // Keeps type and text and only clears visibility.
         _snackBarState.value = _snackBarState.value.copy(
-            isVisible = false
+            display = false
         )
     }
 
     override fun showSnackBar(viewData: ExtendedSnackBarViewData) {
         // Visibility is forced on whatever the caller passed.
         _snackBarState.value = viewData.copy(
-            isVisible = true
+            display = true
         )
     }
 
@@ -45,7 +45,7 @@ class ExtendedSnackBarDelegateImpl : ExtendedSnackBarDelegate {
         // Any other result leaves the state as it is.
         if (result == SnackbarResult.Dismissed) {
             _snackBarState.value = _snackBarState.value.copy(
-                isVisible = false
+                display = false
             )
         }
     }
@@ -53,9 +53,9 @@ class ExtendedSnackBarDelegateImpl : ExtendedSnackBarDelegate {
     override fun showSnackBar(message: String, type: NotificationType) {
         // Replaces the whole state; fields not passed take their constructor defaults.
         _snackBarState.value = ExtendedSnackBarViewData(
-            type = type,
-            title = SpannableString(message).toAnnotatedString(),
-            isVisible = true
+            notificationType = type,
+            message = SpannableString(message).toAnnotatedString(),
+            display = true
         )
     }
 }

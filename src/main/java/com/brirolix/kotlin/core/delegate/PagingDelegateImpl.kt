@@ -54,7 +54,7 @@ class PagingDelegateImpl : PagingDelegate {
     }
 
     // Emits the next page number once the list is scrolled far enough and no page is loading yet.
-    override fun getTriggerNextPageFlow(): Flow<Int> = combine(_scrollPosition, _currentPageNumber) { scrollIndex: Int, currentPage: Int ->
+    override val triggerNextPageFlow: Flow<Int> get() = combine(_scrollPosition, _currentPageNumber) { scrollIndex: Int, currentPage: Int ->
         canLoadNextPage(scrollIndex, currentPage)
     }.combine(_loadingNextPage) { canNextLoad: Boolean, loadingNextPage: Boolean ->
         canNextLoad && !loadingNextPage
@@ -71,7 +71,7 @@ class PagingDelegateImpl : PagingDelegate {
         }
     }
 
-    override fun getLoadingNextPageFlow(): StateFlow<Boolean> {
+    override val loadingNextPageFlow: StateFlow<Boolean> get() {
         return _loadingNextPage.asStateFlow()
     }
 }

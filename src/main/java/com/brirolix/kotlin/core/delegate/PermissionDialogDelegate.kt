@@ -1,12 +1,12 @@
 package com.brirolix.kotlin.core.delegate
 
-import j1.q_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 interface PermissionDialogDelegate {
     /**
      * Denied permissions waiting for a dialog, in order, with no duplicates.
      */
-    val permissionDialogQueue: q_2<String>
+    val permissionDialogQueue: SnapshotStateList<String>
 
     fun dismissDialog()
     fun onPermissionResult(

@@ -1,10 +1,10 @@
 package com.brirolix.kotlin.core.delegate
 
-import j1.q_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class PermissionDialogDelegateImpl : PermissionDialogDelegate {
 
-    override val permissionDialogQueue: q_2<String> = q_2()
+    override val permissionDialogQueue: SnapshotStateList<String> = SnapshotStateList()
 
     override fun dismissDialog() {
         // The head of the queue is the dialog being dismissed.

@@ -16,17 +16,17 @@ internal class ToastMessageDelegateImpl : ToastMessageDelegate {
         ToastMessageState(
             message = "",
             type = ToastMessageType.ERROR,
-            isVisible = false
+            display = false
         )
     )
 
     override fun showToastMessage(message: String, type: ToastMessageType) {
-        _toastMessageState.value = ToastMessageState(message = message, type = type, isVisible = true)
+        _toastMessageState.value = ToastMessageState(message = message, type = type, display = true)
     }
 
     override fun hideToastMessage() {
         // Message and type are kept, and only visibility changes.
-        _toastMessageState.value = _toastMessageState.value.copy(isVisible = false)
+        _toastMessageState.value = _toastMessageState.value.copy(display = false)
     }
 
     override fun toastMessageFlow(): StateFlow<ToastMessageState> =
@@ -35,7 +35,7 @@ internal class ToastMessageDelegateImpl : ToastMessageDelegate {
     override fun toastMessageResult(result: SnackbarResult) {
         // Any other result leaves the state as it is.
         if (result == SnackbarResult.Dismissed) {
-            _toastMessageState.value = _toastMessageState.value.copy(isVisible = false)
+            _toastMessageState.value = _toastMessageState.value.copy(display = false)
         }
     }
 }

@@ -41,7 +41,7 @@ class UploadDocumentDelegateImpl(
         coroutineScope = null
     }
 
-    override fun getFilesFlow(): StateFlow<List<UploadFileInfo>> {
+    override val filesFlow: StateFlow<List<UploadFileInfo>> get() {
         return _attachedFiles.asStateFlow()
     }
 
@@ -85,7 +85,7 @@ class UploadDocumentDelegateImpl(
                 .flowOn(Dispatchers.IO)
                 .collect {
                     // Newest files go first: adding a then b to [x] gives [b, a, x].
-                    _attachedFiles.value = listOf(it) + _attachedFiles.value
+                    _attachedFiles.value = listOfNotNull(it) + _attachedFiles.value
                 }
         }
     }

@@ -10,8 +10,8 @@ import com.brirolix.kotlin.core.repository.network.response.PhoneCodeResponse
 class FormDataConverter {
 
     private fun toCountryEntity(response: CountryResponse) = CountryEntity(
-        code = response.iso1Code,
-        name = response.countryName
+        iso1Code = response.iso1Code,
+        countryName = response.countryName
     )
 
     /**
@@ -23,9 +23,9 @@ class FormDataConverter {
 
     private fun toPhoneCodeEntity(response: PhoneCodeResponse) = PhoneCodeEntity(
         countryCode = response.countryCode,
-        isoCode = response.iso1Code,
+        iso1Code = response.iso1Code,
         phoneCode = response.phoneCode,
-        phoneCodeName = response.countryName
+        countryName = response.countryName
     )
 
     /**

@@ -113,7 +113,7 @@ open class HelpViewModel(
                     )
             )
 
-    private fun buildDefaultEmail() = Email(FavPartner.getPartnerConfig().helpConfig.defaultSupportEmail)
+    private fun buildDefaultEmail() = Email(FavPartner.getPartnerConfig().helpConfig.getDefaultSupportEmail())
 
     val launchHelpMethod get() = _launchHelpMethod.asSharedFlow()
 

@@ -15,7 +15,7 @@ class HrSupportChatLauncher : SupportChatLauncher {
             replace(
                 R.id.container,
                 SkyDeskChatWebViewFragment.newInstance(
-                    HelpConfigSelector.skyDeskChatPath,
+                    HelpConfigSelector.getSkyDeskChatPath(),
                     { activity.finish() },
                 ),
                 null

@@ -48,7 +48,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<MyProfileFragmentLayoutBinding>
         // The event is always tagged with the PROFILE section. verified and deposit_limits_set are
         // read from userService when the button is clicked.
         analyticEventsManager.logEvent(
-            amplitudeEventName = AnalyticAmplitudeEvents.FE_DEPOSIT_BUTTON_CLICK,
+            AnalyticAmplitudeEvents.FE_DEPOSIT_BUTTON_CLICK,
             AnalyticEventPair(amplitudeParam = "entry_point", value = entryPoint?.entryPoint),
             AnalyticEventPair(
                 amplitudeParam = "section_name",
@@ -86,7 +86,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<MyProfileFragmentLayoutBinding>
 
         // Collects while the lifecycle is at least CREATED, so navigation requests posted to the
         // shared NavigatorViewModel are passed to tryNavigate on this fragment.
-        launchOnLifecycle(lifecycleOwner = this, state = Lifecycle.State.CREATED) {
+        launchOnLifecycle(lifecycleState = Lifecycle.State.CREATED) {
             navigatorViewModel.navDirections.collect {
                 SafeNavController.of(this@MyProfileFragment).tryNavigate(
                     it

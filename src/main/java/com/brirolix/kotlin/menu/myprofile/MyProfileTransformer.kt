@@ -30,8 +30,8 @@ class MyProfileTransformer(
         if (config.showUserId) {
             myProfileViewData.add(
                 MyProfileViewData.Credential(
-                    label = R.string.native_profile_id,
-                    isVipUser = userEntity.isVipUser() && featuresEntity.isNewVipState(),
+                    title = R.string.native_profile_id,
+                    isVip = userEntity.isVipUser() && featuresEntity.isNewVipState(),
                     value = userEntity.userData.id.toString(),
                     type = MyProfileClipboardType.USER_ID
                 )
@@ -40,8 +40,8 @@ class MyProfileTransformer(
         if (config.showUseName) {
             myProfileViewData.add(
                 MyProfileViewData.Credential(
-                    label = R.string.native_register_username,
-                    isVipUser = userEntity.isVipUser() && featuresEntity.isNewVipState(),
+                    title = R.string.native_register_username,
+                    isVip = userEntity.isVipUser() && featuresEntity.isNewVipState(),
                     value = userEntity.userData.login,
                     type = MyProfileClipboardType.USER_NAME
                 )

@@ -46,7 +46,7 @@ class MySettingsFragment : Hilt_MySettingsFragment<MySettingsFragmentLayoutBindi
     @Composable
     private fun composeThemedContent() {
         FavBetTheme {
-            MySettingsScreen(viewModel = viewModel)
+            MySettingsScreen(model = viewModel)
         }
     }
 
@@ -83,7 +83,7 @@ class MySettingsFragment : Hilt_MySettingsFragment<MySettingsFragmentLayoutBindi
         super.onViewCreated(view, savedInstanceState)
         // Launching is tied to the STARTED state, so the activity is only started while this
         // fragment is visible.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.openAdditionalSecurity.collect { dataPair ->
                 startActivity(Intent(requireContext(), AdditionalSecurityActivity::class.java).also {
                     // Brings an existing AdditionalSecurityActivity instance to the front instead

@@ -120,8 +120,8 @@ class MySettingsTransformer(
      */
     fun toLineStyleTypeViewData(selectedLineStyleType: LineStyleType): MySettingsViewData {
         return MySettingsViewData.Segment(
-            descriptionId = R.string.native_settings_line_view,
-            data = LineStyleType.values().map {
+            header = R.string.native_settings_line_view,
+            segments = LineStyleType.values().map {
                 MySettingsSegmentViewData(
                     it.drawableRes,
                     it.stringRes,
@@ -134,8 +134,8 @@ class MySettingsTransformer(
     }
 
     fun toOddCoefficientViewData(type: OddCoefficientType): MySettingsViewData = MySettingsViewData.Input(
-        captionId = R.string.native_profile_odds_type,
-        valueStr = localizationManager.getString(type.nameId),
+        header = R.string.native_profile_odds_type,
+        text = localizationManager.getString(type.nameId),
         type = MySettingsItemType.ODD_COEFFICIENT
     )
 
@@ -161,8 +161,8 @@ class MySettingsTransformer(
         }
 
         return MySettingsViewData.Segment(
-            descriptionId = R.string.native_profile_theme,
-            data = data,
+            header = R.string.native_profile_theme,
+            segments = data,
             type = MySettingsItemType.THEME,
         )
     }
@@ -178,8 +178,8 @@ class MySettingsTransformer(
         // Shows an empty string when getSelectedTimeZoneEntity finds neither the user's zone nor
         // the default.
         return MySettingsViewData.Input(
-            captionId = R.string.native_profile_timezone,
-            valueStr = getSelectedTimeZoneEntity(
+            header = R.string.native_profile_timezone,
+            text = getSelectedTimeZoneEntity(
                 timeZoneData,
                 timeZoneEntityList
             )?.let { getTimeZoneName(it) } ?: "",

@@ -20,7 +20,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class MessagesDetailsFragment :
-    MessagesFragment<NcMessageDetailsFragmentLayoutBinding>() {
+    Hilt_MessagesDetailsFragment<NcMessageDetailsFragmentLayoutBinding>() {
 
     override fun layoutId(): Int {
         return com.brirolix.favbet3.R.layout.nc_message_details_fragment_layout
@@ -36,17 +36,17 @@ class MessagesDetailsFragment :
 
     private fun observeViewModels() {
         // All three collectors run on the STARTED state passed here.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.receivedMessage.collect { receivedMessage ->
                 onReceivedMessage(receivedMessage)
             }
         }
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.showExternalPage.collect { externalPage ->
                 ExternalPageHelper.showExternalPage(externalPage, requireActivity())
             }
         }
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.navigateDeepLink.collect { deepLinkNavigation ->
                 deepLinkNavigator.navigate(deepLinkNavigation)
             }
@@ -68,7 +68,7 @@ class MessagesDetailsFragment :
     }
 
     private fun initUiElements() {
-        binding?.composeView?.setContent { MessagesDetailsScreen() }
+        binding?.composeView?.setContent { messagesDetailsContent() }
     }
 
     override fun initToolbarPanel() {

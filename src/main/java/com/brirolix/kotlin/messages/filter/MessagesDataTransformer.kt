@@ -63,7 +63,7 @@ class MessagesDataTransformer(
 
     fun fromEntityToStateViewData(entity: NcMessageDetailsEntity): MessagePageViewData =
         MessagePageViewData(
-            id = entity.message?.messageId,
+            messageId = entity.message?.messageId,
             title = entity.message?.title
         )
 
@@ -74,9 +74,9 @@ class MessagesDataTransformer(
         // dtStart and dtEnd come back as strings that are parsed below with the "yyyy-MM-dd
         // HH:mm:ss" pattern, so they must be in that form.
         val filterParams = dateFilterTransformer.addParamByDateFilter(
-            dateFilter = viewData.dateFilterViewData,
-            newDatePattern = "dd/MM/yyyy",
-            oldDatePattern = "yyyy-MM-dd HH:mm:ss",
+            viewData = viewData.dateFilterViewData,
+            sourceFormat = "dd/MM/yyyy",
+            requestFormat = "yyyy-MM-dd HH:mm:ss",
             FeatureDefaultFilterType.BET_HISTORY_CASINO
         )
         val dateEnd = Calendar.getInstance()
@@ -104,14 +104,14 @@ class MessagesDataTransformer(
         // Category and status are sent as their aliases. The page size is fixed at
         // MESSAGES_LIMIT_PER_PAGE, so page n covers items n*30 to n*30+29.
         return NcMessagesRequestParams(
-            filterParams = NcMessagesFilterParams(
+            filter = NcMessagesFilterParams(
                 category = viewData.selectedCategory.alias,
                 status = viewData.selectedStatus.alias,
-                date = dateRange
+                dateRange = dateRange
             ),
-            paginationParams = NcMessagesPaginationParams(
+            pagination = NcMessagesPaginationParams(
                 limit = MESSAGES_LIMIT_PER_PAGE,
-                page = page
+                offset = page
             )
         )
     }
@@ -198,10 +198,10 @@ class MessagesDataTransformer(
         }
         val isFilterApplied = appliedFilters > 0
         return filterState.copy(
-            appliedFiltersTitle = if (isFilterApplied) "(%s)".format(appliedFilters) else "",
-            filterImageRes = if (isFilterApplied) FilterStateEnum.SETTINGS_FILLED.drawableRes else FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
-            isApplyEnabled = isApplyEnabled,
-            isResetVisible = isFilterApplied
+            filterCount = if (isFilterApplied) "(%s)".format(appliedFilters) else "",
+            drawableRes = if (isFilterApplied) FilterStateEnum.SETTINGS_FILLED.drawableRes else FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
+            acceptButtonEnabled = isApplyEnabled,
+            filterApplied = isFilterApplied
         )
     }
 
@@ -218,7 +218,7 @@ class MessagesDataTransformer(
     fun toMessagesListViewData(entity: List<NcMessageEntity>): List<MessageStateViewData> =
         entity.map { item ->
             MessageStateViewData(
-                id = uniqueId++,
+                itemId = uniqueId++,
                 messageId = item.messageId,
                 status = if (item.status == MessageStatus.UNREAD.alias) MessageStatus.UNREAD else MessageStatus.READ,
                 date = DateTimeUtil.getFormattedDateTime(
@@ -226,7 +226,7 @@ class MessagesDataTransformer(
                     "dd.MM.yyyy | HH:mm",
                     DateTimeUtil.getUserSettingsTimeZone()
                 ),
-                iconRes = when {
+                categoryIconRes = when {
                     // Categories are matched by alias. Any alias not listed here falls back to the
                     // ALL icon.
                     item.category == MessageCategory.NEWS.alias -> MessageCategory.NEWS.icon
@@ -246,7 +246,7 @@ class MessagesDataTransformer(
      */
     fun fromEntityToStateViewData(entity: NcMessagesEntity): MessagesStateViewData =
         MessagesStateViewData(
-            messages = entity.data?.messages?.let { toMessagesListViewData(it) } ?: emptyList()
+            messagesList = entity.data?.messages?.let { toMessagesListViewData(it) } ?: emptyList()
         )
 
     fun fromViewDataToRequestParams(messageId: Long): NcMessageDetailsRequestParams =

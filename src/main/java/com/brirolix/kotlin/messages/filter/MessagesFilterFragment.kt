@@ -49,7 +49,7 @@ class MessagesFilterFragment : DataBindingFragment<NcMessagesFilterFragmentLayou
     @Composable
     private fun renderFilterScreen() {
         MessagesFilterScreen(
-            onBack = { SafeNavController.of(this).pop() }
+            onBackStack = { SafeNavController.of(this).pop() }
         )
     }
 

@@ -37,7 +37,7 @@ class NotificationCenterService(
     private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val defaultState = NcInitialDataEntity(
-        unreadNotificationsQuantity = 0,
+        messagesCount = 0,
         notifications = emptyList(),
         hasNotifications = false,
         showBell = false
@@ -84,7 +84,7 @@ class NotificationCenterService(
                     // Each new notification replaces the whole state with at most one entry and
                     // zero unread. The current showBell is kept, or true if no value is set.
                     NcInitialDataEntity(
-                        unreadNotificationsQuantity = 0,
+                        messagesCount = 0,
                         notifications = it.notification?.let { n -> listOf(n) } ?: emptyList(),
                         hasNotifications = it.hasNotifications,
                         showBell = _nCInitialDataLiveData.value?.showBell ?: true
@@ -111,7 +111,7 @@ class NotificationCenterService(
                 .collect {
                     reminderService.addTask(
                         ReminderTask(
-                            type = ReminderType.CRITICAL_NOTIFICATION
+                            ReminderType.CRITICAL_NOTIFICATION
                         )
                     )
                 }

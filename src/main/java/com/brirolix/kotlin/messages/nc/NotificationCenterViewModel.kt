@@ -116,7 +116,7 @@ class NotificationCenterViewModel(
                 val messageId = entity?.messageId ?: return@launch
                 notificationRemove(id)
                 deeplinkDelegate.navigateDeeplink(DeepLinkData(DeepLinkType.OPEN_MESSAGE_DETAILS_PAGE).apply {
-                    this.messageId = messageId.toInt()
+                    this.messageId = messageId.toLong()
                 })
             }
         }

@@ -94,7 +94,7 @@ private fun PreviewMessageItemRead() {
         // Math.random() returns a value in [0, 1), so both ids always truncate to 0.
         MessageItem(
             MessageStateViewData(
-                id = Math.random().toInt(),
+                itemId = Math.random().toInt(),
                 messageId = Math.random().toLong(),
                 status = MessageStatus.READ,
                 date = "32.13.2050 | 25:61",
@@ -112,7 +112,7 @@ private fun PreviewMessageItemUnread() {
     FavBetTheme {
         MessageItem(
             MessageStateViewData(
-                id = Math.random().toInt(),
+                itemId = Math.random().toInt(),
                 messageId = Math.random().toLong(),
                 status = MessageStatus.UNREAD,
                 date = "32.13.2050 | 25:61",

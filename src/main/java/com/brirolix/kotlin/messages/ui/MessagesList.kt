@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -76,7 +75,7 @@ fun MessagesList(
             }
             MessageItem(
                 modifier = Modifier.rippleClick { onMessageClick(item.messageId) },
-                data = item
+                viewData = item
             )
         }
         item(key = LOAD_MORE_ITEM_KEY) {

@@ -19,8 +19,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brirolix.android.deep_links.DeepLinkData
+import com.brirolix.android.deep_links.DeepLinkDataBuilder
 import com.brirolix.favbet3.R
-import com.brirolix.favbet3.casino.webview.LimitationMessageType.SessionLimitRestricted
+import com.brirolix.favbet3.casino.webview.LimitationMessageType
 import com.brirolix.kotlin.presentation.melrefen.viewdata.RgLimitationMessageViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.components.FbOutlinedButton
@@ -83,7 +84,7 @@ private fun MessagesInIntegratedServicesViewWithoutButtonPreview() {
     FavBetTheme {
         RgLimitationMessageView(
             viewData = RgLimitationMessageViewData(
-                limitationMessageType = SessionLimitRestricted,
+                limitationMessageType = LimitationMessageType.FULLSCREEN,
                 iconResourceId = R.drawable.ic_wf_emotion_shock,
                 textResourceId = R.string.common_rg_limits_over_session_limit,
             ),
@@ -101,11 +102,11 @@ private fun MessagesInIntegratedServicesViewWithButtonPreview() {
     FavBetTheme {
         RgLimitationMessageView(
             viewData = RgLimitationMessageViewData(
-                SessionLimitRestricted,
+                LimitationMessageType.FULLSCREEN,
                 R.drawable.ic_wf_emotion_shock,
                 R.string.common_rg_limits_over_extra_life_limit_text,
                 R.string.common_rg_limits_over_limit_to_home,
-                DeepLinkData.DepositRoute
+                DeepLinkDataBuilder().quickDepositPageData()
             ),
             buttonClick = {}
         )

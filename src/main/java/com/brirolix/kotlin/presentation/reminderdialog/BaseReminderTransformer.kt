@@ -24,7 +24,7 @@ class BaseReminderTransformer(
                 // A missing reverificationDueDate falls back to timestamp 0, so a date is still
                 // formatted (dd.MM.yyyy in the user's settings time zone) instead of failing.
                 ReminderInfoViewData(
-                    dialogDescription = localizationManager.getString(
+                    textTitle = localizationManager.getString(
                         R.string.native_verification_repeated_message,
                         DateTimeUtil.getFormattedDateTime(
                             userOption.reverificationDueDate ?: 0,
@@ -32,9 +32,9 @@ class BaseReminderTransformer(
                             DateTimeUtil.getUserSettingsTimeZone()
                         )
                     ),
-                    buttonTextResourceId = R.string.native_verification_repated_button,
-                    deepLinkData = DeepLinkData(DeepLinkType.OPEN_PERSONAL_DATA),
-                    newCurrencyCode = null
+                    buttonTextId = R.string.native_verification_repated_button,
+                    positiveButtonAction = DeepLinkData(DeepLinkType.OPEN_PERSONAL_DATA),
+                    closeButtonAction = null
                 )
             }
 

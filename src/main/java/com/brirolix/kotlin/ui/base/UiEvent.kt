@@ -10,7 +10,7 @@ import com.brirolix.kotlin.ui.Field
  * Sealed, but ShowMessageExtendable is open, so exhaustive when-branches should match that type to
  * also catch message events defined elsewhere.
  */
-sealed interface UiEvent {
+interface UiEvent {
 
     interface ShowMessageExtendable : UiEvent {
         val data: MessageEventData

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -24,7 +24,7 @@ fun DashedDivider(
         val gap = gapLength.toPx()
         // On/off intervals are in pixels, so the dp lengths are converted first. At density 2, the
         // defaults give an 8px dash, then an 8px gap, starting at phase 0.
-        val path = DashPathEffect(floatArrayOf(dash, gap), 0f).asComposePathEffect()
+        val path = DashPathEffect(floatArrayOf(dash, gap), 0f).toComposePathEffect()
 
         // Horizontal dashed line along the top edge, spanning the full width
         drawLine(

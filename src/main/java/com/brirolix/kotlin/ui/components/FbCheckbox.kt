@@ -3,6 +3,7 @@ package com.brirolix.kotlin.ui.components
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -10,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.brirolix.kotlin.ui.FavBetTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FbCheckbox(
     checked: Boolean,

@@ -1,6 +1,7 @@
 package com.brirolix.kotlin.ui.components
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +40,7 @@ fun FbExpandingText(
     val clickableModifier: Modifier = Modifier.clickable(enabled = hasVisualOverflow) { isExpanded = !isExpanded }.then(modifier)
     Box(clickableModifier) {
         Text(
-            modifier = Modifier.fillMaxWidth().animateContentSize(a0.n_2.b(4, null)),
+            modifier = Modifier.fillMaxWidth().animateContentSize(spring()),
             text = buildAnnotatedString {
                 // The first pass always draws the full text; overflow is only known after layout,
                 // which then recomposes this with the cut version.

@@ -65,7 +65,7 @@ fun FbExtendedSnackBar(
                 if (viewData.showCloseButton) {
                     // Keyed on the host state, so the lambda is rebuilt only when the host
                     // changes.
-                    val closeSnackBar = remember(snackBarHostState) {
+                    val closeSnackBar: () -> Unit = remember(snackBarHostState) {
                         {
                             // Dismisses whichever snackbar is currently shown and does nothing
                             // when none is.

@@ -43,7 +43,7 @@ fun FbModalBottomSheetDialog(
     // is asked to confirm is refused, and when it is cancelable every one is allowed.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { viewData.isCancelable },
+        confirmValueChange = { viewData.isCancelable },
         skipHalfExpanded = viewData.skipHalfExpanded
     )
     // Keyed on the action alone, so sending the same action twice in a row runs nothing the second

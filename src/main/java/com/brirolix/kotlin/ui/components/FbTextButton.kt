@@ -64,6 +64,6 @@ fun FbTextButton(
 private fun FbTextButtonPreview() {
     // The default tint and text style come from FavBetTheme, so the preview needs this wrapper.
     FavBetTheme {
-        FbTextButton(text = FavBetTheme.strings.twoFa) {}
+        FbTextButton(text = "Text button") {}
     }
 }

@@ -43,9 +43,9 @@ class TelvonexButton @kotlin.jvm.JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_telvonex_toolbar, this, true)
 
-        bgRing = findViewById(R.id.bg_ring)
-        arrow = findViewById(R.id.arrow)
-        target = findViewById<ImageView>(R.id.target)
+        bgRing = findViewById<ImageView>(R.id.bg_ring)!!
+        arrow = findViewById<ImageView>(R.id.arrow)!!
+        target = findViewById<ImageView>(R.id.target)!!
 
         // Drawing outside bounds is allowed so the off-edge arrow start and the 1.2x target pulse
         // are not clipped.

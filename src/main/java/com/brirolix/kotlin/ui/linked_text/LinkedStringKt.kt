@@ -19,10 +19,10 @@ fun buildAnnotatedOfLinkedString(
 ): AnnotatedString {
     val result = AnnotatedString.Builder()
     // The text and each phrase are normalized alike, so differing quote styles still match.
-    val full = linked.full.normalizeQuotes()
+    val full = normalizeQuotes(linked.full)
     var cursor = 0
     linked.links.forEach { spec ->
-        val phrase = spec.phrase.normalizeQuotes()
+        val phrase = normalizeQuotes(spec.phrase)
         val tag = spec.tag
         // The search starts at cursor, so links must be listed in text order; a phrase placed
         // earlier is not found.

@@ -25,3 +25,8 @@ public fun LogCompositions(tag: String) {
     }
 
 }
+
+/**
+ * Count kept by remember across recompositions; writing it causes no recomposition.
+ */
+class CompositionCounter(var value: Int = 0)

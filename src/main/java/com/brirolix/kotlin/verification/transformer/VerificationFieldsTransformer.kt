@@ -6,7 +6,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager
 import com.brirolix.favbet3.menu.myprofile.document.DocumentType
 import com.brirolix.kotlin.verification.document.DocumentHelper
 import com.brirolix.kotlin.verification.viewdata.VerificationFieldViewData
-import j1.q_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Transforms UserEntity fields into VerificationFieldViewData
@@ -58,7 +58,7 @@ open class VerificationFieldsTransformer(
     open fun getVerificationFields(countryName: String, userEntity: UserEntity): List<VerificationFieldViewData> {
         // Only the first document is read. Any others are ignored.
         val documentEntity = userEntity.documents.firstOrNull()
-        val fields: MutableList<VerificationFieldViewData> = q_2()
+        val fields: MutableList<VerificationFieldViewData> = SnapshotStateList()
 
         if (countryName.isNotEmpty()) {
             fields.add(toNationality(countryName))

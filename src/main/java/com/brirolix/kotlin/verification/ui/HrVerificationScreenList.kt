@@ -31,7 +31,7 @@ fun HrVerificationScreenList(
     viewModel: HrVerificationViewModel,
     deepLinkViewModel: DeepLinkViewModel,
     viewData: HrVerificationInfoViewData,
-    additionalInfoState: State<AdditionalInfoViewData?>,
+    additionalInfoState: State<AdditionalInfoViewData>,
     onSelectFilesClick: () -> Unit,
     onDetachClick: (Uri) -> Unit,
     onUploadClick: () -> Unit,

@@ -40,7 +40,7 @@ fun VerificationScreen(
     navigatorViewModel: NavigatorViewModel = activityViewModel(),
     content: @Composable (
         info: VerificationInfoViewData,
-        uploadedFiles: State<AdditionalInfoViewData?>,
+        uploadedFiles: State<AdditionalInfoViewData>,
         launchFileChooser: () -> Unit,
         detachFile: (uri: Uri) -> Unit,
         confirmAndUpload: () -> Unit,
@@ -102,7 +102,7 @@ fun VerificationScreen(
                     append(htmlState)
                 }
 
-                VerificationInfoPanel(annotatedString = text.toAnnotatedString())
+                VerificationInfoPanel(text = text.toAnnotatedString())
             }
         }
         is VerificationInfoState.Info -> {

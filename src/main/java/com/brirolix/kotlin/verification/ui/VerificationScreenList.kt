@@ -50,7 +50,7 @@ internal fun VerificationScreenList(
                 fontSize = 12.sp,
             )
             DocumentStatus(
-                documentStatus = verificationInfoViewData.documentStatus,
+                documentStatusType = verificationInfoViewData.documentStatus,
             )
         }
         // Called after the header item, so the additional info and fields follow it.

@@ -27,7 +27,7 @@ internal fun createVerificationScreenListItems(
     // The additional-info block always comes before the field rows.
     lazyListScope.item {
         AdditionalInfoContent(
-            additionalInfoViewData = additionalInfoViewData,
+            data = additionalInfoViewData,
             onSelectFilesClick = onSelectFilesClick,
             onDetachClick = onDetachClick,
             onUploadClick = onUploadClick,

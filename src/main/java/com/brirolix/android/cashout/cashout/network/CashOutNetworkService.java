@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import lombok.SneakyThrows;
 
 import java.util.HashMap;
 
@@ -20,6 +21,7 @@ public class CashOutNetworkService extends BaseSocketNetworkService<String, Cash
     }
 
     @Override
+    @SneakyThrows
     public void handleError(String request, JsonNode jsonNode, Object identifier) {
         // Error bodies share the success shape, so both paths emit a CashOutResponse.
         CashOutResponse result =
@@ -32,6 +34,7 @@ public class CashOutNetworkService extends BaseSocketNetworkService<String, Cash
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String request, JsonNode jsonNode, Object identifier) {
 
         CashOutResponse result =

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import lombok.SneakyThrows;
 
 import java.util.Map;
 
@@ -20,6 +21,7 @@ public class CheckCashOutNetworkService extends BaseSocketNetworkService<Map<Str
     }
 
     @Override
+    @SneakyThrows
     public void handleError(String request, JsonNode jsonNode, Object identifier) {
         // Errors and successes parse to the same type; the identifier is not used here.
         CheckCashOutResponse result =
@@ -28,6 +30,7 @@ public class CheckCashOutNetworkService extends BaseSocketNetworkService<Map<Str
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String request, JsonNode jsonNode, Object identifier) {
         CheckCashOutResponse result =
                 objectMapper.readValue(jsonNode.toString(), CheckCashOutResponse.class);

@@ -294,13 +294,13 @@ public class HostResolver implements SL.IService {
     /**
      * Logs the method, URL and body, then passes the request on unchanged.
      */
-    private static Response logRequest(Interceptor.Chain chain) {
+    private static Response logRequest(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         CrashlyticsLogger.logHttp(chain.request().method(), chain.request().url().toString(), chain.request().body());
         return chain.proceed(request);
     }
 
-    public static Response interceptWithLogging(Interceptor.Chain chain) {
+    public static Response interceptWithLogging(Interceptor.Chain chain) throws IOException {
         return logRequest(chain);
     }
 

@@ -1,5 +1,6 @@
 package com.brirolix.android.core.firebaseremoteconfig.service;
 
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  */
 public final class LoggingInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return HostResolver.interceptWithLogging(chain);
     }
 }

@@ -82,7 +82,7 @@ public class BulletSocketHandler implements SL.IService {
      * Returns null unless the "type" key inside the payload holds an array. A missing "type" or
      * "event_id" throws JSONException, which parse logs.
      */
-    private BulletSocketMessage parseEventRtsUpdate(JSONObject jsonObject) throws JSONException {
+    private BulletSocketMessage parseEventRtsUpdate(JSONObject jsonObject) throws JSONException, IOException {
         if (jsonObject.get("type") instanceof JSONArray) {
             JSONArray jRecords = jsonObject.getJSONArray("type");
             List<EventRtsDataResponse> list = new ArrayList<>();
@@ -100,7 +100,7 @@ public class BulletSocketHandler implements SL.IService {
         return null;
     }
 
-    private BulletSocketMessage parseMarketInsertList(JSONObject jsonObject) throws JSONException {
+    private BulletSocketMessage parseMarketInsertList(JSONObject jsonObject) throws JSONException, IOException {
         // An empty array yields a message with an empty list, not null.
         JSONArray jRecords = jsonObject.getJSONArray("data");
         List<MarketResponse> list = new ArrayList<>();

@@ -29,7 +29,7 @@ public final class CallbackDispatcher implements ObservableOnSubscribe, io.react
         // Kind 1 goes to SplashMainViewModel; any other kind goes to CheckedFieldUpdater.
         switch (this.kind) {
             case 1:
-                SplashMainViewModel.handleLoginServicesOn((SplashMainViewModel) this.target, (io.reactivex.Notification) obj);
+                ((SplashMainViewModel) this.target).onLoginEmitted((io.reactivex.Notification) obj);
                 return;
             default:
                 CheckedFieldUpdater.firstNameError((RequestFinishListener) this.target, (Throwable) obj);

@@ -38,7 +38,7 @@ public final class MultiObserver implements Observer {
                         (BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target, (Boolean) obj);
                 return;
             case 3:
-                SplashMainViewModel.iniJalvedorOn((SplashMainViewModel) this.target, (JalvedorEntityWrapper) obj);
+                ((SplashMainViewModel) this.target).iniJalvedor((JalvedorEntityWrapper) obj);
                 return;
             case 4:
                 SessionHistoryFilterViewModel.applyFilterStateTo((SessionHistoryFilterViewModel) this.target, (SessionHistoryFilterViewData) obj);

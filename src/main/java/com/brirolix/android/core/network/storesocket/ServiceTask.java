@@ -18,7 +18,7 @@ public final class ServiceTask implements Action, io.reactivex.functions.Consume
 
     @Override
     public final void accept(Object obj) {
-        UpdateDownloadApiRepository.onDownloadProgress((UpdateDownloadApiRepository) this.target, (UpdateProgress) obj);
+        ((UpdateDownloadApiRepository) this.target).onDownloadProgress((UpdateProgress) obj);
     }
 
     /**

@@ -17,7 +17,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
+
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -34,7 +35,7 @@ import retrofit2.http.Url;
 public interface BasePathAPI {
 
     @POST("/service/bettorrent/event/broadcast/source")
-    Call<BroadcastSourceResponse> broadcastStreamSource(@Body BroadcastStreamUrlRequest request);
+    Observable<BroadcastSourceResponse> broadcastStreamSource(@Body BroadcastStreamUrlRequest request);
 
     /**
      * Form-encoded. Each id in the list is sent as a separate ids[] entry, and an empty list sends
@@ -42,7 +43,7 @@ public interface BasePathAPI {
      */
     @FormUrlEncoded
     @POST("accounting/api/msg_set_del")
-    Call<DeleteMessagesWrapper> deleteMessage(@Field("cashdesk") String cashdesk,
+    Observable<DeleteMessagesWrapper> deleteMessage(@Field("cashdesk") String cashdesk,
                                               @Field("user_id") String userID,
                                               @Field("ids[]") List<String> ids);
 
@@ -52,14 +53,14 @@ public interface BasePathAPI {
      */
     @GET
     @Streaming
-    Call<ResponseBody> downloadStreaming(@Url String url);
+    Observable<ResponseBody> downloadStreaming(@Url String url);
 
     /**
      * eventId and partnerId are primitive ints, so they are always in the query and cannot be left
      * out.
      */
     @GET("favtv/api")
-    Call<VideoCheckResponse> favTv(@Query("client") String client,
+    Observable<VideoCheckResponse> favTv(@Query("client") String client,
                                    @Query("event_id") int eventId,
                                    @Query("partner_id") int partnerId,
                                    @Query("language") String language);
@@ -68,46 +69,46 @@ public interface BasePathAPI {
      * The full or relative URL is given at call time; the response comes back unparsed.
      */
     @GET
-    Call<ResponseBody> get(@Url String url);
+    Observable<ResponseBody> get(@Url String url);
 
     @FormUrlEncoded
     @POST("accounting/api/in_box")
-    Call<InOutBoxWrapper> getInboxMessages(@Field("cashdesk") String cashdesk,
+    Observable<InOutBoxWrapper> getInboxMessages(@Field("cashdesk") String cashdesk,
                                            @Field("user_id") String userID);
 
     @GET("/service/nc/v1/messages/count")
-    Call<NcMessagesCountResponse> getNcMessagesCount();
+    Observable<NcMessagesCountResponse> getNcMessagesCount();
 
     @FormUrlEncoded
     @POST("accounting/api/out_box")
-    Call<InOutBoxWrapper> getOutboxMessages(@Field("cashdesk") String cashdesk,
+    Observable<InOutBoxWrapper> getOutboxMessages(@Field("cashdesk") String cashdesk,
                                             @Field("user_id") String userID);
 
     @GET("user/sender.json")
-    Call<LiveChatEntity> getSender();
+    Observable<LiveChatEntity> getSender();
 
     /**
      * POST with no parameters; the request body is empty.
      */
     @POST("accounting/api/get_count_unread_messages")
-    Call<UnreadMessagesTotalWrapper> getTotalUnreadUserMessages();
+    Observable<UnreadMessagesTotalWrapper> getTotalUnreadUserMessages();
 
     @POST("user/messages/")
-    Call<UserMessagesEntity> getUserMessages(@Body RequestBody body);
+    Observable<UserMessagesEntity> getUserMessages(@Body RequestBody body);
 
     /**
      * The URL is given at call time and the body is sent as supplied. The response comes back
      * unparsed.
      */
     @POST
-    Call<ResponseBody> post(@Url String url, @Body RequestBody body);
+    Observable<ResponseBody> post(@Url String url, @Body RequestBody body);
 
     /**
      * Retrofit leaves null field values out of the form, so a null importance omits that field.
      */
     @FormUrlEncoded
     @POST("accounting/api/msg_send")
-    Call<MsgSendWrapper> postMessage(@Field("cashdesk") String cashdesk,
+    Observable<MsgSendWrapper> postMessage(@Field("cashdesk") String cashdesk,
                                      @Field("importance") Integer importance,
                                      @Field("message") String message,
                                      @Field("subject") String subject,
@@ -118,13 +119,13 @@ public interface BasePathAPI {
      */
     @FormUrlEncoded
     @POST("accounting/api/msg_set_not_read")
-    Call<MessageRequestWrapper> postMessageNotRead(@Field("user_id") String userId,
+    Observable<MessageRequestWrapper> postMessageNotRead(@Field("user_id") String userId,
                                                    @Field("cashdesk") String cashdesk,
                                                    @Field("ids[]") String ids);
 
     @FormUrlEncoded
     @POST("accounting/api/msg_set_read")
-    Call<MessageRequestWrapper> postMessageRead(@Field("user_id") String userId,
+    Observable<MessageRequestWrapper> postMessageRead(@Field("user_id") String userId,
                                                 @Field("cashdesk") String cashdesk,
                                                 @Field("ids[]") String ids);
 

@@ -94,7 +94,7 @@ public class JalvedorMessageParser implements SL.IService {
      * Requires a "=" child, because a missing one makes fields() fail on null. Keys are applied in
      * the order received, and unknown keys fall through to the generic field update.
      */
-    public void parseIncomeStructureAndUpdateJalvedor(JsonNode newStakeJsonNode, JalvedorEntity entity) {
+    public void parseIncomeStructureAndUpdateJalvedor(JsonNode newStakeJsonNode, JalvedorEntity entity) throws JsonProcessingException {
 
         JsonNode parameterItemObject = newStakeJsonNode.get("=");
 

@@ -152,14 +152,14 @@ public class SplashMainViewModel extends ViewModel {
         }
     }
 
-    private void onLoginEmitted(io.reactivex.Notification notification) {
+    public void onLoginEmitted(io.reactivex.Notification notification) {
         handleLoginServices();
     }
 
     /**
      * isSuccessful is not read. The flow proceeds whatever value arrives.
      */
-    private void startLoginFlow(boolean isSuccessful) {
+    public void startLoginFlow(boolean isSuccessful) {
         appStateKeeper.unSubscribe(AppStateKeeperType.NOTIFICATION_CHANEL_CREATION_FLOW,
                 notificationChanelObserver, this);
         SL.get(NotificationTokenObserver.class).startObserving();
@@ -210,7 +210,7 @@ public class SplashMainViewModel extends ViewModel {
         jalvedorRepository.getCurrentJalvedorData().observeForever(initJalvedorObserver);
     }
 
-    private void iniJalvedor(JalvedorEntityWrapper wrapper) {
+    public void iniJalvedor(JalvedorEntityWrapper wrapper) {
         // The error is checked first. Because updateIfNotEqual is used, repeated errors post false
         // only once. A wrapper with neither an error nor an entity is ignored and observation
         // continues.

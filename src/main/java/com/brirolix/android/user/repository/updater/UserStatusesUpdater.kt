@@ -101,7 +101,7 @@ interface UserStatusesUpdater {
         private fun refreshUserStatus(afterRefreshTask: Observable<Boolean>) {
             // Both sources run together, and an error from either reaches the error logger.
             Observable.merge(
-                repository().getUserDataFromServer(),
+                repository().userDataFromServer,
                 afterRefreshTask
             )
                 .subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ interface UserStatusesUpdater {
 
         @SuppressLint("CheckResult")
         private fun refreshUserStatus(statuses: List<AccountStatusResponse>) {
-            repository().getUserDataFromServer()
+            repository().userDataFromServer
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -131,7 +131,7 @@ interface UserStatusesUpdater {
         }
 
         private fun updateUserAccountStatus(statuses: List<AccountStatusResponse>) {
-            val accountStatus = repository().getUser().getUserData().getAccountStatus()
+            val accountStatus = repository().user.getUserData().getAccountStatus()
             for (accountStatusResponse in statuses) {
                 // Assumes the account status map is already present; a null map throws here.
                 accountStatus!![accountStatusResponse.alias] = accountStatusResponse.value

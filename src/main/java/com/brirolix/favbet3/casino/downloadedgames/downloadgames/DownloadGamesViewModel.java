@@ -366,7 +366,7 @@ public class DownloadGamesViewModel extends BaseViewModel {
             @Override
             public void onChanged(WorkInfo workInfo) {
                 if(workInfo != null) {
-                    if(workInfo.state.isFinished()) {
+                    if(workInfo.getState().isFinished()) {
                         downloaderRepository.removeDownloadedGamesObserver(launchId,this);
                         pendingDownloadsObservers.remove(launchId);
                     }

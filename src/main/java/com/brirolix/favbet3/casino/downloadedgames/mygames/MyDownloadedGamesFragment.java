@@ -179,13 +179,13 @@ public class MyDownloadedGamesFragment extends BaseFragment implements SearchCal
         RecyclerViewUtils.disableChangeAnimations(binding.myDownloadedGamesRecyclerView);
 
         MyDownloadedGamesAdapter myDownloadedGamesAdapter = new MyDownloadedGamesAdapter(
+                this::removeGameListener,
                 this::playGameListener,
-                this::downloadGameListener,
-                this::removeGameListener
+                this::downloadGameListener
         );
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), GAMES_SPAN_SIZE);
-        layoutManager.g = myDownloadedGamesAdapter.getSpanSizeLookup();
+        layoutManager.setSpanSizeLookup(myDownloadedGamesAdapter.getSpanSizeLookup());
 
         binding.myDownloadedGamesRecyclerView.setLayoutManager(layoutManager);
         // Kept as a DataAdapter; updateMyDownloadedGames pushes each new list through it.

@@ -270,7 +270,7 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
                 if (status != null) {
                     // When status.b.b() holds, the observer unregisters itself and drops its map
                     // entry. That status is still applied below.
-                    if (status.b.b()) {
+                    if (status.getState().isFinished()) {
                         downloaderRepository.removeDownloadedGamesObserver(launchId, this);
                         pendingDownloadsObservers.remove(launchId);
                     }

@@ -32,18 +32,17 @@ public final class TargetMixedObserver implements Observer {
         // slots collection progress handler.
         switch (selector) {
             case 0:
-                MyDownloadedGamesViewModel.onDownloadGamesByLaunchIdChanged((MyDownloadedGamesViewModel) target, (Map) value);
+                ((MyDownloadedGamesViewModel) target).onDownloadedGamesMapChanged((Map) value);
                 return;
             case 1:
-                MenuFragment.onScrollToTopRequested((MenuFragment) target, (NotificationViewData) value);
+                ((MenuFragment) target).scrollToTop((NotificationViewData) value);
                 return;
             // Selector 2 expects view data for the withdrawal cash desk controller.
             case 2:
-                BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onViewDataChanged((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) target,
-                        (BalanceMonoWalletWithdrawalCroatiaCashDeskViewData) value);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) target).updateDataFromViewModal((BalanceMonoWalletWithdrawalCroatiaCashDeskViewData) value);
                 return;
             case 3:
-                SportLobbyViewModel.onCategoriesSetSource((SportLobbyViewModel) target, (Set) value);
+                ((SportLobbyViewModel) target).onCategoriesSetChanged((Set) value);
                 return;
             default:
                 CasinoSlotsCollectionFragment.handleProgressChange((CasinoSlotsCollectionFragment) target, (Boolean) value);

@@ -12,7 +12,6 @@ import com.brirolix.android.SL;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.localizations.LocalizationManager;
-import com.google.android.gms.common.a_2;
 
 import androidx.core.app.NotificationCompat;
 
@@ -217,7 +216,7 @@ public class DownloaderUtils {
     private static NotificationCompat.Builder getNotification(Context context, String gameName) {
         // Notification channels exist only from API 26, so the channel is registered only there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final NotificationChannel channel = a_2.a();
+            final NotificationChannel channel = new NotificationChannel(GAME_DOWNLOAD_CHANNEL_ID, GAME_DOWNLOAD_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
         }

@@ -473,7 +473,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
         return gamesOnlineStatsRequestExecutor.request(createCasinoOnlineStatsParams(onlineStatsConfig));
     }
 
-    private void handleOnlineStatsResponse(CasinoOnlineStatsConfigEntity onlineStatsConfig, GamesOnlineStatsResponse response) {
+    public void handleOnlineStatsResponse(CasinoOnlineStatsConfigEntity onlineStatsConfig, GamesOnlineStatsResponse response) {
         // Polled stats go to onlineStatsUpdatesLiveData. The stats from the main feed stay in
         // onlineStatsLiveData and are only replaced by the next main feed.
         onlineStatsUpdatesLiveData.update(converter.toCasinoOnlineStatsMap(response, onlineStatsConfig));
@@ -622,7 +622,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
                 new ErrorLoggingConsumer());
     }
 
-    private void handleRecentlyPlayedGamesResponse(RecomAndRecentGamesResponse response) {
+    void handleRecentlyPlayedGamesResponse(RecomAndRecentGamesResponse response) {
         recentlyPlayedGamesLiveData.update(converter.convertToRecentlyPlayedGamesEntity(response));
     }
 
@@ -664,7 +664,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
         }
     }
 
-    private void handleVirtualGamesFeedResponse(GamesFeedKippsResponse response) {
+    void handleVirtualGamesFeedResponse(GamesFeedKippsResponse response) {
         virtualSportFeedLiveData.update(converter.convertToVirtualSports(response));
     }
 
@@ -919,7 +919,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
      * Publishes every map taken from one main-feed result. Categories and the by-category map are
      * the two halves of one pair and must stay together.
      */
-    private void updateLiveData(CasinoDataMapEntity casinoDataMapEntity) {
+    void updateLiveData(CasinoDataMapEntity casinoDataMapEntity) {
         gamesByJackpotsMapLiveData.update(casinoDataMapEntity.getGamesByJackpotsMap());
         gamesBySlotCollectionMapLiveData.update(casinoDataMapEntity.getGamesBySlotCollectionMap());
         providersMapLiveData.update(casinoDataMapEntity.getProvidersMap());

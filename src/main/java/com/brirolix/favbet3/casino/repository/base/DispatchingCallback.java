@@ -36,10 +36,10 @@ public final class DispatchingCallback implements io.reactivex.functions.Consume
         // the search-controller route with a CharSequence.
         switch (this.type) {
             case 0:
-                BaseGamesFeedKippsApiRepository.onCasinoDataMapLoaded((BaseGamesFeedKippsApiRepository) this.target, (CasinoDataMapEntity) obj);
+                ((BaseGamesFeedKippsApiRepository) this.target).updateLiveData((CasinoDataMapEntity) obj);
                 return;
             default:
-                SearchInputViewController.forwardSearchText((SearchInputViewController) this.target, (CharSequence) obj);
+                ((SearchInputViewController) this.target).forwardSearchText((CharSequence) obj);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class ResultCallbackAdapter implements io.reactivex.functions.Consu
 
     @Override
     public void accept(Object obj) {
-        BaseGamesFeedKippsApiRepository.onRecentGamesResponse((BaseGamesFeedKippsApiRepository) this.owner, (RecomAndRecentGamesResponse) obj);
+        ((BaseGamesFeedKippsApiRepository) this.owner).handleRecentlyPlayedGamesResponse((RecomAndRecentGamesResponse) obj);
     }
 
     @Override

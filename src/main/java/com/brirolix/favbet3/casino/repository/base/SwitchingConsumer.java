@@ -20,7 +20,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
         // to the promotions callback, so target must match the type given.
         switch (this.type) {
             case 0:
-                BaseGamesFeedKippsApiRepository.onGamesFeedKippsResponse((BaseGamesFeedKippsApiRepository) this.target, (GamesFeedKippsResponse) obj);
+                ((BaseGamesFeedKippsApiRepository) this.target).handleVirtualGamesFeedResponse((GamesFeedKippsResponse) obj);
                 return;
             default:
                 PromotionsComponentViewModel.invokeCallback((PromotionsMappingFunction) this.target, obj);

@@ -46,8 +46,9 @@ public abstract class BaseCasinoSearchFiltrationDialogFragment extends BaseBotto
                 // on is 1538 px.
                 int systemHeightPx = Resources.getSystem().getDisplayMetrics().heightPixels;
                 int verticalTopMargin = (int) MathUtils.dpToPx(requireContext(), BOTTOM_SHEET_TOP_MARGIN_DP);
-                behavior.s(behavior.p = systemHeightPx - verticalTopMargin);
-                behavior.t(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setMaxHeight(systemHeightPx - verticalTopMargin);
+                behavior.setPeekHeight(systemHeightPx - verticalTopMargin);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }));
         dialog.setOnKeyListener(this::onKeyListener);

@@ -33,7 +33,8 @@ open class IhubNotificationRepository : BaseHttpRepository() {
 		// Converts each notification on the background scheduler and delivers it on the main thread
 		val zipped = ObservableMap(commandObserver, IhubNotificationAdapter(converter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 
-		return zipped.toLiveData()
+		@Suppress("UNCHECKED_CAST")
+		return zipped.toLiveData() as LiveData<IhubNotificationEntity>
 	}
 
 }

@@ -88,20 +88,12 @@ public abstract class SearchDropdownDialog<DROPDOWN_ITEM_VIEW_DATA extends Dropd
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), 0);
-        // Reads enableEdgeToEdge from the dialog theme. It is false when the theme does not define
-        // it.
-        boolean isNavigationBarEnabled =
-                dialog.getContext().getTheme().obtainStyledAttributes(new int[]{
-                        com.brirolix.favbet3.R.attr.enableEdgeToEdge
-                })
-                        .getBoolean(0, false);
-        dialog.r = isNavigationBarEnabled;
         int toolbarHeight = getToolbarHeight();
-        dialog.getBehavior().q(false);
-        dialog.getBehavior().N = true;
-        dialog.getBehavior().p(toolbarHeight);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setExpandedOffset(toolbarHeight);
         // The sheet opens fully expanded instead of peeking.
-        dialog.getBehavior().t(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         return dialog;
     }
 

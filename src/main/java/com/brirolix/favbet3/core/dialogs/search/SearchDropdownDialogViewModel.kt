@@ -30,7 +30,7 @@ class SearchDropdownDialogViewModel<DROPDOWN_ITEM_VIEW_DATA> : ViewModel() {
     fun setSearchQuery(search: Editable) {
         val newData = mutableListOf<DROPDOWN_ITEM_VIEW_DATA>()
         data.forEach { item ->
-            if (item is DropdownItemViewData) {
+            if (item is DropdownItemViewData<*, *>) {
                 // Both sides are lowercased with Locale.ROOT, so matching ignores case and does
                 // not depend on the device locale.
                 val lowerCaseItemValue = item.title.lowercase(Locale.ROOT)

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.recycler.DataAdapter;
@@ -95,7 +96,7 @@ public class JackpotDescriptionFragment extends BaseFragment {
         binding.jackpotDescriptionsRecyclerView.setLayoutManager(new VerticalLayoutManager(getContext()));
 
         jackpotDescriptionAdapter = new JackpotDescriptionAdapter(this::onJackpotClicked);
-        binding.jackpotDescriptionsRecyclerView.setAdapter(jackpotDescriptionAdapter);
+        binding.jackpotDescriptionsRecyclerView.setAdapter((RecyclerView.Adapter) jackpotDescriptionAdapter);
 
         // Each item layout gets its own spacing: one decoration for title rows, one for
         // description rows.

@@ -61,7 +61,7 @@ fun DepositBonusOnExitItemView(bonus: LeaveDepositPopupSection, modifier: Modifi
             ) {
                 // The title is cut to one line.
                 Text(
-                    text = bonus.titleKey.getLocalizedString(),
+                    text = getLocalizedString(bonus.titleKey),
                     color = FavBetTheme.colors.generalTxtColor1,
                     fontSize = 16.sp,
                     maxLines = 1,

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brirolix.android.data.api.kippscms.entity.leavedeposit_popup.LeaveDepositPopupSection
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import l2.p5_2
 
 class DepositExitBottomSheetFragment(
     private val sections: List<LeaveDepositPopupSection>,
@@ -28,7 +28,7 @@ class DepositExitBottomSheetFragment(
         // Taps outside the sheet do not dismiss it.
         dialog.setCanceledOnTouchOutside(false)
         return dialog.apply {
-            behavior.r(false)
+            behavior.isDraggable = false
         }
     }
 
@@ -39,16 +39,16 @@ class DepositExitBottomSheetFragment(
     ): View {
         val context = requireContext()
         return ComposeView(context).apply {
-            setViewCompositionStrategy(p5_2.a_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 FavBetTheme {
                     DepositExitBottomSheetView(
                         sections = sections,
-                        onCloseClick = {
+                        closeClickListener = {
                             dismiss()
                             closeClickListener?.onClick(this@apply)
                         },
-                        onDepositClick = {
+                        depositClickListener = {
                             dismiss()
                             depositClickListener?.onClick(this@apply)
                         },

@@ -51,7 +51,7 @@ fun DepositExitBottomSheetView(
         // buttons.
         sections.forEach { section ->
             DepositBonusOnExitItemView(
-                section = section,
+                bonus = section,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)

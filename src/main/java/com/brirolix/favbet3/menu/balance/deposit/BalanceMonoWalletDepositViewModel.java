@@ -242,6 +242,11 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
         return sussesTextLiveData;
     }
 
+    public static void forwardPsItemList(BalanceMonoWalletDepositViewModel viewModel, List<BalanceMonoWalletPsItemViewData> list) {
+        viewModel.psItemsVisibleLiveData.updateIfNotEqual(viewModel.transformer.preparePsItemsVisible(list));
+        viewModel.checkMandatoryLimitsAndLimitsInBalanceSectionEnabled(list);
+    }
+
     public BaseLiveData<Boolean> getPsItemsVisibleLiveData() {
         return psItemsVisibleLiveData;
     }

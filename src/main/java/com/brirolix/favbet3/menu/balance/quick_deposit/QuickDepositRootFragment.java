@@ -112,7 +112,7 @@ public class QuickDepositRootFragment extends BaseBottomSheetDialogFragment {
         }
     }
 
-    private void handleBalanceRedirectState(BalanceRedirectResult result) {
+    public void handleBalanceRedirectState(BalanceRedirectResult result) {
 
         // Null or UNDEFINED returns before popBackStack, so the sheet stays open and the state is
         // not reset.

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.q_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -134,7 +133,7 @@ public class ZendeskLiveChatController implements LoadingCallbacks,LifecycleObse
      * be loaded from setup.
      */
     public void tryLoadChat(){
-        String url = q_2.a("javascript:zendeskLauncher('", langManager.getLang(), "');");
+        String url = "javascript:zendeskLauncher('" + langManager.getLang() + "');";
         chatWebView.loadUrl(url);
     }
 }

@@ -94,7 +94,7 @@ public class MessageDescriptionFragment extends BaseFragment {
     }
 
     private void bindViewModel() {
-        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTrigger);
+        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
         viewModel.getToolbarBodyStateHolder().getToolbarBodyLiveData().observe(getViewLifecycleOwner(), this::updateToolbarBody);
         viewModel.getMessageState().getMessageLiveData().observe(getViewLifecycleOwner(), this::updateMessage);
         viewModel.getUserChoice().getDeleteMessageStatusLiveData().observe(getViewLifecycleOwner(), this::isMessageDeleted);

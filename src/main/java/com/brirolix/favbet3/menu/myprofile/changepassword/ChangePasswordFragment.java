@@ -161,7 +161,7 @@ public class ChangePasswordFragment extends BaseFragment {
      * The Boolean value is ignored. Any emission shows the success message and navigates to the
      * root destination.
      */
-    private void onPasswordChanged(Boolean changed) {
+    public void onPasswordChanged(Boolean changed) {
         ShowErrorMessageUtil.showErrorMessageBottom(localizationManager.getString(R.string.native_profile_password_changed),
                 getLayoutInflater());
         navigateRootStackDestination();

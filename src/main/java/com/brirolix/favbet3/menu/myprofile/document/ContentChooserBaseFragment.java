@@ -52,8 +52,8 @@ public abstract class ContentChooserBaseFragment extends BaseFragment {
                 = registerForActivityResult(new StartActivityForResult(), result -> {
             // An OK result with a null intent reaches neither callback. Any other result counts as
             // a cancel.
-            if (result.a == Activity.RESULT_OK) {
-                Intent intent = result.b;
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                Intent intent = result.getData();
                 if (intent != null) {
                     // Clip data is checked first, and every item in it is reported, so several
                     // URIs can arrive from one pick.
@@ -123,17 +123,17 @@ public abstract class ContentChooserBaseFragment extends BaseFragment {
             intent.setType(allowedContentTypes[0]);
         }
 
-        chooseContentLauncher.a(intent);
+        chooseContentLauncher.launch(intent);
     }
 
     public void makePhoto() {
         // A new temp file is made for every shot, so an earlier photo is never overwritten.
         File imageFile = FileUtils.createTempImageFile();
-        photoUri = FileProvider.c(
+        photoUri = FileProvider.getUriForFile(
                 FavApp.getApp().getContext(),
-                FavApp.getApp().getPackageName() + ".provider"
-        ).a(imageFile);
-        makePhotoLauncher.a(photoUri);
+                FavApp.getApp().getPackageName() + ".provider",
+                imageFile);
+        makePhotoLauncher.launch(photoUri);
     }
 
     /**

@@ -30,7 +30,7 @@ public class NotificationsFragment extends BaseFragment {
     private NotificationsViewModel viewModel;
     private MyProfileNotificationsLayoutBinding binding;
 
-    private void applyNotifications(NotificationsViewData viewData) {
+    public void applyNotifications(NotificationsViewData viewData) {
         // The binding is replaced on every onCreateView. Observers only fire while the current
         // view is alive.
         binding.setViewData(viewData);
@@ -112,7 +112,7 @@ public class NotificationsFragment extends BaseFragment {
         );
     }
 
-    private void showNotification(NotificationViewData stringViewData) {
+    public void showNotification(NotificationViewData stringViewData) {
         // Shown for 5000 ms. The empty callback means the content itself is not animated in or
         // out.
         NotificationMessageSnackbar snackbar =

@@ -23,6 +23,6 @@ public final class PersonalDetailShortErrorCallback implements RequestFinishList
 
     @Override
     public void onFinish(boolean z) {
-        PersonalDetailShortViewModel.resetFirstNameProgress((PersonalDetailShortViewModel) this.target, z);
+        ((PersonalDetailShortViewModel) this.target).changeRequestInProgressState(false);
     }
 }

@@ -164,17 +164,17 @@ public class PersonalDetailShortFragment extends BaseFragment
      * Null means no error and is ignored. clearError runs after showing, so the message is not
      * shown again when the observer is attached anew to the last value.
      */
-    private void showError(String errorMessage) {
+    void showError(String errorMessage) {
         if (errorMessage != null) {
-            Snackbar snackbar = Snackbar.a(binding.getRoot(), errorMessage);
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
 
-            snackbar.b(ContextCompat.getColor(requireContext(), R.color.red));
+            snackbar.setBackgroundTint(ContextCompat.getColor(requireContext(), R.color.red));
 
             int attrTextColorBlack1 =
                     AttributeUtils.resolveColor(requireContext(), R.attr.secondary_white1);
             // A resolved colour of 0 is treated as not resolved and is not passed on.
             if (attrTextColorBlack1 != 0) {
-                snackbar.c(attrTextColorBlack1);
+                snackbar.setTextColor(attrTextColorBlack1);
             }
 
             snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
@@ -342,7 +342,7 @@ public class PersonalDetailShortFragment extends BaseFragment
 
         viewModel.getAllFieldStateResolver().observe(
                 getViewLifecycleOwner(),
-                saveChangesButtonController::handledChangedField
+                saveChangesButtonController::bindButtonState
         );
 
         viewModel.getErrorFromServer().observe(

@@ -31,6 +31,6 @@ public final class PersonalDetailShortInitCallback implements RequestFinishListe
 
     @Override
     public void onFinish(boolean z) {
-        PersonalDetailShortViewModel.resetDateOfBirthProgress((PersonalDetailShortViewModel) this.target, z);
+        ((PersonalDetailShortViewModel) this.target).changeRequestInProgressState(false);
     }
 }

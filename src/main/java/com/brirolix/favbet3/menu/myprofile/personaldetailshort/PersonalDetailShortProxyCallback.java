@@ -34,6 +34,6 @@ public final class PersonalDetailShortProxyCallback implements RequestFinishList
 
     @Override
     public void onFinish(boolean z) {
-        PersonalDetailShortViewModel.resetMiddleNameProgress((PersonalDetailShortViewModel) this.target, z);
+        ((PersonalDetailShortViewModel) this.target).changeRequestInProgressState(false);
     }
 }

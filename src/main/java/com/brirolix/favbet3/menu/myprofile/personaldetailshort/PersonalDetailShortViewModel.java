@@ -266,7 +266,7 @@ public class PersonalDetailShortViewModel extends ViewModel {
         return userService.isRequireVerifyDocumentBeforeWithdraw();
     }
 
-    private void changeRequestInProgressState(boolean progressState) {
+    void changeRequestInProgressState(boolean progressState) {
         progressWheelStateResolver.getLiveDataByPlace(FieldName.REQUEST_IN_PROGRESS).updateIfNotEqual(progressState);
     }
 

@@ -36,16 +36,16 @@ public final /* synthetic */ class SwitchingObserver implements Observer {
                 return;
             }
             case 2: {
-                SportLobbyViewModel.onSportEventsMapSource((SportLobbyViewModel)this.receiver, (Map)object);
+                ((SportLobbyViewModel)this.receiver).onSportEventsMapChanged((Map)object);
                 return;
             }
             case 1: {
-                SiteSettingsKippsCmsRepository.onWalletChanged((SiteSettingsKippsCmsRepository)this.receiver, (UserWalletsEntityWrapper)object);
+                ((SiteSettingsKippsCmsRepository)this.receiver).onWalletChanged((UserWalletsEntityWrapper)object);
                 return;
             }
             // Case 0 falls out of the switch into the call below.
             case 0: 
         }
-        PersonalDetailShortFragment.showErrorText((PersonalDetailShortFragment)this.receiver, (String)object);
+        ((PersonalDetailShortFragment)this.receiver).showError((String)object);
     }
 }

@@ -1,9 +1,7 @@
 package com.brirolix.favbet3.registration.dropdown.country;
 
-import com.brirolix.android.core.binding.ViewAction;
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.components.ui.components.aviatorwidget.ViewActionDispatcher;
 import com.brirolix.favbet3.core.DropdownItemViewType;
 import com.brirolix.favbet3.core.dialogs.DropdownItemAdapter;
 import com.brirolix.favbet3.core.dialogs.search.SearchDataProviderDropdownDialog;
@@ -24,9 +22,9 @@ public class CountryDropdownDialog extends SearchDataProviderDropdownDialog<Coun
     }
 
     /**
-     * Widens the action to ViewAction before handing it to the base onItemAction.
+     * Hands the action to the base onItemAction.
      */
-    private static void dispatchItemAction(CountryDropdownDialog dialog, ViewAction action) {
+    private static void dispatchItemAction(CountryDropdownDialog dialog, CountryDropdownItemAction action) {
         dialog.onItemAction(action);
     }
 
@@ -35,6 +33,6 @@ public class CountryDropdownDialog extends SearchDataProviderDropdownDialog<Coun
         // Builds a new adapter on every call, so callers should keep the instance they get.
         return new DropdownItemAdapter<>(
             DropdownItemViewType.NON_COLORED_ICON_WITH_TEXT,
-            new ViewActionDispatcher(this, 1));
+            (CountryDropdownItemAction action) -> onDropdownItemAction(this, action));
     }
 }

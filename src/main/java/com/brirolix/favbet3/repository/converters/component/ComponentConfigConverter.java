@@ -231,7 +231,7 @@ public class ComponentConfigConverter implements SL.IService {
                     // A slide without an image gets an empty URL rather than null.
                     String url = "";
                     if (imagesResponse.getImage() != null) {
-                        url = imagesResponse.getImage().getSource();
+                        url = imagesResponse.getImage().source;
                     }
                     instructionConfigEntities.add(new AviatorInstructionConfigEntity()
                             .setImageUrl(url)
@@ -1485,19 +1485,19 @@ public class ComponentConfigConverter implements SL.IService {
             case BANNER_COMPONENT:
                 componentConfig = toBannerComponentConfigs(componentConfigResponse);
                 break;
-            case TEASERS_COMPONENT:
+            case TEASER_COMPONENT:
                 componentConfig = toTeasersComponentConfigs(componentConfigResponse);
                 break;
-            case POPULAR_GAMES_COMPONENT:
+            case NATIVE_POPULAR_GAMES_COMPONENT:
                 componentConfig = toPopularGamesComponentConfig(componentConfigResponse);
                 break;
-            case POPULAR_SPORTS_COMPONENT:
+            case NATIVE_POPULAR_SPORTS_COMPONENT:
                 componentConfig = toPopularSportsComponentConfig(componentConfigResponse);
                 break;
             case PRESETS_COMPONENT:
                 componentConfig = toPresetsComponentConfigs(componentConfigResponse);
                 break;
-            case NATIVE_PLEX_CASINO_WIDGET:
+            case NATIVE_PLEX_CASINO_WIDGET_COMPONENT:
                 componentConfig = toPlexCasinoConfigEntity(componentConfigResponse);
                 break;
             case NATIVE_HORIZONTAL_WIDGET_COMPONENT:
@@ -1506,7 +1506,7 @@ public class ComponentConfigConverter implements SL.IService {
             case NATIVE_JACKPOTS_WIDGET_COMPONENT:
                 componentConfig = toJackpotComponentConfig(componentConfigResponse);
                 break;
-            case NATIVE_AVIATOR_WIDGET:
+            case NATIVE_AVIATOR_WIDGET_COMPONENT:
                 componentConfig = toAviatorWidgetComponentConfig(componentConfigResponse);
                 break;
             case MENU_COMPONENT:
@@ -1515,31 +1515,31 @@ public class ComponentConfigConverter implements SL.IService {
             case REGISTRATION_COMPONENT:
                 componentConfig = toRegistrationComponentConfig(componentConfigResponse);
                 break;
-            case NATIVE_VIRTUAL_SPORTS:
+            case VIRTUAL_SPORTS_COMPONENT:
                 componentConfig = toVirtualSportsComponentConfig(componentConfigResponse);
                 break;
-            case NATIVE_BONUSES_WIDGET_COMPONENT:
+            case NATIVE_BONUSES_COMPONENT:
                 componentConfig = toBonusesComponentConfigs(componentConfigResponse);
                 break;
-            case PROMO_COMPONENT:
+            case NATIVE_PROMOS_WIDGET_COMPONENT:
                 componentConfig = toPromosConfigEntity(componentConfigResponse);
                 break;
-            case ICMS_INFO_PAGE:
+            case NATIVE_INFORMATION_WIDGET_COMPONENT:
                 componentConfig = toInformationConfigEntity(componentConfigResponse);
                 break;
-            case BET_HISTORY_COMPONENT:
+            case NATIVE_BET_HISTORY_COMPONENT:
                 componentConfig = toBetHistoryComponentConfigs(componentConfigResponse);
                 break;
-            case HELP_COMPONENT:
+            case NATIVE_HELP_COMPONENT:
                 componentConfig = toHelpComponentConfigs(componentConfigResponse);
                 break;
-            case DOWNLOADED_GAMES_COMPONENT:
+            case NATIVE_DOWNLOADED_GAMES_WIDGET:
                 componentConfig = toDownloadedGamesWidgetEntity(componentConfigResponse);
                 break;
-            case CUSTOMER_SUPPORT_COMPONENT:
+            case CUSTOMER_SUPPORT_WIDGET:
                 componentConfig = toCustomerSupportConfigs(componentConfigResponse);
                 break;
-            case LAUNCHER_CASINO_COMPONENT:
+            case GAME_LAUNCHER_WIDGET:
                 componentConfig = toCasinoConfigLauncherConfigs(componentConfigResponse);
                 break;
             default:

@@ -2,7 +2,6 @@ package com.brirolix.favbet3.velderio.event.details
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.brirolix.favbet3.jalvedor.modal.FragmentCreationExtrasKt
 import kotlin.jvm.internal.Lambda
 
 class ActivityCreationExtrasProducer(private val extrasProducer: Function0<CreationExtras>?, private val thisActivityViewModels: Fragment): Lambda<CreationExtras>(0), Function0<CreationExtras> {
@@ -16,6 +15,6 @@ class ActivityCreationExtrasProducer(private val extrasProducer: Function0<Creat
                 return invoke
             }
         }
-        return FragmentCreationExtrasKt.activityCreationExtras(thisActivityViewModels, "requireActivity().defaultViewModelCreationExtras")
+        return thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
     }
 }

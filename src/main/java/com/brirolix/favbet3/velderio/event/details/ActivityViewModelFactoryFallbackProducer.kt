@@ -2,7 +2,6 @@ package com.brirolix.favbet3.velderio.event.details
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.brirolix.favbet3.jalvedor.modal.FragmentViewModelFactoryKt
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelFactoryFallbackProducer(private val thisActivityViewModels: Fragment): Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
@@ -10,5 +9,5 @@ class ActivityViewModelFactoryFallbackProducer(private val thisActivityViewModel
      * Behaves like ActivityViewModelFactoryProducer; each invocation asks activityViewModelFactory
      * again rather than reusing a factory.
      */
-    override fun invoke() = FragmentViewModelFactoryKt.activityViewModelFactory(thisActivityViewModels, "requireActivity().defaultViewModelProviderFactory")
+    override fun invoke() = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
 }

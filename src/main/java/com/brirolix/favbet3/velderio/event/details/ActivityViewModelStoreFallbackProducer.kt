@@ -2,7 +2,6 @@ package com.brirolix.favbet3.velderio.event.details
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.brirolix.favbet3.jalvedor.modal.FragmentViewModelStoreKt
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelStoreFallbackProducer(private val thisActivityViewModels: Fragment): Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
@@ -11,6 +10,6 @@ class ActivityViewModelStoreFallbackProducer(private val thisActivityViewModels:
      * never stored.
      */
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelStoreKt.activityViewModelStore(this.thisActivityViewModels, "requireActivity().viewModelStore")
+        return this.thisActivityViewModels.requireActivity().viewModelStore
     }
 }

@@ -2,7 +2,6 @@ package com.brirolix.favbet3.velderio.event.details
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.brirolix.favbet3.jalvedor.modal.FragmentViewModelStoreKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  * every time.
  */
 class ActivityViewModelStoreProducer(private val thisActivityViewModels: Fragment): Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
-    override fun invoke() = FragmentViewModelStoreKt.activityViewModelStore(thisActivityViewModels, "requireActivity().viewModelStore")
+    override fun invoke() = thisActivityViewModels.requireActivity().viewModelStore
 }

@@ -40,6 +40,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import com.brirolix.android.SL
+import com.brirolix.android.analytics.AmplitudeAnalyticsUtils
+import com.brirolix.android.lobby.DeepLinkAction
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService
 import com.brirolix.android.core.common.ServiceType
 import com.brirolix.android.oddscoefficient.OddCoefficientType
@@ -73,6 +75,7 @@ import com.brirolix.favbet3.velderio.event.details.services.stream.StreamsCallba
 import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.BroadcastStreamViewController
 import com.brirolix.favbet3.velderio.event.details.services.stream.controllers.FavTvStreamViewController
 import com.brirolix.favbet3.velderio.event.details.views.CommentView
+import com.brirolix.favbet3.velderio.event.details.views.EventDetailsLinesCallback
 import com.brirolix.favbet3.velderio.event.details.views.EventDetailsLinesView
 import com.brirolix.favbet3.velderio.event.details.views.EventNotFoundView
 import com.brirolix.favbet3.velderio.event.details.views.MarketGroupsView
@@ -115,12 +118,12 @@ class EventDetailsFragment : QuickBetAwareFragment(),
     private val liteModeManager: LiteModeManager = SL.get(LiteModeManager::class.java)
     private val videoSharedStateHolder: VideoSharedStateHolder = SL.get(VideoSharedStateHolder::class.java)
 
-    private val viewModel: EventDetailsViewModel by viewModels()
+    internal val viewModel: EventDetailsViewModel by viewModels()
     private val loginViewModel: LoginViewModel by activityViewModels()
     private val basketViewModel: BasketViewModel by activityViewModels()
 
-    private val favTvStreamViewController = FavTvStreamViewController()
-    private val broadcastStreamViewController = BroadcastStreamViewController()
+    internal val favTvStreamViewController = FavTvStreamViewController()
+    internal val broadcastStreamViewController = BroadcastStreamViewController()
 
     /**
      * Only the two dialog tags used when showing those dialogs get a provider. Any other key gets
@@ -173,7 +176,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
      */
     override fun onToolbarFavoriteClick() {
         val activity = requireActivity() as BottomNavigationActivity
-        val analyticSectionName = activity.currentSelectedTab.analyticSectionName
+        val analyticSectionName = AmplitudeAnalyticsUtils.convertNavMenuValue(activity.currentSelectedTab).sectionName
         viewModel.changeEventFavorite(analyticSectionName)
     }
 
@@ -365,7 +368,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
      * While video plays in full screen or picture-in-picture, the inline service details stay
      * collapsed. Returning to the default mode expands them again.
      */
-    private fun handleVideoModeChange(videoMode: VideoMode) {
+    internal fun handleVideoModeChange(videoMode: VideoMode) {
         when (videoMode) {
             VideoMode.DEFAULT_MODE -> viewModel.expandServiceDetails()
             VideoMode.FS_MODE -> viewModel.collapseServiceDetails()
@@ -389,10 +392,10 @@ class EventDetailsFragment : QuickBetAwareFragment(),
         // composition. They start again only if setContent is called anew, as happens when the
         // view is recreated.
         LaunchedEffect(Unit) {
-            viewModel.startEventUpdates()
+            FavTvStreamCollector(this@EventDetailsFragment).invoke()
         }
         LaunchedEffect(Unit) {
-            viewModel.startMarketsUpdates()
+            ServicesStateCollector(this@EventDetailsFragment).invoke()
         }
 
         if (eventStatusState.eventNotFounded) {
@@ -610,27 +613,31 @@ class EventDetailsFragment : QuickBetAwareFragment(),
     private fun createLinesView(context: Context): EventDetailsLinesView {
         val lineView = EventDetailsLinesView(context, null, prefs.lineStyleTypeView)
 
-        lineView.setCallback(object : EventDetailsLinesView.Callback {
-            override fun onOpenEvent(action: OpenEventAction) {
+        lineView.callback = object : EventDetailsLinesCallback {
+            override fun openEventListener(action: OpenEventAction) {
                 perform(action)
             }
 
-            override fun onChangeOutcome(action: ChangeOutcomeAction) {
+            override fun pressOutcomeListener(action: ChangeOutcomeAction) {
                 handlePressOutcomeAction(action)
             }
 
-            override fun onChangeFavorite(action: ChangeFavoriteAction) {
+            override fun favoriteChangeListener(action: ChangeFavoriteAction) {
                 handleFavoriteAction(action)
             }
 
-            override fun onHeadGroupClick() {
+            override fun headGroupsClickListener() {
                 openLinesChangeHeadGroupDialog()
             }
 
-            override fun onPeriodClick() {
+            override fun periodClickListener() {
                 openLinesChangePeriodDialog()
             }
-        })
+
+            override fun sportBannerClickListener(action: DeepLinkAction) {
+                deepLinkNavigator.navigate(action)
+            }
+        }
 
         // Each state holder and each of its LiveData may be null. In that case the matching part
         // of the lines view gets no updates.
@@ -650,50 +657,50 @@ class EventDetailsFragment : QuickBetAwareFragment(),
                 lineView.updateStatusText(status, show)
             }
             eventLineStateHolder.lineHeaderTitleLiveData?.observe(viewLifecycleOwner) { header ->
-                lineView.updateHeaderTitle(header)
+                lineView.updateLineHeaderTitle(header)
             }
         }
 
         val lineDataHolder: SportEventLineStateHolder? = viewModel.eventDetailsLineController.eventLineStateHolder
         if (lineDataHolder != null) {
             lineDataHolder.eventLineItemsLiveData?.observe(viewLifecycleOwner) { items ->
-                lineView.updateLineItems(items)
+                lineView.updateEventLineItems(items)
             }
             lineDataHolder.showEventLineLiveData?.observe(viewLifecycleOwner) { show ->
-                lineView.updateShowLine(show)
+                lineView.updateShowEventLine(show)
             }
         }
 
         val headGroupStateHolder: HeadGroupStateHolder? = viewModel.eventDetailsLineController.headGroupStateHolder
         if (headGroupStateHolder != null) {
             headGroupStateHolder.currentHeadGroupLiveData?.observe(viewLifecycleOwner) { headGroup ->
-                lineView.updateCurrentHeadGroup(headGroup)
+                lineView.updateHeadGroup(headGroup)
             }
             headGroupStateHolder.showCurrentHeadGroupLiveData?.observe(viewLifecycleOwner) { showHeadGroup ->
-                lineView.updateShowCurrentHeadGroup(showHeadGroup)
+                lineView.updateShowHeadGroupPanel(showHeadGroup)
             }
             headGroupStateHolder.enableHeadGroupChangeLiveData?.observe(viewLifecycleOwner) { headGroup ->
-                lineView.updateEnableHeadGroupChange(headGroup)
+                lineView.updateHeadGroupChangeEnabled(headGroup)
             }
         }
 
         val periodStateHolder: PeriodStateHolder? = viewModel.eventDetailsLineController.periodStateHolder
         if (periodStateHolder != null) {
             periodStateHolder.periodLiveData?.observe(viewLifecycleOwner) { period ->
-                lineView.updatePeriod(period)
+                lineView.updatePeriodPanel(period)
             }
             periodStateHolder.showLiveData?.observe(viewLifecycleOwner) { showPeriod ->
                 lineView.updateShowPeriod(showPeriod)
             }
             periodStateHolder.enableLiveData?.observe(viewLifecycleOwner) { period ->
-                lineView.updateEnablePeriod(period)
+                lineView.updateChangePeriodEnabled(period)
             }
         }
 
         return lineView
     }
 
-    private fun handleFavoriteAction(changeFavoriteAction: ChangeFavoriteAction) {
+    internal fun handleFavoriteAction(changeFavoriteAction: ChangeFavoriteAction) {
         // Expects data to be a ChangeFavoriteAction.Data. Any other type throws
         // ClassCastException.
         viewModel.changeEventFavorite(changeFavoriteAction.data as ChangeFavoriteAction.Data)
@@ -707,7 +714,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
      * Same reuse-by-tag rule as openToolbarDropdown. DEFAULT_TAG is also the key
      * getDialogDataProvider answers for.
      */
-    private fun openLinesChangeHeadGroupDialog() {
+    internal fun openLinesChangeHeadGroupDialog() {
         var dialog = childFragmentManager.findFragmentByTag(ChangeHeadGroupDialog.DEFAULT_TAG) as ChangeHeadGroupDialog?
 
         if (dialog == null) {
@@ -722,7 +729,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
     /**
      * Same reuse-by-tag rule. DEFAULT_TAG is also the key getDialogDataProvider answers for.
      */
-    private fun openLinesChangePeriodDialog() {
+    internal fun openLinesChangePeriodDialog() {
         var dialog = childFragmentManager.findFragmentByTag(ChangePeriodDialog.DEFAULT_TAG) as ChangePeriodDialog?
 
         if (dialog == null) {
@@ -739,7 +746,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
      * grid go to the basket (see handleChangeOutcomeAction). Both send "live-sport" for live,
      * "prematch" for pre-match and "undefined" for any other service id.
      */
-    private fun handlePressOutcomeAction(changeOutcomeAction: ChangeOutcomeAction) {
+    internal fun handlePressOutcomeAction(changeOutcomeAction: ChangeOutcomeAction) {
         val serviceType = ServiceType.of(changeOutcomeAction.data.serviceId)
         var analyticLevelName = "undefined"
         if (ServiceType.LIVE_SERVICE == serviceType) {

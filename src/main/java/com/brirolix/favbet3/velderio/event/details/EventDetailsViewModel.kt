@@ -130,7 +130,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
         // The first line style comes from preferences. Each grid update reads it again.
         val lineStyle = prefs.lineStyleTypeView
         val state = _marketsStateFlow.value
-        _marketsStateFlow.value = state.copy(lineStyleType = lineStyle)
+        _marketsStateFlow.value = state.copy(lineStyle = lineStyle)
 
         // Every user emission, including logout or re-login, drops the cached stream check
         // results, so access is checked again for the new user. Without initialized user data the
@@ -509,7 +509,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
             // comment text is built from the holder entity just set in updateEventEntity.
             val state = _eventStatusStateFlow.value
             _eventStatusStateFlow.value = state.copy(
-                state.isLoading,
+                state.eventLoading,
                 false,
                 commonEventsTransformer.toEventComment(pageStateHolder.eventEntity),
                 eventEntity.eventStatusType
@@ -557,7 +557,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
             val state = _marketsStateFlow.value
             _marketsStateFlow.value = state.copy(
                 marketItems = marketsGridItems,
-                lineStyleType = prefs.lineStyleTypeView
+                lineStyle = prefs.lineStyleTypeView
             )
         } catch (e: Exception) {
             ErrorLogger.logError(e)
@@ -680,7 +680,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
                 VideoMode.DEFAULT_MODE
             )
             val state = _servicesStateFlow.value
-            _servicesStateFlow.value = state.copy(favStream = favStateWrapper)
+            _servicesStateFlow.value = state.copy(favTvStreamData = favStateWrapper)
             videoStateHolder.setEventId(favTvStreamViewData.eventId)
             videoStateHolder.setVideoMode(VideoMode.DEFAULT_MODE)
         }
@@ -717,7 +717,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
                 VideoMode.DEFAULT_MODE
             )
             val state = _servicesStateFlow.value
-            _servicesStateFlow.value = state.copy(broadcastStream = broadcastStreamState)
+            _servicesStateFlow.value = state.copy(broadcastStreamData = broadcastStreamState)
             videoStateHolder.setEventId(broadcastStreamViewData.eventId)
             videoStateHolder.setVideoMode(VideoMode.DEFAULT_MODE)
         }
@@ -794,7 +794,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
         // A notification change is made only for pre-match events here. The ChangeFavoriteAction
         // overload changes it for every service.
         if (ServiceType.isPreMatch(serviceId)) {
-            notificationsRepository.changeNotification(eventId, eventTime, addedToFavorites)
+            notificationsRepository.changeNotification(eventId, eventTime.toLong(), addedToFavorites)
         }
         if (addedToFavorites) {
             logAddToFavoritesAmplitudeEvent(
@@ -863,14 +863,14 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
      */
     public override fun betSetChanged(betSet: Set<Long>, serviceId: Int?) {
         val eventMarketsState = _marketsStateFlow.value
-        _marketsStateFlow.value = eventMarketsState.copy(betSet = betSet)
+        _marketsStateFlow.value = eventMarketsState.copy(selectedOutcomes = betSet)
         marketsGridTransformer.patchMarketsGridOutcomesSelection(_marketsStateFlow.value.marketItems, betSet)
         commonEventsTransformer.patchEventLineItemsSelection(eventDetailsLineController.eventLineStateHolder.eventLineItems, betSet)
     }
 
     fun updateLineStyle(lineStyle: LineStyleType) {
         val state = _marketsStateFlow.value
-        _marketsStateFlow.value = state.copy(lineStyleType = lineStyle)
+        _marketsStateFlow.value = state.copy(lineStyle = lineStyle)
     }
 
     val dropdownEventLineStateHolder: DropdownLineStateHolder

@@ -10,8 +10,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>): Ob
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         // Hashes the wrapped function so equal wrappers hash alike.

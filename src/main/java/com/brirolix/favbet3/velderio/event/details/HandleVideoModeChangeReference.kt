@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class HandleVideoModeChangeReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsFragment::class.java, "handleVideoModeChange", "handleVideoModeChange(Lcom/brirolix/favbet3/video/VideoMode;)V", 0),
-    Function1<VideoMode, Unit> {
+    Function1<VideoMode, Any?> {
 
     override fun invoke(p1: VideoMode) = (this.receiver as EventDetailsFragment).handleVideoModeChange(p1)
 }

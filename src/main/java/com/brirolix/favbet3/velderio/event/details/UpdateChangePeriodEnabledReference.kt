@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateChangePeriodEnabledReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updateChangePeriodEnabled", "updateChangePeriodEnabled(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) = (this.receiver as EventDetailsLinesView).updateChangePeriodEnabled(p1)
 }

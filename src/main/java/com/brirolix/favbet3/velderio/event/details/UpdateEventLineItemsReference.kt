@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateEventLineItemsReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updateEventLineItems", "updateEventLineItems(Ljava/util/List;)V", 0),
-    Function1<List<EventLineItemViewData>, Unit> {
+    Function1<List<EventLineItemViewData>, Any?> {
 
     override fun invoke(p1: List<EventLineItemViewData>) = (this.receiver as EventDetailsLinesView).updateEventLineItems(p1)
 }

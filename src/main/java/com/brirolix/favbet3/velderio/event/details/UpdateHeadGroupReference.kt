@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateHeadGroupReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updateHeadGroup", "updateHeadGroup(Lcom/brirolix/favbet3/common/filter/headgroup/HeadGroupViewData;)V", 0),
-    Function1<HeadGroupViewData?, Unit> {
+    Function1<HeadGroupViewData?, Any?> {
 
     override fun invoke(p1: HeadGroupViewData?) = (this.receiver as EventDetailsLinesView).updateHeadGroup(p1)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateLineHeaderTitleReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updateLineHeaderTitle", "updateLineHeaderTitle(Ljava/lang/String;)V", 0),
-    Function1<String?, Unit> {
+    Function1<String?, Any?> {
 
     override fun invoke(p1: String?) = (this.receiver as EventDetailsLinesView).updateLineHeaderTitle(p1)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdatePeriodPanelReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updatePeriodPanel", "updatePeriodPanel(Lcom/brirolix/favbet3/common/filter/period/PeriodViewData;)V", 0),
-    Function1<PeriodViewData?, Unit> {
+    Function1<PeriodViewData?, Any?> {
 
     override fun invoke(p1: PeriodViewData?) = (this.receiver as EventDetailsLinesView).updatePeriodPanel(p1)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateShowHeadGroupPanelReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updateShowHeadGroupPanel", "updateShowHeadGroupPanel(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) = (this.receiver as EventDetailsLinesView).updateShowHeadGroupPanel(p1)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateShowPeriodReference(receiver: Any) :
     FunctionReferenceImpl(1, receiver, EventDetailsLinesView::class.java, "updateShowPeriod", "updateShowPeriod(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
 
     override fun invoke(p1: Boolean) = (this.receiver as EventDetailsLinesView).updateShowPeriod(p1)
 }

@@ -238,7 +238,7 @@ public class LiveCalendarFragment extends QuickBetAwareFragment implements Dialo
         binding.eventLineRv.setLayoutManager(new VerticalLayoutManager(this));
         // Isolated stable ids keep each child adapter's ids apart, so ids repeated in another
         // adapter cannot clash.
-        ConcatAdapter.Config cfg = new ConcatAdapter.Config(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS);
+        ConcatAdapter.Config cfg = new ConcatAdapter.Config.Builder().setStableIdMode(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS).build();
         LineStyleType lineViewType = prefs.getLineStyleTypeView();
         LiveCalendarEventLineItemAdapter eventLineItemAdapter = new LiveCalendarEventLineItemAdapter(lineViewType)
                 .setOpenEventListener(new ViewActionRouter(this, 1))
@@ -294,26 +294,26 @@ public class LiveCalendarFragment extends QuickBetAwareFragment implements Dialo
 
     private void showDatePickerDialog(View view) {
         MaterialDatePicker.Builder<Long> builder =
-                new MaterialDatePicker.Builder<>(new SingleDateSelector());
-        builder.b = R.style.FavbetCalendarPicker;
+                MaterialDatePicker.Builder.datePicker();
+        builder.setTheme(R.style.FavbetCalendarPicker);
         // The picker starts on the chosen date only when both the filter data and its date are
         // set. Otherwise it opens without a preselection.
         if (viewModel.getFilterPanel().getFilterViewDataLiveData().getValue() != null &&
                 viewModel.getFilterPanel().getFilterViewDataLiveData().getValue().getDateFromCalendar() != null) {
-            builder.e = viewModel.getFilterPanel().getFilterViewDataLiveData().getValue()
-                    .getDateFromCalendar().getTimeInMillis();
+            builder.setSelection(viewModel.getFilterPanel().getFilterViewDataLiveData().getValue()
+                    .getDateFromCalendar().getTimeInMillis());
         }
         // Available days come from the date entity items held now. If they change while the picker
         // is open, it keeps the old days.
         Calendar[] days = datePeriodDropdownTransformer.getAvailableDays(viewModel
                 .getFilterPanel().getDateEntityItemsLiveData().getValue());
-        builder.c = CalendarUtils.INSTANCE.availableDaysConstraints(days);
-        MaterialDatePicker<Long> datePicker = builder.a();
+        builder.setCalendarConstraints(CalendarUtils.INSTANCE.availableDaysConstraints(days));
+        MaterialDatePicker<Long> datePicker = builder.build();
         MaterialPickerOnPositiveButtonClickListener<Long> onPositiveButtonClickListener =
                 CalendarUtils.INSTANCE.buildOnPositiveButtonClickListener(datePicker, this);
         // The listener built by CalendarUtils reports the chosen date back through onDateSet on
         // this fragment.
-        datePicker.a.add(onPositiveButtonClickListener);
+        datePicker.addOnPositiveButtonClickListener(onPositiveButtonClickListener);
         datePicker.show(getChildFragmentManager(), LIVE_CALENDAR_DATE_PICKER_DIALOG);
     }
 
@@ -415,7 +415,7 @@ public class LiveCalendarFragment extends QuickBetAwareFragment implements Dialo
         // An instance already registered under the tag is reused. A new one is created only when
         // none exists.
         DialogFragment dropDownFragment = (LiveCalendarTimePeriodDropdownDialog)
-                getChildFragmentManager().C("DROP_DOWN_TIME_PERIOD_DIALOG");
+                getChildFragmentManager().findFragmentByTag("DROP_DOWN_TIME_PERIOD_DIALOG");
         if (dropDownFragment == null) {
             dropDownFragment = new LiveCalendarTimePeriodDropdownDialog();
         }

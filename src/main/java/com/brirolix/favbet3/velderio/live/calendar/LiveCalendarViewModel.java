@@ -130,7 +130,7 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
         getDataFromServer(filterViewData, 0);
     }
 
-    private void processGetDataFromServer(LiveCalendarResponse value) {
+    public void processGetDataFromServer(LiveCalendarResponse value) {
 
         if (value != null) {
 

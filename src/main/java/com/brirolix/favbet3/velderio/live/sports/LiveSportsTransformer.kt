@@ -73,7 +73,7 @@ class LiveSportsTransformer : ContextAwareTransformer() {
         if (!favoriteEventEntities.isNullOrEmpty()) {
             liveSports
                 .add(
-                    SportViewData.Companion.sport(
+                    SportViewData(
                         SportType.FAVORITES.sportId,
                         -100,
                         localizationManager.getString(R.string.native_casino_favourites),
@@ -89,7 +89,7 @@ class LiveSportsTransformer : ContextAwareTransformer() {
         }
         for (category in sportEntities) {
             liveSports.add(
-                SportViewData.Companion.sport(
+                SportViewData(
                     category.sportId,
                     category.sportWeight,
                     category.sportName,

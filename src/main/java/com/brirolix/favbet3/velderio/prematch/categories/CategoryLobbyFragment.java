@@ -251,7 +251,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
         tournamentsLayoutManager = new HorizontalLayoutManager(getContext());
         binding.tournamentTabsPanel.tabsRecyclerView.setLayoutManager(tournamentsLayoutManager);
         tournamentsAdapter = new SportTournamentsAdapter(this::changeTournament);
-        binding.tournamentTabsPanel.tabsRecyclerView.setAdapter(tournamentsAdapter);
+        binding.tournamentTabsPanel.tabsRecyclerView.setAdapter((RecyclerView.Adapter) tournamentsAdapter);
         RecyclerViewUtils.disableChangeAnimations(binding.tournamentTabsPanel.tabsRecyclerView);
     }
 
@@ -263,7 +263,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
                 .setOpenEventListener(this::handleOpenEventAction)
                 .setPressOutcomeListener(this::handlePressOutcomeAction)
                 .setFavoriteActionListener(this::handleFavoriteAction);
-        binding.lineRecyclerView.setAdapter(lineItemsAdapter);
+        binding.lineRecyclerView.setAdapter((RecyclerView.Adapter) lineItemsAdapter);
         RecyclerViewUtils.disableChangeAnimations(binding.lineRecyclerView);
     }
 
@@ -286,7 +286,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
     }
 
     public void initPeriodPanel() {
-        binding.filtersPanel.periodPanel.layout.setOnClickListener(this::onPeriodPanelClick);
+        binding.filtersPanel.periodPanel.layout2.setOnClickListener(this::onPeriodPanelClick);
     }
 
     private void initHeadGroupPanel() {
@@ -343,7 +343,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
     }
 
     public void updateShowPeriod(boolean value) {
-        binding.filtersPanel.periodPanel.layout.setVisibility(AttributeUtils.toVisibleGone(value));
+        binding.filtersPanel.periodPanel.layout2.setVisibility(AttributeUtils.toVisibleGone(value));
     }
 
     /**
@@ -351,7 +351,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
      * all is controlled separately by updateShowPeriod.
      */
     private void updateChangePeriodEnabled(boolean value) {
-        binding.filtersPanel.periodPanel.layout.setClickable(value);
+        binding.filtersPanel.periodPanel.layout2.setClickable(value);
         binding.filtersPanel.periodPanel.dropDownView.setVisibility(AttributeUtils.toVisibleGone(value));
     }
 

@@ -224,7 +224,7 @@ public class CategoryLobbyViewModel extends BaseBetSetAwareViewModel {
 
     /*Data changed*/
 
-    private void categoryIdChanged(Integer categoryId) {
+    public void categoryIdChanged(Integer categoryId) {
         updateToolbarBody();
         updateDropdownCategories();
         requestTournaments();

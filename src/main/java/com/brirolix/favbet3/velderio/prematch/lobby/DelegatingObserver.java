@@ -32,6 +32,6 @@ implements Observer {
             // Kind 0 leaves the switch and falls through to the favorite sports call below.
             case 0: 
         }
-        SportLobbyViewModel.onFavoriteSportsSource((SportLobbyViewModel)target, (Set)object);
+        ((SportLobbyViewModel)target).favoriteSportIdsChanged((Set)object);
     }
 }

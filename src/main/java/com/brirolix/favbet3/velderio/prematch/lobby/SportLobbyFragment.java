@@ -188,7 +188,7 @@ public class SportLobbyFragment extends QuickBetAwareFragment implements DatePic
 
     private void initLineEventsPanel() {
         binding.lineEventsPanel.filtersPanel.headGroupPanel.getRoot().setOnClickListener(v -> openHeadGroupChooser());
-        binding.lineEventsPanel.filtersPanel.periodPanel.layout.setOnClickListener(v -> openPeriodChooser());
+        binding.lineEventsPanel.filtersPanel.periodPanel.layout2.setOnClickListener(v -> openPeriodChooser());
         binding.lineEventsPanel.eventLineRecyclerView.setLayoutManager(new VerticalLayoutManager(getContext()));
         // The adapter starts in the line style stored in account preferences. Later changes arrive
         // through onLineViewChanged.
@@ -349,7 +349,7 @@ public class SportLobbyFragment extends QuickBetAwareFragment implements DatePic
     private void updateChangePeriodEnabled(Boolean enabled) {
         // Disabling turns off clicks and hides the drop-down arrow, but the panel itself stays
         // visible. Visibility is driven by updateShowPeriodPanel.
-        binding.lineEventsPanel.filtersPanel.periodPanel.layout.setClickable(enabled);
+        binding.lineEventsPanel.filtersPanel.periodPanel.layout2.setClickable(enabled);
         binding.lineEventsPanel.filtersPanel.periodPanel.dropDownView.setVisibility(AttributeUtils.toVisibleGone(enabled));
     }
 
@@ -412,7 +412,7 @@ public class SportLobbyFragment extends QuickBetAwareFragment implements DatePic
     }
 
     private void updateShowPeriodPanel(boolean show) {
-        binding.lineEventsPanel.filtersPanel.periodPanel.layout.setVisibility(AttributeUtils.toVisibleGone(show));
+        binding.lineEventsPanel.filtersPanel.periodPanel.layout2.setVisibility(AttributeUtils.toVisibleGone(show));
     }
 
     private void updateShowPopularEvents(boolean show) {

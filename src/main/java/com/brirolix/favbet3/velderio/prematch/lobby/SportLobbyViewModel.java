@@ -154,7 +154,7 @@ public class SportLobbyViewModel extends BaseBetSetAwareViewModel {
         updateEventLineItems(pageStateHolder.getPeriodType());
     }
 
-    private void favoriteSportIdsChanged(Set<Integer> ignoredFavoriteSportIds) {
+    void favoriteSportIdsChanged(Set<Integer> ignoredFavoriteSportIds) {
         updateToolbarBody();
         updateDropdownSports();
     }
@@ -168,12 +168,12 @@ public class SportLobbyViewModel extends BaseBetSetAwareViewModel {
                 .getSportEventEntities(sportId);
     }
 
-    private void headGroupIdChanged(Integer headGroupId) {
+    public void headGroupIdChanged(Integer headGroupId) {
         updateHeadGroupState(headGroupId);
         updateEventLineItems(pageStateHolder.getPeriodType());
     }
 
-    private void onCategoriesSetChanged(Set<?> ignoredCategoriesSet) {
+    public void onCategoriesSetChanged(Set<?> ignoredCategoriesSet) {
         updateCategories();
     }
 
@@ -197,7 +197,7 @@ public class SportLobbyViewModel extends BaseBetSetAwareViewModel {
         updatePopularEvents();
     }
 
-    private void onSportEventsMapChanged(Map<?, ?> ignoredSportEventsMap) {
+    public void onSportEventsMapChanged(Map<?, ?> ignoredSportEventsMap) {
         eventEntitiesSourceChanged(pageStateHolder.getPeriodType());
     }
 
@@ -207,7 +207,7 @@ public class SportLobbyViewModel extends BaseBetSetAwareViewModel {
      * again from pageStateHolder. This is called both from the live data source and directly from
      * changePeriod and sportIdChanged.
      */
-    private synchronized void periodTypeChanged(PeriodType periodType) {
+    public synchronized void periodTypeChanged(PeriodType periodType) {
         if (periodType == null || periodType == PeriodType.UNDEFINED) {
             return;
         }

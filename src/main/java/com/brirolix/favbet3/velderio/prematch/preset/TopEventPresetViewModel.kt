@@ -71,10 +71,10 @@ internal class TopEventPresetViewModel(
         // Null content is ignored, so the previous items and panel flags stay as they were.
         if (eventList != null) {
             eventItems = eventList
-            eventLineItemsStateHolder.showEventLineEmpty =
-                favoriteEventsTransformer.toShowEmptyPanel(eventList)
-            eventLineItemsStateHolder.showEventLine =
-                favoriteEventsTransformer.toShowEventLine(eventItems)
+            eventLineItemsStateHolder.setShowEventLineEmpty(
+                favoriteEventsTransformer.toShowEmptyPanel(eventList))
+            eventLineItemsStateHolder.setShowEventLine(
+                favoriteEventsTransformer.toShowEventLine(eventItems))
             // Any favorites change for a service of a loaded event rebuilds the items. Each event
             // update registers further observers.
             subscribeToFavoritesChanges()

@@ -27,7 +27,7 @@ public final class ViewActionRouter implements ViewActionListener {
                 TopEventPresetFragment.dispatchPressOutcome((TopEventPresetFragment) this.target, (ChangeOutcomeAction) viewAction);
                 return;
             default:
-                AmountClubHistoryFilterDropdownDialog.dispatchDropdownItemAction((AmountClubHistoryFilterDropdownDialog) this.target, (ClubHistoryFilterDropdownViewAction) viewAction);
+                ((AmountClubHistoryFilterDropdownDialog) this.target).handleDropdownItemAction((ClubHistoryFilterDropdownViewAction) viewAction);
                 return;
         }
     }

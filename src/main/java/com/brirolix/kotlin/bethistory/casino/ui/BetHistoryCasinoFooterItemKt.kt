@@ -75,7 +75,7 @@ fun BetHistoryCasinoFooterItem(
             }
         }
         // Drawn even without the "more bets" row, so every group ends with the same separator.
-        BottomShadowLine(shadowSize = 5)
+        BottomShadowLine(height = 5.dp)
         Spacer(modifier = Modifier.height(10.dp))
     }
 }

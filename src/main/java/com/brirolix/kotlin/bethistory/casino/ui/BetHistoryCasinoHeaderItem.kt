@@ -94,5 +94,5 @@ fun BetHistoryCasinoHeaderItem(viewData: BetHistoryCasinoItemViewData.Header) {
 @Preview
 @Composable
 private fun PreviewBetHistoryCasinoHeaderItem() {
-    FavBetTheme(darkTheme = false) {}
+    FavBetTheme(isDark = false) {}
 }

@@ -59,7 +59,7 @@ internal fun BetHistoryCasinoScreen(
     onFilterClick: () -> Unit,
     onShowMoreClick: (betHistoryCasinoDetailsArgs: BetHistoryCasinoDetailsArgs) -> Unit
 ) {
-    val filterState by filterViewModel.filterStateHolder.collectAsState()
+    val filterState by filterViewModel.getFilterStateHolder().collectAsState()
     val betHistoryUiState by historyViewModel.betHistoryUiState.collectAsState()
     val isRefreshing by historyViewModel.isRefreshing.collectAsState()
     val isLastPage = historyViewModel.isLastPage.value
@@ -86,7 +86,7 @@ internal fun BetHistoryCasinoScreen(
 
     LaunchedEffect(Unit) {
         // Each filter change is forwarded as request params to the history view model.
-        filterViewModel.requestParams.collect { params ->
+        filterViewModel.getRequestParams().collect { params ->
             historyViewModel.setRequestParams(params)
         }
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BetHistoryCasinoViewModel(
+open class BetHistoryCasinoViewModel(
     private val filterConfig: FilterConfig,
     private val betHistoryRepository: BetHistoryRepository,
     private val walletRepository: UserWalletRepository,
@@ -233,7 +233,7 @@ class BetHistoryCasinoViewModel(
 
     private suspend fun fetchUserGamesIds(): List<String> {
         val formattedDateTimeBefore = DateTimeUtil.getFormattedDateTimeBefore(
-            filterConfig.getCasinoFilterSettings().daysRange,
+            filterConfig.casinoFilterSettings.daysRange,
             "yyyy-MM-dd HH:mm:ss"
         )
         return when (

@@ -51,7 +51,7 @@ enum class BetHistoryCardResultType(
          * Matching ignores case, so "WIN" and "win" both give WIN; any unknown or empty value
          * falls back to UNDEFINED, so this never returns null.
          */
-        fun getCardResultType(cardResult: String) =
+        fun getCardResultType(cardResult: String?) =
             entries.find { it.resultAlias.equals(cardResult, ignoreCase = true) } ?: UNDEFINED
     }
 }

@@ -57,7 +57,7 @@ class BetHistorySportFilterFragment :
             FavBetTheme {
                 BetHistorySportFilterScreen(
                     filterConfig = filterConfig,
-                    onClose = ::popNavigation
+                    onBackStack = ::popNavigation
                 )
             }
         }

@@ -175,7 +175,7 @@ class BetHistorySportTransformer(
                 isInProgress = cashoutInProgressCardIds.contains(entity.cardId.toString())
             ),
             outcomes = entity.elements.map { (toBetHistoryOutcomeViewData(it)) },
-            isRealMoney = entity.walletType == 0,
+            showBonusFundsSign = entity.walletType != 0,
             effectiveCoefMultiple = entity.effectiveCoefMultiple?.takeIf { it.toDouble() > 1.0 }?.let {
                 DH_LABEL_FORMAT.format(NumberUtil.formatNumberToTwoDigitsAfterDot(it.toDouble()))
             },

@@ -107,10 +107,10 @@ class BetHistorySportViewModel(
                 _betHistoryUiState.value = if (newBetHistoryPageData.isEmpty()) {
                     UiStateManager.Empty
                 } else {
-                    val activeCashOutCardIds = cashOutDelegate.activeCashOutCardIds
+                    val activeCashOutCardIds = cashOutDelegate.getActiveCashOutCardIds()
                     UiStateManager.Success(
                         newBetHistoryPageData.map { item ->
-                            transformer.toBetExtraHistoryItemViewData(entity = item, activeCashOutIds = activeCashOutCardIds)
+                            transformer.toBetExtraHistoryItemViewData(entity = item, cashoutInProgressCardIds = activeCashOutCardIds)
                         }
                     )
                 }
@@ -237,12 +237,12 @@ class BetHistorySportViewModel(
             // from the old entity before that entity is dropped.
             val updated = if (cashOutEntity == null) {
                 items[index].copy(
-                    resultAlias = BetHistoryCardResultType.CASHOUT.resultAlias,
-                    cashOutSum = items[index].cashOutEntity?.cashOutSum,
+                    cardResult = BetHistoryCardResultType.CASHOUT.resultAlias,
+                    cardSumOut = items[index].cashOutEntity?.cashOutSum,
                     cashOutEntity = null,
                     elements = items[index].elements.map {
                         it.copy(
-                            resultAlias = BetHistoryCardResultType.CASHOUT.resultAlias
+                            cardItemResult = BetHistoryCardResultType.CASHOUT.resultAlias
                         )
                     }
                 )
@@ -281,7 +281,7 @@ class BetHistorySportViewModel(
         val item = data.find { it.cardId == cardId } ?: return
         val index = data.indexOf(item)
         val items = data.filter { it != item }.toMutableList()
-        items.add(index, item.copy(cashOut = item.cashOut.copy(isCashOutVisible = false)))
+        items.add(index, item.copy(cashOut = item.cashOut.copy(isVisible = false)))
         _betHistoryUiState.value = UiStateManager.Success(items)
     }
 
@@ -294,7 +294,7 @@ class BetHistorySportViewModel(
         val item = data.find { it.cardId == cardId } ?: return
         val index = data.indexOf(item)
         val items = data.filter { it != item }.toMutableList()
-        items.add(index, item.copy(cashOut = item.cashOut.copy(confirmCashOutVisible = confirmCashOutVisible)))
+        items.add(index, item.copy(cashOut = item.cashOut.copy(isConfirmCashOutVisible = confirmCashOutVisible)))
         _betHistoryUiState.value = UiStateManager.Success(items)
     }
 
@@ -307,7 +307,7 @@ class BetHistorySportViewModel(
         val item = data.find { it.cardId == cardId } ?: return
         val index = data.indexOf(item)
         val items = data.filter { it != item }.toMutableList()
-        items.add(index, item.copy(cashOut = item.cashOut.copy(isInProgress = isInProgress)))
+        items.add(index, item.copy(cashOut = item.cashOut.copy(isCashOutProgress = isInProgress)))
         _betHistoryUiState.value = UiStateManager.Success(items)
     }
 

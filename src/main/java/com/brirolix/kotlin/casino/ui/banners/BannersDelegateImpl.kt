@@ -133,7 +133,7 @@ class BannersDelegateImpl(
         coroutineScope?.launch {
             when (bannerClickViewData) {
                 is BannerClickViewData.BannerDeepLinkClick -> {
-                    _openDeepLinkData.emit(bannerClickViewData.deepLinkData)
+                    bannerClickViewData.deepLinkData?.let { _openDeepLinkData.emit(it) }
                 }
                 is BannerClickViewData.BannerUrlClick -> {
                     // A click without a URL opens nothing.

@@ -153,12 +153,10 @@ fun CategoryItem(
 @Suppress("unused")
 private fun CategoryItemPreview() {
     val modelCategory = CasinoCategoryViewData(
-        id = 1,
+        id = "1",
         name = "Favorite",
         logo = "",
         logoSelected = "",
-        isFavourite = true,
-        isAll = false,
         isSelected = false,
     )
 

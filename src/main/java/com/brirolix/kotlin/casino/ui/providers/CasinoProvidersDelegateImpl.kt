@@ -85,12 +85,12 @@ class CasinoProvidersDelegateImpl(
         }
     }
 
-    override fun getCasinoProvidersFlow(): StateFlow<UiStateManager<List<CasinoProviderViewData>>> {
+    override val casinoProvidersFlow: StateFlow<UiStateManager<List<CasinoProviderViewData>>> get() {
         // Callers get a read-only view; only this class sets the state.
         return _casinoProvidersFlow.asStateFlow()
     }
 
-    override fun getSelectedCasinoProviderFlow(): SharedFlow<CasinoButtonWrapperViewData> {
+    override val selectedCasinoProviderFlow: SharedFlow<CasinoButtonWrapperViewData> get() {
         return _selectedCasinoProviderFlow.asSharedFlow()
     }
 

@@ -110,7 +110,19 @@ fun ProviderItem(
 @Composable
 @Preview(showBackground = true)
 private fun ProviderItemPreview() {
-    FavBetTheme { providersWidgetContent() }
+    FavBetTheme {
+        ProviderItem(
+            provider = CasinoProviderViewData(
+                id = "1",
+                serviceId = 1,
+                name = "Provider",
+                logoUrl = "",
+                logoDarkUrl = "",
+                showDarkLogo = false,
+                tag = CasinoProviderTagViewData(title = CasinoProviderTag.HOT.tagName),
+            ),
+        )
+    }
 }
 
 @Composable
@@ -120,7 +132,7 @@ fun ProviderTag(tag: CasinoProviderTagViewData) {
     val tagColor = if (tag.color != null) {
         Color(tag.color)
     } else {
-        CasinoProviderTag.getColor(title = tag.title)
+        CasinoProviderTag.getColor(tag = tag.title)
     }
     Canvas(
         modifier = Modifier

@@ -109,7 +109,7 @@ class CasinoViewModel @AssistedInject constructor(
         // A category selection triggers its own games fetch, independent of the provider
         // selection.
         viewModelScope.launch {
-            selectedCasinoCategoryFlow.collect { casinoCategoryViewData ->
+            getSelectedCasinoCategoryFlow().collect { casinoCategoryViewData ->
                 fetchCasinoGames(plexConfig.value, casinoCategoryViewData)
             }
         }

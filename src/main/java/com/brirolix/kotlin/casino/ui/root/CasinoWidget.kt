@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavDirections
 import androidx.compose.ui.unit.dp
 
 import com.brirolix.favbet3.type.CasinoType
@@ -37,7 +38,7 @@ fun CasinoWidget(
 
         val casinoProvidersFlow = viewModel.casinoProvidersFlow
         // Picking a provider from search navigates through the ViewModel.
-        val onProviderNavigate = remember(viewModel) { viewModel::navigateTo }
+        val onProviderNavigate: (NavDirections) -> Unit = remember(viewModel) { viewModel::navigateTo }
         SearchViewWidget(
             providersFlowState = casinoProvidersFlow,
             casinoType = casinoType,
@@ -45,7 +46,7 @@ fun CasinoWidget(
             modifier = Modifier.padding(top = 4.dp)
         )
 
-        val casinoCategoriesFlow = viewModel.casinoCategoriesFlow
+        val casinoCategoriesFlow = viewModel.getCasinoCategoriesFlow()
         // Picking a category goes to the ViewModel.
         val onCategorySelect = remember(viewModel) { viewModel::selectCasinoCategory }
         CategoriesWidget(
@@ -54,7 +55,7 @@ fun CasinoWidget(
             modifier = Modifier.padding(top = 4.dp)
         )
 
-        val casinoGamesViewDataFlow = viewModel.casinoGamesViewDataFlow
+        val casinoGamesViewDataFlow = viewModel.getCasinoGamesViewDataFlow()
         GamesWidget(
             casinoGamesViewDataStateFlow = casinoGamesViewDataFlow,
             onButtonClick = {}

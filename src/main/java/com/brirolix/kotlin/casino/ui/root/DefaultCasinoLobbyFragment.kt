@@ -110,7 +110,7 @@ abstract class DefaultCasinoLobbyFragment(
         // links and browser opens are handled from that state.
         launchOnLifecycle(Lifecycle.State.STARTED) { viewModel.navDirections.collect(::navigateTo) }
         launchOnLifecycle(Lifecycle.State.STARTED) { viewModel.deepLinkData.collect(deepLinkNavigator::navigate) }
-        launchOnLifecycle(Lifecycle.State.STARTED) { viewModel.openExternalBrowser.collect(::openExternalBrowser) }
+        launchOnLifecycle(Lifecycle.State.STARTED) { viewModel.openExternalBrowser.collect { it?.let(::openExternalBrowser) } }
 
         binding?.composeView?.setContent {
             FavBetTheme {

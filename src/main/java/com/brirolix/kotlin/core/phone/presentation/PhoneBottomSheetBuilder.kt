@@ -27,7 +27,7 @@ interface PhoneBottomSheetBuilder {
         override fun build(selectedCode: String): BottomSheetContentList {
             return BottomSheetContentList(
                 tag = PHONE_CODE_BOTTOM_SHEET_TAG,
-                content = phoneCodesProvider.allPhoneCodes.map { phoneCodeEntity ->
+                content = phoneCodesProvider.getAllPhoneCodes().map { phoneCodeEntity ->
                     BottomSheetDropdownViewData(
                         tag = phoneCodeEntity.phoneCode,
                         title = "+" + phoneCodeEntity.phoneCode + " " + phoneCodeEntity.countryName,

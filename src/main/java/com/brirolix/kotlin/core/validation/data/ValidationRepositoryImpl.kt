@@ -22,9 +22,9 @@ class ValidationRepositoryImpl(
             }
         } catch (error: Throwable) {
             errorLogger.logError(error)
-            // A null code marks a local failure rather than a server answer; exceptions without a
+            // An empty code marks a local failure rather than a server answer; exceptions without a
             // message get fixed text.
-            ValidationCheckResult.InvalidBase(null, error.message ?: "Unexpected Error!")
+            ValidationCheckResult.InvalidBase("", error.message ?: "Unexpected Error!")
         }
     }
 
@@ -38,7 +38,7 @@ class ValidationRepositoryImpl(
             }
         } catch (error: Throwable) {
             errorLogger.logError(error)
-            ValidationCheckResult.InvalidBase(null, error.message ?: "Unexpected Error!")
+            ValidationCheckResult.InvalidBase("", error.message ?: "Unexpected Error!")
         }
     }
 
@@ -52,7 +52,7 @@ class ValidationRepositoryImpl(
             }
         } catch (error: Throwable) {
             errorLogger.logError(error)
-            ValidationCheckResult.InvalidBase(null, error.message ?: "Unexpected Error!")
+            ValidationCheckResult.InvalidBase("", error.message ?: "Unexpected Error!")
         }
     }
 

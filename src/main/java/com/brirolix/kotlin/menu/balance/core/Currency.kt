@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.balance.core
 
-import io.Factory2
+import androidx.compose.runtime.Stable
 
 import java.util.Locale
 
@@ -26,7 +26,7 @@ sealed interface Currency {
     }
 
     companion object {
-        @Factory2
+        @Stable
         fun of(iso: String): Currency {
             // Matching ignores case, but Default keeps the code as passed, e.g. "usd".
             return when (iso.uppercase(Locale.ROOT)) {

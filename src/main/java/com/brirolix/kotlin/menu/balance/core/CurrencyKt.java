@@ -1,6 +1,6 @@
 package com.brirolix.kotlin.menu.balance.core;
 
-import io.c_2;
+import androidx.compose.runtime.Stable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ public final class CurrencyKt {
         Currency.Companion companion = Currency.Companion;
     }
 
-    @c_2
+    @Stable
     @NotNull
     public static Currency parseCurrency(@NotNull String str) {
         return Currency.Companion.of(str);

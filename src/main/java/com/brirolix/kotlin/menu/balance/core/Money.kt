@@ -1,10 +1,10 @@
 package com.brirolix.kotlin.menu.balance.core
 
-import io.BuildCasinoDataMapFunction
+import androidx.compose.runtime.Immutable
 
 import kotlin.ranges.ClosedRange
 
-@BuildCasinoDataMapFunction
+@Immutable
 @JvmInline
 value class Money private constructor(val fcu: Long) : Comparable<Money> {
     companion object {

@@ -50,13 +50,13 @@ class CancelReasonHelper(
         val annotatedString = buildAnnotatedString {
             when (cancelReason) {
                 CancelReason.PLAYER -> {
-                    withStyle(SpanStyle(fontWeight = FontWeight.l)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(localizationManager.getString(R.string.native_balance_withdrawhistory_typeReason_player))
                     }
                 }
                 CancelReason.BANK -> {
                     val bankText = localizationManager.getString(R.string.native_balance_withdrawhistory_typeReason_bank)
-                    withStyle(SpanStyle(fontWeight = FontWeight.l)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(bankText)
                         append('\n')
                     }
@@ -64,7 +64,7 @@ class CancelReasonHelper(
                 }
                 CancelReason.ADMINISTRATION -> {
                     val adminReasonText = localizationManager.getString(R.string.native_balance_withdrawhistory_typeReason_admin)
-                    withStyle(SpanStyle(fontWeight = FontWeight.l)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(adminReasonText)
                         append('\n')
                     }
@@ -73,11 +73,11 @@ class CancelReasonHelper(
                     // +1 accounts for the line break appended after the title
                     val phoneBeginIndex = "$adminReasonText$adminReasonDetails".indexOf(phoneNumber) + 1
                     val phoneEndIndex = phoneBeginIndex + phoneNumber.length
-                    addStyle(SpanStyle(textDecoration = TextDecoration.Underline, fontWeight = FontWeight.l), start = phoneBeginIndex, end = phoneEndIndex)
-                    addLink(LinkAnnotation.Clickable(CANCEL_REASON_TAG) { launchCall(context, phoneNumber) }, phoneBeginIndex, phoneEndIndex)
+                    addStyle(SpanStyle(textDecoration = TextDecoration.Underline, fontWeight = FontWeight.Bold), start = phoneBeginIndex, end = phoneEndIndex)
+                    addLink(LinkAnnotation.Clickable(CANCEL_REASON_TAG) { context.launchCall(phoneNumber) }, phoneBeginIndex, phoneEndIndex)
                 }
                 CancelReason.TECHNICAL_ERROR -> {
-                    withStyle(SpanStyle(fontWeight = FontWeight.l)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(localizationManager.getString(R.string.native_balance_withdrawhistory_typeReason_technical))
                     }
                 }

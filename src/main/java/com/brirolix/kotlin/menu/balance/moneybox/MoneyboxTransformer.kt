@@ -79,8 +79,8 @@ class MoneyboxTransformer(
         // The balance is parsed here but shown as its raw string, so both come from the same
         // entry.
         return MoneyboxViewData(
-            balance = defaultBalanceMoneyboxEntity?.balance?.toFloat() ?: 0f,
-            formattedBalance = localizationManager.getString(
+            moneyBoxAmount = defaultBalanceMoneyboxEntity?.balance?.toFloat() ?: 0f,
+            moneyboxAmountText = localizationManager.getString(
                 R.string.data_space_data,
                 defaultBalanceMoneyboxEntity?.balance
                     ?: localizationManager.getString(R.string.zero),
@@ -107,7 +107,7 @@ class MoneyboxTransformer(
     ): MoneyboxReplenishmentViewData =
         MoneyboxReplenishmentViewData(
             amount = amount,
-            amountPreset = moneyboxKippsEntity.replenishmentPresets,
+            predeterminedSum = moneyboxKippsEntity.replenishmentPresets,
             isEnabled = true,
             error = ""
         )

@@ -201,7 +201,7 @@ class MoneyboxViewModel @Inject constructor(
                             moneyboxStateHolder.replenishmentAmount.longValue = viewAction.amount
                             setMoneyboxSuccessState(
                                 getMoneyboxViewData().copy(
-                                    replenishment = transformer.toMoneyboxReplenishmentViewData(
+                                    replenishmentViewData = transformer.toMoneyboxReplenishmentViewData(
                                         getAmountText(viewAction.amount),
                                     ),
                                 ),
@@ -213,7 +213,7 @@ class MoneyboxViewModel @Inject constructor(
                             moneyboxStateHolder.replenishmentAmount.longValue += viewAction.sum
                             setMoneyboxSuccessState(
                                 getMoneyboxViewData().copy(
-                                    replenishment = transformer.toMoneyboxReplenishmentViewData(
+                                    replenishmentViewData = transformer.toMoneyboxReplenishmentViewData(
                                         getAmountText(moneyboxStateHolder.replenishmentAmount.longValue),
                                     ),
                                 ),
@@ -250,7 +250,7 @@ class MoneyboxViewModel @Inject constructor(
                             moneyboxStateHolder.breakAmount.longValue = viewAction.amount
                             setMoneyboxSuccessState(
                                 getMoneyboxViewData().copy(
-                                    breakAmount = transformer.toMoneyboxBreakAmountViewData(
+                                    breakViewData = transformer.toMoneyboxBreakAmountViewData(
                                         getAmountText(viewAction.amount),
                                     ),
                                 ),

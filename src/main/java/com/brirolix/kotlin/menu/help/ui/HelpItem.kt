@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import com.brirolix.kotlin.ui.components.AutoSizeText
 import com.brirolix.kotlin.ui.components.FbAsyncImage
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HelpItem(
     viewData: HelpItemViewData,
@@ -45,7 +47,7 @@ fun HelpItem(
                 text = text,
                 modifier = Modifier.fillMaxWidth().padding(start = 8.dp, end = 8.dp),
                 color = FavBetTheme.colors.profileMenuItemTxt,
-                style = FavBetTheme.typography.regular,
+                textStyle = FavBetTheme.typography.regular,
                 fontSize = 16.sp,
                 maxLines = 2,
             )

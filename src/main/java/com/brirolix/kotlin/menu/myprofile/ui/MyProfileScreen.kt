@@ -148,7 +148,7 @@ private fun MyProfileScreenContent(
 private fun MyProfileScreenPreview() {
     FavBetTheme {
         // Nothing is drawn when the preview data is null.
-        MyProfileScreenPreviewData.MyProfileViewData?.let { items ->
+        MyProfilePreviewProvider.items.let { items ->
             MyProfileScreenContent(
                 list = items,
                 onCopyClick = { _, _ -> },

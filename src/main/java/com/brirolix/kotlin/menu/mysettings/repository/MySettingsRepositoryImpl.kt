@@ -44,11 +44,11 @@ class MySettingsRepositoryImpl(
         frontendApi.postNotificationsRegistration(
             NotificationsRegistrationRequest(
                 deviceId = accountPreferenceService.deviceId,
-                token = accountPreferenceService.notificationToken,
+                notifyToken = accountPreferenceService.notificationToken,
 
-                betSettlementNotificationStatus =
+                betNotificationFlag =
                 accountPreferenceService.isBetNotificationEnable,
-                eventStartNotificationStatus =
+                eventStartNotify =
                 accountPreferenceService.isEventStartNotificationEnable
             )
         )

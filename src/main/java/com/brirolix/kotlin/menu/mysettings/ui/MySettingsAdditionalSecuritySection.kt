@@ -38,7 +38,7 @@ fun MySettingsAdditionalSecuritySettings(
         Row(
             modifier = Modifier
                 .background(FavBetTheme.colors.profileListBg, RoundedCornerShape(4.dp))
-                .rippleClick(onItemClick = { onItemClick() })
+                .rippleClick(onClick = { onItemClick() })
                 .padding(10.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,

@@ -9,10 +9,10 @@ internal object MySettingsSegmentButtonComposables {
      */
     val lambda: @Composable () -> Unit = {
         MySettingsSegmentButton(
-            icon = R.drawable.ic_theme_light,
-            title = R.string.native_profile_theme_light,
+            iconRes = R.drawable.ic_theme_light,
+            titleRes = R.string.native_profile_theme_light,
             selected = true,
-            data = {}
+            onSegmentClick = {}
         )
     }
 }

@@ -11,22 +11,22 @@ internal object MySettingsSegmentContentComposables {
      */
     val lambda: @Composable () -> Unit = {
         MySettingsSegmentContent(
-            title = R.string.native_profile_theme,
-            items = listOf(
+            iconRes = R.string.native_profile_theme,
+            segments = listOf(
                 MySettingsSegmentViewData(
-                    id = R.drawable.ic_theme_light,
-                    text = R.string.native_profile_theme_light,
-                    selectedId = "LIGHT",
+                    iconRes = R.drawable.ic_theme_light,
+                    title = R.string.native_profile_theme_light,
+                    tag = "LIGHT",
                     selected = true
                 ),
                 MySettingsSegmentViewData(
-                    id = R.drawable.ic_theme_dark,
-                    text = R.string.native_profile_theme_dark,
-                    selectedId = "DARK",
+                    iconRes = R.drawable.ic_theme_dark,
+                    title = R.string.native_profile_theme_dark,
+                    tag = "DARK",
                     selected = false
                 ),
             ),
-            data = {},
+            onSegmentClick = {},
         )
     }
 }

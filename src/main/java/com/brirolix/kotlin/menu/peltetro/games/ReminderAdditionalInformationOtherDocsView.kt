@@ -58,14 +58,14 @@ fun ReminderAdditionalInformationOtherDocsView(
         Text(
             text = getLocalizedString(
                 id = R.string.native_verification_popup_other_additional_docs,
-                args = arrayOf(email)
+                formatArgs = arrayOf(email)
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp),
             style = FavBetTheme.typography.regular,
             color = FavBetTheme.colors.generalTxtColor1,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
         )
         FilledButton(

@@ -67,7 +67,7 @@ fun ReminderAdditionalInformationView(
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp),
             style = FavBetTheme.typography.regular,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center
         )
 

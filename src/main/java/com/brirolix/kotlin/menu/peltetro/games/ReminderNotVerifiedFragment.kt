@@ -44,7 +44,7 @@ class ReminderNotVerifiedFragment : ReminderController {
             FavBetTheme {
                 ReminderNotVerifiedView(
                     closeClickListener = { fragment.dialog?.dismiss() },
-                    actionClickListener = {
+                    verifyClickListener = {
                         siteSettingsKippsCmsRepository.siteSettings.otherSettings.casinoVerificationPopups["NOT_VERIFIED"]
                             ?.let {
                                 // A missing or empty NOT_VERIFIED entry skips navigation, and the

@@ -104,7 +104,7 @@ class ReminderPassportInVerificationFragment : ReminderController {
             if (gameParams != null) {
                 // This changes the stored params object, so the game opens in demo mode even when
                 // params asked otherwise.
-                gameParams.demoMode = true
+                gameParams.setDemoMode(true)
                 fragment.openCasinoGameService.openCasinoGame(SafeNavController.of(fragment.fragment), gameParams)
                 return
             }
@@ -112,7 +112,7 @@ class ReminderPassportInVerificationFragment : ReminderController {
             if (gameId != null) {
                 val gamesParameters = CasinoGameParams()
                 gamesParameters.gameIdt = gameId
-                gamesParameters.demoMode = true
+                gamesParameters.setDemoMode(true)
                 fragment.openCasinoGameService.openCasinoGame(SafeNavController.of(fragment.fragment), gamesParameters)
             }
         }

@@ -106,7 +106,7 @@ internal class MelreFenTransformer(
             if (isShowActiveSince) {
                 val list = it.toMutableList()
                 // After this, both the first and the last item can have isLastItem set.
-                list[0] = it.first().copy(isChecked = true, isLastItem = true)
+                list[0] = it.first().copy(enableLimitItem = true, itemIsEditableItem = true)
                 list
             } else {
                 it
@@ -193,19 +193,19 @@ internal class MelreFenTransformer(
         lossStateData: State<MelreFenViewData>,
         betStateData: State<MelreFenViewData>
     ) = MelreFenConfirmationViewData(
-        selectedTabType = selectedTabType,
-        newLimit = when (selectedTabType) {
+        melreFenType = selectedTabType,
+        amountValue = when (selectedTabType) {
             // BET_TYPE and any other type fall through to the bet text.
             DEPOSIT_TYPE -> melreFenStateHolder.depositTextData.value
             LOSE_TYPE -> melreFenStateHolder.loseTextData.value
             else -> melreFenStateHolder.betTextData.value
         },
-        currency = when (selectedTabType) {
+        amountCurrency = when (selectedTabType) {
             DEPOSIT_TYPE -> depositStateData.value.melreFenItemList[depositStateData.value.melreFenItemList.size - 1].defaultCurrency
             LOSE_TYPE -> lossStateData.value.melreFenItemList[lossStateData.value.melreFenItemList.size - 1].defaultCurrency
             else -> betStateData.value.melreFenItemList[betStateData.value.melreFenItemList.size - 1].defaultCurrency
         },
-        periodType = when (selectedTabType) {
+        periodValue = when (selectedTabType) {
             DEPOSIT_TYPE -> localizationManager.getString(
                 MelreFenPeriodType.getType(
                     depositStateData.value.melreFenItemList[depositStateData.value.melreFenItemList.size - 1].selectedPeriod

@@ -76,7 +76,7 @@ class MelreFenViewModel(
             userRepository,
             melreFenStateHolder,
             localizationManager,
-            firebaseRepository.featuresEntity.rGMandatoryLimitsEntity.isEnabled
+            firebaseRepository.featuresEntity.getRGMandatoryLimitsEntity().isEnabled
         )
     }
 
@@ -270,9 +270,9 @@ class MelreFenViewModel(
 
     private fun editButtonClick(viewData : StateFlow<MelreFenViewData>, mutableStateFlow: MutableStateFlow<MelreFenViewData>) {
         mutableStateFlow.value = viewData.value.copy(
-                isOpenEditor = false,
-                isSaveVisible = false,
-                isInEditMode = true,
+                editModeAllow = false,
+                editButtonEnable = false,
+                saveButtonEnable = true,
                 saveModeAllow = true
         )
 
@@ -474,11 +474,11 @@ class MelreFenViewModel(
         } else {
             val newList = viewData.value.melreFenItemList.toMutableList()
             newList[newList.size - 1] = viewData.value.melreFenItemList.last().copy(
-                    periodIsEditableItem = true
+                    itemIsEditableItem = true
             )
             mutableStateFlow.value = viewData.value.copy(
-                    isOpenItemView = true,
-                    isInEditMode = true,
+                    enableMelreFen = true,
+                    saveButtonEnable = true,
                     melreFenItemList = newList
             )
         }

@@ -75,7 +75,7 @@ class PelteTroLobbyFragment :
         val rgLobbyViewData = viewModel.preparePelteTroLobbyViewData()
         // Lobby buttons carry no limits tab, so the limits screen gets null.
         PelteTroLobbyScreen(
-            rgLobbyViewData = rgLobbyViewData,
+            viewData = rgLobbyViewData,
             onMoreInformationClick = this::onMoreInformationClick,
             onRgSectionButtonClick = { onRgSectionButtonClick(it, null) }
         )
@@ -86,7 +86,7 @@ class PelteTroLobbyFragment :
         // When opened with a section model, jump straight to that section. Clearing the arguments
         // afterwards keeps a recreated fragment from navigating to it again.
         args.rgLobbyModel?.let {
-            onRgSectionButtonClick(rgLobbyModel = it)
+            onRgSectionButtonClick(model = it)
             arguments?.clear()
         }
     }

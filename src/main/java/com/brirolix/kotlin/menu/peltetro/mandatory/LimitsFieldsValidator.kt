@@ -86,13 +86,13 @@ class LimitsFieldsValidator(
             }
         }
 
-        // isValid needs both flags, so one failing field keeps the whole form invalid.
+        // isFieldsValid needs both flags, so one failing field keeps the whole form invalid.
         return previous.copy(
             customAmountFieldError = amountErrorMessage,
             customDurationFieldError = durationErrorMessage,
             isAmountValid = isAmountValid,
             isDurationValid = isDurationValid,
-            isValid = isAmountValid && isDurationValid
+            isFieldsValid = isAmountValid && isDurationValid
         )
     }
 }

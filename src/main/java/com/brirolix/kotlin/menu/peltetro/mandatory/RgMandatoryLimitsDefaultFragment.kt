@@ -41,8 +41,8 @@ class RgMandatoryLimitsDefaultFragment :
         // non-null, so the open-screen event is not counted twice.
         if (savedInstanceState == null) {
             RgAmplitudeHelper.sendOpenScreenAmplitudeEvent(
-                analyticsEventManager = analyticEventsManager,
-                screenType = "mandatory_limits"
+                analyticEventsManager = analyticEventsManager,
+                screenKey = "mandatory_limits"
             )
         }
     }

@@ -68,12 +68,7 @@ class RgMandatoryLimitsForceFragment : ReminderController {
     ): View {
         binding.toolbar.root.isVisible = false
 
-        binding.composeView.setContent {
-            // The back callback does nothing, so the screen cannot be left this way.
-            RgMandatoryLimitsScreen(
-                onNavigateBackCallback = {}
-            )
-        }
+        binding.composeView.setContent(themedRgMandatoryLimitsScreen)
 
         initObservers()
         return binding.root

@@ -81,9 +81,9 @@ class RgMandatoryLimitsTransformer(
             selectedPeriodType = RgMandatoryLimitsPeriodType.PERIOD_DAY,
             selectedAmountType = AMOUNT_100000,
             selectedDurationType = DURATION_12_HOURS,
-            actionButtonText = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_savebutton),
-            showForceShowWarning = isForceOpened,
-            showSupportButton = isSupportButtonEnabled
+            saveButtonText = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_savebutton),
+            isForceOpened = isForceOpened,
+            isSupportButtonEnabled = isSupportButtonEnabled
         ))
 
     fun getAmount(viewData: RgMandatoryLimitsViewData): Double =
@@ -195,14 +195,14 @@ class RgMandatoryLimitsTransformer(
      */
     fun toRgMandatoryLimitsConfirmationDialogViewData(viewData: RgMandatoryLimitsViewData): RgMandatoryLimitsConfirmationDialogViewData {
         return RgMandatoryLimitsConfirmationDialogViewData(
-            periodText = localizationManager.getString(viewData.selectedPeriodType.resId).lowercase(),
-            amountText = "${getAmount(viewData)} ${localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_amount_placeholder)}",
-            durationText = hoursToString(getDurationHours(viewData).toInt())
+            selectedPeriod = localizationManager.getString(viewData.selectedPeriodType.resId).lowercase(),
+            selectedAmount = "${getAmount(viewData)} ${localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_amount_placeholder)}",
+            selectedDuration = hoursToString(getDurationHours(viewData).toInt())
         )
     }
 
     fun getRgGetLimitsRequest(): RgGetLimitsRequest = RgGetLimitsRequest(
-        limits = listOf("max_deposit", "game_activity")
+        types = listOf("max_deposit", "game_activity")
     )
 
     /**
@@ -325,14 +325,14 @@ class RgMandatoryLimitsTransformer(
             val isChangeAllowed = entity.changeAllowedFrom * 1000 < dateNow
             // The button reads "save" when the change time has passed and "edit" before it.
             getDefaultViewData().copy(
-                isFormDisabled = isChangeAllowed,
-                actionButtonText = if (isChangeAllowed) localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_savebutton)
+                saveButtonEnabled = isChangeAllowed,
+                saveButtonText = if (isChangeAllowed) localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_savebutton)
                 else localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_editbutton),
                 selectedPeriodType = period,
-                hintText = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_changingavaliability,
+                editingAvailableFrom = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_changingavaliability,
                     DateTimeUtil.getFormattedDateTime(entity.changeAllowedFrom * 1000,
                         "dd.MM.yy HH:mm", DateTimeUtil.getUserSettingsTimeZone())),
-                isChangeAllowed = isChangeAllowed,
+                isEditingAvailable = isChangeAllowed,
                 selectedAmount = mutableStateOf(amountValue),
                 selectedAmountType = amountItem,
                 selectedDuration = mutableStateOf(durationValue),
@@ -343,23 +343,23 @@ class RgMandatoryLimitsTransformer(
     fun rgSetLimitsEntityToViewData(entity: RgNewLimitsEntity? = null, viewData: RgMandatoryLimitsViewData): RgMandatoryLimitsViewData =
         if (entity == null || entity.amount == null || entity.duration == null) {
             viewData.copy(
-                notification = NotificationViewData().setType(NotificationType.ERROR).setMessage(localizationManager.getString(R.string.native_responsible_gambling_self_exclusion_save_error))
+                snackBarViewData = NotificationViewData().setType(NotificationType.ERROR).setMessage(localizationManager.getString(R.string.native_responsible_gambling_self_exclusion_save_error))
             )
         } else {
             viewData.copy(
-                isFormDisabled = false,
+                saveButtonEnabled = false,
                 selectedAmount = mutableStateOf(entity.amount.toInt().toString()),
                 selectedAmountType = getAmountType(entity.amount.toDouble()),
                 selectedDuration = mutableStateOf((entity.duration.toDouble() / 3600).roundToInt().toString()),
                 selectedDurationType = getDurationType(entity.duration.toDouble()),
-                actionButtonText = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_editbutton),
-                hintText = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_changingavaliability,
+                saveButtonText = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_editbutton),
+                editingAvailableFrom = localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_changingavaliability,
                     entity.editingAvailableFrom?.let { entity.editingAvailableFrom.toLong() * 1000 }?.let {
                         DateTimeUtil.getFormattedDateTime(it,
                             "dd.MM.yy HH:mm", DateTimeUtil.getUserSettingsTimeZone()) }
                 ),
-                isChangeAllowed = false,
-                notification = NotificationViewData().setType(NotificationType.SUCCESS).setMessage(localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset))
+                isEditingAvailable = false,
+                snackBarViewData = NotificationViewData().setType(NotificationType.SUCCESS).setMessage(localizationManager.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset))
             )
         }
     /**

@@ -88,7 +88,7 @@ class RgMandatoryLimitsViewModel(
     val mandatoryLimitsUiState: StateFlow<UiStateManager<Unit>>
         get() = _mandatoryLimitsUiState.asStateFlow()
     internal val _contentViewData =
-        MutableStateFlow<RgMandatoryLimitsViewData>(transformer.defaultViewData)
+        MutableStateFlow<RgMandatoryLimitsViewData>(transformer.getDefaultViewData())
 
     /**
      * No replay buffer, so an emission made while nothing is collecting is dropped, not queued.
@@ -143,7 +143,7 @@ class RgMandatoryLimitsViewModel(
                 return@launch
             }
 
-            val melreFen = repository.getPelteTroLimits(transformer.rgGetLimitsRequest)
+            val melreFen = repository.getPelteTroLimits(transformer.getRgGetLimitsRequest())
 
             // Failure still ends in Success, so the screen shows the default values instead of
             // staying in Loading.
@@ -305,7 +305,7 @@ class RgMandatoryLimitsViewModel(
 
     private fun showConfirmationDialog() {
         updateBottomSheetState(BottomSheetConfirmDialog(
-            viewData = transformer.toRgMandatoryLimitsConfirmationDialogViewData(contentViewData.value)),
+            data = transformer.toRgMandatoryLimitsConfirmationDialogViewData(contentViewData.value)),
                                BottomSheetAction.SHOW)
     }
 
@@ -320,13 +320,13 @@ class RgMandatoryLimitsViewModel(
                     // The weekly preset is seven times the daily one. The amount goes 100000 to
                     // 700000 and the duration 12 hours to 84 hours (12 × 7).
                     _contentViewData.emit(contentViewData.value.copy(
-                        selectedAmount = RgMandatoryLimitsBottomSheetItem.AMOUNT_100000,
-                        selectedDuration = RgMandatoryLimitsBottomSheetItem.DURATION_12_HOURS))
+                        selectedAmountType = RgMandatoryLimitsBottomSheetItem.AMOUNT_100000,
+                        selectedDurationType = RgMandatoryLimitsBottomSheetItem.DURATION_12_HOURS))
                 }
                 RgMandatoryLimitsBottomSheetItem.PERIOD_WEEK -> {
                     _contentViewData.emit(contentViewData.value.copy(
-                        selectedAmount = RgMandatoryLimitsBottomSheetItem.AMOUNT_700000,
-                        selectedDuration = RgMandatoryLimitsBottomSheetItem.DURATION_84_HOURS))
+                        selectedAmountType = RgMandatoryLimitsBottomSheetItem.AMOUNT_700000,
+                        selectedDurationType = RgMandatoryLimitsBottomSheetItem.DURATION_84_HOURS))
                 }
                 else -> Unit
             }

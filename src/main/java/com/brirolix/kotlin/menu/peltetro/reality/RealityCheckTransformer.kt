@@ -7,12 +7,12 @@ class RealityCheckTransformer {
 
     fun toDefaultRealityCheckViewData(): RealityCheckViewData {
         return RealityCheckViewData(
-            isRealityCheckModeActive = false,
-            dialogMode = "",
-            isConfirmationDialogOpened = false,
-            isTurnOffDialogOpened = false,
-            isProgressVisible = true,
-            isSaveButtonEnabled = false
+            enableRealityCheck = false,
+            sessionTime = "",
+            editModeAllow = false,
+            editButtonEnable = false,
+            saveModeAllow = true,
+            saveButtonEnable = false
         )
     }
 
@@ -34,12 +34,12 @@ class RealityCheckTransformer {
      */
     private fun prepareRealityCheckViewData(realityCheckEntity: RealityCheckEntity): RealityCheckViewData {
         return RealityCheckViewData(
-            isRealityCheckModeActive = true,
-            dialogMode = realityCheckEntity.period.toString(),
-            isConfirmationDialogOpened = true,
-            isTurnOffDialogOpened = true,
-            isProgressVisible = false,
-            isSaveButtonEnabled = false
+            enableRealityCheck = true,
+            sessionTime = realityCheckEntity.period.toString(),
+            editModeAllow = true,
+            editButtonEnable = true,
+            saveModeAllow = false,
+            saveButtonEnable = false
         )
     }
 }

@@ -143,10 +143,10 @@ class RealityCheckViewModel constructor(
 
     private fun editButtonClick() {
         val data = realityCheckViewData.value.copy(
-            isPeriodEditable = false,
-            isSaveEnabled = false,
-            isEditButtonVisible = true,
-            isSaveButtonVisible = true,
+            editModeAllow = false,
+            editButtonEnable = false,
+            saveModeAllow = true,
+            saveButtonEnable = true,
         )
         _realityCheckViewData.value = data
     }
@@ -180,7 +180,7 @@ class RealityCheckViewModel constructor(
         } else {
             val data = realityCheckViewData.value.copy(
                 enableRealityCheck = true,
-                isSaveButtonVisible = true,
+                saveButtonEnable = true,
             )
             _realityCheckViewData.value = data
         }

@@ -55,7 +55,7 @@ class MessagesFilterViewModel constructor(
      * applyState, applyFilter and clearFilter.
      */
     private val defaultFilterState = MessagesFilterStateViewData(
-        icon = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
+        drawableRes = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
         filterViewData = _filterViewData.value,
     )
     private val _filterStateHolder = MutableStateFlow(defaultFilterState)
@@ -130,7 +130,7 @@ class MessagesFilterViewModel constructor(
 
     fun applyFilter() {
         // Hides the chips and records the current edits as the applied filter.
-        _filterStateHolder.value = filterStateHolder.value.copy(chipsVisible = false, filterViewData = filterViewData.value)
+        _filterStateHolder.value = filterStateHolder.value.copy(filterApplied = false, filterViewData = filterViewData.value)
         _requestParams.value = transformer.fromViewDataToRequestParams(filterViewData.value, 0)
     }
 

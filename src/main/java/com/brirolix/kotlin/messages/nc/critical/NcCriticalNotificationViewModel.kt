@@ -41,8 +41,8 @@ class NcCriticalNotificationViewModel(
         .map { notification ->
             UiStateManager.Success(
                 NcCriticalNotificationViewData(
-                    text = notification.notificationText,
-                    needShowButton = notification.messageId != null || !notification.notificationUrl.isNullOrEmpty(),
+                    message = notification.notificationText,
+                    action = notification.messageId != null || !notification.notificationUrl.isNullOrEmpty(),
                 )
             ) as UiStateManager<NcCriticalNotificationViewData>
         }
@@ -67,7 +67,7 @@ class NcCriticalNotificationViewModel(
         } else if (criticalData?.messageId != null) {
             navigateDeeplink(
                 DeepLinkData(DeepLinkType.OPEN_MESSAGE_DETAILS_PAGE).also {
-                    it.messageId = criticalData.messageId!!.toInt()
+                    it.messageId = criticalData.messageId!!.toLong()
                 }
             )
         }

@@ -20,12 +20,12 @@ class NotificationCenterConvertor {
     private fun NcNotificationResponse.toNcNotificationEntity(): NcNotificationEntity {
         return NcNotificationEntity(
             notificationId = notificationId,
-            created = date,
-            event = category,
-            text = notificationText,
+            date = date,
+            category = category,
+            notificationText = notificationText,
             messageId = messageId,
             importance = NotificationImportance.getNotificationImportance(importance),
-            link = notificationUrl,
+            notificationUrl = notificationUrl,
         )
     }
 
@@ -35,9 +35,9 @@ class NotificationCenterConvertor {
      */
     fun toNcInitialDataEntity(response: NcInitialDataResponse): NcInitialDataEntity {
         return NcInitialDataEntity(
-            unreadMessages = response.content.messagesCount,
+            messagesCount = response.content.messagesCount,
             notifications = response.content.notifications.map { it.toNcNotificationEntity() },
-            loadMoreAvailable = response.content.hasNotifications,
+            hasNotifications = response.content.hasNotifications,
         )
     }
 
@@ -49,8 +49,8 @@ class NotificationCenterConvertor {
         response: NcNewNotificationResponse
     ): NcNewNotificationEntity {
         return NcNewNotificationEntity(
-            newNotification = response.notification?.toNcNotificationEntity(),
-            loadMoreAvailable = response.hasNotifications,
+            notification = response.notification?.toNcNotificationEntity(),
+            hasNotifications = response.hasNotifications,
         )
     }
 
@@ -63,7 +63,7 @@ class NotificationCenterConvertor {
                 totalCount = response.pagination.totalCount,
                 hasMoreNotifications = response.pagination.hasMoreNotifications
             ),
-            notifications = response.notifications.map { it.toNcNotificationEntity() }
+            items = response.notifications.map { it.toNcNotificationEntity() }
         )
     }
 }

@@ -42,7 +42,7 @@ class NotificationCenterRepositoryImpl(
     ): Result<NcNotificationListEntity> {
         return try {
             val response = publicApi.fetchNotificationsList(
-                invoker = userId,
+                userId = userId,
                 request = NcNotificationListRequest(request)
             )
             // Only the response content is converted here, unlike the initial-data call, which
@@ -70,7 +70,7 @@ class NotificationCenterRepositoryImpl(
     ): Result<Unit> {
         return try {
             val response = publicApi.notificationRemove(
-                invoker = userId,
+                userId = userId,
                 request = NcNotificationDefaultRequest(notificationId = notificationId),
             )
             // The response body is ignored; only the status decides the result.
@@ -89,7 +89,7 @@ class NotificationCenterRepositoryImpl(
     ): Result<Unit> {
         return try {
             val response = publicApi.notificationSkip(
-                invoker = userId,
+                userId = userId,
                 request = NcNotificationDefaultRequest(notificationId = notificationId),
             )
             when (response.status) {

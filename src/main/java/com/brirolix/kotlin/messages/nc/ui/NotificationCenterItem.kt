@@ -123,7 +123,7 @@ private fun NotificationCenterItemPreview() {
     val viewData = NcNotificationViewData(
         notificationId = 0,
         date = "11.08",
-        icon = MessageCategory.NEWS.getIcon(),
+        icon = MessageCategory.NEWS.icon,
         text = "This is something very important from our support team. So, please, be informed.",
         moreInfo = true
     )

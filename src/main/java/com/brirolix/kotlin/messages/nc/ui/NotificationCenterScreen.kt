@@ -34,7 +34,7 @@ private const val LOAD_MORE_ITEM_KEY = -1000012345677
 @Composable
 fun NotificationCenterScreen(model: NotificationCenterViewModel = hiltViewModel()) {
     val uiState = model.getNotificationCenterState().collectAsState()
-    val loadingNextPage = model.loadingNextPage.collectAsState()
+    val loadingNextPage = model.getLoadingNextPage().collectAsState()
 
     // Errors show the same no-notifications screen as an empty result.
     when (val state = uiState.value) {

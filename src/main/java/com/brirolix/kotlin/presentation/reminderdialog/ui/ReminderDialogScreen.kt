@@ -20,6 +20,7 @@ import com.brirolix.kotlin.presentation.reminderdialog.viewdata.ReminderDialogVi
 import com.brirolix.kotlin.presentation.reminderdialog.viewdata.ReminderInfoViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.components.CircularProgressBar
+import com.brirolix.kotlin.ui.components.FavBetPreviewLight
 import com.brirolix.kotlin.ui.components.FbIconButton
 import com.brirolix.kotlin.ui.components.FbOutlinedButton
 import com.brirolix.kotlin.ui.utils.getLocalizedString

@@ -10,7 +10,7 @@ class WelcomePacksInitializer(
     /**
      * The provided value is ignored; the result is rebuilt from the use case on every call.
      */
-    override suspend fun initialize(provided: WelcomePacksViewData): WelcomePacksViewData {
+    override suspend fun initialize(provided: WelcomePacksViewData?): WelcomePacksViewData {
         val welcomePacks = useCase.get()
 
         // With no packs, the section is hidden and chosen keeps its default item.

@@ -49,14 +49,14 @@ class CreateDocumentFragment :
         super.onViewCreated(view, savedInstanceState)
         // Direction events are collected only while the fragment is at least STARTED, so
         // navigation is not attempted while the screen is stopped.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             navigatorViewModel.navDirections.collect {
                 SafeNavController.of(this@CreateDocumentFragment).tryNavigate(it)
             }
         }
         // Navigate-up events are collected from CREATED instead, so they are still handled while
         // the fragment is stopped but not destroyed.
-        launchOnLifecycle(this, Lifecycle.State.CREATED) {
+        launchOnLifecycle(Lifecycle.State.CREATED) {
             navigatorViewModel.navigateUp.collect {
                 navigateRootStackDestination()
             }

@@ -108,7 +108,7 @@ open class CreateDocumentViewModel(
                     // country list
                     if (it is ResponseResult.Success) {
                         regCountries.clear()
-                        regCountries.putAll(it.value.getRegCountries())
+                        regCountries.putAll(it.value.regCountries)
                     }
                     flowOf(createDocumentRepository.fetchUploadDocumentMethod(getCountryCode()))
                 }
@@ -132,7 +132,7 @@ open class CreateDocumentViewModel(
      * configured default country.
      */
     private fun getCountryCode(): String = userRepository.user.documents?.firstOrNull()?.citizenship
-        ?: userRepository.user?.userData?.countryId ?: verificationConfig.getDefaultCountryCode()
+        ?: userRepository.user?.userData?.countryId ?: verificationConfig.defaultCountryCode
 
 
     private fun getVerificationPath(success: Boolean): String {
@@ -162,13 +162,13 @@ open class CreateDocumentViewModel(
                 val successRedirectUrl: String = getVerificationPath(true)
 
                 profileInfoRepository.fetchDocumentVerificationUrl(
-                    documentVerificationRequest = DocumentVerificationRequest(
-                        langInfo = langInfo,
+                    request = DocumentVerificationRequest(
+                        lang = langInfo,
                         email = email,
                         documentTypeId = documentTypeId,
-                        verificationWidgetType = 2,
-                        failureRedirectUrl = failureRedirectUrl,
-                        successRedirectUrl = successRedirectUrl
+                        serviceId = 2,
+                        failureUrl = failureRedirectUrl,
+                        successUrl = successRedirectUrl
                     )
                 )
                     .onSuccess {

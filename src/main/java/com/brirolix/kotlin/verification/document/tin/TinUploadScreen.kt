@@ -70,7 +70,7 @@ fun TinUploadScreen(
     onCloseClick: () -> Unit,
     onHelpClick: () -> Unit,
 ) {
-    val state by model.tinUploadState.collectAsState()
+    val state by model.getTinUploadState().collectAsState()
     // The picker hands back a nullable Uri, which is null when the user dismisses it without
     // choosing, and it goes straight to addFile.
     val launchSelectFile = rememberLauncherForActivityResult(

@@ -20,8 +20,8 @@ class UploadDocumentFailFragment :
      * rather than failing.
      */
     override fun initToolbarPanel() {
-        setupToolbarBodyPanel(getBinding()?.toolbar?.bodyPanel)
-        getBinding()?.toolbar?.bodyPanel?.let {
+        setupToolbarBodyPanel(binding?.toolbar?.bodyPanel)
+        binding?.toolbar?.bodyPanel?.let {
             ToolbarHelper.bindToolbarTitle(
                 localizationManager,
                 R.string.native_verification_title,
@@ -37,7 +37,7 @@ class UploadDocumentFailFragment :
 
         // The screen's back action goes through defaultBack, the same back handling the fragment
         // itself uses.
-        getBinding()?.composeView?.setContent {
+        binding?.composeView?.setContent {
             FavBetTheme {
                 UploadDocumentFailScreen(
                     onBack = { this.defaultBack() }

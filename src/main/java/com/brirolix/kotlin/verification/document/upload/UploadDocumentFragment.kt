@@ -32,8 +32,8 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment<UploadDocumentFragmen
     override fun layoutId(): Int = R.layout.upload_document_fragment_layout
 
     override fun initToolbarPanel() {
-        setupToolbarBodyPanel(getBinding()?.toolbar?.bodyPanel)
-        getBinding()?.toolbar?.bodyPanel?.let {
+        setupToolbarBodyPanel(binding?.toolbar?.bodyPanel)
+        binding?.toolbar?.bodyPanel?.let {
             ToolbarHelper.bindToolbarTitle(
                 localizationManager,
                 R.string.native_verification_title,
@@ -50,8 +50,7 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment<UploadDocumentFragmen
         // Collection runs only while the fragment is at least STARTED, so navigation requests are
         // not acted on while it is stopped.
         launchOnLifecycle(
-            lifecycleOwner = this,
-            state = Lifecycle.State.STARTED
+            lifecycleState = Lifecycle.State.STARTED
         ) {
             navigatorViewModel.navDirections.collect {
                 SafeNavController
@@ -61,8 +60,7 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment<UploadDocumentFragmen
         }
 
         launchOnLifecycle(
-            lifecycleOwner = this,
-            state = Lifecycle.State.STARTED
+            lifecycleState = Lifecycle.State.STARTED
         ) {
             // Pop-up directions navigate themselves against this fragment rather than going
             // through SafeNavController.
@@ -72,7 +70,7 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment<UploadDocumentFragmen
         }
 
         // With no binding, no screen content is set.
-        getBinding()?.composeView?.setContent {
+        binding?.composeView?.setContent {
             FavBetTheme {
                 // provideScreen returns the composable content, which is rendered here
                 screenProvider.provideScreen()()

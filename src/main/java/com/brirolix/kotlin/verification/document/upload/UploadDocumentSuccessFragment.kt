@@ -49,19 +49,19 @@ class UploadDocumentSuccessFragment :
         super.onViewCreated(view, savedInstanceState)
         // Each flow gets its own launch because collect suspends until the flow ends, so one block
         // would never reach the next collector.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             navigatorViewModel.navDirectionsPopUp.collect {
-                navigate(it, this@UploadDocumentSuccessFragment)
+                it.navigate(this@UploadDocumentSuccessFragment)
             }
         }
 
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             navigatorViewModel.navigateUp.collect {
                 defaultBack()
             }
         }
 
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             navigatorViewModel.deepLinkData.collect(
                 getDeepLinkNavigator()::navigate
             )

@@ -87,11 +87,11 @@ class UploadDocumentViewModel(
     ): UiStateManager<UploadDocumentViewData> {
         return transformer.toUploadDocumentViewData(
             userName = userRepository.user.userData.firstName,
-            userEmail = HelpConfigSelector.getEmailEntity()?.email.orEmpty(),
+            supportEmail = HelpConfigSelector.getEmailEntity()?.email.orEmpty(),
             documentType = DocumentType.of(userRepository.user.documents.first().documentTypeId),
             files = files,
-            isFilesValid = areRequirementsSatisfied(files, ::showErrorMessage)
-        ).let(UiStateManager::Success)
+            isValid = areRequirementsSatisfied(files, ::showErrorMessage)
+        ).let { UiStateManager.Success(it) }
     }
 
     private fun showErrorMessage(message: String) {

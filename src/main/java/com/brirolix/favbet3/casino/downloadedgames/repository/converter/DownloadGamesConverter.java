@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,7 @@ public class DownloadGamesConverter implements SL.IService {
      * Reads the whole body stream as a JSON tree, then keeps only the first map of the widget
      * config list. Per the List contract, an empty list fails at get(0).
      */
-    public Map<String, DownloadedGameEntity> toDownloadedGameEntityMap(ResponseBody responseBody) {
+    public Map<String, DownloadedGameEntity> toDownloadedGameEntityMap(ResponseBody responseBody) throws IOException {
         JsonNode widgetData =
                 objectMapper.readValue(responseBody.byteStream(), new TypeReference<JsonNode>() {
                 });

@@ -137,7 +137,7 @@ public class CasinoGameItemViewHolder
      * Reads the holder's currently bound view data at each emission, not the item bound when the
      * observer was added.
      */
-    private void applyJackpotMapUpdate(Map<String, Map<String, JackpotEntity>> jackpotDataByProviderIdtMap) {
+    void applyJackpotMapUpdate(Map<String, Map<String, JackpotEntity>> jackpotDataByProviderIdtMap) {
         applyJackpotByProviderIdtMap(jackpotDataByProviderIdtMap, binding.getViewData());
     }
 

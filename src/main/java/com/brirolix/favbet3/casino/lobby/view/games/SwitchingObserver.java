@@ -29,7 +29,7 @@ public final class SwitchingObserver implements Observer {
     public final void onChanged(Object arg) {
         switch (this.selector) {
             case 0:
-                CasinoGameItemViewHolder.onJackpotMapUpdated((CasinoGameItemViewHolder) this.target, (Map) arg);
+                ((CasinoGameItemViewHolder) this.target).applyJackpotMapUpdate((Map) arg);
                 return;
             case 1:
                 BalanceMonoWalletWithdrawalMainController.relayCurrentPs((BalanceMonoWalletWithdrawalMainController) this.target, (BalanceMonoWalletPsItemViewData) arg);

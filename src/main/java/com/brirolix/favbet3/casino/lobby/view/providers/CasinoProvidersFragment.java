@@ -78,7 +78,7 @@ public class CasinoProvidersFragment extends BaseFragment implements SearchCallb
         setLocalizations();
         // Both trigger and the progress LiveData drive the same progress panel, so whichever emits
         // last decides its state.
-        viewModel.trigger.observe(getViewLifecycleOwner(), isLoading -> handleProgress(binding.progressPanel, isLoading));
+        viewModel.trigger.observe(getViewLifecycleOwner(), isLoading -> handleProgress(binding.progressPanel, (Boolean) isLoading));
         // These observers use the view lifecycle, so they stop before onDestroyView clears the
         // binding they write to.
         viewModel.getProvidersPanelState().getFavoriteProvidersLiveData().observe(getViewLifecycleOwner(), this::updateFavoriteProvidersPanel);
@@ -170,7 +170,7 @@ public class CasinoProvidersFragment extends BaseFragment implements SearchCallb
         providersDataAdapter.applyData(viewDataList);
     }
 
-    private void updateFavoriteProvidersPanel(List<CasinoProviderViewData> viewDataList) {
+    public void updateFavoriteProvidersPanel(List<CasinoProviderViewData> viewDataList) {
         // The "other" header is shown only alongside favourites. With no favourites, the remaining
         // list appears without a heading.
         binding.containerFavoriteProviders.setVisibility(viewDataList.isEmpty() ? View.GONE : View.VISIBLE);

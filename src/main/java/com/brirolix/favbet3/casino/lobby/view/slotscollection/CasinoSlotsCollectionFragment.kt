@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 
 import com.brirolix.android.SL
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService
@@ -95,7 +96,7 @@ class CasinoSlotsCollectionFragment : BaseFragment() {
         RecyclerViewUtils.disableChangeAnimations(binding.slotCollectionRecyclerView)
         binding.slotCollectionRecyclerView.layoutManager = VerticalLayoutManager(this)
         slotsCollectionAdapter = CasinoGamesSlotCollectionsCarouselItemPagerAdapter({ onPlayForRealListener(it) }, { onSlotCollectionClick(it) }, 0)
-        binding.slotCollectionRecyclerView.adapter = slotsCollectionAdapter
+        binding.slotCollectionRecyclerView.adapter = slotsCollectionAdapter as RecyclerView.Adapter<*>
         binding.slotCollectionRecyclerView.addItemDecoration(
             GroupSideBySideDecoration(
                 context,

@@ -31,7 +31,7 @@ public final class ViewActionDispatcher
                         ((CasinoSearchCategoriesFiltrationDialogFragment) ((Object) this.target), (ClickCategoryAction) viewAction);
                 return;
             default:
-                BalanceMonoWalletDepositBankCardViewController.onDepositClicked(
+                BalanceMonoWalletDepositBankCardViewController.handleDepositClickStatic(
                         (BalanceMonoWalletDepositBankCardViewController) ((Object) this.target), viewAction);
                 return;
         }

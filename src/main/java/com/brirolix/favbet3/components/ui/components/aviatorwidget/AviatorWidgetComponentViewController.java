@@ -38,6 +38,7 @@ import com.brirolix.favbet3.databinding.AviatorWidgetLayoutBinding;
 import com.brirolix.favbet3.type.CasinoType;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Hosts the Aviator widget: a looping promo video, play and demo buttons, a three-page how-to
@@ -115,7 +116,7 @@ public class AviatorWidgetComponentViewController extends ComponentViewControlle
         binding.howToPlayPager.registerOnPageChangeCallback(getHowToPlayPagerOnPageChangeCallback());
 
         aviatorHowToPlayAdapter = new AviatorHowToPlayPagerAdapter();
-        binding.howToPlayPager.setAdapter(aviatorHowToPlayAdapter);
+        binding.howToPlayPager.setAdapter((RecyclerView.Adapter) aviatorHowToPlayAdapter);
     }
 
     private ViewPager2.OnPageChangeCallback getHowToPlayPagerOnPageChangeCallback() {

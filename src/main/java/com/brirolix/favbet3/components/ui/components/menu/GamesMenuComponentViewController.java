@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.android.core.recycler.decoration.GridVerticalDecoration;
@@ -66,7 +67,7 @@ public class GamesMenuComponentViewController extends ComponentViewController<Ga
         binding.menuItemRecyclerView
                 .addItemDecoration(new GridVerticalDecoration(11, 2));
         gamesDataAdapter = new GameLobbyItemAdapter(gamesLobbyController::openGameAction);
-        binding.menuItemRecyclerView.setAdapter(gamesDataAdapter);
+        binding.menuItemRecyclerView.setAdapter((RecyclerView.Adapter) gamesDataAdapter);
     }
 
     @Override

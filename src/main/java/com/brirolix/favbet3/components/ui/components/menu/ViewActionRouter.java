@@ -30,7 +30,7 @@ public final class ViewActionRouter implements ViewActionListener {
                 ((GamesLobbyController) this.target).openGameAction((GamesLobbyOnClickGameAction) viewAction);
                 return;
             default:
-                LiveLobbyFragment.handleLineFavoriteAction((LiveLobbyFragment) this.target, (ChangeFavoriteAction) viewAction);
+                ((LiveLobbyFragment) this.target).handleLineFavoriteAction((ChangeFavoriteAction) viewAction);
                 return;
         }
     }

@@ -170,7 +170,7 @@ public class JackpotDescriptionTransformer implements SL.IService {
                     if (casinoConfigEntity instanceof CasinoConfigEntity) {
                         CasinoConfigEntity casinoConfig = (CasinoConfigEntity) casinoConfigEntity;
                         JackpotConfigEntity jackpotComponentConfig =
-                                casinoConfig.getJackpotComponentConfig();
+                                (JackpotConfigEntity) casinoConfig.getJackpotComponentConfig();
                         if (jackpotComponentConfig != null) {
                             return jackpotComponentConfig.getCurrencyMap();
                         }
@@ -194,7 +194,7 @@ public class JackpotDescriptionTransformer implements SL.IService {
                     if (casinoConfigEntity instanceof CasinoConfigEntity) {
                         CasinoConfigEntity casinoConfig = (CasinoConfigEntity) casinoConfigEntity;
                         JackpotConfigEntity jackpotComponentConfig =
-                                casinoConfig.getJackpotComponentConfig();
+                                (JackpotConfigEntity) casinoConfig.getJackpotComponentConfig();
                         if (jackpotComponentConfig != null) {
                             List<JackpotItemConfigEntity> jackpotEntites =
                                     jackpotComponentConfig.getJackpotEntites();

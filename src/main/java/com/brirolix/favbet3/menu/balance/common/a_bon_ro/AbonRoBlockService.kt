@@ -90,7 +90,7 @@ class AbonRoBlockService(
     }
 
     private fun onDataChanged(viewData: BalanceMonoWalletDepositBuildedPsViewData) {
-        val enteredCoupon = viewData.abonRoBlock.getCouponCode()
+        val enteredCoupon = viewData.abonRoBlock.couponCode
         // Emissions that change other fields carry the same code and are ignored here, so a
         // verified coupon is not checked again.
         if (lastEnteredCoupon == enteredCoupon) return
@@ -128,7 +128,7 @@ class AbonRoBlockService(
     }
 
     private fun updateCouponVerified(verified: Boolean) {
-        (buildedPsPanel.getBuildedPsLiveData().value as? BalanceMonoWalletDepositBuildedPsViewData)?.abonRoBlock?.setCouponVerified(verified)
+        (buildedPsPanel.getBuildedPsLiveData().value as? BalanceMonoWalletDepositBuildedPsViewData)?.abonRoBlock?.couponVerified = verified
         // notifyDataChanged re-emits the same data object, so observers see the new verified flag.
         buildedPsPanel.getBuildedPsLiveData().notifyDataChanged()
     }

@@ -25,7 +25,7 @@ class BalanceMonoWalletCorvusPayTokenDropdownDialog : BaseDataProviderDropdownDi
    */
   override fun getDropdownItemsAdapter(): DataAdapter<BalanceMonoWalletTokenChangeItemViewData> {
     return DropdownItemAdapter(
-      DropdownItemViewType.COLORED_ICON_WITH_COLORED_TEXT, this::onDropdownItemClick
+      DropdownItemViewType.COLORED_ICON_WITH_COLORED_TEXT, this::onItemAction
     )
   }
 }

@@ -352,7 +352,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositBankCardPanel sendGetAllPans start");
 
         compositeDisposable.add(balancePankeeperRepository.sendPankeeperGetAllPans()
-                .subscribe(new GetAllPansAdapter(this), new ErrorLoggingConsumer()));
+                .subscribe(this::processSendGetAllPansResult, new ErrorLoggingConsumer()));
 
         CrashlyticsLogger.log("MONO_WALLET BalanceMonoWalletDepositBankCardPanel sendGetAllPans end");
     }
@@ -440,7 +440,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
         }
 
         compositeDisposable.add(balancePankeeperRepository.sendPostDeleteToken(requestParams)
-                .subscribe(new DeleteBankCardAdapter(this), new ErrorLoggingConsumer()));
+                .subscribe(this::processSendDeleteSelectedTokenResult, new ErrorLoggingConsumer()));
     }
 
     /**

@@ -425,11 +425,10 @@ public class BalanceMonoWalletDepositBankCardViewController
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getDeleteCardDialogFlagHolder()
             .getNeedShowDialogLiveData().observe(baseFragment.getViewLifecycleOwner(), new ToggleChangeObserver(this, 1));
 
-        // The router objects take this controller and an index, and call back into it through the
-        // static entry points above.
-        binding.tokenBlock.bankCardSelectCard.setOnClickListener(new BankCardFragmentClickRouter(this, 0));
-        binding.tokenBlock.settingsButton.setOnClickListener(new BankCardFragmentActionRouter(this, 0));
-        binding.tokenBlock.deleteButton.setOnClickListener(new BankCardFragmentSecondaryClickRouter(this, 0));
+        // Each of these clicks goes straight to its handler.
+        binding.tokenBlock.bankCardSelectCard.setOnClickListener(this::handleCardSelectClick);
+        binding.tokenBlock.settingsButton.setOnClickListener(this::handleSettingsClick);
+        binding.tokenBlock.deleteButton.setOnClickListener(this::handleDeleteCardClick);
 
         binding.tokenBlock.editButton.setOnClickListener(view -> openEditCardDialog());
         binding.tokenBlock.closeButton.setOnClickListener(view -> closeSettingsMenu());

@@ -32,7 +32,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                HrStep2Controller.onAddressClick(
+                HrStep2Controller.onCountryClick(
                     (HrStep2Controller) target,
                     view
                 );

@@ -73,7 +73,7 @@ public class BalanceMonoWalletDepositCroatiaCashDeskViewController extends
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositCroatiaCashDeskPanel().trigger.observe(baseFragment,
                 this::handleTriggerUpdate);
         balanceMonoWalletDepositViewModel.trigger.observe(baseFragment.getViewLifecycleOwner(),
-                baseFragment::handleTrigger);
+                baseFragment::handleTriggerUpdate);
         // Each new view data object replaces the binding's view data, and the layout refreshes
         // from it.
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositCroatiaCashDeskPanel()

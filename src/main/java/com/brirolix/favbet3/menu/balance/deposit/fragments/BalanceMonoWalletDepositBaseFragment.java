@@ -22,7 +22,7 @@ import com.brirolix.favbet3.menu.balance.deposit.fragments.controllers.BalanceMo
 import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletFragment;
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.BalanceMonoWalletTabChooser;
 
-import navigation.VerificationNavigation;
+import app.balance.monowallet.MonoWalletTabActions;
 
 /**
  * Deposit screen whose content is built by a controller. Subclasses only choose the deposit type;
@@ -109,7 +109,7 @@ public abstract class BalanceMonoWalletDepositBaseFragment extends Hilt_BalanceM
 
     @Override
     public final void openVerification() {
-        VerificationNavigation.openVerification(this);
+        MonoWalletTabActions.onTabHidden(this);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TriggerBonusesViewController {
         recyclerView.setLayoutManager(new HorizontalLayoutManager(binding.getRoot().getContext()));
 
         triggerBonusesDataAdapter = new TriggerBonusesAdapter(this::onTriggerBonusClick);
-        recyclerView.setAdapter(triggerBonusesDataAdapter);
+        recyclerView.setAdapter((RecyclerView.Adapter) triggerBonusesDataAdapter);
         // Every insert, move, remove or change in the adapter re-centres the selected bonus. This
         // keeps the selection in view after new data is applied.
         recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

@@ -6,6 +6,7 @@ import com.brirolix.android.data.api.accounting.entities.pre_wagering_bonus_fund
 import com.fasterxml.jackson.databind.JsonNode;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import lombok.SneakyThrows;
 
 /**
  * Socket service that asks for the pre-wager bonus wallet of one wallet hash and pushes the parsed
@@ -24,11 +25,13 @@ public class GetPreWagerBonusWalletNetworkService
      * of object on both outcomes.
      */
     @Override
+    @SneakyThrows
     public void handleError(String params, JsonNode jsonNode, Object data) {
         ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(jsonNode.toString(), PreWageringBonusFundsResponseResponse.class));
     }
 
     @Override
+    @SneakyThrows
     public void handleResponse(String params, JsonNode jsonNode, Object data) {
         ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(jsonNode.toString(), PreWageringBonusFundsResponseResponse.class));
     }

@@ -11,9 +11,13 @@ import java.util.List;
 public interface BalanceMonoWalletPsItemBehaviorDeposit<VD, VM> {
     List<BalanceMonoWalletDepositBuildedPsBlockType> availableBuildedPsBlockType();
 
-    boolean defaultCustomTokenValueIsPresent();
+    default boolean defaultCustomTokenValueIsPresent() {
+        return PsItemBehaviorDepositDefaults.defaultCustomTokenValueIsPresent(this);
+    }
 
-    String getDepositButtonText(BalanceMonoWalletPsItemType balanceMonoWalletPsItemType);
+    default String getDepositButtonText(BalanceMonoWalletPsItemType balanceMonoWalletPsItemType) {
+        return PsItemBehaviorDepositDefaults.getDepositButtonText(this, balanceMonoWalletPsItemType);
+    }
 
     void sendDeposit(VM buildedPsViewData);
 

@@ -117,7 +117,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
 
         Integer serviceId = buildedPsViewData.getServiceId();
         String paymentToken = buildedPsViewData.getTokenBlock().getNewTokenValue().getTokenName();
-        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedPsViewData);
+        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedPsViewData);
 
         final AddPaymentAccountRequestParams roQrRequestParams =
                 new AddPaymentAccountRequestParams(tokenType, serviceId, paymentToken);
@@ -135,8 +135,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
         if (buildedPsViewData != null
                 && buildedPsViewData.getTokenBlock().getCurrentTokenType().getTokenMode().equals(
                 BalanceMonoWalletTokenMode.ADD_NEW_CARD)
-                && BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedPsViewData) != null) {
-            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(
+                && BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedPsViewData) != null) {
+            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(
                     buildedPsViewData);
             return tokenBlockByTokenTypeHelper.validateNewTokenValue(
                     tokenType,

@@ -91,7 +91,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
     public boolean validateNewTokenValue(BalanceMonoWalletDepositBuildedPsPanel balanceMonoWalletDepositBuildedPsPanel) {
         BalanceMonoWalletDepositBuildedPsViewData buildedPsViewData = balanceMonoWalletDepositBuildedPsPanel.getBuildedPsLiveData().getValue();
         if (buildedPsViewData != null) {
-            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedPsViewData);
+            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedPsViewData);
             if (buildedPsViewData.getTokenBlock().getCurrentTokenType().getTokenMode().equals(BalanceMonoWalletTokenMode.ADD_NEW_CARD)
                     && tokenType != null) {
                 return tokenBlockByTokenTypeHelper.validateNewTokenValue(tokenType,
@@ -293,7 +293,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                     // Without ps item view data the refresh is skipped, but the deposit below is
                     // still sent.
                     if (balanceMonoWalletDepositBuildedPsPanel.getPsItemViewData() != null) {
-                        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedPsViewData);
+                        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedPsViewData);
                         // Phone-number tokens reset the panel's phone defaults before the accounts
                         // are requested again.
                         if (tokenType != null && tokenType.equals(BalanceMonoWalletTokenType.PHONE_NUMBER)) {
@@ -333,7 +333,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                     .getTokenName();
             // This can be null, because validateNewTokenValue returns true when no type resolves.
             // The request may then carry no token type.
-            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedPsViewData);
+            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedPsViewData);
             AddPaymentAccountRequestParams addPaymentAccountRequestParams = new AddPaymentAccountRequestParams(tokenType,
                     serviceId,
                     paymentTokenName);

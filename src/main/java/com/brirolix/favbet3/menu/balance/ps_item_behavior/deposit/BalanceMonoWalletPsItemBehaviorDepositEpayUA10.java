@@ -58,7 +58,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                     Integer serviceId = buildedWithdrawPsViewData.getServiceId();
                     if (buildedPsPanel.getPsItemViewData() != null) {
                         BalanceMonoWalletTokenType balanceMonoWalletTokenType =
-                                BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedWithdrawPsViewData);
+                                BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedWithdrawPsViewData);
                         // Phone tokens reset the panel's phone-token defaults before the account
                         // list is requested again.
                         if (balanceMonoWalletTokenType != null
@@ -106,7 +106,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                 // The new token's name is sent whatever the token type is, not only for phone
                 // tokens.
                 String phoneNumber = buildedWithdrawPsViewData.getTokenBlock().getNewTokenValue().getTokenName();
-                BalanceMonoWalletTokenType balanceMonoWalletTokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedWithdrawPsViewData);
+                BalanceMonoWalletTokenType balanceMonoWalletTokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedWithdrawPsViewData);
                 AddPaymentAccountRequestParams requestParams =
                         new AddPaymentAccountRequestParams(balanceMonoWalletTokenType, serviceId, phoneNumber);
                 // The deposit is sent only from the success consumer. A stream error goes to
@@ -197,7 +197,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
     public boolean validateNewTokenValue(BalanceMonoWalletDepositBuildedPsPanel buildedPsPanel) {
         BalanceMonoWalletDepositBuildedPsViewData buildedWithdrawPsViewData = buildedPsPanel.getBuildedPsLiveData().getValue();
         if (buildedWithdrawPsViewData != null) {
-            BalanceMonoWalletTokenType balanceMonoWalletTokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(buildedWithdrawPsViewData);
+            BalanceMonoWalletTokenType balanceMonoWalletTokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(buildedWithdrawPsViewData);
             if (buildedWithdrawPsViewData.getTokenBlock().getCurrentTokenType().getTokenMode().equals(BalanceMonoWalletTokenMode.ADD_NEW_CARD)) {
                 if (balanceMonoWalletTokenType != null) {
                     return tokenBlockByTokenTypeHelper.validateNewTokenValue(

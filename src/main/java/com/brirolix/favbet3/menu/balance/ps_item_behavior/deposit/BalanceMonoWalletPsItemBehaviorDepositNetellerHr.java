@@ -71,7 +71,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
         ) {
             int serviceIdFromModel = balanceMonoWalletDepositBuildedPsViewData.getServiceId();
             String tokenName = balanceMonoWalletDepositBuildedPsViewData.getTokenBlock().getNewTokenValue().getTokenName();
-            BalanceMonoWalletTokenType tokenTypeName = BalanceMonoWalletTokenTypeExtractor.getTokenType2(balanceMonoWalletDepositBuildedPsViewData);
+            BalanceMonoWalletTokenType tokenTypeName = BalanceMonoWalletTokenTypeExtractor.getTokenType(balanceMonoWalletDepositBuildedPsViewData);
 
             AddPaymentAccountRequestParams params = new AddPaymentAccountRequestParams(
                     tokenTypeName,
@@ -246,7 +246,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
         BalanceMonoWalletDepositBuildedPsViewData balanceMonoWalletDepositBuildedPsViewData = panel.getBuildedPsLiveData().getValue();
         if (balanceMonoWalletDepositBuildedPsViewData != null) {
             BalanceMonoWalletTokenType tokenType =
-                    BalanceMonoWalletTokenTypeExtractor.getTokenType2(balanceMonoWalletDepositBuildedPsViewData);
+                    BalanceMonoWalletTokenTypeExtractor.getTokenType(balanceMonoWalletDepositBuildedPsViewData);
             // Only a new token in ADD_NEW_CARD mode with a known token type is validated. Every
             // other case, including null view data, returns true so the callers' guards are not
             // blocked.
@@ -286,7 +286,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
 
                     if (panel.getPsItemViewData() != null) {
                         BalanceMonoWalletTokenType tokenType =
-                                BalanceMonoWalletTokenTypeExtractor.getTokenType2(balanceMonoWalletDepositBuildedPsViewData);
+                                BalanceMonoWalletTokenTypeExtractor.getTokenType(balanceMonoWalletDepositBuildedPsViewData);
                         // Phone-number tokens reset the panel's phone defaults before the account
                         // list is reloaded.
                         if (tokenType != null && tokenType.equals(BalanceMonoWalletTokenType.PHONE_NUMBER)) {

@@ -96,10 +96,10 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayCek
                 withoutTokenRequestParams.setAmount(buildedPsViewData.getDepositAmountBlock().getDepositAmount());
                 withoutTokenRequestParams.setLang(langManager.getLang());
 
-                // The response is handled by DepositCallbackAdapter, which is given this behaviour
+                // The response is handled by onDepositResponse, which is given this behaviour
                 // and the panel.
                 panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(withoutTokenRequestParams)
-                        .subscribe(new DepositCallbackAdapter(this, panel), new ErrorLoggingConsumer()));
+                        .subscribe(depositMapEntity -> onDepositResponse(this, panel, depositMapEntity), new ErrorLoggingConsumer()));
             }
         }
     }

@@ -56,7 +56,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
 
     @Override
     public final String getDepositButtonText(BalanceMonoWalletPsItemType balanceMonoWalletPsItemType) {
-        return BalanceMonoWalletPsItemBehaviorDepositDefaults.getDepositButtonText(this, balanceMonoWalletPsItemType);
+        return PsItemBehaviorDepositDefaults.getDepositButtonText(this, balanceMonoWalletPsItemType);
     }
 
     /**
@@ -269,7 +269,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
         }
         // A response that is not usable is reported through its error code when one is present.
         if (depositRixsusResponse.error_code != null) {
-            String id = depositRixsusResponse.error_code.error_codes;
+            List<String> id = depositRixsusResponse.error_code.error_codes;
             balanceMonoWalletProcessHelper.handleDepositOrWithdrawError(id, depositBuildedPsPanel.getErrorTextLiveData());
             return;
         }

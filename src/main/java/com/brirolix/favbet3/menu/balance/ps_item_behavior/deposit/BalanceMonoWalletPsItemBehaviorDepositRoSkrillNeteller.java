@@ -118,7 +118,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
         // deposit.
         if (data != null) {
             final BalanceMonoWalletTokenType tokenType
-                    = BalanceMonoWalletTokenTypeExtractor.getTokenType2(data);
+                    = BalanceMonoWalletTokenTypeExtractor.getTokenType(data);
             if (data.getTokenBlock().getCurrentTokenType().getTokenMode()
                     .equals(BalanceMonoWalletTokenMode.ADD_NEW_CARD)
                     && tokenType != null) {
@@ -188,7 +188,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
             // null-checked here, so it must be set in new-account mode.
             final String cardNumber = data.getTokenBlock().getNewTokenValue().getTokenName();
             final BalanceMonoWalletTokenType tokenType
-                    = BalanceMonoWalletTokenTypeExtractor.getTokenType2(data);
+                    = BalanceMonoWalletTokenTypeExtractor.getTokenType(data);
 
             final AddPaymentAccountRequestParams params
                     = new AddPaymentAccountRequestParams(tokenType, serviceId, cardNumber);
@@ -221,7 +221,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
 
                     if (panel.getPsItemViewData() != null) {
                         final BalanceMonoWalletTokenType tokenType
-                                = BalanceMonoWalletTokenTypeExtractor.getTokenType2(data);
+                                = BalanceMonoWalletTokenTypeExtractor.getTokenType(data);
 
                         // For phone-number tokens the panel resets its phone token defaults before
                         // the account list is reloaded.

@@ -154,7 +154,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
             // here.
             final String userId = userRepository.getUser().getId();
             final BalanceMonoWalletTokenType tokenType
-                    = BalanceMonoWalletTokenTypeExtractor.getTokenType2(data);
+                    = BalanceMonoWalletTokenTypeExtractor.getTokenType(data);
 
             final AddPaymentAccountRequestParams params
                     = new AddPaymentAccountRequestParams(tokenType, serviceId, userId);
@@ -186,7 +186,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
 
                     if (panel.getPsItemViewData() != null) {
                         final BalanceMonoWalletTokenType tokenType
-                                = BalanceMonoWalletTokenTypeExtractor.getTokenType2(data);
+                                = BalanceMonoWalletTokenTypeExtractor.getTokenType(data);
 
                         if (tokenType != null && tokenType.equals(BalanceMonoWalletTokenType.PHONE_NUMBER)) {
                             panel.setDefaultDataForPhoneToken();

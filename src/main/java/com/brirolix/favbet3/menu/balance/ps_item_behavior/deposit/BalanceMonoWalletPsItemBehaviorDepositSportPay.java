@@ -146,7 +146,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
     public boolean validateNewTokenValue(BalanceMonoWalletDepositBuildedPsPanel panel) {
         BalanceMonoWalletDepositBuildedPsViewData currentDepositBuildedPsViewData = panel.getBuildedPsLiveData().getValue();
         if (currentDepositBuildedPsViewData != null) {
-            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(currentDepositBuildedPsViewData);
+            BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(currentDepositBuildedPsViewData);
             if (currentDepositBuildedPsViewData.getTokenBlock().getCurrentTokenType().getTokenMode().equals(BalanceMonoWalletTokenMode.ADD_NEW_CARD)) {
                 if (tokenType != null) {
                     return tokenBlockByTokenTypeHelper.validateNewTokenValue(
@@ -275,7 +275,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
 
         Integer serviceId = currentDepositBuildedPsViewData.getServiceId();
         String tokenValue = currentDepositBuildedPsViewData.getTokenBlock().getNewTokenValue().getTokenName();
-        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(currentDepositBuildedPsViewData);
+        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(currentDepositBuildedPsViewData);
 
 
         AddPaymentAccountRequestParams spParams = new AddPaymentAccountRequestParams(tokenType, serviceId, tokenValue);
@@ -301,7 +301,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
                     // The payment account reload needs the panel's item view data, but the deposit
                     // below is sent whether or not that data is present.
                     if (panel.getPsItemViewData() != null) {
-                        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType2(currentDepositBuildedPsViewData);
+                        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletTokenTypeExtractor.getTokenType(currentDepositBuildedPsViewData);
                         if (tokenType != null) {
                             if (tokenType.equals(BalanceMonoWalletTokenType.PHONE_NUMBER)) {
                                 // A phone-number token resets the panel's phone defaults before

@@ -10,7 +10,9 @@ public interface BalanceMonoWalletPsItemBehaviorWithdrawal<VD, VM> {
 
     List<BalanceMonoWalletWithdrawalBlockType> availableBlockType();
 
-    boolean defaultCustomTokenValueIsPresent();
+    default boolean defaultCustomTokenValueIsPresent() {
+        return BalanceMonoWalletWithdrawalTokenDefaults.isDefaultCustomTokenValuePresent(this);
+    }
 
     boolean userDataValid(VD viewData);
 

@@ -61,7 +61,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
 
     @Override
     public final boolean defaultCustomTokenValueIsPresent() {
-        return PsItemBehaviorWithdrawalDefaults.isDefaultCustomTokenValuePresent(this);
+        return BalanceMonoWalletWithdrawalTokenDefaults.isDefaultCustomTokenValuePresent(this);
     }
 
     public void sendPostAddPaymentAccounts(BalanceMonoWalletWithdrawalBuildedPsPanel panel) {
@@ -85,7 +85,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
         String tokenLastName = data.getTokenBlock().getNewTokenValue().getTokenLastName();
         String tokenIfscCode = data.getTokenBlock().getNewTokenValue().getTokenIfscCode();
 
-        BalanceMonoWalletTokenType tokenType = WithdrawalTokenTypeUtils.tokenTypeOf(data);
+        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletWithdrawalTokenTypes.tokenTypeOf(data);
 
         AddPaymentAccountRequestParams params = new AddPaymentAccountRequestParams(
                 tokenType, serviceId, tokenName,
@@ -247,11 +247,11 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
         // This lets callers invoke it unconditionally.
         if (uiData == null
                 || !uiData.getTokenBlock().getCurrentTokenType().getTokenMode().equals(BalanceMonoWalletTokenMode.MY_CARDS)
-                || WithdrawalTokenTypeUtils.tokenTypeOf(uiData) == null) {
+                || BalanceMonoWalletWithdrawalTokenTypes.tokenTypeOf(uiData) == null) {
             return true;
         }
 
-        BalanceMonoWalletTokenType tokenType = WithdrawalTokenTypeUtils.tokenTypeOf(uiData);
+        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletWithdrawalTokenTypes.tokenTypeOf(uiData);
         return tokenBlockByTokenTypeHelper.validateExistingTokenValue(
                 tokenType, uiData.getTokenBlock().getSelectedToken(),
                 panel.getBalanceMonoWalletWithdrawalViewModel().getErrorTextLiveData());
@@ -266,11 +266,11 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
         // known. This lets it sit in every guard regardless of mode.
         if (uiData == null
                 || !uiData.getTokenBlock().getCurrentTokenType().getTokenMode().equals(BalanceMonoWalletTokenMode.ADD_NEW_CARD)
-                || WithdrawalTokenTypeUtils.tokenTypeOf(uiData) == null) {
+                || BalanceMonoWalletWithdrawalTokenTypes.tokenTypeOf(uiData) == null) {
             return true;
         }
 
-        BalanceMonoWalletTokenType tokenType = WithdrawalTokenTypeUtils.tokenTypeOf(uiData);
+        BalanceMonoWalletTokenType tokenType = BalanceMonoWalletWithdrawalTokenTypes.tokenTypeOf(uiData);
         return tokenBlockByTokenTypeHelper.validateNewTokenValue(tokenType, uiData.getTokenBlock().getNewTokenValue(),
                 uiData.getTokenBlock().isCardNumber19digitAllowed(),
                 panel.getBalanceMonoWalletWithdrawalViewModel().getErrorTextLiveData()

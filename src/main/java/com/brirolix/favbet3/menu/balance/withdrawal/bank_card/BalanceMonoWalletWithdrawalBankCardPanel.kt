@@ -32,6 +32,7 @@ import com.brirolix.favbet3.menu.balance.common.helper.BalanceMonoWalletCommonHe
 import com.brirolix.favbet3.menu.balance.common.helper.BalanceMonoWalletMinMaxAmountHelper
 import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData
 import com.brirolix.favbet3.menu.balance.common.tax.BalanceMonoWalletTaxTransformer
+import com.brirolix.favbet3.menu.balance.deposit.bank_card.viewdata.TokenBlockBankCardViewData
 import com.brirolix.favbet3.menu.balance.helper.BalanceHelper
 import com.brirolix.favbet3.menu.balance.helper.BalanceMonoWalletProcessHelper
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletPankeeperRepository
@@ -300,8 +301,8 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
                 ignoreCase = true
             ) && currentBuilderPsLiveDataValue != null
         ) {
-            currentBuilderPsLiveDataValue.tokenBlock.monoWalletTokenEntities =
-                transformer.toMonoWalletTokenEntityViewDataList(response.response)
+            currentBuilderPsLiveDataValue.tokenBlock.setMonoWalletTokenEntities<TokenBlockBankCardViewData>(
+                transformer.toMonoWalletTokenEntityViewDataList(response.response))
             // With no saved cards, the mode is forced to ADD_NEW_CARD. runValidator then reports
             // false, and approveWithdrawal does nothing.
             if (currentBuilderPsLiveDataValue.tokenBlock.monoWalletTokenEntities.isEmpty()) {
@@ -860,11 +861,11 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
     public fun updateSelectedToken(balanceMonoWalletTokenEntityViewData: BalanceMonoWalletBankCardEntityViewData?) {
         builderPsLiveData.value?.let { currentBuilderPsLiveDataValue ->
             if (balanceMonoWalletTokenEntityViewData != null) {
-                currentBuilderPsLiveDataValue.tokenBlock.selectedToken =
-                    balanceMonoWalletTokenEntityViewData
+                currentBuilderPsLiveDataValue.tokenBlock.setSelectedToken<TokenBlockBankCardViewData>(
+                    balanceMonoWalletTokenEntityViewData)
                 _builderPsLiveData.updateLiveData(
                     currentBuilderPsLiveDataValue.copy(
-                        paymentBankCardCautionMessagesViewData = cautionMessagesTransformer.getPaymentBankCardCautionMessagesViewData(
+                        bankCautionMessagesViewData = cautionMessagesTransformer.getPaymentBankCardCautionMessagesViewData(
                             false,
                             currentBuilderPsLiveDataValue.serviceCautionMessagesViewData,
                             balanceMonoWalletTokenEntityViewData.scheme,

@@ -228,8 +228,8 @@ class BalanceMonoWalletWithdrawalBankCardTransformer(
                 }
             }
             val tokenBlockViewData = TokenBlockBankCardViewData()
-                .setTokenBlockVisible(true)
-                .setCurrentTokenType(prepareDefaultToken())
+                .setTokenBlockVisible<TokenBlockBankCardViewData>(true)
+                .setCurrentTokenType<TokenBlockBankCardViewData>(prepareDefaultToken())
                 .setNewTokenValue(BalanceMonoWalletBankCardEntityViewData()) as TokenBlockBankCardViewData
             val amountBlockViewData = WithdrawalAmountBlockViewData().setAmountBlockVisible(true)
             // The amount field is pre-filled only when the service defines a default amount;
@@ -269,13 +269,13 @@ class BalanceMonoWalletWithdrawalBankCardTransformer(
             viewData = BalanceMonoWalletWithdrawalBankCardViewData(
                 currency = monoWalletWithdrawEntity.currency,
                 psItemViewData = psItemViewData,
-                withdrawalTaxBlockViewData = taxBlockViewData,
-                tokenBlockViewData = tokenBlockViewData,
-                infoTextBlockViewData = infoTextBlockViewData,
-                withdrawalAmountBlockViewData = amountBlockViewData,
-                amountTaxPlaceholder = monoWalletWithdrawEntity.tax?.amount,
-                cautionWindowVisible = cautionWindowVisible,
-                cautionMessagesViewData = cautionMessages
+                taxBlockViewData = taxBlockViewData,
+                tokenBlock = tokenBlockViewData,
+                infoTextBlock = infoTextBlockViewData,
+                withdrawalAmountBlock = amountBlockViewData,
+                fee2PercentValue = monoWalletWithdrawEntity.tax?.amount,
+                isBankcardCriticalInfoTextIsVisible = cautionWindowVisible,
+                serviceCautionMessagesViewData = cautionMessages
             )
         } else {
             val infoTextBlockViewData = InfoTextBlockViewData().setInfoTextIsVisible(false)
@@ -284,10 +284,10 @@ class BalanceMonoWalletWithdrawalBankCardTransformer(
                     as TokenBlockBankCardViewData
             val amountBlockViewData = WithdrawalAmountBlockViewData().setAmountBlockVisible(false)
             viewData = BalanceMonoWalletWithdrawalBankCardViewData(
-                infoTextBlockViewData = infoTextBlockViewData,
-                withdrawalTaxBlockViewData = taxBlockViewData,
-                tokenBlockViewData = tokenBlockViewData,
-                withdrawalAmountBlockViewData = amountBlockViewData,
+                infoTextBlock = infoTextBlockViewData,
+                taxBlockViewData = taxBlockViewData,
+                tokenBlock = tokenBlockViewData,
+                withdrawalAmountBlock = amountBlockViewData,
                 psItemViewData = psItemViewData
             )
         }
@@ -296,9 +296,9 @@ class BalanceMonoWalletWithdrawalBankCardTransformer(
         // Loader, password field and empty-cards alert text are applied after either branch, so
         // both the visible and hidden states carry them.
         return viewData.copy(
-            loader = loader,
+            withdrawalViewAction = loader,
             password = passwordRequirement.passwordViewData(password),
-            errorAlertText = localizationManager.getString(R.string.native_balance_verification_emptycardstext)
+            addNewCardText = localizationManager.getString(R.string.native_balance_verification_emptycardstext)
         )
     }
 

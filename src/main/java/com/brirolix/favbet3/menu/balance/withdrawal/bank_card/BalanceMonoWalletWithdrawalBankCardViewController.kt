@@ -185,7 +185,7 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
         private fun addNewCardButtonClickListener(view : View) : Unit{
             // A missing current item counts as service id 0. Only a positive id leads to either
             // the dialog or the deposit tab; otherwise the tap does nothing.
-            val serviceIdReal = balanceMonoWalletDepositViewModel.getCurrentPsItemLiveData().getValue()?.getServiceIdReal() ?: 0;
+            val serviceIdReal = balanceMonoWalletDepositViewModel.getCurrentPsItemLiveData().getValue()?.serviceIdReal ?: 0;
             if (serviceIdReal > 0){
             // When microtransactions are enabled, adding a card goes through the verification
             // dialog instead of switching to the deposit tab.
@@ -244,16 +244,16 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
 
 
 
-        bankCardPanel.getBuilderPsLiveData().observe(baseFragment.getViewLifecycleOwner())
+        bankCardPanel.builderPsLiveData.observe(baseFragment.getViewLifecycleOwner())
                         {vd -> updateDataFromViewModal(vd) };
 
-        bankCardPanel.getUserFieldFilled().observe(baseFragment.getViewLifecycleOwner())
+        bankCardPanel.userFieldFilled.observe(baseFragment.getViewLifecycleOwner())
             {value : Boolean -> updateUserFieldFilled(value); };
 
-        bankCardPanel.getTaxCalculateUaLiveData().observe(baseFragment.getViewLifecycleOwner())
+        bankCardPanel.taxCalculateUaLiveData.observe(baseFragment.getViewLifecycleOwner())
             {value : TaxesUaCalculateBlockViewData -> updateTaxUaCalculate(value); };
 
-        bankCardPanel.getCardMicrotransactioDialogFlagHolder().getNeedShowDialogLiveData().observe(baseFragment.getViewLifecycleOwner())
+        bankCardPanel.cardMicrotransactioDialogFlagHolder.getNeedShowDialogLiveData().observe(baseFragment.getViewLifecycleOwner())
                 { value : Boolean -> openCardMicrotransactioDialo(value);}
 
     }
@@ -345,7 +345,7 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
             else {
                 // Any non-null value lets the withdrawal through, whether it is true or false. A
                 // null value means the panel has not yet reported its fill state.
-                if (bankCardPanel?.getUserFieldFilled()?.getValue() != null){
+                if (bankCardPanel?.userFieldFilled?.getValue() != null){
                     bankCardPanel.sendWithdrawal();
                 }
             }
@@ -486,11 +486,11 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
 
         // The dropdown opens only in MY_CARDS mode with at least one token entity. Missing view
         // data or a missing token block also returns early.
-        val viewData = bankCardPanel.getBuilderPsLiveData().getValue() as BalanceMonoWalletWithdrawalBankCardViewData?
-        if (viewData?.getTokenBlock() == null
-                || (viewData.getTokenBlock().getCurrentTokenType()?.getChooseBankCardMode()
+        val viewData = bankCardPanel.builderPsLiveData.getValue() as BalanceMonoWalletWithdrawalBankCardViewData?
+        if (viewData?.tokenBlock == null
+                || (viewData.tokenBlock.getCurrentTokenType()?.getChooseBankCardMode()
                             != BalanceMonoWalletChooseBankCardMode.MY_CARDS)
-                 || viewData.getTokenBlock().getMonoWalletTokenEntities().isNullOrEmpty()){
+                 || viewData.tokenBlock.getMonoWalletTokenEntities().isNullOrEmpty()){
             return;
         }
         val fragmentManager : FragmentManager = baseFragment.getChildFragmentManager();
@@ -510,7 +510,7 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
         if ( showDialog){
             // Flags are reset on every show request, whether it comes from the observer or from
             // the add-card button.
-            bankCardPanel.getCardMicrotransactioDialogFlagHolder().clearAllFlags();
+            bankCardPanel.cardMicrotransactioDialogFlagHolder.clearAllFlags();
             val fragmentManager : FragmentManager = baseFragment.getChildFragmentManager();
             val dialog : Fragment? = fragmentManager.findFragmentByTag("CARD_MICROTRANSACTION_DIALOG");
             var thisDialog : CardMicrotransactionDialog?  = if (dialog is CardMicrotransactionDialog) dialog else null
@@ -518,7 +518,7 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
                 // A missing current item gives the dialog service id 0.
                 thisDialog =  CardMicrotransactionDialog(
                         balanceMonoWalletDepositViewModel
-                                .getCurrentPsItemLiveData().getValue()?.getServiceIdReal() ?: 0,
+                                .getCurrentPsItemLiveData().getValue()?.serviceIdReal ?: 0,
                         bankCardPanel);
             }
             if (thisDialog.getDialog() == null) {

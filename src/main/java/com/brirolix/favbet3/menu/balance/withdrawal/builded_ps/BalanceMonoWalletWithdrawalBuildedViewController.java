@@ -268,7 +268,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().getTaxCalculateUaLiveData()
                 .observe(baseFragment.getViewLifecycleOwner(),
                         new ForgotPasswordMultiObserver(this, 1));
-        binding.tokenBlock.bankCardSelectCard.setOnClickListener(new SwitchClickListener(this, 0));
+        binding.tokenBlock.bankCardSelectCard.setOnClickListener(view -> openDropDownPaymentToken());
         binding.tokenBlock.balanceMonoWalletChooseTokenMode.myCardsButton.setOnClickListener(
                 view -> monoWalletTokenModeSelected(BalanceMonoWalletTokenMode.MY_CARDS));
         binding.tokenBlock.balanceMonoWalletChooseTokenMode.addNewCardButton.setOnClickListener(

@@ -20,6 +20,7 @@ import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMo
 import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenDropdownTransformer
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData
 import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData
+import com.brirolix.favbet3.menu.balance.deposit.builded_ps.viewdata.TokenBlockBuildedPsViewData
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.BalanceMonoWalletRepository
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.params.GetPaymentAccountsRequestParams
 import com.brirolix.favbet3.menu.balance.mono_wallet.repository.network.response.PaymentAccountsResponse
@@ -79,7 +80,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
     /**
      * Resolved once on first access; later changes to psItemViewData do not change it.
      */
-    private val psItemBehaviorWithdrawal: BalanceMonoWalletPsItemBehaviorWithdrawal? by lazy { this.psItemViewData?.balanceMonoWalletPsItemType?.psItemBehaviorWithdrawal }
+    private val psItemBehaviorWithdrawal: BalanceMonoWalletPsItemBehaviorWithdrawal<in BalanceMonoWalletWithdrawalCorvusPayViewData, *>? by lazy { this.psItemViewData?.balanceMonoWalletPsItemType?.psItemBehaviorWithdrawal }
     val errorTextLiveData: BaseLiveData<String>
         get() = balanceMonoWalletWithdrawalViewModel.errorTextLiveData
     val needFinishActivity: BaseLiveData<Boolean>
@@ -164,7 +165,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
             // action buttons hidden is published so observers see a new value.
             buildedPsLiveData.value?.let { viewData ->
                 setValueByFieldName(viewData, BalanceMonoWalletFieldName.NEW_CARD_NUMBER, newIban)
-                _buildedPsLiveData.setThreadSafe(viewData.copy(ibanActionButtonsVisible = false))
+                _buildedPsLiveData.setThreadSafe(viewData.copy(isIbanEditMode = false))
             }
         } else {
             balanceMonoWalletWithdrawalViewModel.showNotificationMessage(
@@ -392,7 +393,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
      */
     fun setIbanActionButtonsVisibility(visible: Boolean) {
         _buildedPsLiveData.setThreadSafe(
-            buildedPsLiveData.value?.copy(ibanActionButtonsVisible = visible)
+            buildedPsLiveData.value?.copy(isIbanEditMode = visible)
                 ?: throw NullPointerException("$buildedPsLiveData is null")
         )
     }
@@ -412,7 +413,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
         buildedPsLiveData.value?.let {
             // A null token leaves both the selection and the dropdown unchanged.
             if (selectedToken != null) {
-                it.tokenBlock.selectedToken = selectedToken
+                it.tokenBlock.setSelectedToken<TokenBlockBuildedPsViewData>(selectedToken)
                 _buildedPsLiveData.setThreadSafe(it)
 
                 val itemsWithNewSelectedFlag =

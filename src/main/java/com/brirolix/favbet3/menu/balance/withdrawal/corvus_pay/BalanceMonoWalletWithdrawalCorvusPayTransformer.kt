@@ -72,11 +72,11 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
             currencyCode,
             psItemViewData,
             tokenBlockViewData,
-            isBankNamesDataLoaded = true,
+            isNewIbanViewAvailable = true,
             infoTextBlock = infoTextBlockViewData,
             withdrawalAmountBlock = withdrawalAmountBlockViewData,
-            passwordCheckedTextField = passwordCheckedTextField,
-            isPsAvailable = false)
+            password = passwordCheckedTextField,
+            criticalInfoTextIsVisible = false)
     }
 
     fun toDefaultCorvusPayPsViewData(
@@ -104,8 +104,8 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
                 balanceMonoWalletPsItemType,
                 psItemViewData,
                 monoWalletWithdrawEntityByServiceId),
-            passwordCheckedTextField = balanceMonoWalletCommonHelper.createPasswordCheckedTextField(),
-            isPsAvailable = true)
+            password = balanceMonoWalletCommonHelper.createPasswordCheckedTextField(),
+            criticalInfoTextIsVisible = true)
     }
 
     private fun getInfoTextBlock(
@@ -136,12 +136,12 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
             .contains(BalanceMonoWalletWithdrawalBlockType.TOKEN_BLOCK)) {
             // When visible, the block starts with an empty new-token value.
             return TokenBlockBuildedPsViewData()
-                .setTokenBlockVisible(true)
-                .setCurrentTokenType(monoWalletTokenTransformer.prepareDefaultToken())
+                .setTokenBlockVisible<TokenBlockBuildedPsViewData>(true)
+                .setCurrentTokenType<TokenBlockBuildedPsViewData>(monoWalletTokenTransformer.prepareDefaultToken())
                 .setNewTokenValue(BalanceMonoWalletTokenEntityViewData()) as TokenBlockBuildedPsViewData
         }
         return TokenBlockBuildedPsViewData()
-            .setTokenBlockVisible(false)
+            .setTokenBlockVisible<TokenBlockBuildedPsViewData>(false)
             .setCurrentTokenType(monoWalletTokenTransformer.prepareDefaultToken()) as TokenBlockBuildedPsViewData
     }
 
@@ -207,7 +207,7 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
             val newToken = ibanTokens.first()
             viewData.tokenBlock.setSelectedToken(newToken)
         } else {
-            viewData.tokenBlock.setMonoWalletTokenEntities(ibanTokens)
+            viewData.tokenBlock.setMonoWalletTokenEntities<TokenBlockBuildedPsViewData>(ibanTokens)
             // The list branch lets prepareTokenFieldVisibility decide field visibility using
             // canCreateNewToken.
             monoWalletTokenTransformer.prepareTokenFieldVisibility(null, viewData.tokenBlock, canCreateNewToken)
@@ -215,6 +215,6 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
         // isBankNamesDataLoaded follows the token count alone, even when the single-IBAN flow is
         // off.
         return viewData
-            .copy(isBankNamesDataLoaded = singleIban)
+            .copy(isNewIbanViewAvailable = singleIban)
     }
 }

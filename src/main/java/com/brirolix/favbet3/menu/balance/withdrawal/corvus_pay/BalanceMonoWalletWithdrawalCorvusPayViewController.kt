@@ -214,7 +214,7 @@ class BalanceMonoWalletWithdrawalCorvusPayViewController :
     private fun openDropDownPaymentToken() {
         val corvusPayViewData = bankAccountPanel
             .buildedPsLiveData.value as BalanceMonoWalletWithdrawalCorvusPayViewData?
-        val tokenBlock: TokenBlockViewData? = corvusPayViewData?.tokenBlock
+        val tokenBlock: TokenBlockViewData<*, *, *>? = corvusPayViewData?.tokenBlock
         val currentTokenType =
             tokenBlock?.currentTokenType as BalanceMonoWalletChooseTokenViewData?
         if (currentTokenType?.tokenMode != MY_CARDS && tokenBlock?.monoWalletTokenEntities.isNullOrEmpty()) {

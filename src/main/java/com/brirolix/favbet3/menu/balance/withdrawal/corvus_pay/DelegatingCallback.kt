@@ -1,6 +1,8 @@
 package com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import io.reactivex.functions.Consumer
 import com.brirolix.favbet3.menu.myprofile.personaldetail.repository.PersonalDetailRepository
 import com.brirolix.favbet3.repository.MultiEventRepository
@@ -9,7 +11,7 @@ import com.brirolix.favbet3.repository.MultiEventRepository
 class DelegatingCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : Consumer<Any?>, io.reactivex.functions.Action, app.network.RequestSender.SuccessListener<String>, i7.c_2.c_3 {
+) : Consumer<Any?>, io.reactivex.functions.Action, app.network.RequestSender.SuccessListener<String>, SupportSQLiteOpenHelper.Factory {
 
     /**
      * kind 0 passes the value to the panel; any other kind treats target as MultiEventRepository
@@ -23,10 +25,10 @@ class DelegatingCallback(
     }
 
     // Opens the database helper in the no-backup directory
-    override fun a(configuration: i7.c_2.b_2): i7.c_2 {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = target as Context
-        val name = configuration.b
-        val callback = configuration.c
+        val name = configuration.name
+        val callback = configuration.callback
         // The callback is checked before the name, so when both are missing the callback error is
         // reported.
         if (callback == null) {
@@ -35,7 +37,7 @@ class DelegatingCallback(
         if (name.isNullOrEmpty()) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        return j7.c_2(context, name, callback, true, true)
+        return FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(context, name, callback, true, true))
     }
 
     /**

@@ -480,7 +480,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskPanel extends BaseViewMod
         balanceMonoWalletWithdrawalCroatiaCashDeskViewData.setSelectedCashier(data);
         balanceCroatiaWithdrawalCashdesksViewDataLiveData.update(balanceMonoWalletWithdrawalCroatiaCashDeskViewData);
 
-        for (DropdownItemViewData<BalanceMonoWalletCashDeskDropdownItemAction> switchItem : belarusCashDeskDropdownState.getSwitchItemsLiveData()
+        for (DropdownItemViewData<BalanceMonoWalletCashDeskDropdownItemAction, ?> switchItem : belarusCashDeskDropdownState.getSwitchItemsLiveData()
                 .getValue()) {
             // The match uses equals on the entity, so a cashier object rebuilt with equal fields
             // still counts as selected.
@@ -503,7 +503,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskPanel extends BaseViewMod
         // arrives asynchronously and rebuilds the cashier list.
         sendGetCashDesk();
 
-        for (DropdownItemViewData<BalanceMonoWalletCityDropdownItemAction> switchItem : belarusCityDropdownState.getSwitchItemsLiveData()
+        for (DropdownItemViewData<BalanceMonoWalletCityDropdownItemAction, ?> switchItem : belarusCityDropdownState.getSwitchItemsLiveData()
                 .getValue()) {
             if (switchItem.getAction().getData().equals(data)) {
                 switchItem.setSelected(true);

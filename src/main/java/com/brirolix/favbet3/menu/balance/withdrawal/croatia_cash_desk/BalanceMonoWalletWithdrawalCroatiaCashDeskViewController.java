@@ -120,6 +120,10 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
         }
     }
 
+    public static void onPreWagerNoticeVisibilityChanged(BalanceMonoWalletWithdrawalCroatiaCashDeskViewController controller, Boolean show) {
+        BindingAdapters.toVisibleGone(controller.binding.withdrawalCroatiaCashDeskStep1Layout.preWagerActiveCampaignNotice.getRoot(), show);
+    }
+
     public void updateUserFieldFilled(Boolean value) {
         binding.withdrawalCroatiaCashDeskStep1Layout.setUserFieldFilled(value);
     }
@@ -254,7 +258,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
                 .setText(baseFragment.localizationManager.getString(R.string.native_bonuses_notification_forbidwithdrawal_info));
     }
 
-    private void updateDataFromViewModal(BalanceMonoWalletWithdrawalCroatiaCashDeskViewData value) {
+    public void updateDataFromViewModal(BalanceMonoWalletWithdrawalCroatiaCashDeskViewData value) {
         binding.withdrawalCroatiaCashDeskStep1Layout.setViewData(value);
     }
 

@@ -72,20 +72,20 @@ class BalanceMonoWalletWithdrawalUnverifiedUserTransformer : SL.IService {
             balanceMonoWalletMinMaxAmountHelper.getMaxWithdrawalAmountByServiceId(entity.serviceId)
         // A limit of zero or less counts as "no limit" and is hidden. Example: min 10.0 and max
         // 0.0 give a visible block with only the min row, and minAmount is "10.0".
-        viewData.blockIsVisible = minWithdrawalAmountByServiceId > 0 || maxWithdrawalAmountByServiceId > 0
+        viewData.isBlockIsVisible = minWithdrawalAmountByServiceId > 0 || maxWithdrawalAmountByServiceId > 0
         if (minWithdrawalAmountByServiceId > 0) {
             // Double.toString is used without currency formatting, so 10 shows as "10.0" and 1e7
             // shows as "1.0E7".
             viewData.minAmount = minWithdrawalAmountByServiceId.toString()
-            viewData.minAmountBlockIsVisible = true
+            viewData.isMinAmountBlockIsVisible = true
         } else {
-            viewData.minAmountBlockIsVisible = false
+            viewData.isMinAmountBlockIsVisible = false
         }
         if (maxWithdrawalAmountByServiceId > 0) {
             viewData.maxAmount = maxWithdrawalAmountByServiceId.toString()
-            viewData.maxAmountBlockIsVisible = true
+            viewData.isMaxAmountBlockIsVisible = true
         } else {
-            viewData.maxAmountBlockIsVisible = false
+            viewData.isMaxAmountBlockIsVisible = false
         }
         // Currency is set even when both rows are hidden.
         viewData.currency = entity.currency

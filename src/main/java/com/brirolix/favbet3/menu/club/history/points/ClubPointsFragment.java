@@ -92,7 +92,7 @@ public class ClubPointsFragment extends BaseFragment {
         SafeNavController.of(this).tryNavigate(ClubLobbyFragmentDirections.toClubPointsHistoryFilterFragment());
     }
 
-    private void onFilterStateChanged(ClubPointsHistoryFilterStateViewData filterStateViewData) {
+    public void onFilterStateChanged(ClubPointsHistoryFilterStateViewData filterStateViewData) {
         binding.setFilterStateViewData(filterStateViewData);
     }
 
@@ -100,7 +100,7 @@ public class ClubPointsFragment extends BaseFragment {
      * Every filter emission, including the value delivered when observation starts, triggers a
      * list refresh.
      */
-    private void onFilterDataChanged(ClubPointsHistoryFilterViewData filterViewData) {
+    public void onFilterDataChanged(ClubPointsHistoryFilterViewData filterViewData) {
         binding.setFilterViewData(filterViewData);
         viewModel.refreshClubHistoryList(filterViewData);
     }

@@ -80,15 +80,9 @@ public class BankDetailsCreateCredentialFragment extends BaseFragment {
 
         initToolbar();
 
-        // Redraws from the current bank details value on request, even when that LiveData has not
-        // been set again.
-        viewModel.trigger.observe(getViewLifecycleOwner(), trigger -> {
-            switch (trigger) {
-                case BANK_DETAILS_LIVE_DATA_TRIGGER:
-                    updateDataFromViewModel(viewModel.getBankDetailsLiveData().getValue());
-                    break;
-            }
-        });
+        // Observing trigger keeps the view model's validator source active, as in the other bank
+        // details fragments; trigger itself carries no value.
+        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
         viewModel.getBankDetailsLiveData().observe(getViewLifecycleOwner(), bankDetailsViewData ->
                 updateDataFromViewModel(bankDetailsViewData));
         viewModel.getCreateModeUserFieldFilled().observe(getViewLifecycleOwner(), this::updateCreateModeUserFieldFilled);

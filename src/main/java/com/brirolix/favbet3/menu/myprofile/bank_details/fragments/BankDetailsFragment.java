@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.ViewAction;
@@ -138,7 +139,7 @@ public class BankDetailsFragment extends BaseFragment {
         SimpleVerticalItemDecoration verticalItemDecoration = new SimpleVerticalItemDecoration(requireContext(), false, R.dimen.dist_10);
         binding.bankDetailsLayout.bankDetailsCredentialListLayout.bankCredentialRecycleItemsView.addItemDecoration(verticalItemDecoration);
         adapter = new BankDetailsAdapter(this::bandDetailsItemViewActionListener);
-        binding.bankDetailsLayout.bankDetailsCredentialListLayout.bankCredentialRecycleItemsView.setAdapter(adapter);
+        binding.bankDetailsLayout.bankDetailsCredentialListLayout.bankCredentialRecycleItemsView.setAdapter((RecyclerView.Adapter) adapter);
     }
 
     private void initToolbar() {

@@ -48,7 +48,7 @@ public class NotificationsViewModel extends ViewModel {
         }
     }
 
-    private void onUserEntityChanged(UserEntityWrapper userEntityWrapper) {
+    public void onUserEntityChanged(UserEntityWrapper userEntityWrapper) {
         updateUserNotification(userEntityWrapper);
     }
     public void onNotificationsEntityChanged(NotificationsEntity notificationsEntity) {

@@ -169,12 +169,12 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
             return;
         }
         // the backend redirects to this path only when the link was accepted
-        io.reactivex.disposables.Disposable subscription = new ObservableDoOnEach<>(
+        io.reactivex.disposables.Disposable subscription = new ObservableDoOnEach<retrofit2.Response<Void>>(
                 new ObservableDoOnLifecycle<>(confirmEmailExecutor.request(token), new RepositoryCallbackConsumer(this, 0), Functions.EMPTY_ACTION),
                 Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                 () -> hideConfirmEmailProgress())
             .subscribe(response -> {
-                    if (response.rawResponse.request().url().encodedPath().equals("/successful-email-verification")) {
+                    if (response.raw().request().url().encodedPath().equals("/successful-email-verification")) {
                         confirmEmailSuccessLiveData.update(new Event<>(localizationManager.getString(R.string.native_email_verified)));
                     } else {
                         // Any other final path is treated as an expired link.
@@ -273,7 +273,7 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
                         if (response.error != null && response.error.equals("no")) {
                             compositeDisposable.add(userRepository.getUserDataFromServer()
                                 .subscribe(o -> listener.applyResponse(response),
-                                    errorListener::applyErrorHandling));
+                                    errorListener::errorHappened));
                         } else {
                             // Every non-"no" error is shown as the same generic message. The
                             // server error code is not used.
@@ -281,7 +281,7 @@ public class PersonalDetailRepository extends BaseRepository implements CheckedF
                                 localizationManager.getString(R.string.native_phone_verification_unknown_error)));
                         }
                     },
-                    errorListener::applyErrorHandling);
+                    errorListener::errorHappened);
         compositeDisposable.add(subscription);
     }
 

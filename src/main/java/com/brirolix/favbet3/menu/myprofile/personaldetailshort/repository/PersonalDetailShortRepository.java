@@ -90,14 +90,14 @@ public class PersonalDetailShortRepository extends BaseRepository implements Che
                                     // data.
                                     updateUserResultListener.applyResponse(response);
                                 }
-                                , updateUserErrorListener::handle));
+                                , updateUserErrorListener::errorHappened));
             } else {
                 // Any other error value, including null, is mapped onto the fields of the current
                 // entity. notifyDataChanged then re-emits that same mutated object.
                 fieldErrorHandleService.handleErrorToField(response, entityBaseLiveData.getValue());
                 entityBaseLiveData.notifyDataChanged();
             }
-        }, updateUserErrorListener::handle));
+        }, updateUserErrorListener::errorHappened));
     }
 
     @Override

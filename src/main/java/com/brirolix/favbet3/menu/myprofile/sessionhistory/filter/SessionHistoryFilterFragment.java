@@ -81,12 +81,12 @@ public class SessionHistoryFilterFragment extends BaseFragment implements Calend
         viewModel.setDatePeriodSelected(dateFilterViewAction.getType());
     }
 
-    private void applyData(SessionHistoryFilterViewData viewData) {
+    public void applyData(SessionHistoryFilterViewData viewData) {
         dateFilterLayoutHelper.applyData(viewData.getDateFilterViewData());
         binding.setViewData(viewData);
     }
 
-    private void applyFilterStateData(SessionHistoryFilterStateViewData viewData) {
+    public void applyFilterStateData(SessionHistoryFilterStateViewData viewData) {
         binding.setFilterStateViewData(viewData);
     }
 

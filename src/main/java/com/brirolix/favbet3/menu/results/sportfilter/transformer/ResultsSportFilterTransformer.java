@@ -205,7 +205,7 @@ public class ResultsSportFilterTransformer implements SL.IService {
         if (element == ALL_ELEMENT_ID) {
             viewData.setTournamentEnable(false);
         }
-        viewData.setCategorySelectedElementName(findSelectedId(viewData.getCategories()).getName());
+        viewData.setCategorySelectedElementName(findSelectedId(viewData.getCategories()).getTitle());
         // Recomputed here because updateTournament ran before the category name was set.
         checkIsFilterApplied(viewData);
         return viewData;
@@ -249,14 +249,14 @@ public class ResultsSportFilterTransformer implements SL.IService {
         if (element == ALL_ELEMENT_ID) {
             viewData.setCategoryEnable(false);
         }
-        viewData.setSportSelectedElementName(findSelectedId(viewData.getSports()).getName());
+        viewData.setSportSelectedElementName(findSelectedId(viewData.getSports()).getTitle());
         checkIsFilterApplied(viewData);
         return viewData;
     }
 
     public ResultsSportFilterViewData updateTournament(Integer element, ResultsSportFilterViewData viewData) {
         selectElement(element, viewData.getTournaments());
-        viewData.setTournamentSelectedElementName(findSelectedId(viewData.getTournaments()).getName());
+        viewData.setTournamentSelectedElementName(findSelectedId(viewData.getTournaments()).getTitle());
         checkIsFilterApplied(viewData);
         return viewData;
     }

@@ -233,7 +233,7 @@ public class HrStep2Controller extends PartnerRegistrationController {
         // Calendar field 6 is Calendar.DAY_OF_YEAR, which moves the limit one more day back. With
         // an age of 18, the last selectable birthday is 18 years and 1 day ago.
         maxDate.add(6, -1);
-        CalendarUtils.INSTANCE.buildDefaultCalendarPicker(new ForwardingListener(this), null, maxDate)
+        CalendarUtils.INSTANCE.buildDefaultCalendarPicker(this::onDateSet, null, maxDate)
                 .show(this.fragment.getChildFragmentManager(), "DATE_OF_BIRTH");
     }
 
@@ -314,7 +314,7 @@ public class HrStep2Controller extends PartnerRegistrationController {
 
     private void setupListeners() {
         this.binding.registrationCountry.inputEditText.setOnClickListener(
-                new com.brirolix.favbet3.menu.balance.deposit.builded_ps.SwitchingViewClickListener(this, 1));
+                new com.brirolix.favbet3.menu.balance.deposit.builded_ps.SwitchingClickListener(this, 1));
         this.binding.registrationUsername.inputEditText.setOnFocusChangeListener(
                 new View.OnFocusChangeListener() {
                     @Override // android.view.View.OnFocusChangeListener

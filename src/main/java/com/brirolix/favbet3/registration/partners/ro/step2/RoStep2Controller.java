@@ -453,7 +453,7 @@ public class RoStep2Controller extends PartnerRegistrationController
         viewModel.updateDateOfBirthdayField(year, month, day);
     }
 
-    private void showError(ExtendedNotificationViewData data) {
+    public void showError(ExtendedNotificationViewData data) {
         // The message is anchored to the top of the personal data frame, with Integer.MAX_VALUE as
         // its duration argument.
         ExtendedMessageSnackbar.Companion

@@ -13,7 +13,6 @@ import com.brirolix.android.paymentsystem.repository.PaymentSystemRepository;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.cache.CallbackBridge;
 import com.brirolix.favbet3.cache.TypedObserverBridge;
-import com.brirolix.favbet3.casino.aviator.ObserverDispatcher;
 import com.brirolix.favbet3.checkedfield.FieldName;
 import com.brirolix.favbet3.checkedfield.entity.CheckedFieldsEntity;
 import com.brirolix.favbet3.checkedfield.service.CheckedDefaultDataSetter;
@@ -176,7 +175,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
 
         LiveData servicesForRegistrationLiveData = registrationRepository.getServicesForRegistrationLiveData();
 
-        trigger.addSource(servicesForRegistrationLiveData, new ObserverDispatcher(this, 2));
+        trigger.addSource(servicesForRegistrationLiveData, list -> dispatchServicesForRegistration(this, (List) list));
 
         // Default services view data is shown until the services list for a currency arrives.
         servicesForRegistrationViewDataLiveData.update(currenciesForRegistrationTransformer.toDefaultServicesViewData());

@@ -29,10 +29,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 UaStep1Controller.openDropDownCurrenciesOn((UaStep1Controller) this.target, view);
                 return;
             case 1:
-                LiveCalendarFragment.onDatePickerClick((LiveCalendarFragment) this.target, view);
+                LiveCalendarFragment.dispatchDateFromClick((LiveCalendarFragment) this.target, view);
                 return;
             default:
-                CriticalMessagesFragment.onNextButtonClick((CriticalMessagesFragment) this.target, view);
+                ((CriticalMessagesFragment) this.target).onNextClicked(view);
                 return;
         }
     }

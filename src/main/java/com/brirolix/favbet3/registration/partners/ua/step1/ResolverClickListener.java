@@ -27,7 +27,7 @@ public final class ResolverClickListener implements View.OnClickListener {
                 UaStep1Controller.updateTermsAndConditionsOn((UaStep1Controller) this.target, view);
                 return;
             default:
-                LiveCalendarFragment.onTimePeriodClick((LiveCalendarFragment) this.target, view);
+                LiveCalendarFragment.dispatchTimePeriodClick((LiveCalendarFragment) this.target, view);
                 return;
         }
     }

@@ -29,10 +29,10 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 UaStep1Controller.passwordIconTouchOn((UaStep1Controller) this.target, view);
                 return;
             case 1:
-                LiveCalendarFragment.onShowMoreClick((LiveCalendarFragment) this.target, view);
+                LiveCalendarFragment.dispatchShowMoreClick((LiveCalendarFragment) this.target, view);
                 return;
             default:
-                CriticalMessagesFragment.onCloseButtonClick((CriticalMessagesFragment) this.target, view);
+                ((CriticalMessagesFragment) this.target).onCloseClicked(view);
                 return;
         }
     }

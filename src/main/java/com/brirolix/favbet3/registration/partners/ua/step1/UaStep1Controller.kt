@@ -153,7 +153,7 @@ class UaStep1Controller : PartnerRegistrationController() {
         return binding.root
     }
 
-    private fun applyServicesForRegistrationViewData(servicesForRegistrationViewData: ServicesForRegistrationViewData) {
+    fun applyServicesForRegistrationViewData(servicesForRegistrationViewData: ServicesForRegistrationViewData) {
         binding.servicesForRegistrationBlock.setViewData(servicesForRegistrationViewData)
         adapter?.applyData(servicesForRegistrationViewData.servicesForRegistrationItemList)
     }
@@ -200,7 +200,7 @@ class UaStep1Controller : PartnerRegistrationController() {
         if (goBack) {
             // LiveData replays its last value to new observers, so the flag is reset to false
             // first; otherwise a later re-observation would repeat the back navigation.
-            viewModel.getGoBackLiveData().update(false)
+            viewModel.goBackLiveData.update(false)
             fragment.defaultBack()
         }
     }
@@ -232,7 +232,7 @@ class UaStep1Controller : PartnerRegistrationController() {
                         R.string.native_register_available_payment_methods_hint))
     }
 
-    private fun collapseExpandServicesClickListener(action: ViewAction?) {
+    private fun collapseExpandServicesClickListener(action: ViewAction<*, *, *>?) {
         // Null actions are ignored, and the toggle also needs the ViewModel's permission.
         if (action != null && viewModel.canCollapseExpandServices()) {
             viewModel.collapseExpandServicesForRegistration()
@@ -386,10 +386,10 @@ class UaStep1Controller : PartnerRegistrationController() {
             deepLinkNavigator.blockBottomMenuNavigation()
         }
         // A bottom menu tap or reselect while the bonus popup flow is active opens the bonus dialog
-        deepLinkNavigator.getBottomNavigationTryNavigateLiveData()
+        deepLinkNavigator.bottomNavigationTryNavigateLiveData
                 .observe(fragment.viewLifecycleOwner) { item -> onBottomPopupMenuItem(item) }
         // A reselect emits a Boolean that is passed straight through as the open-dialog decision.
-        deepLinkNavigator.getBottomNavigationTryItemReselectLiveData()
+        deepLinkNavigator.bottomNavigationTryItemReselectLiveData
                 .observe(fragment.viewLifecycleOwner) { openBonusDialog -> openBonusRegistrationDialog(openBonusDialog) }
     }
 
@@ -404,9 +404,9 @@ class UaStep1Controller : PartnerRegistrationController() {
         // bonus dialog path all require it to be non-null.
         this.deepLinkNavigator = deepLinkNavigator
         super.initBonusPopupFlow(deepLinkNavigator)
-        viewModel.getOpenBonusRegistrationDialogLiveData()
+        viewModel.openBonusRegistrationDialogLiveData
                 .observe(fragment.viewLifecycleOwner) { openBonusDialog -> openBonusRegistrationDialog(openBonusDialog) }
-        viewModel.getGoBackLiveData()
+        viewModel.goBackLiveData
                 .observe(fragment.viewLifecycleOwner) { goBack -> goBack(goBack) }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.analytics.AnalyticAppsFlyerEvents;
@@ -174,7 +175,7 @@ public class UaStep3Controller extends PartnerRegistrationController {
         binding.welcomePacksLayout.welcomePacksRecyclerView.addItemDecoration(new SimpleVerticalItemDecoration(fragment.requireContext(), false, R.dimen.dist_8));
 
         welcomePackAdapter = new WelcomePackAdapter(this::onWelcomePackClicked);
-        binding.welcomePacksLayout.welcomePacksRecyclerView.setAdapter(welcomePackAdapter);
+        binding.welcomePacksLayout.welcomePacksRecyclerView.setAdapter((RecyclerView.Adapter) welcomePackAdapter);
     }
 
     private void promoCodeFocusChange(View view, boolean hasFocus) {

@@ -30,7 +30,7 @@ public final class EventDetailsLinesOrChangePeriodListener implements ViewAction
                 EventDetailsLinesView.handleFavoriteChange((EventDetailsLinesView) this.target, (ChangeFavoriteAction) viewAction);
                 return;
             default:
-                ChangePeriodDialog.onChangePeriodAction((ChangePeriodDialog) this.target, (ChangePeriodAction) viewAction);
+                ChangePeriodDialog.handleViewAction((ChangePeriodDialog) this.target, (ChangePeriodAction) viewAction);
                 return;
         }
     }

@@ -66,7 +66,7 @@ class EventDetailsLinesView @JvmOverloads constructor(
 
         // setOnClickListener also makes these panels clickable; updateChangePeriodEnabled and
         // updateHeadGroupChangeEnabled turn that off again.
-        binding.filtersPanel.periodPanel.layout.setOnClickListener { callback?.periodClickListener() }
+        binding.filtersPanel.periodPanel.layout2.setOnClickListener { callback?.periodClickListener() }
         binding.filtersPanel.headGroupPanel.root.setOnClickListener { callback?.headGroupsClickListener() }
         binding.lineEventsNotFoundPanel.dataNotFoundMessageView.text =
             localizationManager.getText(R.string.native_velderio_no_events)
@@ -84,7 +84,7 @@ class EventDetailsLinesView @JvmOverloads constructor(
      * Disabling keeps the panel visible but ignores taps and hides dropDownView.
      */
     fun updateChangePeriodEnabled(changePeriodEnabled: Boolean) {
-        binding.filtersPanel.periodPanel.layout.isClickable = changePeriodEnabled
+        binding.filtersPanel.periodPanel.layout2.isClickable = changePeriodEnabled
         binding.filtersPanel.periodPanel.dropDownView.visibility =
             if (changePeriodEnabled) View.VISIBLE else View.GONE
     }
@@ -104,7 +104,7 @@ class EventDetailsLinesView @JvmOverloads constructor(
     }
 
     fun updateShowPeriod(showPeriod: Boolean) {
-        binding.filtersPanel.periodPanel.layout.visibility = if (showPeriod) View.VISIBLE else View.GONE
+        binding.filtersPanel.periodPanel.layout2.visibility = if (showPeriod) View.VISIBLE else View.GONE
     }
 
     fun updateShowHeadGroupPanel(showHeadGroupPanel: Boolean) {

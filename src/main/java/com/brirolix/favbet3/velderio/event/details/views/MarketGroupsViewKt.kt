@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.brirolix.favbet3.velderio.event.details.market_groups.ChangeMarketGroupAction
 import com.brirolix.favbet3.velderio.event.details.market_groups.MarketGroupViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ fun MarketGroupsView(
         // tab. For example, with viewportEnd 400, offset 300 and size 80, it scrolls 40 + (300 -
         // 200) = 140 px, so the tab's centre moves from 340 to 200.
         itemsIndexed(items = marketGroups) { index, marketGroup ->
-            val onClick = {
+            val onClick: () -> Unit = {
                 marketGroupClickListener(marketGroup.id)
                 // Scroll so that the clicked tab ends up centred in the row.
                 val visibleItems = listState.layoutInfo.visibleItemsInfo
@@ -110,3 +111,9 @@ private fun MarketGroupsViewPreview() {
         )
     }
 }
+
+// Preview sample: a selected "Winner" group and a "GE" group, as the preview's name says.
+private fun getMarketGroupWinnerAndGEData() = listOf(
+    MarketGroupViewData(1, "Winner", true, ChangeMarketGroupAction()),
+    MarketGroupViewData(2, "GE", false, ChangeMarketGroupAction())
+)

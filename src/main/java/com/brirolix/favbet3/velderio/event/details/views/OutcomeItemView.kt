@@ -55,7 +55,7 @@ fun OutcomeItemView(
         // фон/обводка для таблицы
         Modifier
             .border(strokeWidth, FavBetTheme.veldeRioColors.lineTsMatchPartBg, RectangleShape)
-            .background(if (itemData.isSelected) {
+            .background(if (itemData.getIsSelected()) {
                 FavBetTheme.veldeRioColors.lineButtonSelected
             } else {
                 FavBetTheme.veldeRioColors.lineOutcomeButtonHasParamDefault
@@ -66,7 +66,7 @@ fun OutcomeItemView(
         Modifier
             .padding(5.dp, 2.dp)
             .background(
-                if (itemData.isSelected) {
+                if (itemData.getIsSelected()) {
                     FavBetTheme.veldeRioColors.lineButtonSelected
                 } else {
                 FavBetTheme.veldeRioColors.lineButtonDefault
@@ -117,7 +117,7 @@ fun OutcomeItemView(
                 }
                 Text(
                     text = UtilsSport.parseCoefficient(itemData.coefficient),
-                    color = if (itemData.isSelected) {
+                    color = if (itemData.getIsSelected()) {
                         FavBetTheme.veldeRioColors.lineCoefSelected
                     } else {
                         FavBetTheme.veldeRioColors.lineCoefDefault
@@ -206,7 +206,7 @@ fun OutcomeItemView(
         // Отображение стрелки
         OutcomeCoefficientChangeIndicator(
             changeDirection = changeDirection,
-            visibleDirection = visibleChangeDirection
+            changeDirectionAnimationState = visibleChangeDirection
         )
         }
     }

@@ -107,7 +107,7 @@ public class LiveCalendarEventDefaultNotStartedItemViewHolder extends
             if (openEventListener != null) {
                 LiveCalendarEventViewData liveCalendarEventViewData = binding.getViewData();
                 if (liveCalendarEventViewData != null) {
-                    ViewAction<OpenEventAction> openEventAction = liveCalendarEventViewData.getOpenEventAction();
+                    OpenEventAction openEventAction = liveCalendarEventViewData.getOpenEventAction();
                     if (openEventAction != null) {
                         if (openEventAction.getData() != null) {
                             openEventListener.onViewAction(openEventAction);

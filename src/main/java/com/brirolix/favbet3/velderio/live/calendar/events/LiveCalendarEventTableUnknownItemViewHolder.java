@@ -34,7 +34,7 @@ public class LiveCalendarEventTableUnknownItemViewHolder
         binding.bodyPanel.participantListView.setLayoutManager(new VerticalLayoutManager(context));
         RecyclerView participantListView = binding.bodyPanel.participantListView;
         participantsAdapter = new ParticipantsAdapter();
-        participantListView.setAdapter(participantsAdapter);
+        participantListView.setAdapter((RecyclerView.Adapter) participantsAdapter);
         // Change animations are turned off on both nested lists so that rebinding a row with fresh
         // data updates it in place.
         RecyclerViewUtils.disableChangeAnimations(binding.bodyPanel.participantListView);

@@ -58,13 +58,13 @@ public class LineLiveEventTableItemViewHolder extends BaseViewHolder<LineLiveEve
 
         binding.bodyPanel.participantListView.setLayoutManager(new VerticalLayoutManager(context));
         participantsAdapter = new ParticipantsAdapter();
-        binding.bodyPanel.participantListView.setAdapter(participantsAdapter);
+        binding.bodyPanel.participantListView.setAdapter((RecyclerView.Adapter) participantsAdapter);
         RecyclerViewUtils.disableChangeAnimations(binding.bodyPanel.participantListView);
 
         // A one-row horizontal grid, so score cells sit side by side.
         binding.bodyPanel.scoreListView.setLayoutManager(new GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
         scoreAdapter = new EventLineScoreAdapter();
-        binding.bodyPanel.scoreListView.setAdapter(scoreAdapter);
+        binding.bodyPanel.scoreListView.setAdapter((RecyclerView.Adapter) scoreAdapter);
         // The gap size comes from R.dimen.score_gap_size.
         binding.bodyPanel.scoreListView.addItemDecoration(new ScoreItemDecoration(context)
                 .setBorder(R.dimen.score_gap_size)
@@ -77,7 +77,7 @@ public class LineLiveEventTableItemViewHolder extends BaseViewHolder<LineLiveEve
         binding.bodyPanel.outcomeListView.setLayoutManager(outcomesLayoutManager = new GridLayoutManager(context, 3));
         outcomesDataAdapter = new OutcomesAdapter(OutcomesAdapter.OutcomesViewType.EVENT_LINE)
                 .setChangeOutcomeListener(changeOutcomeListener);
-        binding.bodyPanel.outcomeListView.setAdapter(outcomesDataAdapter);
+        binding.bodyPanel.outcomeListView.setAdapter((RecyclerView.Adapter) outcomesDataAdapter);
         RecyclerViewUtils.disableChangeAnimations(binding.bodyPanel.outcomeListView);
     }
 

@@ -8,7 +8,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.SafeNavController
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData
@@ -34,7 +34,7 @@ public class TopEventTournamentsFragment : Hilt_TopEventTournamentsFragment() {
      * it.
      */
     private val lineItemsAdapter: EventLineItemAdapter by lazy {
-        EventLineItemAdapter(EventType.PRE_MATCH, viewModel.getAccountPrefs().lineStyleTypeView)
+        EventLineItemAdapter(EventType.PRE_MATCH, viewModel.accountPrefs.lineStyleTypeView)
             .setOpenEventListener(::handleOpenEventListener)
             .setPressOutcomeListener(::handlePressOutcomeAction)
             .setFavoriteActionListener(::handleFavoriteAction)

@@ -104,9 +104,9 @@ class BetHistoryCasinoFilterTransformer(
                 FeatureDefaultFilterType.BET_HISTORY_CASINO,
                 filterConfig.casinoFilterSettings.dateFilterItems,
             ),
-            providersTitle = dropdownProviders.first().title,
+            selectedProviderName = dropdownProviders.first().title,
             dropdownProviders = dropdownProviders,
-            gamesTitle = dropdownGames.first().title,
+            selectedGameName = dropdownGames.first().title,
             dropdownGames = dropdownGames,
         )
     }
@@ -183,8 +183,8 @@ class BetHistoryCasinoFilterTransformer(
             } else {
                 FilterStateEnum.SETTINGS_DEFAULT.drawableRes
             },
-            changed = changed,
-            applied = count > 0,
+            acceptButtonEnabled = changed,
+            filterApplied = count > 0,
         )
     }
 
@@ -218,9 +218,9 @@ class BetHistoryCasinoFilterTransformer(
         )
 
         return viewData.copy(
-            providersTitle = dropdownProviders.first().title,
+            selectedProviderName = dropdownProviders.first().title,
             dropdownProviders = dropdownProviders,
-            gamesTitle = dropdownGames.first().title,
+            selectedGameName = dropdownGames.first().title,
             dropdownGames = dropdownGames,
         )
     }
@@ -251,7 +251,7 @@ class BetHistoryCasinoFilterTransformer(
         val gameTitle = dropdownGames.firstOrNull { selectedGameId == it.itemId }?.title.orEmpty()
 
         return viewData.copy(
-            gamesTitle = gameTitle,
+            selectedGameName = gameTitle,
             dropdownGames = dropdownGames,
         )
     }
@@ -277,11 +277,11 @@ class BetHistoryCasinoFilterTransformer(
         // which use first().
         val providerTitle = dropdownProviders.firstOrNull { selectedId == it.itemId }?.title.orEmpty()
         return viewData.copy(
-            providersTitle = providerTitle,
+            selectedProviderName = providerTitle,
             dropdownProviders = dropdownProviders,
-            gamesTitle = dropdownGames.first().title,
+            selectedGameName = dropdownGames.first().title,
             dropdownGames = dropdownGames,
-            providerSelected = selectedId != ALL_CASINO_GAME_OR_PROVIDER_ID,
+            gamesDropdownEnabled = selectedId != ALL_CASINO_GAME_OR_PROVIDER_ID,
         )
     }
 }

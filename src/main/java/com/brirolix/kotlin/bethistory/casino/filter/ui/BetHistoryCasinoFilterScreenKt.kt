@@ -51,8 +51,8 @@ fun BetHistoryCasinoFilterScreen(
     viewModel: BetHistoryCasinoFilterViewModel,
     onBackStack: () -> Unit,
 ) {
-    val filterViewData = viewModel.filterViewData.collectAsState().value
-    val filterStateHolder = viewModel.filterStateHolder.collectAsState().value
+    val filterViewData = viewModel.getFilterViewData().collectAsState().value
+    val filterStateHolder = viewModel.getFilterStateHolder().collectAsState().value
 
     val context = LocalContext.current
     // The cast throws if the hosting activity is not an AppCompatActivity. The date picker needs

@@ -52,7 +52,7 @@ open class BetHistoryCasinoFilterViewModel(
     private val defaultFilterState =
         BetHistoryCasinoFilterStateViewData(
             title = localizationManager.getString(R.string.native_bets_filters).uppercase(),
-            menuIcon = FilterStateEnum.SETTINGS_DEFAULT.getDrawableRes(),
+            drawableRes = FilterStateEnum.SETTINGS_DEFAULT.drawableRes,
             filterViewData = _filterViewData.value
         )
     private val _filterStateHolder =
@@ -105,19 +105,19 @@ open class BetHistoryCasinoFilterViewModel(
         if (this.playedGames != playedGames) {
             this.playedGames = playedGames
             _filterViewData.value = transformer.updateCasinoFilterViewData(
-                betHistoryCasinoFilterViewData = _filterViewData.value,
-                providers = playedGames.providers,
-                games = playedGames.games
+                viewData = _filterViewData.value,
+                providersEntity = playedGames.providers,
+                gamesEntity = playedGames.games
             )
         }
     }
 
     fun onGamesSelected(selectedId: Int) {
         _filterViewData.value = transformer.updateGamesDropdownItems(
-            selectedId = selectedId,
+            selectedGameId = selectedId,
             games = playedGames.games,
             providers = playedGames.providers,
-            filterViewData = _filterViewData.value
+            viewData = _filterViewData.value
         )
     }
 
@@ -126,14 +126,14 @@ open class BetHistoryCasinoFilterViewModel(
             selectedId = selectedId,
             providers = playedGames.providers,
             games = playedGames.games,
-            filterViewData = _filterViewData.value
+            viewData = _filterViewData.value
         )
     }
 
     fun setDatePeriodSelected(itemType: DateFilterItemType) {
         _filterViewData.value = transformer.setPeriodItemSelected(
-            periodType = itemType,
-            filterViewData = _filterViewData.value
+            itemType = itemType,
+            viewData = _filterViewData.value
         )
     }
 
@@ -149,11 +149,11 @@ open class BetHistoryCasinoFilterViewModel(
 
     fun setChangedDate(dateType: DateFilterType, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         _filterViewData.value = transformer.setChangedDate(
-            dateFilterType = dateType,
+            dateType = dateType,
             year = year,
             monthOfYear = monthOfYear,
             dayOfMonth = dayOfMonth,
-            filterViewData = _filterViewData.value
+            viewData = _filterViewData.value
         )
     }
 
@@ -190,8 +190,8 @@ open class BetHistoryCasinoFilterViewModel(
     private fun applyState(viewData: BetHistoryCasinoFilterViewData) {
         // The new state is derived from the previous state as well as from the view data.
         _filterStateHolder.value = transformer.setState(
-            filterViewData = viewData,
-            betHistoryCasinoFilterStateViewData = _filterStateHolder.value,
+            viewData = viewData,
+            filterState = _filterStateHolder.value,
         )
     }
 }

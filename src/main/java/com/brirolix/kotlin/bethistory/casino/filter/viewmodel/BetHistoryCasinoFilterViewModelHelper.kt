@@ -29,12 +29,12 @@ class BetHistoryCasinoFilterViewModelHelper {
         // calls reuse the first one.
         BetHistoryTabType.CASINO -> fragment.activityViewModels<BetHistoryCasinoFilterViewModel> {
             val factory = EntryPointAccessors
-                .a(
+                .fromActivity(
                     fragment.requireActivity(),
                     BetHistoryCasinoFilterFactoryProvider::class.java
                 )
                 .betHistoryCasinoFilterViewModelFactory()
-            factory.provideBetHistoryCasinoFilterViewModelFactory(type.alias)
+            provideBetHistoryCasinoFilterViewModelFactory(factory, type.alias)
         }.value
         // This cast throws ClassCastException unless BetHistoryVirtualFilterViewModel is a
         // BetHistoryCasinoFilterViewModel.
@@ -43,7 +43,7 @@ class BetHistoryCasinoFilterViewModelHelper {
                 .let { activity ->
                     EntryPointAccessors.fromActivity(activity, BetHistoryVirtualFilterFactoryProvider::class.java)
                         .betHistoryVirtualFilterViewModelFactory()
-                        .provideBetHistoryVirtualFilterViewModelFactory(type.alias)
+                        .let { provideBetHistoryVirtualFilterViewModelFactory(it, type.alias) }
                 }
         }.value as BetHistoryCasinoFilterViewModel
         // This cast has the same rule for BetHistoryOtherFilterViewModel.
@@ -52,7 +52,7 @@ class BetHistoryCasinoFilterViewModelHelper {
                 .let { activity ->
                     EntryPointAccessors.fromActivity(activity, BetHistoryOtherFilterFactoryProvider::class.java)
                         .betHistoryOtherFilterViewModelFactory()
-                        .provideBetHistoryOtherFilterViewModelFactory(type.alias)
+                        .let { provideBetHistoryOtherFilterViewModelFactory(it, type.alias) }
                 }
         }.value as BetHistoryCasinoFilterViewModel
         else -> throw IllegalArgumentException("The type is not related to the Casino's group!")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * betHistory casino context response
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryCasinoContextResponse(@JsonProperty(value =  "user_country_code") val userCountryCode: String,
+data class BetHistoryCasinoContextResponse(@JsonProperty(value =  "user_country_code") val userCountryCode: String,
                                                     @JsonProperty(value =  "date_from") val dateFrom: String,
                                                     @JsonProperty(value =  "date_to") val dateTo: String,
                                                     @JsonProperty(value =  "limit") val limit: Int,

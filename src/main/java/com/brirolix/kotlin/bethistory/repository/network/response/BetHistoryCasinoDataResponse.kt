@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * betHistory casino data response
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryCasinoDataResponse(@JsonProperty(value = "currency") val currency: String,
+data class BetHistoryCasinoDataResponse(@JsonProperty(value = "currency") val currency: String,
                                                  @JsonProperty(value = "amount") val amount: Double,
                                                  @JsonProperty(value = "move") val move: Int,
                                                  @JsonProperty(value = "service_id") val serviceId: Int,

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Deserialization fills list from either an "items" or a "bets" key.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class BetHistoryDataResponse<T>(
+data class BetHistoryDataResponse<T>(
     @JsonProperty("items")
     @JsonAlias("items", "bets")
     val list: List<T>,

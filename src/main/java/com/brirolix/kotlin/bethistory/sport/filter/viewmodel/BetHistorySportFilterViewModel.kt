@@ -41,7 +41,7 @@ class BetHistorySportFilterViewModel(
     private val _filterStateHolder = MutableStateFlow(
         BetHistorySportFilterStateViewData(
             filterViewData = filterViewData.value,
-            clearFilterIcon = FilterStateEnum.SETTINGS_DEFAULT.drawableRes
+            drawableRes = FilterStateEnum.SETTINGS_DEFAULT.drawableRes
         )
     )
     val filterStateHolder = _filterStateHolder.asStateFlow()
@@ -72,7 +72,7 @@ class BetHistorySportFilterViewModel(
      */
     fun applyFiler() {
         _filterStateHolder.value = filterStateHolder.value.copy(
-            isApplyButtonEnabled = false,
+            acceptButtonEnabled = false,
             filterViewData = filterViewData.value
         )
     }
@@ -84,7 +84,7 @@ class BetHistorySportFilterViewModel(
         _filterViewData.value = transformer.createDefaultBetHistorySportFilterViewData()
         _filterStateHolder.value = BetHistorySportFilterStateViewData(
             filterViewData = filterViewData.value,
-            clearFilterIcon = FilterStateEnum.SETTINGS_DEFAULT.drawableRes
+            drawableRes = FilterStateEnum.SETTINGS_DEFAULT.drawableRes
         )
     }
 

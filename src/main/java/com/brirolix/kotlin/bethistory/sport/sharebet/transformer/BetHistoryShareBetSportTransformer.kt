@@ -125,7 +125,7 @@ class BetHistoryShareBetSportTransformer(
         // checks are what keep the `!!` below from throwing.
         val isDayBonus =
             if (partnerConfig.partner == PartnerEnum.FAVBET_UA && card.sportId != null && card.eventId != null) {
-                outcomesHelper.isExpressDayBonus(card.sportId!!, card.eventId!!)
+                outcomesHelper.isExpressDayBonus(card.sportId!!, card.eventId!!.toLong())
             } else {
                 false
             }

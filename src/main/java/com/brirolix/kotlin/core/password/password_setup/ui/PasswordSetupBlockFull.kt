@@ -40,7 +40,7 @@ fun PasswordSetupBlockFull(
                 viewData.single,
                 onFieldChanged,
                 KeyboardOptions(imeAction = ImeAction.Next),
-                onPasswordSubmit = onPasswordSubmit,
+                onAction = onPasswordSubmit,
         )
         // onDone reports whatever repeatInputState holds, and adds a true flag that onValueChanged
         // never passes, so the caller can tell the done action from a plain edit.
@@ -71,6 +71,6 @@ fun PasswordSetupBlockFull(
 @Composable
 private fun PasswordSetupBlockPreview() {
     FavBetTheme {
-        PasswordSetupFullContent()
+        PasswordSetupBlockFull(viewData = PasswordSetupFullViewData(), onFieldChanged = {})
     }
 }

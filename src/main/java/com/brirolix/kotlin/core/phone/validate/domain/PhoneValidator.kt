@@ -3,7 +3,7 @@ package com.brirolix.kotlin.core.phone.validate.domain
 import com.brirolix.kotlin.core.phone.PhoneAndCode
 import com.brirolix.kotlin.core.validation.domain.Validator
 
-interface PhoneValidator : Validator {
+interface PhoneValidator : Validator<Any?> {
 
     fun isValid(value: PhoneAndCode): Boolean {
         return isValid(value.phone, value.code)

@@ -43,13 +43,13 @@ interface PhoneFieldValidator : FieldValidator<PhoneFieldViewData> {
                 val error = when {
                     valid -> FieldError.NO_ERROR
                     value.isEmpty() -> FieldError.NO_ERROR
-                    changed.focusLost -> FieldError(focusLost = true)
+                    changed.focusLost -> FieldError(indicateError = true)
                     else -> previous.error
                 }
                 previous.copy(
-                    value = value,
-                    error = error,
-                    valid = valid,
+                    input = value,
+                    localError = error,
+                    isLocalValid = valid,
                 )
             } else {
                 // Changes to other fields leave this state untouched.
@@ -76,13 +76,13 @@ interface PhoneFieldValidator : FieldValidator<PhoneFieldViewData> {
                 val error = when {
                     valid -> FieldError.NO_ERROR
                     value.isEmpty() -> FieldError.NO_ERROR
-                    changed.focusLost -> FieldError(focusLost = true)
+                    changed.focusLost -> FieldError(indicateError = true)
                     else -> previous.error
                 }
                 previous.copy(
-                    value = value,
-                    error = error,
-                    valid = valid,
+                    input = value,
+                    localError = error,
+                    isLocalValid = valid,
                 )
             } else {
                 previous

@@ -92,8 +92,8 @@ interface PhoneFieldValidatorRemote : SuspendFieldValidator<PhoneFieldViewData> 
             // earlier snapshot; only value and error are replaced.
             val newViewData = flowData.first()
             return newViewData.copy(
-                value = phoneNumber,
-                error = error,
+                input = phoneNumber,
+                remoteError = error,
             )
         }
     }

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Used by the email, password and phone responses, and extra JSON keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class CheckFieldErrorResponse(
+data class CheckFieldErrorResponse(
     @JsonProperty("error")
     val error: String,
 

@@ -94,7 +94,7 @@ fun PredeterminedAmounts(
         amounts.forEach { amount ->
             FbPredeterminedSum(
                 modifier = Modifier.weight(1f).fillMaxWidth(),
-                amount = amount.major,
+                sum = amount.major,
                 onClick = { onClick(amount) },
             )
         }
@@ -110,8 +110,8 @@ private fun PreviewAmountBlock_WithError_NoPredetermined() {
                 label = "Payment amount: 5 USD",
                 hint = "Min sum",
                 allowFractional = true,
-                amount = 0.to(2),
-                error = FieldError("Min Error"),
+                amount = Money.ofMajor(0),
+                error = FieldError(errorMessage = "Min Error"),
             ),
         )
     }
@@ -125,10 +125,10 @@ private fun PreviewAmountBlock_WithError_WithPredetermined() {
             viewData = AmountViewData(
                 label = "Payment amount: 5 USD",
                 hint = "Max sum",
-                predeterminedAmounts = listOf(10.money(), 100.money(), 500.money()),
+                predeterminedAmounts = listOf(Money.ofMajor(10), Money.ofMajor(100), Money.ofMajor(500)),
                 allowFractional = true,
-                amount = 9999999999999999.to(5),
-                error = FieldError("MaxError"),
+                amount = Money.ofMajor(9999999999999999),
+                error = FieldError(errorMessage = "MaxError"),
             ),
         )
     }
@@ -142,9 +142,9 @@ private fun PreviewAmountBlock_NoError_WithPredetermined() {
             viewData = AmountViewData(
                 label = "Payment amount USD",
                 hint = "",
-                predeterminedAmounts = listOf(10.money(), 100.money(), 500.money()),
+                predeterminedAmounts = listOf(Money.ofMajor(10), Money.ofMajor(100), Money.ofMajor(500)),
                 allowFractional = true,
-                amount = 0.to(2),
+                amount = Money.ofMajor(0),
             ),
         )
     }

@@ -138,7 +138,7 @@ abstract class DepositResultViewModel(
             DepositResultTransformer(
                 slugParser,
                 depositType,
-                firebaseRepository.getConfigDataEntity().paymentsSettingEntity.monoPaymentsRedirectsEntity.isParseUnsuccessError,
+                firebaseRepository.getConfigDataEntity().paymentsSettingEntity.monoPaymentsRedirectsEntity.isParseUnsuccessError == true,
                 siteSettingsKippsCmsRepository.getSiteSettings().otherSettings.payments.isReceiptOnTransactionHistoryEnabled
             )
         }

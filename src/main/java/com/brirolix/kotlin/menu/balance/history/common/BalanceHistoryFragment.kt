@@ -37,7 +37,7 @@ abstract class BalanceHistoryFragment : DataBindingFragment<ComposeFragmentLayou
 
         // Collects only while at least STARTED, so navigation events are not acted on while the
         // fragment is stopped.
-        launchOnLifecycle(state = Lifecycle.State.STARTED) {
+        launchOnLifecycle(lifecycleState = Lifecycle.State.STARTED) {
             navigatorViewModel.navDirections.collect { navDirections ->
                 SafeNavController.of(this@BalanceHistoryFragment).tryNavigate(navDirections)
             }

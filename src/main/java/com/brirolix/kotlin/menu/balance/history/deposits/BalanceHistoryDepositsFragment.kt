@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BalanceHistoryDepositsFragment :
-    BalanceHistoryFragment() {
+    Hilt_BalanceHistoryDepositsFragment() {
 
     /**
      * Fragment-scoped; history state ends with this fragment.

@@ -2,14 +2,13 @@ package com.brirolix.kotlin.menu.balance.history.withdrawal
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.brirolix.kotlin.menu.balance.history.common.BalanceHistoryFragment
 import com.brirolix.kotlin.menu.balance.history.common.BalanceHistoryViewModel
 import com.brirolix.kotlin.menu.balance.history.filter.common.BalanceFilterViewModel
 import com.brirolix.kotlin.menu.balance.history.filter.withdrawals.BalanceWithdrawalsFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BalanceHistoryWithdrawalsFragment : BalanceHistoryFragment() {
+class BalanceHistoryWithdrawalsFragment : Hilt_BalanceHistoryWithdrawalsFragment() {
 
     /**
      * Fragment-scoped, so history data is dropped with this fragment.

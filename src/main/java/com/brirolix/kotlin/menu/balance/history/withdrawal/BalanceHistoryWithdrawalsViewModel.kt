@@ -36,7 +36,7 @@ class BalanceHistoryWithdrawalsViewModel @Inject constructor(
     /**
      * Fixes this history to withdrawals for the shared base logic.
      */
-    override fun getBalanceHistoryMode(): BalanceHistoryMode = BalanceHistoryMode.WITHDRAWALS_MODE
+    override val balanceHistoryMode: BalanceHistoryMode get() = BalanceHistoryMode.WITHDRAWALS_MODE
 
     /**
      * Only cancel-reason taps are handled here; every other action goes to the base class.

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxMockPreview
 import com.brirolix.kotlin.menu.balance.moneybox.viewdata.breakamount.MoneyboxBreakAmountViewAction
 import com.brirolix.kotlin.menu.balance.moneybox.viewdata.breakamount.MoneyboxBreakAmountViewData
 import com.brirolix.kotlin.ui.FavBetTheme
@@ -98,7 +99,7 @@ fun MoneyboxBreakAmountView(
 private fun MoneyboxBreakAmountPreview() {
     FavBetTheme {
         MoneyboxBreakAmountView(
-            viewData = MoneyboxBreakAmountViewData(),
+            viewData = MoneyboxMockPreview.moneyboxBreakViewData,
             focusManager = LocalFocusManager.current,
             onViewAction = {},
         )

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.menu.balance.common.amount.PredeterminedAmounts
 import com.brirolix.kotlin.menu.balance.core.Money
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxMockPreview
 import com.brirolix.kotlin.menu.balance.moneybox.viewdata.replenishment.MoneyboxReplenishmentViewAction
 import com.brirolix.kotlin.menu.balance.moneybox.viewdata.replenishment.MoneyboxReplenishmentViewData
 import com.brirolix.kotlin.ui.FavBetTheme
@@ -89,7 +90,7 @@ fun MoneyboxReplenishmentAmountView(
         }
         PredeterminedAmounts(
             amounts = predeterminedSum,
-            onSumSelected = onSumSelected,
+            onClick = onSumSelected,
             modifier = Modifier.padding(top = 8.dp),
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -117,7 +118,7 @@ fun MoneyboxReplenishmentAmountView(
 private fun MoneyboxReplenishmentAmountPreview() {
     FavBetTheme {
         MoneyboxReplenishmentAmountView(
-            viewData = MoneyboxReplenishmentViewData(),
+            viewData = MoneyboxMockPreview.moneyboxReplenishmentViewData,
             focusManager = LocalFocusManager.current,
             onViewAction = {},
         )

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetAction
+import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxMockPreview
 import com.brirolix.kotlin.menu.balance.moneybox.MoneyboxViewModel
 import com.brirolix.kotlin.menu.balance.moneybox.viewdata.MoneyboxViewData
 import com.brirolix.kotlin.menu.balance.moneybox.viewdata.replenishment.MoneyboxReplenishmentViewAction
@@ -95,7 +96,7 @@ internal fun MoneyboxContent(data: MoneyboxViewData, onViewAction: (ViewAction) 
 @Composable
 private fun MoneyboxContentPreview() {
     FavBetTheme {
-        MoneyboxContent(MoneyboxPreview.getViewData(), {})
+        MoneyboxContent(MoneyboxMockPreview.moneyboxViewData, {})
     }
 }
 

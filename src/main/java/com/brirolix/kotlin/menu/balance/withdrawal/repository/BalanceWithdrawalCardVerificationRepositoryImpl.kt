@@ -23,7 +23,7 @@ class BalanceWithdrawalCardVerificationRepositoryImpl(
             Result.success(DepositMapEntity().apply {
                 // A JSON null value becomes the text "null" here, not a Kotlin null.
                 this.error = errorJson["error"]?.asText()
-                this.error_code = errorJson["error_code"]?.asText()
+                setError_code(errorJson["error_code"]?.asText())
             })
         }
     }

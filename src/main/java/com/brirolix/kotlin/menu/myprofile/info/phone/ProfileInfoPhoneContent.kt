@@ -84,7 +84,7 @@ private fun ProfileInfoPhoneDefault(viewData: ProfileInfoPhoneViewData.Default) 
 private fun ProfileInfoPhoneDefaultPreview() {
     FavBetTheme {
         ProfileInfoPhoneDefault(
-            viewData = ProfileInfoPhoneViewData.Default()
+            viewData = ProfileInfoPhoneViewData.Default(phoneNumber = "+380000000000")
         )
     }
 }
@@ -222,7 +222,7 @@ private fun ProfileInfoPhoneNotVerifiedPreview() {
             viewData = ProfileInfoPhoneViewData.NotVerified(
                 status = ProfileInfoPhoneStatus.LOCKED,
                 inputViewData = PhoneCodeViewData(
-                    flagResId = R.drawable.fl_ukraine,
+                    flag = R.drawable.fl_ukraine,
                     code = "380",
                     mask = PhoneNumberMask.UA
                 ),
@@ -342,7 +342,7 @@ private fun ProfileInfoPhoneVerified(
 private fun ProfileInfoPhoneVerifiedPreview() {
     FavBetTheme {
         ProfileInfoPhoneVerified(
-            viewData = ProfileInfoPhoneViewData.Verified(),
+            viewData = ProfileInfoPhoneViewData.Verified(phoneNumber = "+380000000000", isEditable = false),
             onViewAction = {}
         )
     }

@@ -30,7 +30,7 @@ class ProfileInfoConverter(private val isRepeatedVerificationRequired: Boolean) 
         with(jsonNode.get(REASON_ERROR).textValue()) {
             ReasonErrorType.getReasonType(this, jsonNode.has(REST_TIME)).let {
                 ReasonErrorData(
-                    reason = it,
+                    type = it,
                     restTime = if (jsonNode.has(REST_TIME)) {
                         jsonNode.get(REST_TIME).asInt()
                     } else {
@@ -51,11 +51,11 @@ class ProfileInfoConverter(private val isRepeatedVerificationRequired: Boolean) 
         // Only the first response entry is read, so an empty list gives an empty result. The order
         // of the result is BANK_ID, DIYA_ID, then KYCAID.
         return mutableListOf<UploadDocumentMethodType>().apply {
-            if (response.firstOrNull()?.isBankIdEnabled() == true) {
+            if (response.firstOrNull()?.isBankIdEnabled == true) {
                 add(UploadDocumentMethodType.BANK_ID)
             }
 
-            if (response.firstOrNull()?.isDiyaEnabled() == true) {
+            if (response.firstOrNull()?.isDiyaEnabled == true) {
                 add(UploadDocumentMethodType.DIYA_ID)
             }
 

@@ -151,7 +151,7 @@ private fun DefaultAccountVerificationItem(data: VerificationMethodItemViewData)
 @Composable
 private fun DefaultVerificationItemPreview() {
     FavBetTheme {
-        diiaVerificationItemContent()
+        ComposableSingletonsAccountVerificationItem.lambda_2072913343()
     }
 }
 
@@ -159,7 +159,7 @@ private fun DefaultVerificationItemPreview() {
 @Composable
 private fun VerificationSelectedItemPreview() {
     FavBetTheme {
-        bankIdVerificationItemContent()
+        ComposableSingletonsAccountVerificationItem.lambda_1549126071()
     }
 }
 
@@ -168,7 +168,7 @@ private fun VerificationSelectedItemPreview() {
 @Composable
 private fun VerificationUnselectedItemPreview() {
     FavBetTheme {
-        bankIdVerificationItemContent()
+        ComposableSingletonsAccountVerificationItem.lambda_2115036094()
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoDocumentViewAction
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoMockPreview
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.VerificationMethodItemViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.ViewAction
@@ -60,37 +61,8 @@ fun AccountVerificationItemView(viewData: List<VerificationMethodItemViewData>, 
 private fun AccountVerificationItemViewPreview() {
     FavBetTheme {
         with(LocalContext.current) {
-            // The sample covers verified and unverified rows, with step counts of 1 and 2.
             AccountVerificationItemView(
-                viewData = listOf(
-                    VerificationMethodItemViewData(
-                        iconResource = R.drawable.verification_method_by_visa_type,
-                        iconBackgroundColor = favBet3ColorScheme.onPrimaryFixed.toArgb(),
-                        totalStepsCount = 2,
-                        verificationMethodName = getLocalizedString(R.string.native_documents_verification_visamastercard_title),
-                        isVerified = false,
-                        verificationStatus = getLocalizedString(R.string.native_documents_verification_visamastercard_verification),
-                        payloadUrl = "null"
-                    ),
-                    VerificationMethodItemViewData(
-                        iconResource = R.drawable.verification_method_by_photo_type,
-                        iconBackgroundColor = favBet3ColorScheme.onPrimaryFixed.toArgb(),
-                        totalStepsCount = 2,
-                        verificationMethodName = getLocalizedString(R.string.native_documents_verification_document_title),
-                        isVerified = true,
-                        verificationStatus = getLocalizedString(R.string.native_documents_verification_document_verification),
-                        payloadUrl = "null"
-                    ),
-                    VerificationMethodItemViewData(
-                        iconResource = R.drawable.verification_method_by_visa_type,
-                        iconBackgroundColor = favBet3ColorScheme.onPrimaryFixed.toArgb(),
-                        totalStepsCount = 1,
-                        verificationMethodName = getLocalizedString(R.string.native_documents_verification_visamastercard_type_title),
-                        isVerified = false,
-                        verificationStatus = getLocalizedString(R.string.native_documents_verification_visamastercard_type_title),
-                        payloadUrl = "null"
-                    )
-                ),
+                viewData = ProfileInfoMockPreview().getDocumentVerificationItems(),
                 onViewAction = {}
             )
         }

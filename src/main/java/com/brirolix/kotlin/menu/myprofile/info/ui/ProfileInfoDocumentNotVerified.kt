@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoMockPreview
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.NotVerifiedInfoViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.ViewAction
@@ -67,7 +68,7 @@ private fun AccountTopDescription(data: NotVerifiedInfoViewData) {
     } else Text(
         text = getLocalizedString(
             data.topDescriptionTextId,
-            data.reverificationDueDate ?: ""
+            arrayOf(data.reverificationDueDate ?: "")
         ),
         style = FavBetTheme.typography.regular,
         color = FavBetTheme.colors.profileTxt2,
@@ -76,20 +77,13 @@ private fun AccountTopDescription(data: NotVerifiedInfoViewData) {
 }
 
 /**
- * Two methods, so the list shows more than one row.
+ * Three methods, so the list shows more than one row.
  */
 @Composable
 private fun ProfileInfoDocumentNotVerifiedListPreview() {
     FavBetTheme {
         ProfileInfoDocumentNotVerified(
-            viewData = NotVerifiedInfoViewData(
-                DocumentStatusType.NOT_APPLICABLE,
-                topDescriptionTextId = R.string.native_verification_status_notApplicable_info,
-                verificationMethodsViewData = listOf(
-                    MethodDocumentViewData(R.drawable.ic_30s_green),
-                    MethodDocumentViewData(R.drawable.ic_browser_green)
-                )
-            ),
+            viewData = ProfileInfoMockPreview().getNotVerifiedViewData(),
             onViewAction = {}
         )
     }
@@ -102,11 +96,7 @@ private fun ProfileInfoDocumentNotVerifiedListPreview() {
 private fun ProfileInfoDocumentNotVerifiedListSingleItemPreview() {
     FavBetTheme {
         ProfileInfoDocumentNotVerified(
-            viewData = NotVerifiedInfoViewData(
-                DocumentStatusType.NOT_APPLICABLE,
-                topDescriptionTextId = R.string.native_verification_status_notApplicable_info,
-                verificationMethodsViewData = listOf(MethodDocumentViewData(R.drawable.ic_30s_green))
-            ),
+            viewData = ProfileInfoMockPreview().getBankIdVerificationItemViewData(),
             onViewAction = {}
         )
     }
@@ -119,10 +109,7 @@ private fun ProfileInfoDocumentNotVerifiedListSingleItemPreview() {
 private fun ProfileInfoDocumentNotVerifiedListLoadingPreview() {
     FavBetTheme {
         ProfileInfoDocumentNotVerified(
-            viewData = NotVerifiedInfoViewData(
-                DocumentStatusType.NOT_APPLICABLE,
-                topDescriptionTextId = R.string.native_verification_status_notApplicable_info
-            ),
+            viewData = ProfileInfoMockPreview().getLoadingNotVerifiedViewData(),
             onViewAction = {}
         )
     }

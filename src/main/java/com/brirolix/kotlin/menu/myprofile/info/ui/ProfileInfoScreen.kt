@@ -36,6 +36,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brirolix.favbet3.R
+import com.brirolix.kotlin.menu.myprofile.info.ProfileInfoMockPreview
 import com.brirolix.favbet3.stacks.deeplink.DeepLinkViewModel
 import com.brirolix.kotlin.core.ExternalPageHelper
 import com.brirolix.kotlin.core.UiStateManager
@@ -286,7 +287,7 @@ fun ProfileInfoScreen(
                 }) {
                 profileInfoContent(
                     resource.data,
-                    profileInfoViewModel::profileInfoPhoneStateHolder,
+                    profileInfoViewModel::getProfileInfoPhoneStateHolder,
                     profileInfoViewModel::onViewAction
                 )
                 // Placed inside the sheet layout's content, so the snackbar is drawn over the
@@ -305,12 +306,8 @@ fun ProfileInfoScreen(
 private fun ProfileInfoScreenPreview() {
     FavBetTheme {
         ProfileInfoContent(
-            ProfileInfoViewData(
-                document = ProfileInfoDocumentViewData.Pending(),
-                email = ProfileInfoEmailViewData(),
-                phone = ProfileInfoPhoneViewData()
-            ),
-            { ProfileInfoPhoneStateHolder("Number") },
+            ProfileInfoMockPreview().getProfileInfoScreenViewData(),
+            { ProfileInfoPhoneStateHolder() },
             onViewAction = {},
         )
     }

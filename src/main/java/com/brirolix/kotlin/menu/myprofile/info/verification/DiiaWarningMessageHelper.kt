@@ -52,7 +52,7 @@ class DiiaWarningMessageHelper(
         }
         val versionName = packageInfo.versionName ?: return false
         // A negative comparison means the installed version is lower than the configured minimum.
-        return versionName.compareVersions(config.minVersion) < 0
+        return compareVersions(versionName, config.minVersion) < 0
     }
 
     fun getWarningMessage(): LinkedString {

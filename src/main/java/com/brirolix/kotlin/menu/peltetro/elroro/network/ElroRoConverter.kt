@@ -11,8 +11,8 @@ class ElroRoConverter {
             period = elroRoResponse.period?.toLong() ?: 455 * 24 * 60 * 60L,
             activeTill = elroRoResponse.activeTill?.toLong() ?: 0L,
             activeSince = elroRoResponse.activeSince?.toLong() ?: 0L,
-            advertising = elroRoResponse.advertising,
-            reason = elroRoResponse.reason
+            isAdvertising = elroRoResponse.advertising,
+            elroRoReason = elroRoResponse.reason
         )
     }
 
@@ -29,7 +29,7 @@ class ElroRoConverter {
      */
     fun toElroRoListEntity(elroRoResponse: List<ElroRoItemResponse>?): ElroRoListEntity {
         return ElroRoListEntity(
-            listElroRoEntity = elroRoResponse?.let { toElroRoEntityList(it) } ?: emptyList()
+            result = elroRoResponse?.let { toElroRoEntityList(it) } ?: emptyList()
         )
     }
 }

@@ -34,7 +34,7 @@ class LoseLimitNetworkService : BaseSocketNetworkService<LimitParamsRequest, Los
                 // A null raw message becomes an empty string so the helper can accept it.
                 val validResult = MelreFenSingleObjectToListHelper.getValidResult(msgString.orEmpty(), msgJsonNode)
                 val response = objectMapper.readValue(validResult.toString(), LossLimitResponse::class.java)
-                emitter?.onSuccess(response)
+                emitter?.onNext(response)
             } else {
                 emitter?.onError(Throwable())
             }

@@ -34,8 +34,7 @@ class DepositLimitRepositoryImpl(
             .map { message ->
                 depositLimitConverter.toLimitListEntity(message.depositLimit).also { limitEntity ->
                     userActiveLimitRestriction.set(limitEntity.result.firstOrNull() != null)
-                    // Passes the AtomicBoolean object itself, not its current boolean value.
-                    userService.setUserHasActiveDepositLimitRestriction(userActiveLimitRestriction)
+                    userService.setUserHasActiveDepositLimitRestriction(userActiveLimitRestriction.get())
                 }
             }
             .map<LimitListEntity, Result<LimitListEntity>> { Result.success(it) }
@@ -43,7 +42,7 @@ class DepositLimitRepositoryImpl(
                 userActiveLimitRestriction.set(false)
                 // Any upstream failure clears the restriction and completes the flow. Later
                 // messages are only seen by collecting again.
-                userService.setUserHasActiveDepositLimitRestriction(userActiveLimitRestriction)
+                userService.setUserHasActiveDepositLimitRestriction(userActiveLimitRestriction.get())
                 Result.success(LimitListEntity(emptyList())).also {
                     ErrorLogger.logError(throwable)
                 }
@@ -53,17 +52,17 @@ class DepositLimitRepositoryImpl(
      * Only sends the request. The limit list comes back through getDepositLimitFlow.
      */
     override fun getDepositLimitFromServer() {
-        val requestParams = LimitParamsRequest(command = MelreFenCommandType.GET_REQUEST)
+        val requestParams = LimitParamsRequest(commandType = MelreFenCommandType.GET_REQUEST)
         depositLimitNetworkService.sendCommand(requestParams)
     }
 
     override suspend fun setDepositLimitToServer(amount: Long, period: Long) {
-        val requestParams = LimitParamsRequest(command = MelreFenCommandType.SET_LIMIT_REQUEST, amount = amount, period = period)
+        val requestParams = LimitParamsRequest(commandType = MelreFenCommandType.SET_LIMIT_REQUEST, amount = amount, period = period)
         depositLimitNetworkService.sendCommand(requestParams)
     }
 
     override suspend fun turnOffDepositLimitToServer(id: Long) {
-        val requestParams = LimitParamsRequest(command = MelreFenCommandType.TURN_OFF_THE_LIMIT_REQUEST, id = id)
+        val requestParams = LimitParamsRequest(commandType = MelreFenCommandType.TURN_OFF_THE_LIMIT_REQUEST, id = id)
         depositLimitNetworkService.sendCommand(requestParams)
     }
 

@@ -52,17 +52,17 @@ class LoseLimitRepositoryImpl(
      * Only sends the request. The result is read through getLoseLimitFlow.
      */
     override suspend fun getLoseLimitFromServer() {
-        val requestParams = LimitParamsRequest(command = MelreFenCommandType.GET_REQUEST)
+        val requestParams = LimitParamsRequest(commandType = MelreFenCommandType.GET_REQUEST)
         loseLimitNetworkService.sendCommand(requestParams)
     }
 
     override suspend fun setLossLimitToServer(amount: Long, period: Long) {
-        val requestParams = LimitParamsRequest(command = MelreFenCommandType.SET_LIMIT_REQUEST, amount = amount, period = period)
+        val requestParams = LimitParamsRequest(commandType = MelreFenCommandType.SET_LIMIT_REQUEST, amount = amount, period = period)
         loseLimitNetworkService.sendCommand(requestParams)
     }
 
     override suspend fun turnOffLoseLimitToServer(id: Long) {
-        val requestParams = LimitParamsRequest(command = MelreFenCommandType.TURN_OFF_THE_LIMIT_REQUEST, id = id)
+        val requestParams = LimitParamsRequest(commandType = MelreFenCommandType.TURN_OFF_THE_LIMIT_REQUEST, id = id)
         loseLimitNetworkService.sendCommand(requestParams)
     }
 

@@ -63,7 +63,7 @@ fun MelreFenContent(
                 Text(
                     text = getLocalizedString(
                         R.string.native_responsible_gambling_limits_popup_confirmation,
-                        viewData.activeTill
+                        arrayOf(viewData.activeTill)
                     ),
                     modifier = Modifier
                         .background(colors.notificationToastBg, RoundedCornerShape(2.dp))
@@ -140,7 +140,7 @@ fun MelreFenContent(
                 Text(
                     text = getLocalizedString(
                         R.string.native_responsible_gambling_limits_bet_take_effect,
-                        viewData.activeTill
+                        arrayOf(viewData.activeTill)
                     ),
                     modifier = Modifier.padding(top = 20.dp, bottom = 4.dp),
                     style = typography.bold.copy(

@@ -61,7 +61,7 @@ fun MelreFenItemWidget(
     ) {
         if (viewData.showActiveSince) {
             Text(
-                text = getLocalizedString(R.string.native_responsible_gambling_limits_bet_take_effect, viewData.activeSince),
+                text = getLocalizedString(R.string.native_responsible_gambling_limits_bet_take_effect, arrayOf(viewData.activeSince)),
                 modifier = Modifier.padding(vertical = 16.dp),
                 style = theme.typography.bold.copy(
                     color = theme.colors.profileTxt1,

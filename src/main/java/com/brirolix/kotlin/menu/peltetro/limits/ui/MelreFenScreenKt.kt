@@ -181,7 +181,7 @@ private fun invokeBottomSheetContent(
 
 @Composable
 private fun tabsContent(
-    tabs: State<List<MelreFenType>>,
+    tabs: State<List<String>>,
     viewModel: MelreFenViewModel,
     lisOfBabsByMelreFenType: MelreFenType,
     previousTabState: MutableState<MelreFenType?>,
@@ -199,7 +199,7 @@ private fun tabsContent(
     )
     TabsPager(
         pagerState = pagerState,
-        titles = tabs.value.map { getLocalizedString(it.tabTitle) },
+        titles = tabs.value,
         isSwipeByUser = false,
         onTabClick = {
             tabsState.value = viewModel.getTypeByPosition(it)

@@ -1,6 +1,8 @@
 package com.brirolix.kotlin.menu.peltetro.limits.viewdata
 
-import p0.b2_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * One limit row's state; amount stays a String, so any parsing or formatting happens outside this
@@ -17,5 +19,5 @@ data class MelreFenItemViewData(
     val selectedPeriod: Int,
     val itemIsEditableItem: Boolean,
     // Default keyboard options
-    val keyboardOptions: b2_2 = b2_2(8, 7, 115),
+    val keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
 )

@@ -36,14 +36,14 @@ class RgMandatoryLimitsConverter(private val localizationManager: LocalizationMa
         // Takes the later of the two change times. The period is kept only when both agree: 7 and
         // 7 give 7, while 7 and 30, or 7 and a missing 0, give 0.
         return RgExistentLimitsEntity(
-            existentLimitsFrom = max(gameActivityLimitFrom, maxDepositLimitFrom),
-            existentLimitsPeriod = if (gameActivityLimitPeriod == maxDepositLimitPeriod) {
+            changeAllowedFrom = max(gameActivityLimitFrom, maxDepositLimitFrom),
+            period = if (gameActivityLimitPeriod == maxDepositLimitPeriod) {
                 max(gameActivityLimitPeriod, maxDepositLimitPeriod)
             } else {
                 0
             },
-            existentLimitMaxDeposit = response.data.maxDeposit.firstOrNull()?.amount ?: 0.0,
-            existentLimitLimitSessionDuration = response.data.gameActivity.firstOrNull()?.amount ?: 0.0,
+            amount = response.data.maxDeposit.firstOrNull()?.amount ?: 0.0,
+            duration = response.data.gameActivity.firstOrNull()?.amount ?: 0.0,
         )
     }
 
@@ -56,8 +56,8 @@ class RgMandatoryLimitsConverter(private val localizationManager: LocalizationMa
             // deposit info below.
             if (gameDuration != null && gameDuration <= 0.0) {
                 return RgGetLimitsAvailabilityEntity(
-                    existentGameLimitError = true,
-                    existentGameLimitErrorData = NotificationViewData().setType(NotificationType.ERROR)
+                    isAvailableAmountBlocked = true,
+                    availableAmountSnackBarViewData = NotificationViewData().setType(NotificationType.ERROR)
                         .setMessage(
                             localizationManager.getString(R.string.native_balance_deposit_error_sessionduration)
                         ),
@@ -69,9 +69,9 @@ class RgMandatoryLimitsConverter(private val localizationManager: LocalizationMa
             val maxDeposit = response.maxDeposit.sortedBy { it.activeSince }.firstOrNull()?.availableAmount
             if (maxDeposit != null) {
                 return RgGetLimitsAvailabilityEntity(
-                    maxDepositAmount = maxDeposit,
-                    existentMaxDepositLimitInfo = true,
-                    existentMaxDepositLimitInfoData = NotificationViewData().setType(NotificationType.INFORMATION)
+                    availableAmount = maxDeposit,
+                    isMaxDepositBlocked = true,
+                    maxDepositSnackBarViewData = NotificationViewData().setType(NotificationType.INFORMATION)
                         .setMessage(
                             localizationManager.getString(
                                 R.string.native_balance_deposit_info_depositlimits,
@@ -90,8 +90,8 @@ class RgMandatoryLimitsConverter(private val localizationManager: LocalizationMa
      * Every field is null when data is absent or the first list entry is missing.
      */
     fun toRgNewLimitsEntity(response: RgSetLimitsResponse) = RgNewLimitsEntity(
-        allowedRequestTime = response.data?.maxDeposit?.firstOrNull()?.changeAllowedFrom,
-        newDepositAmount = response.data?.maxDeposit?.firstOrNull()?.amount,
-        sessionDuration = response.data?.gameActivity?.firstOrNull()?.amount,
+        editingAvailableFrom = response.data?.maxDeposit?.firstOrNull()?.changeAllowedFrom,
+        amount = response.data?.maxDeposit?.firstOrNull()?.amount,
+        duration = response.data?.gameActivity?.firstOrNull()?.amount,
     )
 }

@@ -16,18 +16,18 @@ class RealityCheckLogOutTransformer(
     fun toRealityCheckViewData(entity: RealityCheckReportEntity): RealityCheckLogOutViewData {
         return if (useOldStyleRealityCheckReportDialog) {
             // The old style keeps only periodMinutes. All other entity fields are dropped.
-            OldRealityCheck(resetPeriod = entity.periodMinutes)
+            OldRealityCheck(periodMinutes = entity.periodMinutes)
         } else {
             // playerGap is filled from totalBets, not computed from win and lose. Only the
             // currency is transformed, through Utils.changeCurrencyToSymbolIfNeed.
             NewRealityCheck(
-                resetPeriodLabel = entity.periodMinutes,
-                resetPeriodOfTimeInHours = entity.durationHours,
-                resetPeriodOfTimeInMinutes = entity.durationMinutes,
-                playerLoss = entity.lose,
-                playerWin = entity.win,
-                playerGap = entity.totalBets,
-                currencySymbol = Utils.changeCurrencyToSymbolIfNeed(entity.currency)
+                periodMinutes = entity.periodMinutes,
+                durationHours = entity.durationHours,
+                durationMinutes = entity.durationMinutes,
+                lose = entity.lose,
+                win = entity.win,
+                totalBets = entity.totalBets,
+                currency = Utils.changeCurrencyToSymbolIfNeed(entity.currency)
             )
         }
     }

@@ -17,7 +17,7 @@ class RealityCheckConverter {
 
     private fun toRealityCheckEntity(realityCheckResponse: RealityCheckResponse.TimeLimitResponse):RealityCheckEntity{
         return RealityCheckEntity(
-            timeLimit = realityCheckResponse.period.div(FROM_SECONDS)
+            period = realityCheckResponse.period.div(FROM_SECONDS)
         ) //reality check period sent from the server in seconds, used in minutes
     }
 
@@ -45,14 +45,14 @@ class RealityCheckConverter {
         }
         val periodInMinutes = response.period.div(FROM_SECONDS)
         return RealityCheckReportEntity(
-            bets = response.bets,
+            totalBets = response.bets,
             currency = response.currency,
             fromTs = response.fromTs,
-            hours = hours.toString(),
-            minutes = minutes.toString(),
+            durationHours = hours.toString(),
+            durationMinutes = minutes.toString(),
             period = response.period,
             periodMinutes = periodInMinutes.toString(),
-            total = response.total,
+            lose = response.total,
             win = response.win,
         )
     }

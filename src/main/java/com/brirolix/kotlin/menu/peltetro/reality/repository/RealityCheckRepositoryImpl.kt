@@ -36,8 +36,8 @@ class RealityCheckRepositoryImpl(
     override suspend fun getRealityCheckFromServer(){
         realityCheckNetworkService.sendCommand(
             RgIsOnlyGetRequest(
-                isOnlyGetCommand = true,
-                realityCheckRequest = RealityCheckRequest(realityCheckPeriod = null)
+                isOnlyGet = true,
+                originalRequest = RealityCheckRequest(period = null)
             )
         )
     }
@@ -57,7 +57,7 @@ class RealityCheckRepositoryImpl(
     override suspend fun setRealityCheckToServer(period: Long){
         realityCheckNetworkService.sendCommand(
             RgIsOnlyGetRequest(
-                realityCheckRequest = RealityCheckRequest(realityCheckPeriod = period)
+                originalRequest = RealityCheckRequest(period = period)
             )
         )
     }

@@ -43,10 +43,10 @@ class CreateDocumentRepositoryImpl(
             if (apiResponse.hasError == "no") {
                 ResponseResult.Success(apiResponse.message)
             } else {
-                ResponseResult.Error(errorMessage = apiResponse.errorCode)
+                ResponseResult.Error(message = apiResponse.errorCode)
             }
         } catch (throwable: Throwable) {
-            ResponseResult.Error(errorMessage = throwable.message)
+            ResponseResult.Error(message = throwable.message)
         }
     }
 
@@ -70,10 +70,10 @@ class CreateDocumentRepositoryImpl(
             if (apiResponse.status == "ok" && apiResponse.response != null) {
                 ResponseResult.Success(uploadDocumentMethodsConvertor.toUploadMethodsEntity(apiResponse.response))
             } else {
-                ResponseResult.Success(uploadDocumentMethodsConvertor.defaultMethod)
+                ResponseResult.Success(uploadDocumentMethodsConvertor.getDefaultMethod())
             }
         } catch (exception: Throwable) {
-            ResponseResult.Error(errorMessage = exception.message)
+            ResponseResult.Error(message = exception.message)
         }
     }
 }

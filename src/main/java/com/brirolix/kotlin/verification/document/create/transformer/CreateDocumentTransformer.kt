@@ -33,20 +33,20 @@ open class CreateDocumentTransformer(private val localizationManager: Localizati
         selectedDocumentType: DocumentType? = null,
         isFieldValid: Boolean = false,
     ) = CreateDocumentViewData(
-        hasBankId = uploadDocumentMethods.values.firstOrNull()?.any {
+        isBankIdEnabled = uploadDocumentMethods.values.firstOrNull()?.any {
             it == UploadDocumentMethodType.BANK_ID
         } == true,
-        hasDiyaId = uploadDocumentMethods.values.firstOrNull()?.any {
+        isDiyaEnabled = uploadDocumentMethods.values.firstOrNull()?.any {
             it == UploadDocumentMethodType.DIYA_ID
         } == true,
-        hasKycAid = uploadDocumentMethods[selectedDocumentType]?.any {
+        hasExternalService = uploadDocumentMethods[selectedDocumentType]?.any {
             it == UploadDocumentMethodType.KYCAID
         } == true,
-        hasManual = uploadDocumentMethods[selectedDocumentType]?.any {
+        isManualEnabled = uploadDocumentMethods[selectedDocumentType]?.any {
             it == UploadDocumentMethodType.MANUAL
         } == true,
-        isDocumentSelected = selectedDocumentType != null,
-        isFieldValid = isFieldValid,
+        isDocumentCreated = selectedDocumentType != null,
+        areFieldsValid = isFieldValid,
     )
 
     /**
@@ -87,11 +87,11 @@ open class CreateDocumentTransformer(private val localizationManager: Localizati
         fieldsHolder: CreateDocumentFieldsTextHolder,
     ) = CreateDocumentRequest(
         userId = userId,
-        appId = Utils.CASHDESK,
+        cashDesk = Utils.CASHDESK,
         documentTypeId = dataHolder.documentType.documentTypeId,
         citizenship = dataHolder.citizenship,
         documentNumber = fieldsHolder.getFieldTextHolder(DocumentFieldType.DOCUMENT_NUMBER).value,
-        issueDate = dataHolder.issueDate?.let { toIssueDate(it) } ?: throw NullPointerException("The issue date could not be null!"),
+        issuedDate = dataHolder.issueDate?.let { toIssueDate(it) } ?: throw NullPointerException("The issue date could not be null!"),
         placeOfIssue = fieldsHolder.getFieldTextHolder(DocumentFieldType.PLACE_OF_DOCUMENT_ISSUE).value,
     )
 

@@ -10,7 +10,7 @@ import com.brirolix.kotlin.verification.document.create.CreateDocumentFieldViewD
 import com.brirolix.kotlin.verification.document.create.CreateDocumentFieldsTextHolder
 import com.brirolix.kotlin.verification.document.create.viewdata.CreateDocumentViewData
 
-import l2.n2_2
+import androidx.compose.ui.platform.LocalFocusManager
 
 /**
  * Clicks and text changes go straight to the caller's lambdas; this list holds no remembered
@@ -31,13 +31,13 @@ fun CreateDocumentList(
 ) {
     // Read once in the composable body, outside the LazyColumn builder, and shared by every field
     // item.
-    val focusManager = n2_2.i_4.current
+    val focusManager = LocalFocusManager.current
     LazyColumn(
         contentPadding = PaddingValues(horizontal = 16.dp)
     ) {
         // The two header items come first and have no keys, so the field items always follow them.
-        item { buildStepsItemContent() }
-        item { buildFillDocumentItemContent() }
+        item { createDocumentStepsItem() }
+        item { createDocumentInfoItem() }
         // The list scope is passed as the last argument, not as a receiver
         createDocumentItems(
             focusManager,

@@ -78,7 +78,7 @@ class UploadDocumentRepositoryImpl(private val app: Application, private val acc
         return try {
             val result = accountingApi.uploadDocumentFiles(preparedFiles)
             // Only status 200 counts as success. Other 2xx codes return false.
-            result.a.code() == 200
+            result.raw().code == 200
 
         } catch (e: Exception) {
             // Any request failure is logged and reported as false rather than thrown.

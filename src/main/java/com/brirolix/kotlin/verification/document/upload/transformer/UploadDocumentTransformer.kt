@@ -15,15 +15,15 @@ interface UploadDocumentTransformer {
     val localizationManager: LocalizationManager
     val config: UploadDocumentConfig
 
-    fun getSizeError(documentType: DocumentType): String? = UploadDocumentHelper.getMaxSizeMessage(this, documentType)
+    fun getSizeError(documentType: DocumentType): String? = with(UploadDocumentHelper) { getMaxSizeMessage(documentType) }
 
-    fun getMimeError(documentType: DocumentType): String? = UploadDocumentHelper.getWrongTypeMessage(this, documentType)
+    fun getMimeError(documentType: DocumentType): String? = with(UploadDocumentHelper) { getWrongTypeMessage(documentType) }
 
-    fun toFileError(uploadFileInfo: UploadFileInfo): String? = UploadDocumentHelper.getFileErrorMessage(this, uploadFileInfo)
+    fun toFileError(uploadFileInfo: UploadFileInfo): String? = with(UploadDocumentHelper) { getFileErrorMessage(uploadFileInfo) }
 
     /**
      * Maps each file in the upload list; override here to change how every file row is built.
      */
     fun toUploadDocumentFileViewData(uploadFileInfo: UploadFileInfo): UploadDocumentFileViewData =
-        UploadDocumentHelper.toUploadFileViewData(this, uploadFileInfo)
+        with(UploadDocumentHelper) { toUploadFileViewData(uploadFileInfo) }
 }

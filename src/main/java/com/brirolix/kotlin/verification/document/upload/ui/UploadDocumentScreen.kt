@@ -65,12 +65,12 @@ fun UploadDocumentScreen(
         viewModel.uploadResultEvent.collect { isSuccess ->
             if (isSuccess) {
                 navigatorViewModel.navigateTo(
-                    directions = UploadDocumentFragmentDirections.toUploadDocumentSuccessFragment(),
-                    startDestinationId = R.id.documents_graph,
+                    direction = UploadDocumentFragmentDirections.toUploadDocumentSuccessFragment(),
+                    popUpTo = R.id.documents_graph,
                     inclusive = true,
                 )
             } else {
-                navigatorViewModel.navigateTo(directions = UploadDocumentFragmentDirections.toUploadDocumentFailFragment())
+                navigatorViewModel.navigateTo(direction = UploadDocumentFragmentDirections.toUploadDocumentFailFragment())
             }
         }
     }

@@ -19,7 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 
+import com.brirolix.kotlin.core.extensions.findActivity
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.components.FilledButton
@@ -40,15 +44,18 @@ fun UploadDocumentSuccessScreen(
     email: String,
     isNavigateVisible: Boolean = false,
     // Activity-scoped view model
-    navigatorViewModel: NavigatorViewModel = getViewModel()
+    navigatorViewModel: NavigatorViewModel = viewModel(
+        viewModelStoreOwner = LocalContext.current.findActivity() as? ViewModelStoreOwner
+            ?: throw IllegalStateException("Current context is not a viewModelStoreOwner.")
+    )
 ) {
     // Clearing previous screens means back from verification does not return to this success
     // screen or the upload steps behind it.
     fun navigateToVerification() {
         navigatorViewModel.navigateTo(
-            navDirection = UploadDocumentSuccessFragmentDirections.toVerificationFragment(),
-            fromScreen = R.id.uploadDocumentSuccessFragment,
-            clearPreviousScreens = true
+            direction = UploadDocumentSuccessFragmentDirections.toVerificationFragment(),
+            popUpTo = R.id.uploadDocumentSuccessFragment,
+            inclusive = true
         )
     }
 
@@ -95,7 +102,7 @@ private fun UploadDocumentSuccessContent(
         )
         // The email is passed as a format argument to the localized notice.
         Text(
-            text = getLocalizedString(R.string.native_verification_upload_success_notice, email),
+            text = getLocalizedString(R.string.native_verification_upload_success_notice, arrayOf(email)),
             modifier = Modifier.padding(top = 16.dp),
             textAlign = TextAlign.Center,
             color = FavBetTheme.colors.profileTxt1,

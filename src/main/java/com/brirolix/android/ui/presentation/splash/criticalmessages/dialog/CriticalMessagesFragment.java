@@ -108,11 +108,11 @@ public class CriticalMessagesFragment implements ReminderController {
     /**
      * Close and skip behave the same: both only pop the dialog.
      */
-    private void onCloseClicked(View view) {
+    public void onCloseClicked(View view) {
         hideCriticalMessageDialog();
     }
 
-    private void onNextClicked(View view) {
+    public void onNextClicked(View view) {
         hideCriticalMessageDialog();
     }
 

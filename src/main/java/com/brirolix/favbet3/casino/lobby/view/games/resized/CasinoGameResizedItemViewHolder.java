@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.internal.a_2;
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.AttributeUtils;
 import com.brirolix.android.core.binding.BindingAdapters;
@@ -94,7 +93,7 @@ public class CasinoGameResizedItemViewHolder
                     List<JackpotLevelEntity> jackpotLevelEntities = jackpotEntity.getJackpotLevelEntities();
 
                     if (jackpotLevelEntities != null && !jackpotLevelEntities.isEmpty()) {
-                        JackpotLevelEntity jackpotLevelEntity = (JackpotLevelEntity) a_2.a(1, jackpotLevelEntities);
+                        JackpotLevelEntity jackpotLevelEntity = jackpotLevelEntities.get(jackpotLevelEntities.size() - 1);
                         double value = jackpotLevelEntity.getCurrentWinAmount().doubleValue();
 
                         // The amount is divided by 100 and rounded before digit grouping. For

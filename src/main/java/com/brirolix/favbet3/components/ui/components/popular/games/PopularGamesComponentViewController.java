@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.AttributeUtils;
@@ -100,7 +101,7 @@ public class PopularGamesComponentViewController extends ComponentViewController
         binding.listView.addItemDecoration(new GridItemDecoration(context.getResources().getDimensionPixelSize(R.dimen.dist_2), 4));
         // Kind 0 routes game clicks to onGameClick on this instance.
         gamesAdapter = new TopGamesAdapter(new PopularGamesViewActionRouter(this, 0));
-        binding.listView.setAdapter(gamesAdapter);
+        binding.listView.setAdapter((RecyclerView.Adapter) gamesAdapter);
 
     }
 

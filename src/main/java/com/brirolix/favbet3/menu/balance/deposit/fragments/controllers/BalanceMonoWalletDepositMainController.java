@@ -132,7 +132,7 @@ public class BalanceMonoWalletDepositMainController implements BalanceMonoWallet
         balanceMonoWalletDepositViewModel.setDepositType(fragment.getDepositType());
 
         balanceMonoWalletDepositViewModel.trigger.observe(fragment.getViewLifecycleOwner(),
-                fragment::setActivityResultItem);
+                fragment::handleTriggerUpdate);
         balanceMonoWalletDepositViewModel.getNeedFinishActivity()
                 .observe(fragment.getViewLifecycleOwner(),
                         needFinishActivity -> this.needFinishActivityFlag(

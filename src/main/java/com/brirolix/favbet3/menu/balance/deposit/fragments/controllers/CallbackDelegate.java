@@ -26,6 +26,7 @@ public final class CallbackDelegate implements EventObserver.EventUnhandledConte
         // The error must be a Throwable, and the handler's result is returned unchanged to the
         // caller.
         ((LoginLogoutRepository) this.target).onLoginError((Throwable) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class TriggerBonusesApiRepository extends BaseHttpRepository {
             // them, and the funds request is built before it is switched to the free-spin state.
             BonusesRequestParams requestParams = new BonusesRequestParams();
             requestParams.setUserId(userRepository.getUser().getUserId());
-            requestParams.setCashdesk(Utils.CASHDESK);
+            requestParams.setCashdesk(Integer.parseInt(Utils.CASHDESK));
 
             requestParams.setStateList(Collections.singletonList(String.valueOf(BonusFundsState.BONUS_POTENCIAL.getState())));
             Observable<BonusUserListResponse> getBonusesApiCall1 = fundsBonusesRequestExecutor.request(requestParams);

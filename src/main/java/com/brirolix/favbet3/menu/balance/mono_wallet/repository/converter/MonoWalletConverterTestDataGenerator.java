@@ -20,7 +20,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     private MonoWalletDepositEntity prepareAbonDeposit() {
         // The deposit preset name goes through the factory. Withdrawals set theirs with
         // setWithdrawPresetName after plain construction instead.
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_Abon");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_Abon");
         // The filler runs after the factory. Setters below it overwrite any of the same fields it
         // touched.
         DepositEntityFiller.fillDepositEntity(10097, depositEntity, 0, "A-bon",
@@ -36,7 +36,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareAirCashDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_AirCash");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_AirCash");
         DepositEntityFiller.fillDepositEntity(10096, depositEntity, 0, "aircash",
                 "/minio/native/monowallet/10096.png");
         depositEntity.setMin(10.);
@@ -76,7 +76,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareBPayDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_BPay");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_BPay");
         // The service id is 700, but the icon file shares its path with EcoPayz (600) and
         // WalletOne (500). Icon names here do not track service ids.
         DepositEntityFiller.fillDepositEntity(700, depositEntity, 0, "BPay",
@@ -109,7 +109,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareBankCardDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_BankCard");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_BankCard");
         // The service id 10040 matches prepareBankCardWithdrawal, the one withdrawal exposed
         // through prepareFakeWithdrawalEntityList.
         DepositEntityFiller.fillDepositEntity(10040, depositEntity, 0, "BankCard",
@@ -125,7 +125,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareBankCardEpayDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_BankCardEpay");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_BankCardEpay");
         // This is the only deposit whose fields are set one by one instead of through the filler.
         // Its real service id, 10119, differs from its service id, 10120. Every other deposit gets
         // a single id from the filler.
@@ -183,7 +183,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareBitCoinDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_BTC");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_BTC");
         DepositEntityFiller.fillDepositEntity(10116, depositEntity, 0, "BitCoin",
                 "/minio/native/screens/balance/monowallet/bitcoin.png");
         depositEntity.setMin(12.);
@@ -216,7 +216,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareCashInTerminalsDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_terminals");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_terminals");
         DepositEntityFiller.fillDepositEntity(101, depositEntity, 0, "Terminals",
                 "/minio/native/screens/balance/monowallet/eexwallet.png");
         depositEntity.setMin(11.);
@@ -234,7 +234,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareCoinsPaidDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_CoinsPaid");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_CoinsPaid");
         // This deposit and its withdrawal share id 10134 and name "Cryptocurrencies", and both
         // have min 14 and default 17.
         DepositEntityFiller.fillDepositEntity(10134, depositEntity, 0, "Cryptocurrencies",
@@ -267,7 +267,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareCorvusPayDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_CorvusPay");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_CorvusPay");
         // The deposit is named "Platne kartice", while its withdrawal, with the same id 10000, is
         // named "IBAN".
         DepositEntityFiller.fillDepositEntity(10000, depositEntity, 0, "Platne kartice",
@@ -302,7 +302,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     private MonoWalletDepositEntity prepareCroatiaCashDeskDeposit() {
         // Only the factory and filler run here. Min, max, default, presets, currency, country and
         // tax keep whatever values those two calls leave.
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_poslovnica");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_poslovnica");
         DepositEntityFiller.fillDepositEntity(221, depositEntity, 0, "Poslovnica",
                 "/minio/native/monowallet/221.png");
         return depositEntity;
@@ -326,7 +326,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareEcoPayzDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_EcoPayz");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_EcoPayz");
         DepositEntityFiller.fillDepositEntity(600, depositEntity, 0, "EcoPayz",
                 "/minio/monowallet/services/10119.png");
         depositEntity.setMin(13.);
@@ -357,7 +357,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareEexWalletDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_EexWallet");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_EexWallet");
         DepositEntityFiller.fillDepositEntity(10201, depositEntity, 0, "EexWallet",
                 "/minio/native/screens/balance/monowallet/eexwallet.png");
         depositEntity.setMin(10.);
@@ -372,7 +372,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareGooglePayDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_Gpay");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_Gpay");
         DepositEntityFiller.fillDepositEntity(10132, depositEntity, 0, "Google pay",
                 "/minio/native/screens/balance/monowallet/googlepay.png");
         depositEntity.setMin(12.);
@@ -386,7 +386,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareMuchBetterDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_MuchBetter");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_MuchBetter");
         DepositEntityFiller.fillDepositEntity(400, depositEntity, 0, "MuchBetter",
                 "/minio/native/screens/balance/monowallet/muchbetter.png");
         depositEntity.setMin(13.);
@@ -419,7 +419,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareNetellerRoDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_Neteller");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_Neteller");
         DepositEntityFiller.fillDepositEntity(815, depositEntity, 0, "Neteller",
                 "/minio/native/screens/balance/monowallet/neteller.png");
         depositEntity.setMin(13.);
@@ -455,7 +455,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity preparePayCekDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_PayCek");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_PayCek");
         DepositEntityFiller.fillDepositEntity(10167, depositEntity, 0, "Kriptovalute",
                 "/minio/native/monowallet/10167.png");
         depositEntity.setMin(10.);
@@ -469,7 +469,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity preparePayKasmaPayTmDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_PayKasmaPayTm");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_PayKasmaPayTm");
         // Same icon path as PayCek, 10167, even though the service id is 10184. All four PayKasma
         // entries reuse it.
         DepositEntityFiller.fillDepositEntity(10184, depositEntity, 0, "Pay TM",
@@ -490,7 +490,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity preparePayKasmaPhonePeNewP2PDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_PhonePeNewP2P");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_PhonePeNewP2P");
         DepositEntityFiller.fillDepositEntity(10188, depositEntity, 0, "PhonePe new P2P",
                 "/minio/native/monowallet/10167.png");
         // Min 302 and default 352, each one above the UPI new P2P entry, whose values are 301 and
@@ -505,7 +505,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity preparePayKasmaUpiDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_PayKasmaUpi");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_PayKasmaUpi");
         DepositEntityFiller.fillDepositEntity(10189, depositEntity, 0, "UPI",
                 "/minio/native/monowallet/10167.png");
         depositEntity.setMin(302.);
@@ -518,7 +518,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity preparePayKasmaUpiNewP2PDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_PayKasmaUpiNewP2P");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_PayKasmaUpiNewP2P");
         DepositEntityFiller.fillDepositEntity(10185, depositEntity, 0, "UPI new P2P",
                 "/minio/native/monowallet/10167.png");
         depositEntity.setMin(301.);
@@ -531,7 +531,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity preparePraxisDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_Praxis");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_Praxis");
         DepositEntityFiller.fillDepositEntity(10093, depositEntity, 0, "Praxis",
                 "/minio/native/screens/balance/monowallet/payments.png");
         depositEntity.setMin(13.);
@@ -562,7 +562,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareSafeChargeDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_SafeCharge");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_SafeCharge");
         DepositEntityFiller.fillDepositEntity(9014, depositEntity, 0, "SafeCharge",
                 "/minio/native/screens/balance/monowallet/visa_master.png");
         depositEntity.setMin(14.);
@@ -579,7 +579,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
         // The same preset name as prepareSafeChargeDeposit. The two entries differ only in service
         // id (9020 vs 9014) and currency (RON vs UAH). Anything keyed on preset name alone cannot
         // tell them apart.
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_SafeCharge");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_SafeCharge");
         DepositEntityFiller.fillDepositEntity(9020, depositEntity, 0, "SafeCharge",
                 "/minio/native/screens/balance/monowallet/visa_master.png");
         depositEntity.setMin(14.);
@@ -629,7 +629,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareScrillDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_Scrill");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_Scrill");
         DepositEntityFiller.fillDepositEntity(111, depositEntity, 0, "Scrill",
                 "/minio/native/screens/balance/monowallet/skrill.png");
         depositEntity.setMin(12.);
@@ -645,7 +645,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     private MonoWalletDepositEntity prepareScrillRoDeposit() {
         // Shares "dep_Scrill" with prepareScrillDeposit. The service id (110 vs 111), the max (500
         // vs null) and the currency tell them apart.
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_Scrill");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_Scrill");
         DepositEntityFiller.fillDepositEntity(110, depositEntity, 0, "Scrill",
                 "/minio/native/screens/balance/monowallet/skrill.png");
         depositEntity.setMin(12.);
@@ -698,7 +698,7 @@ public class MonoWalletConverterTestDataGenerator implements SL.IService {
     }
 
     private MonoWalletDepositEntity prepareWalletOneDeposit() {
-        MonoWalletDepositEntity depositEntity = DepositEntityFactory.createDepositEntity("dep_WalletOne");
+        MonoWalletDepositEntity depositEntity = DepositFailureListener.createDepositEntity("dep_WalletOne");
         DepositEntityFiller.fillDepositEntity(500, depositEntity, 0, "W_1",
                 "/minio/monowallet/services/10119.png");
         depositEntity.setMin(13.);

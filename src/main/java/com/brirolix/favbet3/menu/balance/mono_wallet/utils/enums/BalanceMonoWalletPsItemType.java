@@ -10,6 +10,8 @@ import com.brirolix.favbet3.casino.downloadedgames.mygames.GooglePayDepositBehav
 import com.brirolix.favbet3.menu.balance.common.payment_token.BalanceMonoWalletTokenType;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWalletPsItemBehaviorDeposit;
 import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawal;
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo;
+import com.brirolix.favbet3.menu.balance.ps_item_behavior.withdrawal.BalanceMonoWalletPsItemBehaviorWithdrawalPraxis;
 import com.brirolix.favbet3.repository.CorvusPayBehaviorFactory;
 import com.brirolix.favbet3.repository.BehaviorProvider;
 import com.brirolix.favbet3.repository.DepositPsItemSupplier;
@@ -168,7 +170,7 @@ public enum BalanceMonoWalletPsItemType {
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
             new DepositPraxisSupplier(),
-            new androidx.compose.runtime.a_2(),
+            BalanceMonoWalletPsItemBehaviorWithdrawalPraxis::new,
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
     RAPID_TRANSFER(
@@ -232,7 +234,7 @@ public enum BalanceMonoWalletPsItemType {
             R.string.native_monowallet_deposit_info,
             R.string.native_monowalle_withdrawal_info,
             new DepositCheckoutRoSupplier(),
-            new androidx.compose.runtime.q_2(),
+            BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo::new,
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
     SAFE_CHARGE_NODE_JS(

@@ -146,7 +146,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
 
         // Every observer uses the view lifecycle owner, so it is dropped with the view and added
         // once per new view, never twice.
-        viewModel.trigger.observe(this.fragment.getViewLifecycleOwner(), fragment::handleTrigger);
+        viewModel.trigger.observe(this.fragment.getViewLifecycleOwner(), fragment::handleTriggerUpdate);
 
         viewModel.getNeedFinishActivity()
                 .observe(fragment.getViewLifecycleOwner(), this::needFinishActivityFlag);
@@ -495,11 +495,11 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
     }
 
     void showNotificationMessage(NotificationViewData notificationViewData) {
-        View rootView = binding.frameLayout;
+        ViewGroup rootView = binding.frameLayout;
         NotificationMessageSnackbar.makeTopFillHorizontal(rootView, 0).setViewData(notificationViewData).show();
     }
 
-    private void showProgressListener(Boolean show) {
+    public void showProgressListener(Boolean show) {
         binding.setShowProgress(show);
     }
 

@@ -25,7 +25,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
       ClubHistoryFilterFragment.onApplyFilterClick((ClubHistoryFilterFragment)(target), view);
       break;
       default:
-      PreWagerBonusWageredReminderFragment.handleViewClick((PreWagerBonusWageredReminderFragment)(target), view);
+      ((PreWagerBonusWageredReminderFragment)(target)).handleContinueClick(view);
       break;
     }
   }

@@ -25,7 +25,7 @@ public final class SelectableClickListener implements View.OnClickListener {
       ((ClubHistoryFilterFragment)(target)).openAmountDropdown(view);
       break;
       default:
-      PreWagerBonusProposedReminderFragment.handleViewClick((PreWagerBonusProposedReminderFragment)(target), view);
+      ((PreWagerBonusProposedReminderFragment)(target)).handleGoToBonusClick(view);
       break;
     }
   }

@@ -115,8 +115,8 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
 
         // Every observer uses the view lifecycle owner, so it is removed with the view. A
         // recreated view does not stack duplicate observers.
-        viewModel.trigger.observe(fragment.getViewLifecycleOwner(), fragment::handleTrigger);
-        viewModel.getShowProgressLiveData().observe(fragment.getViewLifecycleOwner(), binding::setShowProgress);
+        viewModel.trigger.observe(fragment.getViewLifecycleOwner(), fragment::handleTriggerUpdate);
+        viewModel.getShowProgressLiveData().observe(fragment.getViewLifecycleOwner(), binding::setShowVerificationProgress);
         viewModel.getFinishUpdateResultLiveData().observe(fragment.getViewLifecycleOwner(), this::applyFinishUpdateResult);
         viewModel.getViewDataLiveData().observe(fragment.getViewLifecycleOwner(), this::applyViewData);
         viewModel.getVerificationMessageLiveData().observe(fragment.getViewLifecycleOwner(), this::showVerificationMessage);
@@ -144,13 +144,13 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
         viewModel.getPhonePanel().getVerifyPhoneStatusLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::verifyPhoneStatusChange);
         viewModel.getPhonePanel().getEditableVerifiedPhoneLiveData()
-                .observe(fragment.getViewLifecycleOwner(), binding.phoneVerifiedLayout::setEditableVerifiedPhone);
+                .observe(fragment.getViewLifecycleOwner(), binding.phoneVerifiedLayout::setEditable);
         viewModel.getPhonePanel().getVerifyPhoneViewDataLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::applyPhoneWithVerificationViewData);
         viewModel.getPhonePanel().getShowConfirmCodeSectionLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::handleShowConfirmCodeSection);
         viewModel.getPhonePanel().getConfirmCodeViewDataLiveData()
-                .observe(fragment.getViewLifecycleOwner(), binding.phoneWithVerificationLayout::setPhoneConfirmationViewData);
+                .observe(fragment.getViewLifecycleOwner(), binding.phoneWithVerificationLayout::setCodeViewData);
 
         setLocalizedText();
 
@@ -210,7 +210,7 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
      * Focus is cleared first for every action. The checks are independent ifs, so only the
      * instanceof tests decide which branch runs.
      */
-    private void handleViewAction(ViewAction<Void, Void, ?> viewAction) {
+    void handleViewAction(ViewAction<Void, Void, ?> viewAction) {
         binding.phoneWithVerificationLayout.registrationPhoneBlock.inputEditText.clearFocus();
         if (viewAction instanceof SaveChangesClickAction) {
             viewModel.savePhoneNumberWithoutVerification();

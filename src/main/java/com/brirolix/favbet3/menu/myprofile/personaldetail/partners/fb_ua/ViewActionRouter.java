@@ -26,7 +26,7 @@ public final class ViewActionRouter implements ViewActionListener {
         DialogDataProviderResolver dialogDataProviderResolver = this.delegate;
         switch (i) {
             case 0:
-                FbUaPersonalDetailController.onViewAction((FbUaPersonalDetailController) dialogDataProviderResolver, viewAction);
+                ((FbUaPersonalDetailController) dialogDataProviderResolver).handleViewAction(viewAction);
                 return;
             default:
                 LiveCalendarFragment.dispatchOpenEvent((LiveCalendarFragment) dialogDataProviderResolver, (OpenEventAction) viewAction);

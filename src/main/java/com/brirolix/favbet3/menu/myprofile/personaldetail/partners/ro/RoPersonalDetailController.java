@@ -116,7 +116,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         viewModel.trigger.observe(fragment.getViewLifecycleOwner(), new ToolbarUpdateObserver(fragment, 0));
         viewModel.getAllFieldStateResolver().observe(fragment.getViewLifecycleOwner(), this::allFieldCheckedLiveDataListener);
         viewModel.getFinishUpdateResultLiveData().observe(fragment.getViewLifecycleOwner(), this::applyFinishUpdateResult);
-        viewModel.getProgressLiveData().observe(fragment.getViewLifecycleOwner(), binding::setProgress);
+        viewModel.getProgressLiveData().observe(fragment.getViewLifecycleOwner(), binding::setShowProgress);
         viewModel.getPersonalDetailPanel().getPersonalDetailViewData().observe(fragment.getViewLifecycleOwner(), this::applyPersonalDetailViewData);
         viewModel.getVerificationMessageLiveData().observe(fragment.getViewLifecycleOwner(), this::showVerificationMessage);
 
@@ -141,7 +141,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         viewModel.getPhonePanel().getEditableVerifiedPhoneLiveData().observe(fragment.getViewLifecycleOwner(), binding.phoneVerifiedLayout::setEditable);
         viewModel.getPhonePanel().getVerifyPhoneViewDataLiveData().observe(fragment.getViewLifecycleOwner(), this::applyPhoneWithVerificationViewData);
         viewModel.getPhonePanel().getShowConfirmCodeSectionLiveData().observe(fragment.getViewLifecycleOwner(), this::handleShowConfirmCodeSection);
-        viewModel.getPhonePanel().getConfirmCodeViewDataLiveData().observe(fragment.getViewLifecycleOwner(), binding.phoneWithVerificationLayout::setViewData);
+        viewModel.getPhonePanel().getConfirmCodeViewDataLiveData().observe(fragment.getViewLifecycleOwner(), binding.phoneWithVerificationLayout::setCodeViewData);
 
         binding.setEmailVerificationEnabled(viewModel.getEmailPanel().isVerificationEnabled());
         binding.emailVerificationLayout.personalDetailsEmailSendButton.setOnClickListener(v -> viewModel.onEmailVerificationClick());

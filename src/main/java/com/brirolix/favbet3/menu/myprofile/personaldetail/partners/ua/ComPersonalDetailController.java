@@ -80,7 +80,7 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
         binding.phoneWithVerificationLayout.setPhoneViewData(viewData);
     }
 
-    private void applyPhoneWithoutVerificationViewData(PhoneViewData viewData) {
+    public void applyPhoneWithoutVerificationViewData(PhoneViewData viewData) {
         binding.phoneWithoutVerificationLayout.setViewData(viewData);
         // The number shown comes from the view model, not from the passed view data.
         binding.phoneWithoutVerificationLayout.setPhoneNumber(viewModel.getUserPhoneNumber());
@@ -236,13 +236,13 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
         // A null error means there is nothing to show. The error is cleared right after display so
         // the same message is not shown again when the data is observed anew.
         if (viewData != null) {
-            final Snackbar snackbar = Snackbar.a(binding.getRoot(), viewData);
-            snackbar.b(ContextCompat.getColor(fragment.requireContext(), R.color.red));
+            final Snackbar snackbar = Snackbar.make(binding.getRoot(), viewData, Snackbar.LENGTH_LONG);
+            snackbar.setBackgroundTint(ContextCompat.getColor(fragment.requireContext(), R.color.red));
             int cWhite = AttributeUtils.resolveColor(fragment.requireContext(), R.attr.secondary_white1);
             // A resolved color of 0 is treated as unresolved, and the snackbar keeps its default
             // for that setting.
             if (cWhite != 0) {
-                snackbar.c(cWhite);
+                snackbar.setTextColor(cWhite);
             }
 
             snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
@@ -378,13 +378,13 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
         viewModel.getPhonePanel().getVerifyPhoneStatusLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::verifyPhoneStatusChange);
         viewModel.getPhonePanel().getEditableVerifiedPhoneLiveData()
-                .observe(fragment.getViewLifecycleOwner(), binding.phoneVerifiedLayout::setIsEditable);
+                .observe(fragment.getViewLifecycleOwner(), binding.phoneVerifiedLayout::setEditable);
         viewModel.getPhonePanel().getVerifyPhoneViewDataLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::applyPhoneWithVerificationViewData);
         viewModel.getPhonePanel().getShowConfirmCodeSectionLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::handleShowConfirmCodeSection);
         viewModel.getPhonePanel().getConfirmCodeViewDataLiveData()
-                .observe(fragment.getViewLifecycleOwner(), binding.phoneWithVerificationLayout::setSendCodeViewData);
+                .observe(fragment.getViewLifecycleOwner(), binding.phoneWithVerificationLayout::setCodeViewData);
 
         //email
         binding.setEmailVerificationEnabled(viewModel.getEmailPanel().isVerificationEnabled());

@@ -34,7 +34,7 @@ fun EventServicesView(
         // reached.
         ServiceTabsView(
             state = data,
-            isPinned = isPinned,
+            alwaysShowToggle = isPinned,
             tabClickListener = tabClickListener,
             toggleCollapseClickListener = toggleCollapseClickListener,
             togglePinClickListener = togglePinClickListener,
@@ -59,12 +59,12 @@ fun EventServicesView(
                     // passed even when null, so the view must handle a missing stream.
                     if (data.favTvStreamTabData != null) {
                         ServiceFavTvStreamView(
-                            favTvStream = data.favTvStreamData,
+                            state = data.favTvStreamData,
                             modifier = Modifier.fillMaxWidth(),
-                            controller = favTvStreamController,
-                            fullScreenPerformer = fullScreenPerformer,
-                            pipPerformer = pipPerformer,
-                            callbacks = streamsCallbacks
+                            favTvStreamViewController = favTvStreamController,
+                            enterFullScreenPerformer = fullScreenPerformer,
+                            enterPipScreenPerformer = pipPerformer,
+                            streamsCallbacks = streamsCallbacks
                         )
                     }
                 }
@@ -73,12 +73,12 @@ fun EventServicesView(
                     // broadcastStreamData is passed through as is.
                     if (data.broadcastStreamTabData != null) {
                         ServiceBroadcastStreamView(
-                            broadcastStream = data.broadcastStreamData,
+                            data = data.broadcastStreamData,
                             modifier = Modifier.fillMaxWidth(),
-                            controller = broadcastStreamViewController,
-                            fullScreenPerformer = fullScreenPerformer,
-                            pipPerformer = pipPerformer,
-                            callbacks = streamsCallbacks
+                            broadcastStreamViewController = broadcastStreamViewController,
+                            enterFullScreenPerformer = fullScreenPerformer,
+                            enterPipScreenPerformer = pipPerformer,
+                            streamsCallbacks = streamsCallbacks
                         )
                     }
                 }
@@ -87,9 +87,9 @@ fun EventServicesView(
                 EventServiceType.MATCH_TRACKER -> {
                     data.matchTrackerData?.let {
                         ServiceMatchTrackerView(
-                            matchTracker = it,
+                            data = it,
                             modifier = Modifier.fillMaxWidth(),
-                            forceHideCallback = forceHideMatchTrackerCallback
+                            forceHideMatchTrackerCallback = forceHideMatchTrackerCallback
                         )
                     }
                 }

@@ -83,8 +83,8 @@ private fun reloadParamsIfChanged(
     // Only a changed language or match id triggers a reload; other changes in state and plain
     // recompositions leave the loaded widget alone.
     if (
-        controller.currentWidgetLang != state.lang ||
-        controller.currentMatchId != state.matchId
+        controller.getCurrentWidgetLang() != state.lang ||
+        controller.getCurrentMatchId() != state.matchId
     ) {
         controller.loadParams(state)
     }

@@ -8,7 +8,7 @@ interface PasswordBlockingValidator : BlockingValidator<String, ValidationCheckR
 
     class ServerMain(
         private val useCase: CheckPasswordStrengthUseCase
-    ) : Cached<String, ValidationCheckResult>(), PasswordBlockingValidator {
+    ) : BlockingValidator.Cached<String, ValidationCheckResult>(), PasswordBlockingValidator {
 
         /**
          * Only the internal hook is overridden, leaving the public entry point to Cached; the use

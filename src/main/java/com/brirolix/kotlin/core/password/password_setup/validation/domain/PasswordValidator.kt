@@ -2,7 +2,7 @@ package com.brirolix.kotlin.core.password.password_setup.validation.domain
 
 import com.brirolix.kotlin.core.validation.domain.Validator
 
-internal interface PasswordValidator : Validator<String> {
+interface PasswordValidator : Validator<String> {
 
     class AtLeastOneDigit : PasswordValidator {
 

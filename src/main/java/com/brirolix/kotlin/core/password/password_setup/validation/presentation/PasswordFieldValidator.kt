@@ -12,7 +12,7 @@ import com.brirolix.kotlin.core.validation.presentation.FieldValidatorWithDeboun
 import com.brirolix.kotlin.ui.InputFieldChanged
 import com.brirolix.kotlin.ui.base.view_data.FieldError
 
-internal interface PasswordFieldValidator<T : PasswordSetupViewData> : FieldValidator<T> {
+interface PasswordFieldValidator<T : PasswordSetupViewData> : FieldValidator<T> {
 
     /**
      * Per-tip results are kept between calls, so an instance carries state for a single password
@@ -55,7 +55,7 @@ internal interface PasswordFieldValidator<T : PasswordSetupViewData> : FieldVali
             val error = when {
                 // show error once focus is lost if the password does not meet the requirements
                 isAllRequirementsValid.not() && fieldChanged.focusLost && hasInput -> FieldError(
-                    enabled = true
+                    indicateError = true
                 )
 
                 // keep current error if input is present
@@ -67,7 +67,7 @@ internal interface PasswordFieldValidator<T : PasswordSetupViewData> : FieldVali
             return previousViewData.copy(
                 input = passwordValue,
                 localError = error,
-                isAllValid = isAllRequirementsValid,
+                isLocalValid = isAllRequirementsValid,
                 tips = tips
             )
         }

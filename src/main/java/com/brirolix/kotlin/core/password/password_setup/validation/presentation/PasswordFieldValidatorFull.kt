@@ -42,8 +42,8 @@ class PasswordFieldValidatorFull(
             // show "password don't match" error once focus is lost if no other error is present and
             // "password confirm" is not empty
             isEqual.not() && newPasswordRepeat.isNotEmpty() && changed.focusLost && singleViewData.error.hasNoError -> FieldError(
-                enabled = true,
-                text = localizationManager.getString(
+                indicateError = true,
+                errorMessage = localizationManager.getString(
                     com.brirolix.favbet3.R.string.pass_error_not_equal
                 )
             )
@@ -53,8 +53,8 @@ class PasswordFieldValidatorFull(
         return viewData.copy(
             single = singleViewData,
             inputRepeat = newPasswordRepeat,
-            error = error,
-            isAllValid = isAllValid
+            errorRepeat = error,
+            isValid = isAllValid
         )
     }
 

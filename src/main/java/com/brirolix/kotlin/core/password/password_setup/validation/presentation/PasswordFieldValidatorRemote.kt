@@ -20,7 +20,7 @@ interface PasswordFieldValidatorRemote<T : PasswordSetupViewData> : SuspendField
         private val fastValidator: PasswordFieldValidator<PasswordSetupSingleViewData>,
         private val blockingValidators: Set<PasswordBlockingValidator>,
         private val localizationManager: LocalizationManager,
-    ) : Abstract(handlerContext), PasswordFieldValidatorRemote<PasswordSetupSingleViewData> {
+    ) : SuspendFieldValidator.Abstract<PasswordSetupSingleViewData>(handlerContext), PasswordFieldValidatorRemote<PasswordSetupSingleViewData> {
 
         override fun validateFast(
             changed: InputFieldChanged,
@@ -37,15 +37,15 @@ interface PasswordFieldValidatorRemote<T : PasswordSetupViewData> : SuspendField
             val newPassword = fieldChanged.value
             val error = baseValidate(
                 value = newPassword,
-                blockingValidators = blockingValidators,
+                validators = blockingValidators,
                 localizationManager = localizationManager,
             )
 
             // The state is read after baseValidate returns, so only value and error are replaced
             // and every other field comes from the current state.
             return flowData.first().copy(
-                value = newPassword,
-                error = error,
+                input = newPassword,
+                remoteError = error,
             )
         }
 

@@ -31,7 +31,7 @@ class PasswordFieldValidatorSingle(
         }
 
         return result.copy(
-            value = newPassword,
+            input = newPassword,
             expandedTips = newExpandedTips,
         )
     }

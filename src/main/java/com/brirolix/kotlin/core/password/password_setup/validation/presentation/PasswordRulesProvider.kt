@@ -27,8 +27,8 @@ interface PasswordRulesProvider {
                 tip = PasswordTipWithResId.LatinLettersAndNumber(),
             ),
             PasswordRequirement.Length(
-                min = 8,
-                max = 30,
+                minLength = 8,
+                maxLength = 30,
                 tip = PasswordTipWithResId.OnlyMinLength(),
             ),
             PasswordRequirement.LowerAndUpperCase(PasswordTipWithResId.UppercaseAndLowercase()),

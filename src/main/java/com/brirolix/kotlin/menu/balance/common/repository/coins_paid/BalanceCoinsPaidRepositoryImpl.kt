@@ -31,7 +31,7 @@ class BalanceCoinsPaidRepositoryImpl(
 
     override suspend fun getCoinsPaidWithdrawalCryptoAddressHistory(cryptoCurrency: String): Result<CoinsPaidGetDepositCryptoAddressResponse> {
         return try {
-            val response = paymentsApi.getCoinsPaidWithdrawalCryptoAddressHistory(cryptoCurrencyId = cryptoCurrency)
+            val response = paymentsApi.getCoinsPaidWithdrawalCryptoAddressHistory(cryptoCurrency = cryptoCurrency)
             // This endpoint uses a different envelope: success means error is exactly "no", and a
             // null error also counts as failure.
             if (response.response == null || response.error.equals("no").not())
@@ -47,7 +47,7 @@ class BalanceCoinsPaidRepositoryImpl(
         return try {
             // There is no status check here, so any parsed body, including a rejection, becomes
             // success.
-            val response = paymentsApi.postCoinsPaidWithdraw(userId = userId, body = request)
+            val response = paymentsApi.postCoinsPaidWithdraw(userId = userId, requestParams = request)
             Result.success(response)
         } catch (e: Exception) {
             ErrorLogger.logError(e)

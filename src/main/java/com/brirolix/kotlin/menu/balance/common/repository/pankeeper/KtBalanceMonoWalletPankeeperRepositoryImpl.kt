@@ -61,8 +61,8 @@ class KtBalanceMonoWalletPankeeperRepositoryImpl(
                 PankeeperUpdateBankCardEntity(
                     cardHash = evt.cardHash,
                     cardMask = evt.cardMask.orEmpty(),
-                    cardOwner = evt.walletAccountId,
-                    cardMethod = evt.id
+                    walletAccountId = evt.walletAccountId,
+                    id = evt.id
                 )
             }
         } catch (e: Exception) {

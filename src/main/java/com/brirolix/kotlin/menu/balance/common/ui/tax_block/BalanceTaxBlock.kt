@@ -54,7 +54,7 @@ fun BalanceTaxBlock(viewData: BalanceTaxBlockViewData, modifier: Modifier = Modi
 @Composable
 @Preview(showSystemUi = true, device = Devices.PIXEL_4)
 private fun BalanceTaxBlockPreview() {
-    FavBetTheme(darkTheme = false) {
+    FavBetTheme(isDark = false) {
         BalanceTaxBlock(viewData = BalanceTaxBlockViewData("13%", "instant"))
     }
 }

@@ -13,7 +13,7 @@ import com.brirolix.kotlin.ui.FavBetTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DepositResultStandardFragment : BaseFragment<ComposeFragmentLayoutBinding>() {
+class DepositResultStandardFragment : Hilt_DepositResultStandardFragment<ComposeFragmentLayoutBinding>() {
     private val viewModel: DepositResultStandardViewModel by viewModels()
 
     override fun initToolbarPanel() {
@@ -36,7 +36,7 @@ class DepositResultStandardFragment : BaseFragment<ComposeFragmentLayoutBinding>
         super.onViewCreated(view, savedInstanceState)
         // Collection is tied to this fragment with the STARTED state, so navigation events are
         // handled from this lifecycle owner.
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.deepLinkData.collect {
                 // defaultBack runs before the deep link is followed, so its navigation happens
                 // first and the deep link destination opens last.
@@ -44,7 +44,7 @@ class DepositResultStandardFragment : BaseFragment<ComposeFragmentLayoutBinding>
                 deepLinkNavigator.navigate(it)
             }
         }
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.navigateToRoot.collect { navigateRootStackDestination() }
         }
         // With a null binding no content is set.

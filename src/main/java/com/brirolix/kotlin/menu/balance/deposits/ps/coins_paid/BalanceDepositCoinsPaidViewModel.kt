@@ -91,9 +91,9 @@ class BalanceDepositCoinsPaidViewModel
                 val result =
                     repository.getCoinsPaidDepositCryptoAddress(
                         CoinsPaidGetDepositCryptoAddressRequest(
-                            cryptoServiceId = viewData.serviceId,
-                            cryptoCurrencyId = itemViewData.cryptoCurrencyType.cryptoCurrencyCode,
-                            userCurrency = viewData.currency,
+                            serviceId = viewData.serviceId,
+                            cryptoCurrency = itemViewData.cryptoCurrencyType.cryptoCurrencyCode,
+                            fiatCurrency = viewData.currency,
                         ),
                     )
                 // The bonus widget data is the flow's value at the moment the response arrives.
@@ -101,9 +101,9 @@ class BalanceDepositCoinsPaidViewModel
                     updateUiStateSuccess(
                         data =
                             transformer.toBalanceDepositCoinsPsViewData(
-                                itemViewData = itemViewData,
-                                dataOnCoinsPaidResponse = response,
-                                triggerBonusWidgetViewData = triggerBonusDelegate.triggerBonusViewDataFlow.value,
+                                itemForUpdate = itemViewData,
+                                response = response,
+                                bonusesViewData = triggerBonusDelegate.triggerBonusViewDataFlow.value,
                             ),
                     )
                 }

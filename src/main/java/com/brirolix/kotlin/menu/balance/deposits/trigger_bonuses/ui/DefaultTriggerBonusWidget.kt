@@ -99,7 +99,7 @@ fun DefaultTriggerBonusWidget(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .size(128.dp),
-                onImageFailed = { id, oldIndex -> onViewAction(TriggerBonusViewAction.ImageLoadFailed(id, oldIndex)) },
+                onErrorLoading = { id, oldIndex -> onViewAction(TriggerBonusViewAction.ImageLoadFailed(id, oldIndex)) },
             )
         }
     }

@@ -104,7 +104,7 @@ private fun LoadingHeader(selectedBonusName: String?, isLoading: Boolean) {
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .size(with(LocalDensity.current) { FavBetTheme.typography.rm.fontSize.toDp() }),
-                isInverted = false
+                fixedSize = false
             )
         } else {
             // A null name falls back to the localized "no bonuses" text.

@@ -81,7 +81,7 @@ fun BalanceHistoryContent(
 @Composable
 private fun BalanceHistoryScreenPreview() {
     FavBetTheme {
-        previewBalanceHistoryContent()
+        balanceHistoryContentPreview()
     }
 }
 

@@ -77,7 +77,7 @@ fun BalanceHistoryItem(
                             onViewAction(BalanceHistoryViewAction.CancelReasonClick(viewData.cancelReason))
                         },
                         content = {
-                            previewInfoIcon()
+                            infoIcon()
                         }
                     )
                 }
@@ -96,7 +96,7 @@ fun BalanceHistoryItem(
                             onViewAction(BalanceHistoryViewAction.ReceiptClick(viewData.checkLink))
                         },
                         content = {
-                            previewReceiptIcon()
+                            receiptIcon()
                         }
                     )
                 }
@@ -106,7 +106,7 @@ fun BalanceHistoryItem(
                             onViewAction(BalanceHistoryViewAction.RefundReceiptClick(viewData.refundCheckLink))
                         },
                         content = {
-                            previewRefundReceiptIcon()
+                            refundReceiptIcon()
                         }
                     )
                 }
@@ -188,7 +188,7 @@ fun BalanceHistoryItem(
 @Composable
 private fun BalanceHistoryItemPreview() {
     FavBetTheme {
-        previewBalanceHistoryItem()
+        balanceHistoryItemPreview()
     }
 }
 

@@ -202,6 +202,6 @@ private fun balanceHistoryContent(
     // Drawn after the Column in the same SwipeRefresh content, so the snackbar overlays the list.
     FbExtendedSnackBar(
         snackBarHostState = snackBarHostState,
-        extendedSnackBarViewData = snackBarState
+        viewData = snackBarState
     )
 }

@@ -29,19 +29,19 @@ class CardMicrotransactionDialog(
         // Back press and outside taps cannot close the dialog, so it closes only through the
         // closeDialog or addCard events below.
         isCancelable = false
-        viewModel.setServiceIdReal(serviceIdReal)
+        viewModel.serviceIdReal = serviceIdReal
         // Flags are cleared both when the view is created and when the dialog is closed, so each
         // showing starts from empty flags.
         panel.cardMicrotransactioDialogFlagHolder.clearAllFlags()
         // Events are collected only while the dialog is at least STARTED.
-        launchOnLifecycle(this@CardMicrotransactionDialog, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.closeDialog.collect {
                 panel.cardMicrotransactioDialogFlagHolder.clearAllFlags()
                 dismiss()
             }
         }
 
-        launchOnLifecycle(this@CardMicrotransactionDialog, Lifecycle.State.STARTED) {
+        launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.addCard.collect { bankCard ->
                 dismissNow()
                 panel.startCardVerificationFlow(bankCard)

@@ -43,12 +43,12 @@ class CardMicrotransactionTransformer(
      * Takes a snapshot of the current state and recomputes the button flag on every call.
      */
     fun toCardMicrotransactionViewData(): CardInfoViewData = CardInfoViewData(
-        balanceCardholderEnabled = isBalanceCardholderEnabled,
+        isBalanceCardholderEnabled = isBalanceCardholderEnabled,
         cardNumber = cardStateHolder.cardNumber.value,
-        cardExpiry = cardStateHolder.cardMmYy.value,
+        cardMmYy = cardStateHolder.cardMmYy.value,
         cardCvv = cardStateHolder.cardCvv.value,
         cardHolder = cardStateHolder.cardHolder.value,
         cardName = cardStateHolder.cardName.value,
-        isAddCardButtonEnabled = checkIsAddButtonEnabled()
+        isAddButtonEnabled = checkIsAddButtonEnabled()
     )
 }

@@ -145,7 +145,7 @@ class CardMicrotransactionViewModel(
     private fun updateViewData() {
         _viewData.update {
             CardViewData(
-                data = transformer.toCardMicrotransactionViewData(),
+                viewData = transformer.toCardMicrotransactionViewData(),
             )
         }
     }
@@ -187,8 +187,8 @@ class CardMicrotransactionViewModel(
 
             val cvvToCacheRequest = PankeeperPutCvvToCacheRequest(
                 userId = userRepository.user.id,
-                partnerId = Utils.getCurrentPartnerId(),
-                phpSession = sessionManager.getPhpSession(),
+                accountingId = Utils.getCurrentPartnerId(),
+                ssid = sessionManager.getPhpSession(),
                 cardHash = updateBankCardEntity?.cardHash ?: "",
                 cvv = viewData.cardCvv,
             )
@@ -222,10 +222,10 @@ class CardMicrotransactionViewModel(
             }
 
             val savedCreditCardEntity = SavedCreditCardEntity(
-                serviceId = serviceIdReal,
-                id = updateBankCardEntity?.id?.toIntOrNull() ?: 0,
-                hash = updateBankCardEntity?.cardHash ?: "",
-                mask = updateBankCardEntity?.cardMask ?: "",
+                serviceIdReal = serviceIdReal,
+                tokenId = updateBankCardEntity?.id?.toIntOrNull() ?: 0,
+                cardHash = updateBankCardEntity?.cardHash ?: "",
+                cardMask = updateBankCardEntity?.cardMask ?: "",
             )
 
             // _addCard has no replay or buffer, so the card is lost if nothing is collecting at

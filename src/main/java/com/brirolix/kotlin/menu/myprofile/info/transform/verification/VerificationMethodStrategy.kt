@@ -4,6 +4,7 @@ import com.brirolix.favbet3.R
 import com.brirolix.kotlin.menu.myprofile.info.verification.DiiaWarningMessageHelper
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.VerificationItemIconViewData
 import com.brirolix.kotlin.menu.myprofile.info.viewdata.VerificationMethodItemViewData
+import com.brirolix.kotlin.ui.linked_text.LinkedString
 import com.brirolix.kotlin.verification.document.upload.UploadDocumentMethodType
 
 /**
@@ -22,7 +23,7 @@ sealed interface VerificationMethodStrategy {
             get() = VerificationMethodItemViewData(
                 UploadDocumentMethodType.DIYA_ID,
                 R.string.native_documents_verification_diia_option_label,
-                warningMessageHelper.warningMessage,
+                warningMessageHelper.getWarningMessage(),
                 false,
                 false,
                 listOf(VerificationItemIconViewData(R.drawable.ic_diya)))
@@ -32,7 +33,7 @@ sealed interface VerificationMethodStrategy {
         override val viewData: VerificationMethodItemViewData = VerificationMethodItemViewData(
             UploadDocumentMethodType.BANK_ID,
             R.string.native_verification_bankid_button,
-            null,
+            LinkedString(),
             false,
             false,
             listOf(
@@ -51,7 +52,7 @@ sealed interface VerificationMethodStrategy {
         override val viewData: VerificationMethodItemViewData = VerificationMethodItemViewData(
             UploadDocumentMethodType.KYCAID,
             R.string.native_documents_verification_videoverification_option_label,
-            null,
+            LinkedString(),
             false,
             false,
             listOf(
@@ -69,7 +70,7 @@ sealed interface VerificationMethodStrategy {
         override val viewData: VerificationMethodItemViewData = VerificationMethodItemViewData(
             UploadDocumentMethodType.KYCAID,
             R.string.native_documents_verification_photo_option_label,
-            null,
+            LinkedString(),
             false,
             false,
             listOf(

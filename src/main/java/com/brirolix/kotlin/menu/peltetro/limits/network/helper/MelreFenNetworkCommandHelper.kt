@@ -21,7 +21,7 @@ class MelreFenNetworkCommandHelper {
     }
 
     /**
-     * The period is sent under the name duration.
+     * The period is sent under the name period.
      */
     fun prepareSetLimitCommand(
         limitKey: String,
@@ -30,9 +30,9 @@ class MelreFenNetworkCommandHelper {
     ): String {
         val params = mapOf(
             limitKey to RgVariablesRequest(
-                input = RgVariablesSetLimitRequest(
+                variables = RgVariablesSetLimitRequest(
                     amount = amount,
-                    duration = period,
+                    period = period,
                 ),
             ),
         )
@@ -45,17 +45,17 @@ class MelreFenNetworkCommandHelper {
     }
 
     /**
-     * The id argument becomes cancelRequestTimestamp. The request's own id is built from the key,
+     * The id argument is sent as id. The request's type is built from the key,
      * so loss_limit gives "cancel_max_loss_limit".
      */
     fun prepareTurnOffTheLimitCommand(limitKey: String, id: Long): String {
         return ObjectMapper().writeValueAsString(
             RgMutationRequest(
-                params = mapOf(
+                mutation = mapOf(
                     limitKey to RgVariablesRequest(
-                        input = RgVariablesTurnOffTheLimitRequest(
-                            id = "cancel_max_$limitKey",
-                            cancelRequestTimestamp = id,
+                        variables = RgVariablesTurnOffTheLimitRequest(
+                            type = "cancel_max_$limitKey",
+                            id = id,
                         ),
                     ),
                 ),

@@ -74,7 +74,7 @@ private fun NewRealityCheckInfoContent(
     Text(
         text = getLocalizedString(
             R.string.native_responsible_gambling_reality_check_max_session_duration_notice,
-            value.periodMinutes
+            arrayOf(value.periodMinutes)
         ),
         style = FavBetTheme.typography.regular.copy(
             color = FavBetTheme.colors.profileTxt1,
@@ -86,12 +86,12 @@ private fun NewRealityCheckInfoContent(
     Text(
         text = getLocalizedString(
             R.string.native_responsible_gambling_reality_check_session_duration_report,
-            value.durationHours,
+            arrayOf(value.durationHours,
             value.durationMinutes,
             value.lose,
             value.win,
             value.totalBets,
-            value.currency
+            value.currency)
         ),
         modifier = Modifier.padding(top = 20.dp),
         style = FavBetTheme.typography.regular.copy(
@@ -114,7 +114,7 @@ private fun NewRealityCheckLogOutContentPreview() {
                     Text(
                         text = getLocalizedString(
                             R.string.native_responsible_gambling_reality_check_max_session_duration_notice,
-                            "test"
+                            arrayOf("test")
                         )
                     )
                 },
@@ -133,7 +133,7 @@ private fun OldRealityCheckInfoContent(
     Text(
         text = getLocalizedString(
             R.string.native_responsible_gambling_reality_check_session_duration_notice,
-            value.periodMinutes
+            arrayOf(value.periodMinutes)
         ),
         style = FavBetTheme.typography.regular.copy(
             color = FavBetTheme.colors.profileTxt1,
@@ -151,7 +151,7 @@ private fun OldRealityCheckLogOutContentPreview() {
                 Text(
                     text = getLocalizedString(
                         R.string.native_responsible_gambling_reality_check_session_duration_notice,
-                        "test"
+                        arrayOf("test")
                     )
                 )
             },

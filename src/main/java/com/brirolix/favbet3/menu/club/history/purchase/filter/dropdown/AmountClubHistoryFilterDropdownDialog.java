@@ -37,7 +37,7 @@ public class AmountClubHistoryFilterDropdownDialog extends BaseViewModelDropdown
      * Writes the picked amount type into the shared view model. The rows are not touched here;
      * they are refreshed through the observed live data.
      */
-    private void handleDropdownItemAction(ClubHistoryFilterDropdownViewAction action) {
+    public void handleDropdownItemAction(ClubHistoryFilterDropdownViewAction action) {
         viewModel.updateAmountDropdown(action.getType());
         close();
     }

@@ -131,9 +131,9 @@ class BroadcastStreamViewController() : ViewController, OnCompletionListener, Pl
          if (checkStatus === StreamCheckAllowStatus.REQUESTED) {
             cancelBufferingTimeOut()
             if (binding != null) {
-               BindingAdapters.toVisibleGone(binding?.errorPanel?.root, false)
-               BindingAdapters.toVisibleGone(binding?.videoPanel?.root, true)
-               BindingAdapters.toVisibleGone(binding?.videoPanel?.progressPanel?.root, true)
+               BindingAdapters.toVisibleGone(binding!!.errorPanel.root, false)
+               BindingAdapters.toVisibleGone(binding!!.videoPanel.root, true)
+               BindingAdapters.toVisibleGone(binding!!.videoPanel.progressPanel.root, true)
             }
             startBufferingTimeOut()
          }

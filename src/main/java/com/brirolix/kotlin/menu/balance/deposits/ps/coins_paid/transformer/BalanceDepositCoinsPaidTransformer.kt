@@ -41,7 +41,7 @@ class BalanceDepositCoinsPaidTransformer(
                 BalanceDepositCoinsPaidItemViewData(
                     index = index,
                     cryptoCurrencyType = it,
-                    minData = getMinData(it.cryptoCurrencyCode, serviceId)
+                    minimumValueAndCurrency = getMinData(it.cryptoCurrencyCode, serviceId)
                 )
             }
         }
@@ -54,7 +54,7 @@ class BalanceDepositCoinsPaidTransformer(
     ): BalanceDepositCoinsPaidExpandedItemViewData.Data {
         return BalanceDepositCoinsPaidExpandedItemViewData.Data(
             infoText = localizationManager.getString(cryptoCurrencyType.cryptoCurrencyDepositRulesTextId),
-            cryptoPaymentFormImageURL = getCoinQrCodeLink(response.address),
+            cryptoPaymentFormImageURL = getCoinQrCodeLink(response.address.orEmpty()),
             depositCryptoAddress = response.address,
             sendToText = localizationManager.getString(
                 R.string.native_balance_coins_paid_deposit_send_to,
@@ -116,7 +116,7 @@ class BalanceDepositCoinsPaidTransformer(
         val coinsEntity = monoWalletHelper.getMonoWalletDepositEntityByServiceId(carouselPsViewData.serviceId)
             ?: return BalanceDepositCoinsPaidViewData(
                 serviceId = carouselPsViewData.serviceId,
-                carouselPaymentSystemViewData = carouselPsViewData
+                psItemViewData = carouselPsViewData
             )
         val cryptoCurrencies = monoWalletHelper.getMonoWalletDepositAvailableCryptoCurrenciesListByServiceId(
             carouselPsViewData.serviceId
@@ -125,9 +125,9 @@ class BalanceDepositCoinsPaidTransformer(
             serviceId = carouselPsViewData.serviceId,
             currency = coinsEntity.currency,
             coinsPaidList = addAvailableCurrencies(cryptoCurrencies, carouselPsViewData.serviceId),
-            infoTextBlockViewData = getInfoTextBlock(carouselPsViewData.balanceMonoWalletPsItemType.infoTextDepositResourceId),
+            infoTextBlock = getInfoTextBlock(carouselPsViewData.balanceMonoWalletPsItemType.infoTextDepositResourceId),
             taxBlockViewData = taxTransformer.taxEntityToTaxBlockViewData(coinsEntity.tax),
-            carouselPaymentSystemViewData = carouselPsViewData
+            psItemViewData = carouselPsViewData
         )
     }
 

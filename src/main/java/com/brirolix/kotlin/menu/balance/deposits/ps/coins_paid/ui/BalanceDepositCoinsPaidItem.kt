@@ -26,13 +26,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brirolix.favbet3.R
-import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidBonusItemViewData
-import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidBonusesViewData
+import com.brirolix.favbet3.menu.balance.common.coins_paid.CryptoCurrencyType
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidExpandedItemViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidItemViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidItemMemoViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.viewdata.BalanceDepositCoinsPaidViewAction
 import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui.TriggerBonusWidget
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.ui.previewTriggerBonusWidgetViewData
+import com.brirolix.kotlin.menu.balance.deposits.trigger_bonuses.viewdata.TriggerBonusWidgetViewData
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.ViewAction
 import com.brirolix.kotlin.ui.components.CircularProgressBar
@@ -174,8 +175,7 @@ private fun BalanceDepositCoinsPaidExpandedPartContent(
         if (!viewData.cryptoPaymentFormImageURL.isNullOrEmpty()) {
             FbAsyncImage(
                 viewData.cryptoPaymentFormImageURL,
-                null,
-                Modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .size(200.dp)
                     .align(Alignment.CenterHorizontally)
@@ -232,13 +232,14 @@ private fun BalanceDepositCoinsPaidItemPreview() {
         // The leading 0 is passed positionally to the first parameter of the view data.
         BalanceDepositCoinsPaidItem(BalanceDepositCoinsPaidItemViewData(
             0,
+            CryptoCurrencyType.BINANCE_COIN,
             expandedViewData = BalanceDepositCoinsPaidExpandedItemViewData.Data(
                 depositCryptoAddress = "TExampleDepositAddress0000000000000",
                 memoViewData = BalanceDepositCoinsPaidItemMemoViewData(
                     memo = "123456654321",
                     memoText = "to deposit with minimum 15 USDT"
                 ),
-                bonusesViewData = BalanceDepositCoinsPaidBonusesViewData(emptyList(), "")
+                bonusesViewData = TriggerBonusWidgetViewData(emptyList())
             )
         )) { }
     }
@@ -256,16 +257,7 @@ private fun BalanceDepositCoinsPaidExpandedPreview() {
                     memo = "123456654321",
                     memoText = "to deposit with minimum 15 USDT"
                 ),
-                bonusesViewData = BalanceDepositCoinsPaidBonusesViewData(
-                    listOf(
-                        BalanceDepositCoinsPaidBonusItemViewData(id = 1, bonusText = "Deposit bonus", bonusLogo = "logo_url"),
-                        BalanceDepositCoinsPaidBonusItemViewData(
-                            id = 2,
-                            bonusText = "Exclusive bonus",
-                            bonusLogo = "logo_url"
-                        )
-                    ), title = "Title bonus"
-                )
+                bonusesViewData = previewTriggerBonusWidgetViewData
             )
             ) { }
         }

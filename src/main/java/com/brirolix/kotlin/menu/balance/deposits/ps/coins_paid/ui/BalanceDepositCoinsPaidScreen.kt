@@ -84,7 +84,7 @@ private fun BalanceDepositCoinsPaidContent(
     ) {
         // Either block is skipped when null. The tax block then adds its own 16 dp top gap.
         data.infoTextBlock?.let { BalanceInfoTextBlock(it) }
-        data.taxBlockViewData?.let { BalanceTaxBlock(data = it, modifier = Modifier.padding(top = 16.dp)) }
+        data.taxBlockViewData?.let { BalanceTaxBlock(viewData = it, modifier = Modifier.padding(top = 16.dp)) }
         Spacer(modifier = Modifier.height(16.dp))
         // Each item gets an 8 dp top gap on top of the spacer. An empty list leaves only the
         // blocks above.

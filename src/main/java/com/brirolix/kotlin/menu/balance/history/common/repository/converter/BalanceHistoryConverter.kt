@@ -25,7 +25,7 @@ class BalanceHistoryConverter {
             dt = response.dt.orEmpty(),
             move = BalanceHistoryMode.getBalanceHistoryModeByModeValue(response.move.toString()),
             dtDone = response.dtDone.orEmpty(),
-            cardResult = BalanceHistoryResultType.getCardResultTypeByCardResult(response.status),
+            status = BalanceHistoryResultType.getCardResultTypeByCardResult(response.status),
             walletId = response.walletId.orEmpty(),
             objectId = response.objectId.orEmpty(),
             serviceId = response.serviceId ?: 0L,
@@ -58,7 +58,7 @@ class BalanceHistoryConverter {
     fun convertToBalanceHistoryEntity(response: BalanceHistoryResponse): BalanceHistoryEntity {
         return BalanceHistoryEntity(
             amount = response.args.amount.orEmpty(),
-            transactions = toBalanceHistoryCards(response = response.transactions.orEmpty()),
+            cards = toBalanceHistoryCards(response = response.transactions.orEmpty()),
             dtEnd = response.args.dtEnd.orEmpty(),
             dtStart = response.args.dtStart.orEmpty(),
             limit = response.args.limit ?: 0L,

@@ -90,8 +90,8 @@ fun RealityCheckConfirmDialogScreen(
             Text(
                 text = getLocalizedString(
                     R.string.data_space_data,
-                    melreFenConfirmationViewData.amountValue,
-                    melreFenConfirmationViewData.amountCurrency
+                    arrayOf(melreFenConfirmationViewData.amountValue,
+                    melreFenConfirmationViewData.amountCurrency)
                 ),
                 modifier = Modifier
                     .padding(start = 5.dp),
