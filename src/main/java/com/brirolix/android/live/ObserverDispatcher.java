@@ -32,7 +32,7 @@ public final class ObserverDispatcher
                 return;
             }
             case 1: {
-                CasinoProvidersViewModel.onUserChanged((CasinoProvidersViewModel) this.target, (UserEntityWrapper) o);
+                CasinoProvidersViewModel.forwardUserDataChanged((CasinoProvidersViewModel) this.target, (UserEntityWrapper) o);
                 return;
             }
             default: {

@@ -614,7 +614,7 @@ public abstract class BaseFragment extends Fragment implements NavigatorAware, A
                 AmplitudeEntryPoint entryPoint = AmplitudeEntryPoint.HEADER;
                 // The section is derived from the navigator's root destination, which needs a
                 // NavigatorAware host.
-                AmplitudeSectionName sectionName = AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(deepLinkNavigator.getRootDestination());
+                AmplitudeSectionName sectionName = AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(deepLinkNavigator.getRootDestination(), null);
                 openQuickDeposit(entryPoint, sectionName);
                 break;
             case CREATE_WALLET:

@@ -25,7 +25,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((ForgotPasswordStep1Fragment) target).onHelpClick(view);
                 break;
             case 1:
-                UaStep1Controller.onNextClickOn((UaStep1Controller) target, view);
+                ((UaStep1Controller) target).onNextClick(view);
                 break;
             // Every kind other than 0 and 1 lands here.
             default:

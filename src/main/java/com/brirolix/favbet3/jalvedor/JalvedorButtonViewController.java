@@ -29,39 +29,39 @@ public class JalvedorButtonViewController {
         viewModel.getButtonStateHolder().getShowButtonsLiveData()
                 .observe(lifecycleOwner, new ButtonPanelObserver(binding, 0));
         viewModel.getButtonStateHolder().getLoginButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.loginPanel, 0));
+                .observe(lifecycleOwner, binding.loginPanel::setViewData);
         viewModel.getButtonStateHolder().getPreOrderLiveData()
                 .observe(lifecycleOwner, new JalvedorPresetsObserver(binding.preOrderPanel, 0));
         viewModel.getButtonStateHolder().getPlaceBetButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.placeBetPanel, 0));
+                .observe(lifecycleOwner, binding.placeBetPanel::setViewData);
         viewModel.getButtonStateHolder().getBetConfirmationButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.betConfirmationPanel, 0));
+                .observe(lifecycleOwner, binding.betConfirmationPanel::setViewData);
         viewModel.getButtonStateHolder().getVipBetConfirmButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.vipBetConfirmPanel, 0));
+                .observe(lifecycleOwner, binding.vipBetConfirmPanel::setViewData);
         viewModel.getButtonStateHolder().getVipBetCancelButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorLoginButtonObserver(binding.vipBetCancelPanel, 0));
+                .observe(lifecycleOwner, binding.vipBetCancelPanel::setViewData);
         viewModel.getButtonStateHolder().getAcceptOddChangesButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorListObserver(binding.acceptOddsPanel, 0));
+                .observe(lifecycleOwner, binding.acceptOddsPanel::setViewData);
         viewModel.getButtonStateHolder().getDepositButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorListObserver(binding.depositPanel, 0));
+                .observe(lifecycleOwner, binding.depositPanel::setViewData);
         viewModel.getButtonStateHolder().getRiskFreePanelLiveData()
-                .observe(lifecycleOwner, new JalvedorPanelObserver(binding.riskFreePanel, 0));
+                .observe(lifecycleOwner, binding.riskFreePanel::setViewData);
         viewModel.getButtonStateHolder().getPlaceBetSuccessButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.successPanel.btnDone, 0));
+                .observe(lifecycleOwner, binding.successPanel.btnDone::setViewData);
         viewModel.getButtonStateHolder().getRepeatBetButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorLoginButtonObserver(binding.successPanel.btnRepeat, 0));
+                .observe(lifecycleOwner, binding.successPanel.btnRepeat::setViewData);
         viewModel.getButtonStateHolder().getPlaceBetFailButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.failPanel, 0));
+                .observe(lifecycleOwner, binding.failPanel::setViewData);
         viewModel.getButtonStateHolder().getContinuePersonalDataButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorButtonObserver(binding.personalDataPanel, 0));
+                .observe(lifecycleOwner, binding.personalDataPanel::setViewData);
         viewModel.getButtonStateHolder().getAddInformationButtonLiveData()
-                .observe(lifecycleOwner, new JalvedorListObserver(binding.addInformationPanel, 0));
+                .observe(lifecycleOwner, binding.addInformationPanel::setViewData);
         viewModel.getButtonStateHolder().getProcessingDefaultLiveData()
                 .observe(lifecycleOwner, new JalvedorEventLineObserver(this, 0));
 
-        binding.vipBetCancelPanel.getRoot().setOnClickListener(new JalvedorButtonClickListener(viewModel, 0));
-        binding.vipBetConfirmPanel.getRoot().setOnClickListener(new JalvedorPresetClickListener(viewModel, 0));
-        binding.preOrderPanel.preOrderButton.setOnClickListener(new JalvedorFiltrationClickListener(viewModel, 0));
+        binding.vipBetCancelPanel.getRoot().setOnClickListener(view -> onVipBetCancelClick(viewModel, view));
+        binding.vipBetConfirmPanel.getRoot().setOnClickListener(view -> onVipBetConfirmClick(viewModel, view));
+        binding.preOrderPanel.preOrderButton.setOnClickListener(view -> onPreOrderClick(viewModel, view));
         binding.betConfirmationPanel.getRoot().setOnClickListener(view -> viewModel.confirmBet());
     }
 

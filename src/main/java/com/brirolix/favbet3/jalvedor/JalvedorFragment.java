@@ -111,7 +111,7 @@ public class JalvedorFragment extends BaseFragment {
 
         // Every observer uses the view lifecycle owner, so they are dropped with the view and not
         // duplicated when the view is recreated.
-        viewModel.trigger.observe(getViewLifecycleOwner(), new JalvedorMultiObserver(this, 0));
+        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
         viewModel.getPageStateHolder().getLockLiveData().observe(getViewLifecycleOwner(), this::updateLockEnabled);
         // betsAdapter and bonusBetsAdapter must already exist when these method references are
         // built, or building them throws a NullPointerException. initBetsPanel above creates both,
@@ -216,7 +216,7 @@ public class JalvedorFragment extends BaseFragment {
      * analytics and opens nothing.
      */
     private void handleAddInformationAction() {
-        logDepositButtonAnalytics(AmplitudeEntryPoint.JALVEDOR, AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination()));
+        logDepositButtonAnalytics(AmplitudeEntryPoint.JALVEDOR, AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination(), null));
         switch (FavPartner.getPartnerConfig().getPartner()) {
             case FAVBET_UA:
                 // The enclosing jalvedor modal, if this fragment is hosted in one, is collapsed
@@ -265,7 +265,7 @@ public class JalvedorFragment extends BaseFragment {
      */
     private void handleCleanJalvedor(Boolean showSnackbar) {
         String section = getActivity() instanceof BottomNavigationActivity
-                ? ((BottomNavigationActivity) getActivity()).getCurrentSelectedTab().getAnalyticSectionName()
+                ? AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(((BottomNavigationActivity) getActivity()).getCurrentSelectedTab(), null).getSectionName()
                 : "undefined";
 
         viewModel.cleanJalvedor(section, showSnackbar);
@@ -277,7 +277,7 @@ public class JalvedorFragment extends BaseFragment {
      * navigating and the Firebase event after it, on every branch.
      */
     private void handleDepositAction() {
-        logDepositButtonAnalytics(AmplitudeEntryPoint.JALVEDOR, AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination()));
+        logDepositButtonAnalytics(AmplitudeEntryPoint.JALVEDOR, AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination(), null));
         if (viewModel.isRequireVerifyDocumentBeforeDeposit()) {
             openVerifyDocuments();
         } else if (viewModel.isElroRoUser()) {

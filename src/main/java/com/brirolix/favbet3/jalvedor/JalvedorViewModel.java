@@ -548,11 +548,11 @@ public class JalvedorViewModel extends BaseBetSetAwareViewModel implements BaseB
                                                                            settingsStateHolder.getPressSettings()));
 
         // The short-circuit keeps getEntity_2 from being read before the wrapper is initialized.
-        if (!entityWrapper.isInitialized() || (entityWrapper.getEntity_2().getUserOption().isQuickBetEnabled() == null)) {
+        if (!entityWrapper.isInitialized() || (entityWrapper.getEntity().getUserOption().isQuickBetEnabled() == null)) {
             return;
         }
 
-        prefsRepository.setQuickBetEnabled(entityWrapper.getEntity_2().getUserOption().isQuickBetEnabled());
+        prefsRepository.setQuickBetEnabled(entityWrapper.getEntity().getUserOption().isQuickBetEnabled());
     }
 
     /**

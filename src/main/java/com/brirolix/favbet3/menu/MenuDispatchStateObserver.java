@@ -32,7 +32,7 @@ public final class MenuDispatchStateObserver implements Observer {
        ((SportLobbyViewModel) this.target).periodTypeChanged((PeriodType) obj);
        return;
      case 3:
-       SplashMainController.onErrorDialogRequested((SplashMainController) this.target, (Boolean) obj);
+       ((SplashMainController) this.target).showErrorDialog((Boolean) obj);
        return;
      // Selector 4 and any value outside 0 to 3 land here, so the target must then be a
      // CasinoSlotsCollectionFragment.

@@ -32,7 +32,7 @@ public final class MenuDispatchTriggerObserver implements Observer {
        ((SportLobbyViewModel) this.target).headGroupIdChanged((Integer) obj);
        return;
      case 3:
-       SplashMainController.onFirebaseFlowReady((SplashMainController) this.target, (Boolean) obj);
+       ((SplashMainController) this.target).handleFirebaseFlow((Boolean) obj);
        return;
      default:
        ((CasinoSlotsCollectionFragment) this.target).handleTriggerUpdate(obj);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirolix.android.analytics.AmplitudeAnalyticsUtils;
 import com.brirolix.android.core.binding.AnimationUtils;
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.android.core.recycler.decoration.LinearHorizontalDecoration;
@@ -204,7 +205,7 @@ public class EventSearchFragment extends BaseFragment implements SearchCallbacks
         // The cast requires the host activity to be a BottomNavigationActivity, otherwise it
         // throws ClassCastException. The analytics section name comes from that activity's current
         // tab.
-        String sectionName = ((BottomNavigationActivity) requireActivity()).getCurrentSelectedTab().getAnalyticSectionName();
+        String sectionName = AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(((BottomNavigationActivity) requireActivity()).getCurrentSelectedTab(), null).getSectionName();
 
         ((BottomNavigationActivity) requireActivity()).getCurrentSelectedTab();
 

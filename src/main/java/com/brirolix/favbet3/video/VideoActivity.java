@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer;
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.databinding.VideoActivityLayoutBinding;
-import com.brirolix.favbet3.menu.balance.deposit.MultiTargetObserver;
 import com.brirolix.favbet3.velderio.event.details.services.stream.EnterPipScreenPerformer;
 import com.brirolix.favbet3.velderio.event.details.services.stream.ExitFullScreenPerformer;
 import com.brirolix.favbet3.velderio.event.details.services.stream.VideoViewController;
@@ -182,7 +181,7 @@ public class VideoActivity extends BaseLifecycleActivity implements ExitFullScre
     }
 
     private Observer<VideoMode> viewModeChanged(){
-        return new MultiTargetObserver(this, 3);
+        return videoMode -> dispatchViewMode(this, videoMode);
     }
 
     @Override

@@ -238,12 +238,12 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
                 cid = TelvonexCid.INIT_SESSION_REQUEST.cid,
                 labelKey = FavPartner.getPartnerConfig().telvonexConfig.labelKey,
                 brandKey = FavPartner.getPartnerConfig().telvonexConfig.brandKey,
-                sessionId = preferences.deviceId,
-                pageUrl = FavPartner.getPartnerConfig().telvonexConfig.pageUrl,
-                userId = preferences.deviceId,
-                sessionHash = sessionManager.getPhpSession(),
-                clientTime = System.currentTimeMillis().millisToMicro(),
-                tmpAid = preferences.deviceId,
+                deviceId = preferences.deviceId,
+                page = FavPartner.getPartnerConfig().telvonexConfig.pageUrl,
+                trackerVersion = preferences.deviceId,
+                sessionId = sessionManager.getPhpSession(),
+                ts = System.currentTimeMillis().millisToMicro(),
+                uuid = preferences.deviceId,
             )
         ).let {
             sendMessage(it)

@@ -35,7 +35,7 @@ public final class CasinoModelChangeDispatcher implements Observer {
                 ((ExpressDayFragment) this.target).handleTriggerUpdate(obj);
                 return;
             case 2:
-                UaStep1Controller.handleBonusPopupMenuItemOn((UaStep1Controller) this.target, (MenuItem) obj);
+                ((UaStep1Controller) this.target).onBottomPopupMenuItem((MenuItem) obj);
                 return;
             default:
                 LiveCalendarFragment.dispatchProgress((LiveCalendarFragment) this.target, (Boolean) obj);

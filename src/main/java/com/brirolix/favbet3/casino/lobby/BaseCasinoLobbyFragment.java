@@ -96,11 +96,11 @@ public abstract class BaseCasinoLobbyFragment extends ComponentFragment {
         initToolbarPanel();
         // All observers are bound to the view lifecycle, so they detach in onDestroyView along
         // with the binding. This one reads the trigger's current value, not v.
-        viewModel.trigger.observe(getViewLifecycleOwner(), v -> updateBlocksFromService(viewModel.trigger.getValue()));
+        viewModel.trigger.observe(getViewLifecycleOwner(), v -> handleTriggerUpdate(viewModel.trigger.getValue()));
         viewModel
                 .getToolbarBodyStateHolder()
                 .getToolbarBodyLiveData()
-                .observe(getViewLifecycleOwner(), this::updateToolbar);
+                .observe(getViewLifecycleOwner(), this::updateToolbarBody);
         viewModel.getCasinoJackpotWinsViewDataLiveData().observe(getViewLifecycleOwner(), this::showJackpotWinsDialog);
         return binding.getRoot();
     }

@@ -463,7 +463,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
 
     private void handleDepositAction() {
         logDepositButtonAnalytics(AmplitudeEntryPoint.JALVEDOR,
-                AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination()));
+                AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination(), null));
         // Checks run in this order: document verification, then self-exclusion, then wallet
         // creation. Only a user who passes all three reaches quick deposit.
         if (viewModel.isRequireVerifyDocumentBeforeDeposit()) {
@@ -484,7 +484,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
 
     private void handleAddInformationAction() {
         logDepositButtonAnalytics(AmplitudeEntryPoint.JALVEDOR,
-                AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination()));
+                AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(getDeepLinkNavigator().getRootDestination(), null));
         // Partners other than the two listed get the analytics event and nothing else.
         switch (FavPartner.getPartnerConfig().getPartner()) {
             case FAVBET_UA:
@@ -523,7 +523,7 @@ public class QuickBetFragment extends BaseBottomSheetDialogFragment {
         // Falls back to "undefined" as the analytics section when the host is not a
         // BottomNavigationActivity, unlike updatePreOrderTicket, which casts without a check.
         String currentSection = getActivity() instanceof BottomNavigationActivity
-                ? ((BottomNavigationActivity) getActivity()).getCurrentSelectedTab().getAnalyticSectionName() : "undefined";
+                ? AmplitudeAnalyticsUtils.INSTANCE.convertNavMenuValue(((BottomNavigationActivity) getActivity()).getCurrentSelectedTab(), null).getSectionName() : "undefined";
         viewModel.cleanJalvedor(currentSection, false);
     }
 

@@ -26,7 +26,7 @@ public final class FragmentOrPresetsObserver implements Observer {
                 LoginFragment.dismissWhenTrue((LoginFragment) this.target, (Boolean) obj);
                 return;
             default:
-                PresetsComponentViewController.applyPresetData((PresetsComponentViewController) this.target, (List) obj);
+                ((PresetsComponentViewController) this.target).presetsViewController.applyData((List) obj);
                 return;
         }
     }

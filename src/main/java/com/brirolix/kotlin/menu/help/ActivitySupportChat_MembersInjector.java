@@ -47,6 +47,6 @@ public final class ActivitySupportChat_MembersInjector implements MembersInjecto
    */
   public static void injectSetChatLauncher$favbet3_release(ActivitySupportChat instance,
       SupportChatLauncher setChatLauncher) {
-    instance.setChatLauncher$favbet3_release(setChatLauncher);
+    instance.chatLauncher = setChatLauncher;
   }
 }

@@ -91,7 +91,7 @@ public class StoreSocketHandler implements SL.IService {
         // without a handler class get no entry.
         for (NetworkCommand networkCommand : NetworkCommand.values()) {
             if (networkCommand.getHandlerClass() != null) {
-                BaseSocketNetworkService service = SL.get(networkCommand.getHandlerClass());
+                BaseSocketNetworkService service = (BaseSocketNetworkService) SL.get(networkCommand.getHandlerClass());
                 commandSocketNetworkServiceMap.put(service.getNetworkCommand(), service);
             }
         }

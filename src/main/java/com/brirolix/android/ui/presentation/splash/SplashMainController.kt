@@ -63,7 +63,7 @@ class SplashMainController(private val activity: SplashMainActivity) {
         }
     }
 
-    private fun handleFirebaseFlow(firebaseRemoteConfigIsReceived: Boolean) {
+    fun handleFirebaseFlow(firebaseRemoteConfigIsReceived: Boolean) {
         // Unsubscribes first so only the first FIREBASE_FLOW value is handled. The app is marked
         // initialized even when the config was not received.
         appStateKeeper.unSubscribe(AppStateKeeperType.FIREBASE_FLOW, handleFirebaseFlowObserver, this)
@@ -109,7 +109,7 @@ class SplashMainController(private val activity: SplashMainActivity) {
         return false
     }
 
-    private fun showErrorDialog(showErrorDialog: Boolean) {
+    fun showErrorDialog(showErrorDialog: Boolean) {
         if (showErrorDialog) {
             // A theme overlay of 0 keeps the activity's theme. The dialog cannot be cancelled, so
             // restarting is the only way out.
@@ -123,7 +123,7 @@ class SplashMainController(private val activity: SplashMainActivity) {
         }
     }
 
-    private fun showQuickLogin(showQuickLogin: Boolean) {
+    fun showQuickLogin(showQuickLogin: Boolean) {
         if (showQuickLogin) {
             // This is the same Intent object as activity.intent, not a copy.
             val newIntent = activity.intent

@@ -374,7 +374,7 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
     }
 
     // Rebuilds the trigger bonus view data asynchronously on the repository's scheduler
-    private void updateTriggerBonuses() {
+    void updateTriggerBonuses() {
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new app.observers.ErrorLoggingConsumer(), () -> {
         });
         new io.reactivex.internal.operators.completable.CompletableFromAction(() -> {

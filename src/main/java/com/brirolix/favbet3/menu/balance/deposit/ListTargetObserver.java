@@ -23,7 +23,7 @@ public final class ListTargetObserver implements Observer {
     public final void onChanged(Object result) {
         switch (this.kind) {
             case 0:
-                BalanceMonoWalletDepositViewModel.forwardPsItemListForBonuses((BalanceMonoWalletDepositViewModel) this.owner, (List) result);
+                ((BalanceMonoWalletDepositViewModel) this.owner).updateTriggerBonuses();
                 return;
             case 1:
                 ((HelpLiveChatState) this.owner).updateHelpLiveChatUrl((String) result);

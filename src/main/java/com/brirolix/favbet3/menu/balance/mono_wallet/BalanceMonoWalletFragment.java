@@ -257,7 +257,7 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
     };
 
     private void setTabText(final TabLayout.Tab tab, final int position) {
-        tab.a(viewPagerAdapter.getPageTitle(position));
+        tab.setText(viewPagerAdapter.getPageTitle(position));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PreWagerWithdrawalConfirmationDialogFragment.onCloseClick((PreWagerWithdrawalConfirmationDialogFragment) target, view);
                 return;
             default :
-                UaStep1Controller.onHelpClickOn((UaStep1Controller) target, view);
+                ((UaStep1Controller) target).onHelpIconClick(view);
         }
     }
 }

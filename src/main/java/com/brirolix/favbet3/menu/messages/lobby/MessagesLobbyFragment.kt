@@ -102,7 +102,7 @@ class MessagesLobbyFragment : DataBindingFragment<MessagesLobbyFragmentLayoutBin
          * This reads the adapter, so it is only valid after the adapter has been initialised in
          * onViewCreated.
          */
-        private fun configureTab(
+        fun configureTab(
             fragment: MessagesLobbyFragment,
             tab: TabLayout.Tab,
             position: Int

@@ -6,15 +6,12 @@ import com.brirolix.android.live.wrappers.ImgResponse;
 import com.brirolix.android.live.wrappers.VideoCheckResponse;
 import com.brirolix.favbet3.checkedfield.service.RequestFinishListener;
 import com.brirolix.favbet3.request.favtv.FavTvCheckRequestExecutor;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 
 /**
- * The target is cast per method: VideoCheckResponse in apply, AnalyticsDeferredProxy in handle,
- * PersonalDetailShortViewModel in onFinish. Only the matching method is usable.
+ * The target is cast per method: VideoCheckResponse in apply, PersonalDetailShortViewModel in
+ * onFinish. Only the matching method is usable.
  */
-public final class PersonalDetailShortProxyCallback implements RequestFinishListener, Function, Deferred.DeferredHandler {
+public final class PersonalDetailShortProxyCallback implements RequestFinishListener, Function {
     public final Object target;
 
     public PersonalDetailShortProxyCallback(Object target) {
@@ -25,11 +22,6 @@ public final class PersonalDetailShortProxyCallback implements RequestFinishList
     public Object apply(Object obj) {
         // The incoming value must be an ImgResponse. The result is returned to the caller.
         return FavTvCheckRequestExecutor.applyImageResponse((VideoCheckResponse) this.target, (ImgResponse) obj);
-    }
-
-    @Override
-    public void handle(Provider provider) {
-        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) this.target, provider);
     }
 
     @Override

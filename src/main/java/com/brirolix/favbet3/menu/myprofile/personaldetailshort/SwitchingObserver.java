@@ -32,7 +32,7 @@ public final /* synthetic */ class SwitchingObserver implements Observer {
                 return;
             }
             case 3: {
-                SplashMainController.onQuickLoginRequested((SplashMainController)this.receiver, (Boolean)object);
+                ((SplashMainController)this.receiver).showQuickLogin((Boolean)object);
                 return;
             }
             case 2: {

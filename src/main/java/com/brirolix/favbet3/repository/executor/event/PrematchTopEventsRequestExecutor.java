@@ -23,7 +23,7 @@ public class PrematchTopEventsRequestExecutor
     public Observable<TopEventListBySportResponse> networkRequest(TopEventsRequestParams requestParams) {
         // Only the sport id is sent. The call is wrapped with RequestTransformers.standard, as in
         // SportCategoriesRequestExecutor; TournamentsRequestExecutor uses alternate instead.
-        return getApiManager().topEventListBySport(requestParams.getSportId()).transform(RequestTransformers.standard);
+        return getApiManager().topEventListBySport(requestParams.getSportId()).compose(RequestTransformers.standard);
     }
 
 }

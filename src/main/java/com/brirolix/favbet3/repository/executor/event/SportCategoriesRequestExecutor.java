@@ -24,7 +24,7 @@ public class SportCategoriesRequestExecutor
     public Observable<CategoryListResponse> networkRequest(SportCategoriesRequestParams requestParams) {
         // All sport ids go in one request. The second argument is always 0, and the result passes
         // through RequestTransformers.standard.
-        return getApiManager().categories(requestParams.getSportIds(), 0).transform(RequestTransformers.standard);
+        return getApiManager().categories(requestParams.getSportIds(), 0).compose(RequestTransformers.standard);
     }
 
 }

@@ -26,6 +26,6 @@ public class TournamentsRequestExecutor extends CacheRequestExecutor<Tournaments
         // The single category id is wrapped in an immutable one-element list. The second argument
         // is always 0, and RequestTransformers.alternate is used rather than standard.
         return getApiManager().tournaments(Collections.singletonList(requestParams.getCategoryId()), 0)
-                .transform(RequestTransformers.alternate);
+                .compose(RequestTransformers.alternate);
     }
 }

@@ -19,7 +19,6 @@ import com.brirolix.favbet3.SafeNavController;
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData;
 import com.brirolix.favbet3.custom.VerticalLayoutManager;
 import com.brirolix.favbet3.databinding.PreMatchFavoritesFragmentLayoutBinding;
-import com.brirolix.favbet3.menu.messages.lobby.view.TriggerLiveDataObserver;
 import com.brirolix.favbet3.velderio.base.QuickBetAwareFragment;
 import com.brirolix.favbet3.velderio.base.action.ChangeFavoriteAction;
 import com.brirolix.favbet3.velderio.live.view.event.OpenEventAction;
@@ -140,7 +139,7 @@ public class PreMatchFavoritesFragment extends QuickBetAwareFragment {
         initFavoriteEventsLine();
         // Observers use the view lifecycle owner, so they are removed when the view is destroyed
         // and not duplicated when it is recreated.
-        viewModel.trigger.observe(getViewLifecycleOwner(), new TriggerLiveDataObserver(this, 1));
+        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
 
         viewModel.getEventLineItemsStateHolder().getShowEventLineEmptyLiveData()
                 .observe(getViewLifecycleOwner(), this::updateShowEmptyPanel);

@@ -55,7 +55,7 @@ class ComplexDeepLinkHandler(
         }
     }
 
-    private fun onDeepLinkResult(deepLinkData: DeepLinkData) {
+    fun onDeepLinkResult(deepLinkData: DeepLinkData) {
         // An UNDEFINED result is not published, but the busy flag is still cleared below.
         if (deepLinkData.deepLinkType != DeepLinkType.UNDEFINED) {
             resultedDeepLinkLiveData.update(deepLinkData)

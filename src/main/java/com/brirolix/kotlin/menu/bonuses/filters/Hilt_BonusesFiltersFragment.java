@@ -38,7 +38,7 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         FragmentContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.componentContext = contextWrapper;
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -107,7 +107,7 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Clones the inflater with a ContextWrapper, so views it inflates receive this fragment's
       // wrapped context.
-      FragmentContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
+      ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(contextWrapper);
    }
 

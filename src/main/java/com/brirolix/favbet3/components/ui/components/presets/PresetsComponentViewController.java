@@ -25,7 +25,7 @@ import com.brirolix.favbet3.velderio.prematch.presets.PresetsViewController;
 public class PresetsComponentViewController extends ComponentViewController<PresetsPanelLayoutBinding>
         implements HandleDeepLinkListener, DeepLinkNavigable {
 
-    private PresetsViewController presetsViewController;
+    public PresetsViewController presetsViewController;
     private final LocalizationManager localizationManager;
     private final PresetsComponentModelController presetsComponentModelController;
 

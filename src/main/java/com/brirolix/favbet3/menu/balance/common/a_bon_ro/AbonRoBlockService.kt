@@ -133,7 +133,7 @@ class AbonRoBlockService(
         buildedPsPanel.getBuildedPsLiveData().notifyDataChanged()
     }
 
-    private fun updateTermCondition() {
+    fun updateTermCondition() {
         buildedPsPanel.getBuildedPsLiveData()?.let { liveData ->
             val viewData: BalanceMonoWalletDepositBuildedPsViewData? = liveData.value
             viewData?.abonRoBlock?.switchTermCondition()

@@ -22,7 +22,7 @@ public final class AbonRoClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Kind 0 means target is an AbonRoBlockService.
             case 0:
-                AbonRoBlockService.handleViewClick((AbonRoBlockService) this.target, view);
+                ((AbonRoBlockService) this.target).updateTermCondition();
                 return;
             // Every other kind value, not just 1, casts target to the eex wallet controller.
             default:

@@ -55,6 +55,7 @@ import com.brirolix.favbet3.reminder.service.ReminderService;
 import com.brirolix.favbet3.reminder.service.ReminderTask;
 import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration;
 import com.brirolix.favbet3.utils.KeyboardUtils;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.reactivex.disposables.Disposable;
@@ -354,7 +355,7 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
     private void initPraxisMethodsBlock() {
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(baseFragment.requireContext());
-        layoutManager.t();
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         binding.praxisMethodsBlock.methodsRecycleItemsView.setLayoutManager(layoutManager);
         binding.praxisMethodsBlock.methodsRecycleItemsView.addItemDecoration(
             new SimpleVerticalItemDecoration(baseFragment.requireContext(), false, R.dimen.dist_10));

@@ -348,7 +348,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
         if (userRepository.isUserAuthorized()) {
             // parseInt throws NumberFormatException for a non-numeric id. The user LiveData must
             // hold a value once the user is authorized.
-            Integer userId = Integer.parseInt(userRepository.getEntityLiveData().getValue().getUserEntity().getId());
+            Integer userId = Integer.parseInt(userRepository.getEntityLiveData().getValue().getEntity().getId());
             // Written through the error logger on every call, including calls that the guard below
             // turns into no-ops.
             ErrorLogger.logError("BalanceMonoWalletRepository -> initMonoWalletConfig");
@@ -514,7 +514,7 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
      * Needs a signed-in user, because the id is read and parsed from the user repository.
      */
     public void getMonoWalletConfig(final DeepLinkData deepLinkData) {
-        getMonoWalletConfigByUserId(Integer.parseInt(this.userRepository.getEntityLiveData().getValue().getUserEntity().getId()), deepLinkData);
+        getMonoWalletConfigByUserId(Integer.parseInt(this.userRepository.getEntityLiveData().getValue().getEntity().getId()), deepLinkData);
     }
 
     public void getMonoWalletConfigByUserId(Integer userId, final DeepLinkData deepLinkData) {

@@ -57,6 +57,7 @@ import com.brirolix.favbet3.menu.balance.withdrawal.taxes_calculate_ua.TaxesUaCa
 import com.brirolix.favbet3.phone.PhoneController;
 import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration;
 import com.brirolix.favbet3.utils.KeyboardUtils;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.reactivex.disposables.Disposable;
@@ -109,7 +110,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
      */
     private void initPraxisMethodsBlock() {
         FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(baseFragment.requireContext());
-        flexBoxLayoutManager.t();
+        flexBoxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         binding.praxisMethodsBlock.methodsRecycleItemsView.setLayoutManager(flexBoxLayoutManager);
 
         SimpleVerticalItemDecoration decoration = new SimpleVerticalItemDecoration(baseFragment.requireContext(),

@@ -30,11 +30,11 @@ public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     final public boolean onNavigationItemSelected(MenuItem item) {
-        return BottomNavigationActivity.onMenuItemSelected((BottomNavigationActivity) this.target, item);
+        return ((BottomNavigationActivity) this.target).getDeepLinkNavigator().onMenuItemSelectedListener(item);
     }
 
     @Override
     final public void onConfigureTab(TabLayout.Tab tab, int position) {
-        MessagesLobbyFragment.configureTab((MessagesLobbyFragment) this.target, tab, position);
+        MessagesLobbyFragment.Companion.configureTab((MessagesLobbyFragment) this.target, tab, position);
     }
 }

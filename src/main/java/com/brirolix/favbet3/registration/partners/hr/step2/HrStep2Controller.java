@@ -22,7 +22,6 @@ import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.core.dialogs.DialogDataProvider;
 import com.brirolix.favbet3.databinding.HrStep2RegistrationFragmentLayoutBinding;
 import com.brirolix.favbet3.menu.balance.deposit.fragments.controllers.SwitchingChangeObserver;
-import com.brirolix.favbet3.menu.balance.deposit.fragments.controllers.SwitchingClickListener;
 import com.brirolix.favbet3.menu.login.LoginCaptchaObserver;
 import com.brirolix.favbet3.phone.PhoneController;
 import com.brirolix.favbet3.registration.dropdown.country.CountryChangeItemViewData;
@@ -314,7 +313,7 @@ public class HrStep2Controller extends PartnerRegistrationController {
 
     private void setupListeners() {
         this.binding.registrationCountry.inputEditText.setOnClickListener(
-                new com.brirolix.favbet3.menu.balance.deposit.builded_ps.SwitchingClickListener(this, 1));
+                view -> onCountryClick(this, view));
         this.binding.registrationUsername.inputEditText.setOnFocusChangeListener(
                 new View.OnFocusChangeListener() {
                     @Override // android.view.View.OnFocusChangeListener
@@ -355,7 +354,7 @@ public class HrStep2Controller extends PartnerRegistrationController {
                     }
                 });
         this.binding.registrationGenderMaleButton.setOnClickListener(
-                new SwitchingClickListener(this, 1));
+                view -> onMaleGenderClick(this, view));
         this.binding.registrationGenderFemaleButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -59,6 +59,7 @@ import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 import com.brirolix.kotlin.navigation.deeplinks.DeepLinkNavigator;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
@@ -202,7 +203,7 @@ public class UaShortRegistrationController extends PartnerRegistrationController
 
         //services for registration recycleView
         FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
-        flexBoxLayoutManager.t();
+        flexBoxLayoutManager.setFlexWrap(FlexWrap.WRAP);
 
         binding.servicesForRegistrationBlock.servicesForRegistrationRecycleItemsView.setLayoutManager(flexBoxLayoutManager);
         SimpleVerticalItemDecoration decorationVertical =

@@ -26,7 +26,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                UaStep1Controller.openDropDownCurrenciesOn((UaStep1Controller) this.target, view);
+                ((UaStep1Controller) this.target).openDropDownCurrenciesForRegistration(view);
                 return;
             case 1:
                 LiveCalendarFragment.dispatchDateFromClick((LiveCalendarFragment) this.target, view);

@@ -24,7 +24,7 @@ public final class ResolverClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                UaStep1Controller.updateTermsAndConditionsOn((UaStep1Controller) this.target, view);
+                ((UaStep1Controller) this.target).onTermsAndConditionsClick(view);
                 return;
             default:
                 LiveCalendarFragment.dispatchTimePeriodClick((LiveCalendarFragment) this.target, view);

@@ -26,7 +26,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                UaStep1Controller.passwordIconTouchOn((UaStep1Controller) this.target, view);
+                ((UaStep1Controller) this.target).onPasswordIconTouch(view);
                 return;
             case 1:
                 LiveCalendarFragment.dispatchShowMoreClick((LiveCalendarFragment) this.target, view);

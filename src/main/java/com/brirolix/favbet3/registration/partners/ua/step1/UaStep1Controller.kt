@@ -46,6 +46,7 @@ import com.brirolix.favbet3.registration.partners.ua.shortreg.currency.ServicesF
 import com.brirolix.favbet3.velderio.common.SimpleVerticalItemDecoration
 import com.brirolix.favbet3.utils.KeyboardUtils
 import com.brirolix.kotlin.navigation.deeplinks.DeepLinkNavigator
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import java.util.Locale
 
@@ -136,7 +137,7 @@ class UaStep1Controller : PartnerRegistrationController() {
         SL.get(AnalyticEventsManager::class.java).logEvent(AnalyticAppsFlyerEvents.REGISTRATION_FULL_OPEN)
 
         val flm = FlexboxLayoutManager(fragment.requireContext())
-        flm.t()
+        flm.flexWrap = FlexWrap.WRAP
         binding.servicesForRegistrationBlock.servicesForRegistrationRecycleItemsView
                 .setLayoutManager(flm)
         val decoration = SimpleVerticalItemDecoration(
@@ -182,7 +183,7 @@ class UaStep1Controller : PartnerRegistrationController() {
     /**
      * Called by bottom-menu taps and reselects and by the ViewModel's own flag; false is ignored.
      */
-    private fun openBonusRegistrationDialog(openBonusDialog: Boolean) {
+    fun openBonusRegistrationDialog(openBonusDialog: Boolean) {
         if (openBonusDialog) {
             // The ViewModel is told the dialog was opened before navigation starts.
             viewModel.dialogOpened()
@@ -196,7 +197,7 @@ class UaStep1Controller : PartnerRegistrationController() {
         }
     }
 
-    private fun goBack(goBack: Boolean) {
+    fun goBack(goBack: Boolean) {
         if (goBack) {
             // LiveData replays its last value to new observers, so the flag is reset to false
             // first; otherwise a later re-observation would repeat the back navigation.
@@ -208,15 +209,15 @@ class UaStep1Controller : PartnerRegistrationController() {
     /**
      * Null is passed through to the binding unchanged.
      */
-    private fun allFieldCheckedLiveDataListener(allFieldDataIsValid: Boolean?) {
+    fun allFieldCheckedLiveDataListener(allFieldDataIsValid: Boolean?) {
         binding.setAllFieldDataIsValid(allFieldDataIsValid)
     }
 
-    private fun onHelpIconClick(view: View) {
+    fun onHelpIconClick(view: View) {
         onHelpClick(fragment.requireContext())
     }
 
-    private fun onTermsAndConditionsClick(view: View) {
+    fun onTermsAndConditionsClick(view: View) {
         viewModel.updateTermsAndConditions()
     }
 
@@ -266,13 +267,13 @@ class UaStep1Controller : PartnerRegistrationController() {
         binding.setViewData(viewData)
     }
 
-    private fun onPasswordIconTouch(view: View) {
+    fun onPasswordIconTouch(view: View) {
         val bindingPassword: FavbetInputPasswordLayoutBinding = binding.registrationPassword
         PasswordHelper.passwordIconOnTouchListener(view, bindingPassword.inputIcon,
                 bindingPassword.inputEditText, fragment)
     }
 
-    private fun onNextClick(view: View) {
+    fun onNextClick(view: View) {
         // Navigates only on an explicit true; a resolver that has not emitted yet (null) counts as
         // invalid.
         if (viewModel.getAllFieldStateResolver().value != null
@@ -291,15 +292,15 @@ class UaStep1Controller : PartnerRegistrationController() {
                 .setShowBack(true))
     }
 
-    private fun applyPasswordCheckList(viewData: PasswordCheckListViewData?) {
+    fun applyPasswordCheckList(viewData: PasswordCheckListViewData?) {
         binding.passwordCheckList.setViewData(viewData)
     }
 
-    private fun applyDetailPasswordCheckVisible(visible: Boolean?) {
+    fun applyDetailPasswordCheckVisible(visible: Boolean?) {
         binding.setDetailPasswordCheckVisible(visible)
     }
 
-    private fun openDropDownCurrenciesForRegistration(view: View) {
+    fun openDropDownCurrenciesForRegistration(view: View) {
         if (viewModel.canChooseCurrency()) {
             var dropdownDialog =
                     fragment.childFragmentManager.findFragmentByTag("DROP_DOWN_CURRENCIES_FOR_REGISTRATION_DIALOG")
@@ -393,7 +394,7 @@ class UaStep1Controller : PartnerRegistrationController() {
                 .observe(fragment.viewLifecycleOwner) { openBonusDialog -> openBonusRegistrationDialog(openBonusDialog) }
     }
 
-    private fun onBottomPopupMenuItem(item: MenuItem?) {
+    fun onBottomPopupMenuItem(item: MenuItem?) {
         // A null item means nothing was tapped, so no dialog opens.
         openBonusRegistrationDialog(item != null)
     }

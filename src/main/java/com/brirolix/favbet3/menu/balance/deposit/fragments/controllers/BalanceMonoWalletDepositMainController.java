@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.analytics.AnalyticAmplitudeEvents;
@@ -343,7 +344,7 @@ public class BalanceMonoWalletDepositMainController implements BalanceMonoWallet
         adapter = new BalanceMonoWalletDepositPsItemAdapter(
                 isNewUiPsItemAvailable,
                 SL.get(ImageManager.class), this::handleChangePaymentSystemAction);
-        binding.depositTypeRecycleItemsView.setAdapter(adapter);
+        binding.depositTypeRecycleItemsView.setAdapter((RecyclerView.Adapter) adapter);
         binding.depositTypeRecycleItemsView.addItemDecoration(
                 new SimpleHorizontalItemDecoration(fragment.requireContext(), false,
                         R.dimen.dist_10));

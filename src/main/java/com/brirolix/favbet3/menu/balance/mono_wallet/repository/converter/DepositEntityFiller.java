@@ -4,9 +4,9 @@ import com.brirolix.android.paymentsystem.repository.entities.mono_wallet.MonoWa
 
 import app.event.model.ErrorCallback;
 
-import numeric.RealFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-public final class DepositEntityFiller implements ErrorCallback, RealFunction {
+public final class DepositEntityFiller implements ErrorCallback, DoubleFunction {
     public   DepositEntityFiller() {}
 
     /**
@@ -26,7 +26,7 @@ public final class DepositEntityFiller implements ErrorCallback, RealFunction {
     @Override public void onError(Exception exception) {}
 
     // Piecewise curve: linear segment below the threshold, power curve above it; sign is preserved.
-    @Override public double apply(double d) {
+    @Override public double invoke(double d) {
         double abs = d < 0.0d ? -d : d;
         double d2;
         if (abs >= 0.0031308049535603718d) {

@@ -1,12 +1,8 @@
 package com.brirolix.favbet3.menu.balance.mono_wallet.repository.converter;
 
-import androidx.compose.runtime.k_2;
-
 import com.brirolix.android.paymentsystem.repository.entities.mono_wallet.MonoWalletDepositEntity;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.google.android.gms.tasks.OnFailureListener;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public final class DepositFailureListener implements OnFailureListener {
     public   DepositFailureListener() {}
@@ -18,16 +14,6 @@ public final class DepositFailureListener implements OnFailureListener {
         MonoWalletDepositEntity monoWalletDepositEntity = new MonoWalletDepositEntity();
         monoWalletDepositEntity.setDepositPresetName( type );
         return monoWalletDepositEntity;
-    }
-
-    /**
-     * The exception is returned, not thrown, so the caller must throw it. N and W run on the
-     * composer before it is built.
-     */
-    public static NoWhenBranchMatchedException noWhenBranchError(k_2 composer, int i, boolean flag) {
-        composer.N(i);
-        composer.W(flag);
-        return new NoWhenBranchMatchedException();
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.analytics.AnalyticAmplitudeEvents;
@@ -202,7 +203,7 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
                 SL.get(ImageManager.class),
                 this::handleChangePaymentSystemAction);
 
-        binding.depositTypeRecycleItemsView.setAdapter(adapter);
+        binding.depositTypeRecycleItemsView.setAdapter((RecyclerView.Adapter) adapter);
 
         binding.depositTypeRecycleItemsView.addItemDecoration(new SimpleHorizontalItemDecoration(
                 fragment.requireContext(), false, R.dimen.dist_10));

@@ -161,9 +161,7 @@ public class BalanceMonoWalletBankCardAddCardDialog extends Hilt_BalanceMonoWall
 
 		// isEnabled is unboxed. A hidden cardholder block uses GONE, so it takes no space.
 		bankCardPanel.getIsCardholderEnabledLiveData().observe(getViewLifecycleOwner(),
-				isEnabled -> binding.cardholderBlock.setVisibility(
-						isEnabled ? View.VISIBLE : View.GONE
-				));
+				isEnabled -> binding.setIsCardholderEnabled(isEnabled));
 
 		// false picks CARD_NUMBER_STANDARD over the slots that allow 19 digits. Masks need the
 		// binding, so this step must follow inflation.
