@@ -70,12 +70,8 @@ public class ExpressDayFragment extends BaseFragment {
         initOddsPanel();
         initOutcomesPanel();
         initActionPanel();
-        // Only a true trigger value causes a reload.
-        viewModel.trigger.observe(getViewLifecycleOwner(), it -> {
-            if (it.get()) {
-                viewModel.update();
-            }
-        });
+        // Trigger values go to handleTriggerUpdate.
+        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
         // Tied to the view lifecycle, so the observers end with the view and do not pile up when
         // the view is recreated.
         viewModel.getViewState().getEmptyLiveData().observe(getViewLifecycleOwner(), this::emptyStateChanged);

@@ -13,7 +13,6 @@ import com.brirolix.android.SL;
 import com.brirolix.android.analytics.AnalyticFirebaseEvents;
 import com.brirolix.android.deep_links.DeepLinkData;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.casino.components.CasinoFilterChangeDispatcher;
 import com.brirolix.favbet3.common.service.ToolbarStyleService;
 import com.brirolix.favbet3.components.ui.ComponentFragment;
 import com.brirolix.favbet3.components.ui.ComponentViewModel;
@@ -161,7 +160,7 @@ public class GamesLobbyFragment extends ComponentFragment {
         // The observers are tied to the view lifecycle, so they stop before binding is cleared.
         viewModel.trigger.observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this, 0));
         viewModel.getToolbarBodyStateHolder().getToolbarBodyLiveData()
-                .observe(getViewLifecycleOwner(), new CasinoFilterChangeDispatcher(this, 1));
+                .observe(getViewLifecycleOwner(), this::updateToolbarBody);
 
         return binding.getRoot();
     }

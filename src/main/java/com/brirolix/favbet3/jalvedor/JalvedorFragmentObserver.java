@@ -33,7 +33,7 @@ public final class JalvedorFragmentObserver implements Observer {
                 ((JalvedorFragment) this.target).updateShowChangeBetType((Boolean) obj);
                 return;
             case 1:
-                CasinoSearchProviderFiltrationDialogFragment.onProvidersLoaded((CasinoSearchProviderFiltrationDialogFragment) this.target, (List) obj);
+                ((CasinoSearchProviderFiltrationDialogFragment) this.target).onProvidersLoaded((List) obj);
                 return;
             case 2:
                 ((BalanceMonoWalletDepositBuildedViewController) this.target).updateUserFieldFilled((Boolean) obj);

@@ -201,7 +201,7 @@ public class MenuViewModel extends ComponentViewModel {
         updateProgressBonusesPercent();
     }
 
-    private void onElroRoListChanged(ElroRoListEntity elroRoListEntity) {
+    public void onElroRoListChanged(ElroRoListEntity elroRoListEntity) {
         updateIsUserSelfExcluded(menuListConverter.isUserSelfExcluded(elroRoListEntity.getResult()));
     }
 

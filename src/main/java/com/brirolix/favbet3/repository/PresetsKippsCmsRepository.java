@@ -72,6 +72,24 @@ public class PresetsKippsCmsRepository extends BaseHttpRepository {
         return presetEntitiesLiveData;
     }
 
+    public static List<PresetEntity> filterActivePresets(List<PresetEntity> presets) {
+        // EVENT and TOURNAMENT presets left with no items are dropped. UNDEFINE presets
+        // always pass, and any other source is dropped.
+        List<PresetEntity> filtered = new ArrayList<>();
+        for (PresetEntity presetEntity : presets) {
+            if (presetEntity.getSource() == PresetEntity.PresetSource.EVENT
+                    && presetEntity.getEvents().size() > 0) {
+                filtered.add(presetEntity);
+            } else if (presetEntity.getSource() == PresetEntity.PresetSource.TOURNAMENT
+                    && presetEntity.getTournaments().size() > 0) {
+                filtered.add(presetEntity);
+            } else if (presetEntity.getSource() == PresetEntity.PresetSource.UNDEFINE) {
+                filtered.add(presetEntity);
+            }
+        }
+        return filtered;
+    }
+
     public static List<PresetEntity> collectEventAndTournamentIds(List<Integer> eventIds, List<Integer> tournamentIds,
                                                                   List<PresetEntity> presets) {
         for (PresetEntity presetEntity : presets) {
@@ -169,23 +187,7 @@ public class PresetsKippsCmsRepository extends BaseHttpRepository {
             });
 
             // Keep presets that still have content, and presets of undefined source
-            presetsObservable = presetsObservable.map(presets -> {
-                // EVENT and TOURNAMENT presets left with no items are dropped. UNDEFINE presets
-                // always pass, and any other source is dropped.
-                List<PresetEntity> filtered = new ArrayList<>();
-                for (PresetEntity presetEntity : presets) {
-                    if (presetEntity.getSource() == PresetEntity.PresetSource.EVENT
-                            && presetEntity.getEvents().size() > 0) {
-                        filtered.add(presetEntity);
-                    } else if (presetEntity.getSource() == PresetEntity.PresetSource.TOURNAMENT
-                            && presetEntity.getTournaments().size() > 0) {
-                        filtered.add(presetEntity);
-                    } else if (presetEntity.getSource() == PresetEntity.PresetSource.UNDEFINE) {
-                        filtered.add(presetEntity);
-                    }
-                }
-                return filtered;
-            });
+            presetsObservable = presetsObservable.map(PresetsKippsCmsRepository::filterActivePresets);
 
             // Errors are only logged, so the live data keeps its previous value.
             Disposable disposable = presetsObservable

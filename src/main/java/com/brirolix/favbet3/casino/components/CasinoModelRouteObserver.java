@@ -28,7 +28,7 @@ public final class CasinoModelRouteObserver implements Observer {
                 ((CasinoComponentModelController) this.target).onSlotsCollectionVisibilityChanged((Pair) value);
                 return;
             case 1:
-                ((UaStep1Controller) this.target).allFieldCheckedLiveDataListener((Boolean) value);
+                UaStep1Controller.allFieldCheckedOn((UaStep1Controller) this.target, (Boolean) value);
                 return;
             default:
                 ((SessionHistoryFilterFragment) this.target).applyData((SessionHistoryFilterViewData) value);

@@ -29,7 +29,7 @@ public final class CasinoNotifyRouteObserver implements Observer {
                 ((NotificationsFragment) this.target).showNotification((NotificationViewData) value);
                 return;
             default:
-                ((UaStep1Controller) this.target).applyDetailPasswordCheckVisible((Boolean) value);
+                UaStep1Controller.applyDetailPasswordCheckVisibleTo((UaStep1Controller) this.target, (Boolean) value);
                 return;
         }
     }

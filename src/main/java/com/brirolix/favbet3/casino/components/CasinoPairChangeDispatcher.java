@@ -41,7 +41,7 @@ public final class CasinoPairChangeDispatcher implements Observer {
                 return;
             default:
                 // Reached for index 3 and for any index outside 0 to 2.
-                ((UaStep1Controller) this.target).goBack((Boolean) obj);
+                UaStep1Controller.goBackOn((UaStep1Controller) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class CasinoStringRouteObserver implements Observer {
                 ((NotificationsFragment) this.target).applyNotifications((NotificationsViewData) value);
                 return;
             case 2:
-                ((UaStep1Controller) this.target).applyPasswordCheckList((PasswordCheckListViewData) value);
+                UaStep1Controller.applyPasswordCheckListTo((UaStep1Controller) this.target, (PasswordCheckListViewData) value);
                 return;
             default:
                 ((SessionHistoryFilterFragment) this.target).applyFilterStateData((SessionHistoryFilterStateViewData) value);

@@ -31,7 +31,7 @@ public final class CasinoThemeChangeDispatcher implements Observer {
                 ((ExpressDayFragment) this.target).emptyStateChanged((Boolean) obj);
                 return;
             default:
-                ((UaStep1Controller) this.target).openBonusRegistrationDialog((Boolean) obj);
+                UaStep1Controller.openBonusRegistrationDialogOn((UaStep1Controller) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class DateAndTextCallbackRouter implements io.reactivex.functions.C
                 break;
             case 1:
                 // This branch passes val uncast, so its type is not checked here.
-                BalanceMonoWalletWithdrawalBankCardPanel.invokeWithdrawalCallback((WithdrawResultHandler) target, val);
+                ((WithdrawResultHandler) target).invoke(val);
                 break;
             // Unlisted selectors post into MutableLiveData. postValue is asynchronous, so
             // observers see the string later, on the main thread.

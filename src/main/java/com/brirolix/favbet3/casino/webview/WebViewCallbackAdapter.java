@@ -20,7 +20,7 @@ public final class WebViewCallbackAdapter implements EventObserver.EventUnhandle
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
-        return SignInRepository.mapSocialNetworkSession((Function1) this.target, obj);
+        return ((Function1) this.target).invoke(obj);
     }
 
     @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent

@@ -27,7 +27,7 @@ public final class ServiceCallbackAdapter implements SingleOnSubscribe,
 
     @Override
     public void subscribe(io.reactivex.SingleEmitter emitter) {
-        HrComplexDeepLinkProcessor.emitUndefinedDeepLink((HrComplexDeepLinkProcessor) wrapped, emitter);
+        emitter.onSuccess(((HrComplexDeepLinkProcessor) wrapped).getUndefinedDeepLink());
     }
 
     @Override

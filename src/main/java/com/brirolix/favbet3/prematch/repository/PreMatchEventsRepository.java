@@ -109,7 +109,7 @@ public class PreMatchEventsRepository extends BaseHttpRepository {
         BaseRequestParams requestParams = new TopEventPresetRequestParams(eventsId);
         ((TopEventPresetRequestParams) requestParams.setLang(getLang()))
                 .setAuthorized(userRepository.isUserAuthorized());
-        topEventPresetExecutor.request(requestParams,
+        topEventPresetExecutor.request((TopEventPresetRequestParams) requestParams,
                 (data) -> {
                     List<EventEntity> eventEntities =
                             repositoryEventsConverter.toEventEntityList(data, EventFromType.PRE_MATCH_PRESET);

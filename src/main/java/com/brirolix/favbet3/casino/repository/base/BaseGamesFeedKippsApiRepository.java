@@ -827,7 +827,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
      * throwing.
      */
     public List<CasinoProvidersEntity> fetchProvidersEntities() {
-        Observable<List<BetHistoryProviderResponse>> providersCall = providersKippsCmsRequestExecutor.request(Unit.INSTANCE);
+        Observable<List<? extends BetHistoryProviderResponse>> providersCall = providersKippsCmsRequestExecutor.request(Unit.INSTANCE);
         return new ObservableMap<>(providersCall, BaseGamesFeedKippsApiRepository::mapBetHistoryProviders)
                 .onErrorReturnItem(Collections.emptyList())
                 .blockingFirst();
@@ -940,7 +940,7 @@ public abstract class BaseGamesFeedKippsApiRepository extends BaseHttpRepository
     /**
      * The service id arrives as a string and is turned into an int through NumberUtil.
      */
-    static List<CasinoProvidersEntity> mapBetHistoryProviders(List<BetHistoryProviderResponse> allowedProviders) {
+    static List<CasinoProvidersEntity> mapBetHistoryProviders(List<? extends BetHistoryProviderResponse> allowedProviders) {
         List<CasinoProvidersEntity> providers = new ArrayList<>();
         for (BetHistoryProviderResponse provider : allowedProviders) {
             CasinoProvidersEntity entity = new CasinoProvidersEntity();

@@ -21,10 +21,7 @@ import com.brirolix.android.deep_links.DeepLinkData;
 import com.brirolix.android.oddscoefficient.OddCoefficientType;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.SafeNavController;
-import com.brirolix.favbet3.casino.components.CasinoViewRouteObserver;
 import com.brirolix.favbet3.casino.components.CasinoJackpotChangeDispatcher;
-import com.brirolix.favbet3.casino.components.CasinoFieldChangeDispatcher;
-import com.brirolix.favbet3.casino.components.CasinoMapChangeDispatcher;
 import com.brirolix.favbet3.casino.components.CasinoTriggerChangeDispatcher;
 import com.brirolix.favbet3.casino.components.LifecycleObserverRouter;
 import com.brirolix.favbet3.casino.components.SetObserverRouter;
@@ -109,7 +106,7 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
         viewModel
                 .getTournamentsStateHolder()
                 .getTournamentsLiveData()
-                .observe(getViewLifecycleOwner(), new CasinoViewRouteObserver(this, 2));
+                .observe(getViewLifecycleOwner(), this::updateTournaments);
         viewModel
                 .getEventLineStateHolder()
                 .getEventLineItemsLiveData()
@@ -121,11 +118,11 @@ public class CategoryLobbyFragment extends QuickBetAwareFragment
         viewModel
                 .getHeadGroupStateHolder()
                 .getCurrentHeadGroupLiveData()
-                .observe(getViewLifecycleOwner(), new CasinoFieldChangeDispatcher(this, 5));
+                .observe(getViewLifecycleOwner(), this::updateHeadGroup);
         viewModel
                 .getHeadGroupStateHolder()
                 .getShowCurrentHeadGroupLiveData()
-                .observe(getViewLifecycleOwner(), new CasinoMapChangeDispatcher(this, 4));
+                .observe(getViewLifecycleOwner(), this::updateShowHeadGroupPanel);
         viewModel
                 .getHeadGroupStateHolder()
                 .getEnableHeadGroupChangeLiveData()

@@ -28,7 +28,6 @@ import com.brirolix.android.oddscoefficient.OddCoefficientType;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.SafeNavController;
-import com.brirolix.favbet3.casino.downloadedgames.mygames.FragmentBooleanObserver;
 import com.brirolix.favbet3.common.filter.headgroup.ChangeHeadGroupAction;
 import com.brirolix.favbet3.common.filter.headgroup.DropdownHeadGroupViewData;
 import com.brirolix.favbet3.common.filter.headgroup.HeadGroupViewData;
@@ -109,7 +108,7 @@ public class SportLobbyFragment extends QuickBetAwareFragment implements DatePic
         // and the pager controller those calls create. Observing with the view lifecycle owner
         // drops the observers when the view is destroyed and adds fresh ones on the next
         // onCreateView.
-        viewModel.trigger.observe(getViewLifecycleOwner(), new FragmentBooleanObserver(this, 2));
+        viewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
 
         viewModel.getToolbarBodyStateHolder().getToolbarBodyLiveData().observe(getViewLifecycleOwner(), this::updateToolbarBody);
         viewModel.getPopularEventsStateHolder().getEventsLiveData().observe(getViewLifecycleOwner(), this::updatePopularEvents);

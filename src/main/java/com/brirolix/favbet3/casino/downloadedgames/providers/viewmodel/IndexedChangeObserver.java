@@ -27,7 +27,7 @@ public final class IndexedChangeObserver implements Observer {
     switch (selector) {
       case 0: DownloadGamesProvidersViewModel.onProvidersLoaded((DownloadGamesProvidersViewModel) target, (List) value);
       break;
-      case 1: MenuViewModel.onElroRoListChanged((MenuViewModel) target, (ElroRoListEntity) value);
+      case 1: ((MenuViewModel) target).onElroRoListChanged((ElroRoListEntity) value);
       break;
       case 2: ((BaseLiveData) target).updateIfNotEqual((Boolean) value);
       break;

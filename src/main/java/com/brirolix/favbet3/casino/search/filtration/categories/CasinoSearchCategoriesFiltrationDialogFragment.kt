@@ -109,7 +109,7 @@ open class CasinoSearchCategoriesFiltrationDialogFragment : BaseCasinoSearchFilt
         categoriesDataAdapter.applyData(list)
     }
 
-    private fun onCategoryClick(it: ClickCategoryAction) {
+    fun onCategoryClick(it: ClickCategoryAction) {
         viewModel.onSelectedFiltrationCategory(it.data)
     }
 

@@ -27,8 +27,7 @@ public final class ViewActionDispatcher
         switch (this.kind) {
             case 0:
                 // The action must be a ClickCategoryAction here.
-                CasinoSearchCategoriesFiltrationDialogFragment.onCategoryClicked
-                        ((CasinoSearchCategoriesFiltrationDialogFragment) ((Object) this.target), (ClickCategoryAction) viewAction);
+                ((CasinoSearchCategoriesFiltrationDialogFragment) ((Object) this.target)).onCategoryClick((ClickCategoryAction) viewAction);
                 return;
             default:
                 BalanceMonoWalletDepositBankCardViewController.handleDepositClickStatic(

@@ -99,7 +99,7 @@ open class CasinoSearchProviderFiltrationDialogFragment : BaseCasinoSearchFiltra
         dismiss()
     }
 
-    private fun onProvidersLoaded(list: List<CasinoProviderViewData>) {
+    fun onProvidersLoaded(list: List<CasinoProviderViewData>) {
         providersDataAdapter.applyData(list)
     }
 

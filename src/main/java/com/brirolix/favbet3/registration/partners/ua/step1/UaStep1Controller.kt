@@ -183,7 +183,7 @@ class UaStep1Controller : PartnerRegistrationController() {
     /**
      * Called by bottom-menu taps and reselects and by the ViewModel's own flag; false is ignored.
      */
-    fun openBonusRegistrationDialog(openBonusDialog: Boolean) {
+    private fun openBonusRegistrationDialog(openBonusDialog: Boolean) {
         if (openBonusDialog) {
             // The ViewModel is told the dialog was opened before navigation starts.
             viewModel.dialogOpened()
@@ -197,7 +197,7 @@ class UaStep1Controller : PartnerRegistrationController() {
         }
     }
 
-    fun goBack(goBack: Boolean) {
+    private fun goBack(goBack: Boolean) {
         if (goBack) {
             // LiveData replays its last value to new observers, so the flag is reset to false
             // first; otherwise a later re-observation would repeat the back navigation.
@@ -209,7 +209,7 @@ class UaStep1Controller : PartnerRegistrationController() {
     /**
      * Null is passed through to the binding unchanged.
      */
-    fun allFieldCheckedLiveDataListener(allFieldDataIsValid: Boolean?) {
+    private fun allFieldCheckedLiveDataListener(allFieldDataIsValid: Boolean?) {
         binding.setAllFieldDataIsValid(allFieldDataIsValid)
     }
 
@@ -292,11 +292,11 @@ class UaStep1Controller : PartnerRegistrationController() {
                 .setShowBack(true))
     }
 
-    fun applyPasswordCheckList(viewData: PasswordCheckListViewData?) {
+    private fun applyPasswordCheckList(viewData: PasswordCheckListViewData?) {
         binding.passwordCheckList.setViewData(viewData)
     }
 
-    fun applyDetailPasswordCheckVisible(visible: Boolean?) {
+    private fun applyDetailPasswordCheckVisible(visible: Boolean?) {
         binding.setDetailPasswordCheckVisible(visible)
     }
 

@@ -15,7 +15,6 @@ import com.brirolix.android.lobby.DeepLinkAction;
 import com.brirolix.android.user.repository.UserRepository;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.jalvedor.quick.JalvedorGamesObserver;
 import com.brirolix.favbet3.jalvedor.quick.JalvedorHeaderObserver;
 import com.brirolix.favbet3.jalvedor.quick.JalvedorPresetsObserver;
 import com.brirolix.favbet3.checker.BottomDialogConditionsChecker;
@@ -100,7 +99,7 @@ public class PopularGamesComponentViewController extends ComponentViewController
         binding.listView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.listView.addItemDecoration(new GridItemDecoration(context.getResources().getDimensionPixelSize(R.dimen.dist_2), 4));
         // Kind 0 routes game clicks to onGameClick on this instance.
-        gamesAdapter = new TopGamesAdapter(new PopularGamesViewActionRouter(this, 0));
+        gamesAdapter = new TopGamesAdapter(viewAction -> onGameClick(this, (DeepLinkAction) viewAction));
         binding.listView.setAdapter((RecyclerView.Adapter) gamesAdapter);
 
     }
@@ -119,7 +118,7 @@ public class PopularGamesComponentViewController extends ComponentViewController
         // attach.
         popularGamesComponentModelController.getPopularGamesLiveData().observe(lifecycleOwner, new JalvedorPresetsObserver(this, 1));
         popularGamesComponentModelController.getHeaderLiveData().observe(lifecycleOwner, new JalvedorHeaderObserver(this, 1));
-        popularGamesComponentModelController.getShowGamesLiveData().observe(lifecycleOwner, new JalvedorGamesObserver(this, 1));
+        popularGamesComponentModelController.getShowGamesLiveData().observe(lifecycleOwner, showGames -> onShowGamesChanged(this, (Boolean) showGames));
     }
 
 }

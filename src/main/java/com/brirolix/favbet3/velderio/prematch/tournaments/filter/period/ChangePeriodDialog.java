@@ -10,7 +10,6 @@ import com.brirolix.favbet3.core.DropdownItemViewType;
 import com.brirolix.favbet3.core.dialogs.BaseDataProviderDropdownDialog;
 import com.brirolix.favbet3.core.dialogs.DropdownItemAdapter;
 import com.brirolix.favbet3.velderio.common.DatePickerHandler;
-import com.brirolix.favbet3.velderio.event.details.views.EventDetailsLinesOrChangePeriodListener;
 import com.brirolix.kotlin.utils.CalendarUtils;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -40,10 +39,10 @@ public class ChangePeriodDialog extends BaseDataProviderDropdownDialog<DropdownP
 
     @Override
     public DataAdapter<DropdownPeriodViewData> getDropdownItemsAdapter() {
-        // Item taps reach this dialog through EventDetailsLinesOrChangePeriodListener rather than
+        // Item taps reach this dialog through handleViewAction rather than
         // straight through onItemAction.
         return new DropdownItemAdapter<>(DropdownItemViewType.DESCRIPTION,
-                new EventDetailsLinesOrChangePeriodListener(this, 1));
+                viewAction -> handleViewAction(this, (ChangePeriodAction) viewAction));
     }
 
     @Override
