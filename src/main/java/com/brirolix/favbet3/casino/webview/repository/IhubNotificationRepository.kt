@@ -7,6 +7,7 @@ import com.brirolix.android.SL
 import com.brirolix.favbet3.casino.webview.repository.converter.IhubNotificationConverter
 import com.brirolix.favbet3.casino.webview.repository.entity.IhubNotificationEntity
 import com.brirolix.favbet3.casino.webview.repository.network.IhubNetworkService
+import com.brirolix.favbet3.casino.webview.repository.network.response.IhubNotificationResponse
 import com.brirolix.favbet3.repository.BaseHttpRepository
 
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -31,10 +32,10 @@ open class IhubNotificationRepository : BaseHttpRepository() {
 		// through the same converter.
 		val converter = this.converter
 		// Converts each notification on the background scheduler and delivers it on the main thread
-		val zipped = ObservableMap(commandObserver, IhubNotificationAdapter(converter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-
 		@Suppress("UNCHECKED_CAST")
-		return zipped.toLiveData() as LiveData<IhubNotificationEntity>
+		val zipped = ObservableMap<IhubNotificationResponse, IhubNotificationEntity>(commandObserver, IhubNotificationAdapter(converter) as io.reactivex.functions.Function<IhubNotificationResponse, IhubNotificationEntity>).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+
+		return zipped.toLiveData()
 	}
 
 }
