@@ -7,14 +7,12 @@ import com.brirolix.favbet3.casino.webview.repository.converter.IhubNotification
 import com.brirolix.favbet3.casino.webview.repository.network.response.IhubNotificationResponse;
 import com.brirolix.favbet3.menu.balance.mono_wallet.BalanceMonoWalletFragment;
 import com.brirolix.favbet3.snackbar.NotificationViewData;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
- * One target serves three callbacks, each casting it to a different type, so only the interface
+ * One target serves two callbacks, each casting it to a different type, so only the interface
  * matching the object passed in can be used.
  */
-public final class IhubNotificationAdapter implements Function, EventObserver.EventUnhandledContent, OnSuccessListener {
+public final class IhubNotificationAdapter implements Function, EventObserver.EventUnhandledContent {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ IhubNotificationAdapter(Object obj) {
@@ -29,13 +27,5 @@ public final class IhubNotificationAdapter implements Function, EventObserver.Ev
     @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
     public void onEventUnhandledContent(Object obj) {
         ((BalanceMonoWalletFragment) this.target).showNotificationMessage((NotificationViewData) obj);
-    }
-
-    /**
-     * The Void argument carries no data; the call only signals that the token deletion succeeded.
-     */
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        FirebaseMessaging.onDeleteTokenSuccess((FirebaseMessaging) this.target, (Void) obj);
     }
 }

@@ -25,11 +25,11 @@ import com.brirolix.kotlin.additionalsecurity.ui.base.ui.ForgotPasswordContent
 import com.brirolix.kotlin.ui.components.FbSnackBar
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun VerifyPasscodeBiometricsScreen(
-    viewModel: VerifyPasscodeBiometricsViewModel = koinViewModel(),
+    viewModel: VerifyPasscodeBiometricsViewModel = hiltViewModel(),
     onForgotPasscodeClick: () -> Unit,
     onPasscodeConfirmed: () -> Unit
 ) {

@@ -37,11 +37,11 @@ import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.components.FbOutlinedButton
 import com.brirolix.kotlin.ui.utils.getLocalizedString
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun AdditionalSecurityScreen(
-    model: AdditionalSecurityViewModel = koinViewModel(),
+    model: AdditionalSecurityViewModel = hiltViewModel(),
     onChangePasscodeClick: () -> Unit,
     onDisablePasscodeClick: () -> Unit,
 ) {

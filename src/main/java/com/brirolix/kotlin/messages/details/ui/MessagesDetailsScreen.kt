@@ -17,11 +17,11 @@ import com.brirolix.kotlin.messages.details.viewmodel.MessageDetailsViewModel
 import com.brirolix.kotlin.ui.FavBetTheme
 import com.brirolix.kotlin.ui.components.CircularProgressBar
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun MessageDetailsScreen(
-    model: MessageDetailsViewModel = koinViewModel(),
+    model: MessageDetailsViewModel = hiltViewModel(),
 ) {
     // On Error the failure is only logged and nothing is drawn.
     when (val state = model.messageUiState.collectAsState().value) {

@@ -24,10 +24,10 @@ import com.brirolix.kotlin.ui.components.FavBetPreviewLight
 import com.brirolix.kotlin.ui.components.FbIconButton
 import com.brirolix.kotlin.ui.components.FbOutlinedButton
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-fun ReminderDialogScreen(model: BaseReminderViewModel = koinViewModel()) {
+fun ReminderDialogScreen(model: BaseReminderViewModel = hiltViewModel()) {
     // collectAsState recomposes the screen on each viewData emission, and only the latest value is
     // drawn.
     val data by model.viewData.collectAsState()

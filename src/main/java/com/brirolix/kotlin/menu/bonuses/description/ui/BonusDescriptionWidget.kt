@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brirolix.kotlin.core.extensions.findActivity
 import com.brirolix.kotlin.menu.bonuses.description.BonusDescriptionSharedViewModel
 import com.brirolix.kotlin.menu.bonuses.description.viewmodel.BonusDescriptionViewModel
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Resolves the shared view model from the hosting activity rather than the current navigation
@@ -35,7 +35,7 @@ fun BonusDescriptionWidget(
     }
 ) {
     BonusDescriptionScreen(
-        viewModel = koinViewModel<BonusDescriptionViewModel>(),
+        viewModel = hiltViewModel<BonusDescriptionViewModel>(),
         onBonusNavigateButtonClick = model::onBonusNavigateClick,
         onWebViewDeepLink = model::onDeepLinkData,
     )
