@@ -11,8 +11,6 @@ import app.storage.EventStorage;
 
 import dortatix.logging.Log2;
 
-import com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay.DelegatingCallback;
-import com.brirolix.favbet3.repository.EventStoreTask;
 import com.dortatix.android.main.sdk_configs.reused_configs.EventConfigs;
 import com.dortatix.android.optistream.OptistreamEvent;
 
@@ -134,9 +132,22 @@ public final class EventReportingHandler extends EventHandlerStage {
             String endpoint = eventStorage.endpointSource.getEndpoint();
             String body = new com.google.gson.Gson().toJson(arrayList3);
             RequestSender.Request request = requestSender.new Request(endpoint, body);
-            request.successHandler = new DelegatingCallback(eventStorage, 3);
+            // The response is ignored; both failed-event keys are cleared from storage.
+            request.successHandler = response -> sharedPreferences.edit().remove("failed_set_user_event_key").remove("failed_set_email_event_key").apply();
             // On failure the whole combined list, retries included, goes to the failure task.
-            request.failureHandler = new EventStoreTask(1, eventStorage, arrayList3);
+            request.failureHandler = e -> {
+                Log2.error("Events dispatching to RT failed - %s", e.getMessage());
+                for (OptistreamEvent event : arrayList3) {
+                    // Only these two event names are saved. Each has a single key, so a later match in
+                    // the same list overwrites an earlier one.
+                    if (event.b().equals("set_user_id_event")) {
+                        sharedPreferences.edit().putString("failed_set_user_event_key", gson.toJson(event)).apply();
+                    }
+                    if (event.b().equals("set_email_event")) {
+                        sharedPreferences.edit().putString("failed_set_email_event_key", gson.toJson(event)).apply();
+                    }
+                }
+            };
             request.describe("%s", "reportEvent");
             request.execute();
         }

@@ -5,13 +5,12 @@
  * b activity observer, c stream client, d stream configs, e executor, f Gson, h a batch is on its
  * way, i started; g is the queue of events not yet dispatched. c() schedules a dispatch.
  *
- * A dispatch hands the queued events to the client as one batch; BoundCallbackAdapter (sent) then
+ * A dispatch hands the queued events to the client as one batch; the sent listener then
  * runs jl.c_2, which takes the batch off the queue, and DispatchingCallback (failed) clears h and
  * schedules the next try. It also dispatches when the app goes to the background.
  */
 package com.dortatix.android.optistream;
 
-import com.brirolix.favbet3.casino.repository.base.BoundCallbackAdapter;
 import com.brirolix.favbet3.casino.repository.base.DispatchingCallback;
 import com.dortatix.android.main.sdk_configs.configs.Configs;
 import com.google.gson.Gson;
@@ -23,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.network.RequestSender;
 import app.sdkcore.ActivityLifecycleObserver;
+
+import dortatix.logging.Log2;
 
 public final class b_2 implements ActivityLifecycleObserver.BackgroundListener {
     /** Time between a failed dispatch (or new events) and the next dispatch. */
@@ -54,6 +55,13 @@ public final class b_2 implements ActivityLifecycleObserver.BackgroundListener {
         }
         h = true;
         c_2.a_2 batch = new c_2.a_2(new ArrayList<>(g));
-        c.a(d.endpoint, batch, new BoundCallbackAdapter(this, batch), new DispatchingCallback(this, 1));
+        c.a(d.endpoint, batch, response -> {
+            // Anything thrown while submitting is logged and dropped, never passed to the caller.
+            try {
+                e.submit(new jl.c_2(this, batch));
+            } catch (Throwable th) {
+                Log2.error("Error while submitting a command - %s", th.getMessage());
+            }
+        }, new DispatchingCallback(this, 1));
     }
 }

@@ -41,7 +41,7 @@ public final class RecentlyPlayedObserverRouter implements Observer {
                 ((BalanceMonoWalletWithdrawalViewModel) target).checkPreWagerWithdrawalCancel((PreWagerWithdrawalCancelEntity) arg);
                 break;
             case 3:
-                FbUaPersonalDetailController.onPhoneNumberChanged((FbUaPersonalDetailController) target, (Boolean) arg);
+                ((FbUaPersonalDetailController) target).phoneNumberSuccessfullyChangedListener((Boolean) arg);
                 break;
             case 4:
             default:

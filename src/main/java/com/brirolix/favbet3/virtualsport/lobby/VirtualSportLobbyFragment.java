@@ -29,7 +29,6 @@ import com.brirolix.favbet3.components.ui.ComponentViewModel;
 import com.brirolix.favbet3.core.recycler.BaseSpanSizeAwareDiffAdapter;
 import com.brirolix.favbet3.databinding.VirtualSportLobbyFragmentLayoutBinding;
 import com.brirolix.favbet3.menu.balance.deposit.ListTargetObserver;
-import com.brirolix.favbet3.prematch.repository.CallbackForwarder;
 import com.brirolix.favbet3.virtualsport.lobby.action.ClickExpandCollapseAction;
 import com.brirolix.favbet3.virtualsport.lobby.action.ClickVirtualGameAction;
 import com.brirolix.favbet3.virtualsport.lobby.recycler.VirtualSportAdapter;
@@ -187,7 +186,7 @@ public class VirtualSportLobbyFragment extends ComponentFragment {
         viewModel.getGamesItemViewDataBaseLiveData().observe(getViewLifecycleOwner(), new MultiTargetLiveDataObserver(this, 3));
         viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), new FragmentChangeObserver(this, 2));
         viewModel.getGameFullViewDataBaseLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(
-                new CallbackForwarder(this)
+                data -> forwardOpenGame(this, data)
         ));
         return binding.getRoot();
     }

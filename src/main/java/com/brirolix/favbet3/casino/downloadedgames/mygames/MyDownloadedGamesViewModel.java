@@ -316,4 +316,11 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
                 workInfoObserver(data.getLaunchId(), data.getGameSource(), data.getGameVersion(), application));
     }
 
+    // The completion and error callbacks of observeWorkInfo's observer: both ignore what they get.
+    static void doNothing() {
+    }
+
+    static void ignoreError(Throwable error) {
+    }
+
 }

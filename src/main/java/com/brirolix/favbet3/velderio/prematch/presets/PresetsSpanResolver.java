@@ -5,14 +5,13 @@ import android.util.SparseArray;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.arasthel.spannedgridlayoutmanager.SpanSize;
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager;
 import com.brirolix.android.SL;
 import com.brirolix.favbet3.FavApp;
 import com.brirolix.favbet3.R;
 
 import kotlin.jvm.functions.Function1;
-
-import span.GamesFeedSuccessConsumer;
 
 public class PresetsSpanResolver implements SL.IService {
     /**
@@ -26,18 +25,18 @@ public class PresetsSpanResolver implements SL.IService {
         return isTwoOneSpan(position, count) || isFourOneSpan(position, count);
     }
 
-    public SpannedGridLayoutManager.b_2 resolve(int count) {
-        Function1<Integer, GamesFeedSuccessConsumer> spanResolver = pos -> {
+    public SpannedGridLayoutManager.SpanSizeLookup resolve(int count) {
+        Function1<Integer, SpanSize> spanResolver = pos -> {
             if (isFourOneSpan(pos, count)) {
-                return new GamesFeedSuccessConsumer();
+                return new SpanSize(spanCount, 1);
             } else if (isTwoOneSpan(pos, count)) {
-                return new GamesFeedSuccessConsumer();
+                return new SpanSize(spanCount / 2, 1);
             } else {
-                return new GamesFeedSuccessConsumer();
+                return new SpanSize(1, 1);
             }
         };
 
-        SpannedGridLayoutManager.b_2 lookup = new SpannedGridLayoutManager.b_2();
+        SpannedGridLayoutManager.SpanSizeLookup lookup = new SpannedGridLayoutManager.SpanSizeLookup(spanResolver);
         new SparseArray<>();
         return lookup;
     }

@@ -19,7 +19,6 @@ import com.brirolix.android.utils.logger.CrashlyticsLogger;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.jalvedor.BetDetailsBankCardObserver;
 import com.brirolix.favbet3.jalvedor.BetDetailsObserver;
 import com.brirolix.favbet3.jalvedor.ChangedForwarder;
 import com.brirolix.favbet3.jalvedor.DataAdapterObserver;
@@ -416,7 +415,7 @@ public class BalanceMonoWalletDepositBankCardViewController
             baseFragment.getViewLifecycleOwner(), new BetDetailsObserver(this, 2)
         );
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getAddDialogFlagHolder().getNeedShowDialogLiveData().observe(
-            baseFragment.getViewLifecycleOwner(), new BetDetailsBankCardObserver(this, 2)
+            baseFragment.getViewLifecycleOwner(), flag -> needShowAddCardDialogStatic(this, flag)
         );
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getPaddingDialogFlagHolder()
             .getNeedShowDialogLiveData().observe(baseFragment.getViewLifecycleOwner(), new DataAdapterObserver(this, 1));

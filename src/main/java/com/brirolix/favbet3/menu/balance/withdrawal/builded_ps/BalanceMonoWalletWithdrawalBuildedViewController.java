@@ -20,7 +20,6 @@ import com.brirolix.android.user.repository.UserService;
 import com.brirolix.android.utils.logger.ErrorLogger;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.SafeNavController;
-import com.brirolix.favbet3.casino.components.CasinoFilterChangeDispatcher;
 import com.brirolix.favbet3.casino.components.CasinoTriggerChangeDispatcher;
 import com.brirolix.favbet3.casino.components.DeepLinkActionRouter;
 import com.brirolix.favbet3.casino.components.LifecycleObserverRouter;
@@ -261,11 +260,11 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
         }
 
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().getBuildedPsLiveData()
-                .observe(baseFragment.getViewLifecycleOwner(), new SetObserverRouter(this, 2));
+                .observe(baseFragment.getViewLifecycleOwner(), viewData -> onBuildedPsDataChanged(this, viewData));
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().getUserFieldFilled()
                 .observe(baseFragment.getViewLifecycleOwner(), new LobbyChangeObserver(this, 1));
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().getTaxCalculateLiveData()
-                .observe(baseFragment.getViewLifecycleOwner(), new CasinoFilterChangeDispatcher(this, 2));
+                .observe(baseFragment.getViewLifecycleOwner(), new SetObserverRouter(this, 2));
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().getTaxCalculateUaLiveData()
                 .observe(baseFragment.getViewLifecycleOwner(),
                         new ForgotPasswordMultiObserver(this, 1));

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.SafeNavController;
 import com.brirolix.favbet3.jalvedor.JalvedorImeBackHandler;
-import com.brirolix.favbet3.casino.components.DateAndTextCallbackRouter;
 import com.brirolix.favbet3.checkedfield.FieldName;
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData;
 import com.brirolix.favbet3.common.view.DefaultImeDoneListener;
@@ -137,7 +136,7 @@ public class UaStep2Controller extends PartnerRegistrationController {
         // With a minimum age of 18, the picker opens 18 years plus one day before today.
         calendar.add(Calendar.YEAR, -minAge);
         calendar.add(Calendar.DAY_OF_YEAR, -1);
-        CalendarUtils.INSTANCE.buildDefaultCalendarPicker(new DateAndTextCallbackRouter(this, 2), null, calendar)
+        CalendarUtils.INSTANCE.buildDefaultCalendarPicker(this::onDateSet, null, calendar)
                 .show(fragment.getChildFragmentManager(), "DATE_OF_BIRTH");
     }
 

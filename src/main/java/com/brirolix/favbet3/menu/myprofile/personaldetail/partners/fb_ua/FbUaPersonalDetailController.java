@@ -270,7 +270,7 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
                 .tryNavigate(PersonalDetailFragmentDirections.toChangePhoneFragment());
     }
 
-    private void phoneNumberSuccessfullyChangedListener(Boolean isChanged) {
+    public void phoneNumberSuccessfullyChangedListener(Boolean isChanged) {
         // Only a true value shows the message; false does nothing.
         if (isChanged) {
             balanceToastMessageHelper.showSussesMessage(fragment.requireContext(), fragment.localizationManager.getString(R.string.native_profile_phone_changed));

@@ -33,7 +33,6 @@ import com.brirolix.favbet3.common.view.DefaultImeDoneListener;
 import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.core.dialogs.DialogDataProvider;
 import com.brirolix.favbet3.databinding.UaMyProfilePersonalDetailsLayoutBinding;
-import com.brirolix.favbet3.jackpots.ui.description.LiveDataObserver;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 import com.brirolix.favbet3.menu.balance.helper.BalanceToastMessageHelper;
 import com.brirolix.favbet3.menu.myprofile.PartnerMyProfileController;
@@ -353,7 +352,7 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
 
         viewModel.trigger.observe(fragment.getViewLifecycleOwner(), new ToolbarUpdateObserver(fragment, 0));
         viewModel.getShowProgressLiveData()
-                .observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(binding, 2));
+                .observe(fragment.getViewLifecycleOwner(), binding::setShowProgress);
         viewModel.getPersonalDetailPanel()
                 .getPersonalDetailViewData()
                 .observe(fragment.getViewLifecycleOwner(), this::applyPersonalDetailViewData);
@@ -405,7 +404,7 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
         // This progress flag uses the same kind of observer as the general progress flag above,
         // with the same argument.
         viewModel.getSaveDataRequestInProgress().observe(fragment.getViewLifecycleOwner(),
-                new LiveDataObserver(binding, 2));
+                binding::setShowProgress);
         viewModel.getErrorFromServer()
                 .observe(fragment.getViewLifecycleOwner(), this::showError);
         // The update result is handled through EventObserver as a single event, since handling it
