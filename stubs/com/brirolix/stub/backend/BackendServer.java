@@ -266,8 +266,6 @@ public class BackendServer {
                 out.put("ok", "ok");
                 return out;
             }
-            case "/frontend_api/config/":
-                return out;
             case "/accounting/api/formdata":
                 return state.formDataJson();
             default:

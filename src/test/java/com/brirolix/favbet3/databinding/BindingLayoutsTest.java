@@ -14,10 +14,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirolix.favbet3.R;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BindingLayoutsTest {
+
+    private static final Pattern INCLUDE = Pattern.compile("layout=\"@layout/(\\w+)\"");
 
     @Test
     public void everyBindingLayoutSetsAllItsViews() throws Exception {
@@ -69,13 +77,12 @@ public class BindingLayoutsTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 
-    private static boolean holdsAppWebView(String layout) throws java.io.IOException {
-        String xml = new String(java.nio.file.Files.readAllBytes(
-                java.nio.file.Paths.get("src/main/res/layout", layout + ".xml")), java.nio.charset.StandardCharsets.UTF_8);
+    private static boolean holdsAppWebView(String layout) throws IOException {
+        String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")), StandardCharsets.UTF_8);
         if (xml.contains("FavbetWebView")) {
             return true;
         }
-        java.util.regex.Matcher include = java.util.regex.Pattern.compile("layout=\"@layout/(\\w+)\"").matcher(xml);
+        Matcher include = INCLUDE.matcher(xml);
         while (include.find()) {
             if (holdsAppWebView(include.group(1))) {
                 return true;
