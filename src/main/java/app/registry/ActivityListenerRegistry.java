@@ -2,6 +2,8 @@ package app.registry;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amplitude.android.internal.fragments.AutocaptureFragmentLifecycleCallbacks;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -12,5 +14,5 @@ public final class ActivityListenerRegistry {
      * Weak keys let a finished activity be collected along with its listener list.
      */
     @NotNull
-    public static final WeakHashMap<FragmentActivity, List<ActivityListener>> listenersByActivity = new WeakHashMap<>();
+    public static final WeakHashMap<FragmentActivity, List<AutocaptureFragmentLifecycleCallbacks>> listenersByActivity = new WeakHashMap<>();
 }

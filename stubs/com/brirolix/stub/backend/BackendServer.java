@@ -19,7 +19,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -27,6 +29,22 @@ public class BackendServer {
 
     static final String SESSION_COOKIE = "PHPSESSID";
     static final String TEMPLATE = "stubs/com/brirolix/stub/backend/remote-config.template.json";
+    /** Registration field checks (accounting/api/check*): path -> the form field sent, which the SaveUserResponse reply names. */
+    static final Map<String, String> FIELD_CHECKS = Map.ofEntries(
+            Map.entry("/accounting/api/checkemail", "email"),
+            Map.entry("/accounting/api/check-ban-email", "email"),
+            Map.entry("/accounting/api/checkpassowrd", "password"),
+            Map.entry("/accounting/api/checkphone", "phone_number"),
+            Map.entry("/accounting/api/checkyears", "dt"),
+            Map.entry("/accounting/api/checkusername", "username"),
+            Map.entry("/accounting/api/check_city", "city"),
+            Map.entry("/accounting/api/check_address", "adress"),
+            Map.entry("/accounting/api/check_zip", "zip"),
+            Map.entry("/accounting/api/check_iban", "iban"),
+            Map.entry("/accounting/api/check_personal_code", "pin"));
+
+    /** An HTTP status other than 200/401 that route chose for the current exchange (handler thread). */
+    private static final ThreadLocal<Integer> REPLY_STATUS = new ThreadLocal<>();
 
     private final BackendState state = new BackendState();
     private final BackendSockets sockets = new BackendSockets(state);
@@ -96,6 +114,7 @@ public class BackendServer {
                 session = state.newSession();
                 exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + session.id + "; Path=/");
             }
+            REPLY_STATUS.remove();
             Object reply = route(method, path, body, contentType, session, exchange);
             if (reply == null) {
                 send(exchange, 404, "{\"status\":\"error\",\"error\":\"not found\",\"error_code\":\"not_found\"}", "application/json");
@@ -103,7 +122,8 @@ public class BackendServer {
                 send(exchange, 200, (String) reply, "text/html; charset=utf-8");
             } else {
                 JsonNode json = (JsonNode) reply;
-                int status = json.path("status").asText().equals("unauthorized") ? 401 : 200;
+                Integer code = REPLY_STATUS.get();
+                int status = code != null ? code : json.path("status").asText().equals("unauthorized") ? 401 : 200;
                 send(exchange, status, json.toString(), "application/json");
             }
         } catch (RuntimeException e) {
@@ -154,6 +174,8 @@ public class BackendServer {
                 String key = params.containsKey("key") ? params.get("key") : params.get("username");
                 BackendState.Account account = state.login(session, key, params.get("password"));
                 if (account == null) {
+                    // HTTP 400 with the LoginResponse: LoginLogoutRepository.handleLoginHttpException reads its error_code
+                    REPLY_STATUS.set(400);
                     out.put("status", "error");
                     out.put("error", "yes");
                     out.put("error_code", "wrong_login_or_password");
@@ -179,8 +201,15 @@ public class BackendServer {
                 String password = params.getOrDefault("password", params.get("pass"));
                 BackendState.Account account = state.register(login, email, password);
                 if (account == null) {
+                    // per-field errors (FieldErrorHandleService): a taken or missing email, a missing password
                     out.put("error", "yes");
                     out.put("error_code", "registration_failed");
+                    if (email == null || email.isEmpty() || state.accountsByLogin.containsKey(email.toLowerCase())) {
+                        out.set("email", fieldError(email, email == null || email.isEmpty() ? "required" : "email_exists"));
+                    }
+                    if (password == null || password.isEmpty()) {
+                        out.set("password", fieldError("", "required"));
+                    }
                     return out;
                 }
                 account.firstName = params.getOrDefault("first_name", "");
@@ -191,6 +220,12 @@ public class BackendServer {
                 state.login(session, login, password);
                 out.put("error", "no");
                 out.putNull("error_code");
+                // RegistrationFinishService needs response (UserLoginResponse, all strings) to count it a success
+                ObjectNode user = out.putObject("response");
+                user.put("id", String.valueOf(account.id));
+                user.put("login", account.login);
+                user.put("time_lock", "0");
+                user.put("language", account.lang);
                 return out;
             }
             case "/service/pds/v1/account/get":
@@ -218,6 +253,7 @@ public class BackendServer {
                     return out;
                 }
                 long operation = state.deposit(session.account, amount);
+                sockets.pushBalance(session.account);
                 out.put("status", "success");
                 out.putNull("error_code");
                 out.putNull("message");
@@ -231,12 +267,27 @@ public class BackendServer {
                 return "<html><body><p>Deposit " + query(exchange, "operation_id") + " credited. Balance: "
                         + (session.account == null ? "-" : session.account.balance.toPlainString() + " " + BackendState.CURRENCY)
                         + "</p></body></html>";
-            case "/live/cardshistory/bets/":
+            case "/live/cardshistory/bets/": {
+                // FrontendApi.fetchSportBetHistory and, with ?extra=true, fetchSportExtraBetHistory (the bet history screen)
                 if (session.account == null) {
                     out.put("status", "unauthorized");
                     return out;
                 }
-                return state.betHistoryJson(session.account);
+                Map<String, String> params = params(body, contentType);
+                return state.betHistoryJson(session.account, params.get("result_status"), params.get("dt_start"),
+                        params.get("dt_end"), values(body, "cardcontainer_cc_type"), Integer.parseInt(params.getOrDefault("page", "1")));
+            }
+            case "/accounting/api/checkfio": {
+                // one reply field per name the check sent (first_name, last_name, middle_name)
+                Map<String, String> params = params(body, contentType);
+                for (String name : new String[]{"first_name", "last_name", "middle_name"}) {
+                    if (params.containsKey(name)) {
+                        out.set(name, fieldCheck(params.get(name), false));
+                    }
+                }
+                out.put("error", "no");
+                return out;
+            }
             case "/adm-gw01/public/nativeApps": {
                 ObjectNode settings;
                 synchronized (state) {
@@ -271,7 +322,23 @@ public class BackendServer {
             default:
                 break;
         }
+        String field = FIELD_CHECKS.get(path);
+        if (field != null) {
+            String value = params(body, contentType).get(field);
+            boolean taken = field.equals("email") && !path.contains("ban") || field.equals("username");
+            out.set(field, fieldCheck(value, taken && value != null && state.accountsByLogin.containsKey(value.toLowerCase())));
+            out.put("error", "no");
+            return out;
+        }
         String[] parts = path.split("/");
+        // live/cardshistory/bets/{id}/: one bet's details (FrontendApi.fetchBetHistoryDetails)
+        if (path.startsWith("/live/cardshistory/bets/") && parts.length == 5 && session.account != null) {
+            try {
+                return state.betDetailsJson(session.account, Long.parseLong(parts[4].trim()));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
         // adm-gw01/public/nativeTranslations/{lang} and service/plex/v1/native/{lang}/translations
         if (path.startsWith("/adm-gw01/public/nativeTranslations/") && parts.length == 5) {
             return translations(parts[4]);
@@ -308,6 +375,29 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A registration field check's Error (value, error "no"/"yes", error_code): empty is "required", taken is "exists". */
+    private static ObjectNode fieldCheck(String value, boolean taken) {
+        if (value == null || value.trim().isEmpty()) {
+            return fieldError(value, "required");
+        }
+        if (taken) {
+            return fieldError(value, "exists");
+        }
+        ObjectNode field = BackendState.JSON.createObjectNode();
+        field.put("value", value);
+        field.put("error", "no");
+        field.putNull("error_code");
+        return field;
+    }
+
+    private static ObjectNode fieldError(String value, String code) {
+        ObjectNode field = BackendState.JSON.createObjectNode();
+        field.put("value", value);
+        field.put("error", "yes");
+        field.put("error_code", code);
+        return field;
     }
 
     private JsonNode translations(String lang) {
@@ -428,6 +518,18 @@ public class BackendServer {
             }
         }
         return params;
+    }
+
+    /** Every value of a key that a form body repeats (e.g. cardcontainer_cc_type). */
+    private static List<String> values(String body, String key) {
+        List<String> values = new ArrayList<>();
+        for (String pair : body.trim().split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(key)) {
+                values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
     }
 
     private static String query(HttpExchange exchange, String name) throws IOException {

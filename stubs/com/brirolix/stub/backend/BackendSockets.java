@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class BackendSockets {
 
@@ -32,6 +33,7 @@ public class BackendSockets {
     private final BackendState state;
     private ServerSocket serverSocket;
     private Thread acceptThread;
+    private final Map<OutputStream, String> storeConnections = new ConcurrentHashMap<>(); // open store sockets -> SSID
 
     BackendSockets(BackendState state) {
         this.state = state;
@@ -65,9 +67,11 @@ public class BackendSockets {
     }
 
     private void serve(Socket socket) {
+        OutputStream opened = null;
         try (socket) {
             InputStream in = socket.getInputStream();
             OutputStream out = socket.getOutputStream();
+            opened = out;
             String requestLine = readLine(in);
             Map<String, String> headers = new HashMap<>();
             for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
@@ -85,14 +89,31 @@ public class BackendSockets {
             }
             String accept = Base64.getEncoder().encodeToString(
                     MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.US_ASCII)));
-            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            out.flush();
             String ssid = queryParam(target, "SSID");
             if (ssid == null) {
                 ssid = BackendServer.cookie(headers.get("cookie"), BackendServer.SESSION_COOKIE);
             }
             boolean store = path.endsWith("/socket");
+            // The store socket works on the session of its SSID (a new guest session if unknown) and
+            // names it in the handshake's Set-Cookie, which the app's SessionManager reads.
+            BackendState.Session session = store ? state.session(ssid) : null;
+            if (store && session == null) {
+                session = state.newSession();
+                ssid = session.id;
+            }
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Accept: " + accept + "\r\n"
+                    + (store ? "Set-Cookie: " + BackendServer.SESSION_COOKIE + "=" + ssid + "; Path=/\r\n" : "")
+                    + "\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            if (store) {
+                storeConnections.put(out, ssid);
+                // ssid_update event (StoreSocketStateKeeper.ssidUpdate): the session and whether it is logged in
+                ObjectNode event = BackendState.JSON.createObjectNode();
+                event.put("event", "ssid_update");
+                event.putObject("data").put("ssid", ssid).put("is_valid", session.account != null);
+                writeFrame(out, 0x1, event.toString().getBytes(StandardCharsets.UTF_8));
+            }
             ByteArrayOutputStream message = new ByteArrayOutputStream();
             while (true) {
                 int b0 = in.read();
@@ -135,11 +156,56 @@ public class BackendSockets {
                         if (reply != null) {
                             writeFrame(out, 0x1, reply.getBytes(StandardCharsets.UTF_8));
                         }
+                        if (store) {
+                            finishPlacedBet(state.session(ssid), out);
+                        }
                     }
                 }
             }
         } catch (Exception e) {
             // the connection ends; the app's socket clients reconnect as they do with the real backend
+        } finally {
+            if (opened != null) {
+                storeConnections.remove(opened);
+            }
+        }
+    }
+
+    /**
+     * After a pushStake reply with is_processing true: the basket_update event with the slip cleared and
+     * matched_bets true (the app's bet-accepted transition), then the new balance to the account's sockets.
+     */
+    private void finishPlacedBet(BackendState.Session session, OutputStream out) throws IOException {
+        if (session == null || !session.slip.processing) {
+            return;
+        }
+        ObjectNode event = BackendState.JSON.createObjectNode();
+        event.put("event", "basket_update");
+        synchronized (state) {
+            state.finishBet(session);
+            String name = session.slip.name;
+            int number = name.equals("jalvedor") ? 0 : Integer.parseInt(name.substring(name.indexOf('_') + 1));
+            event.putObject("data").set(name, state.slipJson(session, 0, number));
+        }
+        writeFrame(out, 0x1, event.toString().getBytes(StandardCharsets.UTF_8));
+        pushBalance(session.account);
+    }
+
+    /** Sends the account's balance (a store socket deposit message) to every store socket logged in to it. */
+    void pushBalance(BackendState.Account account) {
+        if (account == null) {
+            return;
+        }
+        byte[] message = state.balanceMessageJson(account).toString().getBytes(StandardCharsets.UTF_8);
+        for (Map.Entry<OutputStream, String> connection : storeConnections.entrySet()) {
+            BackendState.Session session = state.session(connection.getValue());
+            if (session != null && session.account == account) {
+                try {
+                    writeFrame(connection.getKey(), 0x1, message);
+                } catch (IOException e) {
+                    storeConnections.remove(connection.getKey());
+                }
+            }
         }
     }
 
@@ -179,7 +245,7 @@ public class BackendSockets {
 
     /**
      * Bet slip commands: {"query":{"jalvedor[_N]":{"variables":{..}}}} returns the slip;
-     * {"mutation":{"jalvedor[_N]":{"push"|"put"|"pop"|"popAll"|"stake"|"pushStake":{"variables":{..}}}}}
+     * {"mutation":{"jalvedor[_N]":{"push"|"put"|"pop"|"popAll"|"stake"|"pushStake"|"takeStakeInfo":{"variables":{..}}}}}
      * changes it and returns it. Replies are {"jalvedor[_N]": slip}.
      */
     private JsonNode onSlipCommand(BackendState.Session session, JsonNode data) {
@@ -197,6 +263,8 @@ public class BackendSockets {
             BackendState.Slip slip = session.slip;
             slip.message = null;
             slip.betResult = null;
+            slip.matched = false;
+            slip.name = name;
             if (!mutation) {
                 serviceId = command.path("variables").path("service_id").asInt(0);
             } else {
@@ -225,12 +293,14 @@ public class BackendSockets {
                         slip.stake = new BigDecimal(variables.path("bet").asText("0"));
                         break;
                     case "pushStake":
-                        if (variables.has("bet")) {
-                            slip.stake = new BigDecimal(variables.path("bet").asText("0"));
+                        // JalvedorPushStakeRequest: the stake is "sum"
+                        if (variables.has("sum")) {
+                            slip.stake = new BigDecimal(variables.path("sum").asText("0"));
                         }
-                        String error = state.placeBet(session);
-                        slip.message = error;
-                        slip.betResult = error == null ? "accepted" : null;
+                        slip.message = state.placeBet(session);
+                        break;
+                    case "takeStakeInfo":
+                        state.restoreLastBet(session);
                         break;
                     default:
                         break;

@@ -84,6 +84,9 @@ public class BackendState {
         String message = null;
         long id = 0;
         String betResult = null;
+        String name = "jalvedor";   // the jalvedor[_N] name of the last command
+        boolean processing;        // a placed bet not yet reported as accepted
+        boolean matched;           // the last bet was accepted (matched_bets)
     }
 
     static class PlacedBet {
@@ -241,7 +244,10 @@ public class BackendState {
         return slip.picks.isEmpty() ? BigDecimal.ZERO : coef.setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** Places the slip as a bet: checks login, stake and balance, debits the balance, clears the slip. */
+    /**
+     * Places the slip as a bet: checks login, stake and balance, debits the balance and records the bet.
+     * The slip stays "processing" until finishBet reports it accepted.
+     */
     synchronized String placeBet(Session session) {
         Slip slip = session.slip;
         if (session.account == null) {
@@ -271,9 +277,47 @@ public class BackendState {
         session.account.balance = session.account.balance.subtract(slip.stake);
         session.account.bets.add(0, bet);
         slip.id = bet.cardId;
+        slip.processing = true;
+        return null;
+    }
+
+    /** Ends a placed bet: the slip is cleared and reports matched_bets (accepted). */
+    synchronized void finishBet(Session session) {
+        Slip slip = session.slip;
         slip.picks.clear();
         slip.stake = BigDecimal.ZERO;
-        return null;
+        slip.processing = false;
+        slip.matched = true;
+        slip.betResult = "accepted";
+    }
+
+    /** takeStakeInfo (repeat bet): the picks and stake of the account's last bet go back on the slip. */
+    synchronized void restoreLastBet(Session session) {
+        if (session.account == null || session.account.bets.isEmpty()) {
+            return;
+        }
+        PlacedBet last = session.account.bets.get(0);
+        session.slip.picks.clear();
+        for (Object[] item : last.items) {
+            session.slip.picks.add(new long[]{((Event) item[0]).id, ((Market) item[1]).id, ((Outcome) item[2]).id});
+        }
+        session.slip.stake = last.stake;
+    }
+
+    /** The store socket's deposit message (DepositBulletSocketMessage): the account's new balance. */
+    synchronized ArrayNode balanceMessageJson(Account account) {
+        ArrayNode list = JSON.createArrayNode();
+        ObjectNode node = list.addObject();
+        node.put("type", "deposit");
+        node.put("action", "update");
+        node.put("summ", account.balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        node.put("currency", CURRENCY);
+        node.put("user_id", account.id);
+        node.put("payment_instrument_id", 1);
+        node.put("service_id", 0);
+        node.put("wallet_id", String.valueOf(account.id));
+        node.put("wallet_account_id", String.valueOf(account.id));
+        return list;
     }
 
     // ---- JSON views in the shapes the app's parsers read ----
@@ -379,8 +423,8 @@ public class BackendState {
         node.put("min_bet", 0.1);
         node.put("max_bet", session.account == null ? 0 : session.account.balance.doubleValue());
         node.put("count_items", slip.picks.size());
-        node.put("is_processing", false);
-        node.put("matched_bets", false);
+        node.put("is_processing", slip.processing);
+        node.put("matched_bets", slip.matched);
         if (slip.betResult != null) {
             node.put("bet_result", slip.betResult);
         }
@@ -425,50 +469,140 @@ public class BackendState {
         return node;
     }
 
-    /** The bet history page in the shape of the app's BetHistoryListResponse. */
-    synchronized ObjectNode betHistoryJson(Account account) {
+    /**
+     * The bet history page (live/cardshistory/bets/): one card per stored bet, in the fields of both
+     * BetHistoryListResponse (outcomes) and, for ?extra=true, BetExtraHistoryResponse (elements).
+     * Filters: result_status (the stored bets are all unsettled: "undefined"), dt_start/dt_end
+     * (yyyy-MM-dd, dt_end exclusive) and cardcontainer_cc_type (1 single, 2 express); all on one page.
+     */
+    synchronized ObjectNode betHistoryJson(Account account, String status, String dtStart, String dtEnd, List<String> ccTypes, int page) {
         ObjectNode node = JSON.createObjectNode();
         ArrayNode elements = node.putArray("elements");
+        long from = epochDay(dtStart, Long.MIN_VALUE);
+        long to = epochDay(dtEnd, Long.MAX_VALUE);
+        int count = 0;
         for (PlacedBet bet : account.bets) {
-            ObjectNode card = elements.addObject();
-            card.put("card_calc_by_hand", 0);
-            card.put("card_currency", CURRENCY);
-            card.put("card_dt", bet.placedAt);
-            card.putNull("card_dt_done");
-            card.put("card_dt_in", bet.placedAt);
-            card.put("card_id", bet.cardId);
-            card.put("card_number", bet.number);
-            card.put("card_result", "none");
-            card.put("card_result_text", "Accepted");
-            card.put("card_sum_in", bet.stake.setScale(2, RoundingMode.HALF_UP).toPlainString());
-            card.put("card_sum_out", bet.stake.multiply(bet.coef).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            card.putNull("card_sum_win");
-            card.put("cardcontainer_cc_type", bet.items.size() > 1 ? 2 : 1);
-            card.put("events_count", bet.items.size());
-            card.put("express_events_count", bet.items.size() > 1 ? bet.items.size() : 0);
-            card.putNull("list_of_variants");
-            card.put("card_coef_type", "decimal");
-            card.put("flags", 0);
+            long day = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochSecond(bet.placedAt), java.time.ZoneOffset.UTC).toEpochDay();
+            String ccType = String.valueOf(bet.items.size() > 1 ? 2 : 1);
+            if ((status != null && !status.equals("all") && !status.equals("undefined"))
+                    || day < from || day >= to || (!ccTypes.isEmpty() && !ccTypes.contains(ccType))) {
+                continue;
+            }
+            count++;
+            ObjectNode card = cardJson(bet);
             ArrayNode outcomes = card.putArray("outcomes");
             for (Object[] item : bet.items) {
                 Market market = (Market) item[1];
                 Outcome outcome = (Outcome) item[2];
                 ObjectNode o = outcomes.addObject();
-                o.put("carditem_result", "none");
-                o.put("carditem_result_text", "Accepted");
+                o.put("carditem_result", "undefined");
+                o.put("carditem_result_text", "Undefined");
                 o.put("market_name", market.name);
                 o.put("market_template_id", String.valueOf(market.templateId));
                 o.put("outcome_coef", outcome.coef.doubleValue());
                 o.put("outcome_name", outcome.name);
                 o.put("result_type_name", "Full time");
             }
+            card.set("elements", cardItemsJson(bet));
+            card.putNull("cashout");
+            card.putObject("extra").put("tax_sum_in", "0.00").put("tax_sum_out", "0.00");
+            elements.add(card);
         }
         ObjectNode pages = node.putObject("pages");
-        pages.put("paginator_current", 1);
+        pages.put("paginator_current", Math.max(page, 1));
         pages.putArray("paginator_next");
         pages.putArray("paginator_prev");
-        node.put("total_count", account.bets.size());
+        node.put("total_count", count);
         return node;
+    }
+
+    /** One bet's details (GET live/cardshistory/bets/{id}/): BetHistoryDetailsListResponse {list: [card]}; null if not the account's. */
+    synchronized ObjectNode betDetailsJson(Account account, long cardId) {
+        for (PlacedBet bet : account.bets) {
+            if (bet.cardId == cardId) {
+                ObjectNode node = JSON.createObjectNode();
+                ObjectNode card = node.putArray("list").addObject();
+                card.setAll(cardJson(bet));
+                card.put("card_calc_by_hand", "0");
+                card.put("card_code", String.valueOf(bet.number));
+                card.put("card_flag", 0);
+                card.set("elements", cardItemsJson(bet));
+                card.put("tax_sum_in", 0.0);
+                card.put("tax_sum_out", 0.0);
+                card.put("second_chance_candidate", false);
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private ObjectNode cardJson(PlacedBet bet) {
+        ObjectNode card = JSON.createObjectNode();
+        card.put("card_calc_by_hand", 0);
+        card.put("card_coef", bet.coef.doubleValue());
+        card.put("card_currency", CURRENCY);
+        card.put("card_dt", bet.placedAt);
+        card.putNull("card_dt_done");
+        card.put("card_dt_in", bet.placedAt);
+        card.put("card_id", bet.cardId);
+        card.put("card_number", bet.number);
+        card.put("card_result", "undefined");
+        card.put("card_result_text", "Undefined");
+        card.put("card_sum_in", bet.stake.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        card.put("card_sum_out", bet.stake.multiply(bet.coef).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        card.putNull("card_sum_win");
+        card.put("cardcontainer_cc_type", bet.items.size() > 1 ? 2 : 1);
+        card.put("events_count", bet.items.size());
+        card.put("express_events_count", bet.items.size() > 1 ? bet.items.size() : 0);
+        card.putNull("list_of_variants");
+        card.put("card_coef_type", "decimal");
+        card.put("flags", 0);
+        card.put("walletType", 0);
+        card.putNull("effective_coef_multiple");
+        return card;
+    }
+
+    /** The card's items in the shape of BetHistoryDetailsCardResponse. */
+    private ArrayNode cardItemsJson(PlacedBet bet) {
+        ArrayNode items = JSON.createArrayNode();
+        for (Object[] item : bet.items) {
+            Event event = (Event) item[0];
+            Market market = (Market) item[1];
+            Outcome outcome = (Outcome) item[2];
+            ObjectNode o = items.addObject();
+            o.put("carditem_calc_by_hand", 0);
+            o.put("carditem_result", "undefined");
+            o.put("carditem_result_text", "Undefined");
+            o.put("category_id", String.valueOf(event.categoryId));
+            o.put("category_name", (String) categories.get(event.categoryId)[1]);
+            o.putNull("dead_heat");
+            o.putNull("effective_coef");
+            o.put("event_dt", event.startTime);
+            o.put("event_id", event.id);
+            o.put("event_name", event.name);
+            o.put("fixed", false);
+            o.put("market_id", market.id);
+            o.put("market_name", market.name);
+            o.put("market_template_id", String.valueOf(market.templateId));
+            o.put("outcome_coef", outcome.coef.doubleValue());
+            o.put("outcome_id", outcome.id);
+            o.put("outcome_name", outcome.name);
+            o.putNull("result_total");
+            o.put("result_type_name", "Full time");
+            o.put("service_id", event.live ? 1 : 0);
+            o.put("sport_id", event.sportId);
+            o.put("sport_name", sports.get(event.sportId));
+            o.put("tournament_name", (String) tournaments.get(event.tournamentId)[1]);
+        }
+        return items;
+    }
+
+    private static long epochDay(String date, long absent) {
+        try {
+            return date == null || date.isEmpty() ? absent : java.time.LocalDate.parse(date).toEpochDay();
+        } catch (java.time.format.DateTimeParseException e) {
+            return absent;
+        }
     }
 
     /** The CMS site settings in the shape of SiteSettingsKippsCmsResponse (otherSettings is read without a null check). */

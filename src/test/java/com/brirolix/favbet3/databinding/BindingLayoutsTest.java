@@ -2,54 +2,49 @@ package com.brirolix.favbet3.databinding;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
+import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.R;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Every data-binding layout inflates through DataBindingUtil into its binding with all its views set. Layouts
- * that hold the app's FavbetWebView wait for the started application (its constructor reads Utils, which
- * reads FavApp), so they are left to the start test.
+ * Every data-binding layout inflates through DataBindingUtil into its binding with all its views set, in an
+ * activity of the started application (FavbetWebView reads Utils, which reads FavApp; a FragmentContainerView
+ * that names its fragment needs a FragmentActivity).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = DeviceStartApp.class)
 public class BindingLayoutsTest {
-
-    private static final Pattern INCLUDE = Pattern.compile("layout=\"@layout/(\\w+)\"");
 
     @Test
     public void everyBindingLayoutSetsAllItsViews() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        ActivityController<FragmentActivity> activity = Robolectric.buildActivity(FragmentActivity.class);
+        activity.get().setTheme(R.style.AppTheme);
+        Context context = activity.create().get();
+        LayoutInflater inflater = activity.get().getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int bound = 0;
         for (Field layout : R.layout.class.getFields()) {
-            if (!hasBindingClass(layout.getName()) || holdsAppWebView(layout.getName())) {
+            if (!hasBindingClass(layout.getName())) {
                 continue;
             }
             ViewDataBinding binding;
@@ -75,20 +70,6 @@ public class BindingLayoutsTest {
         }
         System.out.println("binding layouts inflated: " + bound);
         assertEquals(String.join("\n", failures), 0, failures.size());
-    }
-
-    private static boolean holdsAppWebView(String layout) throws IOException {
-        String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")), StandardCharsets.UTF_8);
-        if (xml.contains("FavbetWebView")) {
-            return true;
-        }
-        Matcher include = INCLUDE.matcher(xml);
-        while (include.find()) {
-            if (holdsAppWebView(include.group(1))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean hasBindingClass(String layout) {

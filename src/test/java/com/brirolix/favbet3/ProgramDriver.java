@@ -1,0 +1,80 @@
+package com.brirolix.favbet3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the program as its host would (the launcher activity of DeviceStartApp) against the stand-in backend
+ * on this machine, and lets the main looper run while the program's background work answers.
+ */
+public final class ProgramDriver {
+
+    private ProgramDriver() {
+    }
+
+    /** Starts the stand-in backend and points the remote config (and with it every URL) at it. */
+    public static BackendServer startBackend() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start();
+        Path config = Files.createTempFile("remote-config", ".json");
+        backend.writeRemoteConfig(Path.of("stubs/com/brirolix/stub/backend/remote-config.template.json"), config);
+        System.setProperty("remoteconfig.file", config.toString());
+        return backend;
+    }
+
+    /** Starts the launcher activity and returns the intent of the screen it opens. */
+    public static Intent startSplash() throws InterruptedException {
+        // Frames run as time passes, so the splash's endless preloader animation doesn't hold the looper.
+        ShadowChoreographer.setPaused(true);
+        Activity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
+        return await(() -> Shadows.shadowOf(splash).getNextStartedActivity(), "the splash opened no screen");
+    }
+
+    /** The program from its start to the main screen. */
+    public static BottomNavigationActivity startMainScreen() throws InterruptedException {
+        Intent next = startSplash();
+        assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+        BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup().get();
+        idle(500);
+        return main;
+    }
+
+    /** Runs the main looper for about the given time. */
+    public static void idle(long millis) throws InterruptedException {
+        for (long passed = 0; passed < millis; passed += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs the main looper until the condition gives a value (not null, not false), for at most ten seconds. */
+    public static <T> T await(Supplier<T> condition, String failure) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull(failure, null);
+        return null;
+    }
+}
