@@ -149,10 +149,37 @@ public class BackendServer {
                     ObjectNode screen = screens.addObject();
                     screen.putObject("general").putObject("screenConfig").put("name", name).putArray("userSegments");
                     ObjectNode nativePart = screen.putObject("native");
-                    nativePart.putObject("components");
-                    nativePart.putArray("columns");
+                    ObjectNode components = nativePart.putObject("components");
+                    ArrayNode columns = nativePart.putArray("columns");
+                    List<String[]> menu = state.screenMenus.get(name);
+                    if (menu != null) {
+                        // native-menu-widget, read by ComponentConfigConverter.toMenuComponentConfigs:
+                        // config {"<config version>": [{content: [{name, slug}]}]}
+                        ObjectNode widget = components.putObject("menu");
+                        widget.put("id", "menu").put("type", "native-menu-widget");
+                        ArrayNode content = widget.putObject("config").putArray("4_22_0").addObject().putArray("content");
+                        for (String[] item : menu) {
+                            content.addObject().put("name", item[0]).put("slug", item[1]);
+                        }
+                        columns.add("menu");
+                    }
+                    if (name.equals("static/promos")) {
+                        // native-promos-widget, read by ComponentConfigConverter.toPromosConfigEntity
+                        ObjectNode widget = components.putObject("promos");
+                        widget.put("id", "promos").put("type", "native-promos-widget");
+                        ObjectNode urls = widget.putObject("config").putArray("4_22_0").addObject();
+                        state.promoPages.forEach(urls::put);
+                        columns.add("promos");
+                    }
+                    if (name.equals("static/register")) {
+                        // native-register-widget, read by ComponentConfigConverter.toRegistrationComponentConfig
+                        ObjectNode widget = components.putObject("register");
+                        widget.put("id", "register").put("type", "native-register-widget");
+                        widget.putObject("config").putArray("4_22_0").add(state.registrationWidgetJson());
+                        columns.add("register");
+                    }
                 }
-                exchange.getResponseHeaders().add("ETag", "\"screens-" + state.screens.hashCode() + "\"");
+                exchange.getResponseHeaders().add("ETag", "\"screens-" + screens.toString().hashCode() + "\"");
                 return screens;
             }
             case "/notifications/registration/": {
@@ -302,6 +329,21 @@ public class BackendServer {
                 out.put("error", "no");
                 out.put("response", 0);
                 return out;
+            case "/accounting/api/in_box": {
+                // InOutBoxWrapper; read right after login (CriticalMessagesReminderStatusService). The stand-in keeps no messages.
+                Map<String, String> params = params(body, contentType);
+                out.put("cashdesk", params.get("cashdesk"));
+                out.put("user_id", params.get("user_id"));
+                if (session.account == null) {
+                    out.put("error", "yes");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                out.put("error", "no");
+                out.putNull("error_code");
+                out.putObject("response").putArray("list");
+                return out;
+            }
             case "/service/nc/v1/messages/count":
                 out.putObject("data").put("messages_count", 0);
                 return out;
@@ -477,7 +519,8 @@ public class BackendServer {
         if (by.has("service_id") && by.get("service_id").asInt() != (event.live ? 1 : 0)) {
             return false;
         }
-        if (by.has("in_play") && by.get("in_play").asBoolean() != event.live) {
+        // in_play false leaves events in play out; the sports call sends true for pre-match (service 0) too.
+        if (by.has("in_play") && !by.get("in_play").asBoolean() && event.live) {
             return false;
         }
         return idMatches(by, "event_id", event.id) && idMatches(by, "sport_id", event.sportId)

@@ -23,6 +23,8 @@ public class BackendState {
     static final String COUNTRY = "HR";
     static final String COUNTRY_NAME = "Croatia";
     static final String PHONE_CODE = "385";
+    static final int MIN_AGE = 18;
+    static final String[] SECRET_QUESTIONS = {"Mother's maiden name?", "My pet's name?"};  // formdata keys the app knows
 
     static class Account {
         long id;
@@ -107,6 +109,8 @@ public class BackendState {
     final Map<String, ObjectNode> notificationDevices = new LinkedHashMap<>();
     final Map<String, Map<String, String>> translations = new LinkedHashMap<>();
     final List<String> screens = new ArrayList<>();
+    final Map<String, List<String[]>> screenMenus = new LinkedHashMap<>();  // screen -> menu widget items {name, slug}
+    final Map<String, String> promoPages = new LinkedHashMap<>();  // static/promos widget: url field -> site path
     final List<String> languages = new ArrayList<>(List.of("en"));
     final List<String> timeZones = new ArrayList<>(List.of("UTC", "Europe/London", "Europe/Zagreb", "Europe/Kiev"));
     final Map<String, String> casinoCategories = new LinkedHashMap<>();  // id -> name
@@ -128,11 +132,30 @@ public class BackendState {
         addEvent(1, 11, 111, "Leeds - Fulham", now + 86400, false, new String[]{"1", "X", "2"}, "2.60", "3.10", "2.80");
         addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00");
         addEvent(3, 31, 311, "Player C - Player D", now + 3600, false, new String[]{"1", "2"}, "1.40", "2.90");
-        // Native screens the component config lists (NativeScreen names); no component columns yet.
+        // Native screens the component config lists (NativeScreen names); BackendServer adds their widgets.
         for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
-                "static/promos", "static/casino", "static/casino-live", "static/instant-games"}) {
+                "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register"}) {
             screens.add(name);
         }
+        // Menu widgets: the items' slugs are links the app's ExtractAppContextFromStringService parses.
+        screenMenus.put("static/menu", new ArrayList<>(List.of(
+                new String[]{"Bet history", "/bet-history"}, new String[]{"Balance", "/balance"},
+                new String[]{"Messages", "/messages"}, new String[]{"Bonuses", "/personal-office/bonuses"},
+                new String[]{"Promotions", "/promos"}, new String[]{"Results", "/results"},
+                new String[]{"Information", "/information"}, new String[]{"Help", "/help"},
+                new String[]{"Settings", "/settings/open"})));
+        screenMenus.put("static/games", new ArrayList<>(List.of(
+                new String[]{"Casino", "/casino"}, new String[]{"Live casino", "/live-casino"},
+                new String[]{"Instant games", "/instant-games/open"}, new String[]{"Aviator", "/aviator"},
+                new String[]{"Virtual sports", "/virtual-sports"})));
+        // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
+        promoPages.put("all_promos_url", "/promos/");
+        promoPages.put("promo_url", "/promos/promo/");
+        promoPages.put("all_tournaments_url", "/promos/tournaments/");
+        promoPages.put("tournament_url", "/promos/tournament/");
+        promoPages.put("all_bonuses_url", "/promos/bonuses/");
+        promoPages.put("active_bonuses_url", "/promos/bonuses/active/");
+        promoPages.put("available_bonuses_url", "/promos/bonuses/available/");
         // Casino lobby (Plex games feeds): one category, one provider, one game in both.
         casinoCategories.put("all", "All games");
         casinoProviders.put("provider-1", "Provider 1");
@@ -352,6 +375,8 @@ public class BackendState {
         wallet.put("is_active", 1);
         data.putArray("services");
         data.putArray("documents");
+        // UserConverter.convertToUserOption reads user_options with no null check; no option is set
+        data.putObject("user_options");
         data.put("count_of_successful_deposits", account.deposits);
         return data;
     }
@@ -369,6 +394,7 @@ public class BackendState {
         node.put("tournament_name", (String) tournaments.get(event.tournamentId)[1]);
         node.put("service_id", event.live ? 1 : 0);
         node.put("event_status_type", event.live ? "inprogress" : "notstarted");
+        node.put("event_result_short_name", ""); // the line keeps no periods; the event page's header needs the text
         ArrayNode markets = node.putArray("head_markets");
         if (withMarkets) {
             for (Market market : event.markets) {
@@ -748,7 +774,20 @@ public class BackendState {
         node.putArray("locked_country");
         node.putArray("phone_codes").addObject().put("country_code", COUNTRY).put("iso1_code", COUNTRY)
                 .put("phone_code", PHONE_CODE).put("country_name", COUNTRY_NAME);
-        node.putObject("questions");
+        ObjectNode questions = node.putObject("questions");
+        for (String question : SECRET_QUESTIONS) {
+            questions.put(question, question);
+        }
+        return node;
+    }
+
+    /** native-register-widget of static/register (RegistrationWidgetConfigResponse): the form's country and age. */
+    ObjectNode registrationWidgetJson() {
+        ObjectNode node = JSON.createObjectNode();
+        node.putArray("userSegments");
+        node.put("default_country_code", COUNTRY).put("can_choose_country", false).put("show_country_field", true)
+                .put("show_phone_field", true).put("short_registration", false).put("sign_up_bonus_popup", false)
+                .put("min_age", MIN_AGE);
         return node;
     }
 }

@@ -1,0 +1,132 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.MenuFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Log in from the MENU tab (a wrong password first), see the balance, log out (jobs J3, J4, J5), against the
+ * stand-in backend. One program start a test class, as on a device: the program keeps its services in statics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class AccountJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void logInAfterAWrongPasswordSeeTheBalanceAndLogOut() throws Exception {
+        // registered earlier (on the site), with 50 deposited
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        post(person, "service/payments/v2/deposit", "amount=50");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+
+        View loginButton = logIn(main, "ana@example.com", "wrong-one");
+        TextView error = ProgramDriver.await(() -> main.findViewById(R.id.status_message_view), "no error message after a wrong password");
+        assertTrue(error.isShown());
+        assertNotEquals("", error.getText().toString());
+        assertNotEquals(main.getString(R.string.error_happen), error.getText().toString());
+        assertTrue(loginButton.isShown());
+        assertFalse(main.findViewById(R.id.menu_authorized_user_default_panel).isShown());
+        assertEquals("unauthorized", accountOfTheAppSession().path("status").asText());
+
+        logIn(main, "ana@example.com", "secret12");
+
+        ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
+                "the MENU tab still shows the login entry after login");
+        assertEquals("ana@example.com", accountOfTheAppSession().path("data").path("account").path("login").asText());
+
+        tabs.setSelectedItemId(R.id.live_graph);
+        TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "the LIVE tab has no toolbar balance");
+        ProgramDriver.await(() -> toolbarBalance.isShown() && "50".contentEquals(toolbarBalance.getText()), "the toolbar shows no balance");
+        assertTrue(main.findViewById(R.id.balance_container).isShown());
+
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
+                && "50.00 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
+                .getChildAt(0)).getText()), "the MENU tab shows no balance");
+        View logout = main.findViewById(R.id.logout_button);
+        logout.performClick();
+        ProgramDriver.await(() -> main.findViewById(R.id.login_button_layout).isShown(), "the login entry is not shown after logout");
+        assertFalse(main.findViewById(R.id.menu_authorized_user_default_panel).isShown());
+        assertEquals("unauthorized", accountOfTheAppSession().path("status").asText());
+    }
+
+    /** Types login and password into the MENU tab's login panel and presses its button; returns the button. */
+    private static View logIn(BottomNavigationActivity main, String login, String password) throws InterruptedException {
+        // a user types once the MENU screen is up (its onResume resets the login panel)
+        ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment
+                && main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment().isResumed(), "the MENU tab did not open");
+        View panel = main.findViewById(R.id.login_user_panel);
+        View button = panel.findViewById(R.id.login_button_layout);
+        assertTrue(button.isShown());
+        ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
+        ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
+        ProgramDriver.await(button::isEnabled, "the login button stays disabled");
+        button.performClick();
+        ProgramDriver.idle(500);
+        return button;
+    }
+
+    /** account/get as the backend answers it for the app's own session. */
+    private static JsonNode accountOfTheAppSession() throws Exception {
+        String session = SL.get(SessionManager.class).getPhpSession();
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/pds/v1/account/get"))
+                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString("{}")).build();
+        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    private static void post(HttpClient client, String path, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        client.send(request, HttpResponse.BodyHandlers.ofString());
+    }
+}

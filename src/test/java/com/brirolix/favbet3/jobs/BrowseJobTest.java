@@ -1,0 +1,167 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Browsing the line: the live lobby (start tab) and pre-match sport -> event -> markets, as the backend holds them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class BrowseJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void liveTabShowsTheLiveEventsWithTheirOdds() throws Exception {
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        int sportId = line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
+        List<String> expected = new ArrayList<>();
+        for (JsonNode event : line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
+            expected.addAll(shownNameAndOdds(event));
+        }
+        assertTrue(expected.size() > 0);
+        ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(expected),
+                "the live line doesn't show " + expected);
+    }
+
+    @Test
+    public void preMatchSportLeadsToAnEventWithItsMarketsAndOdds() throws Exception {
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.pre_match_graph);
+        JsonNode sport = line("frontend/sport/get", "{\"service_id\":0}").get(0);
+        click(main, R.id.sports_recycler_view, sport.path("sport_name").asText(), 0);
+
+        JsonNode event = line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}").get(0);
+        List<String> item = shownNameAndOdds(event);
+        ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(item),
+                "the sport's line doesn't show " + item);
+        click(main, R.id.event_line_recycler_view, item.get(0), R.id.event_layout);
+
+        List<String> page = new ArrayList<>(List.of(event.path("event_name").asText()));
+        for (JsonNode market : line("frontend/market/get", "{\"service_id\":0,\"event_id\":" + event.path("event_id").asInt() + "}")) {
+            page.add(market.path("market_name").asText());
+            for (JsonNode outcome : market.path("outcomes")) {
+                page.add(outcome.path("outcome_name").asText());
+                page.add(odds(outcome));
+            }
+        }
+        ProgramDriver.await(() -> shown(main, R.id.compose_view).containsAll(page),
+                "the event page doesn't show " + page);
+    }
+
+    /** A line item shows the participants (the event name split at " - ") and the head markets' odds. */
+    private static List<String> shownNameAndOdds(JsonNode event) {
+        List<String> out = new ArrayList<>(List.of(event.path("event_name").asText().split(" - ")));
+        for (JsonNode market : event.path("head_markets")) {
+            for (JsonNode outcome : market.path("outcomes")) {
+                out.add(odds(outcome));
+            }
+        }
+        return out;
+    }
+
+    private static String odds(JsonNode outcome) {
+        return new BigDecimal(outcome.path("outcome_coef").asText()).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The texts under the view with this id, once it is shown. */
+    private static List<String> shown(BottomNavigationActivity main, int id) {
+        View view = main.findViewById(id);
+        return view == null ? List.of() : texts(view);
+    }
+
+    /** Waits for the list item that shows the text, then clicks it (or its view with the given id). */
+    private static void click(BottomNavigationActivity main, int listId, String text, int clickId) throws Exception {
+        View item = ProgramDriver.await(() -> {
+            ViewGroup list = main.findViewById(listId);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        }, "no item shows " + text);
+        (clickId == 0 ? item : item.findViewById(clickId)).performClick();
+    }
+
+    /** The backend's answer to a frontend_api2 line method, filtered as the app filters. */
+    private static JsonNode line(String method, String by) throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":{\"by\":" + by + "}}";
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/frontend_api2/"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
+        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return new ObjectMapper().readTree(answer).path("result");
+    }
+
+    /** The texts shown under a view. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts a Compose screen shows (its semantics tree). */
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                out.add(line.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
