@@ -4,12 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -109,7 +103,7 @@ public class BrowseJobTest {
     /** The texts under the view with this id, once it is shown. */
     private static List<String> shown(BottomNavigationActivity main, int id) {
         View view = main.findViewById(id);
-        return view == null ? List.of() : texts(view);
+        return view == null ? List.of() : ProgramDriver.texts(view);
     }
 
     /** Waits for the list item that shows the text, then clicks it (or its view with the given id). */
@@ -117,7 +111,7 @@ public class BrowseJobTest {
         View item = ProgramDriver.await(() -> {
             ViewGroup list = main.findViewById(listId);
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
+                if (ProgramDriver.texts(list.getChildAt(i)).contains(text)) {
                     return list.getChildAt(i);
                 }
             }
@@ -133,35 +127,5 @@ public class BrowseJobTest {
                 .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
         String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
         return new ObjectMapper().readTree(answer).path("result");
-    }
-
-    /** The texts shown under a view. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The texts a Compose screen shows (its semantics tree). */
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString line : text) {
-                out.add(line.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

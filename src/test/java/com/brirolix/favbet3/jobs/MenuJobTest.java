@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,12 +69,12 @@ public class MenuJobTest {
         assertEquals(names, titles(entries));
 
         View settings = entries.getChildAt(names.indexOf("SETTINGS"));
-        tappable(settings).performClick();
+        ProgramDriver.tappable(settings).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment,
                 "the settings screen did not open");
         ProgramDriver.idle(300);
         assertTrue("the settings screen shows no title",
-                shownTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.native_profile_settings)));
+                ProgramDriver.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.native_profile_settings)));
     }
 
     private static JsonNode get(String path) throws Exception {
@@ -87,31 +86,6 @@ public class MenuJobTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < entries.getChildCount(); i++) {
             out.add(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
-        }
-        return out;
-    }
-
-    /** The view of an entry that takes the tap (the entry's binding sets the listener on an inner view). */
-    private static View tappable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = tappable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> shownTexts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,7 +63,7 @@ public class RegistrationJobTest {
         type(main, R.id.registration_email, "taken@example.com");
         type(main, R.id.registration_password, "Secret123A");
         type(main, R.id.registration_password_repeat, "Secret123A");
-        TextView emailError = (TextView) find(shown(main, R.id.registration_email), R.id.bottom_hint);
+        TextView emailError = (TextView) ProgramDriver.shown(shown(main, R.id.registration_email), R.id.bottom_hint);
         ProgramDriver.await(() -> emailError.isShown() && emailError.getText().length() > 0, "the email row shows no error");
         assertFalse(shown(main, R.id.registration_button).isEnabled());
 
@@ -128,12 +127,11 @@ public class RegistrationJobTest {
     }
 
     /**
-     * Types into the text field of a form row and leaves it, as a user moving on to the next field. The rows
-     * take the value when they lose focus; leaving is delivered to the row's focus listener, because the built
-     * layouts stack the rows side by side and the later ones have no size to take focus (see the job note).
+     * Types into the text field of a form row and leaves it, as a user moving on to the next field: the rows take
+     * the value when the field loses focus, which is handed to the field's focus listener.
      */
     private static void type(BottomNavigationActivity activity, int rowId, String text) throws InterruptedException {
-        EditText field = (EditText) find(shown(activity, rowId), R.id.input_edit_text);
+        EditText field = (EditText) ProgramDriver.shown(shown(activity, rowId), R.id.input_edit_text);
         field.setText(text);
         field.getOnFocusChangeListener().onFocusChange(field, false);
         ProgramDriver.idle(200);
@@ -149,13 +147,13 @@ public class RegistrationJobTest {
     private static void pick(BottomNavigationActivity activity, int rowId, String tag) throws InterruptedException {
         RecyclerView items = open(activity, rowId, tag).findViewById(R.id.list_view);
         ProgramDriver.await(() -> items.getChildCount() > 0, "the dropdown has no items");
-        clickable(items.getChildAt(0)).performClick();
+        ProgramDriver.tappable(items.getChildAt(0)).performClick();
         ProgramDriver.idle(300);
     }
 
     /** Clicks the row's field and returns the dialog the step shows under the tag. */
     private static Dialog open(BottomNavigationActivity activity, int rowId, String tag) throws InterruptedException {
-        find(shown(activity, rowId), R.id.input_edit_text).performClick();
+        ProgramDriver.shown(shown(activity, rowId), R.id.input_edit_text).performClick();
         Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         DialogFragment dialog = ProgramDriver.await(
@@ -175,41 +173,8 @@ public class RegistrationJobTest {
 
     /** The shown view with the id, searched through the whole window. */
     private static View shown(BottomNavigationActivity activity, int id) {
-        View found = find(activity.getWindow().getDecorView(), id);
+        View found = ProgramDriver.shown(activity.getWindow().getDecorView(), id);
         assertEquals("no shown view " + activity.getResources().getResourceEntryName(id), true, found != null);
         return found;
-    }
-
-    /** The view of a list row that takes the row's taps. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
