@@ -19,6 +19,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,6 +84,51 @@ public class BackendServer {
         return webSocketUrl;
     }
 
+    /** The odds format alias that session (its PHPSESSID) last set with bets/set_coef_type, or null for no such session. */
+    public String coefType(String sessionId) {
+        BackendState.Session session = state.session(sessionId);
+        return session == null ? null : session.coefType;
+    }
+
+    /** The time zone code that session last set with bets/timezone/set, or null for no such session. */
+    public String timeZone(String sessionId) {
+        BackendState.Session session = state.session(sessionId);
+        return session == null ? null : session.timeZone;
+    }
+
+    /** The text of the captcha image that session (its PHPSESSID) was last shown, as a person reads it off the image; null if none. */
+    public String captcha(String sessionId) {
+        BackendState.Session session = state.session(sessionId);
+        return session == null ? null : session.captcha;
+    }
+
+    /** The operator has checked the documents of the account with that login or e-mail (seen at its next account/get). */
+    public void verifyDocuments(String login) {
+        synchronized (state) {
+            state.accountsByLogin.get(login.toLowerCase()).documentVerified = true;
+        }
+    }
+
+    /** The operator writes a message to the account with that login or e-mail (seen in its in_box); returns its id. */
+    public long sendMessage(String login, String subject, String text) {
+        synchronized (state) {
+            BackendState.Message message = new BackendState.Message();
+            message.id = state.nextId();
+            message.subject = subject;
+            message.text = text;
+            message.sent = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            state.accountsByLogin.get(login.toLowerCase()).inbox.add(message);
+            return message.id;
+        }
+    }
+
+    /** Whether the account with that login or e-mail has read its message with that id (accounting/api/msg_set_read). */
+    public boolean messageRead(String login, long id) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).inbox.stream().anyMatch(m -> m.id == id && m.read);
+        }
+    }
+
     /** Writes the Remote Config settings file from the template, with this server's URLs. */
     public Path writeRemoteConfig(Path template, Path target) throws IOException {
         String api = baseUrl.substring(0, baseUrl.length() - 1);
@@ -120,6 +168,8 @@ public class BackendServer {
                 send(exchange, 404, "{\"status\":\"error\",\"error\":\"not found\",\"error_code\":\"not_found\"}", "application/json");
             } else if (reply instanceof String) {
                 send(exchange, 200, (String) reply, "text/html; charset=utf-8");
+            } else if (reply instanceof byte[]) {
+                send(exchange, 200, (byte[]) reply, "image/png");
             } else {
                 JsonNode json = (JsonNode) reply;
                 Integer code = REPLY_STATUS.get();
@@ -177,6 +227,30 @@ public class BackendServer {
                         widget.put("id", "register").put("type", "native-register-widget");
                         widget.putObject("config").putArray("4_22_0").add(state.registrationWidgetJson());
                         columns.add("register");
+                    }
+                    if (name.equals("static/plex-casino")) {
+                        // native-plex-casino-widget, read by ComponentConfigConverter.toPlexCasinoConfigEntity
+                        ObjectNode widget = components.putObject("plex");
+                        widget.put("id", "plex").put("type", "native-plex-casino-widget");
+                        ObjectNode plex = widget.putObject("config").putArray("4_22_0").addObject();
+                        plex.putObject("other_settings").put("feed_name", "casino");
+                        ObjectNode carousel = plex.putObject("category_carousel_settings");
+                        carousel.putObject("default_icons").putNull("logo").putNull("logoActive");
+                        carousel.putObject("manual_category_icon");
+                        columns.add("plex");
+                    }
+                    List<String[]> banners = state.screenBanners.get(name);
+                    if (banners != null) {
+                        // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}
+                        ObjectNode widget = components.putObject("banner");
+                        widget.put("id", "banner").put("type", "banner");
+                        ArrayNode slides = widget.putObject("config").putArray("slides");
+                        for (int i = 0; i < banners.size(); i++) {
+                            String image = baseUrl + "images/banner-" + (i + 1) + ".png";
+                            slides.addObject().put("id", "banner-" + (i + 1)).put("name", banners.get(i)[0]).put("url", banners.get(i)[1])
+                                    .put("defaultImageLink", image).put("defaultImageLinkDark", image);
+                        }
+                        columns.add("banner");
                     }
                 }
                 exchange.getResponseHeaders().add("ETag", "\"screens-" + screens.toString().hashCode() + "\"");
@@ -244,6 +318,8 @@ public class BackendServer {
                 account.phone = params.getOrDefault("phone", params.getOrDefault("phone_number", ""));
                 account.country = params.getOrDefault("country_id", params.getOrDefault("country", BackendState.COUNTRY));
                 account.dateOfBirth = params.getOrDefault("date_of_birth", params.getOrDefault("birth_date", account.dateOfBirth));
+                account.question = params.get("question");
+                account.answer = params.get("answer");
                 state.login(session, login, password);
                 out.put("error", "no");
                 out.putNull("error_code");
@@ -323,14 +399,24 @@ public class BackendServer {
                 exchange.getResponseHeaders().add("ETag", "\"settings-" + settings.hashCode() + "\"");
                 return settings;
             }
+            case "/service/ext_pay_sys/v1/payment-services/list":
+                // BalanceMonoWalletRepository (MonoWalletConfigRequestExecutor): the deposit methods of the balance screens
+                if (session.account == null) {
+                    out.put("status", "unauthorized");
+                    return out;
+                }
+                return state.paymentServicesJson();
             case "/eaccounting/api/partner_config":
                 return state.partnerConfigJson();
             case "/accounting/api/get_count_unread_messages":
+                // UnreadMessagesTotalWrapper: the session account's unread in_box messages
                 out.put("error", "no");
-                out.put("response", 0);
+                synchronized (state) {
+                    out.put("response", session.account == null ? 0 : session.account.inbox.stream().filter(m -> !m.read).count());
+                }
                 return out;
             case "/accounting/api/in_box": {
-                // InOutBoxWrapper; read right after login (CriticalMessagesReminderStatusService). The stand-in keeps no messages.
+                // InOutBoxWrapper; read right after login (CriticalMessagesReminderStatusService) and by the messages screen.
                 Map<String, String> params = params(body, contentType);
                 out.put("cashdesk", params.get("cashdesk"));
                 out.put("user_id", params.get("user_id"));
@@ -341,7 +427,28 @@ public class BackendServer {
                 }
                 out.put("error", "no");
                 out.putNull("error_code");
-                out.putObject("response").putArray("list");
+                ArrayNode list = out.putObject("response").putArray("list");
+                synchronized (state) {
+                    for (BackendState.Message message : session.account.inbox) {
+                        // the fields MessagesConverter reads; importance 1: an ordinary message (3 marks a critical one)
+                        list.addObject().put("id", message.id).put("subject", message.subject).put("message", message.text)
+                                .put("read", message.read ? 1 : 0).put("importance", 1).put("dt_sesent", message.sent);
+                    }
+                }
+                return out;
+            }
+            case "/accounting/api/msg_set_read": {
+                // MessageRequestWrapper (the app reads nothing of it): the session account's messages ids[] are read
+                if (session.account == null) {
+                    out.put("error", "yes");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                List<String> ids = values(body, "ids[]");
+                synchronized (state) {
+                    session.account.inbox.stream().filter(m -> ids.contains(String.valueOf(m.id))).forEach(m -> m.read = true);
+                }
+                out.put("error", "no");
                 return out;
             }
             case "/service/nc/v1/messages/count":
@@ -361,6 +468,82 @@ public class BackendServer {
             }
             case "/accounting/api/formdata":
                 return state.formDataJson();
+            case "/accounting/images/captcha.php":
+                // a new captcha for this session for each new URL (the app adds a random query to ask for a new one);
+                // the same URL loaded again shows the same image, as an image cache would
+                String image = exchange.getRequestURI().getRawQuery();
+                if (session.captcha == null || !String.valueOf(image).equals(session.captchaImage)) {
+                    session.captcha = String.valueOf(10000 + new java.util.Random().nextInt(90000));
+                    session.captchaImage = String.valueOf(image);
+                }
+                return captchaImage(session.captcha);
+            case "/accounting/api/forgot_password_check_email": {
+                // password recovery step 1 (ForgotPasswordCheckEmailEntity): the captcha shown, then the e-mail of an
+                // account; the answer carries a recovery token and the account's secret question
+                Map<String, String> params = params(body, contentType);
+                String shown = session.captcha;
+                session.captcha = null;
+                BackendState.Account account;
+                synchronized (state) {
+                    String email = params.getOrDefault("email", "").toLowerCase();
+                    account = state.accountsByLogin.get(email);
+                    if (shown == null || !shown.equals(params.get("cap"))) {
+                        out.put("error", "yes");
+                        out.put("error_code", "accounting_error_129");   // the captcha code RecoveryByEmailHelper names
+                        return out;
+                    }
+                    if (account == null || !account.email.equalsIgnoreCase(email)) {
+                        out.put("error", "yes");
+                        out.put("error_code", "accounting_error_69");    // an e-mail error (ForgotPasswordViewModel.EMAIL_ERROR_1)
+                        return out;
+                    }
+                    account.recoveryToken = java.util.UUID.randomUUID().toString();
+                }
+                out.put("error", "no");
+                out.putNull("error_code");
+                ObjectNode response = out.putObject("response");
+                response.put("token", account.recoveryToken);
+                response.put("question", account.question);
+                return out;
+            }
+            case "/accounting/api/forgot_password_check_answer":
+            case "/accounting/api/forgot_password_save_password": {
+                // steps 2 and 3: the token of step 1 with the secret question's answer; step 3 also sets the new password
+                Map<String, String> params = params(body, contentType);
+                boolean save = path.endsWith("save_password");
+                synchronized (state) {
+                    BackendState.Account account = null;
+                    for (BackendState.Account candidate : state.accountsByLogin.values()) {
+                        if (candidate.recoveryToken != null && candidate.recoveryToken.equals(params.get("token"))) {
+                            account = candidate;
+                        }
+                    }
+                    String password = params.get("new_password");
+                    String error = account == null ? "wrong_token"
+                            : account.answer == null || !account.answer.equals(params.get("answer"))
+                            || !params.getOrDefault("question", "").equals(account.question) ? "wrong_answer"
+                            : save && (password == null || password.isEmpty()) ? "required"
+                            : save && !password.equals(params.get("new_password_compare")) ? "passwords_not_equal" : null;
+                    out.put("error", error == null ? "no" : "yes");
+                    // the app maps the save answer's error_code whatever the outcome (a null would throw there)
+                    out.put("error_code", error == null ? "" : error);
+                    if (error == null && save) {
+                        account.password = password;
+                        account.recoveryToken = null;
+                    }
+                }
+                return out;
+            }
+            case "/adm-gw01/public/games": {
+                // the CMS games of games[] (GameKippsCmsRequestExecutor, a CacheETagRequestExecutor: 200 + ETag)
+                String query = exchange.getRequestURI().getRawQuery();
+                ArrayNode games;
+                synchronized (state) {
+                    games = state.cmsGamesJson(values(query == null ? "" : query, "games[]"));
+                }
+                exchange.getResponseHeaders().add("ETag", "\"games-" + games.toString().hashCode() + "\"");
+                return games;
+            }
             default:
                 break;
         }
@@ -399,6 +582,25 @@ public class BackendServer {
             session.coefType = parts[3];
             return parts[3];
         }
+        // service/ihub-sw/api/launcher/{launchId}?is_demo=: the game's start page for this session (CasinoGameWebViewApiRepository);
+        // a real-money launch needs a logged-in session
+        if (path.startsWith("/service/ihub-sw/api/launcher/") && parts.length == 6) {
+            String[] game;
+            synchronized (state) {
+                game = state.casinoGameByLaunchId(parts[5]);
+            }
+            boolean demo = query(exchange, "is_demo").equals("1");
+            if (game == null || !demo && session.account == null) {
+                REPLY_STATUS.set(game == null ? 404 : 401);
+                out.put("status", "error");
+                out.put("errorCode", game == null ? "game_not_found" : "not_authorized");
+                return out;
+            }
+            out.put("status", "success");
+            out.putObject("data").put("url", baseUrl + "games/" + game[0] + "/play?mode=" + (demo ? "demo" : "real")
+                    + "&session=" + session.id);
+            return out;
+        }
         // plex/public/v1/mobile/{lang}/gamesFeeds/{feed}/categories[/{category}] and .../providers[/{provider}]
         if (path.startsWith("/plex/public/v1/mobile/") && parts.length >= 9 && parts[6].equals("gamesFeeds")) {
             synchronized (state) {
@@ -417,6 +619,21 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A PNG showing the captcha text. */
+    private static byte[] captchaImage(String text) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, 120, 40);
+        graphics.setColor(java.awt.Color.BLACK);
+        graphics.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
+        graphics.drawString(text, 18, 29);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** A registration field check's Error (value, error "no"/"yes", error_code): empty is "required", taken is "exists". */
@@ -594,7 +811,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, text.getBytes(StandardCharsets.UTF_8), type);
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);

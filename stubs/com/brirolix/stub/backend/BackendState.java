@@ -39,7 +39,23 @@ public class BackendState {
         String dateOfBirth = "1990-01-01";
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
+        /** The operator has checked the person's identity document (account/get documents). */
+        boolean documentVerified;
+        /** The secret question and answer given at registration, and the token of a password recovery under way. */
+        String question;
+        String answer;
+        String recoveryToken;
         final List<PlacedBet> bets = new ArrayList<>();
+        final List<Message> inbox = new ArrayList<>();
+    }
+
+    /** A message of the operator to an account (accounting/api/in_box). */
+    static class Message {
+        long id;
+        String subject;
+        String text;
+        String sent;       // UTC, yyyy-MM-dd HH:mm:ss
+        boolean read;
     }
 
     static class Session {
@@ -48,6 +64,9 @@ public class BackendState {
         String lang = "en";
         String timeZone = "UTC";
         String coefType = "decimal";
+        /** The text of the captcha image last shown to this session (accounting/images/captcha.php). */
+        String captcha;
+        String captchaImage;   // the query of the captcha URL it was made for
         final Slip slip = new Slip();
 
         Session(String id) {
@@ -83,7 +102,8 @@ public class BackendState {
     static class Slip {
         final List<long[]> picks = new ArrayList<>(); // {eventId, marketId, outcomeId}
         BigDecimal stake = BigDecimal.ZERO;
-        String message = null;
+        String message = null;     // why the last bet was refused (sent as the slip's error entry)
+        int errorCode;             // that refusal's store error code (the app's JalvedorErrorCode)
         long id = 0;
         String betResult = null;
         String name = "jalvedor";   // the jalvedor[_N] name of the last command
@@ -115,7 +135,10 @@ public class BackendState {
     final List<String> timeZones = new ArrayList<>(List.of("UTC", "Europe/London", "Europe/Zagreb", "Europe/Kiev"));
     final Map<String, String> casinoCategories = new LinkedHashMap<>();  // id -> name
     final Map<String, String> casinoProviders = new LinkedHashMap<>();   // id -> name
+    // deposit services (ext_pay_sys payment-services/list, described in the site settings): {serviceId, name, min, max, default}
+    final List<Object[]> depositServices = new ArrayList<>(List.<Object[]>of(new Object[]{10428, "PaySense", 10, 5000, 50}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
+    final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -134,7 +157,8 @@ public class BackendState {
         addEvent(3, 31, 311, "Player C - Player D", now + 3600, false, new String[]{"1", "2"}, "1.40", "2.90");
         // Native screens the component config lists (NativeScreen names); BackendServer adds their widgets.
         for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
-                "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register"}) {
+                "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register",
+                "static/plex-casino"}) {
             screens.add(name);
         }
         // Menu widgets: the items' slugs are links the app's ExtractAppContextFromStringService parses.
@@ -160,6 +184,9 @@ public class BackendState {
         casinoCategories.put("all", "All games");
         casinoProviders.put("provider-1", "Provider 1");
         casinoGames.add(new String[]{"game-1", "Game 1", "all", "provider-1"});
+        // The casino lobby's banner: a site link to that game (ExtractAppContextFromStringService, casino .../game?gameId=).
+        screenBanners.put("static/plex-casino", new ArrayList<>(List.<String[]>of(
+                new String[]{"Game 1", "/casino/open/game?gameId=game-1"})));
     }
 
     private void addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,
@@ -274,15 +301,19 @@ public class BackendState {
     synchronized String placeBet(Session session) {
         Slip slip = session.slip;
         if (session.account == null) {
+            slip.errorCode = 1024; // BASKET_ERROR_NOT_AUTHORIZED
             return "Log in to place a bet";
         }
         if (slip.picks.isEmpty()) {
+            slip.errorCode = 1060; // BETS_ERROR_UNKNOWN
             return "The bet slip is empty";
         }
         if (slip.stake.signum() <= 0) {
+            slip.errorCode = 1012; // BETS_LESS_MIN_BET
             return "Enter a stake";
         }
         if (session.account.balance.compareTo(slip.stake) < 0) {
+            slip.errorCode = 1019; // BASKET_ERROR_INSUFFICIENT_FUNDS
             return "Insufficient funds";
         }
         PlacedBet bet = new PlacedBet();
@@ -304,10 +335,12 @@ public class BackendState {
         return null;
     }
 
-    /** Ends a placed bet: the slip is cleared and reports matched_bets (accepted). */
+    /**
+     * Ends a placed bet: it reports matched_bets (accepted). The picks stay on the slip until the user clears it
+     * (the slip's "done" sends popAll); the app closes the slip as soon as it holds no bets.
+     */
     synchronized void finishBet(Session session) {
         Slip slip = session.slip;
-        slip.picks.clear();
         slip.stake = BigDecimal.ZERO;
         slip.processing = false;
         slip.matched = true;
@@ -374,7 +407,14 @@ public class BackendState {
         wallet.put("currency", CURRENCY);
         wallet.put("is_active", 1);
         data.putArray("services");
-        data.putArray("documents");
+        ArrayNode documents = data.putArray("documents");
+        if (account.documentVerified) {
+            // UserService.detectVerificationStatus reads the first document's status
+            ObjectNode document = documents.addObject();
+            document.put("user_id", account.id);
+            document.put("status", "VERIFIED");
+            document.put("verified", true);
+        }
         // UserConverter.convertToUserOption reads user_options with no null check; no option is set
         data.putObject("user_options");
         data.put("count_of_successful_deposits", account.deposits);
@@ -454,12 +494,12 @@ public class BackendState {
         if (slip.betResult != null) {
             node.put("bet_result", slip.betResult);
         }
-        node.putArray("error");
-        if (slip.message == null) {
-            node.putArray("message");
-        } else {
-            node.put("message", slip.message);
+        // JalvedorConverter reads a refusal from error [{c, m}]; message stays empty
+        ArrayNode errors = node.putArray("error");
+        if (slip.message != null) {
+            errors.addObject().put("c", slip.errorCode).put("m", slip.message);
         }
+        node.putArray("message");
         node.putArray("variants");
         node.putArray("selected_variants");
         node.putArray("types").add(1).add(2);
@@ -656,11 +696,31 @@ public class BackendState {
         other.put("isFreeToPlayWithoutVerifiedDocs", true);
         other.put("isRegistrationCheckboxAutofill", false);
         other.put("webimGuestMode", false);
-        other.putObject("paymentServicesDescription");
+        ObjectNode services = other.putObject("paymentServicesDescription");
+        for (Object[] service : depositServices) {
+            ObjectNode description = services.putObject(String.valueOf(service[0]));
+            description.put("name", (String) service[1]);
+            description.putObject("deposit").put("defaultAmount", (Integer) service[4]);
+        }
         other.putObject("telvonexDeepLinks");
         node.putArray("paymentSchemeMessages");
         node.putArray("paymentServiceMessages");
         node.putArray("bankMessages");
+        return node;
+    }
+
+    /** ext_pay_sys payment-services/list (MonoWalletConfigResponse): the deposit services with their limits; no withdrawals. */
+    ObjectNode paymentServicesJson() {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("status", "success");
+        ObjectNode data = node.putObject("data");
+        ArrayNode deposit = data.putArray("deposit");
+        for (Object[] service : depositServices) {
+            ObjectNode item = deposit.addObject();
+            item.put("service_id", (Integer) service[0]);
+            item.putObject("limits").put("min", (Integer) service[2]).put("max", (Integer) service[3]);
+        }
+        data.putArray("withdraw");
         return node;
     }
 
@@ -761,6 +821,29 @@ public class BackendState {
             g.put("providerName", casinoProviders.get(game[3]));
         }
         return node;
+    }
+
+    /** The game a launch id names (its place in casinoGames, as casinoGamesJson numbers them), or null. */
+    String[] casinoGameByLaunchId(String launchId) {
+        try {
+            int index = Integer.parseInt(launchId) - 1;
+            return index >= 0 && index < casinoGames.size() ? casinoGames.get(index) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** adm-gw01/public/games?games[]=: the CMS games (GameResponse) with these ids, with their launch ids. */
+    ArrayNode cmsGamesJson(List<String> ids) {
+        ArrayNode list = JSON.createArrayNode();
+        for (int i = 0; i < casinoGames.size(); i++) {
+            String[] game = casinoGames.get(i);
+            if (ids.contains(game[0])) {
+                list.addObject().put("gameId", game[0]).put("gameName", game[1]).put("providerId", game[3])
+                        .put("launchGameId", i + 1).put("supportDemo", true).put("enabled", true);
+            }
+        }
+        return list;
     }
 
     /** accounting/api/formdata: countries and phone codes (FormDataResponse); the state has one country. */

@@ -39,13 +39,14 @@ public final class ProgramDriver {
     private ProgramDriver() {
     }
 
-    /** Starts the stand-in backend and points the remote config (and with it every URL) at it. */
+    /** Starts the stand-in backend and points the remote config (and with it every URL) and PlexApi at it. */
     public static BackendServer startBackend() throws Exception {
         BackendServer backend = new BackendServer();
         backend.start();
         Path config = Files.createTempFile("remote-config", ".json");
         backend.writeRemoteConfig(Path.of("stubs/com/brirolix/stub/backend/remote-config.template.json"), config);
         System.setProperty("remoteconfig.file", config.toString());
+        System.setProperty("plex.url", backend.getBaseUrl());
         return backend;
     }
 
@@ -98,6 +99,8 @@ public final class ProgramDriver {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof RootForTest) {
+            // Robolectric draws no frames, and Compose lays changed content out only for a frame: this does it.
+            ((RootForTest) view).measureAndLayoutForTest();
             collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

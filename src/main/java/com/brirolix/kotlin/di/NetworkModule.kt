@@ -156,12 +156,13 @@ object NetworkModule {
     }
 
     /**
-     * Uses a fixed base URL instead of Utils.API_URL, so changing API_URL does not affect PlexApi.
+     * Uses its own base URL instead of Utils.API_URL, so changing API_URL does not affect PlexApi. The system
+     * property plex.url points it elsewhere (the stand-in backend on this machine).
      */
     fun providePlexApi(okHttpClient: OkHttpClient): PlexApi {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://admin-de1.backoffice.example/")
+            .baseUrl(System.getProperty("plex.url", "https://admin-de1.backoffice.example/"))
             .addConverterFactory(JacksonConverterFactory.create())
             .build()
             .create(PlexApi::class.java)

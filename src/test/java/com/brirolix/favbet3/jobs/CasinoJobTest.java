@@ -1,0 +1,193 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.MenuFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The casino (job J15): GAMES tab -> casino lobby, which lists the backend's game categories and, for the category the
+ * user taps, its games -> the lobby's banner (the backend's widget) opens the game it links to, for a logged-in user:
+ * the game screen loads the launch URL the backend gave for this game and session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class CasinoJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void casinoLobbyListsTheBackendsGamesAndItsBannerOpensTheGameWithTheBackendsLaunchUrl() throws Exception {
+        // registered earlier (on the site), documents checked: HR opens real-money games only for verified users
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
+        backend.verifyDocuments("ivo@example.com");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        logIn(main, "ivo@example.com", "secret12");
+        ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
+                && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "login failed");
+
+        tabs.setSelectedItemId(R.id.games_graph);
+        RecyclerView tiles = ProgramDriver.await(() -> {
+            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
+            return list != null && list.isShown() && list.getChildCount() > 0 ? list : null;
+        }, "the GAMES tab shows no tiles");
+        ProgramDriver.tappable(tiles.getChildAt(0)).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoLobbyFragment,
+                "the casino lobby did not open");
+
+        // The lobby shows the backend's game categories (PlexApi; names in capitals); the games of the one tapped follow.
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("ALL GAMES"),
+                "the casino lobby doesn't show the backend's categories");
+        SemanticsNode category = node(main.getWindow().getDecorView(), shown -> tappable(shown) && shows(shown, "ALL GAMES"));
+        category.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("GAME 1"),
+                "the casino lobby doesn't list the games of the backend's category");
+
+        // The banner comes with the screen's widgets.
+        SemanticsNode banner = ProgramDriver.await(() -> node(main.getWindow().getDecorView(),
+                shown -> tappable(shown) && !shows(shown, null)), "the casino lobby shows no banner");
+        AccessibilityAction<Function0<Boolean>> tap = banner.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        tap.getAction().invoke();
+
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoGamePageFragment,
+                "the game screen did not open");
+        String expected = backend.getBaseUrl() + "games/game-1/play?mode=real&session=" + SL.get(SessionManager.class).getPhpSession();
+        WebView game = ProgramDriver.await(() -> {
+            WebView view = (WebView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.casino_game_web_view);
+            return view != null && expected.equals(Shadows.shadowOf(view).getLastLoadedUrl()) ? view : null;
+        }, "the game screen did not load the launch URL of the backend");
+        assertNotNull(game);
+        // the toolbar's binding shows the game's name on its next frame
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Game 1"),
+                "the game screen doesn't show the game's name");
+    }
+
+    /**
+     * The first shown Compose node that matches, e.g. the lobby's banner: the tappable node that shows no text (the
+     * search bar, categories and games do).
+     */
+    private static SemanticsNode node(View view, Predicate<SemanticsNode> match) {
+        if (view instanceof RootForTest && view.isShown()) {
+            SemanticsNode found = node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, Predicate<SemanticsNode> match) {
+        if (match.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean tappable(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** Whether the node or one below it shows this text (null: any text). */
+    private static boolean shows(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            if (text == null) {
+                return true;
+            }
+            for (Object shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.equals(shown.toString())) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types login and password into the MENU tab's login panel and presses its button. */
+    private static void logIn(BottomNavigationActivity main, String login, String password) throws InterruptedException {
+        ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment
+                && main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment().isResumed(), "the MENU tab did not open");
+        View panel = main.findViewById(R.id.login_user_panel);
+        View button = panel.findViewById(R.id.login_button_layout);
+        ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
+        ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
+        ProgramDriver.await(button::isEnabled, "the login button stays disabled");
+        button.performClick();
+        ProgramDriver.idle(500);
+    }
+
+    private static void post(HttpClient client, String path, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        client.send(request, HttpResponse.BodyHandlers.ofString());
+    }
+}

@@ -1,0 +1,227 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings screen (Compose): a new odds format and time zone reach the backend and show; the line shows the odds in the new format. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class SettingsJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void oddsFormatAndTimeZoneAreSavedAndShown() throws Exception {
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        List<BigDecimal> odds = liveOdds();
+        assertTrue(odds.size() > 0);
+        List<String> decimal = new ArrayList<>();
+        List<String> fractional = new ArrayList<>();
+        for (BigDecimal coef : odds) {
+            decimal.add(coef.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            fractional.add(fraction(coef));
+        }
+        ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(decimal),
+                "the live line doesn't show the decimal odds " + decimal);
+
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        RecyclerView entries = ProgramDriver.await(() -> {
+            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        }, "the menu shows no entries");
+        View settings = null;
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            TextView title = entries.getChildAt(i).findViewById(R.id.tvTitle);
+            if (title.getText().toString().equals("SETTINGS")) {
+                settings = entries.getChildAt(i);
+            }
+        }
+        ProgramDriver.tappable(settings).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment,
+                "the settings screen did not open");
+
+        View screen = main.getWindow().getDecorView();
+        String decimalName = main.getString(R.string.native_profile_odds_decimal);
+        String fractionalName = main.getString(R.string.native_profile_odds_fractional);
+        String americanName = main.getString(R.string.native_profile_odds_american);
+        ProgramDriver.await(() -> composeTexts(screen).containsAll(List.of(main.getString(R.string.native_profile_odds_type), decimalName)),
+                "the settings don't show the odds format");
+        click(screen, decimalName);
+        ProgramDriver.await(() -> composeTexts(screen).containsAll(List.of(americanName, fractionalName)),
+                "the odds format list did not open");
+        click(screen, fractionalName);
+        ProgramDriver.await(() -> composeTexts(screen).contains(fractionalName) && !composeTexts(screen).contains(americanName),
+                "the settings don't show the new odds format");
+        String session = SL.get(SessionManager.class).getPhpSession();
+        assertEquals("fractional", backend.coefType(session));
+
+        // The time zone row shows the chosen zone (clock, offset and the backend's zone name); the backend holds it.
+        Map<String, String> codes = new LinkedHashMap<>();
+        for (JsonNode zone : get("bets/timezone/")) {
+            codes.put(" - " + zone.path("timezone_name").asText(), zone.path("timezone_code").asText());
+        }
+        List<String> zones = new ArrayList<>(codes.keySet());
+        String current = ProgramDriver.await(() -> zones.stream().filter(zone -> composeTexts(screen).stream()
+                .anyMatch(text -> text.endsWith(zone))).findFirst().orElse(null), "the settings don't show the time zone");
+        String chosen = zones.stream().filter(zone -> !zone.equals(current)).findFirst().get();
+        click(screen, current);
+        ProgramDriver.await(() -> zones.stream().allMatch(zone -> composeTexts(screen).stream().anyMatch(text -> text.endsWith(zone))),
+                "the time zone list did not open");
+        click(screen, chosen);
+        ProgramDriver.await(() -> zones.stream().filter(zone -> composeTexts(screen).stream().anyMatch(text -> text.endsWith(zone)))
+                .toList().equals(List.of(chosen)), "the settings don't show the new time zone " + chosen);
+        assertEquals(codes.get(chosen), backend.timeZone(session));
+
+        tabs.setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(fractional),
+                "the live line doesn't show the fractional odds " + fractional);
+    }
+
+    /** Decimal odds as a fraction: the winnings (odds - 1) over the stake, reduced, e.g. 2.10 -> 11/10. */
+    private static String fraction(BigDecimal coef) {
+        BigDecimal win = coef.subtract(BigDecimal.ONE).stripTrailingZeros();
+        BigInteger numerator = win.unscaledValue();
+        BigInteger denominator = BigInteger.TEN.pow(Math.max(win.scale(), 0));
+        BigInteger gcd = numerator.gcd(denominator);
+        return numerator.divide(gcd) + "/" + denominator.divide(gcd);
+    }
+
+    /**
+     * The texts the screen shows, once its Compose content is measured and laid out. On a device the next frame's draw
+     * does that (AndroidComposeView.dispatchDraw); Robolectric draws no frames, so it is done here as compose ui-test does.
+     */
+    private static List<String> composeTexts(View view) {
+        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+            root.measureAndLayoutForTest();
+        }
+        return ProgramDriver.texts(view);
+    }
+
+    /** Clicks the Compose node that takes clicks and shows a text ending with this one (its merged semantics). */
+    private static void click(View view, String text) {
+        SemanticsNode node = null;
+        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        assertTrue("no Compose node to click shows " + text, node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString line : lines) {
+                if (line.getText().endsWith(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest && view.isShown()) {
+            out.add((RootForTest) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            composeRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The texts under the view with this id, once it is shown. */
+    private static List<String> shown(BottomNavigationActivity main, int id) {
+        View view = main.findViewById(id);
+        return view == null ? List.of() : ProgramDriver.texts(view);
+    }
+
+    /** The head markets' odds of the backend's live events of its first live sport (the LIVE tab's start sport). */
+    private static List<BigDecimal> liveOdds() throws Exception {
+        int sportId = line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
+        List<BigDecimal> out = new ArrayList<>();
+        for (JsonNode event : line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
+            for (JsonNode market : event.path("head_markets")) {
+                for (JsonNode outcome : market.path("outcomes")) {
+                    out.add(new BigDecimal(outcome.path("outcome_coef").asText()));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonNode get(String path) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).build();
+        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    /** The backend's answer to a frontend_api2 line method. */
+    private static JsonNode line(String method, String by) throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":{\"by\":" + by + "}}";
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/frontend_api2/"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
+        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return new ObjectMapper().readTree(answer).path("result");
+    }
+}
