@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -15,9 +16,14 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
+import com.brirolix.favbet3.menu.MenuFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -36,12 +42,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class ProgramDriver {
 
+    private static BackendServer backend;
+
     private ProgramDriver() {
     }
 
     /** Starts the stand-in backend and points the remote config (and with it every URL) and PlexApi at it. */
     public static BackendServer startBackend() throws Exception {
-        BackendServer backend = new BackendServer();
+        backend = new BackendServer();
         backend.start();
         Path config = Files.createTempFile("remote-config", ".json");
         backend.writeRemoteConfig(Path.of("stubs/com/brirolix/stub/backend/remote-config.template.json"), config);
@@ -87,6 +95,32 @@ public final class ProgramDriver {
         }
         assertNotNull(failure, null);
         return null;
+    }
+
+    /** Posts a form to the stand-in backend as a client of the test's own (a person on the site) and gives the answer. */
+    public static String post(HttpClient client, String path, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return client.send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Types login and password into the MENU tab's login panel and presses its button; returns the button. */
+    public static View logIn(BottomNavigationActivity main, String login, String password) throws InterruptedException {
+        // a user types once the MENU screen is up (its onResume resets the login panel)
+        await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment
+                && main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment().isResumed(), "the MENU tab did not open");
+        View panel = main.findViewById(R.id.login_user_panel);
+        View button = panel.findViewById(R.id.login_button_layout);
+        await(button::isShown, "the MENU tab shows no login button");
+        ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
+        ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
+        await(button::isEnabled, "the login button stays disabled");
+        button.performClick();
+        idle(500);
+        return button;
     }
 
     /** The texts a view shows: its shown TextViews and, in a Compose view, the texts of the semantics tree. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brirolix.android.SL;
@@ -15,7 +14,6 @@ import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.menu.MenuFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -59,14 +57,14 @@ public class AccountJobTest {
     public void logInAfterAWrongPasswordSeeTheBalanceAndLogOut() throws Exception {
         // registered earlier (on the site), with 50 deposited
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-        post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
-        post(person, "service/payments/v2/deposit", "amount=50");
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.menu_graph);
 
-        View loginButton = logIn(main, "ana@example.com", "wrong-one");
+        View loginButton = ProgramDriver.logIn(main, "ana@example.com", "wrong-one");
         TextView error = ProgramDriver.await(() -> main.findViewById(R.id.status_message_view), "no error message after a wrong password");
         assertTrue(error.isShown());
         assertNotEquals("", error.getText().toString());
@@ -75,7 +73,7 @@ public class AccountJobTest {
         assertFalse(main.findViewById(R.id.menu_authorized_user_default_panel).isShown());
         assertEquals("unauthorized", accountOfTheAppSession().path("status").asText());
 
-        logIn(main, "ana@example.com", "secret12");
+        ProgramDriver.logIn(main, "ana@example.com", "secret12");
 
         ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
                 "the MENU tab still shows the login entry after login");
@@ -97,24 +95,6 @@ public class AccountJobTest {
         assertEquals("unauthorized", accountOfTheAppSession().path("status").asText());
     }
 
-    /** Types login and password into the MENU tab's login panel and presses its button; returns the button. */
-    private static View logIn(BottomNavigationActivity main, String login, String password) throws InterruptedException {
-        // a user types once the MENU screen is up (its onResume resets the login panel)
-        ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment
-                && main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment().isResumed(), "the MENU tab did not open");
-        View panel = main.findViewById(R.id.login_user_panel);
-        View button = panel.findViewById(R.id.login_button_layout);
-        assertTrue(button.isShown());
-        ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
-        ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
-        ProgramDriver.await(button::isEnabled, "the login button stays disabled");
-        button.performClick();
-        ProgramDriver.idle(500);
-        return button;
-    }
-
     /** account/get as the backend answers it for the app's own session. */
     private static JsonNode accountOfTheAppSession() throws Exception {
         String session = SL.get(SessionManager.class).getPhpSession();
@@ -123,10 +103,4 @@ public class AccountJobTest {
         return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
     }
 
-    private static void post(HttpClient client, String path, String form) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
-        client.send(request, HttpResponse.BodyHandlers.ofString());
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -19,16 +18,12 @@ import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.menu.MenuFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
@@ -66,13 +61,13 @@ public class CasinoJobTest {
     public void casinoLobbyListsTheBackendsGamesAndItsBannerOpensTheGameWithTheBackendsLaunchUrl() throws Exception {
         // registered earlier (on the site), documents checked: HR opens real-money games only for verified users
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-        post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
         backend.verifyDocuments("ivo@example.com");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.menu_graph);
-        logIn(main, "ivo@example.com", "secret12");
+        ProgramDriver.logIn(main, "ivo@example.com", "secret12");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
                 && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "login failed");
 
@@ -167,27 +162,5 @@ public class CasinoJobTest {
             }
         }
         return false;
-    }
-
-    /** Types login and password into the MENU tab's login panel and presses its button. */
-    private static void logIn(BottomNavigationActivity main, String login, String password) throws InterruptedException {
-        ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment
-                && main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment().isResumed(), "the MENU tab did not open");
-        View panel = main.findViewById(R.id.login_user_panel);
-        View button = panel.findViewById(R.id.login_button_layout);
-        ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
-        ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
-        ProgramDriver.await(button::isEnabled, "the login button stays disabled");
-        button.performClick();
-        ProgramDriver.idle(500);
-    }
-
-    private static void post(HttpClient client, String path, String form) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
-        client.send(request, HttpResponse.BodyHandlers.ofString());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -23,7 +22,6 @@ import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.menu.MenuFragment;
 import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositQuickDepositFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
@@ -77,13 +75,13 @@ public class DepositJobTest {
     public void depositFromTheToolbarBalanceRaisesTheBalance() throws Exception {
         // registered earlier (on the site), with 50 deposited
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-        post(person, "accounting/api/saveuser", "email=dora%40example.com&password=secret12&first_name=Dora&last_name=Kovac");
-        post(person, "service/payments/v2/deposit", "amount=50");
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=dora%40example.com&password=secret12&first_name=Dora&last_name=Kovac");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.menu_graph);
-        logIn(main, "dora@example.com", "secret12");
+        ProgramDriver.logIn(main, "dora@example.com", "secret12");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
 
         tabs.setSelectedItemId(R.id.live_graph);
@@ -126,20 +124,6 @@ public class DepositJobTest {
 
         ProgramDriver.await(() -> "75".contentEquals(toolbarBalance.getText()), "the toolbar balance did not go up by the deposit");
         assertEquals("75.00", balanceOfTheAppSession());
-    }
-
-    /** Types login and password into the MENU tab's login panel and presses its button (as AccountJobTest). */
-    private static void logIn(BottomNavigationActivity main, String login, String password) throws InterruptedException {
-        ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment
-                && main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment().isResumed(), "the MENU tab did not open");
-        View panel = main.findViewById(R.id.login_user_panel);
-        View button = panel.findViewById(R.id.login_button_layout);
-        ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
-        ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
-        ProgramDriver.await(button::isEnabled, "the login button stays disabled");
-        button.performClick();
     }
 
     /** The first fragment of the class anywhere under this fragment manager. */
@@ -250,10 +234,4 @@ public class DepositJobTest {
         return account.path("data").path("wallets").path(0).path("deposit").asText();
     }
 
-    private static void post(HttpClient client, String path, String form) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
-        client.send(request, HttpResponse.BodyHandlers.ofString());
-    }
 }
