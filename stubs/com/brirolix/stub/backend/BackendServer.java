@@ -239,6 +239,15 @@ public class BackendServer {
                         carousel.putObject("manual_category_icon");
                         columns.add("plex");
                     }
+                    if (name.equals("static/bet-history")) {
+                        // native-bet-history-widget, read by ComponentConfigConverter.toBetHistoryComponentConfigs: the
+                        // history screen's tabs (one sport tab: BetHistoryScreen draws it with no tab strip)
+                        ObjectNode widget = components.putObject("bet-history");
+                        widget.put("id", "bet-history").put("type", "native-bet-history-widget");
+                        widget.putObject("config").putArray("4_22_0").addObject().putArray("tabs").addObject()
+                                .put("type", "sport").put("name", "Sport").put("category_id", 1);
+                        columns.add("bet-history");
+                    }
                     List<String[]> banners = state.screenBanners.get(name);
                     if (banners != null) {
                         // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}
@@ -318,6 +327,9 @@ public class BackendServer {
                 account.phone = params.getOrDefault("phone", params.getOrDefault("phone_number", ""));
                 account.country = params.getOrDefault("country_id", params.getOrDefault("country", BackendState.COUNTRY));
                 account.dateOfBirth = params.getOrDefault("date_of_birth", params.getOrDefault("birth_date", account.dateOfBirth));
+                account.city = params.getOrDefault("city", "");
+                account.address = params.getOrDefault("adress", "");
+                account.zip = params.getOrDefault("zip", "");
                 account.question = params.get("question");
                 account.answer = params.get("answer");
                 state.login(session, login, password);
@@ -408,6 +420,22 @@ public class BackendServer {
                 return state.paymentServicesJson();
             case "/eaccounting/api/partner_config":
                 return state.partnerConfigJson();
+            case "/accounting/api/change_user": {
+                // ChangeUserEntity (the app reads error): the personal details of the session account (PersonalDetailFinish)
+                Map<String, String> params = params(body, contentType);
+                if (session.account == null || !String.valueOf(session.account.id).equals(params.get("user_id"))) {
+                    out.put("error", "yes");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                synchronized (state) {
+                    session.account.city = params.getOrDefault("city", session.account.city);
+                    session.account.address = params.getOrDefault("adress", session.account.address);
+                    session.account.zip = params.getOrDefault("zip", session.account.zip);
+                }
+                out.put("error", "no");
+                return out;
+            }
             case "/accounting/api/get_count_unread_messages":
                 // UnreadMessagesTotalWrapper: the session account's unread in_box messages
                 out.put("error", "no");

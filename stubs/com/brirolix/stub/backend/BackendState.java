@@ -37,6 +37,9 @@ public class BackendState {
         String lang = "en";
         String country = COUNTRY;
         String dateOfBirth = "1990-01-01";
+        String city = "";
+        String address = "";
+        String zip = "";
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
@@ -158,7 +161,7 @@ public class BackendState {
         // Native screens the component config lists (NativeScreen names); BackendServer adds their widgets.
         for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
                 "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register",
-                "static/plex-casino"}) {
+                "static/plex-casino", "static/bet-history"}) {
             screens.add(name);
         }
         // Menu widgets: the items' slugs are links the app's ExtractAppContextFromStringService parses.
@@ -391,6 +394,9 @@ public class BackendState {
         user.put("lang", account.lang);
         user.put("country_id", account.country);
         user.put("date_of_birth", account.dateOfBirth);
+        user.put("city", account.city);
+        user.put("adress", account.address);
+        user.put("zip", account.zip);
         user.put("default_currency", CURRENCY);
         user.put("status_id", 1);
         user.put("email_is_active", 1);
@@ -539,7 +545,7 @@ public class BackendState {
      * The bet history page (live/cardshistory/bets/): one card per stored bet, in the fields of both
      * BetHistoryListResponse (outcomes) and, for ?extra=true, BetExtraHistoryResponse (elements).
      * Filters: result_status (the stored bets are all unsettled: "undefined"), dt_start/dt_end
-     * (yyyy-MM-dd, dt_end exclusive) and cardcontainer_cc_type (1 single, 2 express); all on one page.
+     * (yyyy-MM-dd, dt_end exclusive) and cardcontainer_cc_type (1 single, 2 express, -1 any: the filter's "all"); all on one page.
      */
     synchronized ObjectNode betHistoryJson(Account account, String status, String dtStart, String dtEnd, List<String> ccTypes, int page) {
         ObjectNode node = JSON.createObjectNode();
@@ -551,7 +557,7 @@ public class BackendState {
             long day = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochSecond(bet.placedAt), java.time.ZoneOffset.UTC).toEpochDay();
             String ccType = String.valueOf(bet.items.size() > 1 ? 2 : 1);
             if ((status != null && !status.equals("all") && !status.equals("undefined"))
-                    || day < from || day >= to || (!ccTypes.isEmpty() && !ccTypes.contains(ccType))) {
+                    || day < from || day >= to || (!ccTypes.isEmpty() && !ccTypes.contains("-1") && !ccTypes.contains(ccType))) {
                 continue;
             }
             count++;
