@@ -1,0 +1,170 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.CookieManager;
+import java.net.http.HttpClient;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A logged-in user opens their profile (Compose), sees their e-mail and user name, opens the personal data, changes
+ * the city, and the screen and the backend hold the new city (job: profile); an empty city is refused first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class ProfileJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void seeTheProfileAndChangeTheCity() throws Exception {
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser",
+                "email=mara%40example.com&username=mara90&password=secret12&first_name=Mara&last_name=Horvat&city=Split&adress=Ilica+1&zip=10000");
+        backend.verifyDocuments("mara@example.com");  // a checked account: no document reminder over the screens
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "mara@example.com", "secret12");
+        View myProfile = ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.my_profile),
+                "the MENU tab shows no profile entry after the login");
+        myProfile.performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
+                "the profile did not open");
+
+        View screen = main.getWindow().getDecorView();
+        String personalData = main.getString(R.string.native_profile_personal_data);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of(main.getString(R.string.native_profile_email) + ":",
+                "mara@example.com", main.getString(R.string.native_register_username) + ":", "mara90", personalData)),
+                "the profile doesn't show the e-mail, the user name and the personal data " + ProgramDriver.texts(screen));
+
+        click(screen, personalData);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.personalDetailFragment,
+                "the personal data did not open");
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("mara90", "mara@example.com", "Mara Horvat", "Split")),
+                "the personal data don't show the person " + ProgramDriver.texts(screen));
+        View save = screen.findViewById(R.id.save_changes);
+        View cityField = screen.findViewById(R.id.my_profile_city);
+        EditText city = cityField.findViewById(R.id.input_edit_text);
+        EditText address = screen.findViewById(R.id.my_profile_address).findViewById(R.id.input_edit_text);
+        assertEquals("Split", city.getText().toString());
+        assertFalse(save.isEnabled());
+
+        // An empty city is refused: the field shows the backend check's error and there is nothing to save.
+        city.requestFocus();
+        city.setText("");
+        address.requestFocus();
+        ProgramDriver.await(() -> ProgramDriver.texts(cityField).contains(main.getString(R.string.native_required_field)),
+                "an empty city shows no error " + ProgramDriver.texts(cityField));
+        assertFalse(save.isEnabled());
+
+        city.requestFocus();
+        city.setText("Zadar");
+        address.requestFocus();
+        ProgramDriver.await(save::isEnabled, "a new city can't be saved " + ProgramDriver.texts(cityField));
+        assertFalse(ProgramDriver.texts(cityField).contains(main.getString(R.string.native_required_field)));
+        save.performClick();
+        ProgramDriver.await(() -> main.getString(R.string.native_profile_notifications_save_success).equals(ShadowToast.getTextOfLatestToast()),
+                "the save was not confirmed");
+        assertEquals("Zadar", account(person).path("city").asText());
+        assertEquals("Ilica 1", account(person).path("adress").asText());
+
+        // The personal data opened again show the new city.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
+                "back did not return to the profile");
+        click(screen, personalData);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.personalDetailFragment,
+                "the personal data did not open again");
+        ProgramDriver.await(() -> "Zadar".equals(((EditText) ProgramDriver.shown(screen, R.id.my_profile_city).findViewById(R.id.input_edit_text))
+                .getText().toString()), "the personal data don't show the new city");
+    }
+
+    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
+    private static void click(View view, String text) {
+        SemanticsNode node = null;
+        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+            root.measureAndLayoutForTest();
+            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        assertTrue("no Compose node to click shows " + text, node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString line : lines) {
+                if (line.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest && view.isShown()) {
+            out.add((RootForTest) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            composeRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The account as the backend holds it (account/get over the person's own session). */
+    private static JsonNode account(HttpClient person) throws Exception {
+        return new ObjectMapper().readTree(ProgramDriver.post(person, "service/pds/v1/account/get", "")).path("data").path("account");
+    }
+}
