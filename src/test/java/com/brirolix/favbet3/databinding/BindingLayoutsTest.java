@@ -47,6 +47,10 @@ public class BindingLayoutsTest {
             if (!hasBindingClass(layout.getName())) {
                 continue;
             }
+            // its NavHostFragment opens the first recovery step, which needs the started program (PasswordRecoveryJobTest)
+            if (layout.getName().equals("forgot_password_home_fragment_layout")) {
+                continue;
+            }
             ViewDataBinding binding;
             try {
                 binding = inflate(inflater, layout.getInt(null), context);
