@@ -47,7 +47,8 @@ public class BindingLayoutsTest {
             if (!hasBindingClass(layout.getName())) {
                 continue;
             }
-            // its NavHostFragment opens the first recovery step, which needs the started program (PasswordRecoveryJobTest)
+            // its nested host opens the first recovery step, which runs only under ForgotPasswordHomeFragment
+            // in the program's own flow (PasswordRecoveryJobTest)
             if (layout.getName().equals("forgot_password_home_fragment_layout")) {
                 continue;
             }
