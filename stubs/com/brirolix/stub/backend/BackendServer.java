@@ -122,10 +122,34 @@ public class BackendServer {
         }
     }
 
+    /** The favourites of the account with that login or e-mail, as the app gets them (accounting/favorites/get). */
+    public JsonNode favorites(String login) {
+        synchronized (state) {
+            return state.favoritesJson(state.accountsByLogin.get(login.toLowerCase()));
+        }
+    }
+
+    /** The amounts of the withdrawal requests the account has made, oldest first (what the payout provider was handed). */
+    public List<BigDecimal> withdrawals(String login) {
+        synchronized (state) {
+            List<BigDecimal> amounts = new ArrayList<>();
+            state.accountsByLogin.get(login.toLowerCase()).withdrawals.forEach(w -> amounts.add((BigDecimal) w[2]));
+            return amounts;
+        }
+    }
+
     /** Whether the account with that login or e-mail has read its message with that id (accounting/api/msg_set_read). */
     public boolean messageRead(String login, long id) {
         synchronized (state) {
             return state.accountsByLogin.get(login.toLowerCase()).inbox.stream().anyMatch(m -> m.id == id && m.read);
+        }
+    }
+
+    /** The account's limit of that kind (deposit_limit, loss_limit, bet_limit) as {amount, period in seconds}, or null if none. */
+    public long[] limit(String login, String name) {
+        synchronized (state) {
+            List<BackendState.Limit> limits = state.accountsByLogin.get(login.toLowerCase()).limits.get(name);
+            return limits == null || limits.isEmpty() ? null : new long[]{limits.get(0).amount, limits.get(0).period};
         }
     }
 
@@ -278,6 +302,25 @@ public class BackendServer {
             }
             case "/service/lineout/frontend_api2/":
                 return frontendApi2(BackendState.JSON.readTree(body));
+            case "/service/lineout/frontend_api/search/": {
+                // FrontendApiNew.searchApi: the events whose name holds the query (any case), one group per asked service
+                JsonNode request = BackendState.JSON.readTree(body);
+                String query = request.path("query").asText().toLowerCase();
+                ArrayNode groups = out.putArray("events");
+                synchronized (state) {
+                    for (JsonNode serviceId : request.path("service_id")) {
+                        ObjectNode group = groups.addObject();
+                        group.put("service_id", serviceId.asInt());
+                        ArrayNode events = group.putArray("events");
+                        for (BackendState.Event event : state.events.values()) {
+                            if ((event.live ? 1 : 0) == serviceId.asInt() && event.name.toLowerCase().contains(query)) {
+                                events.add(state.eventJson(event, false).set("participants", state.participantsJson(event)));
+                            }
+                        }
+                    }
+                }
+                return out;
+            }
             case "/accounting/login":
             case "/service/pds/v1/users/sign_in": {
                 Map<String, String> params = params(body, contentType);
@@ -592,6 +635,32 @@ public class BackendServer {
                 return null;
             }
         }
+        // accounting/api/v1/users/{userId}/payments/withdraw, JSON {amount, serviceId, password, lang} (the withdrawal of a
+        // service without token, WithdrawEntity reply): the payout itself is the provider's, not rebuilt; the stand-in checks
+        // the request, debits the balance, records it and pushes the new balance
+        if (path.startsWith("/accounting/api/v1/users/") && path.endsWith("/payments/withdraw") && parts.length == 8) {
+            if (session.account == null || !parts[5].equals(String.valueOf(session.account.id))) {
+                out.put("error", "yes");
+                out.put("error_code", "not_authorized");
+                return out;
+            }
+            Map<String, String> params = params(body, contentType);
+            long operation = -1;
+            if (session.account.password.equals(params.get("password"))) {
+                operation = state.withdraw(session.account, Integer.parseInt(params.getOrDefault("serviceId", "0")),
+                        new BigDecimal(params.getOrDefault("amount", "0")).setScale(2, RoundingMode.HALF_UP));
+            }
+            if (operation < 0) {
+                out.put("error", "yes");
+                out.put("error_code", session.account.password.equals(params.get("password")) ? "wrong_amount" : "wrong_password");
+                return out;
+            }
+            sockets.pushBalance(session.account);
+            out.put("error", "no");
+            out.put("response", "withdrawal_request_created");
+            out.put("operation_id", String.valueOf(operation));
+            return out;
+        }
         // adm-gw01/public/nativeTranslations/{lang} and service/plex/v1/native/{lang}/translations
         if (path.startsWith("/adm-gw01/public/nativeTranslations/") && parts.length == 5) {
             return translations(parts[4]);
@@ -777,6 +846,9 @@ public class BackendServer {
         JsonNode value = by.get(key);
         if (value == null || value.isNull()) {
             return true;
+        }
+        if (value.has("$in")) {
+            value = value.get("$in"); // a list of ids is sent as {"$in": [..]} (APIManagerImpl.eventList)
         }
         if (value.isArray()) {
             for (JsonNode item : value) {

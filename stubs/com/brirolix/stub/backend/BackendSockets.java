@@ -5,6 +5,7 @@
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.ByteArrayOutputStream;
@@ -19,9 +20,11 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -228,12 +231,34 @@ public class BackendSockets {
         reply.put("ok", true);
         BackendState.Session session = state.session(ssid);
         if ("do_proto_v1".equals(cmd)) {
+            JsonNode body = node.path("data").has("mutation") ? node.path("data").get("mutation") : node.path("data").path("query");
+            String name = body.fieldNames().hasNext() ? body.fieldNames().next() : "";
             if (session == null) {
                 reply.put("ok", false);
                 reply.put("error", "session not found");
+            } else if (name.endsWith("_limit")) {
+                JsonNode limits = onLimitCommand(session, node.path("data").has("mutation"), name, body.get(name));
+                if (limits == null) {
+                    reply.put("ok", false);
+                    reply.put("error", "not_authorized");
+                } else {
+                    reply.set("data", limits);
+                }
             } else {
                 reply.set("data", onSlipCommand(session, node.path("data")));
             }
+        } else if (cmd.startsWith("accounting/favorites/") && (session == null || session.account == null)) {
+            reply.put("ok", false);
+            reply.put("error", "not authorized");
+        } else if ("accounting/favorites/get".equals(cmd)) {
+            synchronized (state) {
+                reply.set("data", state.favoritesJson(session.account));
+            }
+        } else if ("accounting/favorites/save".equals(cmd) || "accounting/favorites/delete".equals(cmd)) {
+            synchronized (state) {
+                state.changeFavorites(session.account, node.path("data"), cmd.endsWith("save"));
+            }
+            reply.putObject("data");
         } else if ("set_language".equals(cmd) && session != null) {
             session.lang = node.path("data").path("lang").asText(session.lang);
             reply.putObject("data");
@@ -241,6 +266,37 @@ public class BackendSockets {
             reply.putObject("data");
         }
         return reply.toString();
+    }
+
+    /**
+     * Responsible-gambling limits of the session's account (deposit_limit, loss_limit, bet_limit):
+     * {"query":{name:{}}} lists them, {"mutation":{name:{"variables":{"amount":..,"period":..}}}} sets a new one,
+     * active at once. Replies are {name: [{type, period, active_till, active_since, amount, id}]}; null when logged out.
+     */
+    private JsonNode onLimitCommand(BackendState.Session session, boolean mutation, String name, JsonNode command) {
+        synchronized (state) {
+            if (session.account == null) {
+                return null;
+            }
+            List<BackendState.Limit> limits = session.account.limits.computeIfAbsent(name, n -> new ArrayList<>());
+            JsonNode variables = command.path("variables");
+            if (mutation && variables.has("amount")) {
+                BackendState.Limit limit = new BackendState.Limit();
+                limit.id = state.nextId();
+                limit.amount = variables.path("amount").asLong();
+                limit.period = variables.path("period").asLong();
+                limit.since = System.currentTimeMillis() / 1000;
+                limits.clear();
+                limits.add(limit);
+            }
+            ObjectNode reply = BackendState.JSON.createObjectNode();
+            ArrayNode list = reply.putArray(name);
+            for (BackendState.Limit limit : limits) {
+                list.addObject().put("type", "max_" + name).put("period", limit.period).put("active_till", 0)
+                        .put("active_since", limit.since).put("amount", limit.amount).put("id", limit.id);
+            }
+            return reply;
+        }
     }
 
     /**

@@ -2,6 +2,7 @@
 // can't be had: a small in-memory state that BackendServer and BackendSockets read and change.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -50,6 +51,20 @@ public class BackendState {
         String recoveryToken;
         final List<PlacedBet> bets = new ArrayList<>();
         final List<Message> inbox = new ArrayList<>();
+        /** Withdrawal requests handed to the payout provider (which is not rebuilt): {id, serviceId, amount}. */
+        final List<Object[]> withdrawals = new ArrayList<>();
+        /** Responsible-gambling limits the person has set: deposit_limit / loss_limit / bet_limit -> limits. */
+        final Map<String, List<Limit>> limits = new LinkedHashMap<>();
+        /** The person's favourites (accounting/favorites/save|delete): kind (events, sports, ...) -> items {id[, service_id]}. */
+        final Map<String, List<JsonNode>> favorites = new LinkedHashMap<>();
+    }
+
+    /** A responsible-gambling limit: an amount over a period (seconds), active since (epoch seconds). */
+    static class Limit {
+        long id;
+        long amount;
+        long period;
+        long since;
     }
 
     /** A message of the operator to an account (accounting/api/in_box). */
@@ -140,6 +155,8 @@ public class BackendState {
     final Map<String, String> casinoProviders = new LinkedHashMap<>();   // id -> name
     // deposit services (ext_pay_sys payment-services/list, described in the site settings): {serviceId, name, min, max, default}
     final List<Object[]> depositServices = new ArrayList<>(List.<Object[]>of(new Object[]{10428, "PaySense", 10, 5000, 50}));
+    // withdrawal services (payment-services/list withdraw, described in the site settings): {serviceId, name, min, max}
+    final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
     private final AtomicLong ids = new AtomicLong(1000);
@@ -170,7 +187,7 @@ public class BackendState {
                 new String[]{"Messages", "/messages"}, new String[]{"Bonuses", "/personal-office/bonuses"},
                 new String[]{"Promotions", "/promos"}, new String[]{"Results", "/results"},
                 new String[]{"Information", "/information"}, new String[]{"Help", "/help"},
-                new String[]{"Settings", "/settings/open"})));
+                new String[]{"Responsible gambling", "/responsible-gambling"}, new String[]{"Settings", "/settings/open"})));
         screenMenus.put("static/games", new ArrayList<>(List.of(
                 new String[]{"Casino", "/casino"}, new String[]{"Live casino", "/live-casino"},
                 new String[]{"Instant games", "/instant-games/open"}, new String[]{"Aviator", "/aviator"},
@@ -271,6 +288,19 @@ public class BackendState {
         account.balance = account.balance.add(amount).setScale(2, RoundingMode.HALF_UP);
         account.deposits++;
         return nextId();
+    }
+
+    /** Debits the account and records the request for the payout provider; -1 if the service or amount is refused. */
+    synchronized long withdraw(Account account, int serviceId, BigDecimal amount) {
+        Object[] service = withdrawServices.stream().filter(s -> (Integer) s[0] == serviceId).findFirst().orElse(null);
+        if (service == null || amount.compareTo(BigDecimal.valueOf((Integer) service[2])) < 0
+                || amount.compareTo(BigDecimal.valueOf((Integer) service[3])) > 0 || amount.compareTo(account.balance) > 0) {
+            return -1;
+        }
+        account.balance = account.balance.subtract(amount).setScale(2, RoundingMode.HALF_UP);
+        long id = nextId();
+        account.withdrawals.add(new Object[]{id, serviceId, amount});
+        return id;
     }
 
     Object[] findOutcome(long outcomeId) {
@@ -398,6 +428,7 @@ public class BackendState {
         user.put("adress", account.address);
         user.put("zip", account.zip);
         user.put("default_currency", CURRENCY);
+        user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
         user.put("email_is_active", 1);
         user.putArray("account_status");
@@ -448,6 +479,40 @@ public class BackendState {
             }
         }
         return node;
+    }
+
+    /** Saves (or deletes) each item of each kind the app sends, e.g. {"events": [{"id": 7, "service_id": 0}]}. */
+    void changeFavorites(Account account, JsonNode data, boolean save) {
+        data.fields().forEachRemaining(kind -> {
+            List<JsonNode> items = account.favorites.computeIfAbsent(kind.getKey(), k -> new ArrayList<>());
+            for (JsonNode item : kind.getValue()) {
+                items.removeIf(item::equals);
+                if (save) {
+                    items.add(item);
+                }
+            }
+        });
+    }
+
+    /** The account's favourites in the shape of the app's FavoritesResponse (kind -> [{id[, service_id]}]). */
+    ObjectNode favoritesJson(Account account) {
+        ObjectNode node = JSON.createObjectNode();
+        account.favorites.forEach((kind, items) -> node.putArray(kind).addAll(items));
+        return node;
+    }
+
+    /** The event's participants: its name's parts around " - ", numbered from 1 (id = event id * 10 + number). */
+    ArrayNode participantsJson(Event event) {
+        ArrayNode participants = JSON.createArrayNode();
+        String[] names = event.name.split(" - ");
+        for (int i = 0; i < names.length; i++) {
+            ObjectNode participant = participants.addObject();
+            participant.put("event_id", event.id);
+            participant.put("participant_id", event.id * 10 + i + 1);
+            participant.put("participant_number", i + 1);
+            participant.put("participant_name", names[i]);
+        }
+        return participants;
     }
 
     ObjectNode marketJson(Event event, Market market) {
@@ -708,6 +773,9 @@ public class BackendState {
             description.put("name", (String) service[1]);
             description.putObject("deposit").put("defaultAmount", (Integer) service[4]);
         }
+        for (Object[] service : withdrawServices) {
+            services.putObject(String.valueOf(service[0])).put("name", (String) service[1]);
+        }
         other.putObject("telvonexDeepLinks");
         node.putArray("paymentSchemeMessages");
         node.putArray("paymentServiceMessages");
@@ -715,7 +783,7 @@ public class BackendState {
         return node;
     }
 
-    /** ext_pay_sys payment-services/list (MonoWalletConfigResponse): the deposit services with their limits; no withdrawals. */
+    /** ext_pay_sys payment-services/list (MonoWalletConfigResponse): the deposit and withdrawal services with their limits. */
     ObjectNode paymentServicesJson() {
         ObjectNode node = JSON.createObjectNode();
         node.put("status", "success");
@@ -726,7 +794,12 @@ public class BackendState {
             item.put("service_id", (Integer) service[0]);
             item.putObject("limits").put("min", (Integer) service[2]).put("max", (Integer) service[3]);
         }
-        data.putArray("withdraw");
+        ArrayNode withdraw = data.putArray("withdraw");
+        for (Object[] service : withdrawServices) {
+            ObjectNode item = withdraw.addObject();
+            item.put("service_id", (Integer) service[0]);
+            item.putObject("limits").put("min", (Integer) service[2]).put("max", (Integer) service[3]);
+        }
         return node;
     }
 

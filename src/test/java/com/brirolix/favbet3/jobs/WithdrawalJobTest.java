@@ -1,0 +1,165 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.balance.withdrawal.fragments.BalanceMonoWalletWithdrawalFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.math.BigDecimal;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A logged-in, verified user with 50 withdraws from the balance screen (MENU "Balance" entry -> withdrawals tab): the
+ * backend's withdrawal method, an amount over the balance refused with the app's message, then 20 withdrawn.
+ * The payout itself is an outside billing service that is not rebuilt: the stand-in backend checks and records the
+ * request (accounting/api/v1/users/{id}/payments/withdraw), debits the balance and pushes it over the store socket.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class WithdrawalJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void withdrawFromTheBalanceScreenLowersTheBalance() throws Exception {
+        // registered earlier (on the site), with 50 deposited and documents checked (withdrawals need them)
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=mia%40example.com&password=secret12&first_name=Mia&last_name=Babic");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.verifyDocuments("mia@example.com");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "mia@example.com", "secret12");
+
+        // MENU "Balance" entry -> the balance screen -> its withdrawals tab
+        ProgramDriver.tappable(ProgramDriver.await(() -> menuEntry(main, "BALANCE"), "the menu has no Balance entry")).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection,
+                "the balance screen did not open");
+        TabLayout tabs = ProgramDriver.await(() -> (TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(),
+                R.id.balance_mono_wallet_viewpager_tab), "the balance screen shows no tabs");
+        TabLayout.Tab withdrawals = ProgramDriver.await(() -> tabs.getTabCount() > 1 ? tabs.getTabAt(1) : null, "the balance screen has no withdrawals tab");
+        assertEquals(main.getString(R.string.native_balance_withdrawals), String.valueOf(withdrawals.getText()));
+        withdrawals.view.performClick();
+        BalanceMonoWalletWithdrawalFragment withdrawal = ProgramDriver.await(() -> {
+            BalanceMonoWalletWithdrawalFragment f = find(main.getSupportFragmentManager(), BalanceMonoWalletWithdrawalFragment.class);
+            return f != null && f.getView() != null && f.getView().isShown() ? f : null;
+        }, "the withdrawals tab did not open");
+
+        // the backend's withdrawal method, chosen
+        RecyclerView methods = ProgramDriver.await(() -> {
+            RecyclerView list = withdrawal.getView().findViewById(R.id.deposit_type_recycle_items_view);
+            return list.isShown() && list.getChildCount() > 0 ? list : null;
+        }, "the withdrawals tab shows no method");
+        assertEquals(1, methods.getAdapter().getItemCount());
+        assertEquals(List.of("Rapid Transfer"), ProgramDriver.texts(methods.getChildAt(0)));
+        ProgramDriver.tappable(methods.getChildAt(0)).performClick();
+        View form = withdrawal.getView().findViewById(R.id.mono_wallet_withdrawal_builded_ps_layout);
+        EditText amount = ProgramDriver.await(() -> (EditText) ProgramDriver.shown(form, R.id.balance_withdrawal_amount), "the method shows no amount field");
+        EditText password = form.findViewById(R.id.password).findViewById(R.id.input_edit_text);
+        View button = form.findViewById(R.id.balance_withdrawal_button_block);
+
+        // more than the balance: refused with the app's message, nothing withdrawn
+        type(amount, "80", password);
+        type(password, "secret12", amount);
+        ProgramDriver.tappable(button).performClick();
+        ProgramDriver.await(() -> ShadowToast.getLatestToast() != null, "no message for an amount over the balance");
+        assertEquals("Wrong amount", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        assertEquals("50.00", balanceOfTheAppSession());
+        assertEquals(List.of(), backend.withdrawals("mia@example.com"));
+
+        // 20: withdrawn, the balance screen closes and the balance shown goes down
+        ProgramDriver.idle(1100);  // the button takes one tap a second
+        type(amount, "20", password);
+        ProgramDriver.tappable(button).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
+                "the balance screen did not close after the withdrawal");
+        ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
+                && "30.00 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
+                .getChildAt(0)).getText()), "the MENU tab does not show the lowered balance");
+        assertEquals(List.of(new BigDecimal("20.00")), backend.withdrawals("mia@example.com"));
+        assertEquals("30.00", balanceOfTheAppSession());
+    }
+
+    /** Types into a field, then moves on to the next one (the form takes a value when its field loses focus). */
+    private static void type(EditText field, String text, View next) throws InterruptedException {
+        field.requestFocus();
+        field.setText(text);
+        next.requestFocus();
+        ProgramDriver.idle(200);
+    }
+
+    private static View menuEntry(BottomNavigationActivity main, String title) {
+        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
+        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
+                return entries.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the class anywhere under this fragment manager. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The wallet balance that account/get gives the app's own session. */
+    private static String balanceOfTheAppSession() throws Exception {
+        String session = SL.get(SessionManager.class).getPhpSession();
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/pds/v1/account/get"))
+                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString("{}")).build();
+        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
+                .path("data").path("wallets").path(0).path("deposit").asText();
+    }
+}
