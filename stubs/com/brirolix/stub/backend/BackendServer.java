@@ -411,6 +411,12 @@ public class BackendServer {
                     return out;
                 }
                 long operation = state.deposit(session.account, amount);
+                if (operation < 0) {
+                    out.put("status", "error");
+                    out.put("error_code", "deposit_limit_exceeded");
+                    out.put("message", "Deposit limit exceeded");
+                    return out;
+                }
                 sockets.pushBalance(session.account);
                 out.put("status", "success");
                 out.putNull("error_code");

@@ -65,6 +65,7 @@ public class BackendState {
         long amount;
         long period;
         long since;
+        BigDecimal deposited = BigDecimal.ZERO;  // deposits since the limit was set (deposit_limit)
     }
 
     /** A message of the operator to an account (accounting/api/in_box). */
@@ -192,6 +193,8 @@ public class BackendState {
                 new String[]{"Casino", "/casino"}, new String[]{"Live casino", "/live-casino"},
                 new String[]{"Instant games", "/instant-games/open"}, new String[]{"Aviator", "/aviator"},
                 new String[]{"Virtual sports", "/virtual-sports"})));
+        // The text of the backend's error code for a deposit over the deposit limit (LocalizationManager.getAccountingError).
+        translations.put("en", new LinkedHashMap<>(Map.of("accounting_error_deposit_limit_exceeded", "Deposit limit exceeded")));
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");
@@ -284,7 +287,15 @@ public class BackendState {
         session.slip.stake = BigDecimal.ZERO;
     }
 
+    /** Credits the account; -1 if that goes over its deposit limit (counting the deposits since the limit was set). */
     synchronized long deposit(Account account, BigDecimal amount) {
+        List<Limit> limits = account.limits.getOrDefault("deposit_limit", List.of());
+        if (!limits.isEmpty()) {
+            if (limits.get(0).deposited.add(amount).compareTo(BigDecimal.valueOf(limits.get(0).amount)) > 0) {
+                return -1;
+            }
+            limits.get(0).deposited = limits.get(0).deposited.add(amount);
+        }
         account.balance = account.balance.add(amount).setScale(2, RoundingMode.HALF_UP);
         account.deposits++;
         return nextId();

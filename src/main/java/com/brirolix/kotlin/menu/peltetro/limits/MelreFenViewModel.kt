@@ -474,6 +474,7 @@ class MelreFenViewModel(
         } else {
             val newList = viewData.value.melreFenItemList.toMutableList()
             newList[newList.size - 1] = viewData.value.melreFenItemList.last().copy(
+                    enableLimitItem = true,
                     itemIsEditableItem = true
             )
             mutableStateFlow.value = viewData.value.copy(
