@@ -122,6 +122,36 @@ public class BackendServer {
         }
     }
 
+    /** The operator offers the account with that login or e-mail a real-money bonus, to be wagered wager times; returns its id. */
+    public long offerBonus(String login, String name, BigDecimal amount, int wager) {
+        synchronized (state) {
+            BackendState.Bonus bonus = new BackendState.Bonus();
+            bonus.id = state.nextId();
+            bonus.name = name;
+            bonus.amount = amount;
+            bonus.wager = amount.multiply(BigDecimal.valueOf(wager));
+            bonus.expires = System.currentTimeMillis() / 1000 + 7 * 86400;
+            state.accountsByLogin.get(login.toLowerCase()).bonuses.add(bonus);
+            return bonus.id;
+        }
+    }
+
+    /** The account's offered bonus with that id runs out unaccepted (as when its activation time has passed). */
+    public void expireBonus(String login, long id) {
+        synchronized (state) {
+            state.accountsByLogin.get(login.toLowerCase()).bonuses.stream().filter(b -> b.id == id)
+                    .forEach(b -> b.state = BackendState.Bonus.NOT_ACTIVATED);
+        }
+    }
+
+    /** Whether the account with that login or e-mail has accepted its bonus with that id (it is being wagered). */
+    public boolean bonusActive(String login, long id) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).bonuses.stream()
+                    .anyMatch(b -> b.id == id && b.state == BackendState.Bonus.WAGERING);
+        }
+    }
+
     /** The favourites of the account with that login or e-mail, as the app gets them (accounting/favorites/get). */
     public JsonNode favorites(String login) {
         synchronized (state) {
@@ -272,6 +302,15 @@ public class BackendServer {
                                 .put("type", "sport").put("name", "Sport").put("category_id", 1);
                         columns.add("bet-history");
                     }
+                    if (name.equals("static/bonuses")) {
+                        // native-bonuses-widget, read by ComponentConfigConverter.toBonusesComponentConfigs: the bonuses
+                        // screen's tabs (one real-money tab)
+                        ObjectNode widget = components.putObject("bonuses");
+                        widget.put("id", "bonuses").put("type", "native-bonuses-widget");
+                        widget.putObject("config").putArray("4_22_0").addObject().putArray("tabs").addObject()
+                                .put("type", "realmoney").put("name", "Bonuses");
+                        columns.add("bonuses");
+                    }
                     List<String[]> banners = state.screenBanners.get(name);
                     if (banners != null) {
                         // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}
@@ -319,6 +358,37 @@ public class BackendServer {
                         }
                     }
                 }
+                return out;
+            }
+            case "/service/lineout/bets/results/filter/sports": {
+                // BetsAPI.resultsSportListApi {date, lang}: the sports with finished events that day
+                String date = BackendState.JSON.readTree(body).path("date").asText();
+                ArrayNode sports = out.putArray("filter_sports");
+                synchronized (state) {
+                    for (BackendState.Event event : state.finished.values()) {
+                        if (BackendState.day(event).equals(date) && !sports.findValuesAsText("sport_id").contains(String.valueOf(event.sportId))) {
+                            sports.addObject().put("sport_id", event.sportId).put("sport_name", state.sports.get(event.sportId));
+                        }
+                    }
+                }
+                return out;
+            }
+            case "/service/lineout/bets/results/filter/": {
+                // BetsAPI.resultsEventsApi {date, sport_id, category_id, tournament_id, page} (unset filters are left out):
+                // that day's finished events, all on one page
+                JsonNode request = BackendState.JSON.readTree(body);
+                ArrayNode events = out.putArray("events");
+                synchronized (state) {
+                    for (BackendState.Event event : state.finished.values()) {
+                        if (BackendState.day(event).equals(request.path("date").asText()) && matches(event, request)) {
+                            events.add(state.resultJson(event));
+                        }
+                    }
+                }
+                ObjectNode pages = out.putObject("pages");
+                pages.put("paginator_current", request.path("page").asInt(1));
+                pages.putArray("paginator_next");
+                pages.putArray("paginator_prev");
                 return out;
             }
             case "/accounting/login":
@@ -485,6 +555,28 @@ public class BackendServer {
                 out.put("error", "no");
                 return out;
             }
+            case "/accounting/api/change_password": {
+                // ChangePassEntity (the app reads error, error_code): the session account's new password, given its current one;
+                // a wrong current one is the code ChangePasswordTransformer shows under the current password field
+                Map<String, String> params = params(body, contentType);
+                if (session.account == null || !String.valueOf(session.account.id).equals(params.get("user_id"))) {
+                    out.put("error", "yes");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                synchronized (state) {
+                    String password = params.get("new_password");
+                    String error = !session.account.password.equals(params.get("old_password")) ? "accounting_error_fatal_91"
+                            : password == null || password.isEmpty() ? "required"
+                            : !password.equals(params.get("password_repeat")) ? "passwords_not_equal" : null;
+                    out.put("error", error == null ? "no" : "yes");
+                    out.put("error_code", error);
+                    if (error == null) {
+                        session.account.password = password;
+                    }
+                }
+                return out;
+            }
             case "/accounting/api/get_count_unread_messages":
                 // UnreadMessagesTotalWrapper: the session account's unread in_box messages
                 out.put("error", "no");
@@ -526,6 +618,60 @@ public class BackendServer {
                     session.account.inbox.stream().filter(m -> ids.contains(String.valueOf(m.id))).forEach(m -> m.read = true);
                 }
                 out.put("error", "no");
+                return out;
+            }
+            case "/accounting/api/crm_roxy/getbonuslist": {
+                // BonusesResponse: the session account's bonuses in the asked states (multipart state_list[]), in
+                // {errorCode, errorText, response: [BonusFundsResponse]}
+                if (session.account == null) {
+                    out.put("error", "yes");
+                    out.put("error_code", "not_authorized");
+                    return out;
+                }
+                List<String> states = parts(body, contentType, "state_list[]");
+                out.put("error", "no");
+                ObjectNode wrapper = out.putObject("response").put("errorCode", "0").put("errorText", "");
+                ArrayNode list = wrapper.putArray("response");
+                synchronized (state) {
+                    session.account.bonuses.stream().filter(b -> states.contains(String.valueOf(b.state)))
+                            .forEach(b -> list.add(bonusJson(b)));
+                }
+                return out;
+            }
+            case "/accounting/api/crm_roxy/getuserbonusbyid": {
+                // BonusesResponse with {errorCode, errorText, response: BonusFundsResponse}: one bonus of the session account
+                long id = Long.parseLong(params(body, contentType).getOrDefault("bonus_id", "0"));
+                synchronized (state) {
+                    BackendState.Bonus bonus = session.account == null ? null
+                            : session.account.bonuses.stream().filter(b -> b.id == id).findFirst().orElse(null);
+                    if (bonus == null) {
+                        out.put("error", "yes");
+                        out.put("error_code", session.account == null ? "not_authorized" : "bonus_not_found");
+                        return out;
+                    }
+                    out.put("error", "no");
+                    out.putObject("response").put("errorCode", "0").put("errorText", "").set("response", bonusJson(bonus));
+                }
+                return out;
+            }
+            case "/accounting/api/crm_accept_bonus": {
+                // BonusesActionWrapperResponse: the session account accepts its offered bonus (multipart bonus_id); the app
+                // takes a response holding accounting_success as accepted, else looks up error_code's text
+                List<String> ids = parts(body, contentType, "bonus_id");
+                synchronized (state) {
+                    BackendState.Bonus bonus = session.account == null || ids.isEmpty() ? null
+                            : session.account.bonuses.stream().filter(b -> String.valueOf(b.id).equals(ids.get(0))).findFirst().orElse(null);
+                    if (bonus == null || bonus.state != BackendState.Bonus.PROPOSED) {
+                        out.put("error", "yes");
+                        out.put("error_code", session.account == null ? "not_authorized" : "bonus_not_available");
+                        out.putNull("response");
+                        return out;
+                    }
+                    bonus.state = BackendState.Bonus.WAGERING;
+                }
+                out.put("error", "no");
+                out.put("error_code", "");
+                out.put("response", "accounting_success");
                 return out;
             }
             case "/service/nc/v1/messages/count":
@@ -666,6 +812,25 @@ public class BackendServer {
             out.put("response", "withdrawal_request_created");
             out.put("operation_id", String.valueOf(operation));
             return out;
+        }
+        // service/lineout/bets/results/sport/{sport_id}/{date} and .../category/{category_id}/{date}: the categories of a
+        // sport (tournaments of a category) with finished events that day
+        if (path.startsWith("/service/lineout/bets/results/") && parts.length == 8
+                && (parts[5].equals("sport") || parts[5].equals("category"))) {
+            boolean bySport = parts[5].equals("sport");
+            ArrayNode list = BackendState.JSON.createArrayNode();
+            synchronized (state) {
+                for (BackendState.Event event : state.finished.values()) {
+                    int id = bySport ? event.categoryId : event.tournamentId;
+                    String key = bySport ? "category_id" : "tournament_id";
+                    if (BackendState.day(event).equals(parts[7]) && String.valueOf(bySport ? event.sportId : event.categoryId).equals(parts[6])
+                            && !list.findValuesAsText(key).contains(String.valueOf(id))) {
+                        list.addObject().put(key, id).put(bySport ? "category_name" : "tournament_name",
+                                (String) (bySport ? state.categories : state.tournaments).get(id)[1]);
+                    }
+                }
+            }
+            return list;
         }
         // adm-gw01/public/nativeTranslations/{lang} and service/plex/v1/native/{lang}/translations
         if (path.startsWith("/adm-gw01/public/nativeTranslations/") && parts.length == 5) {
@@ -884,6 +1049,37 @@ public class BackendServer {
             }
         }
         return params;
+    }
+
+    /** A bonus as BonusFundsResponse (not cashback, accepted with the accept button: acceptMode 1). */
+    private static ObjectNode bonusJson(BackendState.Bonus bonus) {
+        ObjectNode json = BackendState.JSON.createObjectNode();
+        json.put("bonusId", bonus.id).put("bonusName", bonus.name).put("state", bonus.state)
+                .put("stateDesc", bonus.state == BackendState.Bonus.PROPOSED ? "proposed"
+                        : bonus.state == BackendState.Bonus.WAGERING ? "wagering" : "not_activated")
+                .put("currency", BackendState.CURRENCY).put("bonusSum", bonus.amount).put("outputBetTotal", 0)
+                .put("outputMaxTotal", bonus.wager).put("isCashback", false).put("bonusMinSum", bonus.amount)
+                .put("bonusMaxSum", bonus.amount).put("incomeDepositMin", 0).put("limitCalcPercent", 0).put("acceptMode", 1);
+        json.putObject("maxActivationTime").put("sec", bonus.expires).put("usec", 0);
+        return json;
+    }
+
+    /** Every value of a field of a multipart/form-data body (OkHttp MultipartBody; plain-text parts). */
+    private static List<String> parts(String body, String contentType, String name) {
+        List<String> values = new ArrayList<>();
+        String boundary = contentType == null || !contentType.contains("boundary=") ? null
+                : contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        if (boundary == null) {
+            return values;
+        }
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("name=\"" + name + "\"")) {
+                String value = part.substring(head + 4);
+                values.add(value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+        return values;
     }
 
     /** Every value of a key that a form body repeats (e.g. cardcontainer_cc_type). */

@@ -259,6 +259,20 @@ public class BackendSockets {
                 state.changeFavorites(session.account, node.path("data"), cmd.endsWith("save"));
             }
             reply.putObject("data");
+        } else if ("bets/check_cashout".equals(cmd) || "bets/cashout".equals(cmd)) {
+            // the cash-out offer for an open bet of the session's account, and the cash-out itself
+            long cardId = node.path("data").path("card_id").asLong();
+            BigDecimal sum = session == null || session.account == null ? null
+                    : cmd.endsWith("check_cashout") ? state.cashOutSum(session.account, cardId) : state.cashOut(session.account, cardId);
+            if (sum == null) {
+                reply.put("ok", false);
+                reply.putObject("error").put("code", -24).put("message", "cash-out not available");
+            } else {
+                reply.putObject("data").put("cashout_sum", sum.toPlainString()).put("code", 0);
+                if (cmd.equals("bets/cashout")) {
+                    pushBalance(session.account);
+                }
+            }
         } else if ("set_language".equals(cmd) && session != null) {
             session.lang = node.path("data").path("lang").asText(session.lang);
             reply.putObject("data");

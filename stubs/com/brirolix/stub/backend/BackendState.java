@@ -9,6 +9,10 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,6 +42,8 @@ public class BackendState {
         String lang = "en";
         String country = COUNTRY;
         String dateOfBirth = "1990-01-01";
+        /** When the account was made (UTC, yyyy-MM-dd'T'HH:mm:ss'Z', as account/get's registration_date). */
+        final String registered = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
         String city = "";
         String address = "";
         String zip = "";
@@ -51,6 +57,8 @@ public class BackendState {
         String recoveryToken;
         final List<PlacedBet> bets = new ArrayList<>();
         final List<Message> inbox = new ArrayList<>();
+        /** Real-money bonuses the operator has offered the person (accounting/api/crm_roxy/getbonuslist). */
+        final List<Bonus> bonuses = new ArrayList<>();
         /** Withdrawal requests handed to the payout provider (which is not rebuilt): {id, serviceId, amount}. */
         final List<Object[]> withdrawals = new ArrayList<>();
         /** Responsible-gambling limits the person has set: deposit_limit / loss_limit / bet_limit -> limits. */
@@ -66,6 +74,19 @@ public class BackendState {
         long period;
         long since;
         BigDecimal deposited = BigDecimal.ZERO;  // deposits since the limit was set (deposit_limit)
+    }
+
+    /** A real-money bonus offered to an account: an amount to wager (times the amount) before it can be paid out. */
+    static class Bonus {
+        static final int PROPOSED = 1;   // offered, waiting for the person to accept it (the app's BonusFundsState codes)
+        static final int WAGERING = 4;   // accepted: credited, being wagered
+        static final int NOT_ACTIVATED = 9;  // the offer ran out before it was accepted
+        long id;
+        String name;
+        BigDecimal amount;
+        BigDecimal wager;                // the bets needed before it is released
+        int state = PROPOSED;
+        long expires;                    // epoch seconds the offer/wagering ends
     }
 
     /** A message of the operator to an account (accounting/api/in_box). */
@@ -115,6 +136,7 @@ public class BackendState {
         String name;
         int startTime;
         boolean live;
+        String result;  // a finished event's final score, total then periods, e.g. "2:1 (1:0, 1:1)"
         final List<Market> markets = new ArrayList<>();
     }
 
@@ -137,6 +159,8 @@ public class BackendState {
         BigDecimal stake;
         BigDecimal coef;
         final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome}
+        String result = "undefined";  // card_result: "undefined" while open, "cashout" once cashed out
+        BigDecimal cashedOut;         // the sum paid out by a cash-out
     }
 
     final Map<String, Session> sessions = new LinkedHashMap<>();
@@ -145,6 +169,7 @@ public class BackendState {
     final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name}
     final Map<Integer, Object[]> tournaments = new LinkedHashMap<>();  // id -> {categoryId, name}
     final Map<Integer, Event> events = new LinkedHashMap<>();
+    final Map<Integer, Event> finished = new LinkedHashMap<>();  // events that are over, with their results (bets/results)
     final Map<String, ObjectNode> notificationDevices = new LinkedHashMap<>();
     final Map<String, Map<String, String>> translations = new LinkedHashMap<>();
     final List<String> screens = new ArrayList<>();
@@ -176,10 +201,15 @@ public class BackendState {
         addEvent(1, 11, 111, "Leeds - Fulham", now + 86400, false, new String[]{"1", "X", "2"}, "2.60", "3.10", "2.80");
         addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00");
         addEvent(3, 31, 311, "Player C - Player D", now + 3600, false, new String[]{"1", "2"}, "1.40", "2.90");
+        // Finished events with their results: yesterday afternoon and evening, local time (today has none yet).
+        int yesterday = (int) LocalDate.now().minusDays(1).atTime(15, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
+        addResult(1, 11, 111, "Chelsea - Leeds", yesterday, "2:1 (1:0, 1:1)");
+        addResult(3, 31, 311, "Player B - Player C", yesterday + 3600, "2:0 (6:4, 6:3)");
+        addResult(1, 11, 111, "Everton - Arsenal", yesterday + 10800, "0:3 (0:1, 0:2)");
         // Native screens the component config lists (NativeScreen names); BackendServer adds their widgets.
         for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
                 "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register",
-                "static/plex-casino", "static/bet-history"}) {
+                "static/plex-casino", "static/bet-history", "static/bonuses"}) {
             screens.add(name);
         }
         // Menu widgets: the items' slugs are links the app's ExtractAppContextFromStringService parses.
@@ -193,8 +223,12 @@ public class BackendState {
                 new String[]{"Casino", "/casino"}, new String[]{"Live casino", "/live-casino"},
                 new String[]{"Instant games", "/instant-games/open"}, new String[]{"Aviator", "/aviator"},
                 new String[]{"Virtual sports", "/virtual-sports"})));
-        // The text of the backend's error code for a deposit over the deposit limit (LocalizationManager.getAccountingError).
-        translations.put("en", new LinkedHashMap<>(Map.of("accounting_error_deposit_limit_exceeded", "Deposit limit exceeded")));
+        // The texts of the backend's error codes for a deposit over the deposit limit and a wrong current password
+        // (LocalizationManager.getAccountingError).
+        translations.put("en", new LinkedHashMap<>(Map.of("accounting_error_deposit_limit_exceeded", "Deposit limit exceeded",
+                "accounting_error_fatal_91", "Wrong current password")));
+        // ... and for accepting a bonus offer that is no longer open (crm_accept_bonus)
+        translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");
@@ -236,6 +270,38 @@ public class BackendState {
         }
         event.markets.add(market);
         events.put(event.id, event);
+    }
+
+    private void addResult(int sportId, int categoryId, int tournamentId, String name, int start, String result) {
+        Event event = new Event();
+        event.id = (int) ids.incrementAndGet();
+        event.sportId = sportId;
+        event.categoryId = categoryId;
+        event.tournamentId = tournamentId;
+        event.name = name;
+        event.startTime = start;
+        event.result = result;
+        finished.put(event.id, event);
+    }
+
+    /** The day (yyyy-MM-dd, local time) an event started on: the date the results calls ask by. */
+    static String day(Event event) {
+        return Instant.ofEpochSecond(event.startTime).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /** A finished event as bets/results/filter lists it (ResultsEventResponse fields the app reads). */
+    ObjectNode resultJson(Event event) {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("event_id", event.id);
+        node.put("event_name", event.name);
+        node.put("event_dt", DateTimeFormatter.ofPattern("dd.MM.yyyy - HH:mm")
+                .format(Instant.ofEpochSecond(event.startTime).atZone(ZoneId.systemDefault())));
+        node.put("sport_id", event.sportId);
+        node.put("sport_name", sports.get(event.sportId));
+        node.put("category_name", (String) categories.get(event.categoryId)[1]);
+        node.put("tournament_name", (String) tournaments.get(event.tournamentId)[1]);
+        node.put("result_game_total_result_total", event.result);
+        return node;
     }
 
     long nextId() {
@@ -391,6 +457,37 @@ public class BackendState {
         slip.betResult = "accepted";
     }
 
+    /**
+     * The cash-out offer for an open bet: stake x odds at placement / current odds x 0.95 (the house keeps 5%),
+     * to the cent, rounded down; null if the account has no such open bet.
+     */
+    synchronized BigDecimal cashOutSum(Account account, long cardId) {
+        for (PlacedBet bet : account.bets) {
+            if (bet.cardId == cardId && bet.result.equals("undefined")) {
+                BigDecimal current = BigDecimal.ONE;
+                for (Object[] item : bet.items) {
+                    current = current.multiply(((Outcome) item[2]).coef);
+                }
+                return bet.stake.multiply(bet.coef).multiply(new BigDecimal("0.95"))
+                        .divide(current, 2, RoundingMode.DOWN);
+            }
+        }
+        return null;
+    }
+
+    /** Cashes an open bet out: it is settled as "cashout" and its cash-out sum goes to the balance; null if none. */
+    synchronized BigDecimal cashOut(Account account, long cardId) {
+        BigDecimal sum = cashOutSum(account, cardId);
+        for (PlacedBet bet : account.bets) {
+            if (sum != null && bet.cardId == cardId) {
+                bet.result = "cashout";
+                bet.cashedOut = sum;
+                account.balance = account.balance.add(sum);
+            }
+        }
+        return sum;
+    }
+
     /** takeStakeInfo (repeat bet): the picks and stake of the account's last bet go back on the slip. */
     synchronized void restoreLastBet(Session session) {
         if (session.account == null || session.account.bets.isEmpty()) {
@@ -435,6 +532,7 @@ public class BackendState {
         user.put("lang", account.lang);
         user.put("country_id", account.country);
         user.put("date_of_birth", account.dateOfBirth);
+        user.put("registration_date", account.registered);  // read by the bonuses screens' analytics (BonusesAnalyticsManager)
         user.put("city", account.city);
         user.put("adress", account.address);
         user.put("zip", account.zip);
@@ -620,7 +718,7 @@ public class BackendState {
     /**
      * The bet history page (live/cardshistory/bets/): one card per stored bet, in the fields of both
      * BetHistoryListResponse (outcomes) and, for ?extra=true, BetExtraHistoryResponse (elements).
-     * Filters: result_status (the stored bets are all unsettled: "undefined"), dt_start/dt_end
+     * Filters: result_status ("all", or a card_result: "undefined" open, "cashout" cashed out), dt_start/dt_end
      * (yyyy-MM-dd, dt_end exclusive) and cardcontainer_cc_type (1 single, 2 express, -1 any: the filter's "all"); all on one page.
      */
     synchronized ObjectNode betHistoryJson(Account account, String status, String dtStart, String dtEnd, List<String> ccTypes, int page) {
@@ -632,7 +730,7 @@ public class BackendState {
         for (PlacedBet bet : account.bets) {
             long day = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochSecond(bet.placedAt), java.time.ZoneOffset.UTC).toEpochDay();
             String ccType = String.valueOf(bet.items.size() > 1 ? 2 : 1);
-            if ((status != null && !status.equals("all") && !status.equals("undefined"))
+            if ((status != null && !status.equals("all") && !status.equals(bet.result))
                     || day < from || day >= to || (!ccTypes.isEmpty() && !ccTypes.contains("-1") && !ccTypes.contains(ccType))) {
                 continue;
             }
@@ -652,7 +750,12 @@ public class BackendState {
                 o.put("result_type_name", "Full time");
             }
             card.set("elements", cardItemsJson(bet));
-            card.putNull("cashout");
+            BigDecimal cashOut = cashOutSum(account, bet.cardId);
+            if (cashOut == null) {
+                card.putNull("cashout");
+            } else {
+                card.putObject("cashout").put("cashout_sum", cashOut.toPlainString()).put("code", 0);
+            }
             card.putObject("extra").put("tax_sum_in", "0.00").put("tax_sum_out", "0.00");
             elements.add(card);
         }
@@ -694,10 +797,10 @@ public class BackendState {
         card.put("card_dt_in", bet.placedAt);
         card.put("card_id", bet.cardId);
         card.put("card_number", bet.number);
-        card.put("card_result", "undefined");
-        card.put("card_result_text", "Undefined");
+        card.put("card_result", bet.result);
+        card.put("card_result_text", bet.result.equals("cashout") ? "Cashout" : "Undefined");
         card.put("card_sum_in", bet.stake.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        card.put("card_sum_out", bet.stake.multiply(bet.coef).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        card.put("card_sum_out", (bet.cashedOut != null ? bet.cashedOut : bet.stake.multiply(bet.coef).setScale(2, RoundingMode.HALF_UP)).toPlainString());
         card.putNull("card_sum_win");
         card.put("cardcontainer_cc_type", bet.items.size() > 1 ? 2 : 1);
         card.put("events_count", bet.items.size());

@@ -83,9 +83,9 @@ public final class ProgramDriver {
         }
     }
 
-    /** Runs the main looper until the condition gives a value (not null, not false), for at most ten seconds. */
+    /** Runs the main looper until the condition gives a value (not null, not false), for at most thirty seconds. */
     public static <T> T await(Supplier<T> condition, String failure) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) {

@@ -1,0 +1,256 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.jalvedor.modal.JalveDorModalFragment;
+import com.brirolix.favbet3.jalvedor.quick.QuickBetFragment;
+import com.brirolix.favbet3.localizations.LocalizationManager;
+import com.brirolix.kotlin.betslips.mybets.ui.MyBetsFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * After placing a bet, the person finds it under the bet slip's "My bets" tab with its stake, odds and possible
+ * win, cashes it out there for the sum offered, and then sees it among the settled bets, paid out; the backend
+ * settles it as cashed out and credits the balance. One program start a test class: the program keeps its
+ * services in statics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class MyBetsJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+        // the operator has the slip's "My bets" tab switched on (remote config feature jalvedor-my-bets)
+        File config = new File(System.getProperty("remoteconfig.file"));
+        ObjectNode settings = (ObjectNode) new ObjectMapper().readTree(config);
+        ((ObjectNode) settings.path("features")).putObject("jalvedor-my-bets").put("enabled", true);
+        new ObjectMapper().writeValue(config, settings);
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void seeThePlacedBetUnderMyBetsAndCashItOut() throws Exception {
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.verifyDocuments("ana@example.com");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        View loginButton = ProgramDriver.logIn(main, "ana@example.com", "secret12");
+        ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
+                "the MENU tab still shows the login entry after login");
+
+        // a bet of 10 on a live outcome, placed from the slip as BetJobTest does
+        tabs.setSelectedItemId(R.id.live_graph);
+        View outcome = ProgramDriver.await(() -> {
+            View line = main.findViewById(R.id.event_line_rv);
+            View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
+            return item != null && item.hasOnClickListeners() ? item : null;
+        }, "the live line shows no outcome");
+        String odds = ProgramDriver.texts(outcome).get(0);
+        outcome.performClick();
+        QuickBetFragment quickBet = ProgramDriver.await(() -> shownFragment(main, QuickBetFragment.class), "the quick bet did not open");
+        quickBet.requireView().findViewById(R.id.close_button).performClick();
+        View collapsedSlip = main.findViewById(R.id.collapsed_jalve_dor_view);
+        ProgramDriver.await(() -> collapsedSlip.isShown() && ProgramDriver.texts(collapsedSlip).contains(odds),
+                "the collapsed slip doesn't show the outcome's odds " + odds);
+        collapsedSlip.performClick();
+        View slip = ProgramDriver.await(() -> {
+            JalveDorModalFragment modal = shownFragment(main, JalveDorModalFragment.class);
+            return modal != null && ProgramDriver.shown(modal.requireView(), R.id.stake_view) != null ? modal.requireView() : null;
+        }, "the bet slip did not open");
+        placeBet(slip, "10");
+        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.success_panel), "the slip shows no accepted bet");
+        JsonNode card = historyOfTheAppSession().get(0);
+
+        // the slip's My bets tab, its unsettled bets: the bet with its stake, odds and possible win
+        TabLayout slipTabs = slip.findViewById(R.id.tabsLayout);
+        ProgramDriver.await(() -> slipTabs.getTabCount() == 2, "the slip offers no My bets tab");
+        slipTabs.getTabAt(1).view.performClick();
+        View myBets = ProgramDriver.await(() -> {
+            for (Fragment page : shownFragment(main, JalveDorModalFragment.class).getChildFragmentManager().getFragments()) {
+                if (page instanceof MyBetsFragment && page.isResumed()) {
+                    return page.requireView();
+                }
+            }
+            return null;
+        }, "the My bets tab did not open");
+        LocalizationManager words = SL.get(LocalizationManager.class);
+        String event = card.path("elements").path(0).path("event_name").asText();
+        tap(myBets, words.getString(R.string.native_jalvedor_my_bets_unsettled).toUpperCase(), "My bets shows no unsettled section");
+        List<String> shown = ProgramDriver.await(() -> {
+            List<String> texts = ProgramDriver.texts(myBets);
+            return texts.contains(event) ? texts : null;
+        }, "My bets doesn't list the bet");
+        assertTrue(shown.contains(card.path("elements").path(0).path("outcome_name").asText()));
+        // the card writes the odds as the number it gets (2.10 as 2.1)
+        assertTrue(shown.contains(String.valueOf(Double.parseDouble(odds))));
+        assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n10.0 EUR")));
+        assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n21.00 EUR")));
+
+        // the cash-out the card offers (stake x odds at placement / current odds x 0.95): 9.50
+        String offer = (words.getString(R.string.native_cashout) + " 9.50 EUR").toUpperCase();
+        tap(myBets, offer, "the bet offers no cash-out of 9.50");
+        tap(myBets, (words.getString(R.string.native_cashout_confirm) + " 9.50 EUR").toUpperCase(), "the cash-out asks for no confirmation");
+        ProgramDriver.await(() -> !ProgramDriver.texts(myBets).contains(event), "the cashed-out bet stays among the unsettled");
+        JsonNode settled = historyOfTheAppSession().get(0);
+        assertEquals("cashout", settled.path("card_result").asText());
+        assertEquals("9.50", settled.path("card_sum_out").asText());
+        assertEquals("49.50", accountOfTheAppSession().path("data").path("wallets").path(0).path("deposit").asText());
+
+        // among the settled bets it shows as paid out
+        tap(myBets, words.getString(R.string.native_jalvedor_my_bets_settled).toUpperCase(), "My bets shows no settled section");
+        String payout = (words.getString(R.string.native_jalvedor_my_bets_payout) + ":\n").toUpperCase() + "9.50 EUR";
+        ProgramDriver.await(() -> ProgramDriver.texts(myBets).contains(payout), "the settled bets don't show the cash-out paid");
+
+        // the toolbar balance has gone up by the cash-out
+        slip.findViewById(R.id.btnClose).performClick();
+        ProgramDriver.await(() -> shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open");
+        TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "no toolbar balance");
+        ProgramDriver.await(() -> toolbarBalance.isShown() && "49.50".contentEquals(toolbarBalance.getText()),
+                "the toolbar doesn't show the balance with the cash-out");
+    }
+
+    /** Types the stake (committed when the field loses focus, as the keyboard's Done does), confirms and places. */
+    private static void placeBet(View slip, String stake) throws InterruptedException {
+        EditText stakeView = (EditText) ProgramDriver.shown(slip, R.id.stake_view);
+        stakeView.setText(stake);
+        stakeView.getOnFocusChangeListener().onFocusChange(stakeView, false);
+        // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
+        ProgramDriver.idle(600);
+        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.bet_confirmation_panel), "the slip offers no bet confirmation").performClick();
+        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.place_bet_panel), "the slip offers no place bet").performClick();
+        ProgramDriver.idle(500);
+    }
+
+    /** Taps the shown Compose node that takes taps and shows this text. */
+    private static void tap(View view, String text, String failure) throws InterruptedException {
+        SemanticsNode node = ProgramDriver.await(() -> {
+            ProgramDriver.texts(view);
+            return node(view, shown -> shown.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(shown, text));
+        }, failure);
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode node(View view, Predicate<SemanticsNode> match) {
+        if (view instanceof RootForTest && view.isShown()) {
+            SemanticsNode found = node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, Predicate<SemanticsNode> match) {
+        if (match.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the node or one below it shows this text. */
+    private static boolean shows(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object line : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.equals(line.toString())) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends Fragment> T shownFragment(BottomNavigationActivity main, Class<T> type) {
+        FragmentManager screens = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
+        for (Fragment fragment : screens.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** account/get as the backend answers it for the app's own session. */
+    private static JsonNode accountOfTheAppSession() throws Exception {
+        return appSession("service/pds/v1/account/get", "application/json", "{}");
+    }
+
+    /** The bets the backend holds for the app's session, newest first. */
+    private static JsonNode historyOfTheAppSession() throws Exception {
+        return appSession("live/cardshistory/bets/?extra=true", "application/x-www-form-urlencoded", "page=1&result_status=all").path("elements");
+    }
+
+    private static JsonNode appSession(String path, String type, String body) throws Exception {
+        String session = SL.get(SessionManager.class).getPhpSession();
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).header("Content-Type", type)
+                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+    }
+}
