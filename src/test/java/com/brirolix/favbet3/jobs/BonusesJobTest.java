@@ -1,0 +1,188 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.math.BigDecimal;
+import java.net.CookieManager;
+import java.net.http.HttpClient;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A logged-in user opens Bonuses from the MENU tab, sees the bonus the operator offered, opens its details and
+ * accepts it; the bonus shows as in progress and the backend holds it accepted (job: bonuses). Then a second offer
+ * that runs out while its details are open is refused with the backend's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class BonusesJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void acceptTheOfferedBonus() throws Exception {
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        backend.verifyDocuments("ana@example.com");  // a checked account: no document reminder over the screens
+        long welcome = backend.offerBonus("ana@example.com", "Welcome bonus", new BigDecimal("20"), 5);
+        long weekend = backend.offerBonus("ana@example.com", "Weekend bonus", new BigDecimal("10"), 3);
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "ana@example.com", "secret12");
+        View entry = ProgramDriver.await(() -> menuEntry(main, "BONUSES"), "the menu has no Bonuses entry");
+        ProgramDriver.tappable(entry).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusesFragment,
+                "the bonuses screen did not open");
+
+        // the offered bonuses are listed as available, each card with a details label (the card opens the details)
+        View screen = main.getWindow().getDecorView();
+        String available = main.getString(R.string.native_bonuses_status_available).toUpperCase();
+        String details = main.getString(R.string.native_bonuses_bonus_details);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("Welcome bonus", "Weekend bonus", available)),
+                "the bonuses screen does not list the offered bonuses " + ProgramDriver.texts(screen));
+        click(card(screen, "Welcome bonus", details));
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusDescriptionFragment,
+                "the bonus details did not open");
+
+        // the details offer to accept it; accepted, the backend holds it and the screen shows it in progress
+        String accept = main.getString(R.string.native_bonuses_button_accept);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Welcome bonus") && button(screen, accept) != null,
+                "the bonus details show no accept button " + ProgramDriver.texts(screen));
+        click(button(screen, accept));
+        ProgramDriver.await(() -> backend.bonusActive("ana@example.com", welcome), "the backend holds the bonus not accepted");
+        String inProgress = main.getString(R.string.native_bonuses_status_in_progress).toUpperCase();
+        String accepted = main.getString(R.string.native_bonuses_bonus_accepted);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("Welcome bonus", inProgress, accepted)),
+                "the details do not show the bonus accepted and in progress " + ProgramDriver.texts(screen));
+        assertNull("the accepted bonus still offers to accept it", button(screen, accept));
+        assertNotNull("the accepted bonus offers no wagering", button(screen, main.getString(R.string.native_bonuses_button_wager)));
+
+        // the other offer runs out while its details are open: accepting it shows the backend's refusal
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusesFragment,
+                "back did not return to the bonuses");
+        ProgramDriver.await(() -> card(screen, "Welcome bonus", inProgress) != null,
+                "the list does not show the accepted bonus in progress " + ProgramDriver.texts(screen));
+        click(ProgramDriver.await(() -> card(screen, "Weekend bonus", details), "the list shows no second bonus " + ProgramDriver.texts(screen)));
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Weekend bonus") && button(screen, accept) != null,
+                "the second bonus's details show no accept button " + ProgramDriver.texts(screen));
+        backend.expireBonus("ana@example.com", weekend);
+        click(button(screen, accept));
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("This bonus is no longer available"),
+                "accepting an offer that ran out shows no refusal " + ProgramDriver.texts(screen));
+        assertFalse(backend.bonusActive("ana@example.com", weekend));
+    }
+
+    /** The bonus card (the innermost clickable node) that shows the title and the label, or null. */
+    private static SemanticsNode card(View screen, String title, String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes(screen)) {
+            List<String> texts = texts(node);
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts.contains(title)
+                    && texts.stream().anyMatch(label::equalsIgnoreCase)) {
+                found = node;
+            }
+        }
+        return found;
+    }
+
+    /** The MENU grid's row with this title, or null. */
+    private static View menuEntry(BottomNavigationActivity main, String title) {
+        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
+        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
+                return entries.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The semantics nodes of the shown Compose views under the view, in drawing order. */
+    private static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (view instanceof RootForTest && view.isShown()) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        node.getChildren().forEach(child -> collect(child, out));
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            text.forEach(line -> out.add(line.getText()));
+        }
+        node.getChildren().forEach(child -> out.addAll(texts(child)));
+        return out;
+    }
+
+    /** The innermost clickable node showing the label (buttons show it in capitals), or null. */
+    private static SemanticsNode button(View screen, String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && texts(node).stream().anyMatch(label::equalsIgnoreCase)) {
+                found = node;
+            }
+        }
+        return found;
+    }
+
+    private static void click(SemanticsNode node) throws InterruptedException {
+        assertTrue("nothing to tap", node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        ProgramDriver.idle(300);
+    }
+}
