@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.google.android.material.datepicker.SingleDateSelector
 import java.util.Calendar
+import java.util.TimeZone
 
 object CalendarUtils {
 
@@ -164,7 +165,7 @@ object CalendarUtils {
         listener: DateSetListener,
     ): MaterialPickerOnPositiveButtonClickListener<Long> =
         MaterialPickerOnPositiveButtonClickListener { selection ->
-            val cal = Calendar.getInstance()
+            val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             cal.timeInMillis = selection!!
             listener.onDateSet(
                 view = view,
