@@ -1,0 +1,162 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.jalvedor.quick.QuickBetFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A logged-in person bets on a live outcome straight from the quick bet that the tap opens: a stake above the
+ * balance is refused, a stake within it is accepted, and the balance goes down by the stake, against the stand-in
+ * backend. One program start a test class: the program keeps its services in statics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class QuickBetJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void betOnALiveOutcomeFromTheQuickBet() throws Exception {
+        // registered earlier, with 50 deposited; the operator has verified the documents (HR lets only
+        // verified accounts put outcomes on the slip: BasketViewModel.isChangeOutcomeUnavailable)
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.verifyDocuments("ana@example.com");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        View loginButton = ProgramDriver.logIn(main, "ana@example.com", "secret12");
+        ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
+                "the MENU tab still shows the login entry after login");
+
+        // a tap on a live outcome opens the quick bet with that outcome and its odds
+        tabs.setSelectedItemId(R.id.live_graph);
+        View outcome = ProgramDriver.await(() -> {
+            View line = main.findViewById(R.id.event_line_rv);
+            View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
+            return item != null && item.hasOnClickListeners() ? item : null;
+        }, "the live line shows no outcome");
+        String odds = ProgramDriver.texts(outcome).get(0);
+        outcome.performClick();
+        View quickBet = ProgramDriver.await(() -> {
+            QuickBetFragment sheet = shownFragment(main, QuickBetFragment.class);
+            return sheet != null && ProgramDriver.shown(sheet.requireView(), R.id.stake_view) != null ? sheet.requireView() : null;
+        }, "the quick bet did not open");
+        ProgramDriver.await(() -> ProgramDriver.texts(quickBet).contains(odds), "the quick bet doesn't show the outcome's odds " + odds);
+        List<String> shown = ProgramDriver.texts(quickBet);
+
+        // a stake above the balance: refused, and the quick bet offers a deposit instead of placing
+        placeBet(quickBet, "60");
+        ProgramDriver.await(() -> ProgramDriver.shown(quickBet, R.id.deposit_panel), "a stake above the balance was not refused");
+        assertNull(doneButton(quickBet));
+        assertEquals("50.00", accountOfTheAppSession().path("data").path("wallets").path(0).path("deposit").asText());
+
+        // a stake within it: accepted, and the backend holds the bet on the outcome the quick bet showed
+        placeBet(quickBet, "10");
+        View done = ProgramDriver.await(() -> doneButton(quickBet), "the quick bet shows no accepted bet");
+        JsonNode bets = historyOfTheAppSession();
+        assertEquals(1, bets.size());
+        assertEquals("10.00", bets.get(0).path("card_sum_in").asText());
+        JsonNode pick = bets.get(0).path("elements").path(0);
+        assertTrue(shown.contains(pick.path("event_name").asText()));
+        assertTrue(shown.contains(pick.path("outcome_name").asText()));
+        assertEquals("40.00", accountOfTheAppSession().path("data").path("wallets").path(0).path("deposit").asText());
+        done.performClick();
+        ProgramDriver.await(() -> shownFragment(main, QuickBetFragment.class) == null, "the quick bet stays open after done");
+
+        TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "no toolbar balance");
+        ProgramDriver.await(() -> toolbarBalance.isShown() && "40".contentEquals(toolbarBalance.getText()),
+                "the toolbar doesn't show the balance less the stake");
+    }
+
+    /** Types the stake (committed when the field loses focus, as the keyboard's Done does), confirms and places. */
+    private static void placeBet(View sheet, String stake) throws InterruptedException {
+        EditText stakeView = (EditText) ProgramDriver.shown(sheet, R.id.stake_view);
+        stakeView.setText(stake);
+        // the field can't take focus here: the reconstructed stake panel layout gives it no height
+        stakeView.getOnFocusChangeListener().onFocusChange(stakeView, false);
+        // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
+        ProgramDriver.idle(600);
+        ProgramDriver.await(() -> ProgramDriver.shown(sheet, R.id.bet_confirmation_panel), "the quick bet offers no bet confirmation").performClick();
+        ProgramDriver.await(() -> ProgramDriver.shown(sheet, R.id.place_bet_panel), "the quick bet offers no place bet").performClick();
+        ProgramDriver.idle(500);
+    }
+
+    /** The success panel's done button (jalvedor_done_panel btnDone), shown once a bet is accepted. */
+    private static View doneButton(View sheet) {
+        View success = sheet.findViewById(R.id.success_panel);
+        return ProgramDriver.shown(success, R.id.primary1_binding_btn_layout_binding);
+    }
+
+    private static <T extends Fragment> T shownFragment(BottomNavigationActivity main, Class<T> type) {
+        FragmentManager screens = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
+        for (Fragment fragment : screens.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** account/get as the backend answers it for the app's own session. */
+    private static JsonNode accountOfTheAppSession() throws Exception {
+        return appSession("service/pds/v1/account/get", "application/json", "{}");
+    }
+
+    /** The bets the backend holds for the app's session (the history screen's own call, all dates and results). */
+    private static JsonNode historyOfTheAppSession() throws Exception {
+        return appSession("live/cardshistory/bets/?extra=true", "application/x-www-form-urlencoded", "page=1&result_status=all").path("elements");
+    }
+
+    private static JsonNode appSession(String path, String type, String body) throws Exception {
+        String session = SL.get(SessionManager.class).getPhpSession();
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).header("Content-Type", type)
+                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+    }
+}
