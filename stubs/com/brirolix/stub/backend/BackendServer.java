@@ -96,6 +96,13 @@ public class BackendServer {
         return session == null ? null : session.timeZone;
     }
 
+    /** The notification flags (bet_notification_flag, event_start_notify) that device id last sent to notifications/registration, or null. */
+    public JsonNode notificationFlags(String deviceId) {
+        synchronized (state) {
+            return state.notificationDevices.get(deviceId);
+        }
+    }
+
     /** The text of the captcha image that session (its PHPSESSID) was last shown, as a person reads it off the image; null if none. */
     public String captcha(String sessionId) {
         BackendState.Session session = state.session(sessionId);
@@ -106,6 +113,22 @@ public class BackendServer {
     public void verifyDocuments(String login) {
         synchronized (state) {
             state.accountsByLogin.get(login.toLowerCase()).documentVerified = true;
+        }
+    }
+
+    /** The operator asks the account with that login or e-mail to send these kinds of document (seen at its next account/get). */
+    public void askForDocuments(String login, String... kinds) {
+        synchronized (state) {
+            state.accountsByLogin.get(login.toLowerCase()).documentsAsked.addAll(List.of(kinds));
+        }
+    }
+
+    /** The document files the account with that login or e-mail has sent, as "file name (content type)". */
+    public List<String> documentFiles(String login) {
+        synchronized (state) {
+            List<String> files = new ArrayList<>();
+            state.accountsByLogin.get(login.toLowerCase()).documentFiles.forEach(f -> files.add(f[0] + " (" + f[1] + ")"));
+            return files;
         }
     }
 
@@ -336,7 +359,9 @@ public class BackendServer {
                 device.put("is_registered", true);
                 device.put("bet_notification_flag", Boolean.parseBoolean(params.getOrDefault("bet_notification_flag", "false")));
                 device.put("event_start_notify", Boolean.parseBoolean(params.getOrDefault("event_start_notify", "false")));
-                state.notificationDevices.put(params.getOrDefault("device_id", session.id), device);
+                synchronized (state) {
+                    state.notificationDevices.put(params.getOrDefault("device_id", session.id), device);
+                }
                 return device;
             }
             case "/service/lineout/frontend_api2/":
@@ -553,6 +578,27 @@ public class BackendServer {
                     session.account.zip = params.getOrDefault("zip", session.account.zip);
                 }
                 out.put("error", "no");
+                return out;
+            }
+            case "/user/verification": {
+                // AccountingApi.uploadDocumentFiles (multipart file_0, file_1 ...): the session account sends the asked
+                // documents; they wait to be checked (the app reads only the HTTP status, 200 = sent)
+                String boundary = contentType == null || !contentType.contains("boundary=") ? null
+                        : contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+                if (session.account == null || boundary == null) {
+                    REPLY_STATUS.set(session.account == null ? 401 : 400);
+                    return out.put("status", "error");
+                }
+                synchronized (state) {
+                    for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                        java.util.regex.Matcher file = java.util.regex.Pattern
+                                .compile("name=\"file_\\d+\"; filename=\"([^\"]*)\"(?:[\\s\\S]*?Content-Type: ([^\r\n]*))?").matcher(part);
+                        if (file.find()) {
+                            session.account.documentFiles.add(new String[] {URLDecoder.decode(file.group(1), StandardCharsets.UTF_8), file.group(2)});
+                        }
+                    }
+                    session.account.documentsAsked.clear();
+                }
                 return out;
             }
             case "/accounting/api/change_password": {

@@ -51,6 +51,10 @@ public class BackendState {
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
         boolean documentVerified;
+        /** Document kinds the operator asks the person to send (user_options upload_additional_info_doc_types). */
+        final List<String> documentsAsked = new ArrayList<>();
+        /** Document files the person sent for checking (user/verification): {file name, content type}. */
+        final List<String[]> documentFiles = new ArrayList<>();
         /** The secret question and answer given at registration, and the token of a password recovery under way. */
         String question;
         String answer;
@@ -560,9 +564,18 @@ public class BackendState {
             document.put("user_id", account.id);
             document.put("status", "VERIFIED");
             document.put("verified", true);
+        } else if (!account.documentsAsked.isEmpty() || !account.documentFiles.isEmpty()) {
+            // asked for documents: ADDITIONAL_INFORMATION until sent, then PENDING (to be checked)
+            ObjectNode document = documents.addObject();
+            document.put("user_id", account.id);
+            document.put("status", account.documentsAsked.isEmpty() ? "PENDING" : "ADDITIONAL_INFORMATION");
+            document.put("verified", false);
         }
-        // UserConverter.convertToUserOption reads user_options with no null check; no option is set
-        data.putObject("user_options");
+        // UserConverter.convertToUserOption reads user_options with no null check
+        ObjectNode options = data.putObject("user_options");
+        if (!account.documentsAsked.isEmpty()) {
+            account.documentsAsked.forEach(options.putArray("upload_additional_info_doc_types")::add);
+        }
         data.put("count_of_successful_deposits", account.deposits);
         return data;
     }

@@ -89,8 +89,8 @@ class SafeNavController private constructor(fragment: Fragment) {
      */
     fun tryNavigate(navDirections: NavDirections, popUp: Int?, inclusive: Boolean): Boolean {
         try {
-            // The boxed value is passed as a route object, not as a destination id
-            val navOptions = NavOptions.Builder().setPopUpTo<Int>(popUp!!, inclusive)
+            // popUp is a destination id (a graph's or a screen's)
+            val navOptions = NavOptions.Builder().setPopUpTo(popUp!!, inclusive)
                 .setEnterAnim(R.anim.slide_horizontal_enter_anim)
                 .setExitAnim(R.anim.slide_horizontal_exit_anim)
                 .setPopEnterAnim(R.anim.slide_horizontal_pop_enter_anim)
