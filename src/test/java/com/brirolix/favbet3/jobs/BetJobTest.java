@@ -143,9 +143,9 @@ public class BetJobTest {
     /** Types the stake (committed when the field loses focus, as the keyboard's Done does), confirms and places. */
     private static void placeBet(View slip, String stake) throws InterruptedException {
         EditText stakeView = (EditText) ProgramDriver.shown(slip, R.id.stake_view);
+        assertTrue(stakeView.requestFocus());
         stakeView.setText(stake);
-        // the field can't take focus here: the slip's reconstructed layout gives its pager no height
-        stakeView.getOnFocusChangeListener().onFocusChange(stakeView, false);
+        stakeView.clearFocus();
         // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
         ProgramDriver.idle(600);
         ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.bet_confirmation_panel), "the slip offers no bet confirmation").performClick();

@@ -117,9 +117,9 @@ public class QuickBetJobTest {
     /** Types the stake (committed when the field loses focus, as the keyboard's Done does), confirms and places. */
     private static void placeBet(View sheet, String stake) throws InterruptedException {
         EditText stakeView = (EditText) ProgramDriver.shown(sheet, R.id.stake_view);
+        assertTrue(stakeView.requestFocus());
         stakeView.setText(stake);
-        // the field can't take focus here: the reconstructed stake panel layout gives it no height
-        stakeView.getOnFocusChangeListener().onFocusChange(stakeView, false);
+        stakeView.clearFocus();
         // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
         ProgramDriver.idle(600);
         ProgramDriver.await(() -> ProgramDriver.shown(sheet, R.id.bet_confirmation_panel), "the quick bet offers no bet confirmation").performClick();
