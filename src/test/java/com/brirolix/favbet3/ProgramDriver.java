@@ -10,15 +10,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
 import com.brirolix.favbet3.menu.MenuFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -121,6 +128,47 @@ public final class ProgramDriver {
         button.performClick();
         idle(500);
         return button;
+    }
+
+    /** The stand-in's answer to a call made with the app's own session, as the app would make it. */
+    public static JsonNode appSession(String path, String type, String body) throws Exception {
+        String session = SL.get(SessionManager.class).getPhpSession();
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).header("Content-Type", type)
+                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    /** The MENU tab's entry with this title, once the menu shows it, or null. */
+    public static View menuEntry(BottomNavigationActivity main, String title) {
+        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
+        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
+                return entries.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The resumed fragment of the type among the current tab's screens, or null. */
+    public static <T extends Fragment> T shownFragment(BottomNavigationActivity main, Class<T> type) {
+        FragmentManager screens = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
+        for (Fragment fragment : screens.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The shown Compose roots under the view. */
+    public static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest && view.isShown()) {
+            out.add((RootForTest) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            composeRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     /** The texts a view shows: its shown TextViews and, in a Compose view, the texts of the semantics tree. */

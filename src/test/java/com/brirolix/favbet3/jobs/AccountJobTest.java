@@ -9,22 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brirolix.android.SL;
-import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,10 +91,6 @@ public class AccountJobTest {
 
     /** account/get as the backend answers it for the app's own session. */
     private static JsonNode accountOfTheAppSession() throws Exception {
-        String session = SL.get(SessionManager.class).getPhpSession();
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/pds/v1/account/get"))
-                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString("{}")).build();
-        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+        return ProgramDriver.appSession("service/pds/v1/account/get", "application/json", "{}");
     }
-
 }

@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import com.brirolix.android.SL;
-import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
@@ -22,14 +16,10 @@ import com.brirolix.favbet3.jalvedor.quick.QuickBetFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -85,32 +75,32 @@ public class BetJobTest {
         }, "the live line shows no outcome");
         String odds = ProgramDriver.texts(outcome).get(0);
         outcome.performClick();
-        QuickBetFragment quickBet = ProgramDriver.await(() -> shownFragment(main, QuickBetFragment.class), "the quick bet did not open");
+        QuickBetFragment quickBet = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, QuickBetFragment.class), "the quick bet did not open");
         quickBet.requireView().findViewById(R.id.close_button).performClick();
         View collapsedSlip = main.findViewById(R.id.collapsed_jalve_dor_view);
         ProgramDriver.await(() -> collapsedSlip.isShown() && ProgramDriver.texts(collapsedSlip).contains(odds),
                 "the collapsed slip doesn't show the outcome's odds " + odds);
         collapsedSlip.performClick();
         View slip = ProgramDriver.await(() -> {
-            JalveDorModalFragment modal = shownFragment(main, JalveDorModalFragment.class);
+            JalveDorModalFragment modal = ProgramDriver.shownFragment(main, JalveDorModalFragment.class);
             return modal != null && ProgramDriver.shown(modal.requireView(), R.id.stake_view) != null ? modal.requireView() : null;
         }, "the bet slip did not open");
 
         // a stake above the balance: refused, and the slip offers a deposit instead of placing
-        placeBet(slip, "60");
+        BetPanel.placeBet(slip, "60", "the slip");
         ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.deposit_panel), "a stake above the balance was not refused");
-        assertNull(doneButton(slip));
-        assertEquals("50.00", accountOfTheAppSession().path("data").path("wallets").path(0).path("deposit").asText());
+        assertNull(BetPanel.doneButton(slip));
+        assertEquals("50.00", BetPanel.balance());
 
         // a stake within it: accepted
-        placeBet(slip, "10");
-        View done = ProgramDriver.await(() -> doneButton(slip), "the slip shows no accepted bet");
-        JsonNode bets = historyOfTheAppSession();
+        BetPanel.placeBet(slip, "10", "the slip");
+        View done = ProgramDriver.await(() -> BetPanel.doneButton(slip), "the slip shows no accepted bet");
+        JsonNode bets = BetPanel.bets();
         assertEquals(1, bets.size());
         assertEquals("10.00", bets.get(0).path("card_sum_in").asText());
-        assertEquals("40.00", accountOfTheAppSession().path("data").path("wallets").path(0).path("deposit").asText());
+        assertEquals("40.00", BetPanel.balance());
         done.performClick();
-        ProgramDriver.await(() -> shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open after done");
+        ProgramDriver.await(() -> ProgramDriver.shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open after done");
 
         TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "no toolbar balance");
         ProgramDriver.await(() -> toolbarBalance.isShown() && "40".contentEquals(toolbarBalance.getText()),
@@ -138,51 +128,5 @@ public class BetJobTest {
         }, "the bet history doesn't list the bet");
         assertTrue(history.stream().anyMatch(text -> text.endsWith("10.0 EUR")));
         assertTrue(history.contains(bets.get(0).path("elements").path(0).path("outcome_name").asText()));
-    }
-
-    /** Types the stake (committed when the field loses focus, as the keyboard's Done does), confirms and places. */
-    private static void placeBet(View slip, String stake) throws InterruptedException {
-        EditText stakeView = (EditText) ProgramDriver.shown(slip, R.id.stake_view);
-        assertTrue(stakeView.requestFocus());
-        stakeView.setText(stake);
-        stakeView.clearFocus();
-        // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
-        ProgramDriver.idle(600);
-        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.bet_confirmation_panel), "the slip offers no bet confirmation").performClick();
-        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.place_bet_panel), "the slip offers no place bet").performClick();
-        ProgramDriver.idle(500);
-    }
-
-    /** The success panel's done button (jalvedor_done_panel btnDone), shown once a bet is accepted. */
-    private static View doneButton(View slip) {
-        View success = slip.findViewById(R.id.success_panel);
-        return ProgramDriver.shown(success, R.id.primary1_binding_btn_layout_binding);
-    }
-
-    private static <T extends Fragment> T shownFragment(BottomNavigationActivity main, Class<T> type) {
-        FragmentManager screens = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
-        for (Fragment fragment : screens.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    /** account/get as the backend answers it for the app's own session. */
-    private static JsonNode accountOfTheAppSession() throws Exception {
-        return appSession("service/pds/v1/account/get", "application/json", "{}");
-    }
-
-    /** The bets the backend holds for the app's session (the history screen's own call, all dates and results). */
-    private static JsonNode historyOfTheAppSession() throws Exception {
-        return appSession("live/cardshistory/bets/?extra=true", "application/x-www-form-urlencoded", "page=1&result_status=all").path("elements");
-    }
-
-    private static JsonNode appSession(String path, String type, String body) throws Exception {
-        String session = SL.get(SessionManager.class).getPhpSession();
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).header("Content-Type", type)
-                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
     }
 }

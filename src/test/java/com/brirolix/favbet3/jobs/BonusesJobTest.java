@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -15,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -71,7 +69,7 @@ public class BonusesJobTest {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "ana@example.com", "secret12");
-        View entry = ProgramDriver.await(() -> menuEntry(main, "BONUSES"), "the menu has no Bonuses entry");
+        View entry = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BONUSES"), "the menu has no Bonuses entry");
         ProgramDriver.tappable(entry).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusesFragment,
                 "the bonuses screen did not open");
@@ -126,17 +124,6 @@ public class BonusesJobTest {
             }
         }
         return found;
-    }
-
-    /** The MENU grid's row with this title, or null. */
-    private static View menuEntry(BottomNavigationActivity main, String title) {
-        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
-        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
-                return entries.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The semantics nodes of the shown Compose views under the view, in drawing order. */

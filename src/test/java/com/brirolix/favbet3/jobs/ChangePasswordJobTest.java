@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -140,7 +139,7 @@ public class ChangePasswordJobTest {
     /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
     private static void click(View view, String text) {
         SemanticsNode node = null;
-        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
             node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
         }
@@ -165,16 +164,6 @@ public class ChangePasswordJobTest {
             }
         }
         return null;
-    }
-
-    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
-        if (view instanceof RootForTest && view.isShown()) {
-            out.add((RootForTest) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            composeRoots(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     /** HTTP status of a form posted by a client of the test's own (a fresh session on the site). */

@@ -233,5 +233,4 @@ public class DepositJobTest {
         JsonNode account = new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
         return account.path("data").path("wallets").path(0).path("deposit").asText();
     }
-
 }

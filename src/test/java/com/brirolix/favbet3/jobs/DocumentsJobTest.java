@@ -13,7 +13,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -201,7 +200,7 @@ public class DocumentsJobTest {
 
     private static SemanticsNode find(View view, String text) {
         SemanticsNode node = null;
-        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
             node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
         }
@@ -224,16 +223,6 @@ public class DocumentsJobTest {
             }
         }
         return null;
-    }
-
-    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
-        if (view instanceof RootForTest && view.isShown()) {
-            out.add((RootForTest) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            composeRoots(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     /** The account's data as the backend holds them (account/get over the person's own session). */

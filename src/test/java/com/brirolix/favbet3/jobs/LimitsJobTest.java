@@ -71,7 +71,7 @@ public class LimitsJobTest {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "lea@example.com", "secret12");
-        View entry = ProgramDriver.await(() -> menuEntry(main, "RESPONSIBLE GAMBLING"), "the menu has no Responsible gambling entry");
+        View entry = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "RESPONSIBLE GAMBLING"), "the menu has no Responsible gambling entry");
         ProgramDriver.tappable(entry).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.pelteTroLobbyFragment,
                 "the responsible gambling screen did not open");
@@ -154,17 +154,6 @@ public class LimitsJobTest {
     private static String amount(View screen) {
         return nodes(screen).stream().map(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null))
                 .filter(t -> t != null).findFirst().map(AnnotatedString::getText).orElse(null);
-    }
-
-    /** The MENU grid's row with this title, or null. */
-    private static View menuEntry(BottomNavigationActivity main, String title) {
-        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
-        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
-                return entries.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The semantics nodes of the shown Compose views under the view, in drawing order. */

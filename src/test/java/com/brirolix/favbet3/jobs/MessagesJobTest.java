@@ -1,6 +1,5 @@
 package com.brirolix.favbet3.jobs;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -13,10 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.brirolix.android.SL;
-import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
@@ -34,10 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -98,26 +92,26 @@ public class MyBetsJobTest {
         }, "the live line shows no outcome");
         String odds = ProgramDriver.texts(outcome).get(0);
         outcome.performClick();
-        QuickBetFragment quickBet = ProgramDriver.await(() -> shownFragment(main, QuickBetFragment.class), "the quick bet did not open");
+        QuickBetFragment quickBet = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, QuickBetFragment.class), "the quick bet did not open");
         quickBet.requireView().findViewById(R.id.close_button).performClick();
         View collapsedSlip = main.findViewById(R.id.collapsed_jalve_dor_view);
         ProgramDriver.await(() -> collapsedSlip.isShown() && ProgramDriver.texts(collapsedSlip).contains(odds),
                 "the collapsed slip doesn't show the outcome's odds " + odds);
         collapsedSlip.performClick();
         View slip = ProgramDriver.await(() -> {
-            JalveDorModalFragment modal = shownFragment(main, JalveDorModalFragment.class);
+            JalveDorModalFragment modal = ProgramDriver.shownFragment(main, JalveDorModalFragment.class);
             return modal != null && ProgramDriver.shown(modal.requireView(), R.id.stake_view) != null ? modal.requireView() : null;
         }, "the bet slip did not open");
-        placeBet(slip, "10");
+        BetPanel.placeBet(slip, "10", "the slip");
         ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.success_panel), "the slip shows no accepted bet");
-        JsonNode card = historyOfTheAppSession().get(0);
+        JsonNode card = BetPanel.bets().get(0);
 
         // the slip's My bets tab, its unsettled bets: the bet with its stake, odds and possible win
         TabLayout slipTabs = slip.findViewById(R.id.tabsLayout);
         ProgramDriver.await(() -> slipTabs.getTabCount() == 2, "the slip offers no My bets tab");
         slipTabs.getTabAt(1).view.performClick();
         View myBets = ProgramDriver.await(() -> {
-            for (Fragment page : shownFragment(main, JalveDorModalFragment.class).getChildFragmentManager().getFragments()) {
+            for (Fragment page : ProgramDriver.shownFragment(main, JalveDorModalFragment.class).getChildFragmentManager().getFragments()) {
                 if (page instanceof MyBetsFragment && page.isResumed()) {
                     return page.requireView();
                 }
@@ -142,10 +136,10 @@ public class MyBetsJobTest {
         tap(myBets, offer, "the bet offers no cash-out of 9.50");
         tap(myBets, (words.getString(R.string.native_cashout_confirm) + " 9.50 EUR").toUpperCase(), "the cash-out asks for no confirmation");
         ProgramDriver.await(() -> !ProgramDriver.texts(myBets).contains(event), "the cashed-out bet stays among the unsettled");
-        JsonNode settled = historyOfTheAppSession().get(0);
+        JsonNode settled = BetPanel.bets().get(0);
         assertEquals("cashout", settled.path("card_result").asText());
         assertEquals("9.50", settled.path("card_sum_out").asText());
-        assertEquals("49.50", accountOfTheAppSession().path("data").path("wallets").path(0).path("deposit").asText());
+        assertEquals("49.50", BetPanel.balance());
 
         // among the settled bets it shows as paid out
         tap(myBets, words.getString(R.string.native_jalvedor_my_bets_settled).toUpperCase(), "My bets shows no settled section");
@@ -154,23 +148,10 @@ public class MyBetsJobTest {
 
         // the toolbar balance has gone up by the cash-out
         slip.findViewById(R.id.btnClose).performClick();
-        ProgramDriver.await(() -> shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open");
+        ProgramDriver.await(() -> ProgramDriver.shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open");
         TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "no toolbar balance");
         ProgramDriver.await(() -> toolbarBalance.isShown() && "49.50".contentEquals(toolbarBalance.getText()),
                 "the toolbar doesn't show the balance with the cash-out");
-    }
-
-    /** Types the stake (committed when the field loses focus, as the keyboard's Done does), confirms and places. */
-    private static void placeBet(View slip, String stake) throws InterruptedException {
-        EditText stakeView = (EditText) ProgramDriver.shown(slip, R.id.stake_view);
-        assertTrue(stakeView.requestFocus());
-        stakeView.setText(stake);
-        stakeView.clearFocus();
-        // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
-        ProgramDriver.idle(600);
-        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.bet_confirmation_panel), "the slip offers no bet confirmation").performClick();
-        ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.place_bet_panel), "the slip offers no place bet").performClick();
-        ProgramDriver.idle(500);
     }
 
     /** Taps the shown Compose node that takes taps and shows this text. */
@@ -226,32 +207,5 @@ public class MyBetsJobTest {
             }
         }
         return false;
-    }
-
-    private static <T extends Fragment> T shownFragment(BottomNavigationActivity main, Class<T> type) {
-        FragmentManager screens = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
-        for (Fragment fragment : screens.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isResumed()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    /** account/get as the backend answers it for the app's own session. */
-    private static JsonNode accountOfTheAppSession() throws Exception {
-        return appSession("service/pds/v1/account/get", "application/json", "{}");
-    }
-
-    /** The bets the backend holds for the app's session, newest first. */
-    private static JsonNode historyOfTheAppSession() throws Exception {
-        return appSession("live/cardshistory/bets/?extra=true", "application/x-www-form-urlencoded", "page=1&result_status=all").path("elements");
-    }
-
-    private static JsonNode appSession(String path, String type, String body) throws Exception {
-        String session = SL.get(SessionManager.class).getPhpSession();
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).header("Content-Type", type)
-                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
     }
 }

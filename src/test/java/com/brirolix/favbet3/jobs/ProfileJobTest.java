@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
@@ -126,7 +125,7 @@ public class ProfileJobTest {
     /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
     private static void click(View view, String text) {
         SemanticsNode node = null;
-        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
             node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
         }
@@ -151,16 +150,6 @@ public class ProfileJobTest {
             }
         }
         return null;
-    }
-
-    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
-        if (view instanceof RootForTest && view.isShown()) {
-            out.add((RootForTest) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            composeRoots(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     /** The account as the backend holds it (account/get over the person's own session). */

@@ -63,7 +63,7 @@ public class ResultsJobTest {
     public void resultsOfAPickedDayAndSportShowWithTheirScores() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
-        View entry = ProgramDriver.await(() -> menuEntry(main, "RESULTS"), "the menu has no Results entry");
+        View entry = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "RESULTS"), "the menu has no Results entry");
         ProgramDriver.tappable(entry).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.resultsFragment,
                 "the results screen did not open");
@@ -185,17 +185,6 @@ public class ResultsJobTest {
                 () -> (DialogFragment) filter.getChildFragmentManager().findFragmentByTag(tag), "no dialog " + tag);
         ProgramDriver.await(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), tag + " is not shown");
         return dialog.getDialog();
-    }
-
-    /** The MENU grid's row with that title, or null. */
-    private static View menuEntry(BottomNavigationActivity main, String title) {
-        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
-        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
-                return entries.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The backend's sports with results on that day (bets/results/filter/sports). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -146,7 +145,7 @@ public class SettingsJobTest {
      * does that (AndroidComposeView.dispatchDraw); Robolectric draws no frames, so it is done here as compose ui-test does.
      */
     private static List<String> composeTexts(View view) {
-        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
         }
         return ProgramDriver.texts(view);
@@ -155,7 +154,7 @@ public class SettingsJobTest {
     /** Clicks the Compose node that takes clicks and shows a text ending with this one (its merged semantics). */
     private static void click(View view, String text) {
         SemanticsNode node = null;
-        for (RootForTest root : composeRoots(view, new ArrayList<>())) {
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
         }
         assertTrue("no Compose node to click shows " + text, node != null);
@@ -179,16 +178,6 @@ public class SettingsJobTest {
             }
         }
         return null;
-    }
-
-    private static List<RootForTest> composeRoots(View view, List<RootForTest> out) {
-        if (view instanceof RootForTest && view.isShown()) {
-            out.add((RootForTest) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            composeRoots(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     /** The texts under the view with this id, once it is shown. */

@@ -74,7 +74,7 @@ public class WithdrawalJobTest {
         ProgramDriver.logIn(main, "mia@example.com", "secret12");
 
         // MENU "Balance" entry -> the balance screen -> its withdrawals tab
-        ProgramDriver.tappable(ProgramDriver.await(() -> menuEntry(main, "BALANCE"), "the menu has no Balance entry")).performClick();
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BALANCE"), "the menu has no Balance entry")).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection,
                 "the balance screen did not open");
         TabLayout tabs = ProgramDriver.await(() -> (TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(),
@@ -128,16 +128,6 @@ public class WithdrawalJobTest {
         field.setText(text);
         next.requestFocus();
         ProgramDriver.idle(200);
-    }
-
-    private static View menuEntry(BottomNavigationActivity main, String title) {
-        RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);
-        for (int i = 0; entries != null && i < entries.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) entries.getChildAt(i).findViewById(R.id.tvTitle)).getText())) {
-                return entries.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The first fragment of the class anywhere under this fragment manager. */
