@@ -138,6 +138,15 @@ public final class ProgramDriver {
         return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
     }
 
+    /** The stand-in's answer to a frontend_api2 line method (sport/event/market get), filtered as the app filters. */
+    public static JsonNode line(String method, String by) throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":{\"by\":" + by + "}}";
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/frontend_api2/"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
+        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return new ObjectMapper().readTree(answer).path("result");
+    }
+
     /** The MENU tab's entry with this title, once the menu shows it, or null. */
     public static View menuEntry(BottomNavigationActivity main, String title) {
         RecyclerView entries = main.findViewById(R.id.menu_item_recycler_view);

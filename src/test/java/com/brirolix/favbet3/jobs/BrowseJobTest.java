@@ -12,14 +12,9 @@ import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,9 +45,9 @@ public class BrowseJobTest {
     @Test
     public void liveTabShowsTheLiveEventsWithTheirOdds() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        int sportId = line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
+        int sportId = ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
         List<String> expected = new ArrayList<>();
-        for (JsonNode event : line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
+        for (JsonNode event : ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
             expected.addAll(shownNameAndOdds(event));
         }
         assertTrue(expected.size() > 0);
@@ -64,17 +59,17 @@ public class BrowseJobTest {
     public void preMatchSportLeadsToAnEventWithItsMarketsAndOdds() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.pre_match_graph);
-        JsonNode sport = line("frontend/sport/get", "{\"service_id\":0}").get(0);
+        JsonNode sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0);
         click(main, R.id.sports_recycler_view, sport.path("sport_name").asText(), 0);
 
-        JsonNode event = line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}").get(0);
+        JsonNode event = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}").get(0);
         List<String> item = shownNameAndOdds(event);
         ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(item),
                 "the sport's line doesn't show " + item);
         click(main, R.id.event_line_recycler_view, item.get(0), R.id.event_layout);
 
         List<String> page = new ArrayList<>(List.of(event.path("event_name").asText()));
-        for (JsonNode market : line("frontend/market/get", "{\"service_id\":0,\"event_id\":" + event.path("event_id").asInt() + "}")) {
+        for (JsonNode market : ProgramDriver.line("frontend/market/get", "{\"service_id\":0,\"event_id\":" + event.path("event_id").asInt() + "}")) {
             page.add(market.path("market_name").asText());
             for (JsonNode outcome : market.path("outcomes")) {
                 page.add(outcome.path("outcome_name").asText());
@@ -118,14 +113,5 @@ public class BrowseJobTest {
             return null;
         }, "no item shows " + text);
         (clickId == 0 ? item : item.findViewById(clickId)).performClick();
-    }
-
-    /** The backend's answer to a frontend_api2 line method, filtered as the app filters. */
-    private static JsonNode line(String method, String by) throws Exception {
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":{\"by\":" + by + "}}";
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/frontend_api2/"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
-        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return new ObjectMapper().readTree(answer).path("result");
     }
 }

@@ -19,10 +19,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -70,8 +67,8 @@ public class SearchJobTest {
         // the line as the backend holds it: every live (1) and pre-match (0) event
         List<JsonNode> line = new ArrayList<>();
         for (int service = 1; service >= 0; service--) {
-            for (JsonNode sport : line("frontend/sport/get", "{\"service_id\":" + service + "}")) {
-                line("frontend/event/get", "{\"service_id\":" + service + ",\"sport_id\":" + sport.path("sport_id").asInt() + "}")
+            for (JsonNode sport : ProgramDriver.line("frontend/sport/get", "{\"service_id\":" + service + "}")) {
+                ProgramDriver.line("frontend/event/get", "{\"service_id\":" + service + ",\"sport_id\":" + sport.path("sport_id").asInt() + "}")
                         .forEach(line::add);
             }
         }
@@ -142,14 +139,5 @@ public class SearchJobTest {
             View list = main.findViewById(R.id.event_line_items_recycler_view);
             return list != null && ProgramDriver.texts(list).containsAll(favourite);
         }, "the pre-match favourites don't show " + favourite);
-    }
-
-    /** The backend's answer to a frontend_api2 line method. */
-    private static JsonNode line(String method, String by) throws Exception {
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":{\"by\":" + by + "}}";
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/frontend_api2/"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
-        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return new ObjectMapper().readTree(answer).path("result");
     }
 }

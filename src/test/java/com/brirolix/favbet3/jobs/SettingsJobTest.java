@@ -188,9 +188,9 @@ public class SettingsJobTest {
 
     /** The head markets' odds of the backend's live events of its first live sport (the LIVE tab's start sport). */
     private static List<BigDecimal> liveOdds() throws Exception {
-        int sportId = line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
+        int sportId = ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
         List<BigDecimal> out = new ArrayList<>();
-        for (JsonNode event : line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
+        for (JsonNode event : ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
             for (JsonNode market : event.path("head_markets")) {
                 for (JsonNode outcome : market.path("outcomes")) {
                     out.add(new BigDecimal(outcome.path("outcome_coef").asText()));
@@ -203,14 +203,5 @@ public class SettingsJobTest {
     private static JsonNode get(String path) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + path)).build();
         return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
-    }
-
-    /** The backend's answer to a frontend_api2 line method. */
-    private static JsonNode line(String method, String by) throws Exception {
-        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":{\"by\":" + by + "}}";
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/frontend_api2/"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build();
-        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return new ObjectMapper().readTree(answer).path("result");
     }
 }
