@@ -49,11 +49,29 @@ public class BackendServer {
     /** An HTTP status other than 200/401 that route chose for the current exchange (handler thread). */
     private static final ThreadLocal<Integer> REPLY_STATUS = new ThreadLocal<>();
 
+    /** The content type of a byte[] reply other than image/png that route chose for the current exchange (handler thread). */
+    private static final ThreadLocal<String> REPLY_TYPE = new ThreadLocal<>();
+
     private final BackendState state = new BackendState();
     private final BackendSockets sockets = new BackendSockets(state);
+    /** The areas of the jobs' calls, asked in turn before the calls below; each also holds its operator actions for tests. */
+    public final PlatformArea platform = new PlatformArea();
+    public final AccountArea account = new AccountArea();
+    public final SportsArea sports = new SportsArea();
+    public final CasinoArea casino = new CasinoArea();
+    public final MoneyArea money = new MoneyArea();
+    public final SupportArea support = new SupportArea();
+    private final List<BackendArea> areas = List.of(platform, account, sports, casino, money, support);
     private HttpServer server;
     private String baseUrl;
     private String webSocketUrl;
+
+    public BackendServer() {
+        for (BackendArea area : areas) {
+            area.attach(this, state, sockets);
+        }
+        sockets.areas = areas;
+    }
 
     /** Starts HTTP and websockets on loopback and returns the base URL, e.g. http://127.0.0.1:8080/. */
     public String start() throws IOException {
@@ -240,13 +258,15 @@ public class BackendServer {
                 exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + session.id + "; Path=/");
             }
             REPLY_STATUS.remove();
+            REPLY_TYPE.remove();
             Object reply = route(method, path, body, contentType, session, exchange);
             if (reply == null) {
                 send(exchange, 404, "{\"status\":\"error\",\"error\":\"not found\",\"error_code\":\"not_found\"}", "application/json");
             } else if (reply instanceof String) {
                 send(exchange, 200, (String) reply, "text/html; charset=utf-8");
             } else if (reply instanceof byte[]) {
-                send(exchange, 200, (byte[]) reply, "image/png");
+                Integer code = REPLY_STATUS.get();
+                send(exchange, code != null ? code : 200, (byte[]) reply, REPLY_TYPE.get() != null ? REPLY_TYPE.get() : "image/png");
             } else {
                 JsonNode json = (JsonNode) reply;
                 Integer code = REPLY_STATUS.get();
@@ -261,6 +281,12 @@ public class BackendServer {
     private Object route(String method, String path, String body, String contentType,
                          BackendState.Session session, HttpExchange exchange) throws IOException {
         ObjectNode out = BackendState.JSON.createObjectNode();
+        for (BackendArea area : areas) {
+            Object reply = area.route(method, path, path.split("/"), body, contentType, session, exchange);
+            if (reply != null) {
+                return reply;
+            }
+        }
         switch (path) {
             case "/service/lineout/live/count/": {
                 int live = 0;
@@ -935,6 +961,16 @@ public class BackendServer {
         return null;
     }
 
+    /** Answers the current exchange with this HTTP status instead of 200 (401 for a JSON status "unauthorized"). */
+    static void replyStatus(int status) {
+        REPLY_STATUS.set(status);
+    }
+
+    /** Sends the current exchange's byte[] reply with this content type instead of image/png. */
+    static void replyType(String type) {
+        REPLY_TYPE.set(type);
+    }
+
     /** A PNG showing the captcha text. */
     private static byte[] captchaImage(String text) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -951,7 +987,7 @@ public class BackendServer {
     }
 
     /** A registration field check's Error (value, error "no"/"yes", error_code): empty is "required", taken is "exists". */
-    private static ObjectNode fieldCheck(String value, boolean taken) {
+    static ObjectNode fieldCheck(String value, boolean taken) {
         if (value == null || value.trim().isEmpty()) {
             return fieldError(value, "required");
         }
@@ -965,7 +1001,7 @@ public class BackendServer {
         return field;
     }
 
-    private static ObjectNode fieldError(String value, String code) {
+    static ObjectNode fieldError(String value, String code) {
         ObjectNode field = BackendState.JSON.createObjectNode();
         field.put("value", value);
         field.put("error", "yes");
@@ -1079,7 +1115,7 @@ public class BackendServer {
     }
 
     /** A JSON object body or a form-encoded body as a flat map of strings. */
-    private static Map<String, String> params(String body, String contentType) throws IOException {
+    static Map<String, String> params(String body, String contentType) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         String trimmed = body.trim();
         if (trimmed.startsWith("{")) {
@@ -1098,7 +1134,7 @@ public class BackendServer {
     }
 
     /** A bonus as BonusFundsResponse (not cashback, accepted with the accept button: acceptMode 1). */
-    private static ObjectNode bonusJson(BackendState.Bonus bonus) {
+    static ObjectNode bonusJson(BackendState.Bonus bonus) {
         ObjectNode json = BackendState.JSON.createObjectNode();
         json.put("bonusId", bonus.id).put("bonusName", bonus.name).put("state", bonus.state)
                 .put("stateDesc", bonus.state == BackendState.Bonus.PROPOSED ? "proposed"
@@ -1111,7 +1147,7 @@ public class BackendServer {
     }
 
     /** Every value of a field of a multipart/form-data body (OkHttp MultipartBody; plain-text parts). */
-    private static List<String> parts(String body, String contentType, String name) {
+    static List<String> parts(String body, String contentType, String name) {
         List<String> values = new ArrayList<>();
         String boundary = contentType == null || !contentType.contains("boundary=") ? null
                 : contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
@@ -1129,7 +1165,7 @@ public class BackendServer {
     }
 
     /** Every value of a key that a form body repeats (e.g. cardcontainer_cc_type). */
-    private static List<String> values(String body, String key) {
+    static List<String> values(String body, String key) {
         List<String> values = new ArrayList<>();
         for (String pair : body.trim().split("&")) {
             int eq = pair.indexOf('=');
@@ -1140,7 +1176,7 @@ public class BackendServer {
         return values;
     }
 
-    private static String query(HttpExchange exchange, String name) throws IOException {
+    static String query(HttpExchange exchange, String name) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
         return params(query == null ? "" : query, null).getOrDefault(name, "");
     }

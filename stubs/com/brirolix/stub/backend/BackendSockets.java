@@ -37,6 +37,7 @@ public class BackendSockets {
     private ServerSocket serverSocket;
     private Thread acceptThread;
     private final Map<OutputStream, String> storeConnections = new ConcurrentHashMap<>(); // open store sockets -> SSID
+    List<BackendArea> areas = List.of();  // asked in turn for the store commands the ones below don't know
 
     BackendSockets(BackendState state) {
         this.state = state;
@@ -196,10 +197,14 @@ public class BackendSockets {
 
     /** Sends the account's balance (a store socket deposit message) to every store socket logged in to it. */
     void pushBalance(BackendState.Account account) {
-        if (account == null) {
-            return;
+        if (account != null) {
+            push(account, state.balanceMessageJson(account));
         }
-        byte[] message = state.balanceMessageJson(account).toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Sends a message (an event or a list of them) to every store socket logged in to the account. */
+    void push(BackendState.Account account, JsonNode json) {
+        byte[] message = json.toString().getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<OutputStream, String> connection : storeConnections.entrySet()) {
             BackendState.Session session = state.session(connection.getValue());
             if (session != null && session.account == account) {
@@ -276,10 +281,20 @@ public class BackendSockets {
         } else if ("set_language".equals(cmd) && session != null) {
             session.lang = node.path("data").path("lang").asText(session.lang);
             reply.putObject("data");
-        } else {
+        } else if (!areaCommand(session, cmd, node.path("data"), reply)) {
             reply.putObject("data");
         }
         return reply.toString();
+    }
+
+    /** Whether an area knew the command and filled its reply. */
+    private boolean areaCommand(BackendState.Session session, String cmd, JsonNode data, ObjectNode reply) throws IOException {
+        for (BackendArea area : areas) {
+            if (area.onStoreCommand(session, cmd, data, reply)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -26,6 +26,7 @@ import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -36,6 +37,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -56,10 +58,18 @@ public final class ProgramDriver {
 
     /** Starts the stand-in backend and points the remote config (and with it every URL) and PlexApi at it. */
     public static BackendServer startBackend() throws Exception {
+        return startBackend(settings -> { });
+    }
+
+    /** As startBackend(), with the operator's switches set in the Remote Config (updater, features, config, maintenance). */
+    public static BackendServer startBackend(Consumer<ObjectNode> operator) throws Exception {
         backend = new BackendServer();
         backend.start();
         Path config = Files.createTempFile("remote-config", ".json");
         backend.writeRemoteConfig(Path.of("stubs/com/brirolix/stub/backend/remote-config.template.json"), config);
+        ObjectNode settings = (ObjectNode) new ObjectMapper().readTree(config.toFile());
+        operator.accept(settings);
+        Files.writeString(config, settings.toString());
         System.setProperty("remoteconfig.file", config.toString());
         System.setProperty("plex.url", backend.getBaseUrl());
         return backend;
