@@ -84,8 +84,18 @@ public class ForgotPasswordStep1Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.forgot_password_step_1_fragment_layout, container, false, null);
 
-        // The activity-scoped view model's trigger goes to handleTriggerUpdate.
-        forgotPasswordViewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
+        // Messages come from the activity-scoped view model. They are dropped while it reports a
+        // full-screen error, so only that error is shown.
+        forgotPasswordViewModel.trigger.observe(getViewLifecycleOwner(), view -> {
+            if (forgotPasswordViewModel.isFullScreenError()) {
+                return;
+            }
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), view.getMessage(), Snackbar.LENGTH_LONG);
+            snackbar.setTextColor(view.getMessageColor());
+            snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
+            snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
+            snackbar.show();
+        });
 
         initToolbar();
 

@@ -68,7 +68,16 @@ public class ForgotPasswordStep2Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.forgot_password_step_2_fragment_layout, container, false, null);
 
-        forgotPasswordViewModel.trigger.observe(getViewLifecycleOwner(), this::handleTriggerUpdate);
+        forgotPasswordViewModel.trigger.observe(getViewLifecycleOwner(), view -> {
+            if (forgotPasswordViewModel.isFullScreenError()) {
+                return;
+            }
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), view.getMessage(), Snackbar.LENGTH_LONG);
+            snackbar.setTextColor(view.getMessageColor());
+            snackbar.setBackgroundTint(Color.parseColor("#F2F3F4"));
+            snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
+            snackbar.show();
+        });
 
         initToolbar();
 

@@ -40,7 +40,7 @@ public class ForgotPasswordViewModel extends ViewModel implements LifecycleObser
 
     public static final String EMAIL_ERROR_1 = "accounting_error_69";
     public static final String EMAIL_ERROR_2 = "accounting_error_67";
-    public final BaseLiveData<Object> trigger;
+    public final BaseLiveData<Message> trigger;
     private final BaseLiveData<Boolean> allFieldCheckedStep1LiveData;
     private final BaseLiveData<Boolean> allFieldCheckedStep2LiveData;
     private final BaseLiveData<Boolean> allFieldCheckedStep3LiveData;
@@ -522,6 +522,23 @@ public class ForgotPasswordViewModel extends ViewModel implements LifecycleObser
 
     public CustomerSupportStateHolder getCustomerSupportStateHolder() {
         return customerSupportStateHolder;
+    }
+
+    /**
+     * True while the fail screen shows the save-password error, the flow's full-screen error.
+     */
+    public boolean isFullScreenError() {
+        FlagWithText fail = forgotPasswordFailHappenedLiveData == null ? null : forgotPasswordFailHappenedLiveData.getValue();
+        return fail != null && fail.isFlag();
+    }
+
+    /**
+     * A message the steps show as a Snackbar, in its text colour.
+     */
+    public interface Message {
+        String getMessage();
+
+        int getMessageColor();
     }
 
 }
