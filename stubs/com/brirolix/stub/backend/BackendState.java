@@ -233,6 +233,8 @@ public class BackendState {
                 "accounting_error_fatal_91", "Wrong current password")));
         // ... and for accepting a bonus offer that is no longer open (crm_accept_bonus)
         translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
+        // ... and for the document types it asks a player for (AdditionalInfoTransformer's keys)
+        translations.get("en").put("native_upload_additional_info_doc_type_passport", "Passport");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");

@@ -101,7 +101,7 @@ public class DocumentsJobTest {
                 "the verification section did not open");
         String selectFiles = main.getString(R.string.native_verification_select_files).toUpperCase(Locale.ROOT);  // the buttons show it upper-cased
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of(
-                main.getString(R.string.native_profile_document_status_additional_information), "native_upload_additional_info_doc_type_passport", selectFiles)),
+                main.getString(R.string.native_profile_document_status_additional_information), "Passport", selectFiles)),
                 "the verification section doesn't ask for the passport " + ProgramDriver.texts(screen));
         String send = main.getString(R.string.native_documents_upload_additional_info_send).toUpperCase(Locale.ROOT);
         assertFalse("nothing attached, yet the send button is enabled", enabled(screen, send));
