@@ -47,7 +47,7 @@ fun NewPolicyScreen(model: NewPolicyViewModel = hiltViewModel()) {
 }
 
 @Composable
-private fun NewPolicyContent(
+internal fun NewPolicyContent(
     items: List<String>,
     navigateDeeplink: (String) -> Boolean,
     onAcceptClick: () -> Unit,

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import com.brirolix.android.lang.LanguageType
 import com.brirolix.favbet3.R
 import com.brirolix.kotlin.ui.utils.getLocalizedString
-import q2.g_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * Flag icon comes from a drawable, while the name comes from LanguageType.UK.
  */
 internal val showInputDropdown: @Composable () -> Unit = {
-    val icon = g_2.b(R.drawable.ic_fl_ukraine)
+    val icon = painterResource(R.drawable.ic_fl_ukraine)
     val value = getLocalizedString(LanguageType.UK.nameId)
 
     InputDropdown(
         value = value,
         icon = icon,
-        onClickOpenMenu = {},
+        onClick = {},
     )
 }

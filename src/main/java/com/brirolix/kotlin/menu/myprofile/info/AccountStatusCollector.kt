@@ -5,6 +5,7 @@ import com.brirolix.kotlin.core.NotificationType
 import com.brirolix.kotlin.core.UiStateManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.asFlow
 
 internal class AccountStatusCollector(private val model: ProfileInfoViewModel) : FlowCollector<Result<Unit>> {
 
@@ -13,7 +14,7 @@ internal class AccountStatusCollector(private val model: ProfileInfoViewModel) :
         // latest data; failures go to handleReasonError.
         value.onSuccess {
             model.userRepository.refreshUserData()
-            val verified = or.c_2.a(model.userRepository.userDataFromServer).first()
+            val verified = model.userRepository.userDataFromServer.asFlow().first()
             if (verified && model.userService.hasAccountStatus("is_phone_verified")) {
                 model.showSnackBar(
                     model.localizationManager.getString(R.string.native_phone_verification_verified),

@@ -15,7 +15,7 @@ internal class FetchUploadDocumentsTransform(private val viewModel: ProfileInfoV
         if (responseResult is ResponseResult.Success) {
             (viewModel.formDataState as MutableStateFlow<Any?>).value = responseResult.value
         }
-        val list = viewModel.profileInfoRepository.fetchUploadDocumentMethods(viewModel.countryCode)
+        val list = viewModel.profileInfoRepository.fetchUploadDocumentMethods(viewModel.getCountryCode())
         // Emits the fetch result as a single item.
         collector.emitAll(flowOf(list))
     }

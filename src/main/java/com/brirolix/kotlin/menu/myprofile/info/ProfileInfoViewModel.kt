@@ -89,10 +89,10 @@ import kotlinx.coroutines.rx2.asFlow
 
 open class ProfileInfoViewModel(
     val userRepository: UserRepository,
-    private val userService: UserService,
+    internal val userService: UserService,
     private val langManager: LangManager,
 
-    private val profileInfoRepository: ProfileInfoRepository,
+    internal val profileInfoRepository: ProfileInfoRepository,
     private val checkValidPhoneUseCase: CheckValidPhoneUseCase,
 
     private val formDataRepository: FormDataRepository,
@@ -101,7 +101,7 @@ open class ProfileInfoViewModel(
     private val uploadDocumentRepository: UploadDocumentRepository,
     private val additionalInfoConfig: AdditionalInfoConfig,
 
-    private val localizationManager: LocalizationManager,
+    internal val localizationManager: LocalizationManager,
 
     private val uploadDocumentDelegate: UploadDocumentDelegate,
     private val bottomSheetDelegate: BottomSheetDelegate,
@@ -124,14 +124,14 @@ open class ProfileInfoViewModel(
     /**
      * Starts as Loading until form data and files are available.
      */
-    private val _profileInfoState = MutableStateFlow<UiStateManager<ProfileInfoViewData>>(UiStateManager.Loading)
+    internal val _profileInfoState = MutableStateFlow<UiStateManager<ProfileInfoViewData>>(UiStateManager.Loading)
     private val _showExternalPage = MutableSharedFlow<String>()
     private val _selectFileEvent = MutableSharedFlow<Unit>()
     private val _uploadResultEvent = MutableSharedFlow<Boolean>()
     private val _changePhoneNumber = MutableSharedFlow<Unit>()
     private var isRegistered = false
 
-    private val formDataState = MutableStateFlow<FormDataEntity?>(null)
+    internal val formDataState = MutableStateFlow<FormDataEntity?>(null)
     private var timerJob: Job? = null
 
     private val uploadDocumentMethods = mutableListOf<UploadDocumentMethodType>()
@@ -170,7 +170,7 @@ open class ProfileInfoViewModel(
      * Built during construction, so the user option is captured once. The callbacks point back
      * into this ViewModel and run on every toProfileInfoViewData call.
      */
-    private val profileInfoTransformer =
+    internal val profileInfoTransformer =
         ProfileInfoTransformer(
             userRepository.user.userOption,
             userService,
@@ -585,7 +585,7 @@ open class ProfileInfoViewModel(
      * A response that is not isSuccess shows the text for errorId, or the expired-link text when
      * no text is found. A request failure always shows the expired-link text.
      */
-    private suspend fun confirmEmailOnServer(token: String) {
+    internal suspend fun confirmEmailOnServer(token: String) {
         profileInfoRepository.confirmEmail(token)
             .onSuccess { response ->
                 if (!response.isSuccess) {
@@ -674,7 +674,7 @@ open class ProfileInfoViewModel(
      * Precedence: citizenship of the first document, then the user's country, then the configured
      * default.
      */
-    private fun getCountryCode(): String {
+    internal fun getCountryCode(): String {
         return userRepository.user.documents?.firstOrNull()?.citizenship
             ?: userRepository.user.userData?.countryId
             ?: verificationConfig.defaultCountryCode
@@ -711,7 +711,7 @@ open class ProfileInfoViewModel(
      * the phone field; any other type shows a snackbar. A countdown starts only for the two lock
      * types, and only when restTime is present.
      */
-    private fun handleReasonError(reasonErrorData: Throwable) {
+    internal fun handleReasonError(reasonErrorData: Throwable) {
         if (reasonErrorData is ReasonErrorData) {
             when (reasonErrorData.type) {
                 ReasonErrorType.WRONG_SESSION_OR_CONFIRM_CODE,
@@ -818,7 +818,7 @@ open class ProfileInfoViewModel(
         setEmailProgressStatus(false)
     }
 
-    private fun showSuccessMessage(id: Int) {
+    internal fun showSuccessMessage(id: Int) {
         val message = localizationManager.getString(id)
         showSnackBar(message, NotificationType.SUCCESS)
     }

@@ -18,7 +18,7 @@ object ComposableSingletonsAdditionalSecurityRootScreen {
             {},
             {},
             {},
-            null,
+            {},
             MutableStateFlow(2),
             MutableStateFlow(true),
             getLocalizedString(R.string.native_passcode_enter_passcode),

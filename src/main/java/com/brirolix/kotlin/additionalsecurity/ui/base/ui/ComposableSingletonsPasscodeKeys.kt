@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object ComposableSingletonsPasscodeKeys {
     // Sample content for previewing the keypad with no-op callbacks.
     internal val previewContent: @Composable () -> Unit = {
-        PasscodeKeys(MutableStateFlow(3), {}, {}, null, MutableStateFlow(true))
+        PasscodeKeys(MutableStateFlow(3), {}, {}, {}, MutableStateFlow(true))
     }
 }

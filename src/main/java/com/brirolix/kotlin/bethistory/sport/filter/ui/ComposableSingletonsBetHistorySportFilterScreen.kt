@@ -15,8 +15,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Each label lambda is created once in this object, and every reference reuses the same instance.
+ * (Not named ComposableSingletons$BetHistorySportFilterScreenKt: the compose compiler writes that
+ * class for BetHistorySportFilterScreen.kt.)
  */
-internal object `ComposableSingletons$BetHistorySportFilterScreenKt` {
+internal object ComposableSingletonsBetHistorySportFilterScreen {
     /**
      * The three section labels share style, 14sp size, colour and 16dp top padding. Only the
      * string differs, so a style change must be repeated in each.

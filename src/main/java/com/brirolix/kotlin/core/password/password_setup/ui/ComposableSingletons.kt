@@ -10,9 +10,11 @@ import com.brirolix.kotlin.core.password.password_setup.view_data.PasswordTipVie
 import com.brirolix.kotlin.ui.base.view_data.FieldError
 
 /**
- * Sample composable content for the password setup blocks.
+ * Sample composable content for the password setup blocks. Its name is not the compose compiler's
+ * ComposableSingletons, whose nested PasswordSetupBlockSingleKt/PasswordSetupBlockFullKt classes
+ * the compiler writes for the preview lambdas of those files.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsPasswordSetup {
 
     /**
      * Fixed sample for the single-field block, with one tip per PasswordTipState so all three
@@ -23,36 +25,37 @@ internal object ComposableSingletons {
         /**
          * Tip states are hard-coded rather than derived from the password: "qwerty123" has nine
          * characters and a digit, yet the digit tip shows NOT_SATISFIED. The error is flagged with
-         * no message. The change callback discards input, so the shown data never changes.
+         * no message and the tips are shown expanded. The change callback discards input, so the
+         * shown data never changes.
          */
         internal val passwordSetupSingleContent: @Composable () -> Unit = {
             PasswordSetupBlockSingle(
-                inputData = PasswordSetupSingleViewData(
-                    password = "qwerty123",
-                    passwordPlaceHolder = "Enter password",
-                    error = FieldError(
-                        hasError = true,
+                viewData = PasswordSetupSingleViewData(
+                    input = "qwerty123",
+                    hint = "Enter password",
+                    localError = FieldError(
+                        indicateError = true,
                     ),
-                    showFocused = true,
+                    expandedTips = true,
                     tips = listOf(
                         PasswordTipViewData(
-                            type = PasswordTipWithResId.OnlyMinLength(),
+                            tip = PasswordTipWithResId.OnlyMinLength(),
                             state = PasswordTipState.SATISFIED,
-                            message = "At least 8 characters",
+                            localizedString = "At least 8 characters",
                         ),
                         PasswordTipViewData(
-                            type = PasswordTipWithResId.UppercaseAndLowercase(),
+                            tip = PasswordTipWithResId.UppercaseAndLowercase(),
                             state = PasswordTipState.PENDING,
-                            message = "At least one uppercase letter",
+                            localizedString = "At least one uppercase letter",
                         ),
                         PasswordTipViewData(
-                            type = PasswordTipWithResId.AtLeastOneDigit(),
+                            tip = PasswordTipWithResId.AtLeastOneDigit(),
                             state = PasswordTipState.NOT_SATISFIED,
-                            message = "At least one number",
+                            localizedString = "At least one number",
                         ),
                     ),
                 ),
-                onInputDataChanged = {},
+                onFieldChanged = {},
             )
         }
     }
@@ -64,40 +67,40 @@ internal object ComposableSingletons {
     object PasswordSetupBlockFullKt {
 
         /**
-         * Tip messages are literal strings, not resource lookups. Only inputOne and repeatError
+         * Tip messages are literal strings, not resource lookups. Only single and errorRepeat
          * are set, and every other field keeps its default.
          */
         internal val passwordSetupFullContent: @Composable () -> Unit = {
             PasswordSetupBlockFull(
-                inputData = PasswordSetupFullViewData(
-                    inputOne = PasswordSetupSingleViewData(
-                        password = "qwerty123",
-                        passwordPlaceHolder = "Enter password",
-                        showFocused = true,
+                viewData = PasswordSetupFullViewData(
+                    single = PasswordSetupSingleViewData(
+                        input = "qwerty123",
+                        hint = "Enter password",
+                        expandedTips = true,
                         tips = listOf(
                             PasswordTipViewData(
-                                type = PasswordTipWithResId.OnlyMinLength(),
+                                tip = PasswordTipWithResId.OnlyMinLength(),
                                 state = PasswordTipState.SATISFIED,
-                                message = "At least 8 characters",
+                                localizedString = "At least 8 characters",
                             ),
                             PasswordTipViewData(
-                                type = PasswordTipWithResId.UppercaseAndLowercase(),
+                                tip = PasswordTipWithResId.UppercaseAndLowercase(),
                                 state = PasswordTipState.PENDING,
-                                message = "At least one uppercase letter",
+                                localizedString = "At least one uppercase letter",
                             ),
                             PasswordTipViewData(
-                                type = PasswordTipWithResId.AtLeastOneDigit(),
+                                tip = PasswordTipWithResId.AtLeastOneDigit(),
                                 state = PasswordTipState.NOT_SATISFIED,
-                                message = "At least one number",
+                                localizedString = "At least one number",
                             ),
                         ),
                     ),
-                    repeatError = FieldError(
-                        hasError = true,
-                        message = "Password does not match",
+                    errorRepeat = FieldError(
+                        indicateError = true,
+                        errorMessage = "Password does not match",
                     ),
                 ),
-                onInputDataChanged = {},
+                onFieldChanged = {},
             )
         }
     }

@@ -17,15 +17,15 @@ internal object ComposableSingletonsProfileInfoPhoneContentKt {
     @Preview
     @Composable
     fun previewDefaultPhone() {
-        ProfileInfoPhoneDefault(ProfileInfoPhoneViewData.Default(phone = "+380000000000"))
+        ProfileInfoPhoneDefault(ProfileInfoPhoneViewData.Default(phoneNumber = "+380000000000"))
     }
 
     @Preview
     @Composable
     fun previewVerifiedPhone() {
         ProfileInfoPhoneVerified(
-            data = ProfileInfoPhoneViewData.Verified(phone = "+380000000000", canBeEdited = false),
-            ::ignoreViewAction
+            viewData = ProfileInfoPhoneViewData.Verified(phoneNumber = "+380000000000", isEditable = false),
+            onViewAction = ::ignoreViewAction
         )
     }
 

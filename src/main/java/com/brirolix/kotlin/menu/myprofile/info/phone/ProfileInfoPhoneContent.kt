@@ -61,7 +61,7 @@ fun ProfileInfoPhoneContent(
  * Read-only label and number, with no actions.
  */
 @Composable
-private fun ProfileInfoPhoneDefault(viewData: ProfileInfoPhoneViewData.Default) {
+internal fun ProfileInfoPhoneDefault(viewData: ProfileInfoPhoneViewData.Default) {
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -282,7 +282,7 @@ private fun ProfileInfoPhoneStatus(
  * Shows the number with a verified mark, plus an edit action only when isEditable.
  */
 @Composable
-private fun ProfileInfoPhoneVerified(
+internal fun ProfileInfoPhoneVerified(
     viewData: ProfileInfoPhoneViewData.Verified,
     onViewAction: (ViewAction) -> Unit
 ) {

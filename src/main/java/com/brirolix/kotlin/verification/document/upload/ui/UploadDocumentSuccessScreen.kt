@@ -70,7 +70,7 @@ fun UploadDocumentSuccessScreen(
 }
 
 @Composable
-private fun UploadDocumentSuccessContent(
+internal fun UploadDocumentSuccessContent(
     email: String,
     isNavigateVisible: Boolean,
     onEmailClick: () -> Unit,
