@@ -189,6 +189,11 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
+    // Platform area (PlatformArea): app update, service state.
+    /** The update package the operator published at the updater's download link (app/latest.apk); null before. */
+    byte[] updatePackage;
+    /** The operator has put the site into maintenance (the site settings' showDowntimeMessage). */
+    boolean downtime;
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -877,7 +882,7 @@ public class BackendState {
         node.put("defaultLanguage", languages.get(0));
         node.put("defaultCountry", COUNTRY);
         node.put("useBrowserLanguage", false);
-        node.put("showDowntimeMessage", false);
+        node.put("showDowntimeMessage", downtime);
         node.put("defaultCurrency", CURRENCY);
         node.put("defaultJackpotCurrency", CURRENCY);
         ObjectNode segment = node.putArray("userSegments").addObject();
