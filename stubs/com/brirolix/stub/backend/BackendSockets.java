@@ -55,6 +55,9 @@ public class BackendSockets {
         if (serverSocket != null) {
             serverSocket.close();
         }
+        for (OutputStream out : storeConnections.keySet()) {
+            out.close();  // a stopped backend drops its store sockets
+        }
     }
 
     private void acceptLoop() {
