@@ -8,15 +8,17 @@
  * initialize(app) builds the SDK's parts (event manager and pipeline, visitor storage, lifecycle
  * observer, the stand-in RequestSender with its local outbox <filesDir>/dortatix/outbox.jsonl),
  * registers the lifecycle observer (DortatixInitRunnable) and fetches the configs on the SDK's thread
- * (DortatixConfigFetchRunnable, see ConfigsFetcher). The tenant token and config name come from the
- * system properties "dortatix.tenantToken" and "dortatix.configName". Until configs arrive, reported
- * events wait in the event manager's buffer (at most 100); nothing leaves the machine.
+ * (DortatixConfigFetchRunnable, see ConfigsFetcher). The tenant token and config name are the ones
+ * the app's manifest gives (meta-data "dortatix.tenantToken" and "dortatix.configName"). Until configs
+ * arrive, reported events wait in the event manager's buffer (at most 100); nothing leaves the machine.
  */
 package dortatix.core;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,8 +49,8 @@ import dortatix.context.ConfigContext;
 
 public final class TenantConfig {
     public static final String PREFERENCES_NAME = "dortatix_sdk";
-    public static final String TENANT_TOKEN_PROPERTY = "dortatix.tenantToken";
-    public static final String CONFIG_NAME_PROPERTY = "dortatix.configName";
+    public static final String TENANT_TOKEN_KEY = "dortatix.tenantToken";
+    public static final String CONFIG_NAME_KEY = "dortatix.configName";
 
     private static TenantConfig instance;
 
@@ -124,7 +126,15 @@ public final class TenantConfig {
         if (instance != null) {
             return;
         }
-        instance = new TenantConfig(application, System.getProperty(TENANT_TOKEN_PROPERTY), System.getProperty(CONFIG_NAME_PROPERTY));
+        Bundle manifest = null;
+        try {
+            manifest = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            // no meta-data: no tenant
+        }
+        manifest = manifest != null ? manifest : new Bundle();
+        instance = new TenantConfig(application, manifest.getString(TENANT_TOKEN_KEY), manifest.getString(CONFIG_NAME_KEY));
         new DortatixInitRunnable(application).run();
         instance.executor.execute(new DortatixConfigFetchRunnable());
     }

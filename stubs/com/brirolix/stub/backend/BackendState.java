@@ -189,11 +189,13 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
-    // Platform area (PlatformArea): app update, service state.
+    // Platform area (PlatformArea): app update, service state, marketing SDK.
     /** The update package the operator published at the updater's download link (app/latest.apk); null before. */
     byte[] updatePackage;
     /** The operator has put the site into maintenance (the site settings' showDowntimeMessage). */
     boolean downtime;
+    /** The marketing SDK's tenant configs the operator set up (its configs server): "token/config name" -> configs. */
+    final Map<String, ObjectNode> marketingConfigs = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */

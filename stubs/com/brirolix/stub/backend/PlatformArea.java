@@ -1,7 +1,11 @@
 // Part of the stand-in backend (see BackendServer and BackendArea): the platform's jobs: app update, anti-bot challenge, service-state screens, analytics, marketing SDK.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
+
+import java.util.List;
+import java.util.Map;
 
 public class PlatformArea extends BackendArea {
 
@@ -18,7 +22,36 @@ public class PlatformArea extends BackendArea {
                 return state.updatePackage.clone();
             }
         }
+        if (parts.length == 5 && path.startsWith("/dortatix/configs/") && parts[4].endsWith(".json")) {
+            // the marketing SDK's configs server: the tenant's configs by token and config name
+            synchronized (state) {
+                return state.marketingConfigs.get(parts[3] + "/" + parts[4].substring(0, parts[4].length() - 5));
+            }
+        }
         return null;
+    }
+
+    /**
+     * The operator sets up the marketing SDK's tenant (token and config name as the app names them): its id and the
+     * events the SDK is to report, each with the parameters it keeps. The SDK's endpoints are this server's.
+     */
+    public void marketingTenant(String token, String configName, int tenantId, Map<String, List<String>> events) {
+        ObjectNode configs = BackendState.JSON.createObjectNode();
+        configs.put("tenantId", tenantId);
+        configs.putObject("logSettings").put("tag", "Dortatix").put("debugEnabled", false);
+        ObjectNode eventConfigs = configs.putObject("events");
+        events.forEach((name, parameters) -> {
+            ObjectNode event = eventConfigs.putObject(name);
+            parameters.forEach(parameter -> event.with("parameters").putObject(parameter));
+            event.put("supportedOnRealtime", true);
+        });
+        configs.putObject("optistream").put("maxParams", 50).put("endpoint", server.getBaseUrl() + "dortatix/optistream");
+        configs.putObject("realtime").put("endpoint", server.getBaseUrl() + "dortatix/realtime");
+        configs.putObject("payload").put("endpoint", server.getBaseUrl() + "dortatix/installation");
+        configs.putObject("options").put("enabled", true);
+        synchronized (state) {
+            state.marketingConfigs.put(token + "/" + configName, configs);
+        }
     }
 
     /** The operator publishes this update package at the updater's download link (replacing the one there). */

@@ -56,7 +56,7 @@ public final class ProgramDriver {
     private ProgramDriver() {
     }
 
-    /** Starts the stand-in backend and points the remote config (and with it every URL) and PlexApi at it. */
+    /** Starts the stand-in backend and points the remote config (and with it every URL), PlexApi and the marketing SDK at it. */
     public static BackendServer startBackend() throws Exception {
         return startBackend(settings -> { });
     }
@@ -72,6 +72,7 @@ public final class ProgramDriver {
         Files.writeString(config, settings.toString());
         System.setProperty("remoteconfig.file", config.toString());
         System.setProperty("plex.url", backend.getBaseUrl());
+        System.setProperty("dortatix.configs.url", backend.getBaseUrl());  // the marketing SDK's configs server
         return backend;
     }
 

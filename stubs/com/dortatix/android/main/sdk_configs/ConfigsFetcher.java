@@ -1,11 +1,11 @@
 /*
  * Stand-in for com.dortatix.android.main.sdk_configs.ConfigsFetcher of the Dortatix marketing/push
- * SDK (not served). The real fetcher downloads the tenant's configs file (by tenant token and config
- * name) and keeps a copy; this one downloads nothing. f(...) reads the configs the machine hands it:
- * the JSON file named by the system property "dortatix.configs.file" if set (the copy is then kept
- * as <filesDir>/dortatix/<configName>.json), otherwise the copy kept by an earlier start. It gives
- * the parsed Configs to the listener, or a message to the error listener when there is no file or
- * the JSON does not parse (see Configs for the format).
+ * SDK (not served). As the real fetcher, it downloads the tenant's configs file (by tenant token and
+ * config name) from the SDK's configs server and keeps a copy, <filesDir>/dortatix/<configName>.json,
+ * which it reads instead when the server can't be reached. The server is the one the system property
+ * "dortatix.configs.url" names (the stand-in backend on this machine); without it only the kept copy
+ * is read. f(...) gives the parsed Configs to the listener, or a message to the error listener when
+ * there are no configs or the JSON does not parse (see Configs for the format).
  * Members as DortatixConfigFetchRunnable / DortatixConfigsErrorListener / ConfigsListenerAdapter
  * call them.
  */
@@ -20,12 +20,16 @@ import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import app.network.RequestSender;
 import files.FileStorage;
 
 public final class ConfigsFetcher {
-    public static final String CONFIGS_FILE_PROPERTY = "dortatix.configs.file";
+    public static final String CONFIGS_URL_PROPERTY = "dortatix.configs.url";
 
     public final RequestSender requestSender;
     public final String tenantToken;
@@ -59,9 +63,9 @@ public final class ConfigsFetcher {
         }
         File kept = new File(new File(context.getFilesDir(), "dortatix"), configName + ".json");
         String json = null;
-        String path = System.getProperty(CONFIGS_FILE_PROPERTY);
-        if (path != null) {
-            json = fileStorage.read(new File(path));
+        String server = System.getProperty(CONFIGS_URL_PROPERTY);
+        if (server != null) {
+            json = download(server + "dortatix/configs/" + tenantToken + "/" + configName + ".json");
             if (json != null) {
                 try {
                     fileStorage.write(kept, json);
@@ -90,6 +94,25 @@ public final class ConfigsFetcher {
             return;
         }
         listener.a(configs);
+    }
+
+    /** The body of a successful GET, or null when the server can't be reached or answers otherwise. */
+    private static String download(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    return null;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static final class Builder {
