@@ -189,13 +189,22 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
-    // Platform area (PlatformArea): app update, service state, marketing SDK.
+    // Platform area (PlatformArea): app update, anti-bot challenge, service state, marketing SDK.
     /** The update package the operator published at the updater's download link (app/latest.apk); null before. */
     byte[] updatePackage;
     /** The operator has put the site into maintenance (the site settings' showDowntimeMessage). */
     boolean downtime;
     /** The marketing SDK's tenant configs the operator set up (its configs server): "token/config name" -> configs. */
     final Map<String, ObjectNode> marketingConfigs = new LinkedHashMap<>();
+    /** The User-Agent each session's calls last came with: the client an anti-bot challenge is bound to. */
+    final Map<String, String> sessionAgents = new LinkedHashMap<>();
+    /** The clients (User-Agents) the operator has the anti-bot check challenge. */
+    final java.util.Set<String> challengedAgents = new java.util.LinkedHashSet<>();
+    /** Challenge pages handed out (their ray id -> the client's User-Agent) and clearances issued (cf_clearance -> User-Agent). */
+    final Map<String, String> challengeRays = new LinkedHashMap<>();
+    final Map<String, String> clearances = new LinkedHashMap<>();
+    /** The paths of the challenged clients' calls that went through with a clearance. */
+    final List<String> clearedCalls = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */

@@ -4,14 +4,21 @@ package com.brirolix.stub.backend;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class PlatformArea extends BackendArea {
 
     @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
-                 BackendState.Session session, HttpExchange exchange) {
+                 BackendState.Session session, HttpExchange exchange) throws IOException {
+        Object challenge = challenge(path, body, contentType, session, exchange);
+        if (challenge != null) {
+            return challenge;
+        }
         if (path.equals("/app/latest.apk")) {
             // the updater's download link: the package the operator published last
             synchronized (state) {
@@ -29,6 +36,64 @@ public class PlatformArea extends BackendArea {
             }
         }
         return null;
+    }
+
+    /**
+     * The anti-bot check in front of the backend: a call of a client the operator has it challenge, without a clearance
+     * issued to that client, is answered 403 with cf-mitigated: challenge and the challenge page, whose form a person
+     * sends to cdn-cgi/challenge-platform/verify; that answer sets the clearance cookie cf_clearance. Null for a call
+     * that goes through.
+     */
+    private Object challenge(String path, String body, String contentType, BackendState.Session session,
+                             HttpExchange exchange) throws IOException {
+        String agent = String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent"));
+        String clearance = BackendServer.cookie(exchange.getRequestHeaders().getFirst("Cookie"), "cf_clearance");
+        synchronized (state) {
+            state.sessionAgents.put(session.id, agent);
+            if (path.equals("/cdn-cgi/challenge-platform/verify")) {
+                if (!agent.equals(state.challengeRays.remove(BackendServer.params(body, contentType).get("ray")))) {
+                    BackendServer.replyStatus(403);
+                    BackendServer.replyType("text/html; charset=utf-8");
+                    return "<html><body><p>The check was not passed.</p></body></html>".getBytes(StandardCharsets.UTF_8);
+                }
+                String token = UUID.randomUUID().toString();
+                state.clearances.put(token, agent);
+                exchange.getResponseHeaders().add("Set-Cookie", "cf_clearance=" + token + "; Path=/");
+                BackendServer.replyType("text/html; charset=utf-8");
+                return "<html><body><p>Checked: you may go on.</p></body></html>".getBytes(StandardCharsets.UTF_8);
+            }
+            if (!state.challengedAgents.contains(agent)) {
+                return null;
+            }
+            if (agent.equals(state.clearances.get(clearance))) {
+                state.clearedCalls.add(path);
+                return null;
+            }
+            String ray = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+            state.challengeRays.put(ray, agent);
+            exchange.getResponseHeaders().add("cf-mitigated", "challenge");
+            BackendServer.replyStatus(403);
+            BackendServer.replyType("text/html; charset=utf-8");
+            return ("<html><head><title>Just a moment...</title></head><body><p>Checking that you are a person.</p>"
+                    + "<form method=\"post\" action=\"/cdn-cgi/challenge-platform/verify\">"
+                    + "<input type=\"hidden\" name=\"ray\" value=\"" + ray + "\">"
+                    + "<label><input type=\"checkbox\" name=\"human\" required> I am a person</label>"
+                    + "<button type=\"submit\">Verify</button></form></body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The operator has the anti-bot check challenge the client of that session (PHPSESSID) from its next call on. */
+    public void challenge(String sessionId) {
+        synchronized (state) {
+            state.challengedAgents.add(state.sessionAgents.get(sessionId));
+        }
+    }
+
+    /** The paths of the calls that went through the anti-bot check with a clearance, oldest first. */
+    public List<String> clearedCalls() {
+        synchronized (state) {
+            return new java.util.ArrayList<>(state.clearedCalls);
+        }
     }
 
     /**
