@@ -538,6 +538,7 @@ public class BackendServer {
                     out.put("message", "Deposit limit exceeded");
                     return out;
                 }
+                money.deposited(session.account, operation, params, amount);
                 sockets.pushBalance(session.account);
                 out.put("status", "success");
                 out.putNull("error_code");

@@ -69,6 +69,25 @@ public class BackendState {
         final Map<String, List<Limit>> limits = new LinkedHashMap<>();
         /** The person's favourites (accounting/favorites/save|delete): kind (events, sports, ...) -> items {id[, service_id]}. */
         final Map<String, List<JsonNode>> favorites = new LinkedHashMap<>();
+        // money area (MoneyArea): the person's deposits and withdrawals, oldest first (ext_pay_sys payments/get-history)
+        final List<Payment> payments = new ArrayList<>();
+    }
+
+    /** A deposit (move 0) or withdrawal (move 1) through a payment service, as the payment history lists it. */
+    static class Payment {
+        long id;
+        int move;
+        int serviceId;
+        BigDecimal amount;
+        String status = "completed";   // pending, completed, canceled
+        final Instant dt = Instant.now();
+
+        Payment(long id, int move, int serviceId, BigDecimal amount) {
+            this.id = id;
+            this.move = move;
+            this.serviceId = serviceId;
+            this.amount = amount;
+        }
     }
 
     /** A responsible-gambling limit: an amount over a period (seconds), active since (epoch seconds). */
@@ -190,6 +209,10 @@ public class BackendState {
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
     private final AtomicLong ids = new AtomicLong(1000);
+    // money area (MoneyArea): the operator's site settings otherSettings.payments.depositNotifications (the app versions,
+    // from androidMinVersion, told of payment results over store-ws; null: not sent) and .moneybox.enabled
+    String depositNotificationsFrom;
+    boolean moneyboxEnabled;
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
     BackendState() {
@@ -381,6 +404,7 @@ public class BackendState {
         account.balance = account.balance.subtract(amount).setScale(2, RoundingMode.HALF_UP);
         long id = nextId();
         account.withdrawals.add(new Object[]{id, serviceId, amount});
+        account.payments.add(new Payment(id, 1, serviceId, amount));
         return id;
     }
 
@@ -891,6 +915,11 @@ public class BackendState {
         ObjectNode payments = other.putObject("payments");
         payments.put("isDepositNeedVerifiedDocuments", false);
         payments.put("balanceCarouselType", "");
+        if (depositNotificationsFrom != null) {
+            payments.putObject("depositNotifications").put("androidMinVersion", depositNotificationsFrom)
+                    .put("notificationDuration", 5).put("pendingNotificationDelay", 3);
+        }
+        payments.putObject("moneybox").put("enabled", moneyboxEnabled);
         other.put("isFreeToPlayWithoutVerifiedDocs", true);
         other.put("isRegistrationCheckboxAutofill", false);
         other.put("webimGuestMode", false);

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -38,7 +40,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -220,6 +226,54 @@ public final class ProgramDriver {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);
         }
+    }
+
+    /** The first fragment of the type anywhere under this fragment manager (dialogs and nested hosts too), or null. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last node in the Compose roots' semantics trees (innermost, latest drawn) that passes the test, or null. */
+    public static SemanticsNode node(List<RootForTest> roots, Predicate<SemanticsNode> test) {
+        SemanticsNode found = null;
+        List<SemanticsNode> open = new ArrayList<>();
+        roots.forEach(root -> open.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        while (!open.isEmpty()) {
+            SemanticsNode node = open.remove(0);
+            found = test.test(node) ? node : found;
+            open.addAll(node.getChildren());
+        }
+        return found;
+    }
+
+    /** The texts of a Compose node and the nodes under it. */
+    public static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        collect(node, out);
+        return out;
+    }
+
+    /** Types into a Compose text field as the keyboard would. */
+    public static void type(SemanticsNode field, String text) throws InterruptedException {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        idle(300);
+    }
+
+    /** Taps a Compose node. */
+    public static void tap(SemanticsNode node) throws InterruptedException {
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle(300);
     }
 
     /** The shown view with the id under this one (itself included), or null. */
