@@ -80,7 +80,7 @@ public class BackendState {
         int serviceId;
         BigDecimal amount;
         String status = "completed";   // pending, completed, canceled
-        final Instant dt = Instant.now();
+        Instant dt = Instant.now();
 
         Payment(long id, int move, int serviceId, BigDecimal amount) {
             this.id = id;

@@ -1,15 +1,87 @@
 // Part of the stand-in backend (see BackendServer and BackendArea): the money and loyalty jobs: deposit results, balance history, moneybox, cash desks, loyalty club.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public class MoneyArea extends BackendArea {
+
+    /** A payment's time as get-history gives it (UTC, BalanceHistoryTransformer's yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
+    private static final DateTimeFormatter PAYMENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    @Override
+    Object route(String method, String path, String[] parts, String body, String contentType,
+                 BackendState.Session session, HttpExchange exchange) throws IOException {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        switch (path) {
+            case "/service/ext_pay_sys/v1/is_first_depo":
+                // the balance screen (BalanceMonoWalletViewModel) reads data as "has deposited before"
+                if (session.account == null) {
+                    return out.put("status", "unauthorized");
+                }
+                synchronized (state) {
+                    return out.put("status", "success").put("data", session.account.deposits > 0);
+                }
+            case "/service/ext_pay_sys/v1/payments/get-history":
+                if (session.account == null) {
+                    return out.put("status", "unauthorized").put("error_code", "not_authorized");
+                }
+                synchronized (state) {
+                    out.put("status", "success").set("data", paymentHistoryJson(session.account, BackendState.JSON.readTree(body)));
+                }
+                return out;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The account's payments as get-history lists them (BalanceHistoryResponse), newest first, narrowed by the request:
+     * move ("0" deposits, "1" withdrawals), status (empty: any), the days dt_start to dt_end (yyyy-MM-dd, local time,
+     * both included) and service_id (a list; absent: any); all on one page.
+     */
+    private ObjectNode paymentHistoryJson(BackendState.Account account, JsonNode request) {
+        ObjectNode data = BackendState.JSON.createObjectNode();
+        ObjectNode args = data.putObject("args");
+        int move = request.path("move").asInt();
+        String status = request.path("status").asText("");
+        LocalDate from = LocalDate.parse(request.path("dt_start").asText());
+        LocalDate to = LocalDate.parse(request.path("dt_end").asText());
+        List<String> services = new ArrayList<>();
+        request.path("service_id").forEach(id -> services.add(id.asText()));
+        args.put("move", move).put("status", status).put("dt_start", from.toString()).put("dt_end", to.toString())
+                .put("page", 1).put("limit", 10);
+        ObjectNode pages = data.putObject("pages").put("paginator_current", 1);
+        pages.putArray("paginator_next");
+        pages.putArray("paginator_prev");
+        ArrayNode transactions = data.putArray("transactions");
+        for (int i = account.payments.size() - 1; i >= 0; i--) {
+            BackendState.Payment payment = account.payments.get(i);
+            LocalDate day = payment.dt.atZone(ZoneId.systemDefault()).toLocalDate();
+            if (payment.move == move && (status.isEmpty() || status.equals(payment.status)) && !day.isBefore(from) && !day.isAfter(to)
+                    && (services.isEmpty() || services.contains(String.valueOf(payment.serviceId)))) {
+                transactions.addObject().put("id", payment.id).put("amount", payment.amount.toPlainString())
+                        .put("currency", BackendState.CURRENCY).put("dt", PAYMENT_TIME.format(payment.dt)).put("move", payment.move)
+                        .put("status", payment.status).put("service_id", payment.serviceId).put("user_id", account.id)
+                        .put("wallet_id", String.valueOf(account.id)).put("payment_instrument_id", 1);
+            }
+        }
+        return data;
+    }
 
     /** The operator tells the app versions from this one of payment results (site setting payments.depositNotifications). */
     public void notifyPaymentResults(String fromVersion) {
@@ -39,6 +111,15 @@ public class MoneyArea extends BackendArea {
         }
         sockets.pushBalance(account);
         sockets.push(account, event);
+    }
+
+    /** The account's last payment was made that many days ago (the person's earlier payments). */
+    public void backdateLastPayment(String login, int days) {
+        synchronized (state) {
+            List<BackendState.Payment> payments = state.accountsByLogin.get(login.toLowerCase()).payments;
+            BackendState.Payment last = payments.get(payments.size() - 1);
+            last.dt = last.dt.minus(days, ChronoUnit.DAYS);
+        }
     }
 
     /** The account's payments, oldest first, as "deposit|withdrawal amount status". */

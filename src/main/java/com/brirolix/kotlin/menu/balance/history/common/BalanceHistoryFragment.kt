@@ -35,9 +35,9 @@ abstract class BalanceHistoryFragment : DataBindingFragment<ComposeFragmentLayou
         super.onViewCreated(view, savedInstanceState)
         binding?.toolbar?.root?.visibility = View.GONE
 
-        // Collects only while at least STARTED, so navigation events are not acted on while the
-        // fragment is stopped.
-        launchOnLifecycle(lifecycleState = Lifecycle.State.STARTED) {
+        // Collects only while RESUMED, the page shown: the pager keeps the other history page
+        // STARTED, and it would act on the same activity-wide navigation events too.
+        launchOnLifecycle(lifecycleState = Lifecycle.State.RESUMED) {
             navigatorViewModel.navDirections.collect { navDirections ->
                 SafeNavController.of(this@BalanceHistoryFragment).tryNavigate(navDirections)
             }

@@ -1,0 +1,166 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsFragment;
+import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.net.CookieManager;
+import java.net.http.HttpClient;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in user reads the balance's deposit and withdrawal history (job J48: MENU "Balance" entry -> the history
+ * tabs, BalanceHistoryFragment over ext_pay_sys payments/get-history) and narrows it with its filter (state and
+ * period): by default the last two days, newest first; a state with no payments shows the app's "no results"; the
+ * completed ones of 30 days show the older deposit too and leave out the declined one. The person's payments were
+ * made on the site: one ten days ago, one declined by the payment provider, one withdrawal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class BalanceHistoryJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void historyTabsListThePaymentsTheFilterNarrows() throws Exception {
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        String id = new ObjectMapper().readTree(ProgramDriver.post(person, "accounting/api/saveuser",
+                "email=lea%40example.com&password=secret12&first_name=Lea&last_name=Kos")).path("response").path("id").asText();
+        backend.verifyDocuments("lea@example.com");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.money.backdateLastPayment("lea@example.com", 10);
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=20");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=30");
+        backend.money.reportLastDeposit("lea@example.com", false);
+        ProgramDriver.post(person, "accounting/api/v1/users/" + id + "/payments/withdraw", "{\"amount\":15,\"serviceId\":10080,\"password\":\"secret12\"}");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "lea@example.com", "secret12");
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BALANCE"), "the menu has no Balance entry")).performClick();
+        TabLayout tabs = ProgramDriver.await(() -> (TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(),
+                R.id.balance_mono_wallet_viewpager_tab), "the balance screen shows no tabs");
+        ProgramDriver.await(() -> tabs.getTabCount() == 4, "the balance screen has no history tabs");
+        String completed = main.getString(R.string.native_balance_deposit_toaster_success);
+        String declined = main.getString(R.string.native_balance_deposit_toaster_rejected);
+
+        // deposit history: the last two days, newest first
+        assertEquals(main.getString(R.string.native_balance_deposit_history), String.valueOf(tabs.getTabAt(2).getText()));
+        tabs.getTabAt(2).view.performClick();
+        ProgramDriver.await(() -> ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryDepositsFragment.class).isResumed(), "the deposit history did not open");
+        ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(declined + " 30.00 EUR", completed + " 20.00 EUR")),
+                "the deposit history does not list the last two days' deposits");
+
+        // a state without payments: the app's "no results"
+        filter(main, main.getString(R.string.native_balance_deposit_toaster_pending));
+        String noResults = main.getString(R.string.native_balance_no_results).toUpperCase();
+        ProgramDriver.await(() -> ProgramDriver.texts(ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryDepositsFragment.class)
+                .getView()).contains(noResults), "no message for a filter without payments");
+
+        // completed ones of 30 days
+        filter(main, completed, main.getString(R.string.native_bets_filters_30_days));
+        ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(completed + " 20.00 EUR", completed + " 50.00 EUR")),
+                "the filter does not narrow the deposit history");
+
+        // withdrawal history (the balance screen was made anew when the filter closed)
+        ((TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.balance_mono_wallet_viewpager_tab)).getTabAt(3).view.performClick();
+        ProgramDriver.await(() -> ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryWithdrawalsFragment.class).isResumed(), "the withdrawal history did not open");
+        ProgramDriver.await(() -> rows(main, BalanceHistoryWithdrawalsFragment.class).equals(List.of(completed + " 15.00 EUR")), "the withdrawal history does not list the withdrawal");
+    }
+
+    /** Opens the history's filter, taps the options and applies them. */
+    private static void filter(BottomNavigationActivity main, String... options) throws InterruptedException {
+        // the deposit history's own button (the pager lays out the withdrawal history beside it)
+        View tab = ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryDepositsFragment.class).getView();
+        ProgramDriver.tap(ProgramDriver.await(() -> clickable(tab, "BETS FILTERS"), "the history has no filter button"));
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceFilterFragment, "the filter did not open");
+        for (String option : options) {
+            ProgramDriver.tap(ProgramDriver.await(() -> clickable(main.getWindow().getDecorView(), option), "the filter has no option " + option));
+        }
+        ProgramDriver.tap(ProgramDriver.await(() -> clickable(main.getWindow().getDecorView(),
+                main.getString(R.string.native_bets_filters_apply).toUpperCase()), "the filter has no apply button"));
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection, "the filter did not close");
+    }
+
+    /** The innermost shown clickable Compose node under the view whose texts start with the text, or null. */
+    private static SemanticsNode clickable(View view, String text) {
+        return ProgramDriver.node(ProgramDriver.composeRoots(view, new ArrayList<>()),
+                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && ProgramDriver.texts(n).stream().anyMatch(t -> t.startsWith(text)));
+    }
+
+    /**
+     * The rows of the history tab's list, top to bottom, as "state amount currency": the list lays out only the rows in
+     * view, so it is scrolled down as a user would.
+     */
+    private static List<String> rows(BottomNavigationActivity main, Class<? extends Fragment> tab) {
+        Map<String, String> rows = new LinkedHashMap<>();
+        Fragment shown = ProgramDriver.find(main.getSupportFragmentManager(), tab);
+        List<RootForTest> roots = shown == null || shown.getView() == null ? List.of() : ProgramDriver.composeRoots(shown.getView(), new ArrayList<>());
+        SemanticsNode list = ProgramDriver.node(roots, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
+        for (int step = 0; list != null && step < 20; step++) {
+            List<String> row = new ArrayList<>();
+            for (String text : ProgramDriver.texts(list)) {
+                row.add(text);
+                if (text.startsWith("ID ") && row.size() >= 7) {
+                    // state, date, method, card, amount, currency, ID
+                    rows.putIfAbsent(text, row.get(row.size() - 7) + " " + row.get(row.size() - 3) + " " + row.get(row.size() - 2));
+                }
+                if (text.startsWith("ID ")) {
+                    row.clear();
+                }
+            }
+            ScrollAxisRange range = list.getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            if (range.getValue().invoke() >= range.getMaxValue().invoke()) {
+                break;
+            }
+            AccessibilityAction<Function2<Float, Float, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            scroll.getAction().invoke(0f, 100f);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);  // the scroll runs on the next frames
+            roots.forEach(RootForTest::measureAndLayoutForTest);
+        }
+        return new ArrayList<>(rows.values());
+    }
+}
