@@ -71,6 +71,7 @@ public class BackendState {
         final Map<String, List<JsonNode>> favorites = new LinkedHashMap<>();
         // money area (MoneyArea): the person's deposits and withdrawals, oldest first (ext_pay_sys payments/get-history)
         final List<Payment> payments = new ArrayList<>();
+        BigDecimal moneybox = BigDecimal.ZERO.setScale(2);   // the savings wallet (fin_engine saving_wallet)
     }
 
     /** A deposit (move 0) or withdrawal (move 1) through a payment service, as the payment history lists it. */

@@ -44,8 +44,61 @@ public class MoneyArea extends BackendArea {
                     out.put("status", "success").set("data", paymentHistoryJson(session.account, BackendState.JSON.readTree(body)));
                 }
                 return out;
+            case "/service/fin_engine/v1/saving_wallet/balance":
+                // BalanceMoneyboxResponse list: the box of the session account (x-user-id names it)
+                if (session.account == null || !String.valueOf(session.account.id).equals(exchange.getRequestHeaders().getFirst("x-user-id"))) {
+                    return out.put("status", "error").put("error_code", "not_authorized");
+                }
+                synchronized (state) {
+                    out.put("status", "success").putArray("data").addObject().put("currency", BackendState.CURRENCY)
+                            .put("balance", session.account.moneybox.toPlainString());
+                }
+                return out;
+            case "/service/fin_engine/v1/saving_wallet/save":
+            case "/service/fin_engine/v1/saving_wallet/restore": {
+                // MoneyboxAmountRequest {amount, currency}: saving moves money from the balance into the box, restoring
+                // moves it back; more than the side it leaves holds is refused (the app shows the code's text)
+                if (session.account == null) {
+                    return out.put("status", "error").put("error_code", "not_authorized");
+                }
+                boolean save = path.endsWith("/save");
+                BigDecimal amount = new BigDecimal(BackendState.JSON.readTree(body).path("amount").asText("0")).setScale(2, RoundingMode.HALF_UP);
+                synchronized (state) {
+                    BackendState.Account account = session.account;
+                    if (amount.signum() <= 0 || amount.compareTo(save ? account.balance : account.moneybox) > 0) {
+                        return out.put("status", "error").put("error_code", save ? "saving_wallet_balance_too_low" : "saving_wallet_too_low");
+                    }
+                    account.balance = account.balance.add(save ? amount.negate() : amount);
+                    account.moneybox = account.moneybox.add(save ? amount : amount.negate());
+                }
+                sockets.pushBalance(session.account);
+                out.put("status", "success").putNull("error_code").putObject("data");
+                return out;
+            }
             default:
                 return null;
+        }
+    }
+
+    @Override
+    void attach(BackendServer server, BackendState state, BackendSockets sockets) {
+        super.attach(server, state, sockets);
+        // the texts of the moneybox's refusals (MoneyboxViewModel shows the translation of the error code)
+        state.translations.get("en").put("saving_wallet_balance_too_low", "There is not that much on the balance");
+        state.translations.get("en").put("saving_wallet_too_low", "There is not that much in the moneybox");
+    }
+
+    /** The operator switches the moneybox on or off (site setting payments.moneybox.enabled). */
+    public void offerMoneybox(boolean enabled) {
+        synchronized (state) {
+            state.moneyboxEnabled = enabled;
+        }
+    }
+
+    /** What the account's moneybox holds. */
+    public BigDecimal moneybox(String login) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).moneybox;
         }
     }
 
