@@ -72,6 +72,8 @@ public class BackendState {
         // money area (MoneyArea): the person's deposits and withdrawals, oldest first (ext_pay_sys payments/get-history)
         final List<Payment> payments = new ArrayList<>();
         BigDecimal moneybox = BigDecimal.ZERO.setScale(2);   // the savings wallet (fin_engine saving_wallet)
+        int clubPoints;          // the loyalty club's status points (the club's own payments, services 301 and 11, are in payments)
+        int clubBonuses;         // the club's bonus points left to spend in its shop
     }
 
     /** A deposit (move 0) or withdrawal (move 1) through a payment service, as the payment history lists it. */
@@ -82,6 +84,7 @@ public class BackendState {
         BigDecimal amount;
         String status = "completed";   // pending, completed, canceled
         Instant dt = Instant.now();
+        String comment;                // a club shop purchase: [{"item_title", "qty"}]
 
         Payment(long id, int move, int serviceId, BigDecimal amount) {
             this.id = id;

@@ -17,11 +17,17 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class MoneyArea extends BackendArea {
 
+    /** The loyalty club's payment services: points earned (move 0) and shop purchases (move 1); listed only when asked for. */
+    static final List<Integer> CLUB_SERVICES = List.of(301, 11);
+
     /** A payment's time as get-history gives it (UTC, BalanceHistoryTransformer's yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
     private static final DateTimeFormatter PAYMENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** A club payment's time (UTC, as ClubHistoryTransformer reads it through DateTimeUtil.getUnixTimeFromObj). */
+    private static final DateTimeFormatter CLUB_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
 
     @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
@@ -75,8 +81,79 @@ public class MoneyArea extends BackendArea {
                 out.put("status", "success").putNull("error_code").putObject("data");
                 return out;
             }
+            case "/accounting/api/get_user_bonus_info":
+                // UserBonusWalletResponse: the loyalty club's status points and level, the bonus points to spend and the
+                // points of each month with the level they reached (the last month's level is the one before it)
+                if (session.account == null) {
+                    return out.put("error", "yes").put("error_code", "not_authorized");
+                }
+                synchronized (state) {
+                    out.put("error", "no").set("response", clubJson(session.account));
+                }
+                return out;
             default:
                 return null;
+        }
+    }
+
+    /** The club's level for status points (ClubPlayerStatus ids): beginner, amateur from 100, master from 1000, VIP from 5000. */
+    private static int clubLevel(int points) {
+        return points >= 5000 ? 4 : points >= 1000 ? 3 : points >= 100 ? 1 : 0;
+    }
+
+    private ObjectNode clubJson(BackendState.Account account) {
+        ObjectNode info = BackendState.JSON.createObjectNode();
+        info.putObject("loyalty").put("loyalty_points", account.clubPoints).put("loyalty_rating_level", clubLevel(account.clubPoints));
+        info.putObject("bonus_wallet").put("deposit", String.valueOf(account.clubBonuses)).put("currency", "PTS");
+        ObjectNode history = info.putObject("bonus_month_history").put("status", "ok");
+        TreeMap<LocalDate, Integer> months = new TreeMap<>();
+        for (BackendState.Payment payment : account.payments) {
+            if (payment.serviceId == 301) {
+                months.merge(payment.dt.atZone(ZoneOffset.UTC).toLocalDate().withDayOfMonth(1), payment.amount.intValue(), Integer::sum);
+            }
+        }
+        ArrayNode list = history.putArray("response");  // newest month first
+        int before = 0;
+        for (Map.Entry<LocalDate, Integer> month : months.entrySet()) {
+            list.insert(0, BackendState.JSON.createObjectNode().put("dt", month.getKey().toString()).put("points", month.getValue())
+                    .put("level", clubLevel(before + month.getValue())).put("pre_level", clubLevel(before)));
+            before += month.getValue();
+        }
+        return info;
+    }
+
+    /** The operator adds the loyalty club to the MENU tab (a CLUB entry of the menu widget, the site's /club link). */
+    public void offerClub() {
+        synchronized (state) {
+            state.screenMenus.get("static/menu").add(new String[]{"Club", "/club"});
+        }
+    }
+
+    /** The club credits the account status points (for its play), which are also its bonus points to spend in the shop. */
+    public void awardClubPoints(String login, int points) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            account.clubPoints += points;
+            account.clubBonuses += points;
+            account.payments.add(new BackendState.Payment(state.nextId(), 0, 301, BigDecimal.valueOf(points).setScale(2)));
+        }
+    }
+
+    /**
+     * The person buys in the club's shop (a site page, not rebuilt) with bonus points; false, and nothing bought, when
+     * the points left are fewer than the price.
+     */
+    public boolean buyInClubShop(String login, String item, int quantity, int price) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            if (price > account.clubBonuses) {
+                return false;
+            }
+            account.clubBonuses -= price;
+            BackendState.Payment purchase = new BackendState.Payment(state.nextId(), 1, 11, BigDecimal.valueOf(-price).setScale(2));
+            purchase.comment = "[" + BackendState.JSON.createObjectNode().put("item_title", item).put("qty", quantity) + "]";
+            account.payments.add(purchase);
+            return true;
         }
     }
 
@@ -116,6 +193,7 @@ public class MoneyArea extends BackendArea {
         LocalDate to = LocalDate.parse(request.path("dt_end").asText());
         List<String> services = new ArrayList<>();
         request.path("service_id").forEach(id -> services.add(id.asText()));
+        String amount = request.path("amount").asText("");  // the club filters' "<=N" / ">=N"
         args.put("move", move).put("status", status).put("dt_start", from.toString()).put("dt_end", to.toString())
                 .put("page", 1).put("limit", 10);
         ObjectNode pages = data.putObject("pages").put("paginator_current", 1);
@@ -125,12 +203,15 @@ public class MoneyArea extends BackendArea {
         for (int i = account.payments.size() - 1; i >= 0; i--) {
             BackendState.Payment payment = account.payments.get(i);
             LocalDate day = payment.dt.atZone(ZoneId.systemDefault()).toLocalDate();
+            BigDecimal size = payment.amount.abs();
             if (payment.move == move && (status.isEmpty() || status.equals(payment.status)) && !day.isBefore(from) && !day.isAfter(to)
-                    && (services.isEmpty() || services.contains(String.valueOf(payment.serviceId)))) {
+                    && (services.isEmpty() ? !CLUB_SERVICES.contains(payment.serviceId) : services.contains(String.valueOf(payment.serviceId)))
+                    && (!amount.startsWith("<=") || size.compareTo(new BigDecimal(amount.substring(2))) <= 0)
+                    && (!amount.startsWith(">=") || size.compareTo(new BigDecimal(amount.substring(2))) >= 0)) {
                 transactions.addObject().put("id", payment.id).put("amount", payment.amount.toPlainString())
-                        .put("currency", BackendState.CURRENCY).put("dt", PAYMENT_TIME.format(payment.dt)).put("move", payment.move)
+                        .put("currency", BackendState.CURRENCY).put("dt", (CLUB_SERVICES.contains(payment.serviceId) ? CLUB_TIME : PAYMENT_TIME).format(payment.dt)).put("move", payment.move)
                         .put("status", payment.status).put("service_id", payment.serviceId).put("user_id", account.id)
-                        .put("wallet_id", String.valueOf(account.id)).put("payment_instrument_id", 1);
+                        .put("wallet_id", String.valueOf(account.id)).put("payment_instrument_id", 1).put("comment", payment.comment);
             }
         }
         return data;
