@@ -1,9 +1,9 @@
 package app.dortatix;
 
-import com.brirolix.favbet3.casino.repository.base.ConfigsListenerAdapter;
 import com.dortatix.android.main.sdk_configs.ConfigsFetcher;
 
 import app.network.RequestSender;
+import dortatix.config.ConfigUpdateCallback;
 import dortatix.core.TenantConfig;
 import files.FileStorage;
 
@@ -24,6 +24,6 @@ public final class DortatixConfigFetchRunnable implements Runnable {
         builder.f(dortatix.preferences);
         builder.d(new FileStorage());
         builder.c(dortatix.tenantContext);
-        builder.a().f(new ConfigsListenerAdapter(dortatix), new DortatixConfigsErrorListener());
+        builder.a().f(new ConfigUpdateCallback(dortatix)::applyConfiguration, new DortatixConfigsErrorListener());
     }
 }

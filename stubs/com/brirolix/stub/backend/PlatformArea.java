@@ -98,7 +98,8 @@ public class PlatformArea extends BackendArea {
 
     /**
      * The operator sets up the marketing SDK's tenant (token and config name as the app names them): its id and the
-     * events the SDK is to report, each with the parameters it keeps. The SDK's endpoints are this server's.
+     * events the SDK is to report, each with the parameters it keeps, and the tenant's Firebase project for its pushes.
+     * The SDK's endpoints are this server's.
      */
     public void marketingTenant(String token, String configName, int tenantId, Map<String, List<String>> events) {
         ObjectNode configs = BackendState.JSON.createObjectNode();
@@ -112,7 +113,11 @@ public class PlatformArea extends BackendArea {
         });
         configs.putObject("optistream").put("maxParams", 50).put("endpoint", server.getBaseUrl() + "dortatix/optistream");
         configs.putObject("realtime").put("endpoint", server.getBaseUrl() + "dortatix/realtime");
-        configs.putObject("payload").put("endpoint", server.getBaseUrl() + "dortatix/installation");
+        // the push installations: where they are registered, and the tenant's own Firebase project (no real one)
+        ObjectNode payload = configs.putObject("payload").put("endpoint", server.getBaseUrl() + "dortatix/installation");
+        String senderId = String.valueOf(200000000000L + tenantId);
+        payload.putObject("firebase").put("apiKey", "AIza" + String.format("%035d", tenantId)).put("projectId", token)
+                .put("applicationId", "1:" + senderId + ":android:" + String.format("%016x", tenantId)).put("gcmSenderId", senderId);
         configs.putObject("options").put("enabled", true);
         synchronized (state) {
             state.marketingConfigs.put(token + "/" + configName, configs);
