@@ -189,6 +189,9 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
+    // ---- support area (SupportArea): information pages, ... ----
+    /** The site's information pages (ihub tree/pages), in menu order: {entity_idt, title, html}. */
+    final List<String[]> informationPages = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
