@@ -360,6 +360,11 @@ public class BackendServer {
                                 .put("type", "realmoney").put("name", "Bonuses");
                         columns.add("bonuses");
                     }
+                    if (name.equals("static/help")) {
+                        // native-help-widget, read by ComponentConfigConverter.toHelpComponentConfigs: the support methods
+                        components.set("help", support.helpWidgetJson());
+                        columns.add("help");
+                    }
                     List<String[]> banners = state.screenBanners.get(name);
                     if (banners != null) {
                         // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}

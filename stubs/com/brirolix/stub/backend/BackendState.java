@@ -192,6 +192,8 @@ public class BackendState {
     // ---- support area (SupportArea): information pages, ... ----
     /** The site's information pages (ihub tree/pages), in menu order: {entity_idt, title, html}. */
     final List<String[]> informationPages = new ArrayList<>();
+    /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
+    final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -216,7 +218,7 @@ public class BackendState {
         // Native screens the component config lists (NativeScreen names); BackendServer adds their widgets.
         for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
                 "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register",
-                "static/plex-casino", "static/bet-history", "static/bonuses"}) {
+                "static/plex-casino", "static/bet-history", "static/bonuses", "static/help"}) {
             screens.add(name);
         }
         // Menu widgets: the items' slugs are links the app's ExtractAppContextFromStringService parses.

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SupportArea extends BackendArea {
 
@@ -19,6 +21,52 @@ public class SupportArea extends BackendArea {
         }
     }
 
+    /**
+     * The support methods the operator configures for the help screen: a hotline, e-mail, Telegram, Viber, a web call
+     * and the SkyDesk chat (its page on the site under the path given).
+     */
+    static List<ObjectNode> defaultHelpMethods() {
+        List<ObjectNode> methods = new ArrayList<>();
+        methods.add(helpMethod("native_help_hotline").set("call", BackendState.JSON.createArrayNode()
+                .add(BackendState.JSON.createObjectNode().put("title", "Hotline").put("value", "+385 1 555 0100"))));
+        methods.add(helpMethod("native_help_send_email").put("email", "help@support.localhost"));
+        methods.add(helpMethod("native_help_telegram").set("telegram", BackendState.JSON.createObjectNode()
+                .put("web_url", "https://t.me/brirolix_support").put("app_url", "tg://resolve?domain=brirolix_support")));
+        ObjectNode viber = BackendState.JSON.createObjectNode().put("chat", "viber://pa?chatURI=brirolix_support");
+        viber.putObject("app-install-url").put("android", "market://details?id=com.viber.voip");
+        methods.add(helpMethod("native_help_viber").set("viber", viber));
+        methods.add(helpMethod("native_help_webcall").set("web-call", BackendState.JSON.createObjectNode()
+                .put("en", "https://webcall.localhost/brirolix?lang=en")));
+        methods.add(helpMethod("native_help_skydesk_chat").put("skydesk-chat-path", "support/chat"));
+        return methods;
+    }
+
+    private static ObjectNode helpMethod(String name) {
+        ObjectNode method = BackendState.JSON.createObjectNode().put("name", name);
+        method.putArray("userSegments");
+        method.putObject("image").put("type", "remote").put("source", "/images/help/" + name + ".png");
+        return method;
+    }
+
+    /** The static/help screen's native-help-widget: {id, type, config {version: [{content: support methods}]}}. */
+    ObjectNode helpWidgetJson() {
+        ObjectNode widget = BackendState.JSON.createObjectNode().put("id", "help").put("type", "native-help-widget");
+        ObjectNode config = widget.putObject("config").putArray("4_22_0").addObject();
+        config.putArray("userSegments");
+        synchronized (state) {
+            config.putArray("content").addAll(state.helpMethods);
+        }
+        return widget;
+    }
+
+    /** The SkyDesk chat's page path on the site (skydesk-chat-path of the help screen), or null. */
+    private String chatPath() {
+        synchronized (state) {
+            return state.helpMethods.stream().filter(m -> m.has("skydesk-chat-path")).map(m -> m.get("skydesk-chat-path").asText())
+                    .findFirst().orElse(null);
+        }
+    }
+
     @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
@@ -28,8 +76,19 @@ public class SupportArea extends BackendArea {
             case "/ihub/api/v4/pages/get/":
                 return informationPage(BackendState.JSON.readTree(body));
             default:
-                return null;
+                break;
         }
+        String chat = chatPath();
+        if (chat != null && path.endsWith("/" + chat)) {
+            // the support chat's page: the person is greeted by name when the session is logged in
+            String name;
+            synchronized (state) {
+                name = session.account == null ? "guest" : session.account.firstName;
+            }
+            return "<html><body><h1>Support chat</h1><p>Hello, " + name + ". An operator will answer shortly.</p>"
+                    + "<form method=\"post\"><input name=\"text\"><button>Send</button></form></body></html>";
+        }
+        return null;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.brirolix.kotlin.menu.help.ui
 
-import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,6 +23,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import com.brirolix.kotlin.core.extensions.findActivity
 import com.brirolix.kotlin.menu.help.HelpMethodLauncher
 import com.brirolix.kotlin.menu.help.HelpViewModel
 import com.brirolix.kotlin.menu.help.viewdata.HelpItemViewData
@@ -42,7 +42,7 @@ fun HelpScreen(viewModel: HelpViewModel) {
     val isLoading by viewModel.isLoading.collectAsState()
     val snackBarState by viewModel.snackBarFlow().collectAsState()
     val snackBarHostState = remember { SnackbarHostState() }
-    val activity = LocalContext.current as Activity
+    val activity = LocalContext.current.findActivity()
     val clipboardManager = LocalClipboardManager.current
 
     val launcher = remember {
