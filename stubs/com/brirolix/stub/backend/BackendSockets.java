@@ -298,7 +298,7 @@ public class BackendSockets {
     }
 
     /**
-     * Responsible-gambling limits of the session's account (deposit_limit, loss_limit, bet_limit):
+     * Responsible-gambling limits of the session's account (deposit_limit, loss_limit, bet_limit, time_limit, exclusion_limit):
      * {"query":{name:{}}} lists them, {"mutation":{name:{"variables":{"amount":..,"period":..}}}} sets a new one,
      * active at once. Replies are {name: [{type, period, active_till, active_since, amount, id}]}; null when logged out.
      */
@@ -309,19 +309,23 @@ public class BackendSockets {
             }
             List<BackendState.Limit> limits = session.account.limits.computeIfAbsent(name, n -> new ArrayList<>());
             JsonNode variables = command.path("variables");
-            if (mutation && variables.has("amount")) {
+            // time_limit (reality check) and exclusion_limit carry a period only; a period of 0 turns them off
+            if (mutation && (variables.has("amount") || variables.has("period"))) {
                 BackendState.Limit limit = new BackendState.Limit();
                 limit.id = state.nextId();
                 limit.amount = variables.path("amount").asLong();
                 limit.period = variables.path("period").asLong();
-                limit.since = System.currentTimeMillis() / 1000;
+                limit.since = Math.max(variables.path("active_since").asLong(), System.currentTimeMillis() / 1000);
                 limits.clear();
-                limits.add(limit);
+                if (variables.has("amount") || limit.period > 0) {
+                    limits.add(limit);
+                }
             }
             ObjectNode reply = BackendState.JSON.createObjectNode();
             ArrayNode list = reply.putArray(name);
             for (BackendState.Limit limit : limits) {
-                list.addObject().put("type", "max_" + name).put("period", limit.period).put("active_till", 0)
+                list.addObject().put("type", "max_" + name).put("period", limit.period)
+                        .put("active_till", name.equals("exclusion_limit") ? limit.since + limit.period : 0)
                         .put("active_since", limit.since).put("amount", limit.amount).put("id", limit.id);
             }
             return reply;

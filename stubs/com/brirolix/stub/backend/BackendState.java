@@ -194,6 +194,8 @@ public class BackendState {
     final List<String[]> informationPages = new ArrayList<>();
     /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
     final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
+    /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */
+    final Map<Account, long[]> sessionClocks = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -353,6 +355,7 @@ public class BackendState {
             return null;
         }
         session.account = account;
+        sessionClocks.put(account, new long[]{System.currentTimeMillis() / 1000, 0});
         return account;
     }
 

@@ -9,8 +9,75 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class SupportArea extends BackendArea {
+
+    /** Looks every half second for sessions whose reality-check period has run out. */
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "stub-backend-reality-check");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    @Override
+    void attach(BackendServer server, BackendState state, BackendSockets sockets) {
+        super.attach(server, state, sockets);
+        clock.scheduleWithFixedDelay(this::sendRealityChecks, 500, 500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The account's session has run that many seconds longer (as if it had logged in that much earlier). */
+    public void passSessionTime(String login, long seconds) {
+        synchronized (state) {
+            state.sessionClocks.get(state.accountsByLogin.get(login.toLowerCase()))[0] -= seconds;
+        }
+        sendRealityChecks();
+    }
+
+    /** The account's reality-check period in seconds, or 0 if it has none. */
+    public long realityCheckPeriod(String login) {
+        synchronized (state) {
+            List<BackendState.Limit> limits = state.accountsByLogin.get(login.toLowerCase()).limits.get("time_limit");
+            return limits == null || limits.isEmpty() ? 0 : limits.get(0).period;
+        }
+    }
+
+    /**
+     * Each time an account's session has run another full period of its reality check, its store sockets get a
+     * responsible_gambling_report: since the login (from_ts), the stakes of the bets placed since (bets), what they won
+     * (win) and lost (total).
+     */
+    private void sendRealityChecks() {
+        long now = System.currentTimeMillis() / 1000;
+        synchronized (state) {
+            for (Map.Entry<BackendState.Account, long[]> entry : state.sessionClocks.entrySet()) {
+                BackendState.Account account = entry.getKey();
+                List<BackendState.Limit> limits = account.limits.get("time_limit");
+                long[] clock = entry.getValue();
+                if (limits == null || limits.isEmpty() || (now - clock[0]) / limits.get(0).period <= clock[1]) {
+                    continue;
+                }
+                clock[1] = (now - clock[0]) / limits.get(0).period;
+                java.math.BigDecimal bets = java.math.BigDecimal.ZERO;
+                java.math.BigDecimal win = java.math.BigDecimal.ZERO;
+                for (BackendState.PlacedBet bet : account.bets) {
+                    if (bet.placedAt >= clock[0]) {
+                        bets = bets.add(bet.stake);
+                        win = bet.cashedOut == null ? win : win.add(bet.cashedOut);
+                    }
+                }
+                ObjectNode report = BackendState.JSON.createObjectNode().put("event", "responsible_gambling_report");
+                report.putObject("data").put("from_ts", clock[0]).put("period", limits.get(0).period)
+                        .put("bets", bets.toPlainString()).put("win", win.toPlainString())
+                        .put("total", bets.subtract(win).max(java.math.BigDecimal.ZERO).toPlainString())
+                        .put("currency", BackendState.CURRENCY);
+                sockets.push(account, report);
+            }
+        }
+    }
 
     /** The operator publishes an information page of the site (listed in the app's Information); returns its entity_idt. */
     public String publishInformationPage(String title, String html) {

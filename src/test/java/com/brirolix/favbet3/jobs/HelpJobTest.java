@@ -11,12 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.DeviceStartApp;
@@ -32,10 +26,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -103,7 +94,7 @@ public class HelpJobTest {
         assertEquals("https://t.me/brirolix_support", opened(main, main.getString(R.string.native_help_telegram)).getDataString());
 
         // the chat: its own screen, on the site's chat page
-        click(screen, "native_help_skydesk_chat");
+        ComposeSteps.tap(screen, "native_help_skydesk_chat");
         Intent chat = ProgramDriver.await(() -> Shadows.shadowOf(device).getNextStartedActivity(), "the chat did not open");
         assertEquals(ActivitySupportChat.class.getName(), chat.getComponent().getClassName());
         ActivitySupportChat chatScreen = Robolectric.buildActivity(ActivitySupportChat.class, chat).setup().get();
@@ -123,35 +114,7 @@ public class HelpJobTest {
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // what the screens started before (the app's permission requests)
         }
-        click(main.getWindow().getDecorView(), method);
+        ComposeSteps.tap(main.getWindow().getDecorView(), method);
         return ProgramDriver.await(() -> Shadows.shadowOf(main).getNextStartedActivity(), method + " opened nothing");
-    }
-
-    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
-    private static void click(View view, String text) throws InterruptedException {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        ProgramDriver.idle(200);
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && lines.stream().anyMatch(line -> line.getText().equals(text))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
