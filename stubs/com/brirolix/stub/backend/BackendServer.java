@@ -457,7 +457,7 @@ public class BackendServer {
                     REPLY_STATUS.set(400);
                     out.put("status", "error");
                     out.put("error", "yes");
-                    out.put("error_code", "wrong_login_or_password");
+                    out.put("error_code", state.selfExcludedTill(key, params.get("password")) > 0 ? "self_excluded" : "wrong_login_or_password");
                     return out;
                 }
                 out.put("status", "success");

@@ -189,13 +189,23 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
-    // ---- support area (SupportArea): information pages, ... ----
+    // ---- support area (SupportArea): information pages, help methods, session clocks, self-exclusion ----
     /** The site's information pages (ihub tree/pages), in menu order: {entity_idt, title, html}. */
     final List<String[]> informationPages = new ArrayList<>();
     /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
     final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
     /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */
     final Map<Account, long[]> sessionClocks = new LinkedHashMap<>();
+
+    /** Until when (epoch seconds) the account with that login and password has excluded itself (exclusion_limit); 0 if not now. */
+    synchronized long selfExcludedTill(String key, String password) {
+        Account account = key == null ? null : accountsByLogin.get(key.toLowerCase());
+        List<Limit> exclusion = account == null || !account.password.equals(password) ? null : account.limits.get("exclusion_limit");
+        long till = exclusion == null || exclusion.isEmpty() ? 0 : exclusion.get(0).since + exclusion.get(0).period;
+        return till > System.currentTimeMillis() / 1000 ? till : 0;
+    }
+    // ---- end of the support area ----
+
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -240,6 +250,8 @@ public class BackendState {
                 "accounting_error_fatal_91", "Wrong current password")));
         // ... and for accepting a bonus offer that is no longer open (crm_accept_bonus)
         translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
+        // ... and for a login during a self-exclusion (SupportArea)
+        translations.get("en").put("accounting_error_self_excluded", "Your account is self-excluded");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");
@@ -351,7 +363,7 @@ public class BackendState {
 
     synchronized Account login(Session session, String key, String password) {
         Account account = key == null ? null : accountsByLogin.get(key.toLowerCase());
-        if (account == null || !account.password.equals(password)) {
+        if (account == null || !account.password.equals(password) || selfExcludedTill(key, password) > 0) {
             return null;
         }
         session.account = account;
