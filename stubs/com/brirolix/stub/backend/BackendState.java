@@ -194,6 +194,8 @@ public class BackendState {
     final List<String[]> informationPages = new ArrayList<>();
     /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
     final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
+    /** Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER). */
+    final Map<Account, List<String>> accountStatuses = new LinkedHashMap<>();
     /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */
     final Map<Account, long[]> sessionClocks = new LinkedHashMap<>();
 
@@ -564,7 +566,8 @@ public class BackendState {
         user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
         user.put("email_is_active", 1);
-        user.putArray("account_status");
+        ArrayNode statuses = user.putArray("account_status");  // the operator's marks (SupportArea.markAccount)
+        accountStatuses.getOrDefault(account, List.of()).forEach(alias -> statuses.addObject().put("alias", alias).put("value", true));
         ArrayNode wallets = data.putArray("wallets");
         ObjectNode wallet = wallets.addObject();
         wallet.put("payment_instrument_id", 1);

@@ -37,6 +37,36 @@ public class SupportArea extends BackendArea {
         sendRealityChecks();
     }
 
+    /** The operator adds an entry to the MENU tab's menu widget, linking to a site path (e.g. the engagement widget's page). */
+    public void addMenuEntry(String name, String slug) {
+        synchronized (state) {
+            state.screenMenus.get("static/menu").add(new String[]{name, slug});
+        }
+    }
+
+    /** The operator marks the account with a status (an account_status alias, e.g. ludoman, IS_BONUS_HUNTER). */
+    public void markAccount(String login, String status) {
+        synchronized (state) {
+            state.accountStatuses.computeIfAbsent(state.accountsByLogin.get(login.toLowerCase()), a -> new ArrayList<>()).add(status);
+        }
+    }
+
+    /**
+     * The restriction code of telvonex players/check for the account (TelvonexRestriction), or null for none: a
+     * self-exclusion, the operator's ludoman or bonus-hunter marks, then the documents (asked for, sent and waiting,
+     * not yet verified).
+     */
+    private Integer restriction(BackendState.Account account) {
+        List<String> statuses = state.accountStatuses.getOrDefault(account, List.of());
+        List<BackendState.Limit> exclusion = account.limits.getOrDefault("exclusion_limit", List.of());
+        return !exclusion.isEmpty() && exclusion.get(0).since + exclusion.get(0).period > System.currentTimeMillis() / 1000 ? 11
+                : statuses.contains("ludoman") ? 5
+                : statuses.contains("IS_BONUS_HUNTER") ? 10
+                : !account.documentsAsked.isEmpty() ? 4
+                : !account.documentVerified && !account.documentFiles.isEmpty() ? 3
+                : !account.documentVerified ? 2 : null;
+    }
+
     /** The account's reality-check period in seconds, or 0 if it has none. */
     public long realityCheckPeriod(String login) {
         synchronized (state) {
@@ -142,6 +172,19 @@ public class SupportArea extends BackendArea {
                 return informationTree();
             case "/ihub/api/v4/pages/get/":
                 return informationPage(BackendState.JSON.readTree(body));
+            case "/service/telvonex/v1/players/check": {
+                // TelvonexCheckPlayerResponse: whether the player may use the engagement widget, else the restriction's code
+                ObjectNode out = BackendState.JSON.createObjectNode();
+                if (session.account == null) {
+                    BackendServer.replyStatus(401);
+                    return out.put("status", "error").put("message", "not_authorized");
+                }
+                synchronized (state) {
+                    Integer code = restriction(session.account);
+                    out.put("status", code == null ? "success" : "error").put("error_code", code);
+                }
+                return out;
+            }
             default:
                 break;
         }
