@@ -752,7 +752,7 @@ public class BackendServer {
                 return out;
             }
             case "/service/nc/v1/messages/count":
-                out.putObject("data").put("messages_count", 0);
+                out.putObject("data").put("messages_count", support.unreadCentreMessages(session.account));
                 return out;
             case "/bets/timezone/":
                 return state.timeZonesJson();

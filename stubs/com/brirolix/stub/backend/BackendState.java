@@ -189,11 +189,15 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
-    // ---- support area (SupportArea): information pages, help methods, session clocks, self-exclusion ----
+    // ---- support area (SupportArea): information pages, help methods, notification centre, account marks, session clocks, self-exclusion ----
     /** The site's information pages (ihub tree/pages), in menu order: {entity_idt, title, html}. */
     final List<String[]> informationPages = new ArrayList<>();
     /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
     final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
+    /** Notification-centre messages per account: {id, date (epoch seconds), title, html, category, read (0/1)}. */
+    final Map<Account, List<Object[]>> centreMessages = new LinkedHashMap<>();
+    /** Notification-centre notifications per account, newest last: {id, date, text, category, importance, message id, state}. */
+    final Map<Account, List<Object[]>> centreNotifications = new LinkedHashMap<>();
     /** Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER). */
     final Map<Account, List<String>> accountStatuses = new LinkedHashMap<>();
     /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */

@@ -37,6 +37,150 @@ public class SupportArea extends BackendArea {
         sendRealityChecks();
     }
 
+    /**
+     * The operator writes to the account through the notification centre: a message (title, HTML text, category: news,
+     * promo, support, bonus, sport, casino) with its notification, which the account's open sockets get at once
+     * (notificationCenterNewNotification); importance is critical or not_critical. Returns the message id.
+     */
+    public long notify(String login, String category, String importance, String title, String html) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            long id = state.nextId();
+            long now = System.currentTimeMillis() / 1000;
+            state.centreMessages.computeIfAbsent(account, a -> new ArrayList<>()).add(new Object[]{id, now, title, html, category, 0});
+            Object[] notification = {state.nextId(), now, title, category, importance, id, "new"};
+            state.centreNotifications.computeIfAbsent(account, a -> new ArrayList<>()).add(notification);
+            ObjectNode push = BackendState.JSON.createObjectNode().put("event", "notificationCenterNewNotification");
+            push.putObject("data").put("has_notifications", true).set("notification", notificationJson(notification));
+            sockets.push(account, push);
+            return id;
+        }
+    }
+
+    /** The state of the account's notification of that message: new, read or skipped. */
+    public String notificationState(String login, long messageId) {
+        synchronized (state) {
+            return state.centreNotifications.get(state.accountsByLogin.get(login.toLowerCase())).stream()
+                    .filter(n -> (long) n[5] == messageId).map(n -> (String) n[6]).findFirst().orElse(null);
+        }
+    }
+
+    /** Whether the account has read the notification-centre message. */
+    public boolean centreMessageRead(String login, long messageId) {
+        synchronized (state) {
+            return state.centreMessages.get(state.accountsByLogin.get(login.toLowerCase())).stream()
+                    .anyMatch(m -> (long) m[0] == messageId && (int) m[5] == 1);
+        }
+    }
+
+    /** The account's unread notification-centre messages (messages/count, initial-data). */
+    int unreadCentreMessages(BackendState.Account account) {
+        synchronized (state) {
+            return account == null ? 0 : (int) state.centreMessages.getOrDefault(account, List.of()).stream().filter(m -> (int) m[5] == 0).count();
+        }
+    }
+
+    private static ObjectNode notificationJson(Object[] notification) {
+        return BackendState.JSON.createObjectNode().put("notification_id", (long) notification[0]).put("date", (long) notification[1])
+                .put("notification_text", (String) notification[2]).put("category", (String) notification[3])
+                .put("importance", (String) notification[4]).put("message_id", (long) notification[5]).putNull("notification_url");
+    }
+
+    private static ObjectNode messageJson(Object[] message) {
+        return BackendState.JSON.createObjectNode().put("message_id", (long) message[0]).put("date", (long) message[1])
+                .put("title", (String) message[2]).put("pa_content", (String) message[3])
+                .put("status", (int) message[5] == 1 ? "read" : "unread").put("category", (String) message[4]);
+    }
+
+    /** The notification-centre calls (/service/nc/v1/...) of the session's account; null for other paths. */
+    private JsonNode notificationCentre(String path, JsonNode request, BackendState.Session session) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        if (session.account == null) {
+            BackendServer.replyStatus(401);
+            return out.put("status", "error").put("error_code", "not_authorized").put("message", "not_authorized");
+        }
+        List<Object[]> messages = state.centreMessages.computeIfAbsent(session.account, a -> new ArrayList<>());
+        List<Object[]> notifications = state.centreNotifications.computeIfAbsent(session.account, a -> new ArrayList<>());
+        out.put("status", "success");
+        switch (path) {
+            case "/service/nc/v1/initial-data/get": {
+                // the unread messages and the notifications not yet read or put off, newest first
+                ObjectNode data = out.putObject("data").put("messages_count", unreadCentreMessages(session.account));
+                ArrayNode list = data.putArray("notifications");
+                for (int i = notifications.size() - 1; i >= 0; i--) {
+                    if (notifications.get(i)[6].equals("new")) {
+                        list.add(notificationJson(notifications.get(i)));
+                    }
+                }
+                data.put("has_notifications", !list.isEmpty());
+                return out;
+            }
+            case "/service/nc/v1/notifications/list": {
+                // newest first, limit at a time, those before last_id
+                int limit = request.path("pagination").path("limit").asInt(20);
+                long lastId = request.path("pagination").path("last_id").asLong(Long.MAX_VALUE);
+                ObjectNode data = out.putObject("data");
+                ArrayNode items = data.putArray("items");
+                int older = 0;
+                for (int i = notifications.size() - 1; i >= 0; i--) {
+                    if ((long) notifications.get(i)[0] < lastId && items.size() < limit) {
+                        items.add(notificationJson(notifications.get(i)));
+                    } else if ((long) notifications.get(i)[0] < lastId) {
+                        older++;
+                    }
+                }
+                data.putObject("pagination").put("total_count", notifications.size()).put("has_more_notifications", older > 0);
+                return out;
+            }
+            case "/service/nc/v1/notifications/read":
+            case "/service/nc/v1/notifications/skip": {
+                long id = request.path("notification_id").asLong();
+                Object[] notification = notifications.stream().filter(n -> (long) n[0] == id).findFirst().orElse(null);
+                if (notification == null) {
+                    return out.put("status", "error").put("error_code", "notification_not_found");
+                }
+                notification[6] = path.endsWith("read") ? "read" : "skipped";
+                return out;
+            }
+            case "/service/nc/v1/messages/list": {
+                // filtered by category, status and date range (all: any), page offset of limit items, newest first
+                JsonNode filter = request.path("filter");
+                String category = filter.path("category").asText("all");
+                String status = filter.path("status").asText("all");
+                int limit = request.path("pagination").path("limit").asInt(30);
+                int page = request.path("pagination").path("offset").asInt(0);
+                List<Object[]> found = new ArrayList<>();
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    Object[] m = messages.get(i);
+                    boolean read = (int) m[5] == 1;
+                    if ((category.equals("all") || category.equals(m[4])) && (status.equals("all") || status.equals(read ? "read" : "unread"))
+                            && (!filter.has("date_range") || filter.path("date_range").isNull()
+                            || (long) m[1] >= filter.path("date_range").path("from").asLong() && (long) m[1] < filter.path("date_range").path("to").asLong())) {
+                        found.add(m);
+                    }
+                }
+                ObjectNode data = out.putObject("data");
+                ArrayNode items = data.putArray("items");
+                found.stream().skip((long) page * limit).limit(limit).forEach(m -> items.add(messageJson(m)));
+                data.putObject("pagination").put("total_count", found.size()).put("page", page);
+                return out;
+            }
+            case "/service/nc/v1/messages/get": {
+                // opening a message reads it
+                long id = request.path("message_id").asLong();
+                Object[] message = messages.stream().filter(m -> (long) m[0] == id).findFirst().orElse(null);
+                if (message == null) {
+                    return out.put("status", "error").put("message", "message_not_found");
+                }
+                message[5] = 1;
+                out.set("data", messageJson(message));
+                return out;
+            }
+            default:
+                return null;
+        }
+    }
+
     /** The operator adds an entry to the MENU tab's menu widget, linking to a site path (e.g. the engagement widget's page). */
     public void addMenuEntry(String name, String slug) {
         synchronized (state) {
@@ -167,6 +311,11 @@ public class SupportArea extends BackendArea {
     @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
+        if (path.startsWith("/service/nc/v1/") && !path.endsWith("/messages/count")) {
+            synchronized (state) {
+                return notificationCentre(path, BackendState.JSON.readTree(body.isEmpty() ? "{}" : body), session);
+            }
+        }
         switch (path) {
             case "/ihub/api/v4/tree/get":
                 return informationTree();
@@ -187,6 +336,18 @@ public class SupportArea extends BackendArea {
             }
             default:
                 break;
+        }
+        if (path.startsWith("/personal-office/messages/view/") && parts.length == 5) {
+            // the site's page of a notification-centre message of the session's account (the app's message details)
+            synchronized (state) {
+                Object[] message = session.account == null ? null : state.centreMessages.getOrDefault(session.account, List.of()).stream()
+                        .filter(m -> String.valueOf(m[0]).equals(parts[4])).findFirst().orElse(null);
+                if (message == null) {
+                    BackendServer.replyStatus(404);
+                    return "<html><body><p>Message not found</p></body></html>";
+                }
+                return "<html><body><h1>" + message[2] + "</h1>" + message[3] + "</body></html>";
+            }
         }
         String chat = chatPath();
         if (chat != null && path.endsWith("/" + chat)) {
