@@ -198,6 +198,8 @@ public class BackendState {
     final Map<Account, List<Object[]>> centreMessages = new LinkedHashMap<>();
     /** Notification-centre notifications per account, newest last: {id, date, text, category, importance, message id, state}. */
     final Map<Account, List<Object[]>> centreNotifications = new LinkedHashMap<>();
+    /** Pre-wager bonuses the operator has proposed to each account: {bonus id, campaign id, campaign name}. */
+    final Map<Account, List<Object[]>> preWagerProposals = new LinkedHashMap<>();
     /** Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER). */
     final Map<Account, List<String>> accountStatuses = new LinkedHashMap<>();
     /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */

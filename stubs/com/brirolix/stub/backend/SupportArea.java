@@ -181,6 +181,23 @@ public class SupportArea extends BackendArea {
         }
     }
 
+    /**
+     * The operator proposes a pre-wager bonus campaign to the account: it is kept and the account's open sockets get
+     * preWagerBonusProposed (the reminder to start wagering it). Returns the bonus id.
+     */
+    public long proposePreWagerBonus(String login, String campaignName) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            Object[] proposal = {state.nextId(), state.nextId(), campaignName};
+            state.preWagerProposals.computeIfAbsent(account, a -> new ArrayList<>()).add(proposal);
+            ObjectNode push = BackendState.JSON.createObjectNode().put("event", "preWagerBonusProposed");
+            push.putObject("data").put("userId", account.id).put("bonusId", (long) proposal[0]).put("campaignId", (long) proposal[1])
+                    .put("campaignName", campaignName).put("contentTemplate", "pre_wager");
+            sockets.push(account, push);
+            return (long) proposal[0];
+        }
+    }
+
     /** The operator adds an entry to the MENU tab's menu widget, linking to a site path (e.g. the engagement widget's page). */
     public void addMenuEntry(String name, String slug) {
         synchronized (state) {

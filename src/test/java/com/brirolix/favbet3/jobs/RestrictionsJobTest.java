@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * asked to log in; after the login (and the reminder to verify the documents, which the player closes) the widget's
  * check finds the player unverified, and the restriction screen sends the player to the personal data. Once the
  * documents are verified but the operator marks the player a bonus hunter, the restriction says so, with no way out.
+ * A reminder the backend raises: the operator proposes a pre-wager bonus, and the reminder to start wagering it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -94,6 +95,18 @@ public class RestrictionsJobTest {
         openMissions(screens);
         restriction(main, R.string.native_restrictionpage_default_notification);
         assertNull(ComposeSteps.find(main.getWindow().getDecorView(), main.getString(R.string.native_restrictionpage_unverified_button)));
+
+        // a reminder the backend raises: the operator proposes a pre-wager bonus, and the reminder to start wagering it
+        // comes over the screens at once
+        backend.support.proposePreWagerBonus("iva@example.com", "Weekend boost");
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderDialogFragment,
+                "no reminder of the proposed bonus");
+        View reminder = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String startWagering = main.getString(R.string.native_bonuses_notification_start_wagering, "Weekend boost");
+        ProgramDriver.await(() -> ProgramDriver.texts(reminder).contains(startWagering), "the reminder doesn't name the bonus " + ProgramDriver.texts(reminder));
+        reminder.findViewById(R.id.close_button).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() != R.id.reminderDialogFragment,
+                "the reminder did not close");
     }
 
     /** Waits for the restriction screen showing this reason. */
