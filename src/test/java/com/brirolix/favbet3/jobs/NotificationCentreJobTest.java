@@ -32,13 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J55: with the notification centre turned on by the operator, a logged-in user gets two messages from the operator
  * while on the LIVE tab: the toolbar's bell shows that something is new (store-ws notificationCenterNewNotification).
  * The bell lists both notifications; tapping one opens its message (the site's page of it) and the backend records
  * both as read. The messages screen of the MENU tab lists both; its filter by category keeps the promotion only, and
- * a category with no messages shows the empty list.
+ * a category with no messages shows the empty list. A critical message comes over the screens; closing it puts it off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -109,6 +110,16 @@ public class NotificationCentreJobTest {
         String none = main.getString(R.string.native_messages_noresultsforfilters_1);  // shown upper-cased
         ProgramDriver.await(() -> ProgramDriver.texts(screen).stream().anyMatch(none::equalsIgnoreCase) && !ProgramDriver.texts(screen).contains("Free bet"),
                 "a category without messages doesn't say so " + ProgramDriver.texts(screen));
+
+        // a critical message comes over the screens at once; closing it puts it off (skipped on the backend)
+        long critical = backend.support.notify("ana@example.com", "support", "critical", "Check your details", "<p>Please confirm your address.</p>");
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderDialogFragment,
+                "the critical message did not come over the screens");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ProgramDriver.await(() -> ProgramDriver.texts(dialog).contains("Check your details"), "the critical message shows no text " + ProgramDriver.texts(dialog));
+        ComposeSteps.click(ComposeSteps.switcher(dialog));  // its close icon
+        ProgramDriver.await(() -> "skipped".equals(backend.support.notificationState("ana@example.com", critical)),
+                "closing the critical message did not put it off");
     }
 
     /** Opens the messages filter, picks the category and applies it. */
