@@ -360,6 +360,11 @@ public class BackendServer {
                                 .put("type", "realmoney").put("name", "Bonuses");
                         columns.add("bonuses");
                     }
+                    if (name.equals("static/help")) {
+                        // native-help-widget, read by ComponentConfigConverter.toHelpComponentConfigs: the support methods
+                        components.set("help", support.helpWidgetJson());
+                        columns.add("help");
+                    }
                     List<String[]> banners = state.screenBanners.get(name);
                     if (banners != null) {
                         // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}
@@ -452,7 +457,7 @@ public class BackendServer {
                     REPLY_STATUS.set(400);
                     out.put("status", "error");
                     out.put("error", "yes");
-                    out.put("error_code", "wrong_login_or_password");
+                    out.put("error_code", state.selfExcludedTill(key, params.get("password")) > 0 ? "self_excluded" : "wrong_login_or_password");
                     return out;
                 }
                 out.put("status", "success");
@@ -748,7 +753,7 @@ public class BackendServer {
                 return out;
             }
             case "/service/nc/v1/messages/count":
-                out.putObject("data").put("messages_count", 0);
+                out.putObject("data").put("messages_count", support.unreadCentreMessages(session.account));
                 return out;
             case "/bets/timezone/":
                 return state.timeZonesJson();

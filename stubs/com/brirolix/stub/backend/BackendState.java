@@ -228,6 +228,31 @@ public class BackendState {
     final Map<String, String> clearances = new LinkedHashMap<>();
     /** The paths of the challenged clients' calls that went through with a clearance. */
     final List<String> clearedCalls = new ArrayList<>();
+    // ---- support area (SupportArea): information pages, help methods, notification centre, account marks, session clocks, self-exclusion ----
+    /** The site's information pages (ihub tree/pages), in menu order: {entity_idt, title, html}. */
+    final List<String[]> informationPages = new ArrayList<>();
+    /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
+    final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
+    /** Notification-centre messages per account: {id, date (epoch seconds), title, html, category, read (0/1)}. */
+    final Map<Account, List<Object[]>> centreMessages = new LinkedHashMap<>();
+    /** Notification-centre notifications per account, newest last: {id, date, text, category, importance, message id, state}. */
+    final Map<Account, List<Object[]>> centreNotifications = new LinkedHashMap<>();
+    /** Pre-wager bonuses the operator has proposed to each account: {bonus id, campaign id, campaign name}. */
+    final Map<Account, List<Object[]>> preWagerProposals = new LinkedHashMap<>();
+    /** Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER). */
+    final Map<Account, List<String>> accountStatuses = new LinkedHashMap<>();
+    /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */
+    final Map<Account, long[]> sessionClocks = new LinkedHashMap<>();
+
+    /** Until when (epoch seconds) the account with that login and password has excluded itself (exclusion_limit); 0 if not now. */
+    synchronized long selfExcludedTill(String key, String password) {
+        Account account = key == null ? null : accountsByLogin.get(key.toLowerCase());
+        List<Limit> exclusion = account == null || !account.password.equals(password) ? null : account.limits.get("exclusion_limit");
+        long till = exclusion == null || exclusion.isEmpty() ? 0 : exclusion.get(0).since + exclusion.get(0).period;
+        return till > System.currentTimeMillis() / 1000 ? till : 0;
+    }
+    // ---- end of the support area ----
+
     private final AtomicLong ids = new AtomicLong(1000);
     // money area (MoneyArea): the operator's site settings otherSettings.payments.depositNotifications (the app versions,
     // from androidMinVersion, told of payment results over store-ws; null: not sent) and .moneybox.enabled
@@ -256,7 +281,7 @@ public class BackendState {
         // Native screens the component config lists (NativeScreen names); BackendServer adds their widgets.
         for (String name : new String[]{"static/lobby", "static/sport-lobby", "static/games", "static/menu",
                 "static/promos", "static/casino", "static/casino-live", "static/instant-games", "static/register",
-                "static/plex-casino", "static/bet-history", "static/bonuses"}) {
+                "static/plex-casino", "static/bet-history", "static/bonuses", "static/help"}) {
             screens.add(name);
         }
         // Menu widgets: the items' slugs are links the app's ExtractAppContextFromStringService parses.
@@ -278,6 +303,8 @@ public class BackendState {
         translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
         // ... and for the document types it asks a player for (AdditionalInfoTransformer's keys)
         translations.get("en").put("native_upload_additional_info_doc_type_passport", "Passport");
+        // ... and for a login during a self-exclusion (SupportArea)
+        translations.get("en").put("accounting_error_self_excluded", "Your account is self-excluded");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");
@@ -389,10 +416,11 @@ public class BackendState {
 
     synchronized Account login(Session session, String key, String password) {
         Account account = key == null ? null : accountsByLogin.get(key.toLowerCase());
-        if (account == null || !account.password.equals(password)) {
+        if (account == null || !account.password.equals(password) || selfExcludedTill(key, password) > 0) {
             return null;
         }
         session.account = account;
+        sessionClocks.put(account, new long[]{System.currentTimeMillis() / 1000, 0});
         return account;
     }
 
@@ -590,7 +618,8 @@ public class BackendState {
         user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
         user.put("email_is_active", 1);
-        user.putArray("account_status");
+        ArrayNode statuses = user.putArray("account_status");  // the operator's marks (SupportArea.markAccount)
+        accountStatuses.getOrDefault(account, List.of()).forEach(alias -> statuses.addObject().put("alias", alias).put("value", true));
         ArrayNode wallets = data.putArray("wallets");
         ObjectNode wallet = wallets.addObject();
         wallet.put("payment_instrument_id", 1);

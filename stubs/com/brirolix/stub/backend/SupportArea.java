@@ -1,5 +1,425 @@
 // Part of the stand-in backend (see BackendServer and BackendArea): the support and responsible-gambling jobs: notification centre, help, information, reality check, self-exclusion, restrictions.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
 public class SupportArea extends BackendArea {
+
+    /** Looks every half second for sessions whose reality-check period has run out. */
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "stub-backend-reality-check");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    @Override
+    void attach(BackendServer server, BackendState state, BackendSockets sockets) {
+        super.attach(server, state, sockets);
+        clock.scheduleWithFixedDelay(this::sendRealityChecks, 500, 500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The account's session has run that many seconds longer (as if it had logged in that much earlier). */
+    public void passSessionTime(String login, long seconds) {
+        synchronized (state) {
+            state.sessionClocks.get(state.accountsByLogin.get(login.toLowerCase()))[0] -= seconds;
+        }
+        sendRealityChecks();
+    }
+
+    /**
+     * The operator writes to the account through the notification centre: a message (title, HTML text, category: news,
+     * promo, support, bonus, sport, casino) with its notification, which the account's open sockets get at once
+     * (notificationCenterNewNotification); importance is critical or not_critical. Returns the message id.
+     */
+    public long notify(String login, String category, String importance, String title, String html) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            long id = state.nextId();
+            long now = System.currentTimeMillis() / 1000;
+            state.centreMessages.computeIfAbsent(account, a -> new ArrayList<>()).add(new Object[]{id, now, title, html, category, 0});
+            Object[] notification = {state.nextId(), now, title, category, importance, id, "new"};
+            state.centreNotifications.computeIfAbsent(account, a -> new ArrayList<>()).add(notification);
+            ObjectNode push = BackendState.JSON.createObjectNode().put("event", "notificationCenterNewNotification");
+            push.putObject("data").put("has_notifications", true).set("notification", notificationJson(notification));
+            sockets.push(account, push);
+            return id;
+        }
+    }
+
+    /** The state of the account's notification of that message: new, read or skipped. */
+    public String notificationState(String login, long messageId) {
+        synchronized (state) {
+            return state.centreNotifications.get(state.accountsByLogin.get(login.toLowerCase())).stream()
+                    .filter(n -> (long) n[5] == messageId).map(n -> (String) n[6]).findFirst().orElse(null);
+        }
+    }
+
+    /** Whether the account has read the notification-centre message. */
+    public boolean centreMessageRead(String login, long messageId) {
+        synchronized (state) {
+            return state.centreMessages.get(state.accountsByLogin.get(login.toLowerCase())).stream()
+                    .anyMatch(m -> (long) m[0] == messageId && (int) m[5] == 1);
+        }
+    }
+
+    /** The account's unread notification-centre messages (messages/count, initial-data). */
+    int unreadCentreMessages(BackendState.Account account) {
+        synchronized (state) {
+            return account == null ? 0 : (int) state.centreMessages.getOrDefault(account, List.of()).stream().filter(m -> (int) m[5] == 0).count();
+        }
+    }
+
+    private static ObjectNode notificationJson(Object[] notification) {
+        return BackendState.JSON.createObjectNode().put("notification_id", (long) notification[0]).put("date", (long) notification[1])
+                .put("notification_text", (String) notification[2]).put("category", (String) notification[3])
+                .put("importance", (String) notification[4]).put("message_id", (long) notification[5]).putNull("notification_url");
+    }
+
+    private static ObjectNode messageJson(Object[] message) {
+        return BackendState.JSON.createObjectNode().put("message_id", (long) message[0]).put("date", (long) message[1])
+                .put("title", (String) message[2]).put("pa_content", (String) message[3])
+                .put("status", (int) message[5] == 1 ? "read" : "unread").put("category", (String) message[4]);
+    }
+
+    /** The notification-centre calls (/service/nc/v1/...) of the session's account; null for other paths. */
+    private JsonNode notificationCentre(String path, JsonNode request, BackendState.Session session) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        if (session.account == null) {
+            BackendServer.replyStatus(401);
+            return out.put("status", "error").put("error_code", "not_authorized").put("message", "not_authorized");
+        }
+        List<Object[]> messages = state.centreMessages.computeIfAbsent(session.account, a -> new ArrayList<>());
+        List<Object[]> notifications = state.centreNotifications.computeIfAbsent(session.account, a -> new ArrayList<>());
+        out.put("status", "success");
+        switch (path) {
+            case "/service/nc/v1/initial-data/get": {
+                // the unread messages and the notifications not yet read or put off, newest first
+                ObjectNode data = out.putObject("data").put("messages_count", unreadCentreMessages(session.account));
+                ArrayNode list = data.putArray("notifications");
+                for (int i = notifications.size() - 1; i >= 0; i--) {
+                    if (notifications.get(i)[6].equals("new")) {
+                        list.add(notificationJson(notifications.get(i)));
+                    }
+                }
+                data.put("has_notifications", !list.isEmpty());
+                return out;
+            }
+            case "/service/nc/v1/notifications/list": {
+                // newest first, limit at a time, those before last_id
+                int limit = request.path("pagination").path("limit").asInt(20);
+                long lastId = request.path("pagination").path("last_id").asLong(Long.MAX_VALUE);
+                ObjectNode data = out.putObject("data");
+                ArrayNode items = data.putArray("items");
+                int older = 0;
+                for (int i = notifications.size() - 1; i >= 0; i--) {
+                    if ((long) notifications.get(i)[0] < lastId && items.size() < limit) {
+                        items.add(notificationJson(notifications.get(i)));
+                    } else if ((long) notifications.get(i)[0] < lastId) {
+                        older++;
+                    }
+                }
+                data.putObject("pagination").put("total_count", notifications.size()).put("has_more_notifications", older > 0);
+                return out;
+            }
+            case "/service/nc/v1/notifications/read":
+            case "/service/nc/v1/notifications/skip": {
+                long id = request.path("notification_id").asLong();
+                Object[] notification = notifications.stream().filter(n -> (long) n[0] == id).findFirst().orElse(null);
+                if (notification == null) {
+                    return out.put("status", "error").put("error_code", "notification_not_found");
+                }
+                notification[6] = path.endsWith("read") ? "read" : "skipped";
+                return out;
+            }
+            case "/service/nc/v1/messages/list": {
+                // filtered by category, status and date range (all: any), page offset of limit items, newest first
+                JsonNode filter = request.path("filter");
+                String category = filter.path("category").asText("all");
+                String status = filter.path("status").asText("all");
+                int limit = request.path("pagination").path("limit").asInt(30);
+                int page = request.path("pagination").path("offset").asInt(0);
+                List<Object[]> found = new ArrayList<>();
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    Object[] m = messages.get(i);
+                    boolean read = (int) m[5] == 1;
+                    if ((category.equals("all") || category.equals(m[4])) && (status.equals("all") || status.equals(read ? "read" : "unread"))
+                            && (!filter.has("date_range") || filter.path("date_range").isNull()
+                            || (long) m[1] >= filter.path("date_range").path("from").asLong() && (long) m[1] < filter.path("date_range").path("to").asLong())) {
+                        found.add(m);
+                    }
+                }
+                ObjectNode data = out.putObject("data");
+                ArrayNode items = data.putArray("items");
+                found.stream().skip((long) page * limit).limit(limit).forEach(m -> items.add(messageJson(m)));
+                data.putObject("pagination").put("total_count", found.size()).put("page", page);
+                return out;
+            }
+            case "/service/nc/v1/messages/get": {
+                // opening a message reads it
+                long id = request.path("message_id").asLong();
+                Object[] message = messages.stream().filter(m -> (long) m[0] == id).findFirst().orElse(null);
+                if (message == null) {
+                    return out.put("status", "error").put("message", "message_not_found");
+                }
+                message[5] = 1;
+                out.set("data", messageJson(message));
+                return out;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The operator proposes a pre-wager bonus campaign to the account: it is kept and the account's open sockets get
+     * preWagerBonusProposed (the reminder to start wagering it). Returns the bonus id.
+     */
+    public long proposePreWagerBonus(String login, String campaignName) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            Object[] proposal = {state.nextId(), state.nextId(), campaignName};
+            state.preWagerProposals.computeIfAbsent(account, a -> new ArrayList<>()).add(proposal);
+            ObjectNode push = BackendState.JSON.createObjectNode().put("event", "preWagerBonusProposed");
+            push.putObject("data").put("userId", account.id).put("bonusId", (long) proposal[0]).put("campaignId", (long) proposal[1])
+                    .put("campaignName", campaignName).put("contentTemplate", "pre_wager");
+            sockets.push(account, push);
+            return (long) proposal[0];
+        }
+    }
+
+    /** The operator adds an entry to the MENU tab's menu widget, linking to a site path (e.g. the engagement widget's page). */
+    public void addMenuEntry(String name, String slug) {
+        synchronized (state) {
+            state.screenMenus.get("static/menu").add(new String[]{name, slug});
+        }
+    }
+
+    /** The operator marks the account with a status (an account_status alias, e.g. ludoman, IS_BONUS_HUNTER). */
+    public void markAccount(String login, String status) {
+        synchronized (state) {
+            state.accountStatuses.computeIfAbsent(state.accountsByLogin.get(login.toLowerCase()), a -> new ArrayList<>()).add(status);
+        }
+    }
+
+    /**
+     * The restriction code of telvonex players/check for the account (TelvonexRestriction), or null for none: a
+     * self-exclusion, the operator's ludoman or bonus-hunter marks, then the documents (asked for, sent and waiting,
+     * not yet verified).
+     */
+    private Integer restriction(BackendState.Account account) {
+        List<String> statuses = state.accountStatuses.getOrDefault(account, List.of());
+        List<BackendState.Limit> exclusion = account.limits.getOrDefault("exclusion_limit", List.of());
+        return !exclusion.isEmpty() && exclusion.get(0).since + exclusion.get(0).period > System.currentTimeMillis() / 1000 ? 11
+                : statuses.contains("ludoman") ? 5
+                : statuses.contains("IS_BONUS_HUNTER") ? 10
+                : !account.documentsAsked.isEmpty() ? 4
+                : !account.documentVerified && !account.documentFiles.isEmpty() ? 3
+                : !account.documentVerified ? 2 : null;
+    }
+
+    /** The account's reality-check period in seconds, or 0 if it has none. */
+    public long realityCheckPeriod(String login) {
+        synchronized (state) {
+            List<BackendState.Limit> limits = state.accountsByLogin.get(login.toLowerCase()).limits.get("time_limit");
+            return limits == null || limits.isEmpty() ? 0 : limits.get(0).period;
+        }
+    }
+
+    /**
+     * Each time an account's session has run another full period of its reality check, its store sockets get a
+     * responsible_gambling_report: since the login (from_ts), the stakes of the bets placed since (bets), what they won
+     * (win) and lost (total).
+     */
+    private void sendRealityChecks() {
+        long now = System.currentTimeMillis() / 1000;
+        synchronized (state) {
+            for (Map.Entry<BackendState.Account, long[]> entry : state.sessionClocks.entrySet()) {
+                BackendState.Account account = entry.getKey();
+                List<BackendState.Limit> limits = account.limits.get("time_limit");
+                long[] clock = entry.getValue();
+                if (limits == null || limits.isEmpty() || (now - clock[0]) / limits.get(0).period <= clock[1]) {
+                    continue;
+                }
+                clock[1] = (now - clock[0]) / limits.get(0).period;
+                java.math.BigDecimal bets = java.math.BigDecimal.ZERO;
+                java.math.BigDecimal win = java.math.BigDecimal.ZERO;
+                for (BackendState.PlacedBet bet : account.bets) {
+                    if (bet.placedAt >= clock[0]) {
+                        bets = bets.add(bet.stake);
+                        win = bet.cashedOut == null ? win : win.add(bet.cashedOut);
+                    }
+                }
+                ObjectNode report = BackendState.JSON.createObjectNode().put("event", "responsible_gambling_report");
+                report.putObject("data").put("from_ts", clock[0]).put("period", limits.get(0).period)
+                        .put("bets", bets.toPlainString()).put("win", win.toPlainString())
+                        .put("total", bets.subtract(win).max(java.math.BigDecimal.ZERO).toPlainString())
+                        .put("currency", BackendState.CURRENCY);
+                sockets.push(account, report);
+            }
+        }
+    }
+
+    /** The operator publishes an information page of the site (listed in the app's Information); returns its entity_idt. */
+    public String publishInformationPage(String title, String html) {
+        synchronized (state) {
+            String idt = title.toLowerCase().replaceAll("[^a-z0-9]+", "-");
+            state.informationPages.add(new String[]{idt, title, html});
+            return idt;
+        }
+    }
+
+    /**
+     * The support methods the operator configures for the help screen: a hotline, e-mail, Telegram, Viber, a web call
+     * and the SkyDesk chat (its page on the site under the path given).
+     */
+    static List<ObjectNode> defaultHelpMethods() {
+        List<ObjectNode> methods = new ArrayList<>();
+        methods.add(helpMethod("native_help_hotline").set("call", BackendState.JSON.createArrayNode()
+                .add(BackendState.JSON.createObjectNode().put("title", "Hotline").put("value", "+385 1 555 0100"))));
+        methods.add(helpMethod("native_help_send_email").put("email", "help@support.localhost"));
+        methods.add(helpMethod("native_help_telegram").set("telegram", BackendState.JSON.createObjectNode()
+                .put("web_url", "https://t.me/brirolix_support").put("app_url", "tg://resolve?domain=brirolix_support")));
+        ObjectNode viber = BackendState.JSON.createObjectNode().put("chat", "viber://pa?chatURI=brirolix_support");
+        viber.putObject("app-install-url").put("android", "market://details?id=com.viber.voip");
+        methods.add(helpMethod("native_help_viber").set("viber", viber));
+        methods.add(helpMethod("native_help_webcall").set("web-call", BackendState.JSON.createObjectNode()
+                .put("en", "https://webcall.localhost/brirolix?lang=en")));
+        methods.add(helpMethod("native_help_skydesk_chat").put("skydesk-chat-path", "support/chat"));
+        return methods;
+    }
+
+    private static ObjectNode helpMethod(String name) {
+        ObjectNode method = BackendState.JSON.createObjectNode().put("name", name);
+        method.putArray("userSegments");
+        method.putObject("image").put("type", "remote").put("source", "/images/help/" + name + ".png");
+        return method;
+    }
+
+    /** The static/help screen's native-help-widget: {id, type, config {version: [{content: support methods}]}}. */
+    ObjectNode helpWidgetJson() {
+        ObjectNode widget = BackendState.JSON.createObjectNode().put("id", "help").put("type", "native-help-widget");
+        ObjectNode config = widget.putObject("config").putArray("4_22_0").addObject();
+        config.putArray("userSegments");
+        synchronized (state) {
+            config.putArray("content").addAll(state.helpMethods);
+        }
+        return widget;
+    }
+
+    /** The SkyDesk chat's page path on the site (skydesk-chat-path of the help screen), or null. */
+    private String chatPath() {
+        synchronized (state) {
+            return state.helpMethods.stream().filter(m -> m.has("skydesk-chat-path")).map(m -> m.get("skydesk-chat-path").asText())
+                    .findFirst().orElse(null);
+        }
+    }
+
+    @Override
+    Object route(String method, String path, String[] parts, String body, String contentType,
+                 BackendState.Session session, HttpExchange exchange) throws IOException {
+        if (path.startsWith("/service/nc/v1/") && !path.endsWith("/messages/count")) {
+            synchronized (state) {
+                return notificationCentre(path, BackendState.JSON.readTree(body.isEmpty() ? "{}" : body), session);
+            }
+        }
+        switch (path) {
+            case "/ihub/api/v4/tree/get":
+                return informationTree();
+            case "/ihub/api/v4/pages/get/":
+                return informationPage(BackendState.JSON.readTree(body));
+            case "/service/telvonex/v1/players/check": {
+                // TelvonexCheckPlayerResponse: whether the player may use the engagement widget, else the restriction's code
+                ObjectNode out = BackendState.JSON.createObjectNode();
+                if (session.account == null) {
+                    BackendServer.replyStatus(401);
+                    return out.put("status", "error").put("message", "not_authorized");
+                }
+                synchronized (state) {
+                    Integer code = restriction(session.account);
+                    out.put("status", code == null ? "success" : "error").put("error_code", code);
+                }
+                return out;
+            }
+            default:
+                break;
+        }
+        if (path.startsWith("/personal-office/messages/view/") && parts.length == 5) {
+            // the site's page of a notification-centre message of the session's account (the app's message details)
+            synchronized (state) {
+                Object[] message = session.account == null ? null : state.centreMessages.getOrDefault(session.account, List.of()).stream()
+                        .filter(m -> String.valueOf(m[0]).equals(parts[4])).findFirst().orElse(null);
+                if (message == null) {
+                    BackendServer.replyStatus(404);
+                    return "<html><body><p>Message not found</p></body></html>";
+                }
+                return "<html><body><h1>" + message[2] + "</h1>" + message[3] + "</body></html>";
+            }
+        }
+        String chat = chatPath();
+        if (chat != null && path.endsWith("/" + chat)) {
+            // the support chat's page: the person is greeted by name when the session is logged in
+            String name;
+            synchronized (state) {
+                name = session.account == null ? "guest" : session.account.firstName;
+            }
+            return "<html><body><h1>Support chat</h1><p>Hello, " + name + ". An operator will answer shortly.</p>"
+                    + "<form method=\"post\"><input name=\"text\"><button>Send</button></form></body></html>";
+        }
+        return null;
+    }
+
+    /**
+     * The site menu tree (InformationMenuResponse): a root whose category holds the "action_information" section
+     * with the information pages (InformationConverter reads the first root's categories' sections).
+     */
+    private JsonNode informationTree() {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        out.put("status", true);
+        ObjectNode root = out.putArray("data").addObject().put("id", 1).put("name", "main_menu_mobile");
+        ObjectNode category = root.putArray("childrens").addObject().put("id", 2).put("name", "Information").put("parent", 1);
+        category.putObject("relation").put("type", "entity").put("entity_type", "category");
+        ObjectNode section = category.putArray("childrens").addObject().put("id", 3).put("name", "Information").put("parent", 2);
+        section.putObject("relation").put("type", "entity").put("entity_type", "action_information");
+        ArrayNode pages = section.putArray("childrens");
+        synchronized (state) {
+            for (int i = 0; i < state.informationPages.size(); i++) {
+                String[] page = state.informationPages.get(i);
+                ObjectNode item = pages.addObject().put("id", 10 + i).put("name", page[1]).put("order", i).put("parent", 3);
+                item.putObject("relation").put("type", "entity").put("entity_type", "page").put("entity_idt", page[0])
+                        .put("slug", "/information/" + page[0]);
+            }
+        }
+        return out;
+    }
+
+    /** One information page (HtmlPageResponse) by identity.by_idt.entity_idt; an unknown one is status false with no data. */
+    private JsonNode informationPage(JsonNode request) {
+        String idt = request.path("identity").path("by_idt").path("entity_idt").asText();
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        synchronized (state) {
+            for (int i = 0; i < state.informationPages.size(); i++) {
+                String[] page = state.informationPages.get(i);
+                if (page[0].equals(idt)) {
+                    out.put("status", true);
+                    out.putArray("data").addObject().put("id", 10 + i).put("entity_idt", page[0]).put("body_mobile", page[2])
+                            .put("visibility", "all").put("order", i).putArray("available_language").add(request.path("language").asText());
+                    return out;
+                }
+            }
+        }
+        out.put("status", false);
+        out.put("message", "page_not_found");
+        return out;
+    }
 }
