@@ -1049,6 +1049,7 @@ public class BackendServer {
                         count(result, "category_id", event.categoryId, node -> {
                             node.put("sport_id", event.sportId);
                             node.put("category_name", (String) state.categories.get(event.categoryId)[1]);
+                            node.put("country_id", (Integer) state.categories.get(event.categoryId)[2]);
                             node.put("category_weigh", event.categoryId);
                         });
                         break;

@@ -170,7 +170,7 @@ public class BackendState {
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Account> accountsByLogin = new LinkedHashMap<>();
     final Map<Integer, String> sports = new LinkedHashMap<>();
-    final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name}
+    final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name, countryId (the app's CategoryType)}
     final Map<Integer, Object[]> tournaments = new LinkedHashMap<>();  // id -> {categoryId, name}
     final Map<Integer, Event> events = new LinkedHashMap<>();
     final Map<Integer, Event> finished = new LinkedHashMap<>();  // events that are over, with their results (bets/results)
@@ -189,6 +189,9 @@ public class BackendState {
     final List<Object[]> withdrawServices = new ArrayList<>(List.<Object[]>of(new Object[]{10080, "Rapid Transfer", 10, 5000}));
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
+    // ---- sports area (SportsArea): event alerts, multiple of the day, pre-order tickets, event services ----
+    /** Event start alerts (notifications/subscribe/): device id -> event id -> the event's start (epoch seconds). */
+    final Map<String, Map<Integer, Long>> eventAlerts = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -196,8 +199,8 @@ public class BackendState {
         int now = (int) (System.currentTimeMillis() / 1000);
         sports.put(1, "Football");
         sports.put(3, "Tennis");
-        categories.put(11, new Object[]{1, "England"});
-        categories.put(31, new Object[]{3, "ATP"});
+        categories.put(11, new Object[]{1, "England", 2});
+        categories.put(31, new Object[]{3, "ATP", 0});
         tournaments.put(111, new Object[]{11, "Premier League"});
         tournaments.put(311, new Object[]{31, "ATP Tour"});
         addEvent(1, 11, 111, "Arsenal - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
