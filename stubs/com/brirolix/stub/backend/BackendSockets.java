@@ -368,6 +368,16 @@ public class BackendSockets {
                                     variables.path("market_id").asLong(), outcomeId});
                         }
                         break;
+                    case "pushMultiple":
+                        // the multiple of the day with that id (SportsArea): each of its outcomes goes on the slip
+                        for (long id : state.expressDays.getOrDefault(outcomeId, List.of())) {
+                            Object[] found = state.findOutcome(id);
+                            slip.picks.removeIf(p -> p[2] == id);
+                            if (found != null) {
+                                slip.picks.add(new long[]{((BackendState.Event) found[0]).id, ((BackendState.Market) found[1]).id, id});
+                            }
+                        }
+                        break;
                     case "pop":
                         slip.picks.removeIf(p -> p[2] == outcomeId);
                         break;

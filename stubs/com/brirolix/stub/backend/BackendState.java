@@ -192,6 +192,8 @@ public class BackendState {
     // ---- sports area (SportsArea): event alerts, multiple of the day, pre-order tickets, event services ----
     /** Event start alerts (notifications/subscribe/): device id -> event id -> the event's start (epoch seconds). */
     final Map<String, Map<Integer, Long>> eventAlerts = new LinkedHashMap<>();
+    /** The multiples of the day the operator offers (bets/store/express_day/): id -> its outcome ids. */
+    final Map<Long, List<Long>> expressDays = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */

@@ -2,11 +2,14 @@
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class SportsArea extends BackendArea {
@@ -42,8 +45,62 @@ public class SportsArea extends BackendArea {
                 out.put("msg", "");
                 return out;
             }
+            case "/service/lineout/bets/store/express_day/": {
+                // ExpressDayResponse {express: [{express_day_id, events: [ExpressDayOutcomeEntity]}]}: the multiples of the
+                // day whose outcomes are all still in the pre-match line
+                ArrayNode express = out.putArray("express");
+                synchronized (state) {
+                    for (Map.Entry<Long, List<Long>> day : state.expressDays.entrySet()) {
+                        ArrayNode events = BackendState.JSON.createArrayNode();
+                        for (long outcomeId : day.getValue()) {
+                            Object[] found = state.findOutcome(outcomeId);
+                            if (found != null && !((BackendState.Event) found[0]).live) {
+                                events.add(expressDayOutcomeJson((BackendState.Event) found[0], (BackendState.Market) found[1],
+                                        (BackendState.Outcome) found[2]));
+                            }
+                        }
+                        if (events.size() == day.getValue().size()) {
+                            express.addObject().put("express_day_id", day.getKey()).set("events", events);
+                        }
+                    }
+                }
+                return out;
+            }
             default:
                 return null;
+        }
+    }
+
+    private ObjectNode expressDayOutcomeJson(BackendState.Event event, BackendState.Market market, BackendState.Outcome outcome) {
+        ObjectNode node = BackendState.JSON.createObjectNode();
+        node.put("sport_id", event.sportId).put("sport_name", state.sports.get(event.sportId))
+                .put("category_name", (String) state.categories.get(event.categoryId)[1])
+                .put("tournament_name", (String) state.tournaments.get(event.tournamentId)[1])
+                .put("event_id", event.id).put("event_name", event.name).put("event_dt", event.startTime)
+                .put("market_id", market.id).put("market_name", market.name)
+                .put("outcome_id", outcome.id).put("outcome_name", outcome.name).put("outcome_coef", outcome.coef.doubleValue());
+        return node;
+    }
+
+    /** The operator offers a multiple of the day made of these pre-match outcomes; returns its id. */
+    public long offerExpressDay(long... outcomeIds) {
+        synchronized (state) {
+            long id = state.nextId();
+            List<Long> outcomes = new ArrayList<>();
+            for (long outcomeId : outcomeIds) {
+                outcomes.add(outcomeId);
+            }
+            state.expressDays.put(id, outcomes);
+            return id;
+        }
+    }
+
+    /** The outcome ids on the bet slip of the session (its PHPSESSID), in the order they were put there. */
+    public List<Long> slipOutcomes(String sessionId) {
+        synchronized (state) {
+            List<Long> outcomes = new ArrayList<>();
+            state.session(sessionId).slip.picks.forEach(p -> outcomes.add(p[2]));
+            return outcomes;
         }
     }
 
