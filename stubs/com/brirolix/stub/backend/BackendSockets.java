@@ -347,6 +347,7 @@ public class BackendSockets {
         synchronized (state) {
             BackendState.Slip slip = session.slip;
             slip.message = null;
+            slip.ticketId = null;
             slip.betResult = null;
             slip.matched = false;
             slip.name = name;
@@ -376,6 +377,15 @@ public class BackendSockets {
                             if (found != null) {
                                 slip.picks.add(new long[]{((BackendState.Event) found[0]).id, ((BackendState.Market) found[1]).id, id});
                             }
+                        }
+                        break;
+                    case "print":
+                        // a pre-order ticket of the slip's picks, for a betting shop to take the bet (SportsArea)
+                        if (state.preOrderable(slip)) {
+                            slip.ticketId = String.format("%012d", state.nextId());
+                            List<Long> outcomes = new ArrayList<>();
+                            slip.picks.forEach(p -> outcomes.add(p[2]));
+                            state.preOrderTickets.put(slip.ticketId, outcomes);
                         }
                         break;
                     case "pop":

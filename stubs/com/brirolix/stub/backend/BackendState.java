@@ -154,6 +154,7 @@ public class BackendState {
         String name = "jalvedor";   // the jalvedor[_N] name of the last command
         boolean processing;        // a placed bet not yet reported as accepted
         boolean matched;           // the last bet was accepted (matched_bets)
+        String ticketId;           // the pre-order ticket the last command printed (SportsArea), sent once with action "print"
     }
 
     static class PlacedBet {
@@ -194,6 +195,10 @@ public class BackendState {
     final Map<String, Map<Integer, Long>> eventAlerts = new LinkedHashMap<>();
     /** The multiples of the day the operator offers (bets/store/express_day/): id -> its outcome ids. */
     final Map<Long, List<Long>> expressDays = new LinkedHashMap<>();
+    /** The operator's site setting that offers printing the slip as a pre-order ticket (otherSettings.isPreOrderEnable). */
+    boolean preOrderEnabled;
+    /** Printed pre-order tickets (the slip's print command), which a betting shop reads: ticket code -> its outcome ids. */
+    final Map<String, List<Long>> preOrderTickets = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
@@ -669,6 +674,16 @@ public class BackendState {
         return node;
     }
 
+    /** Whether the slip can be printed as a pre-order ticket: it holds picks, all pre-match (a shop takes no live bet from a ticket). */
+    boolean preOrderable(Slip slip) {
+        boolean preOrderable = !slip.picks.isEmpty();
+        for (long[] pick : slip.picks) {
+            Object[] found = findOutcome(pick[2]);
+            preOrderable &= found != null && !((Event) found[0]).live;
+        }
+        return preOrderable;
+    }
+
     /** The bet slip in the shape of the app's JalvedorResponse. */
     synchronized ObjectNode slipJson(Session session, int serviceId, int number) {
         Slip slip = session.slip;
@@ -691,6 +706,10 @@ public class BackendState {
         node.put("matched_bets", slip.matched);
         if (slip.betResult != null) {
             node.put("bet_result", slip.betResult);
+        }
+        node.put("preorder", preOrderable(slip));
+        if (slip.ticketId != null) {
+            node.put("action", "print").put("ticket_id", slip.ticketId);
         }
         // JalvedorConverter reads a refusal from error [{c, m}]; message stays empty
         ArrayNode errors = node.putArray("error");
@@ -899,6 +918,7 @@ public class BackendState {
         other.put("isFreeToPlayWithoutVerifiedDocs", true);
         other.put("isRegistrationCheckboxAutofill", false);
         other.put("webimGuestMode", false);
+        other.put("isPreOrderEnable", preOrderEnabled);
         ObjectNode services = other.putObject("paymentServicesDescription");
         for (Object[] service : depositServices) {
             ObjectNode description = services.putObject(String.valueOf(service[0]));

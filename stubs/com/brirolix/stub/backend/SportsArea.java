@@ -95,6 +95,20 @@ public class SportsArea extends BackendArea {
         }
     }
 
+    /** The operator offers (or stops offering) printing the bet slip as a pre-order ticket (a site setting, read at the app's start). */
+    public void enablePreOrder(boolean enabled) {
+        synchronized (state) {
+            state.preOrderEnabled = enabled;
+        }
+    }
+
+    /** The outcome ids of the printed pre-order ticket with that code, as a betting shop reads it; null if none. */
+    public List<Long> preOrderTicket(String code) {
+        synchronized (state) {
+            return state.preOrderTickets.get(code);
+        }
+    }
+
     /** The outcome ids on the bet slip of the session (its PHPSESSID), in the order they were put there. */
     public List<Long> slipOutcomes(String sessionId) {
         synchronized (state) {
