@@ -84,6 +84,7 @@ public class BackendServer {
         String host = loopback.getHostAddress();
         baseUrl = "http://" + host + ":" + server.getAddress().getPort() + "/";
         webSocketUrl = "ws://" + host + ":" + wsPort;
+        state.siteUrl = baseUrl;
         return baseUrl;
     }
 
@@ -1035,6 +1036,13 @@ public class BackendServer {
                     case "frontend/market/get":
                         for (BackendState.Market market : event.markets) {
                             result.add(state.marketJson(event, market));
+                        }
+                        break;
+                    case "frontend/market_group/get":
+                        // MarketUnion: a group per market template of the sport's events, matching its markets by template
+                        for (BackendState.Market market : event.markets) {
+                            count(result, "market_group_id", market.templateId, node -> node.put("market_group_name", market.name)
+                                    .put("market_group_is_head", "no").putArray("rt_mt").addArray().addObject().put("market_template_id", market.templateId));
                         }
                         break;
                     case "frontend/sport/get":

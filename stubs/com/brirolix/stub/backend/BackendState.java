@@ -191,6 +191,8 @@ public class BackendState {
     final List<String[]> casinoGames = new ArrayList<>();                // {id, name, categoryId, providerId}
     final Map<String, List<String[]>> screenBanners = new LinkedHashMap<>();  // screen -> banner slides {name, url}
     // ---- sports area (SportsArea): event alerts, multiple of the day, pre-order tickets, event services ----
+    /** The stand-in's own address (http://127.0.0.1:port/), set at start: it serves an event's outside pages (statistics, tracker, stream). */
+    String siteUrl = "";
     /** Event start alerts (notifications/subscribe/): device id -> event id -> the event's start (epoch seconds). */
     final Map<String, Map<Integer, Long>> eventAlerts = new LinkedHashMap<>();
     /** The multiples of the day the operator offers (bets/store/express_day/): id -> its outcome ids. */
@@ -604,6 +606,12 @@ public class BackendState {
         node.put("service_id", event.live ? 1 : 0);
         node.put("event_status_type", event.live ? "inprogress" : "notstarted");
         node.put("event_result_short_name", ""); // the line keeps no periods; the event page's header needs the text
+        // the event's outside services (SportsArea serves their pages): statistics, the match tracker's id, a live event's stream
+        node.put("event_enet_stat_url", siteUrl + "stats/" + event.id);
+        node.put("event_enet_id", String.valueOf(event.id));
+        if (event.live) {
+            node.put("broadcast", "stream-" + event.id);
+        }
         ArrayNode markets = node.putArray("head_markets");
         if (withMarkets) {
             for (Market market : event.markets) {

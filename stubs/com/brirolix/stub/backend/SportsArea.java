@@ -18,6 +18,9 @@ public class SportsArea extends BackendArea {
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
         ObjectNode out = BackendState.JSON.createObjectNode();
+        if (method.equals("GET") && path.matches("/(stats|lmt/match|streams)/[^/]+")) {
+            return eventPage(path);
+        }
         switch (path) {
             case "/notifications/subscribe/": {
                 // NotificationsSubscribeEntity: the device subscribes to (or drops) the start alert of an event that has
@@ -66,9 +69,77 @@ public class SportsArea extends BackendArea {
                 }
                 return out;
             }
+            case "/accounting/api/video_check": {
+                // VideoCheckEntity: whether the session's account may watch streams (services_id 1): a funded one may
+                Map<String, String> params = BackendServer.params(body, contentType);
+                synchronized (state) {
+                    BackendState.Account account = session.account;
+                    boolean allowed = account != null && String.valueOf(account.id).equals(params.get("user_id"))
+                            && account.balance.signum() > 0;
+                    out.put("response", allowed ? "yes" : "no");
+                }
+                return out;
+            }
+            case "/service/bettorrent/event/broadcast/source": {
+                // BroadcastSourceResponse: the address of a live event's stream, given its broadcast id
+                JsonNode request = BackendState.JSON.readTree(body);
+                synchronized (state) {
+                    BackendState.Event event = state.events.get(request.path("event_id").asInt());
+                    String stream = "stream-" + request.path("event_id").asInt();
+                    if (session.account == null || event == null || !event.live || !stream.equals(request.path("stream_id").asText())) {
+                        out.put("status", "error");
+                        out.putObject("error").put("code", 404).put("message", "stream not found");
+                        return out;
+                    }
+                    out.put("status", "success");
+                    out.putObject("response").put("url", state.siteUrl + "streams/" + stream + ".m3u8");
+                }
+                return out;
+            }
             default:
                 return null;
         }
+    }
+
+    /**
+     * The outside pages of an event, served here in plain form: its statistics (each participant's finished events with
+     * their results), its match tracker (the tracker asset page loads match/{id} from the tracker's base address) and
+     * its live stream (an HLS playlist); null for other paths.
+     */
+    private Object eventPage(String path) {
+        String[] parts = path.split("/");
+        synchronized (state) {
+            if (parts.length == 3 && parts[1].equals("stats") && state.events.containsKey(Integer.valueOf(parts[2]))) {
+                BackendState.Event event = state.events.get(Integer.valueOf(parts[2]));
+                StringBuilder page = new StringBuilder("<html><body><h1>" + event.name + "</h1><p>"
+                        + state.tournaments.get(event.tournamentId)[1] + "</p>");
+                for (String participant : event.name.split(" - ")) {
+                    page.append("<h2>").append(participant).append("</h2><ul>");
+                    for (BackendState.Event result : state.finished.values()) {
+                        if (List.of(result.name.split(" - ")).contains(participant)) {
+                            page.append("<li>").append(BackendState.day(result)).append(" ").append(result.name).append(" ")
+                                    .append(result.result).append("</li>");
+                        }
+                    }
+                    page.append("</ul>");
+                }
+                return page.append("</body></html>").toString();
+            }
+            if (parts.length == 4 && parts[1].equals("lmt") && parts[2].equals("match") && state.events.containsKey(Integer.valueOf(parts[3]))) {
+                BackendState.Event event = state.events.get(Integer.valueOf(parts[3]));
+                return "<html><body><h1>" + event.name + "</h1><p>" + (event.live ? "Live since " : "Starts at ")
+                        + java.time.Instant.ofEpochSecond(event.startTime) + "</p></body></html>";
+            }
+            if (parts.length == 3 && parts[1].equals("streams") && parts[2].startsWith("stream-") && parts[2].endsWith(".m3u8")) {
+                BackendState.Event event = state.events.get(Integer.valueOf(parts[2].substring(7, parts[2].length() - 5)));
+                if (event != null && event.live) {
+                    BackendServer.replyType("application/vnd.apple.mpegurl");
+                    return ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:EVENT\n# " + event.name + "\n")
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
     }
 
     private ObjectNode expressDayOutcomeJson(BackendState.Event event, BackendState.Market market, BackendState.Outcome outcome) {

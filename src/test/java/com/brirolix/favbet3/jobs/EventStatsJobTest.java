@@ -1,0 +1,218 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.VideoView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.velderio.event.details.services.statistic.EventStatsFragment;
+import com.brirolix.favbet3.video.VideoActivity;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * An event's match tracker, live video and statistics (J26): with the operator's match tracker switched on, a
+ * logged-in person opens a live event, whose page opens on the tracker of the event's match; its video tab asks for a
+ * funded account (a harmless mistake: the person has not deposited yet), then plays the event's stream once the person
+ * has and opens the page again, also full screen; its statistics tab opens the event's statistics page. The tracker, statistics and stream are
+ * outside pages, which the stand-in serves; Robolectric loads no page, so the test reports the tracker's asset page
+ * loaded as a WebView engine would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class EventStatsJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // the operator switches the match tracker on, at the tracker's address on the stand-in
+        backend = ProgramDriver.startBackend(settings -> ((ObjectNode) settings.path("features")).putObject("lmt")
+                .put("enabled", true).put("baseURL", settings.path("environment").path("production").path("apiURL").asText() + "/lmt/")
+                .putArray("excluded_sports"));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void aLiveEventsTrackerVideoAndStatistics() throws Exception {
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=eva%40example.com&password=secret12&first_name=Eva&last_name=Novak");
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "eva@example.com", "secret12");
+        ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_authorized_user_default_panel),
+                "the login didn't go through");
+
+        // the LIVE line's event opens its page
+        tabs.setSelectedItemId(R.id.live_graph);
+        JsonNode event = ProgramDriver.line("frontend/event/get", "{\"service_id\":1}").get(0);
+        List<String> participants = List.of(event.path("event_name").asText().split(" - "));
+        View page = openEvent(main, participants);
+
+        // its tabs: match tracker (shown first), video, statistics; the tracker's page loads the event's match
+        List<SemanticsNode> services = ProgramDriver.await(() -> {
+            List<SemanticsNode> buttons = serviceTabs(page);
+            return buttons.size() >= 3 ? buttons : null;
+        }, "the event page shows no tracker, video and statistics tabs");
+        String tracker = backend.getBaseUrl() + "lmt/";
+        WebView trackerView = ProgramDriver.await(() -> find(page, WebView.class), "the page shows no tracker");
+        assertEquals(tracker, Shadows.shadowOf(trackerView).getLastLoadDataWithBaseURL().baseUrl);
+        Shadows.shadowOf(trackerView).getWebViewClient().onPageFinished(trackerView, tracker);
+        ProgramDriver.await(() -> ("javascript:loadLive('en','" + event.path("event_id").asText() + "');")
+                .equals(Shadows.shadowOf(trackerView).getLastLoadedUrl()), "the tracker doesn't load the event's match");
+        assertTrue(get(tracker + "match/" + event.path("event_id").asText()).contains(event.path("event_name").asText()));
+
+        // video, before any deposit: refused, the stream's error shows instead
+        click(services.get(1));
+        ProgramDriver.await(() -> ProgramDriver.shown(page, R.id.error_panel), "the video tab shows no refusal");
+        assertFalse(find(page, VideoView.class).isShown());
+
+        // after a deposit, the event's page again: its video tab plays the event's stream, also full screen in the video screen
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        // (back first leaves the video tab, then the page)
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.idle(200);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        View again = openEvent(main, participants);
+        click(ProgramDriver.await(() -> {
+            List<SemanticsNode> buttons = serviceTabs(again);
+            return buttons.size() >= 3 ? buttons.get(1) : null;
+        }, "the event page shows no video tab"));
+        VideoView video = ProgramDriver.await(() -> find(again, VideoView.class), "the video tab shows no video");
+        String streamUrl = backend.getBaseUrl() + "streams/stream-" + event.path("event_id").asText() + ".m3u8";
+        ProgramDriver.await(() -> streamUrl.equals(Shadows.shadowOf(video).getVideoPath()) && video.isShown(), "the video tab doesn't play the event's stream");
+        assertTrue(get(streamUrl).contains(event.path("event_name").asText()));
+        ((View) video.getParent()).findViewById(R.id.enter_fs_button).performClick();
+        Intent fullScreen = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), fullScreen.getComponent().getClassName());
+        Activity videoScreen = Robolectric.buildActivity(VideoActivity.class, fullScreen).setup().get();
+        assertEquals(streamUrl, Shadows.shadowOf((VideoView) videoScreen.findViewById(R.id.video_view)).getVideoPath());
+
+        // statistics: the event's statistics page, with the participants' finished events and results (yesterday's, as
+        // the results answer them)
+        click(serviceTabs(again).get(2));
+        EventStatsFragment stats = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, EventStatsFragment.class), "the statistics didn't open");
+        WebView statsView = stats.requireView().findViewById(R.id.web_view);
+        String statsUrl = backend.getBaseUrl() + "stats/" + event.path("event_id").asText();
+        ProgramDriver.await(() -> statsUrl.equals(Shadows.shadowOf(statsView).getLastLoadedUrl()), "the statistics page isn't the event's");
+        String statistics = get(statsUrl);
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        HttpRequest results = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/bets/results/filter/"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"date\":\"" + yesterday + "\",\"sport_id\":" + event.path("sport_id").asInt() + "}")).build();
+        int shown = 0;
+        for (JsonNode result : new ObjectMapper().readTree(HttpClient.newHttpClient().send(results, HttpResponse.BodyHandlers.ofString()).body()).path("events")) {
+            String played = result.path("event_name").asText() + " " + result.path("result_game_total_result_total").asText();
+            boolean theirs = participants.stream().anyMatch(p -> List.of(result.path("event_name").asText().split(" - ")).contains(p));
+            assertEquals(played, theirs, statistics.contains(played));
+            shown += theirs ? 1 : 0;
+        }
+        assertTrue(shown >= participants.size());
+    }
+
+    /** Taps the LIVE line's event with these participants and gives its page once it shows them. */
+    private static View openEvent(BottomNavigationActivity main, List<String> participants) throws Exception {
+        ProgramDriver.await(() -> {
+            ViewGroup list = main.findViewById(R.id.event_line_rv);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (ProgramDriver.texts(list.getChildAt(i)).containsAll(participants)) {
+                    return (View) list.getChildAt(i).findViewById(R.id.event_layout);
+                }
+            }
+            return null;
+        }, "the live line doesn't show " + participants).performClick();
+        return ProgramDriver.await(() -> {
+            View view = main.findViewById(R.id.compose_view);
+            return view != null && view.isShown() && ProgramDriver.texts(view).containsAll(participants) ? view : null;
+        }, "the event page doesn't show " + participants);
+    }
+
+    /** The event page's service tabs, left to right: its row of buttons at the top of the page (then pin and collapse). */
+    private static List<SemanticsNode> serviceTabs(View page) {
+        List<SemanticsNode> buttons = new ArrayList<>();
+        ProgramDriver.texts(page);  // lays the page out
+        for (RootForTest root : ProgramDriver.composeRoots(page, new ArrayList<>())) {
+            buttons(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), buttons);
+        }
+        buttons.removeIf(b -> b.getBoundsInRoot().getWidth() == 0);
+        float top = (float) buttons.stream().mapToDouble(b -> b.getBoundsInRoot().getTop()).min().orElse(0);
+        buttons.removeIf(b -> b.getBoundsInRoot().getTop() != top);
+        buttons.sort(Comparator.comparingDouble(b -> b.getBoundsInRoot().getLeft()));
+        return buttons;
+    }
+
+    private static void buttons(SemanticsNode node, List<SemanticsNode> out) {
+        Role role = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
+        if (role != null && role.toString().equals("Button")) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            buttons(child, out);
+        }
+    }
+
+    private static void click(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The first view of the type under this one. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page at that address, as a browser loads it. */
+    private static String get(String url) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
