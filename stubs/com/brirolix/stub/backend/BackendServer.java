@@ -84,6 +84,7 @@ public class BackendServer {
         String host = loopback.getHostAddress();
         baseUrl = "http://" + host + ":" + server.getAddress().getPort() + "/";
         webSocketUrl = "ws://" + host + ":" + wsPort;
+        state.siteUrl = baseUrl;
         return baseUrl;
     }
 
@@ -1043,6 +1044,13 @@ public class BackendServer {
                             result.add(state.marketJson(event, market));
                         }
                         break;
+                    case "frontend/market_group/get":
+                        // MarketUnion: a group per market template of the sport's events, matching its markets by template
+                        for (BackendState.Market market : event.markets) {
+                            count(result, "market_group_id", market.templateId, node -> node.put("market_group_name", market.name)
+                                    .put("market_group_is_head", "no").putArray("rt_mt").addArray().addObject().put("market_template_id", market.templateId));
+                        }
+                        break;
                     case "frontend/sport/get":
                         count(result, "sport_id", event.sportId, node -> {
                             node.put("sport_name", state.sports.get(event.sportId));
@@ -1055,6 +1063,7 @@ public class BackendServer {
                         count(result, "category_id", event.categoryId, node -> {
                             node.put("sport_id", event.sportId);
                             node.put("category_name", (String) state.categories.get(event.categoryId)[1]);
+                            node.put("country_id", (Integer) state.categories.get(event.categoryId)[2]);
                             node.put("category_weigh", event.categoryId);
                         });
                         break;

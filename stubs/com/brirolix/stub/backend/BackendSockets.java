@@ -354,6 +354,7 @@ public class BackendSockets {
         synchronized (state) {
             BackendState.Slip slip = session.slip;
             slip.message = null;
+            slip.ticketId = null;
             slip.betResult = null;
             slip.matched = false;
             slip.name = name;
@@ -373,6 +374,25 @@ public class BackendSockets {
                             slip.picks.removeIf(p -> p[2] == outcomeId);
                             slip.picks.add(new long[]{variables.path("event_id").asLong(),
                                     variables.path("market_id").asLong(), outcomeId});
+                        }
+                        break;
+                    case "pushMultiple":
+                        // the multiple of the day with that id (SportsArea): each of its outcomes goes on the slip
+                        for (long id : state.expressDays.getOrDefault(outcomeId, List.of())) {
+                            Object[] found = state.findOutcome(id);
+                            slip.picks.removeIf(p -> p[2] == id);
+                            if (found != null) {
+                                slip.picks.add(new long[]{((BackendState.Event) found[0]).id, ((BackendState.Market) found[1]).id, id});
+                            }
+                        }
+                        break;
+                    case "print":
+                        // a pre-order ticket of the slip's picks, for a betting shop to take the bet (SportsArea)
+                        if (state.preOrderable(slip)) {
+                            slip.ticketId = String.format("%012d", state.nextId());
+                            List<Long> outcomes = new ArrayList<>();
+                            slip.picks.forEach(p -> outcomes.add(p[2]));
+                            state.preOrderTickets.put(slip.ticketId, outcomes);
                         }
                         break;
                     case "pop":

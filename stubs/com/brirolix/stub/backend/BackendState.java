@@ -177,6 +177,7 @@ public class BackendState {
         String name = "jalvedor";   // the jalvedor[_N] name of the last command
         boolean processing;        // a placed bet not yet reported as accepted
         boolean matched;           // the last bet was accepted (matched_bets)
+        String ticketId;           // the pre-order ticket the last command printed (SportsArea), sent once with action "print"
     }
 
     static class PlacedBet {
@@ -193,7 +194,7 @@ public class BackendState {
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Account> accountsByLogin = new LinkedHashMap<>();
     final Map<Integer, String> sports = new LinkedHashMap<>();
-    final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name}
+    final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name, countryId (the app's CategoryType)}
     final Map<Integer, Object[]> tournaments = new LinkedHashMap<>();  // id -> {categoryId, name}
     final Map<Integer, Event> events = new LinkedHashMap<>();
     final Map<Integer, Event> finished = new LinkedHashMap<>();  // events that are over, with their results (bets/results)
@@ -253,6 +254,17 @@ public class BackendState {
     }
     // ---- end of the support area ----
 
+    // ---- sports area (SportsArea): event alerts, multiple of the day, pre-order tickets, event services ----
+    /** The stand-in's own address (http://127.0.0.1:port/), set at start: it serves an event's outside pages (statistics, tracker, stream). */
+    String siteUrl = "";
+    /** Event start alerts (notifications/subscribe/): device id -> event id -> the event's start (epoch seconds). */
+    final Map<String, Map<Integer, Long>> eventAlerts = new LinkedHashMap<>();
+    /** The multiples of the day the operator offers (bets/store/express_day/): id -> its outcome ids. */
+    final Map<Long, List<Long>> expressDays = new LinkedHashMap<>();
+    /** The operator's site setting that offers printing the slip as a pre-order ticket (otherSettings.isPreOrderEnable). */
+    boolean preOrderEnabled;
+    /** Printed pre-order tickets (the slip's print command), which a betting shop reads: ticket code -> its outcome ids. */
+    final Map<String, List<Long>> preOrderTickets = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     // money area (MoneyArea): the operator's site settings otherSettings.payments.depositNotifications (the app versions,
     // from androidMinVersion, told of payment results over store-ws; null: not sent) and .moneybox.enabled
@@ -264,8 +276,8 @@ public class BackendState {
         int now = (int) (System.currentTimeMillis() / 1000);
         sports.put(1, "Football");
         sports.put(3, "Tennis");
-        categories.put(11, new Object[]{1, "England"});
-        categories.put(31, new Object[]{3, "ATP"});
+        categories.put(11, new Object[]{1, "England", 2});
+        categories.put(31, new Object[]{3, "ATP", 0});
         tournaments.put(111, new Object[]{11, "Premier League"});
         tournaments.put(311, new Object[]{31, "ATP Tour"});
         addEvent(1, 11, 111, "Arsenal - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
@@ -669,6 +681,12 @@ public class BackendState {
         node.put("service_id", event.live ? 1 : 0);
         node.put("event_status_type", event.live ? "inprogress" : "notstarted");
         node.put("event_result_short_name", ""); // the line keeps no periods; the event page's header needs the text
+        // the event's outside services (SportsArea serves their pages): statistics, the match tracker's id, a live event's stream
+        node.put("event_enet_stat_url", siteUrl + "stats/" + event.id);
+        node.put("event_enet_id", String.valueOf(event.id));
+        if (event.live) {
+            node.put("broadcast", "stream-" + event.id);
+        }
         ArrayNode markets = node.putArray("head_markets");
         if (withMarkets) {
             for (Market market : event.markets) {
@@ -739,6 +757,16 @@ public class BackendState {
         return node;
     }
 
+    /** Whether the slip can be printed as a pre-order ticket: it holds picks, all pre-match (a shop takes no live bet from a ticket). */
+    boolean preOrderable(Slip slip) {
+        boolean preOrderable = !slip.picks.isEmpty();
+        for (long[] pick : slip.picks) {
+            Object[] found = findOutcome(pick[2]);
+            preOrderable &= found != null && !((Event) found[0]).live;
+        }
+        return preOrderable;
+    }
+
     /** The bet slip in the shape of the app's JalvedorResponse. */
     synchronized ObjectNode slipJson(Session session, int serviceId, int number) {
         Slip slip = session.slip;
@@ -761,6 +789,10 @@ public class BackendState {
         node.put("matched_bets", slip.matched);
         if (slip.betResult != null) {
             node.put("bet_result", slip.betResult);
+        }
+        node.put("preorder", preOrderable(slip));
+        if (slip.ticketId != null) {
+            node.put("action", "print").put("ticket_id", slip.ticketId);
         }
         // JalvedorConverter reads a refusal from error [{c, m}]; message stays empty
         ArrayNode errors = node.putArray("error");
@@ -974,6 +1006,7 @@ public class BackendState {
         other.put("isFreeToPlayWithoutVerifiedDocs", true);
         other.put("isRegistrationCheckboxAutofill", false);
         other.put("webimGuestMode", false);
+        other.put("isPreOrderEnable", preOrderEnabled);
         ObjectNode services = other.putObject("paymentServicesDescription");
         for (Object[] service : depositServices) {
             ObjectNode description = services.putObject(String.valueOf(service[0]));

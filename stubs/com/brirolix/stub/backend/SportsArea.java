@@ -1,5 +1,198 @@
 // Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker and video, event alerts, multiple of the day, pre-order ticket.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class SportsArea extends BackendArea {
+
+    @Override
+    Object route(String method, String path, String[] parts, String body, String contentType,
+                 BackendState.Session session, HttpExchange exchange) throws IOException {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        if (method.equals("GET") && path.matches("/(stats|lmt/match|streams)/[^/]+")) {
+            return eventPage(path);
+        }
+        switch (path) {
+            case "/notifications/subscribe/": {
+                // NotificationsSubscribeEntity: the device subscribes to (or drops) the start alert of an event that has
+                // not started yet, {device_id, event_id, event_start_dt, subscribe}
+                JsonNode request = BackendState.JSON.readTree(body);
+                int eventId = request.path("event_id").asInt();
+                boolean subscribe = request.path("subscribe").asBoolean();
+                synchronized (state) {
+                    BackendState.Event event = state.events.get(eventId);
+                    if (event == null || subscribe && event.live) {
+                        out.put("status", "error");
+                        out.put("is_subscribed", "no");
+                        out.put("msg", event == null ? "event not found" : "event already started");
+                        return out;
+                    }
+                    Map<Integer, Long> alerts = state.eventAlerts.computeIfAbsent(request.path("device_id").asText(), d -> new LinkedHashMap<>());
+                    if (subscribe) {
+                        alerts.put(eventId, request.path("event_start_dt").asLong());
+                    } else {
+                        alerts.remove(eventId);
+                    }
+                }
+                out.put("status", "ok");
+                out.put("is_subscribed", subscribe ? "yes" : "no");
+                out.put("msg", "");
+                return out;
+            }
+            case "/service/lineout/bets/store/express_day/": {
+                // ExpressDayResponse {express: [{express_day_id, events: [ExpressDayOutcomeEntity]}]}: the multiples of the
+                // day whose outcomes are all still in the pre-match line
+                ArrayNode express = out.putArray("express");
+                synchronized (state) {
+                    for (Map.Entry<Long, List<Long>> day : state.expressDays.entrySet()) {
+                        ArrayNode events = BackendState.JSON.createArrayNode();
+                        for (long outcomeId : day.getValue()) {
+                            Object[] found = state.findOutcome(outcomeId);
+                            if (found != null && !((BackendState.Event) found[0]).live) {
+                                events.add(expressDayOutcomeJson((BackendState.Event) found[0], (BackendState.Market) found[1],
+                                        (BackendState.Outcome) found[2]));
+                            }
+                        }
+                        if (events.size() == day.getValue().size()) {
+                            express.addObject().put("express_day_id", day.getKey()).set("events", events);
+                        }
+                    }
+                }
+                return out;
+            }
+            case "/accounting/api/video_check": {
+                // VideoCheckEntity: whether the session's account may watch streams (services_id 1): a funded one may
+                Map<String, String> params = BackendServer.params(body, contentType);
+                synchronized (state) {
+                    BackendState.Account account = session.account;
+                    boolean allowed = account != null && String.valueOf(account.id).equals(params.get("user_id"))
+                            && account.balance.signum() > 0;
+                    out.put("response", allowed ? "yes" : "no");
+                }
+                return out;
+            }
+            case "/service/bettorrent/event/broadcast/source": {
+                // BroadcastSourceResponse: the address of a live event's stream, given its broadcast id
+                JsonNode request = BackendState.JSON.readTree(body);
+                synchronized (state) {
+                    BackendState.Event event = state.events.get(request.path("event_id").asInt());
+                    String stream = "stream-" + request.path("event_id").asInt();
+                    if (session.account == null || event == null || !event.live || !stream.equals(request.path("stream_id").asText())) {
+                        out.put("status", "error");
+                        out.putObject("error").put("code", 404).put("message", "stream not found");
+                        return out;
+                    }
+                    out.put("status", "success");
+                    out.putObject("response").put("url", state.siteUrl + "streams/" + stream + ".m3u8");
+                }
+                return out;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The outside pages of an event, served here in plain form: its statistics (each participant's finished events with
+     * their results), its match tracker (the tracker asset page loads match/{id} from the tracker's base address) and
+     * its live stream (an HLS playlist); null for other paths.
+     */
+    private Object eventPage(String path) {
+        String[] parts = path.split("/");
+        synchronized (state) {
+            if (parts.length == 3 && parts[1].equals("stats") && state.events.containsKey(Integer.valueOf(parts[2]))) {
+                BackendState.Event event = state.events.get(Integer.valueOf(parts[2]));
+                StringBuilder page = new StringBuilder("<html><body><h1>" + event.name + "</h1><p>"
+                        + state.tournaments.get(event.tournamentId)[1] + "</p>");
+                for (String participant : event.name.split(" - ")) {
+                    page.append("<h2>").append(participant).append("</h2><ul>");
+                    for (BackendState.Event result : state.finished.values()) {
+                        if (List.of(result.name.split(" - ")).contains(participant)) {
+                            page.append("<li>").append(BackendState.day(result)).append(" ").append(result.name).append(" ")
+                                    .append(result.result).append("</li>");
+                        }
+                    }
+                    page.append("</ul>");
+                }
+                return page.append("</body></html>").toString();
+            }
+            if (parts.length == 4 && parts[1].equals("lmt") && parts[2].equals("match") && state.events.containsKey(Integer.valueOf(parts[3]))) {
+                BackendState.Event event = state.events.get(Integer.valueOf(parts[3]));
+                return "<html><body><h1>" + event.name + "</h1><p>" + (event.live ? "Live since " : "Starts at ")
+                        + java.time.Instant.ofEpochSecond(event.startTime) + "</p></body></html>";
+            }
+            if (parts.length == 3 && parts[1].equals("streams") && parts[2].startsWith("stream-") && parts[2].endsWith(".m3u8")) {
+                BackendState.Event event = state.events.get(Integer.valueOf(parts[2].substring(7, parts[2].length() - 5)));
+                if (event != null && event.live) {
+                    BackendServer.replyType("application/vnd.apple.mpegurl");
+                    return ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:EVENT\n# " + event.name + "\n")
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
+    }
+
+    private ObjectNode expressDayOutcomeJson(BackendState.Event event, BackendState.Market market, BackendState.Outcome outcome) {
+        ObjectNode node = BackendState.JSON.createObjectNode();
+        node.put("sport_id", event.sportId).put("sport_name", state.sports.get(event.sportId))
+                .put("category_name", (String) state.categories.get(event.categoryId)[1])
+                .put("tournament_name", (String) state.tournaments.get(event.tournamentId)[1])
+                .put("event_id", event.id).put("event_name", event.name).put("event_dt", event.startTime)
+                .put("market_id", market.id).put("market_name", market.name)
+                .put("outcome_id", outcome.id).put("outcome_name", outcome.name).put("outcome_coef", outcome.coef.doubleValue());
+        return node;
+    }
+
+    /** The operator offers a multiple of the day made of these pre-match outcomes; returns its id. */
+    public long offerExpressDay(long... outcomeIds) {
+        synchronized (state) {
+            long id = state.nextId();
+            List<Long> outcomes = new ArrayList<>();
+            for (long outcomeId : outcomeIds) {
+                outcomes.add(outcomeId);
+            }
+            state.expressDays.put(id, outcomes);
+            return id;
+        }
+    }
+
+    /** The operator offers (or stops offering) printing the bet slip as a pre-order ticket (a site setting, read at the app's start). */
+    public void enablePreOrder(boolean enabled) {
+        synchronized (state) {
+            state.preOrderEnabled = enabled;
+        }
+    }
+
+    /** The outcome ids of the printed pre-order ticket with that code, as a betting shop reads it; null if none. */
+    public List<Long> preOrderTicket(String code) {
+        synchronized (state) {
+            return state.preOrderTickets.get(code);
+        }
+    }
+
+    /** The outcome ids on the bet slip of the session (its PHPSESSID), in the order they were put there. */
+    public List<Long> slipOutcomes(String sessionId) {
+        synchronized (state) {
+            List<Long> outcomes = new ArrayList<>();
+            state.session(sessionId).slip.picks.forEach(p -> outcomes.add(p[2]));
+            return outcomes;
+        }
+    }
+
+    /** The events whose start alert the device has subscribed to, as event id -> start (epoch seconds). */
+    public Map<Integer, Long> eventAlerts(String deviceId) {
+        synchronized (state) {
+            return new LinkedHashMap<>(state.eventAlerts.getOrDefault(deviceId, Map.of()));
+        }
+    }
 }
