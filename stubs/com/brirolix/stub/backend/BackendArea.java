@@ -4,6 +4,7 @@
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -28,6 +29,10 @@ public abstract class BackendArea {
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
         return null;
+    }
+
+    /** Adds the widgets the area puts on that CMS screen (screensBatch/static): components[id], and id to columns. */
+    void widgets(String screen, ObjectNode components, ArrayNode columns) {
     }
 
     /**

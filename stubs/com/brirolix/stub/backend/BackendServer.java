@@ -360,6 +360,9 @@ public class BackendServer {
                                 .put("type", "realmoney").put("name", "Bonuses");
                         columns.add("bonuses");
                     }
+                    for (BackendArea area : areas) {
+                        area.widgets(name, components, columns);
+                    }
                     List<String[]> banners = state.screenBanners.get(name);
                     if (banners != null) {
                         // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}

@@ -248,6 +248,30 @@ public class BackendState {
         // The casino lobby's banner: a site link to that game (ExtractAppContextFromStringService, casino .../game?gameId=).
         screenBanners.put("static/plex-casino", new ArrayList<>(List.<String[]>of(
                 new String[]{"Game 1", "/casino/open/game?gameId=game-1"})));
+        fillCasinoArea();
+    }
+
+    // Casino area (game search, jackpots, aviator, TV games and lottery, virtual sports, downloaded games): the CMS
+    // games feeds (adm-gw01/public/gamesFeedsBatch) list games of casinoGames by their categories and providers.
+    final Map<String, String> feedCategories = new LinkedHashMap<>();   // id -> name
+    final Map<String, String> feedProviders = new LinkedHashMap<>();    // id -> name
+    final Map<String, List<String>> gamesFeeds = new LinkedHashMap<>(); // feed name -> game ids
+
+    private void fillCasinoArea() {
+        screens.addAll(List.of());
+        feedCategories.put("crash", "Crash");
+        feedCategories.put("mines", "Mines");
+        feedProviders.put("alpha-games", "Alpha Games");
+        feedProviders.put("beta-games", "Beta Games");
+        feedGame("instant-games", "fruit-crash", "Fruit Crash", "crash", "alpha-games");
+        feedGame("instant-games", "fruit-mines", "Fruit Mines", "mines", "beta-games");
+        feedGame("instant-games", "space-crash", "Space Crash", "crash", "beta-games");
+    }
+
+    /** A game of casinoGames that this feed lists. */
+    private void feedGame(String feed, String id, String name, String categoryId, String providerId) {
+        casinoGames.add(new String[]{id, name, categoryId, providerId});
+        gamesFeeds.computeIfAbsent(feed, f -> new ArrayList<>()).add(id);
     }
 
     private void addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,

@@ -516,7 +516,7 @@ public class JackpotsTransformer implements SL.IService {
             RecentlyPlayedGamesEntity recentlyPlayedGames) {
 
         // A null config or a config with no jackpots yields an empty map.
-        if (jackpotConfigEntity == null) {
+        if (jackpotConfigEntity == null || jackpotConfigEntity.getJackpotEntites() == null) {
             return Collections.emptyMap();
         }
 
