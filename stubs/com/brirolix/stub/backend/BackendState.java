@@ -256,6 +256,10 @@ public class BackendState {
     final Map<String, String> feedCategories = new LinkedHashMap<>();   // id -> name
     final Map<String, String> feedProviders = new LinkedHashMap<>();    // id -> name
     final Map<String, List<String>> gamesFeeds = new LinkedHashMap<>(); // feed name -> game ids
+    // in-house jackpot levels (store socket subscribe_jackpot_updates): name -> {amount, activation bet, order, winners}
+    final Map<String, BigDecimal[]> jackpotLevels = new LinkedHashMap<>();
+    // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted}
+    final List<Object[]> jackpotWins = new ArrayList<>();
 
     private void fillCasinoArea() {
         screens.addAll(List.of());
@@ -266,6 +270,9 @@ public class BackendState {
         feedGame("instant-games", "fruit-crash", "Fruit Crash", "crash", "alpha-games");
         feedGame("instant-games", "fruit-mines", "Fruit Mines", "mines", "beta-games");
         feedGame("instant-games", "space-crash", "Space Crash", "crash", "beta-games");
+        jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
+        jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
+        jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});
     }
 
     /** A game of casinoGames that this feed lists. */

@@ -1,11 +1,13 @@
 // Part of the stand-in backend (see BackendServer and BackendArea): the casino's jobs: game search, jackpots, aviator, TV games and lottery, virtual sports, downloaded games.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -21,9 +23,102 @@ public class CasinoArea extends BackendArea {
                 synchronized (state) {
                     return gamesFeeds(BackendServer.values(query, "feedNames[]"));
                 }
+            case "/service/jackpot-v2/jackpots/get-list":
+            case "/service/jackpot-v2/jackpots/count":
+            case "/service/jackpot-v2/jackpots/accept":
+                synchronized (state) {
+                    return jackpotWins(session.account, parts[4], BackendServer.params(body, contentType).get("id"));
+                }
             default:
                 return null;
         }
+    }
+
+    @Override
+    boolean onStoreCommand(BackendState.Session session, String cmd, JsonNode data, ObjectNode reply) {
+        if (cmd.equals("subscribe_jackpot_updates")) {
+            // the in-house jackpot's levels: JackpotUpdatesDataResponse by level name
+            ObjectNode levels = reply.putObject("data");
+            synchronized (state) {
+                state.jackpotLevels.forEach((name, level) -> levels.putObject(name).put("amount", level[0])
+                        .put("activationAmount", level[1]).put("order", level[2].intValue()).put("total", level[3].intValue())
+                        .put("currency", BackendState.CURRENCY).put("amountCoef", 1.001).put("refreshRate", 60));
+            }
+            return true;
+        }
+        if (cmd.equals("unsubscribe_jackpot_updates")) {
+            reply.putObject("data").put("unsubscribe_jackpot_updates", true);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The operator's draw: the account with that login or e-mail wins the in-house jackpot's level at its amount (a
+     * win to accept, pushed to its store sockets as jackpot_wins); returns the win's id.
+     */
+    public long winJackpot(String login, String level) {
+        ObjectNode event = BackendState.JSON.createObjectNode().put("event", "jackpot_wins");
+        BackendState.Account account;
+        long id;
+        synchronized (state) {
+            account = state.accountsByLogin.get(login.toLowerCase());
+            BigDecimal[] jackpot = state.jackpotLevels.get(level);
+            id = state.nextId();
+            state.jackpotWins.add(new Object[]{id, account, level, jackpot[0], "available"});
+            jackpot[3] = jackpot[3].add(BigDecimal.ONE);
+            event.putObject("data").put("jackpot_id", id).put("user_id", account.id).put("user_amount", jackpot[0])
+                    .put("user_real_amount", jackpot[0]).put("user_currency", BackendState.CURRENCY)
+                    .put("jackpot_type", level).put("wallet_type", "real");
+        }
+        sockets.push(account, event);
+        return id;
+    }
+
+    /** The status of the account's jackpot win with that id (available, accepted), or null. */
+    public String jackpotWin(String login, long id) {
+        synchronized (state) {
+            for (Object[] win : state.jackpotWins) {
+                if (win[0].equals(id) && win[1] == state.accountsByLogin.get(login.toLowerCase())) {
+                    return (String) win[4];
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * service/jackpot-v2/jackpots/{get-list,count,accept}: the session account's jackpot wins, how many wait to be
+     * accepted, and accepting one ({"id"}), which credits its amount to the balance.
+     */
+    private ObjectNode jackpotWins(BackendState.Account account, String call, String id) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        if (account == null) {
+            return out.put("status", "error").put("error", "not_authorized");
+        }
+        ArrayNode items = BackendState.JSON.createArrayNode();
+        for (Object[] win : state.jackpotWins) {
+            if (win[1] != account) {
+                continue;
+            }
+            if (call.equals("accept") && win[0].toString().equals(id) && win[4].equals("available")) {
+                win[4] = "accepted";
+                account.balance = account.balance.add((BigDecimal) win[3]);
+                sockets.pushBalance(account);
+                return out.put("status", "success");
+            }
+            if (call.equals("get-list") || win[4].equals("available")) {
+                items.addObject().put("id", (Long) win[0]).put("user_amount", (BigDecimal) win[3])
+                        .put("user_currency", BackendState.CURRENCY).put("jackpot_type", (String) win[2])
+                        .put("wallet_type", "real").put("status", (String) win[4]);
+            }
+        }
+        if (call.equals("accept")) {
+            return out.put("status", "error").put("error", "jackpot_not_available");
+        }
+        out.put("status", "success");
+        return call.equals("count") ? out.set("data", out.objectNode().put("count", items.size()))
+                : out.set("data", out.objectNode().set("items", items));
     }
 
     @Override
@@ -32,6 +127,12 @@ public class CasinoArea extends BackendArea {
             // native-casino-widget, read by ComponentConfigConverter.toCasinoComponentConfig: the lobby's games feed
             widget(components, columns, "casino", "native-casino-widget").put("gamesFeed", "instant-games")
                     .put("showGameNames", true);
+            // native-jackpots-widget, read by ComponentConfigConverter.toJackpotComponentConfig: the in-house jackpot,
+            // which links to its description
+            widget(components, columns, "jackpots", "native-jackpots-widget").putArray("jackpots").addObject()
+                    .put("type", "favbet_jackpot_inhouse").put("slug", "/casino/open/jackpot-inhouse-details")
+                    .put("showJackpotWidget", true).putObject("images").putObject("background")
+                    .put("source", server.getBaseUrl() + "images/jackpot.png");
         }
     }
 

@@ -1,0 +1,131 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.CookieManager;
+import java.net.http.HttpClient;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jackpots (job J40), with the operator's in-house jackpot switched on and its wins to be accepted: a person who won
+ * the major jackpot on the site opens the instant games lobby (GAMES tab, third tile; the graph's legacy lobby, whose
+ * BaseCasinoLobbyFragment asks for the wins) -> the win notice shows the amount, accepting it credits the balance ->
+ * the lobby's jackpot opens its description with each level's amount (store socket subscribe_jackpot_updates) -> a
+ * game; the minor jackpot won while playing is pushed (jackpot_wins) into the game, and closing that notice leaves
+ * the win waiting, not credited.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class JackpotsJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend(settings -> {
+            ((ObjectNode) settings.get("features")).putObject("inhouse-jackpot").put("enabled", true);
+            ((ObjectNode) settings.get("config")).putObject("jackpot_win_wallet_type").put("real", "accept");
+        });
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void acceptTheJackpotWinSeeTheLevelsAndGetTheWinPushedIntoTheGame() throws Exception {
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
+        backend.verifyDocuments("ivo@example.com");
+        long major = backend.casino.winJackpot("ivo@example.com", "major");
+
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "ivo@example.com", "secret12");
+        ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
+        tabs.setSelectedItemId(R.id.games_graph);
+        RecyclerView tiles = ProgramDriver.await(() -> {
+            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
+            return list != null && list.isShown() && list.getChildCount() > 2 ? list : null;
+        }, "the GAMES tab shows no tiles");
+        ProgramDriver.tappable(tiles.getChildAt(2)).performClick();
+
+        View notice = ProgramDriver.await(() -> dialog(main), "the lobby shows no jackpot win notice");
+        assertEquals("7500", ((TextView) notice.findViewById(R.id.amount_text_view)).getText().toString());
+        assertEquals("EUR", ((TextView) notice.findViewById(R.id.currency_text_view)).getText().toString());
+        notice.findViewById(R.id.accept_button_layout).performClick();
+        ProgramDriver.await(() -> "accepted".equals(backend.casino.jackpotWin("ivo@example.com", major)), "the backend has not accepted the win");
+        TextView balance = main.findViewById(R.id.currency_amount_view);
+        ProgramDriver.await(() -> "7500".contentEquals(balance.getText()), "the toolbar balance did not take the win");
+        assertEquals("7500.00", ProgramDriver.appSession("service/pds/v1/account/get", "application/json", "{}")
+                .path("data").path("wallets").path(0).path("deposit").asText());
+
+        TextView jackpot = ProgramDriver.await(() -> (TextView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.jackpot_amount),
+                "the lobby shows no jackpot");
+        ((View) jackpot.getParent()).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.jackpotDescriptionFragment,
+                "the jackpot description did not open");
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
+                List.of("Mega", "125 000.00 EUR", "Major", "7 500.00 EUR", "Minor", "320.00 EUR")),
+                "the description doesn't show the jackpot's levels");
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        View game = ProgramDriver.await(() -> {
+            View name = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.casino_game_placeholder_title);
+            return name != null && ((TextView) name).getText().toString().equals("Fruit Crash") ? (View) name.getParent() : null;
+        }, "back did not return to the lobby's games");
+        game.performClick();
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.shown(game, R.id.game_info_play_for_real_button),
+                "the game offers no real play")).performClick();
+        WebView page = ProgramDriver.await(() -> (WebView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.casino_game_web_view),
+                "the game did not open");
+        ProgramDriver.await(() -> Shadows.shadowOf(page).getLastLoadedUrl() != null
+                && Shadows.shadowOf(page).getLastLoadedUrl().contains("games/fruit-crash/play?mode=real"), "the game was not launched");
+
+        long minor = backend.casino.winJackpot("ivo@example.com", "minor");
+        View close = ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("320.00 EUR"))
+                ? ProgramDriver.shown(main.getWindow().getDecorView(), R.id.close_jackpot_wins_message) : null, "the game shows no jackpot win");
+        close.performClick();
+        ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.close_jackpot_wins_message) == null,
+                "the jackpot win stays in the game");
+        ProgramDriver.idle(500);
+        assertEquals("available", backend.casino.jackpotWin("ivo@example.com", minor));
+        assertEquals("7500", balance.getText().toString());
+    }
+
+    /** The shown dialog's view, or null. */
+    private static View dialog(BottomNavigationActivity main) {
+        for (Fragment shown : main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null && shown.isResumed()) {
+                return ((DialogFragment) shown).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+}
