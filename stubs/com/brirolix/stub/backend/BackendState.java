@@ -262,14 +262,20 @@ public class BackendState {
     final List<Object[]> jackpotWins = new ArrayList<>();
 
     private void fillCasinoArea() {
-        screens.addAll(List.of());
+        screens.addAll(List.of("static/aviator"));
         feedCategories.put("crash", "Crash");
         feedCategories.put("mines", "Mines");
+        feedCategories.put("turbo", "Turbo games");
         feedProviders.put("alpha-games", "Alpha Games");
         feedProviders.put("beta-games", "Beta Games");
+        feedProviders.put("spribe", "Spribe");
         feedGame("instant-games", "fruit-crash", "Fruit Crash", "crash", "alpha-games");
         feedGame("instant-games", "fruit-mines", "Fruit Mines", "mines", "beta-games");
         feedGame("instant-games", "space-crash", "Space Crash", "crash", "beta-games");
+        // the aviator screen's feed: its provider's first game is the aviator, its turbo games category the others
+        feedGame("aviator", "aviator", "Aviator", "crash", "spribe");
+        feedGame("aviator", "plinko", "Plinko", "turbo", "spribe");
+        feedGame("aviator", "dice", "Dice", "turbo", "spribe");
         jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
         jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
         jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});

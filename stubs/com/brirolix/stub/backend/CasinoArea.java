@@ -134,6 +134,12 @@ public class CasinoArea extends BackendArea {
                     .put("showJackpotWidget", true).putObject("images").putObject("background")
                     .put("source", server.getBaseUrl() + "images/jackpot.png");
         }
+        if (screen.equals("static/aviator")) {
+            // native-aviator-widget, read by ComponentConfigConverter.toAviatorWidgetComponentConfig: the aviator's feed
+            // and the category of its other (turbo) games
+            widget(components, columns, "aviator", "native-aviator-widget").put("gamesFeed", "aviator")
+                    .put("otherGamesCategoryName", "Turbo games");
+        }
     }
 
     /** A widget of the screen with one config (of the config version the app reads), which the caller fills. */
