@@ -256,13 +256,14 @@ public class BackendState {
     final Map<String, String> feedCategories = new LinkedHashMap<>();   // id -> name
     final Map<String, String> feedProviders = new LinkedHashMap<>();    // id -> name
     final Map<String, List<String>> gamesFeeds = new LinkedHashMap<>(); // feed name -> game ids
+    final List<String> noDemoGames = new ArrayList<>();                 // games the launcher starts for real money only
     // in-house jackpot levels (store socket subscribe_jackpot_updates): name -> {amount, activation bet, order, winners}
     final Map<String, BigDecimal[]> jackpotLevels = new LinkedHashMap<>();
     // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted}
     final List<Object[]> jackpotWins = new ArrayList<>();
 
     private void fillCasinoArea() {
-        screens.addAll(List.of("static/aviator"));
+        screens.addAll(List.of("static/aviator", "static/tvgames"));
         feedCategories.put("crash", "Crash");
         feedCategories.put("mines", "Mines");
         feedCategories.put("turbo", "Turbo games");
@@ -276,6 +277,14 @@ public class BackendState {
         feedGame("aviator", "aviator", "Aviator", "crash", "spribe");
         feedGame("aviator", "plinko", "Plinko", "turbo", "spribe");
         feedGame("aviator", "dice", "Dice", "turbo", "spribe");
+        // TV games and the lottery, launched by the game ids the app names (TV bet, bet games, lottery); GAMES tiles
+        // lead to their lobby and to the lottery
+        screenMenus.get("static/games").addAll(List.of(new String[]{"TV games", "/tvgames"}, new String[]{"Lottery", "/lottery"}));
+        screenMenus.put("static/tvgames", new ArrayList<>(List.of(new String[]{"TVBet", "/tvbet"}, new String[]{"BetGames", "/bet-games"})));
+        casinoGames.add(new String[]{"wheelbet", "Wheelbet", "tv", "tvbet"});
+        casinoGames.add(new String[]{"bet-games-lobby-betgames", "BetGames", "tv", "betgames"});
+        casinoGames.add(new String[]{"international-lottery", "International lottery", "lottery", "lottery"});
+        noDemoGames.add("bet-games-lobby-betgames");
         jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
         jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
         jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});

@@ -30,8 +30,20 @@ public class CasinoArea extends BackendArea {
                     return jackpotWins(session.account, parts[4], BackendServer.params(body, contentType).get("id"));
                 }
             default:
-                return null;
+                break;
         }
+        // service/ihub-sw/api/launcher/{launchId}?is_demo=1 of a game without a demo: refused as the backend refuses it
+        // (BackendServer launches the others)
+        if (path.startsWith("/service/ihub-sw/api/launcher/") && parts.length == 6 && BackendServer.query(exchange, "is_demo").equals("1")) {
+            synchronized (state) {
+                String[] game = state.casinoGameByLaunchId(parts[5]);
+                if (game != null && state.noDemoGames.contains(game[0])) {
+                    return BackendState.JSON.createObjectNode().put("status", "error")
+                            .put("message", "The user id field is required when demo mode is off");
+                }
+            }
+        }
+        return null;
     }
 
     @Override

@@ -1,0 +1,105 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * TV games and lottery (job J42), as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu) ->
+ * bet games: the backend has no demo of it, and the app shows the backend's refusal instead of a game -> TV bet
+ * starts through the casino launcher (demo) -> the GAMES tab's lottery loads the launcher's lottery page. The
+ * GAMES and TV games menus aren't laid out whole under Robolectric: their rows are bound as the app's adapter binds
+ * them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class TvGamesJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void betGamesRefuseAGuestsDemoWhileTvBetAndTheLotteryStart() throws Exception {
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.games_graph);
+        RecyclerView games = ProgramDriver.await(() -> {
+            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
+            return list != null && list.isShown() && list.getAdapter().getItemCount() == 7 ? list : null;
+        }, "the GAMES tab doesn't list the backend's tiles");
+        tap(games, 5);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment,
+                "the TV games did not open");
+        RecyclerView tvGames = ProgramDriver.await(() -> {
+            RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_item_recycler_view);
+            return list != null && list.getAdapter().getItemCount() == 2 ? list : null;
+        }, "the TV games don't list the backend's games");
+
+        tap(tvGames, 1);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvLottoWebViewFragment,
+                "bet games did not open");
+        Dialog refusal = ProgramDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null, "bet games showed a guest nothing");
+        assertTrue(ProgramDriver.texts(refusal.getWindow().getDecorView()).contains("The user id field is required when demo mode is off"));
+        assertNull(Shadows.shadowOf((WebView) main.findViewById(R.id.casino_game_web_view)).getLastLoadedUrl());
+        refusal.dismiss();
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment,
+                "back did not return to the TV games");
+        tap((RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_item_recycler_view), 0);
+        ProgramDriver.await(() -> {
+            WebView page = (WebView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.casino_game_web_view);
+            return page != null && String.valueOf(Shadows.shadowOf(page).getLastLoadedUrl()).contains("games/wheelbet/play?mode=demo");
+        }, "the launcher did not start TV bet");
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView tiles = ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.gamesLobbyFragment
+                ? (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_item_recycler_view) : null,
+                "back did not return to the GAMES tab");
+        tap(tiles, 6);
+        ProgramDriver.await(() -> {
+            WebView page = (WebView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.casino_game_web_view);
+            return page != null && Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null
+                    && Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("games/international-lottery/play?mode=demo");
+        }, "the lottery page doesn't load the launcher's lottery");
+    }
+
+    /** Taps a menu row, bound as the app's adapter binds it (the menus aren't laid out whole). */
+    private static void tap(RecyclerView menu, int position) {
+        RecyclerView.ViewHolder row = menu.getAdapter().createViewHolder(menu, menu.getAdapter().getItemViewType(position));
+        menu.getAdapter().bindViewHolder(row, position);
+        DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+        ProgramDriver.tappable(row.itemView).performClick();
+    }
+}
