@@ -263,13 +263,16 @@ public class BackendState {
     final List<Object[]> jackpotWins = new ArrayList<>();
 
     private void fillCasinoArea() {
-        screens.addAll(List.of("static/aviator", "static/tvgames"));
+        screens.addAll(List.of("static/aviator", "static/tvgames", "static/virtuals-lobby"));
         feedCategories.put("crash", "Crash");
         feedCategories.put("mines", "Mines");
         feedCategories.put("turbo", "Turbo games");
+        feedCategories.put("virtual", "Virtual sports");
         feedProviders.put("alpha-games", "Alpha Games");
         feedProviders.put("beta-games", "Beta Games");
         feedProviders.put("spribe", "Spribe");
+        feedProviders.put("kiron", "Kiron");
+        feedProviders.put("leap", "Leap");
         feedGame("instant-games", "fruit-crash", "Fruit Crash", "crash", "alpha-games");
         feedGame("instant-games", "fruit-mines", "Fruit Mines", "mines", "beta-games");
         feedGame("instant-games", "space-crash", "Space Crash", "crash", "beta-games");
@@ -277,6 +280,10 @@ public class BackendState {
         feedGame("aviator", "aviator", "Aviator", "crash", "spribe");
         feedGame("aviator", "plinko", "Plinko", "turbo", "spribe");
         feedGame("aviator", "dice", "Dice", "turbo", "spribe");
+        // the virtual sports lobby's feed, by provider
+        feedGame("virtuals", "virtual-football", "Virtual Football", "virtual", "kiron");
+        feedGame("virtuals", "virtual-horses", "Virtual Horses", "virtual", "kiron");
+        feedGame("virtuals", "virtual-tennis", "Virtual Tennis", "virtual", "leap");
         // TV games and the lottery, launched by the game ids the app names (TV bet, bet games, lottery); GAMES tiles
         // lead to their lobby and to the lottery
         screenMenus.get("static/games").addAll(List.of(new String[]{"TV games", "/tvgames"}, new String[]{"Lottery", "/lottery"}));

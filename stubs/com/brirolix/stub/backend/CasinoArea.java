@@ -152,6 +152,11 @@ public class CasinoArea extends BackendArea {
             widget(components, columns, "aviator", "native-aviator-widget").put("gamesFeed", "aviator")
                     .put("otherGamesCategoryName", "Turbo games");
         }
+        if (screen.equals("static/virtuals-lobby")) {
+            // native-virtuals-widget, read by ComponentConfigConverter.toVirtualSportsComponentConfig: the lobby's feed
+            widget(components, columns, "virtuals", "native-virtuals-widget").put("gamesFeed", "virtuals")
+                    .put("showGameNames", true);
+        }
     }
 
     /** A widget of the screen with one config (of the config version the app reads), which the caller fills. */
