@@ -263,16 +263,18 @@ public class BackendState {
     final List<Object[]> jackpotWins = new ArrayList<>();
 
     private void fillCasinoArea() {
-        screens.addAll(List.of("static/aviator", "static/tvgames", "static/virtuals-lobby"));
+        screens.addAll(List.of("static/aviator", "static/tvgames", "static/virtuals-lobby", "static/downloaded-games"));
         feedCategories.put("crash", "Crash");
         feedCategories.put("mines", "Mines");
         feedCategories.put("turbo", "Turbo games");
         feedCategories.put("virtual", "Virtual sports");
+        feedCategories.put("slots", "Slots");
         feedProviders.put("alpha-games", "Alpha Games");
         feedProviders.put("beta-games", "Beta Games");
         feedProviders.put("spribe", "Spribe");
         feedProviders.put("kiron", "Kiron");
         feedProviders.put("leap", "Leap");
+        feedProviders.put("gamma-slots", "Gamma Slots");
         feedGame("instant-games", "fruit-crash", "Fruit Crash", "crash", "alpha-games");
         feedGame("instant-games", "fruit-mines", "Fruit Mines", "mines", "beta-games");
         feedGame("instant-games", "space-crash", "Space Crash", "crash", "beta-games");
@@ -292,6 +294,10 @@ public class BackendState {
         casinoGames.add(new String[]{"bet-games-lobby-betgames", "BetGames", "tv", "betgames"});
         casinoGames.add(new String[]{"international-lottery", "International lottery", "lottery", "lottery"});
         noDemoGames.add("bet-games-lobby-betgames");
+        // games to download for offline play (their feed and the downloaded-games list name them), a GAMES tile
+        feedGame("downloaded", "fruit-shop", "Fruit Shop", "slots", "gamma-slots");
+        feedGame("downloaded", "lucky-seven", "Lucky Seven", "slots", "gamma-slots");
+        screenMenus.get("static/games").add(new String[]{"Downloaded games", "/downloaded-games/open"});
         jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
         jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
         jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});

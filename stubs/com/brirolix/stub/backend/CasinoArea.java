@@ -8,9 +8,13 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class CasinoArea extends BackendArea {
 
@@ -29,8 +33,22 @@ public class CasinoArea extends BackendArea {
                 synchronized (state) {
                     return jackpotWins(session.account, parts[4], BackendServer.params(body, contentType).get("id"));
                 }
+            case "/downloaded-games/list.json":
+                synchronized (state) {
+                    return downloadableGames();
+                }
             default:
                 break;
+        }
+        // downloaded-games/{gameId}.zip: the game's package for offline play
+        if (path.startsWith("/downloaded-games/") && path.endsWith(".zip") && parts.length == 3) {
+            synchronized (state) {
+                String id = parts[2].substring(0, parts[2].length() - 4);
+                if (state.gamesFeeds.get("downloaded").contains(id)) {
+                    BackendServer.replyType("application/zip");
+                    return gamePackage(id);
+                }
+            }
         }
         // service/ihub-sw/api/launcher/{launchId}?is_demo=1 of a game without a demo: refused as the backend refuses it
         // (BackendServer launches the others)
@@ -133,6 +151,38 @@ public class CasinoArea extends BackendArea {
                 : out.set("data", out.objectNode().set("items", items));
     }
 
+    /**
+     * downloaded-games/list.json, the games list of the downloaded-games widget (DownloadGamesConverter: config
+     * {"<version>": [{launchId: {source, version}}]}): each game of the downloaded feed with its package.
+     */
+    private ObjectNode downloadableGames() {
+        ObjectNode list = BackendState.JSON.createObjectNode();
+        ObjectNode games = list.putArray("4_22_0").addObject();
+        for (int i = 0; i < state.casinoGames.size(); i++) {
+            String id = state.casinoGames.get(i)[0];
+            if (state.gamesFeeds.get("downloaded").contains(id)) {
+                games.putObject(String.valueOf(i + 1)).put("source", server.getBaseUrl() + "downloaded-games/" + id + ".zip")
+                        .put("version", 1);
+            }
+        }
+        return list;
+    }
+
+    /** A game package: a zip of the game's start page, which names the game. */
+    private byte[] gamePackage(String id) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("index.html"));
+            for (String[] game : state.casinoGames) {
+                if (game[0].equals(id)) {
+                    zip.write(("<html><body><h1>" + game[1] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
     @Override
     void widgets(String screen, ObjectNode components, ArrayNode columns) {
         if (screen.equals("static/instant-games")) {
@@ -156,6 +206,12 @@ public class CasinoArea extends BackendArea {
             // native-virtuals-widget, read by ComponentConfigConverter.toVirtualSportsComponentConfig: the lobby's feed
             widget(components, columns, "virtuals", "native-virtuals-widget").put("gamesFeed", "virtuals")
                     .put("showGameNames", true);
+        }
+        if (screen.equals("static/downloaded-games")) {
+            // native-downloaded-games-widget, read by ComponentConfigConverter.toDownloadedGamesWidgetEntity: the feed
+            // and the games list of the games to download
+            widget(components, columns, "downloaded-games", "native-downloaded-games-widget").put("feed_name", "downloaded")
+                    .put("config_path", server.getBaseUrl() + "downloaded-games/list.json");
         }
     }
 

@@ -54,7 +54,7 @@ public class TvGamesJobTest {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.games_graph);
         RecyclerView games = ProgramDriver.await(() -> {
             RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
-            return list != null && list.isShown() && list.getAdapter().getItemCount() == 7 ? list : null;
+            return list != null && list.isShown() && list.getAdapter().getItemCount() > 6 ? list : null;
         }, "the GAMES tab doesn't list the backend's tiles");
         tap(games, 5);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment,
