@@ -366,6 +366,9 @@ public class BackendServer {
                         components.set("help", support.helpWidgetJson());
                         columns.add("help");
                     }
+                    for (BackendArea area : areas) {
+                        area.widgets(name, components, columns);
+                    }
                     List<String[]> banners = state.screenBanners.get(name);
                     if (banners != null) {
                         // banner, read by ComponentConfigConverter.toBannerComponentConfigs: config {slides: [{name, url, image links}]}

@@ -332,6 +332,65 @@ public class BackendState {
         // The casino lobby's banner: a site link to that game (ExtractAppContextFromStringService, casino .../game?gameId=).
         screenBanners.put("static/plex-casino", new ArrayList<>(List.<String[]>of(
                 new String[]{"Game 1", "/casino/open/game?gameId=game-1"})));
+        fillCasinoArea();
+    }
+
+    // Casino area (game search, jackpots, aviator, TV games and lottery, virtual sports, downloaded games): the CMS
+    // games feeds (adm-gw01/public/gamesFeedsBatch) list games of casinoGames by their categories and providers.
+    final Map<String, String> feedCategories = new LinkedHashMap<>();   // id -> name
+    final Map<String, String> feedProviders = new LinkedHashMap<>();    // id -> name
+    final Map<String, List<String>> gamesFeeds = new LinkedHashMap<>(); // feed name -> game ids
+    final List<String> noDemoGames = new ArrayList<>();                 // games the launcher starts for real money only
+    // in-house jackpot levels (store socket subscribe_jackpot_updates): name -> {amount, activation bet, order, winners}
+    final Map<String, BigDecimal[]> jackpotLevels = new LinkedHashMap<>();
+    // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted}
+    final List<Object[]> jackpotWins = new ArrayList<>();
+
+    private void fillCasinoArea() {
+        screens.addAll(List.of("static/aviator", "static/tvgames", "static/virtuals-lobby", "static/downloaded-games"));
+        feedCategories.put("crash", "Crash");
+        feedCategories.put("mines", "Mines");
+        feedCategories.put("turbo", "Turbo games");
+        feedCategories.put("virtual", "Virtual sports");
+        feedCategories.put("slots", "Slots");
+        feedProviders.put("alpha-games", "Alpha Games");
+        feedProviders.put("beta-games", "Beta Games");
+        feedProviders.put("spribe", "Spribe");
+        feedProviders.put("kiron", "Kiron");
+        feedProviders.put("leap", "Leap");
+        feedProviders.put("gamma-slots", "Gamma Slots");
+        feedGame("instant-games", "fruit-crash", "Fruit Crash", "crash", "alpha-games");
+        feedGame("instant-games", "fruit-mines", "Fruit Mines", "mines", "beta-games");
+        feedGame("instant-games", "space-crash", "Space Crash", "crash", "beta-games");
+        // the aviator screen's feed: its provider's first game is the aviator, its turbo games category the others
+        feedGame("aviator", "aviator", "Aviator", "crash", "spribe");
+        feedGame("aviator", "plinko", "Plinko", "turbo", "spribe");
+        feedGame("aviator", "dice", "Dice", "turbo", "spribe");
+        // the virtual sports lobby's feed, by provider
+        feedGame("virtuals", "virtual-football", "Virtual Football", "virtual", "kiron");
+        feedGame("virtuals", "virtual-horses", "Virtual Horses", "virtual", "kiron");
+        feedGame("virtuals", "virtual-tennis", "Virtual Tennis", "virtual", "leap");
+        // TV games and the lottery, launched by the game ids the app names (TV bet, bet games, lottery); GAMES tiles
+        // lead to their lobby and to the lottery
+        screenMenus.get("static/games").addAll(List.of(new String[]{"TV games", "/tvgames"}, new String[]{"Lottery", "/lottery"}));
+        screenMenus.put("static/tvgames", new ArrayList<>(List.of(new String[]{"TVBet", "/tvbet"}, new String[]{"BetGames", "/bet-games"})));
+        casinoGames.add(new String[]{"wheelbet", "Wheelbet", "tv", "tvbet"});
+        casinoGames.add(new String[]{"bet-games-lobby-betgames", "BetGames", "tv", "betgames"});
+        casinoGames.add(new String[]{"international-lottery", "International lottery", "lottery", "lottery"});
+        noDemoGames.add("bet-games-lobby-betgames");
+        // games to download for offline play (their feed and the downloaded-games list name them), a GAMES tile
+        feedGame("downloaded", "fruit-shop", "Fruit Shop", "slots", "gamma-slots");
+        feedGame("downloaded", "lucky-seven", "Lucky Seven", "slots", "gamma-slots");
+        screenMenus.get("static/games").add(new String[]{"Downloaded games", "/downloaded-games/open"});
+        jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
+        jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
+        jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});
+    }
+
+    /** A game of casinoGames that this feed lists. */
+    private void feedGame(String feed, String id, String name, String categoryId, String providerId) {
+        casinoGames.add(new String[]{id, name, categoryId, providerId});
+        gamesFeeds.computeIfAbsent(feed, f -> new ArrayList<>()).add(id);
     }
 
     private void addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,

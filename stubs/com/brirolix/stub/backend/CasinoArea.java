@@ -1,5 +1,268 @@
 // Part of the stand-in backend (see BackendServer and BackendArea): the casino's jobs: game search, jackpots, aviator, TV games and lottery, virtual sports, downloaded games.
 package com.brirolix.stub.backend;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 public class CasinoArea extends BackendArea {
+
+    @Override
+    Object route(String method, String path, String[] parts, String body, String contentType,
+                 BackendState.Session session, HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+        switch (path) {
+            case "/adm-gw01/public/gamesFeedsBatch":
+                synchronized (state) {
+                    return gamesFeeds(BackendServer.values(query, "feedNames[]"));
+                }
+            case "/service/jackpot-v2/jackpots/get-list":
+            case "/service/jackpot-v2/jackpots/count":
+            case "/service/jackpot-v2/jackpots/accept":
+                synchronized (state) {
+                    return jackpotWins(session.account, parts[4], BackendServer.params(body, contentType).get("id"));
+                }
+            case "/downloaded-games/list.json":
+                synchronized (state) {
+                    return downloadableGames();
+                }
+            default:
+                break;
+        }
+        // downloaded-games/{gameId}.zip: the game's package for offline play
+        if (path.startsWith("/downloaded-games/") && path.endsWith(".zip") && parts.length == 3) {
+            synchronized (state) {
+                String id = parts[2].substring(0, parts[2].length() - 4);
+                if (state.gamesFeeds.get("downloaded").contains(id)) {
+                    BackendServer.replyType("application/zip");
+                    return gamePackage(id);
+                }
+            }
+        }
+        // service/ihub-sw/api/launcher/{launchId}?is_demo=1 of a game without a demo: refused as the backend refuses it
+        // (BackendServer launches the others)
+        if (path.startsWith("/service/ihub-sw/api/launcher/") && parts.length == 6 && BackendServer.query(exchange, "is_demo").equals("1")) {
+            synchronized (state) {
+                String[] game = state.casinoGameByLaunchId(parts[5]);
+                if (game != null && state.noDemoGames.contains(game[0])) {
+                    return BackendState.JSON.createObjectNode().put("status", "error")
+                            .put("message", "The user id field is required when demo mode is off");
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    boolean onStoreCommand(BackendState.Session session, String cmd, JsonNode data, ObjectNode reply) {
+        if (cmd.equals("subscribe_jackpot_updates")) {
+            // the in-house jackpot's levels: JackpotUpdatesDataResponse by level name
+            ObjectNode levels = reply.putObject("data");
+            synchronized (state) {
+                state.jackpotLevels.forEach((name, level) -> levels.putObject(name).put("amount", level[0])
+                        .put("activationAmount", level[1]).put("order", level[2].intValue()).put("total", level[3].intValue())
+                        .put("currency", BackendState.CURRENCY).put("amountCoef", 1.001).put("refreshRate", 60));
+            }
+            return true;
+        }
+        if (cmd.equals("unsubscribe_jackpot_updates")) {
+            reply.putObject("data").put("unsubscribe_jackpot_updates", true);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The operator's draw: the account with that login or e-mail wins the in-house jackpot's level at its amount (a
+     * win to accept, pushed to its store sockets as jackpot_wins); returns the win's id.
+     */
+    public long winJackpot(String login, String level) {
+        ObjectNode event = BackendState.JSON.createObjectNode().put("event", "jackpot_wins");
+        BackendState.Account account;
+        long id;
+        synchronized (state) {
+            account = state.accountsByLogin.get(login.toLowerCase());
+            BigDecimal[] jackpot = state.jackpotLevels.get(level);
+            id = state.nextId();
+            state.jackpotWins.add(new Object[]{id, account, level, jackpot[0], "available"});
+            jackpot[3] = jackpot[3].add(BigDecimal.ONE);
+            event.putObject("data").put("jackpot_id", id).put("user_id", account.id).put("user_amount", jackpot[0])
+                    .put("user_real_amount", jackpot[0]).put("user_currency", BackendState.CURRENCY)
+                    .put("jackpot_type", level).put("wallet_type", "real");
+        }
+        sockets.push(account, event);
+        return id;
+    }
+
+    /** The status of the account's jackpot win with that id (available, accepted), or null. */
+    public String jackpotWin(String login, long id) {
+        synchronized (state) {
+            for (Object[] win : state.jackpotWins) {
+                if (win[0].equals(id) && win[1] == state.accountsByLogin.get(login.toLowerCase())) {
+                    return (String) win[4];
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * service/jackpot-v2/jackpots/{get-list,count,accept}: the session account's jackpot wins, how many wait to be
+     * accepted, and accepting one ({"id"}), which credits its amount to the balance.
+     */
+    private ObjectNode jackpotWins(BackendState.Account account, String call, String id) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        if (account == null) {
+            return out.put("status", "error").put("error", "not_authorized");
+        }
+        ArrayNode items = BackendState.JSON.createArrayNode();
+        for (Object[] win : state.jackpotWins) {
+            if (win[1] != account) {
+                continue;
+            }
+            if (call.equals("accept") && win[0].toString().equals(id) && win[4].equals("available")) {
+                win[4] = "accepted";
+                account.balance = account.balance.add((BigDecimal) win[3]);
+                sockets.pushBalance(account);
+                return out.put("status", "success");
+            }
+            if (call.equals("get-list") || win[4].equals("available")) {
+                items.addObject().put("id", (Long) win[0]).put("user_amount", (BigDecimal) win[3])
+                        .put("user_currency", BackendState.CURRENCY).put("jackpot_type", (String) win[2])
+                        .put("wallet_type", "real").put("status", (String) win[4]);
+            }
+        }
+        if (call.equals("accept")) {
+            return out.put("status", "error").put("error", "jackpot_not_available");
+        }
+        out.put("status", "success");
+        return call.equals("count") ? out.set("data", out.objectNode().put("count", items.size()))
+                : out.set("data", out.objectNode().set("items", items));
+    }
+
+    /**
+     * downloaded-games/list.json, the games list of the downloaded-games widget (DownloadGamesConverter: config
+     * {"<version>": [{launchId: {source, version}}]}): each game of the downloaded feed with its package.
+     */
+    private ObjectNode downloadableGames() {
+        ObjectNode list = BackendState.JSON.createObjectNode();
+        ObjectNode games = list.putArray("4_22_0").addObject();
+        for (int i = 0; i < state.casinoGames.size(); i++) {
+            String id = state.casinoGames.get(i)[0];
+            if (state.gamesFeeds.get("downloaded").contains(id)) {
+                games.putObject(String.valueOf(i + 1)).put("source", server.getBaseUrl() + "downloaded-games/" + id + ".zip")
+                        .put("version", 1);
+            }
+        }
+        return list;
+    }
+
+    /** A game package: a zip of the game's start page, which names the game. */
+    private byte[] gamePackage(String id) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("index.html"));
+            for (String[] game : state.casinoGames) {
+                if (game[0].equals(id)) {
+                    zip.write(("<html><body><h1>" + game[1] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    @Override
+    void widgets(String screen, ObjectNode components, ArrayNode columns) {
+        if (screen.equals("static/instant-games")) {
+            // native-casino-widget, read by ComponentConfigConverter.toCasinoComponentConfig: the lobby's games feed
+            widget(components, columns, "casino", "native-casino-widget").put("gamesFeed", "instant-games")
+                    .put("showGameNames", true);
+            // native-jackpots-widget, read by ComponentConfigConverter.toJackpotComponentConfig: the in-house jackpot,
+            // which links to its description
+            widget(components, columns, "jackpots", "native-jackpots-widget").putArray("jackpots").addObject()
+                    .put("type", "favbet_jackpot_inhouse").put("slug", "/casino/open/jackpot-inhouse-details")
+                    .put("showJackpotWidget", true).putObject("images").putObject("background")
+                    .put("source", server.getBaseUrl() + "images/jackpot.png");
+        }
+        if (screen.equals("static/aviator")) {
+            // native-aviator-widget, read by ComponentConfigConverter.toAviatorWidgetComponentConfig: the aviator's feed
+            // and the category of its other (turbo) games
+            widget(components, columns, "aviator", "native-aviator-widget").put("gamesFeed", "aviator")
+                    .put("otherGamesCategoryName", "Turbo games");
+        }
+        if (screen.equals("static/virtuals-lobby")) {
+            // native-virtuals-widget, read by ComponentConfigConverter.toVirtualSportsComponentConfig: the lobby's feed
+            widget(components, columns, "virtuals", "native-virtuals-widget").put("gamesFeed", "virtuals")
+                    .put("showGameNames", true);
+        }
+        if (screen.equals("static/downloaded-games")) {
+            // native-downloaded-games-widget, read by ComponentConfigConverter.toDownloadedGamesWidgetEntity: the feed
+            // and the games list of the games to download
+            widget(components, columns, "downloaded-games", "native-downloaded-games-widget").put("feed_name", "downloaded")
+                    .put("config_path", server.getBaseUrl() + "downloaded-games/list.json");
+        }
+    }
+
+    /** A widget of the screen with one config (of the config version the app reads), which the caller fills. */
+    private static ObjectNode widget(ObjectNode components, ArrayNode columns, String id, String type) {
+        ObjectNode widget = components.putObject(id);
+        widget.put("id", id).put("type", type);
+        columns.add(id);
+        return widget.putObject("config").putArray("4_22_0").addObject();
+    }
+
+    /**
+     * adm-gw01/public/gamesFeedsBatch (GamesFeedKippsResponse): each named feed's categories and providers, each with the
+     * feed's games in it (content, keyed by category or provider id), and the games and providers they name.
+     */
+    private ObjectNode gamesFeeds(List<String> names) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        ArrayNode feeds = out.putArray("feeds");
+        ObjectNode games = out.putObject("games");
+        ObjectNode providers = out.putObject("providers");
+        for (String name : names) {
+            List<String> ids = state.gamesFeeds.get(name);
+            if (ids == null) {
+                continue;
+            }
+            ObjectNode feed = feeds.addObject().put("feedName", name);
+            ObjectNode content = feed.putObject("content");
+            Set<String> categoryIds = new LinkedHashSet<>();
+            Set<String> providerIds = new LinkedHashSet<>();
+            for (int i = 0; i < state.casinoGames.size(); i++) {
+                String[] game = state.casinoGames.get(i);
+                if (!ids.contains(game[0])) {
+                    continue;
+                }
+                categoryIds.add(game[2]);
+                providerIds.add(game[3]);
+                for (String key : new String[]{game[2], game[3]}) {
+                    ObjectNode group = content.has(key) ? (ObjectNode) content.get(key) : content.putObject(key)
+                            .put("name", key.equals(game[2]) ? state.feedCategories.get(key) : key);
+                    (group.has("games") ? (ArrayNode) group.get("games") : group.putArray("games")).add(game[0]);
+                    (group.has("instantGames") ? (ArrayNode) group.get("instantGames") : group.putArray("instantGames")).add(game[0]);
+                }
+                games.putObject(game[0]).put("_id", game[0]).put("gameId", game[0]).put("gameName", game[1])
+                        .put("providerId", game[3]).put("launchGameId", i + 1).put("supportDemo", true).put("enabled", true)
+                        .putArray("tags");
+                providers.putObject(game[3]).put("providerId", game[3]).put("providerName", state.feedProviders.get(game[3]))
+                        .put("serviceId", List.copyOf(state.feedProviders.keySet()).indexOf(game[3]) + 1).put("enabled", true);
+            }
+            categoryIds.forEach(feed.withArray("categories")::add);
+            providerIds.forEach(feed.withArray("providers")::add);
+        }
+        return out;
+    }
 }
