@@ -225,7 +225,7 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
         // LiveData delivers to these observers only once the view lifecycle is started. This is
         // why registering them before the init* calls below is safe: the adapters and controller
         // exist before the first value arrives.
-        tickerService.trigger.observe(getViewLifecycleOwner(), o -> handleTickerTriggerUpdate(o));
+        tickerService.trigger.observe(getViewLifecycleOwner(), o -> viewModel.onIntervalTick());
         viewModel.trigger.observe(getViewLifecycleOwner(), refresh -> updateToolbar());
         viewModel.getTopLiveStateHolder().getEventsLiveData().observe(getViewLifecycleOwner(), this::updateTopLiveEvents);
         viewModel.getSportsStateHolder().getLiveSportsLiveData().observe(getViewLifecycleOwner(), this::updateLiveSports);

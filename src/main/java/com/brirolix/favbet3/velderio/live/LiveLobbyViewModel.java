@@ -578,6 +578,15 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
         headGroupsRepository.requestHeadGroups();
     }
 
+    /**
+     * The fragment observes IntervalRepository.trigger only to keep the one-second interval running
+     * while the lobby is shown; the event timers take the ticks from tickerEmitterLiveData. trigger
+     * itself is never given a value, so this is not reached, and nothing in the lobby's state
+     * follows the clock.
+     */
+    public void onIntervalTick() {
+    }
+
     @Override
     public void onLangChangeFromFragment(String currentLanguage) {
         super.onLangChangeFromFragment(currentLanguage);

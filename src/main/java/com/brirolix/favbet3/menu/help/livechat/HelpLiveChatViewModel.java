@@ -18,6 +18,13 @@ public class HelpLiveChatViewModel extends BaseViewModel {
 
     private final CompositeDisposable compositeDisposable;
 
+    /**
+     * Read by the fragment's trigger observer. trigger is never given a value (its one source
+     * writes the chat URL into helpLiveChatState), so that observer doesn't run, and nothing sets
+     * this.
+     */
+    public boolean initialized;
+
     public HelpLiveChatViewModel() {
         this.helpLiveChatSenderRepository = SL.get(HelpLiveChatSenderApiRepository.class);
         this.helpLiveChatState = new HelpLiveChatState();

@@ -45,6 +45,14 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
         handleProgress(binding.progressPanel, isLoading);
     }
 
+    /**
+     * Called by the trigger observer, which is there to keep the view model's chat URL source
+     * active; the URL reaches updateHelpLiveChatUrl through the state. trigger carries no value of
+     * its own, so this is not reached.
+     */
+    private void requestLiveDataObservers(boolean initialized) {
+    }
+
     public void initToolbarPanel() {
         setupToolbarAccountPanel(binding.toolbarPanel.accountPanel);
         setupToolbarBodyPanel(binding.toolbarPanel.bodyPanel);
@@ -99,7 +107,7 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
         initToolbarPanel();
 
         // Observing trigger is what activates the view model's sources, including the chat URL.
-        viewModel.trigger.observe(getViewLifecycleOwner(), observer -> { });
+        viewModel.trigger.observe(getViewLifecycleOwner(), observer -> requestLiveDataObservers(viewModel.initialized));
 
         viewModel.getToolbarBodyStateHolder().getToolbarBodyLiveData().observe(getViewLifecycleOwner(), this::updateToolbarBody);
         viewModel.getHelpLiveChatState().getHelpLiveChatUrlLiveData().observe(getViewLifecycleOwner(), this::updateHelpLiveChatUrl);
