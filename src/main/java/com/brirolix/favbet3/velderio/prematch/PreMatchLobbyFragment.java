@@ -77,8 +77,8 @@ public class PreMatchLobbyFragment extends ComponentFragment {
         initSportsPanel();
         initMultipleOfDayPanel();
 
-        // The shared interval tick is forwarded to handleTickerTriggerUpdate only while the view exists.
-        intervalRepository.trigger.observe(getViewLifecycleOwner(), v -> handleTickerTriggerUpdate(v));
+        // The shared interval tick is forwarded to the view model only while the view exists.
+        intervalRepository.trigger.observe(getViewLifecycleOwner(), v -> viewModel.onTick());
         // This observer does nothing. It keeps viewModel.trigger with an active observer for as
         // long as the view lives.
         viewModel.trigger.observe(

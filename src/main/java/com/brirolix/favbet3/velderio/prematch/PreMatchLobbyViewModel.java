@@ -208,6 +208,14 @@ public class PreMatchLobbyViewModel extends BaseBetSetAwareViewModel {
         sportsRepository.requestSports();
     }
 
+    /**
+     * The fragment observes IntervalRepository.trigger only to keep the one-second interval running
+     * while the lobby is shown. trigger itself is never given a value, so this is not reached, and
+     * nothing in the lobby's state follows the clock.
+     */
+    public void onTick() {
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();
