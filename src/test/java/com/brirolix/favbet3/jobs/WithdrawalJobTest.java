@@ -111,15 +111,15 @@ public class WithdrawalJobTest {
 
         // 20: withdrawn, the balance screen closes and the balance shown goes down
         ProgramDriver.idle(1100);  // the button takes one tap a second
-        type(amount, "20", password);
+        type(amount, "20.50", password);
         ProgramDriver.tappable(button).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
                 "the balance screen did not close after the withdrawal");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
-                && "30.00 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
+                && "29.50 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
                 .getChildAt(0)).getText()), "the MENU tab does not show the lowered balance");
-        assertEquals(List.of(new BigDecimal("20.00")), backend.withdrawals("mia@example.com"));
-        assertEquals("30.00", balanceOfTheAppSession());
+        assertEquals(List.of(new BigDecimal("20.50")), backend.withdrawals("mia@example.com"));
+        assertEquals("29.50", balanceOfTheAppSession());
     }
 
     /** Types into a field, then moves on to the next one (the form takes a value when its field loses focus). */

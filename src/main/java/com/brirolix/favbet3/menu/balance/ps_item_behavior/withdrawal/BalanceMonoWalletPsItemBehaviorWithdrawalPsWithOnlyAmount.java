@@ -61,10 +61,10 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPsWithOnlyAmount implement
 
         // A missing or unparsable amount becomes 0 here instead of failing. Only a non-negative
         // result is range-checked; a negative one goes straight on to the authorization check.
-        int amountAsInteger = NumberUtil.parseStringAsInteger(preparedUserData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
-        if (amountAsInteger >= 0) {
-            if (!balanceHelper.amountValueBeInRange(amountAsInteger, preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(), preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
-                String errorString = balanceHelper.getErrorAmountMinMax(amountAsInteger,
+        double amount = NumberUtil.parseStringAsDouble(preparedUserData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
+        if (amount >= 0) {
+            if (!balanceHelper.amountValueBeInRange(amount, preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(), preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
+                String errorString = balanceHelper.getErrorAmountMinMax(amount,
                         preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(),
                         preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal(),
                         preparedUserData.getCurrency(),
@@ -84,8 +84,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPsWithOnlyAmount implement
 
         BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams = new BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams();
         requestParams.setServiceId(preparedUserData.getServiceId());
-        // The request sends the amount parsed as a double from the same text, not the integer used
-        // for the range check.
+        // The request sends the amount parsed as a double from the same text, as the range check.
         requestParams.setAmount(Double.parseDouble(preparedUserData.getWithdrawalAmountBlock().getWithdrawalAmount()));
         requestParams.setPassword(preparedUserData.getPassword().getInputText());
         requestParams.setLang(langManager.getLang());
