@@ -233,6 +233,16 @@ public class BackendState {
                 "accounting_error_fatal_91", "Wrong current password")));
         // ... and for accepting a bonus offer that is no longer open (crm_accept_bonus)
         translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
+        // ... and for the other codes the answers give: a taken registration value, a wrong captcha (129), a wrong
+        // secret answer or password, ... (the operator's translations hold a text for each of its codes)
+        translations.get("en").putAll(Map.of("accounting_error_exists", "Already registered",
+                "accounting_error_email_exists", "This e-mail is already registered", "accounting_error_129", "Wrong captcha code",
+                "accounting_error_69", "No account with this e-mail",
+                "accounting_error_wrong_answer", "Wrong answer to the secret question", "accounting_error_wrong_password", "Wrong password",
+                "accounting_error_wrong_token", "The recovery link is no longer valid", "accounting_error_passwords_not_equal",
+                "Passwords do not match", "accounting_error_bonus_not_found", "No such bonus", "accounting_error_game_not_found", "No such game"));
+        translations.get("en").put("accounting_error_required", "This field is required");
+        translations.get("en").put("withdrawal_request_created", "Withdrawal request created");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");

@@ -1,7 +1,6 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,18 +77,36 @@ public class PasswordRecoveryJobTest {
         main.findViewById(R.id.continue_button).performClick();
         TextView emailError = ProgramDriver.await(() -> (TextView) ProgramDriver.shown(
                 main.findViewById(R.id.forgot_password_email), R.id.bottom_hint), "no error under the e-mail");
-        assertNotEquals("", emailError.getText().toString());
+        assertEquals("No account with this e-mail", emailError.getText().toString());  // the backend's text of its code
         assertTrue(screen(main) instanceof ForgotPasswordStep1Fragment);
         assertNull(ProgramDriver.shown(main.findViewById(R.id.forgot_password_captcha_edit), R.id.bottom_hint));
 
-        // the registered e-mail and the new captcha the app loaded after the error
+        // the registered e-mail with a mistyped captcha: the backend's text under the captcha
         type(main, R.id.forgot_password_email, "ana@example.com");
+        type(main, R.id.forgot_password_captcha_edit, captchaShown() + "x");
+        main.findViewById(R.id.continue_button).performClick();
+        TextView captchaError = ProgramDriver.await(() -> (TextView) ProgramDriver.shown(
+                main.findViewById(R.id.forgot_password_captcha_edit), R.id.bottom_hint), "no error under the captcha");
+        assertEquals("Wrong captcha code", captchaError.getText().toString());
+
+        // the new captcha the app loaded after the error
         type(main, R.id.forgot_password_captcha_edit, captchaShown());
         main.findViewById(R.id.continue_button).performClick();
         ProgramDriver.await(() -> screen(main) instanceof ForgotPasswordStep2Fragment, "the secret question step did not open");
         // the question of the registration, as the app words it
         ProgramDriver.await(() -> ProgramDriver.texts(screen(main).requireView())
                 .contains(main.getString(R.string.native_secretquestions_mothersmaidenname)), "the step shows no secret question");
+
+        // a wrong answer: the backend's text, and the recovery starts over
+        type(main, R.id.forgot_password_answer, "Horvat");
+        main.findViewById(R.id.continue_button).performClick();
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Wrong answer to the secret question"),
+                "no message for a wrong answer");
+        ProgramDriver.await(() -> screen(main) instanceof ForgotPasswordStep1Fragment, "a wrong answer did not lead back to the first step");
+        type(main, R.id.forgot_password_email, "ana@example.com");
+        type(main, R.id.forgot_password_captcha_edit, captchaShown());
+        main.findViewById(R.id.continue_button).performClick();
+        ProgramDriver.await(() -> screen(main) instanceof ForgotPasswordStep2Fragment, "the secret question step did not open again");
 
         type(main, R.id.forgot_password_answer, "Kovac");
         main.findViewById(R.id.continue_button).performClick();
@@ -106,9 +123,11 @@ public class PasswordRecoveryJobTest {
 
         // back to the login panel: the old password is refused, the new one logs in
         main.findViewById(R.id.deposit_button).performClick();
+        ProgramDriver.await(() -> screen(main) instanceof MenuFragment, "the success screen did not lead back to the MENU tab");
         View loginButton = ProgramDriver.logIn(main, "ana@example.com", "secret12");
         TextView error = ProgramDriver.await(() -> main.findViewById(R.id.status_message_view), "no error message after the old password");
         assertTrue(error.isShown());
+        assertEquals("Wrong login or password", error.getText().toString());
         assertTrue(loginButton.isShown());
         ProgramDriver.logIn(main, "ana@example.com", "NewSecret34");
         ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),

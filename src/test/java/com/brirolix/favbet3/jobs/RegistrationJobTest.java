@@ -64,7 +64,8 @@ public class RegistrationJobTest {
         type(main, R.id.registration_password, "Secret123A");
         type(main, R.id.registration_password_repeat, "Secret123A");
         TextView emailError = (TextView) ProgramDriver.shown(shown(main, R.id.registration_email), R.id.bottom_hint);
-        ProgramDriver.await(() -> emailError.isShown() && emailError.getText().length() > 0, "the email row shows no error");
+        ProgramDriver.await(() -> emailError.isShown() && "Already registered".contentEquals(emailError.getText()),
+                "the email row shows not the backend's text for a taken value: " + emailError.getText());
         assertFalse(shown(main, R.id.registration_button).isEnabled());
 
         type(main, R.id.registration_email, "new.player@example.com");

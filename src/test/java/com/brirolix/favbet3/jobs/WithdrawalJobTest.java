@@ -105,14 +105,23 @@ public class WithdrawalJobTest {
         type(password, "secret12", amount);
         ProgramDriver.tappable(button).performClick();
         ProgramDriver.await(() -> ShadowToast.getLatestToast() != null, "no message for an amount over the balance");
-        assertEquals("Wrong amount", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        assertEquals("Wrong amount", toast());
         assertEquals("50.00", balanceOfTheAppSession());
         assertEquals(List.of(), backend.withdrawals("mia@example.com"));
 
-        // 20: withdrawn, the balance screen closes and the balance shown goes down
+        // 20.50 with a mistyped password: the backend's text, nothing withdrawn
         ProgramDriver.idle(1100);  // the button takes one tap a second
         type(amount, "20.50", password);
+        type(password, "secret13", amount);
         ProgramDriver.tappable(button).performClick();
+        ProgramDriver.await(() -> "Wrong password".equals(toast()), "no message for a wrong password");
+        assertEquals(List.of(), backend.withdrawals("mia@example.com"));
+
+        // 20.50: withdrawn with the backend's text, the balance screen closes and the balance shown goes down
+        ProgramDriver.idle(1100);
+        type(password, "secret12", amount);
+        ProgramDriver.tappable(button).performClick();
+        ProgramDriver.await(() -> "Withdrawal request created".equals(toast()), "no message for the withdrawal " + toast());
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
                 "the balance screen did not close after the withdrawal");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
@@ -120,6 +129,12 @@ public class WithdrawalJobTest {
                 .getChildAt(0)).getText()), "the MENU tab does not show the lowered balance");
         assertEquals(List.of(new BigDecimal("20.50")), backend.withdrawals("mia@example.com"));
         assertEquals("29.50", balanceOfTheAppSession());
+    }
+
+    /** The text of the app's latest message toast. */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     /** Types into a field, then moves on to the next one (the form takes a value when its field loses focus). */
