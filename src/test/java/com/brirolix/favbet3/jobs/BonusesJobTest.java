@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,6 +66,7 @@ public class BonusesJobTest {
         backend.verifyDocuments("ana@example.com");  // a checked account: no document reminder over the screens
         long welcome = backend.offerBonus("ana@example.com", "Welcome bonus", new BigDecimal("20"), 5);
         long weekend = backend.offerBonus("ana@example.com", "Weekend bonus", new BigDecimal("10"), 3);
+        backend.offerBonus("ana@example.com", "Reload bonus", new BigDecimal("15"), 4);
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
@@ -79,7 +81,11 @@ public class BonusesJobTest {
         String available = main.getString(R.string.native_bonuses_status_available).toUpperCase();
         String details = main.getString(R.string.native_bonuses_bonus_details);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("Welcome bonus", "Weekend bonus", available)),
-                "the bonuses screen does not list the offered bonuses " + ProgramDriver.texts(screen));
+                "the bonuses screen does not list the offered bonuses");
+        // the third card is below the fold: the user scrolls down to it, and back up
+        scrollTo(screen, 2);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Reload bonus"), "the list does not show the third bonus");
+        scrollTo(screen, 0);
         click(card(screen, "Welcome bonus", details));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusDescriptionFragment,
                 "the bonus details did not open");
@@ -124,6 +130,15 @@ public class BonusesJobTest {
             }
         }
         return found;
+    }
+
+    /** Scrolls the bonus list to the row with that index, as a user's swipe would. */
+    private static void scrollTo(View screen, int index) throws InterruptedException {
+        SemanticsNode list = nodes(screen).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()))
+                .findFirst().orElseThrow();
+        AccessibilityAction<Function1<Integer, Boolean>> action = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+        action.getAction().invoke(index);
+        ProgramDriver.idle(300);
     }
 
     /** The semantics nodes of the shown Compose views under the view, in drawing order. */
