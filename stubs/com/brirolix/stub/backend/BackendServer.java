@@ -127,6 +127,13 @@ public class BackendServer {
         return session == null ? null : session.captcha;
     }
 
+    /** The line moves: the outcome with that id gets new odds (bets placed before keep theirs). */
+    public void moveOdds(long outcomeId, String coef) {
+        synchronized (state) {
+            ((BackendState.Outcome) state.findOutcome(outcomeId)[2]).coef = new BigDecimal(coef);
+        }
+    }
+
     /** The operator has checked the documents of the account with that login or e-mail (seen at its next account/get). */
     public void verifyDocuments(String login) {
         synchronized (state) {

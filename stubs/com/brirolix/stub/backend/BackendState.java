@@ -162,7 +162,7 @@ public class BackendState {
         int placedAt;
         BigDecimal stake;
         BigDecimal coef;
-        final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome}
+        final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome, odds at placement}
         String result = "undefined";  // card_result: "undefined" while open, "cashout" once cashed out
         BigDecimal cashedOut;         // the sum paid out by a cash-out
     }
@@ -449,7 +449,7 @@ public class BackendState {
         for (long[] pick : slip.picks) {
             Object[] found = findOutcome(pick[2]);
             if (found != null) {
-                bet.items.add(found);
+                bet.items.add(new Object[]{found[0], found[1], found[2], ((Outcome) found[2]).coef});
             }
         }
         session.account.balance = session.account.balance.subtract(slip.stake);
@@ -768,7 +768,7 @@ public class BackendState {
                 o.put("carditem_result_text", "Undefined");
                 o.put("market_name", market.name);
                 o.put("market_template_id", String.valueOf(market.templateId));
-                o.put("outcome_coef", outcome.coef.doubleValue());
+                o.put("outcome_coef", ((BigDecimal) item[3]).doubleValue());
                 o.put("outcome_name", outcome.name);
                 o.put("result_type_name", "Full time");
             }
@@ -858,7 +858,7 @@ public class BackendState {
             o.put("market_id", market.id);
             o.put("market_name", market.name);
             o.put("market_template_id", String.valueOf(market.templateId));
-            o.put("outcome_coef", outcome.coef.doubleValue());
+            o.put("outcome_coef", ((BigDecimal) item[3]).doubleValue());
             o.put("outcome_id", outcome.id);
             o.put("outcome_name", outcome.name);
             o.putNull("result_total");

@@ -32,6 +32,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.net.CookieManager;
 import java.net.http.HttpClient;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -105,6 +107,11 @@ public class MyBetsJobTest {
         BetPanel.placeBet(slip, "10", "the slip");
         ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.success_panel), "the slip shows no accepted bet");
         JsonNode card = BetPanel.bets().get(0);
+        // then the line moves: the bet keeps the odds it was placed at, its cash-out follows the new ones
+        BigDecimal placed = new BigDecimal(odds);
+        BigDecimal moved = placed.add(new BigDecimal("0.30"));
+        backend.moveOdds(card.path("elements").path(0).path("outcome_id").asLong(), moved.toPlainString());
+        String cashOut = BigDecimal.TEN.multiply(placed).multiply(new BigDecimal("0.95")).divide(moved, 2, RoundingMode.DOWN).toPlainString();
 
         // the slip's My bets tab, its unsettled bets: the bet with its stake, odds and possible win
         TabLayout slipTabs = slip.findViewById(R.id.tabsLayout);
@@ -131,26 +138,29 @@ public class MyBetsJobTest {
         assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n10.0 EUR")));
         assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n21.00 EUR")));
 
-        // the cash-out the card offers (stake x odds at placement / current odds x 0.95): 9.50
-        String offer = (words.getString(R.string.native_cashout) + " 9.50 EUR").toUpperCase();
-        tap(myBets, offer, "the bet offers no cash-out of 9.50");
-        tap(myBets, (words.getString(R.string.native_cashout_confirm) + " 9.50 EUR").toUpperCase(), "the cash-out asks for no confirmation");
+        // the cash-out the card offers (stake x odds at placement / current odds x 0.95)
+        String offer = (words.getString(R.string.native_cashout) + " " + cashOut + " EUR").toUpperCase();
+        tap(myBets, offer, "the bet offers no cash-out of " + cashOut);
+        tap(myBets, (words.getString(R.string.native_cashout_confirm) + " " + cashOut + " EUR").toUpperCase(), "the cash-out asks for no confirmation");
+        long cashedOut = System.currentTimeMillis();
         ProgramDriver.await(() -> !ProgramDriver.texts(myBets).contains(event), "the cashed-out bet stays among the unsettled");
+        assertTrue("the cashed-out bet left the unsettled only with a later reload", System.currentTimeMillis() - cashedOut < 5000);
         JsonNode settled = BetPanel.bets().get(0);
         assertEquals("cashout", settled.path("card_result").asText());
-        assertEquals("9.50", settled.path("card_sum_out").asText());
-        assertEquals("49.50", BetPanel.balance());
+        assertEquals(cashOut, settled.path("card_sum_out").asText());
+        String balance = new BigDecimal("40.00").add(new BigDecimal(cashOut)).toPlainString();
+        assertEquals(balance, BetPanel.balance());
 
         // among the settled bets it shows as paid out
         tap(myBets, words.getString(R.string.native_jalvedor_my_bets_settled).toUpperCase(), "My bets shows no settled section");
-        String payout = (words.getString(R.string.native_jalvedor_my_bets_payout) + ":\n").toUpperCase() + "9.50 EUR";
+        String payout = (words.getString(R.string.native_jalvedor_my_bets_payout) + ":\n").toUpperCase() + cashOut + " EUR";
         ProgramDriver.await(() -> ProgramDriver.texts(myBets).contains(payout), "the settled bets don't show the cash-out paid");
 
         // the toolbar balance has gone up by the cash-out
         slip.findViewById(R.id.btnClose).performClick();
         ProgramDriver.await(() -> ProgramDriver.shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open");
         TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "no toolbar balance");
-        ProgramDriver.await(() -> toolbarBalance.isShown() && "49.50".contentEquals(toolbarBalance.getText()),
+        ProgramDriver.await(() -> toolbarBalance.isShown() && balance.contentEquals(toolbarBalance.getText()),
                 "the toolbar doesn't show the balance with the cash-out");
     }
 
