@@ -16,13 +16,14 @@ public class SL {
     public companion object {
 
         /**
-         * Locking on the companion serialises lookups and init across threads.
+         * Locking on the companion serialises lookups and init across threads. The lock is taken in the body: a
+         * synchronized @JvmStatic function would also lock the SL class in the static bridge that Java calls, and a
+         * Java caller and a Kotlin caller would then take the two locks in opposite orders.
          */
         @JvmStatic
-        @Synchronized
-        public fun <T> get(clazz: Class<T>): T {
+        public fun <T> get(clazz: Class<T>): T = synchronized(this) {
             val context = FavApp.getApp().getContext()
-            return try {
+            try {
                 val bridge = EntryPointAccessors.fromApplication(context!!, SLHiltBridge::class.java)
                 // Picks the first bridge method whose return type equals clazz exactly. A method
                 // returning a subtype or supertype does not match.
@@ -40,8 +41,7 @@ public class SL {
         }
 
         @JvmStatic
-        @Synchronized
-        public fun init(context: Context) {
+        public fun init(context: Context) = synchronized(this) {
             SLInternal.init(context)
         }
 
