@@ -77,9 +77,14 @@ public final class ProgramDriver {
 
     /** Starts the launcher activity and returns the intent of the screen it opens. */
     public static Intent startSplash() throws InterruptedException {
+        return startSplash(null);
+    }
+
+    /** As startSplash(), with the intent that starts it (a link), or null for the launcher's. */
+    public static Intent startSplash(Intent intent) throws InterruptedException {
         // Frames run as time passes, so the splash's endless preloader animation doesn't hold the looper.
         ShadowChoreographer.setPaused(true);
-        Activity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashMainActivity.class, intent).setup().get();
         return await(() -> Shadows.shadowOf(splash).getNextStartedActivity(), "the splash opened no screen");
     }
 

@@ -1,0 +1,124 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
+import com.brirolix.favbet3.DeviceStartApp;
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.notifications.firebase.NotifyMessagingService;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Content opened from outside the app (job J6): the app started by a link of its own scheme opens the results;
+ * a push about a live event (the backend's push, delivered to the app's messaging service) posts a notification
+ * whose tap opens that event; a link to the site opens the promotions. A link the app doesn't know is refused with the
+ * app's notice. FCM itself is an outside service: the test hands the message to the service as FCM would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceStartApp.class)
+public class DeepLinksJobTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void aLinkAPushAndASiteLinkOpenTheirScreens() throws Exception {
+        // the app's own scheme: the splash hands the link on, the main screen opens the results
+        Intent next = ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("brirolix://en/results")));
+        assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup();
+        BottomNavigationActivity main = controller.get();
+        opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.resultsFragment,
+                "the link did not open the results");
+
+        // a push about a live event: the notification's tap opens the event
+        JsonNode event = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":"
+                + ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt() + "}").get(0);
+        Bundle push = new Bundle();
+        push.putString("page_type", "1");
+        push.putString("event_id", event.path("event_id").asText());
+        push.putString("title", "Goal!");
+        push.putString("body", event.path("event_name").asText());
+        Robolectric.buildService(NotifyMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = Shadows.shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> !n.isGroupSummary()).findFirst().orElse(null);
+        assertNotNull("the push posted no notification", shown);
+        assertEquals("Goal!", shown.extras.getString(Notification.EXTRA_TITLE));
+        controller.newIntent(Shadows.shadowOf(shown.contentIntent).getSavedIntent());
+        opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment,
+                "the notification did not open the event");
+        List<String> teams = List.of(event.path("event_name").asText().split(" - "));  // the page shows them apart
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(teams),
+                "the event page doesn't show the event of the push " + teams);
+
+        // a link to the site's promotions, while the app runs: the PROMOS tab with the promo page
+        Intent promos = ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse(backend.getBaseUrl() + "en/promos/promotions/all")));
+        controller.newIntent(promos);
+        opens(controller, () -> ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId() == R.id.promos_graph
+                && ProgramDriver.shown(main.getWindow().getDecorView(), R.id.promos_web_view) != null, "the site link did not open the promotions");
+
+        // a link the app has no screen for: the app's notice, nothing opened
+        Activity unknown = Robolectric.buildActivity(SplashMainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("brirolix://nothing"))).setup().get();
+        ProgramDriver.idle(500);
+        assertNotNull("an unknown link shows no notice", ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, Shadows.shadowOf(unknown).getNextStartedActivity());
+    }
+
+    /**
+     * Waits for the main screen to show the screen. A link that belongs to another tab is sent on by the main
+     * screen as a new intent to itself (after selecting the tab), which the system would deliver: so does this.
+     */
+    private static void opens(ActivityController<BottomNavigationActivity> controller, Supplier<Boolean> shown, String failure)
+            throws InterruptedException {
+        BottomNavigationActivity main = controller.get();
+        ProgramDriver.await(() -> {
+            Intent relayed = Shadows.shadowOf(main).getNextStartedActivity();
+            if (relayed != null && relayed.getComponent() != null
+                    && BottomNavigationActivity.class.getName().equals(relayed.getComponent().getClassName())) {
+                controller.newIntent(relayed);
+            }
+            return shown.get();
+        }, failure);
+    }
+}
