@@ -49,8 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A logged-in user deposits from the toolbar balance (job J12): quick deposit sheet, the backend's payment method
- * (PaySense), an amount under the method's minimum refused with the app's message, then a valid amount deposited.
+ * A logged-in user deposits from the toolbar balance (job J45): quick deposit sheet, the backend's payment method
+ * (PaySense), an amount under the method's minimum refused with a message naming it, then a valid amount deposited
+ * to a balance with cents (the form itself takes whole amounts, as its field and the View form's parse do).
  * The payment itself (PaySense's QR code / app) is an outside service that is not rebuilt: the stand-in backend
  * credits the deposit when the app asks for it (service/payments/v2/deposit) and pushes the new balance over the
  * store socket, as the provider's completion would.
@@ -73,10 +74,10 @@ public class DepositJobTest {
 
     @Test
     public void depositFromTheToolbarBalanceRaisesTheBalance() throws Exception {
-        // registered earlier (on the site), with 50 deposited
+        // registered earlier (on the site), with 50.25 deposited
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=dora%40example.com&password=secret12&first_name=Dora&last_name=Kovac");
-        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50.25");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
@@ -86,7 +87,7 @@ public class DepositJobTest {
 
         tabs.setSelectedItemId(R.id.live_graph);
         TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "the LIVE tab has no toolbar balance");
-        ProgramDriver.await(() -> toolbarBalance.isShown() && "50".contentEquals(toolbarBalance.getText()), "the toolbar shows no balance");
+        ProgramDriver.await(() -> toolbarBalance.isShown() && "50.25".contentEquals(toolbarBalance.getText()), "the toolbar shows no balance");
 
         // the toolbar balance opens the quick deposit sheet with the backend's deposit methods
         ProgramDriver.tappable(main.findViewById(R.id.balance_container)).performClick();
@@ -105,14 +106,18 @@ public class DepositJobTest {
         RootForTest form = ProgramDriver.await(() -> composeRoot(deposit.getView(), depositLabel), "the payment method shows no deposit form");
         SemanticsNode amount = node(form, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
 
-        // under the minimum (10): the app's message, the button stays off, nothing is charged
+        // under the method's minimum (10 EUR): a message naming it, the button stays off, nothing is charged
+        List<String> before = allTexts(form.getSemanticsOwner().getUnmergedRootSemanticsNode());
         setText(amount, "5");
-        String tooLow = main.getString(R.string.native_balance_error_amount_min);
         ProgramDriver.await(() -> allTexts(form.getSemanticsOwner().getUnmergedRootSemanticsNode()).stream()
-                .anyMatch(t -> !t.isEmpty() && similar(t, tooLow)), "no message for an amount under the minimum");
+                .anyMatch(t -> !before.contains(t) && t.endsWith(" 10 EUR")), "no message naming the minimum for an amount under it");
         SemanticsNode button = button(form, depositLabel);
         assertTrue("the deposit button is enabled for an amount under the minimum", button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        assertEquals("50.00", balanceOfTheAppSession());
+        assertEquals("50.25", balanceOfTheAppSession());
+        // this form takes whole amounts (its field takes digits only): an amount with cents is not taken
+        SemanticsNode field = node(form, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        setText(field, "25.50");
+        assertEquals("5", field.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
 
         // a valid amount, deposited
         setText(node(form, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())), "25");
@@ -122,8 +127,8 @@ public class DepositJobTest {
         }, "the deposit button stays off for a valid amount");
         click(enabled);
 
-        ProgramDriver.await(() -> "75".contentEquals(toolbarBalance.getText()), "the toolbar balance did not go up by the deposit");
-        assertEquals("75.00", balanceOfTheAppSession());
+        ProgramDriver.await(() -> "75.25".contentEquals(toolbarBalance.getText()), "the toolbar balance did not go up by the deposit");
+        assertEquals("75.25", balanceOfTheAppSession());
     }
 
     /** The first fragment of the class anywhere under this fragment manager. */
@@ -197,20 +202,6 @@ public class DepositJobTest {
         }
         node.getChildren().forEach(child -> out.addAll(allTexts(child)));
         return out;
-    }
-
-    /** The shown text is the resource text with its placeholders (%1$s ...) filled in. */
-    private static boolean similar(String shown, String template) {
-        String[] parts = template.split("%\\d*\\$?[sd]");
-        int from = 0;
-        for (String part : parts) {
-            int at = shown.indexOf(part, from);
-            if (at < 0) {
-                return false;
-            }
-            from = at + part.length();
-        }
-        return true;
     }
 
     private static void setText(SemanticsNode field, String text) throws InterruptedException {

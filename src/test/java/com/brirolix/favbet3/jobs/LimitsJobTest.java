@@ -66,6 +66,7 @@ public class LimitsJobTest {
     public void setADepositLimitThatRefusesALargerDeposit() throws Exception {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=lea%40example.com&password=secret12&first_name=Lea&last_name=Babic");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=12.50");  // on the site, before any limit
         backend.verifyDocuments("lea@example.com");  // a checked account: no document reminder over the screens
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
@@ -133,7 +134,9 @@ public class LimitsJobTest {
         }, "the deposit button stays off for 150"));
         ProgramDriver.await(() -> ProgramDriver.texts(deposit.getView()).contains("Deposit limit exceeded"),
                 "a deposit over the limit shows no refusal " + ProgramDriver.texts(deposit.getView()));
-        assertEquals("0", ((TextView) main.findViewById(R.id.currency_amount_view)).getText().toString());
+        // nothing charged: the balance stays what it was
+        assertEquals("12.50", ((TextView) main.findViewById(R.id.currency_amount_view)).getText().toString());
+        assertEquals("12.50", BetPanel.balance());
     }
 
     /** The first fragment of the class anywhere under this fragment manager. */

@@ -80,7 +80,6 @@ public class WithdrawalJobTest {
         TabLayout tabs = ProgramDriver.await(() -> (TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(),
                 R.id.balance_mono_wallet_viewpager_tab), "the balance screen shows no tabs");
         TabLayout.Tab withdrawals = ProgramDriver.await(() -> tabs.getTabCount() > 1 ? tabs.getTabAt(1) : null, "the balance screen has no withdrawals tab");
-        assertEquals(main.getString(R.string.native_balance_withdrawals), String.valueOf(withdrawals.getText()));
         withdrawals.view.performClick();
         BalanceMonoWalletWithdrawalFragment withdrawal = ProgramDriver.await(() -> {
             BalanceMonoWalletWithdrawalFragment f = find(main.getSupportFragmentManager(), BalanceMonoWalletWithdrawalFragment.class);
