@@ -2,7 +2,6 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,8 +60,7 @@ public class AccountJobTest {
         View loginButton = ProgramDriver.logIn(main, "ana@example.com", "wrong-one");
         TextView error = ProgramDriver.await(() -> main.findViewById(R.id.status_message_view), "no error message after a wrong password");
         assertTrue(error.isShown());
-        assertNotEquals("", error.getText().toString());
-        assertNotEquals(main.getString(R.string.error_happen), error.getText().toString());
+        assertEquals("Wrong login or password", error.getText().toString());  // the backend's text of its code
         assertTrue(loginButton.isShown());
         assertFalse(main.findViewById(R.id.menu_authorized_user_default_panel).isShown());
         assertEquals("unauthorized", accountOfTheAppSession().path("status").asText());
