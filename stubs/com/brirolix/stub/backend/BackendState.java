@@ -186,7 +186,7 @@ public class BackendState {
         int placedAt;
         BigDecimal stake;
         BigDecimal coef;
-        final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome}
+        final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome, odds at placement}
         String result = "undefined";  // card_result: "undefined" while open, "cashout" once cashed out
         BigDecimal cashedOut;         // the sum paid out by a cash-out
     }
@@ -317,6 +317,16 @@ public class BackendState {
         translations.get("en").put("native_upload_additional_info_doc_type_passport", "Passport");
         // ... and for a login during a self-exclusion (SupportArea)
         translations.get("en").put("accounting_error_self_excluded", "Your account is self-excluded");
+        // ... and for the other codes the answers give: a taken registration value, a wrong captcha (129), a wrong
+        // secret answer or password, ... (the operator's translations hold a text for each of its codes)
+        translations.get("en").putAll(Map.of("accounting_error_exists", "Already registered",
+                "accounting_error_email_exists", "This e-mail is already registered", "accounting_error_129", "Wrong captcha code",
+                "accounting_error_69", "No account with this e-mail",
+                "accounting_error_wrong_answer", "Wrong answer to the secret question", "accounting_error_wrong_password", "Wrong password",
+                "accounting_error_wrong_token", "The recovery link is no longer valid", "accounting_error_passwords_not_equal",
+                "Passwords do not match", "accounting_error_bonus_not_found", "No such bonus", "accounting_error_game_not_found", "No such game"));
+        translations.get("en").put("accounting_error_required", "This field is required");
+        translations.get("en").put("withdrawal_request_created", "Withdrawal request created");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");
@@ -584,7 +594,7 @@ public class BackendState {
         for (long[] pick : slip.picks) {
             Object[] found = findOutcome(pick[2]);
             if (found != null) {
-                bet.items.add(found);
+                bet.items.add(new Object[]{found[0], found[1], found[2], ((Outcome) found[2]).coef});
             }
         }
         session.account.balance = session.account.balance.subtract(slip.stake);
@@ -924,7 +934,7 @@ public class BackendState {
                 o.put("carditem_result_text", "Undefined");
                 o.put("market_name", market.name);
                 o.put("market_template_id", String.valueOf(market.templateId));
-                o.put("outcome_coef", outcome.coef.doubleValue());
+                o.put("outcome_coef", ((BigDecimal) item[3]).doubleValue());
                 o.put("outcome_name", outcome.name);
                 o.put("result_type_name", "Full time");
             }
@@ -1014,7 +1024,7 @@ public class BackendState {
             o.put("market_id", market.id);
             o.put("market_name", market.name);
             o.put("market_template_id", String.valueOf(market.templateId));
-            o.put("outcome_coef", outcome.coef.doubleValue());
+            o.put("outcome_coef", ((BigDecimal) item[3]).doubleValue());
             o.put("outcome_id", outcome.id);
             o.put("outcome_name", outcome.name);
             o.putNull("result_total");
