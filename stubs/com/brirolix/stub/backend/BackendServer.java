@@ -677,9 +677,10 @@ public class BackendServer {
                 ArrayNode list = out.putObject("response").putArray("list");
                 synchronized (state) {
                     for (BackendState.Message message : session.account.inbox) {
-                        // the fields MessagesConverter reads; importance 1: an ordinary message (3 marks a critical one)
+                        // the fields MessagesConverter reads; importance 1: an ordinary message, 3: a critical one
                         list.addObject().put("id", message.id).put("subject", message.subject).put("message", message.text)
-                                .put("read", message.read ? 1 : 0).put("importance", 1).put("dt_sesent", message.sent);
+                                .put("read", message.read ? 1 : 0).put("importance", state.criticalMessages.contains(message.id) ? 3 : 1)
+                                .put("dt_sesent", message.sent);
                     }
                 }
                 return out;

@@ -237,8 +237,17 @@ public class BackendState {
     final Map<Account, List<Object[]>> centreMessages = new LinkedHashMap<>();
     /** Notification-centre notifications per account, newest last: {id, date, text, category, importance, message id, state}. */
     final Map<Account, List<Object[]>> centreNotifications = new LinkedHashMap<>();
-    /** Pre-wager bonuses the operator has proposed to each account: {bonus id, campaign id, campaign name}. */
+    /**
+     * Pre-wager bonuses the operator has proposed to each account: {bonus id, campaign id, campaign name, bonus amount,
+     * wager (the stakes to bet for it), proposed at (epoch seconds), wagered so far}.
+     */
     final Map<Account, List<Object[]>> preWagerProposals = new LinkedHashMap<>();
+    /** The in_box messages the operator has sent as critical (in_box importance 3). */
+    final java.util.Set<Long> criticalMessages = new java.util.HashSet<>();
+    /** The site's CMS snippets (adm-gw01/public/snippets): id -> language -> text. */
+    final Map<String, Map<String, String>> snippets = new LinkedHashMap<>();
+    /** The maintenance the operator announces (site settings' maintenanceNotification), or null. */
+    ObjectNode maintenanceNotification;
     /** Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER). */
     final Map<Account, List<String>> accountStatuses = new LinkedHashMap<>();
     /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */
@@ -984,6 +993,7 @@ public class BackendState {
             services.putObject(String.valueOf(service[0])).put("name", (String) service[1]);
         }
         other.putObject("telvonexDeepLinks");
+        other.set("maintenanceNotification", maintenanceNotification);
         node.putArray("paymentSchemeMessages");
         node.putArray("paymentServiceMessages");
         node.putArray("bankMessages");

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 public class SupportArea extends BackendArea {
 
-    /** Looks every half second for sessions whose reality-check period has run out. */
+    /** Looks every half second for sessions whose reality-check period has run out, and for bets wagering pre-wager bonuses. */
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "stub-backend-reality-check");
         thread.setDaemon(true);
@@ -27,6 +28,7 @@ public class SupportArea extends BackendArea {
     void attach(BackendServer server, BackendState state, BackendSockets sockets) {
         super.attach(server, state, sockets);
         clock.scheduleWithFixedDelay(this::sendRealityChecks, 500, 500, TimeUnit.MILLISECONDS);
+        clock.scheduleWithFixedDelay(this::trackPreWagering, 500, 500, TimeUnit.MILLISECONDS);
     }
 
     /** The account's session has run that many seconds longer (as if it had logged in that much earlier). */
@@ -182,13 +184,14 @@ public class SupportArea extends BackendArea {
     }
 
     /**
-     * The operator proposes a pre-wager bonus campaign to the account: it is kept and the account's open sockets get
-     * preWagerBonusProposed (the reminder to start wagering it). Returns the bonus id.
+     * The operator proposes a pre-wager bonus campaign to the account: the bonus (amount) is the account's once it has
+     * bet the wager from now on. It is kept and the account's open sockets get preWagerBonusProposed (the reminder to
+     * start wagering it). Returns the bonus id.
      */
-    public long proposePreWagerBonus(String login, String campaignName) {
+    public long proposePreWagerBonus(String login, String campaignName, BigDecimal amount, BigDecimal wager) {
         synchronized (state) {
             BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
-            Object[] proposal = {state.nextId(), state.nextId(), campaignName};
+            Object[] proposal = {state.nextId(), state.nextId(), campaignName, amount, wager, System.currentTimeMillis() / 1000, BigDecimal.ZERO};
             state.preWagerProposals.computeIfAbsent(account, a -> new ArrayList<>()).add(proposal);
             ObjectNode push = BackendState.JSON.createObjectNode().put("event", "preWagerBonusProposed");
             push.putObject("data").put("userId", account.id).put("bonusId", (long) proposal[0]).put("campaignId", (long) proposal[1])
@@ -196,6 +199,69 @@ public class SupportArea extends BackendArea {
             sockets.push(account, push);
             return (long) proposal[0];
         }
+    }
+
+    /** What the account has wagered of that pre-wager bonus so far (up to its wager). */
+    public BigDecimal preWagerWagered(String login, long bonusId) {
+        synchronized (state) {
+            return state.preWagerProposals.get(state.accountsByLogin.get(login.toLowerCase())).stream()
+                    .filter(p -> (long) p[0] == bonusId).map(p -> (BigDecimal) p[6]).findFirst().orElse(null);
+        }
+    }
+
+    /**
+     * A pre-wager bonus is wagered by the stakes of the bets the account has placed since it was proposed (up to its
+     * wager): as they grow, the account's sockets get bonusSystemWageringProgress; once they reach the wager,
+     * preWagerBonusWagered with the bonus amount and how many of its pre-wager bonuses are still to wager.
+     */
+    private void trackPreWagering() {
+        synchronized (state) {
+            for (Map.Entry<BackendState.Account, List<Object[]>> entry : state.preWagerProposals.entrySet()) {
+                BackendState.Account account = entry.getKey();
+                for (Object[] proposal : entry.getValue()) {
+                    BigDecimal wager = (BigDecimal) proposal[4];
+                    BigDecimal wagered = account.bets.stream().filter(bet -> bet.placedAt >= (long) proposal[5])
+                            .map(bet -> bet.stake).reduce(BigDecimal.ZERO, BigDecimal::add).min(wager);
+                    if (wagered.compareTo((BigDecimal) proposal[6]) <= 0) {
+                        continue;
+                    }
+                    proposal[6] = wagered;
+                    ObjectNode progress = BackendState.JSON.createObjectNode().put("event", "bonusSystemWageringProgress");
+                    progress.putObject("data").put("userId", account.id).put("bonusId", (long) proposal[0])
+                            .put("bonusTemplateId", (long) proposal[1]).put("amountForWager", wager).put("wageredAmount", wagered)
+                            .put("wageredPercent", wagered.multiply(BigDecimal.valueOf(100)).divide(wager, 0, java.math.RoundingMode.DOWN).intValue());
+                    sockets.push(account, progress);
+                    if (wagered.compareTo(wager) == 0) {
+                        ObjectNode done = BackendState.JSON.createObjectNode().put("event", "preWagerBonusWagered");
+                        done.putObject("data").put("userId", account.id).put("amount", (BigDecimal) proposal[3]).put("currency", BackendState.CURRENCY)
+                                .put("availableBonusCount", entry.getValue().stream().filter(p -> ((BigDecimal) p[6]).compareTo((BigDecimal) p[4]) < 0).count());
+                        sockets.push(account, done);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The operator announces a maintenance of the site: the app's users get its notice (HTML, kept as a CMS snippet)
+     * from to till (epoch milliseconds), once every everyHours (site settings' maintenanceNotification).
+     */
+    public void announceMaintenance(String html, long from, long till, double everyHours) {
+        synchronized (state) {
+            String id = "maintenance-" + state.nextId();
+            state.snippets.put(id, Map.of("en", html));
+            state.maintenanceNotification = BackendState.JSON.createObjectNode().put("snippetId", id).put("startDate", from)
+                    .put("endDate", till).put("expires", everyHours);
+        }
+    }
+
+    /** The operator writes a critical message to the account (its in_box importance is 3); returns its id. */
+    public long sendCriticalMessage(String login, String subject, String text) {
+        long id = server.sendMessage(login, subject, text);
+        synchronized (state) {
+            state.criticalMessages.add(id);
+        }
+        return id;
     }
 
     /** The operator adds an entry to the MENU tab's menu widget, linking to a site path (e.g. the engagement widget's page). */
@@ -338,6 +404,19 @@ public class SupportArea extends BackendArea {
                 return informationTree();
             case "/ihub/api/v4/pages/get/":
                 return informationPage(BackendState.JSON.readTree(body));
+            case "/adm-gw01/public/snippets": {
+                // the CMS snippets asked for (snippetIds[]): id -> {language -> text}; unknown ones are left out
+                ObjectNode out = BackendState.JSON.createObjectNode();
+                String query = exchange.getRequestURI().getRawQuery();
+                synchronized (state) {
+                    for (String id : BackendServer.values(query == null ? "" : query, "snippetIds[]")) {
+                        if (state.snippets.containsKey(id)) {
+                            out.set(id, BackendState.JSON.valueToTree(state.snippets.get(id)));
+                        }
+                    }
+                }
+                return out;
+            }
             case "/service/telvonex/v1/players/check": {
                 // TelvonexCheckPlayerResponse: whether the player may use the engagement widget, else the restriction's code
                 ObjectNode out = BackendState.JSON.createObjectNode();

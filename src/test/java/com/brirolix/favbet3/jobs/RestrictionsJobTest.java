@@ -1,18 +1,23 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.jalvedor.quick.QuickBetFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.math.BigDecimal;
 import java.net.CookieManager;
 import java.net.http.HttpClient;
 
@@ -32,7 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
  * asked to log in; after the login (and the reminder to verify the documents, which the player closes) the widget's
  * check finds the player unverified, and the restriction screen sends the player to the personal data. Once the
  * documents are verified but the operator marks the player a bonus hunter, the restriction says so, with no way out.
- * A reminder the backend raises: the operator proposes a pre-wager bonus, and the reminder to start wagering it shows.
+ * Reminders the backend raises: the operator's maintenance notice comes over the first screen, logged out; the
+ * operator proposes a pre-wager bonus and the reminder to start wagering it shows; the operator's critical message
+ * comes at the next login, and reading it opens it; once the player's quick bets reach the bonus's wager the reminder
+ * that it is won comes; the operator asks the player to set limits, and at the next login the mandatory limits screen
+ * comes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -55,10 +64,20 @@ public class RestrictionsJobTest {
     public void restrictedPlayersSeeWhyAndWhatToDo() throws Exception {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=iva%40example.com&password=secret12&first_name=Iva&last_name=Perić");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
 
+        // the operator announces a maintenance: its notice is shown from yesterday to tomorrow
+        long now = System.currentTimeMillis();
+        backend.support.announceMaintenance("<p>Maintenance tonight, 02:00-04:00</p>", now - 86_400_000, now + 86_400_000, 24);
         backend.support.addMenuEntry("Missions", "/?sFrame=telvonex/missions/");
         ActivityController<BottomNavigationActivity> screens = Robolectric.buildActivity(BottomNavigationActivity.class, ProgramDriver.startSplash()).setup();
         BottomNavigationActivity main = screens.get();
+        // the maintenance notice comes over the first screen, logged out
+        View notice = reminder(main, "no maintenance notice");
+        WebView text = ProgramDriver.await(() -> (WebView) ProgramDriver.shown(notice, R.id.description_web_view), "the notice shows no text");
+        ProgramDriver.await(() -> Shadows.shadowOf(text).getLastLoadDataWithBaseURL() != null, "the notice's text was not loaded");
+        assertTrue(Shadows.shadowOf(text).getLastLoadDataWithBaseURL().data.contains("Maintenance tonight, 02:00-04:00"));
+        close(main, notice.findViewById(R.id.close_button));
         // logged out, the widget asks for the login first; once logged in the check runs and the unverified
         // player is sent to verify the documents
         openMissions(screens);
@@ -71,13 +90,8 @@ public class RestrictionsJobTest {
         View button = login.findViewById(R.id.login_button_layout);
         ProgramDriver.await(button::isEnabled, "the login button stays disabled");
         button.performClick();
-        // the reminder to verify the documents comes over the screens first; the player closes it and opens the
-        // missions again
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderDialogFragment,
-                "no reminder after the login");
-        ShadowDialog.getLatestDialog().findViewById(R.id.document_not_verified_close_button).performClick();
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() != R.id.reminderDialogFragment,
-                "the reminder did not close");
+        // the reminder to verify the documents comes over the screens first; the player closes it
+        close(main, reminder(main, "no reminder after the login").findViewById(R.id.document_not_verified_close_button));
         openMissions(screens);
         restriction(main, R.string.native_restrictionpage_unverified_notification);
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
@@ -96,17 +110,85 @@ public class RestrictionsJobTest {
         restriction(main, R.string.native_restrictionpage_default_notification);
         assertNull(ComposeSteps.find(main.getWindow().getDecorView(), main.getString(R.string.native_restrictionpage_unverified_button)));
 
-        // a reminder the backend raises: the operator proposes a pre-wager bonus, and the reminder to start wagering it
-        // comes over the screens at once
-        backend.support.proposePreWagerBonus("iva@example.com", "Weekend boost");
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderDialogFragment,
-                "no reminder of the proposed bonus");
-        View reminder = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the operator proposes a pre-wager bonus of 10 for bets of 20: the reminder to start wagering it comes at once
+        long bonus = backend.support.proposePreWagerBonus("iva@example.com", "Weekend boost", new BigDecimal("10"), new BigDecimal("20"));
+        View proposed = reminder(main, "no reminder of the proposed bonus");
         String startWagering = main.getString(R.string.native_bonuses_notification_start_wagering, "Weekend boost");
-        ProgramDriver.await(() -> ProgramDriver.texts(reminder).contains(startWagering), "the reminder doesn't name the bonus " + ProgramDriver.texts(reminder));
-        reminder.findViewById(R.id.close_button).performClick();
+        ProgramDriver.await(() -> ProgramDriver.texts(proposed).contains(startWagering), "the reminder doesn't name the bonus " + ProgramDriver.texts(proposed));
+        close(main, proposed.findViewById(R.id.close_button));
+
+        // the operator writes the player a critical message: at the next login it comes over the screens; reading it
+        // opens it, and the backend holds it read
+        long critical = backend.support.sendCriticalMessage("iva@example.com", "Account review", "Please confirm your address.");
+        logInAgain(main);
+        View message = reminder(main, "no critical message after the login");
+        ProgramDriver.await(() -> ProgramDriver.texts(message).contains("Account review"), "the critical message isn't named " + ProgramDriver.texts(message));
+        message.findViewById(R.id.read_button).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.messageDescriptionFragment,
+                "reading the critical message did not open it");
+        ProgramDriver.await(() -> backend.messageRead("iva@example.com", critical), "the backend has not recorded the critical message as read");
+
+        // now verified in the app too, the player bets: a quick bet of 10 wagers half of the bonus, a second one all of
+        // it, and the reminder that it is won comes
+        quickBet(main, "10").performClick();
+        ProgramDriver.await(() -> new BigDecimal("10").compareTo(backend.support.preWagerWagered("iva@example.com", bonus)) == 0,
+                "the backend did not count the first bet to the wager");
+        View done = quickBet(main, "10");
+        View won = reminder(main, "no reminder of the wagered bonus");
+        String completed = main.getString(R.string.native_bonuses_notification_completed, "10.0 EUR");
+        ProgramDriver.await(() -> ProgramDriver.texts(won).contains(completed), "the reminder doesn't say the bonus is won " + ProgramDriver.texts(won));
+        assertEquals(0, new BigDecimal("20").compareTo(backend.support.preWagerWagered("iva@example.com", bonus)));
+        close(main, won.findViewById(R.id.dismiss_layout_button));
+        done.performClick();
+
+        // the operator asks the player to set limits: at the next login the mandatory limits screen comes
+        backend.support.markAccount("iva@example.com", "need_setup_limits");
+        logInAgain(main);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderFragment,
+                "no mandatory limits after the login");
+        String save = main.getString(R.string.native_responsible_gambling_gamingactivity_savebutton);
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).stream().anyMatch(save::equalsIgnoreCase),
+                "the mandatory limits screen offers no saving " + ProgramDriver.texts(main.getWindow().getDecorView()));
+    }
+
+    /** Waits for a reminder dialog over the screens; returns its view. */
+    private static View reminder(BottomNavigationActivity main, String failure) throws InterruptedException {
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderDialogFragment, failure);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps a reminder's close button and waits for it to close. */
+    private static void close(BottomNavigationActivity main, View button) throws InterruptedException {
+        button.performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() != R.id.reminderDialogFragment,
                 "the reminder did not close");
+    }
+
+    /** Logs out from the MENU tab's menu (back from the screens opened over it) and logs in again. */
+    private static void logInAgain(BottomNavigationActivity main) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        while (main.findNavController().getCurrentDestination().getId() != R.id.menuFragment) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            ProgramDriver.idle(300);
+        }
+        ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.logout_button), "the MENU tab shows no logout").performClick();
+        ProgramDriver.logIn(main, "iva@example.com", "secret12");
+    }
+
+    /** A quick bet of that stake on the live line's first outcome; returns the button that closes it once accepted. */
+    private static View quickBet(BottomNavigationActivity main, String stake) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> {
+            View line = main.findViewById(R.id.event_line_rv);
+            View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
+            return item != null && item.hasOnClickListeners() ? item : null;
+        }, "the live line shows no outcome").performClick();
+        View quickBet = ProgramDriver.await(() -> {
+            QuickBetFragment sheet = ProgramDriver.shownFragment(main, QuickBetFragment.class);
+            return sheet != null && ProgramDriver.shown(sheet.requireView(), R.id.stake_view) != null ? sheet.requireView() : null;
+        }, "the quick bet did not open");
+        BetPanel.placeBet(quickBet, stake, "the quick bet");
+        return ProgramDriver.await(() -> BetPanel.doneButton(quickBet), "the quick bet shows no accepted bet");
     }
 
     /** Waits for the restriction screen showing this reason. */
