@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see BackendServer and BackendArea): the support and responsible-gambling jobs: notification centre, help, information, reality check, self-exclusion, restrictions.
+// Part of the stand-in backend (see BackendServer and BackendArea): the support and responsible-gambling jobs: notification centre, help, information, reality check, self-exclusion, restrictions, mandatory limits.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -278,6 +278,77 @@ public class SupportArea extends BackendArea {
         }
     }
 
+    /** Whether the account is marked with that status. */
+    public boolean marked(String login, String status) {
+        synchronized (state) {
+            return state.accountStatuses.getOrDefault(state.accountsByLogin.get(login.toLowerCase()), List.of()).contains(status);
+        }
+    }
+
+    /** The mandatory limits' types (pds responsible_gambling) and the account's limits they are: the deposit limit store-ws sets, the session time. */
+    private static final Map<String, String> MANDATORY_LIMITS = Map.of("max_deposit", "deposit_limit", "game_activity", "game_activity");
+
+    /**
+     * pds responsible_gambling get_limits ({"types": [..]}) and set_limits ([{type, amount, period}], all or none): the
+     * account's limits of each type, {type: [limit]}. set_limits refuses what the limits screen refuses: a period other
+     * than a day or a week, a deposit limit outside 100..1,000,000,000, a session time (seconds) under an hour or over
+     * the period, a limit changed before its change_allowed_from (the end of its period). Once both are set the
+     * operator's need_setup_limits mark is cleared.
+     */
+    private JsonNode responsibleGamblingLimits(boolean set, JsonNode request, BackendState.Account account) {
+        ObjectNode out = BackendState.JSON.createObjectNode();
+        if (account == null) {
+            BackendServer.replyStatus(401);
+            return out.put("status", "error").put("error_code", "not_authorized").put("message", "not_authorized");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        List<String> types = new ArrayList<>();
+        for (JsonNode item : set ? request : request.path("types")) {
+            String type = set ? item.path("type").asText() : item.asText();
+            List<BackendState.Limit> held = account.limits.getOrDefault(MANDATORY_LIMITS.get(type), List.of());
+            long period = item.path("period").asLong();
+            double amount = item.path("amount").asDouble();
+            String error = !MANDATORY_LIMITS.containsKey(type) ? "unknown_limit_type"
+                    : !set ? null
+                    : period != 86_400 && period != 604_800 ? "invalid_period"
+                    : type.equals("max_deposit") ? (amount < 100 || amount > 1_000_000_000 ? "invalid_amount" : null)
+                    : amount < 3600 || amount > period ? "invalid_duration" : null;
+            if (error == null && set && !held.isEmpty() && held.get(0).since + held.get(0).period > now) {
+                error = "limit_change_not_allowed";
+            }
+            if (error != null) {
+                return out.put("status", "error").put("error_code", error).put("message", error);
+            }
+            types.add(type);
+        }
+        for (int i = 0; set && i < request.size(); i++) {
+            BackendState.Limit limit = new BackendState.Limit();
+            limit.id = state.nextId();
+            limit.amount = request.get(i).path("amount").asLong();
+            limit.period = request.get(i).path("period").asLong();
+            limit.since = now;
+            account.limits.put(MANDATORY_LIMITS.get(types.get(i)), new ArrayList<>(List.of(limit)));
+        }
+        if (set && !account.limits.getOrDefault("deposit_limit", List.of()).isEmpty()
+                && !account.limits.getOrDefault("game_activity", List.of()).isEmpty()) {
+            state.accountStatuses.getOrDefault(account, new ArrayList<>()).remove("need_setup_limits");
+        }
+        ObjectNode data = out.put("status", "success").putObject("data");
+        for (String type : types) {
+            ArrayNode list = data.putArray(type);
+            for (BackendState.Limit limit : account.limits.getOrDefault(MANDATORY_LIMITS.get(type), List.of())) {
+                ObjectNode item = list.addObject().put("id", limit.id).put("type", type).put("amount", limit.amount)
+                        .put("period", limit.period).put("active_since", limit.since).putNull("active_till")
+                        .put("create_dt", limit.since).put("update_dt", limit.since).put("user_id", account.id)
+                        .put("change_allowed_from", limit.since + limit.period);
+                if (type.equals("max_deposit")) {
+                    item.put("available_amount", BigDecimal.valueOf(limit.amount).subtract(limit.deposited));
+                }
+            }
+        }
+        return out;
+    }
+
     /**
      * The restriction code of telvonex players/check for the account (TelvonexRestriction), or null for none: a
      * self-exclusion, the operator's ludoman or bonus-hunter marks, then the documents (asked for, sent and waiting,
@@ -417,6 +488,11 @@ public class SupportArea extends BackendArea {
                 }
                 return out;
             }
+            case "/service/pds/v1/responsible_gambling/get_limits":
+            case "/service/pds/v1/responsible_gambling/set_limits":
+                synchronized (state) {
+                    return responsibleGamblingLimits(path.endsWith("set_limits"), BackendState.JSON.readTree(body.isEmpty() ? "{}" : body), session.account);
+                }
             case "/service/telvonex/v1/players/check": {
                 // TelvonexCheckPlayerResponse: whether the player may use the engagement widget, else the restriction's code
                 ObjectNode out = BackendState.JSON.createObjectNode();

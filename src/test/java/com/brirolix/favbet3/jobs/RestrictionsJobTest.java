@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -41,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
  * operator proposes a pre-wager bonus and the reminder to start wagering it shows; the operator's critical message
  * comes at the next login, and reading it opens it; once the player's quick bets reach the bonus's wager the reminder
  * that it is won comes; the operator asks the player to set limits, and at the next login the mandatory limits screen
- * comes.
+ * comes: a deposit limit under its minimum is not taken, one of 250 a day is saved with the session time offered, the
+ * backend holds both and no longer asks, and the player is taken to the balance (J58's mandatory limits).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -146,9 +150,28 @@ public class RestrictionsJobTest {
         logInAgain(main);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderFragment,
                 "no mandatory limits after the login");
+        View screen = main.getWindow().getDecorView();
         String save = main.getString(R.string.native_responsible_gambling_gamingactivity_savebutton);
-        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).stream().anyMatch(save::equalsIgnoreCase),
-                "the mandatory limits screen offers no saving " + ProgramDriver.texts(main.getWindow().getDecorView()));
+        ProgramDriver.await(() -> ComposeSteps.find(screen, save), "the mandatory limits screen offers no saving " + ProgramDriver.texts(screen));
+        // a deposit limit of its own: under the minimum the screen says so and won't save; 250 a day it saves, with the
+        // session time it offers (12 hours a day)
+        ComposeSteps.tap(screen, main.getString(R.string.native_responsible_gambling_gamingactivity_amount_100000));
+        ComposeSteps.tap(screen, main.getString(R.string.native_responsible_gambling_gamingactivity_amount_custom));
+        SemanticsNode amount = ProgramDriver.await(() -> ComposeSteps.field(screen), "no field for a deposit limit of its own");
+        ComposeSteps.type(amount, "50");
+        String underMinimum = main.getString(R.string.native_responsible_gambling_limits_validation_error, 100.0, "1000000000.00");
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(underMinimum), "no word on a limit under the minimum " + ProgramDriver.texts(screen));
+        assertTrue("a limit under the minimum can be saved", ComposeSteps.disabled(ComposeSteps.find(screen, save)));
+        ComposeSteps.type(amount, "250");
+        ComposeSteps.tap(screen, save);
+        ProgramDriver.await(() -> !backend.support.marked("iva@example.com", "need_setup_limits"), "the backend still asks for limits");
+        assertArrayEquals(new long[]{250, 86400}, backend.limit("iva@example.com", "deposit_limit"));
+        assertArrayEquals(new long[]{12 * 3600, 86400}, backend.limit("iva@example.com", "game_activity"));
+        // the verified player is taken to the balance, which says the limits are set
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection,
+                "saving the limits did not lead to the balance");
+        String limitsSet = main.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset_in_deposit);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(limitsSet), "the balance doesn't say the limits are set " + ProgramDriver.texts(screen));
     }
 
     /** Waits for a reminder dialog over the screens; returns its view. */
