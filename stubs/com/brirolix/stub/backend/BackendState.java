@@ -169,6 +169,9 @@ public class BackendState {
 
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Account> accountsByLogin = new LinkedHashMap<>();
+    // ---- Account area (AccountArea): username, phone, e-mail, bank accounts, session history, notification channels, policy ----
+    /** The operator's rule that logins differ from e-mails: an account whose login is its e-mail must set a username (login error 1423). */
+    boolean usernameRequired;
     final Map<Integer, String> sports = new LinkedHashMap<>();
     final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name}
     final Map<Integer, Object[]> tournaments = new LinkedHashMap<>();  // id -> {categoryId, name}
@@ -233,6 +236,8 @@ public class BackendState {
                 "accounting_error_fatal_91", "Wrong current password")));
         // ... and for accepting a bonus offer that is no longer open (crm_accept_bonus)
         translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
+        // ... and for a login (username) that another account has (the field checks' "exists")
+        translations.get("en").put("accounting_error_exists", "This name is taken");
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");

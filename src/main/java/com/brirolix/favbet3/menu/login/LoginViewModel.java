@@ -416,6 +416,8 @@ public class LoginViewModel extends ViewModel {
         if (userViewData != null) {
             // Recomputes the button state before sending the request.
             checkButtonState(userViewData);
+            // the login the setup-username step replaces, should the backend ask for a username (a login equal to the e-mail)
+            setupUsernameRepository.setEmail(login);
             loginLogoutRepository.login(userViewData.getLoginType(), login, password, getCaptcha(), rememberMe);
         }
     }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.SafeNavController;
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData;
 import com.brirolix.favbet3.core.BaseFragment;
 import com.brirolix.favbet3.databinding.SetupUsernameSuccessFragmentLayoutBinding;
@@ -36,10 +36,9 @@ public class SetupUsernameSuccessFragment extends BaseFragment {
 
     @Override
     public void onHomeButtonPressed() {
-        // Pops through the grandparent fragment's controller, so this screen must sit two fragment
-        // levels below that host. If either getParentFragment call returns null, this throws
-        // NullPointerException.
-        SafeNavController.of(getParentFragment().getParentFragment()).pop();
+        // The setup-username steps sit in the tab's own stack (toGlobalSetupUsernamePage), with no
+        // host of their own: pops both steps, back to the screen the login was made from.
+        NavHostFragment.findNavController(this).popBackStack(R.id.setupUsernameFragment, true);
     }
 
     private void setLocalizedText() {
