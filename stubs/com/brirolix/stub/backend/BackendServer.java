@@ -846,8 +846,8 @@ public class BackendServer {
         if (field != null) {
             String value = params(body, contentType).get(field);
             boolean taken = field.equals("email") && !path.contains("ban") || field.equals("username");
+            // only the field (the Kotlin checks' responses would read a top-level "error" as their field's)
             out.set(field, fieldCheck(value, taken && value != null && state.accountsByLogin.containsKey(value.toLowerCase())));
-            out.put("error", "no");
             return out;
         }
         String[] parts = path.split("/");
@@ -997,7 +997,7 @@ public class BackendServer {
         ObjectNode field = BackendState.JSON.createObjectNode();
         field.put("value", value);
         field.put("error", "no");
-        field.putNull("error_code");
+        field.put("error_code", "");  // the Kotlin checks' CheckFieldErrorResponse takes no null
         return field;
     }
 

@@ -47,6 +47,10 @@ public class BackendState {
         String city = "";
         String address = "";
         String zip = "";
+        // ---- Account area (AccountArea): see the block at the end ----
+        /** The phone number is verified (account_status IS_PHONE_VERIFIED); a verification under way: {session id, phone, code}. */
+        boolean phoneVerified;
+        String[] phoneCheck;
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
@@ -169,9 +173,6 @@ public class BackendState {
 
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Account> accountsByLogin = new LinkedHashMap<>();
-    // ---- Account area (AccountArea): username, phone, e-mail, bank accounts, session history, notification channels, policy ----
-    /** The operator's rule that logins differ from e-mails: an account whose login is its e-mail must set a username (login error 1423). */
-    boolean usernameRequired;
     final Map<Integer, String> sports = new LinkedHashMap<>();
     final Map<Integer, Object[]> categories = new LinkedHashMap<>();   // id -> {sportId, name}
     final Map<Integer, Object[]> tournaments = new LinkedHashMap<>();  // id -> {categoryId, name}
@@ -549,7 +550,7 @@ public class BackendState {
         user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
         user.put("email_is_active", 1);
-        user.putArray("account_status");
+        user.set("account_status", accountStatusJson(account));
         ArrayNode wallets = data.putArray("wallets");
         ObjectNode wallet = wallets.addObject();
         wallet.put("payment_instrument_id", 1);
@@ -1083,5 +1084,19 @@ public class BackendState {
                 .put("show_phone_field", true).put("short_registration", false).put("sign_up_bonus_popup", false)
                 .put("min_age", MIN_AGE);
         return node;
+    }
+
+    // ---- Account area (AccountArea): username, phone, e-mail, bank accounts, session history, notification channels, policy ----
+
+    /** The operator's rule that logins differ from e-mails: an account whose login is its e-mail must set a username (login error 1423). */
+    boolean usernameRequired;
+
+    /** account_status (AccountStatusResponse {alias, value, shift}): the statuses the account has. */
+    ArrayNode accountStatusJson(Account account) {
+        ArrayNode statuses = JSON.createArrayNode();
+        if (account.phoneVerified) {
+            statuses.addObject().put("alias", "IS_PHONE_VERIFIED").put("value", true).put("shift", 0);
+        }
+        return statuses;
     }
 }

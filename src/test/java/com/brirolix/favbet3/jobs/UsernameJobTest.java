@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -63,13 +62,13 @@ public class UsernameJobTest {
         View save = screen.findViewById(R.id.save_changes);
 
         // a taken name: the field's check refuses it and there is nothing to save
-        type(usernameRow, "marko90");
-        type(screen.findViewById(R.id.password_field), "secret12");
+        AccountScreens.type(usernameRow, "marko90");
+        AccountScreens.type(screen.findViewById(R.id.password_field), "secret12");
         ProgramDriver.await(() -> ProgramDriver.texts(usernameRow).contains("This name is taken"),
                 "a taken name shows no error " + ProgramDriver.texts(usernameRow));
         assertFalse(save.isEnabled());
 
-        type(usernameRow, "nina90");
+        AccountScreens.type(usernameRow, "nina90");
         ProgramDriver.await(save::isEnabled, "a free name can't be saved " + ProgramDriver.texts(usernameRow));
         save.performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.setupUsernameSuccessFragment,
@@ -87,13 +86,5 @@ public class UsernameJobTest {
                 "the MENU tab shows no logged-in user after the username was set");
         assertEquals("nina90", ProgramDriver.appSession("service/pds/v1/account/get", "application/json", "")
                 .path("data").path("account").path("login").asText());
-    }
-
-    /** Types into a field row and leaves it (the form takes a value when its field loses focus). */
-    private static void type(View row, String text) throws InterruptedException {
-        EditText field = row.findViewById(R.id.input_edit_text);
-        field.setText(text);
-        field.getOnFocusChangeListener().onFocusChange(field, false);
-        ProgramDriver.idle(200);
     }
 }

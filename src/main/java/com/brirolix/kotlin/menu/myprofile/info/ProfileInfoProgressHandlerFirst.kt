@@ -3,6 +3,6 @@ package com.brirolix.kotlin.menu.myprofile.info
 internal class ProfileInfoProgressHandlerFirst(private val viewModel: ProfileInfoViewModel) {
     suspend operator fun invoke(result: Result<*>) {
         // Progress ends whether the result succeeded or failed.
-        viewModel.profileInfoPhoneStateHolder.isProgress.value = false
+        viewModel.getProfileInfoPhoneStateHolder().isProgress.value = false
     }
 }

@@ -3,6 +3,6 @@ package com.brirolix.kotlin.menu.myprofile.info
 internal class ProfileInfoProgressHandlerSecond(private val viewModel: ProfileInfoViewModel) {
     suspend operator fun invoke(result: Result<*>) {
         // Clears progress on both success and failure; the result is not inspected.
-        viewModel.profileInfoPhoneStateHolder.isProgress.value = false
+        viewModel.getProfileInfoPhoneStateHolder().isProgress.value = false
     }
 }

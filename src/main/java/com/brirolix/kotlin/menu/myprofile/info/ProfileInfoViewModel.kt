@@ -3,6 +3,7 @@ package com.brirolix.kotlin.menu.myprofile.info
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.brirolix.android.analytics.AnalyticAmplitudeEvents
 import com.brirolix.android.analytics.AnalyticEventPair
@@ -75,6 +76,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -147,7 +149,7 @@ open class ProfileInfoViewModel(
     private val allowedCodes = AllowedCountryCodes.of(
         firebaseRepository.getFeaturesEntity().phoneVerification.availableCountryCodes
     )
-    private val phoneValidator = ProfileInfoPhoneValidator(
+    internal val phoneValidator = ProfileInfoPhoneValidator(
         listOf<PhoneValidator>(
             PhoneLengthValidator(codeResolver),
             AllowedCodesValidator(allowedCodes, allPhoneCodesProvider)
@@ -201,14 +203,19 @@ open class ProfileInfoViewModel(
                     if (data is ResponseResult.Success) formDataState.value = data.value
                     formDataState
                 }
-                .flatMapLatest { filesFlow }
+                // the user data too: the screen follows its refreshes (a changed or verified phone)
+                .flatMapLatest { combine(filesFlow, userRepository.entityLiveData.asFlow()) { files, _ -> files } }
                 .map { files -> files.isNotEmpty() }
                 .onStart {
                     // Runs before the first emission, so the screen stays Loading until the files
                     // flow first emits. Each later files emission rebuilds the whole view data.
                     get_profileInfoState().value = UiStateManager.Loading
                 }
-                .map { getProfileInfoTransformer().toProfileInfoViewData() }
+                .map {
+                    // the phone fields start from the account's number
+                    ProfileInfoEntityHandler(this@ProfileInfoViewModel)(userRepository.user)
+                    getProfileInfoTransformer().toProfileInfoViewData()
+                }
                 .collect { viewData ->
                     get_profileInfoState().value = UiStateManager.Success(viewData)
                 }
@@ -221,8 +228,15 @@ open class ProfileInfoViewModel(
                 .onStart { sessionId = null }
                 .flowOn(Dispatchers.IO)
                 .collectWithLifecycle(Dispatchers.IO) { result ->
+                ProfileInfoProgressHandlerFirst(this@ProfileInfoViewModel)(result)
                 result
-                    .onSuccess { entity -> sessionId = entity.sessionId }
+                    .onSuccess { entity ->
+                        sessionId = entity.sessionId
+                        // the code step: the code field and its countdown (the transformer's view data for the answer)
+                        get_profileInfoState().value = UiStateManager.Success(getProfileInfoViewData().copy(
+                            phone = getProfileInfoTransformer().toProfileInfoPhoneViewData(entity)))
+                        startTimer(entity.phoneVerificationTtl)
+                    }
                     .onFailure { handleReasonError(it) }
             }
         }
@@ -234,8 +248,12 @@ open class ProfileInfoViewModel(
                 .onStart { profileInfoPhoneStateHolder.resetCountdownTimer() }
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
+                    ProfileInfoProgressHandlerSecond(this@ProfileInfoViewModel)(result)
                     result
                         .onSuccess {
+                            timerJob?.cancel()
+                            // the verified status comes with the refreshed user data, which re-renders the screen
+                            userRepository.refreshUserData()
                             get_profileInfoState().value =
                                 UiStateManager.Success(getProfileInfoTransformer().toProfileInfoViewData())
                         }
@@ -752,11 +770,9 @@ open class ProfileInfoViewModel(
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             for (secondsLeft in durationSeconds downTo 0) {
+                // the holder's countdown is Compose state that the phone step shows; the step's view data stays
                 profileInfoPhoneStateHolder.countdownTimer.value =
                     getProfileInfoTransformer().getCountdownTimeString(secondsLeft, reasonErrorType)
-                get_profileInfoState().value = UiStateManager.Success(
-                    getProfileInfoTransformer().toProfileInfoViewData()
-                )
                 delay(1000)
             }
         }

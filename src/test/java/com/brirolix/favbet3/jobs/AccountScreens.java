@@ -1,0 +1,155 @@
+package com.brirolix.favbet3.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.widget.EditText;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+
+import com.brirolix.favbet3.ProgramDriver;
+import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.core.navigator.NavigatorViewModel;
+import com.brirolix.kotlin.menu.myprofile.MyProfileFragment;
+import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/** The steps the account jobs share: logging in to My profile, the app's navigator, Compose taps, typing into field rows. */
+final class AccountScreens {
+
+    /** The screen the last awaitScreen saw open. */
+    private static Fragment shown;
+
+    private AccountScreens() {
+    }
+
+    /** Logs in from the MENU tab and opens My profile from its profile entry. */
+    static void logInToMyProfile(BottomNavigationActivity main, String login, String password) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, login, password);
+        ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.my_profile),
+                "the MENU tab shows no profile entry after the login").performClick();
+        awaitScreen(main, R.id.myProfileFragment, "My profile");
+        // it carries out the navigator's directions once it is up (a direction sent before is dropped)
+        ProgramDriver.await(() -> ProgramDriver.shownFragment(main, MyProfileFragment.class), "My profile is not up");
+    }
+
+    /** Navigates as the app's Compose screens do: through the activity's NavigatorViewModel, which My profile carries out. */
+    static void navigate(BottomNavigationActivity main, NavDirections directions) {
+        new ViewModelProvider(main).get(NavigatorViewModel.class).navigateTo(directions);
+    }
+
+    static void awaitScreen(BottomNavigationActivity main, int destination, String name) throws InterruptedException {
+        for (int i = 0; i < 600 && main.findNavController().getCurrentDestination().getId() != destination; i++) {
+            ProgramDriver.idle(50);
+        }
+        assertTrue(name + " did not open: " + main.findNavController().getCurrentDestination(),
+                main.findNavController().getCurrentDestination().getId() == destination);
+        // The screen left keeps its view (and carries out the navigator's directions too) until its exit animation
+        // ends, and view animations run only as the views draw: Robolectric draws nothing, so this runs it.
+        Fragment left = shown;
+        ProgramDriver.await(() -> {
+            Animation animation = left == null || left.getView() == null ? null : left.getView().getAnimation();
+            if (animation != null) {
+                animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
+            }
+            return left == null || left.getView() == null || left.isResumed();
+        }, name + ": the screen left keeps its view");
+        shown = ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .getPrimaryNavigationFragment(), name + " is not up");
+    }
+
+    /** Types into a field row's input and leaves it (forms take a value when its field loses focus). */
+    static void type(View row, String text) throws InterruptedException {
+        EditText field = row.findViewById(R.id.input_edit_text);
+        field.setText(text);
+        if (field.getOnFocusChangeListener() != null) {
+            field.getOnFocusChangeListener().onFocusChange(field, false);
+        }
+        ProgramDriver.idle(200);
+    }
+
+    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
+    static void click(View view, String text) {
+        SemanticsNode node = null;
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
+            root.measureAndLayoutForTest();
+            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        assertTrue("no Compose node to click shows " + text, node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+    }
+
+    /** Types into the last Compose text field under the view that shows this text (its label, value or placeholder). */
+    static void typeCompose(View view, String shown, String text) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
+            root.measureAndLayoutForTest();
+            editable(root.getSemanticsOwner().getRootSemanticsNode(), shown, fields);
+        }
+        assertTrue("no Compose text field shows " + shown, !fields.isEmpty());
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
+                fields.get(fields.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    }
+
+    private static void editable(SemanticsNode node, String shown, List<SemanticsNode> out) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && collectTexts(node, texts).contains(shown)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            editable(child, shown, out);
+        }
+    }
+
+    private static List<String> collectTexts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (lines != null) {
+            lines.forEach(line -> out.add(line.getText()));
+        }
+        AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (value != null) {
+            out.add(value.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, out);
+        }
+        return out;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString line : lines) {
+                if (line.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
