@@ -29,8 +29,66 @@ public class AccountArea extends BackendArea {
                 BackendServer.replyStatus(400);
                 return out.put("status", "error").put("error", "yes").put("error_code", "1423");
             }
+            case "/service/pds/v1/blocked_email_domain/init_email_change": {
+                // {new_email, password} (BaseStatusResponse): the session account, its e-mail's domain blocked, moves to a new
+                // address once the link mailed there is opened; a wrong password, a bad, blocked or taken address are refused
+                Map<String, String> params = BackendServer.params(body, contentType);
+                String email = params.getOrDefault("new_email", "").trim();
+                String error;
+                synchronized (state) {
+                    BackendState.Account account = session.account;
+                    error = account == null ? "not_authorized"
+                            : !account.password.equals(params.get("password")) ? "accounting_error_fatal_91"
+                            : !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "email_invalid"
+                            : state.blockedEmailDomains.contains(BackendState.emailDomain(email)) ? "blocked_email_domain"
+                            : state.accountsByLogin.containsKey(email.toLowerCase()) ? "email_exists" : null;
+                    if (error == null) {
+                        mail(account, email, "confirm_email_change/");
+                    }
+                }
+                return status(out, error);
+            }
+            case "/service/pds/v1/blocked_email_domain/confirm_email_change": {
+                // {token}: the link's account takes the e-mail the link was mailed to (the login by it too; not yet verified)
+                String token = BackendServer.params(body, contentType).getOrDefault("token", "");
+                synchronized (state) {
+                    BackendState.Account account = mailed(token);
+                    if (account == null || account.emailCheck[1].equalsIgnoreCase(account.email)) {
+                        return status(out, "wrong_token");
+                    }
+                    if (!account.email.equalsIgnoreCase(account.login)) {
+                        state.accountsByLogin.remove(account.email.toLowerCase());
+                    }
+                    account.email = account.emailCheck[1];
+                    state.accountsByLogin.put(account.email.toLowerCase(), account);
+                    account.emailVerified = false;
+                    account.emailCheck = null;
+                }
+                return status(out, null);
+            }
+            case "/accounting/api/v2/email-tokens": {
+                // VerifyEmailResponse: a link that verifies the session account's e-mail is mailed to it
+                synchronized (state) {
+                    if (session.account != null) {
+                        mail(session.account, session.account.email, "accounting/api/v2/email-tokens/");
+                    }
+                }
+                return status(out, session.account == null ? "not_authorized" : null);
+            }
             default:
                 break;
+        }
+        // accounting/api/v2/email-tokens/{token}/confirm (GET, BaseStatusResponse): the link verifies the e-mail it was mailed to
+        if (path.startsWith("/accounting/api/v2/email-tokens/") && path.endsWith("/confirm") && parts.length == 7) {
+            synchronized (state) {
+                BackendState.Account account = mailed(parts[5]);
+                if (account == null || !account.emailCheck[1].equalsIgnoreCase(account.email)) {
+                    return status(out, "wrong_token");
+                }
+                account.emailVerified = true;
+                account.emailCheck = null;
+            }
+            return status(out, null);
         }
         // accounting/api/v1/users/{id}/check-password, JSON {password} (CheckPasswordResponse): the session account's password
         if (path.startsWith("/accounting/api/v1/users/") && path.endsWith("/check-password") && parts.length == 7) {
@@ -40,6 +98,24 @@ public class AccountArea extends BackendArea {
             return out.put("error", error == null ? "no" : "yes").put("error_code", error).put("status", error == null ? "ok" : "error");
         }
         return null;
+    }
+
+    /** Mails the account a link (the site's address, this path, a new token) that confirms this e-mail address. */
+    private void mail(BackendState.Account account, String email, String path) {
+        account.emailCheck = new String[]{java.util.UUID.randomUUID().toString().replace("-", ""), email};
+        account.mailedLink = server.getBaseUrl() + path + account.emailCheck[0] + (path.startsWith("accounting") ? "/confirm" : "");
+    }
+
+    /** The account a link's token was mailed for, or null. */
+    private BackendState.Account mailed(String token) {
+        return state.accountsByLogin.values().stream().filter(a -> a.emailCheck != null && a.emailCheck[0].equals(token))
+                .findFirst().orElse(null);
+    }
+
+    /** A status answer (BaseStatusResponse, VerifyEmailResponse): success, or the error code. */
+    private static ObjectNode status(ObjectNode out, String error) {
+        return out.put("status", error == null ? "success" : "error").put("error", error == null ? "no" : "yes")
+                .put("error_code", error == null ? "" : error);
     }
 
     /** The session's account if it is the one with that id, else null. */
@@ -145,6 +221,28 @@ public class AccountArea extends BackendArea {
         synchronized (state) {
             BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
             return account.phone + (account.phoneVerified ? " verified" : " not verified");
+        }
+    }
+
+    /** The operator no longer accepts e-mail addresses of this domain (accounts with one are asked to change it). */
+    public void blockEmailDomain(String domain) {
+        synchronized (state) {
+            state.blockedEmailDomains.add(domain.toLowerCase());
+        }
+    }
+
+    /** The link in the last e-mail the account was sent (it opens the app), or null. */
+    public String mailedLink(String loginOrEmail) {
+        synchronized (state) {
+            return state.accountsByLogin.get(loginOrEmail.toLowerCase()).mailedLink;
+        }
+    }
+
+    /** The account's e-mail and whether it is verified, e.g. "ana@example.com verified". */
+    public String email(String login) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            return account.email + (account.emailVerified ? " verified" : " not verified");
         }
     }
 

@@ -51,6 +51,10 @@ public class BackendState {
         /** The phone number is verified (account_status IS_PHONE_VERIFIED); a verification under way: {session id, phone, code}. */
         boolean phoneVerified;
         String[] phoneCheck;
+        /** The e-mail is verified (IS_EMAIL_VERIFIED); a link under way: {token, e-mail it confirms}; the link last mailed. */
+        boolean emailVerified;
+        String[] emailCheck;
+        String mailedLink;
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
@@ -1097,6 +1101,19 @@ public class BackendState {
         if (account.phoneVerified) {
             statuses.addObject().put("alias", "IS_PHONE_VERIFIED").put("value", true).put("shift", 0);
         }
+        if (account.emailVerified) {
+            statuses.addObject().put("alias", "IS_EMAIL_VERIFIED").put("value", true).put("shift", 0);
+        }
+        if (blockedEmailDomains.contains(emailDomain(account.email))) {
+            statuses.addObject().put("alias", "BLOCKED_EMAIL_DOMAIN").put("value", true).put("shift", 0);
+        }
         return statuses;
+    }
+
+    /** E-mail domains the operator no longer accepts (account_status BLOCKED_EMAIL_DOMAIN for accounts with one). */
+    final java.util.Set<String> blockedEmailDomains = new java.util.HashSet<>();
+
+    static String emailDomain(String email) {
+        return email == null ? "" : email.substring(email.indexOf('@') + 1).toLowerCase();
     }
 }

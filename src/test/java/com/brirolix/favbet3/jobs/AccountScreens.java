@@ -2,6 +2,9 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -18,6 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 
+import com.brirolix.android.SL;
+import com.brirolix.android.deep_links.DeepLinkData;
+import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringService;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel;
@@ -29,6 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /** The steps the account jobs share: logging in to My profile, the app's navigator, Compose taps, typing into field rows. */
 final class AccountScreens {
@@ -75,6 +84,18 @@ final class AccountScreens {
                 .getPrimaryNavigationFragment(), name + " is not up");
     }
 
+    /**
+     * Opens a link (from an e-mail) in the running app as the launcher activity hands it on: parsed by the app's
+     * ExtractAppContextFromStringService and delivered to the main screen as its new intent's deep link.
+     */
+    static void openLink(BottomNavigationActivity main, String link) {
+        DeepLinkData data = SL.get(ExtractAppContextFromStringService.class).parseUri(Uri.parse(link));
+        assertTrue("the app doesn't take the link " + link, data != null);
+        data.setAppLink(true);
+        Intent intent = new Intent(main, BottomNavigationActivity.class).putExtra("deep_link_data_key", data);
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+    }
+
     /** Types into a field row's input and leaves it (forms take a value when its field loses focus). */
     static void type(View row, String text) throws InterruptedException {
         EditText field = row.findViewById(R.id.input_edit_text);
@@ -97,40 +118,49 @@ final class AccountScreens {
         action.getAction().invoke();
     }
 
-    /** Types into the last Compose text field under the view that shows this text (its label, value or placeholder). */
+    /** Types into the Compose text field that shows this text (its label, value or placeholder) or comes next after it. */
     static void typeCompose(View view, String shown, String text) {
-        List<SemanticsNode> fields = new ArrayList<>();
+        SemanticsNode[] field = new SemanticsNode[1];
         for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
-            editable(root.getSemanticsOwner().getRootSemanticsNode(), shown, fields);
+            editable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown, new boolean[1], field);
         }
-        assertTrue("no Compose text field shows " + shown, !fields.isEmpty());
-        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
-                fields.get(fields.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        assertTrue("no Compose text field shows " + shown, field[0] != null);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
     }
 
-    private static void editable(SemanticsNode node, String shown, List<SemanticsNode> out) {
-        List<String> texts = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && collectTexts(node, texts).contains(shown)) {
-            out.add(node);
+    /** In the tree's order: the first node taking text that shows the text (itself or within), or follows a node that does. */
+    private static void editable(SemanticsNode node, String shown, boolean[] seen, SemanticsNode[] field) {
+        boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+        seen[0] |= (editable ? texts(node, new ArrayList<>()) : texts(node)).contains(shown);
+        if (field[0] == null && seen[0] && editable) {
+            field[0] = node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            editable(child, shown, out);
+            editable(child, shown, seen, field);
         }
     }
 
-    private static List<String> collectTexts(SemanticsNode node, List<String> out) {
+    /** The texts of the node: its text and editable text. */
+    private static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
         List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
         if (lines != null) {
             lines.forEach(line -> out.add(line.getText()));
         }
-        AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
         if (value != null) {
             out.add(value.getText());
         }
+        return out;
+    }
+
+    /** The texts of the node and all under it. */
+    private static List<String> texts(SemanticsNode node, List<String> out) {
+        out.addAll(texts(node));
         for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, out);
+            texts(child, out);
         }
         return out;
     }

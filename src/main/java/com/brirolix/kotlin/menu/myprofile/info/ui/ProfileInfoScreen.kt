@@ -258,7 +258,8 @@ fun ProfileInfoScreen(
         }
     }
 
-    LaunchedEffect(deepLinkState) {
+    // Keyed on the link itself, so a link that arrives while the screen shows (the e-mail's confirmation) is handled too.
+    LaunchedEffect(deepLinkState.value) {
         deepLinkState.value?.let { data ->
             profileInfoViewModel.handleDeepLink(data)
             // Marks the deep link as consumed so it is not handled a second time.
