@@ -6,9 +6,14 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AccountArea extends BackendArea {
+
+    /** The fields of a bank account that create/update_bank_account take. */
+    static final String[] BANK_ACCOUNT_FIELDS = {"account_name", "bank_name", "bank_account", "unp_bank", "personal_user_bank_account", "bik"};
 
     @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
@@ -74,6 +79,63 @@ public class AccountArea extends BackendArea {
                     }
                 }
                 return status(out, session.account == null ? "not_authorized" : null);
+            }
+            case "/accounting/api/get_bank_accounts":
+                // BankAccountsEntity: the session account's bank accounts
+                synchronized (state) {
+                    if (session.account == null) {
+                        return out.put("error", "yes").put("error_code", "not_authorized");
+                    }
+                    out.put("error", "no");
+                    session.account.bankAccounts.forEach(account -> {
+                        ObjectNode row = out.withArray("response").addObject();
+                        account.forEach(row::put);
+                        row.put("deleted", 0);
+                    });
+                    out.withArray("response");
+                }
+                return out;
+            case "/accounting/api/create_bank_account":
+            case "/accounting/api/update_bank_account": {
+                // UpdateBankAccountEntity_3_0: a new bank account, or new fields for the one of bank_acc_id; each field but
+                // unp_bank is required (a refused field answers {value, error "yes", error_code}, the reply no response)
+                Map<String, String> params = BackendServer.params(body, contentType);
+                synchronized (state) {
+                    Map<String, String> account = session.account == null ? null : path.contains("create") ? new LinkedHashMap<>()
+                            : session.account.bankAccounts.stream().filter(a -> a.get("id").equals(params.get("bank_acc_id"))).findFirst().orElse(null);
+                    if (account == null) {
+                        return out.put("error", "yes").put("error_code", session.account == null ? "not_authorized" : "bank_account_not_found");
+                    }
+                    for (String field : BANK_ACCOUNT_FIELDS) {
+                        if (!field.equals("unp_bank") && params.getOrDefault(field, "").trim().isEmpty()) {
+                            out.set(field, BackendServer.fieldError(params.get(field), "required"));
+                        }
+                    }
+                    if (out.size() > 0) {
+                        return out.put("error", "no");
+                    }
+                    if (account.isEmpty()) {
+                        account.put("id", String.valueOf(state.nextId()));
+                        account.put("user_id", String.valueOf(session.account.id));
+                        session.account.bankAccounts.add(account);
+                    }
+                    for (String field : BANK_ACCOUNT_FIELDS) {
+                        account.put(field, params.getOrDefault(field, "").trim());
+                    }
+                    account.put("dt", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' '));
+                    out.put("error", "no").putObject("response").put("id", account.get("id"));
+                }
+                return out;
+            }
+            case "/accounting/api/delete_bank_account": {
+                // DeleteBankAccountEntity_3_0: the session account's bank account of bank_acc_id is deleted
+                String id = BackendServer.params(body, contentType).getOrDefault("bank_acc_id", "");
+                synchronized (state) {
+                    if (session.account == null || !session.account.bankAccounts.removeIf(a -> a.get("id").equals(id))) {
+                        return out.put("error", "yes").put("error_code", session.account == null ? "not_authorized" : "bank_account_not_found");
+                    }
+                }
+                return out.put("error", "no").put("response", "deleted");
             }
             default:
                 break;
@@ -243,6 +305,14 @@ public class AccountArea extends BackendArea {
         synchronized (state) {
             BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
             return account.email + (account.emailVerified ? " verified" : " not verified");
+        }
+    }
+
+    /** The account's bank accounts as "account name: account number at bank name". */
+    public List<String> bankAccounts(String login) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).bankAccounts.stream()
+                    .map(a -> a.get("account_name") + ": " + a.get("personal_user_bank_account") + " at " + a.get("bank_name")).toList();
         }
     }
 

@@ -55,6 +55,8 @@ public class BackendState {
         boolean emailVerified;
         String[] emailCheck;
         String mailedLink;
+        /** Bank accounts for payouts (accounting/api/*_bank_account): the fields get_bank_accounts lists, by name. */
+        final List<Map<String, String>> bankAccounts = new ArrayList<>();
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */

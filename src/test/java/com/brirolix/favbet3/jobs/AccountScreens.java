@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -17,9 +19,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.deep_links.DeepLinkData;
@@ -27,7 +32,9 @@ import com.brirolix.android.deep_links.servise.ExtractAppContextFromStringServic
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.core.navigator.NavigatorViewModel;
+import com.brirolix.kotlin.menu.myprofile.HrMyProfileViewModel;
 import com.brirolix.kotlin.menu.myprofile.MyProfileFragment;
+import com.brirolix.kotlin.menu.myprofile.MyProfileSectionType;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -59,6 +66,15 @@ final class AccountScreens {
         ProgramDriver.await(() -> ProgramDriver.shownFragment(main, MyProfileFragment.class), "My profile is not up");
     }
 
+    /**
+     * Opens a My profile section through My profile's own section handler (MyProfileViewModel.openSection, as a tap on
+     * the section would), for the sections HrMyProfileConfig doesn't list.
+     */
+    static void openSection(BottomNavigationActivity main, MyProfileSectionType section) {
+        Fragment myProfile = ProgramDriver.shownFragment(main, MyProfileFragment.class);
+        new ViewModelProvider(myProfile).get(HrMyProfileViewModel.class).openSection(section, true);
+    }
+
     /** Navigates as the app's Compose screens do: through the activity's NavigatorViewModel, which My profile carries out. */
     static void navigate(BottomNavigationActivity main, NavDirections directions) {
         new ViewModelProvider(main).get(NavigatorViewModel.class).navigateTo(directions);
@@ -78,7 +94,7 @@ final class AccountScreens {
             if (animation != null) {
                 animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
             }
-            return left == null || left.getView() == null || left.isResumed();
+            return left == null || left.getView() == null || left.getView().getAnimation() == null || left.isResumed();
         }, name + ": the screen left keeps its view");
         shown = ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
                 .getPrimaryNavigationFragment(), name + " is not up");
@@ -94,6 +110,33 @@ final class AccountScreens {
         data.setAppLink(true);
         Intent intent = new Intent(main, BottomNavigationActivity.class).putExtra("deep_link_data_key", data);
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+    }
+
+    /**
+     * The list's row at the position, made and bound as the list's adapter does (the screens here are laid out under
+     * their toolbar, and a list pushed below the fold lays out no rows), with the bindings run.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        return holder.itemView;
+    }
+
+    /** The texts of the TextViews under the view, shown or not. */
+    static List<String> allTexts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            allTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     /** Types into a field row's input and leaves it (forms take a value when its field loses focus). */
