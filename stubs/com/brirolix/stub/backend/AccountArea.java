@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,17 +23,52 @@ public class AccountArea extends BackendArea {
         switch (path) {
             case "/accounting/login": {
                 // LoginLogoutRepository: HTTP 400 with error_code 1423 (the right password, but the login is the account's
-                // e-mail while the operator wants a username): the app opens the setup-username step. Else the login goes on.
+                // e-mail while the operator wants a username): the app opens the setup-username step. Else the login goes
+                // on, and is kept in the account's login history (a wrong password as a failed one).
                 Map<String, String> params = BackendServer.params(body, contentType);
                 synchronized (state) {
                     BackendState.Account account = state.accountsByLogin.get(params.getOrDefault("key", params.getOrDefault("username", "")).toLowerCase());
-                    if (!state.usernameRequired || account == null || !account.password.equals(params.get("password"))
-                            || !account.login.equalsIgnoreCase(account.email)) {
+                    boolean right = account != null && account.password.equals(params.get("password"));
+                    if (!state.usernameRequired || !right || !account.login.equalsIgnoreCase(account.email)) {
+                        if (account != null) {
+                            String agent = String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent"));
+                            account.logins.add(0, login(Instant.now(), right, agent, session.id));
+                        }
                         return null;
                     }
                 }
                 BackendServer.replyStatus(400);
                 return out.put("status", "error").put("error", "yes").put("error_code", "1423");
+            }
+            case "/accounting/api/logout":
+                // the session's login ends (logout_time in the login history); the logout itself goes on
+                synchronized (state) {
+                    if (session.account != null) {
+                        session.account.logins.stream().filter(l -> l.path("ssid").asText().equals(session.id) && l.path("logout_time").isNull())
+                                .forEach(l -> l.put("logout_time", ISO.format(Instant.now())));
+                    }
+                }
+                return null;
+            case "/user/loginhistory/": {
+                // SessionHistoryResponse for {direction start|forward, user_id, pointer, days, limit}: the session account's
+                // logins of the last `days` days (today included), newest first, `limit` a page from the pointer's login on
+                Map<String, String> params = BackendServer.params(body, contentType);
+                synchronized (state) {
+                    if (own(session, params.get("user_id")) == null) {
+                        return out.put("status", "error");
+                    }
+                    java.time.LocalDate from = java.time.LocalDate.now().minusDays(Long.parseLong(params.getOrDefault("days", "1")) - 1);
+                    List<ObjectNode> logins = session.account.logins.stream().filter(l -> !java.time.LocalDate.ofInstant(
+                            Instant.parse(l.path("login_time").asText()), java.time.ZoneId.systemDefault()).isBefore(from)).toList();
+                    String pointer = params.get("direction").equals("forward") ? params.get("pointer") : null;
+                    int start = pointer == null ? 0 : Math.max(0, logins.stream().map(l -> l.path("id").asText()).toList().indexOf(pointer));
+                    int end = Math.min(logins.size(), start + Math.max(1, Integer.parseInt(params.getOrDefault("limit", "10"))));
+                    out.put("status", "ok").put("amount", logins.size());
+                    out.putObject("amt_on_current_position").put("next_up_id", end < logins.size() ? logins.get(end).path("id").asText() : "empty");
+                    logins.subList(start, end).forEach(out.putArray("userhistory")::add);
+                    out.withArray("userhistory");
+                }
+                return out;
             }
             case "/service/pds/v1/blocked_email_domain/init_email_change": {
                 // {new_email, password} (BaseStatusResponse): the session account, its e-mail's domain blocked, moves to a new
@@ -160,6 +196,23 @@ public class AccountArea extends BackendArea {
             return out.put("error", error == null ? "no" : "yes").put("error_code", error).put("status", error == null ? "ok" : "error");
         }
         return null;
+    }
+
+    /** UTC times as SessionHistoryItemResponse gives them (DateTimeUtil.ISO_8601_24H_FULL_FORMAT). */
+    static final java.time.format.DateTimeFormatter ISO = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .withZone(java.time.ZoneOffset.UTC);
+
+    /**
+     * A login in the history's shape: the platform (cashdesk_id, the app's SessionHistoryFilterItemType) from the
+     * client's user agent: the app's HTTP client is Android's, a mobile browser the mobile site, any other the desktop site.
+     */
+    private ObjectNode login(Instant time, boolean successful, String agent, String ssid) {
+        ObjectNode login = BackendState.JSON.createObjectNode();
+        login.put("id", String.valueOf(state.nextId())).put("login_time", ISO.format(time)).putNull("logout_time")
+                .put("last_update", ISO.format(time)).put("is_successful", successful).put("last_ip", "127.0.0.1")
+                .put("useragent", agent).put("ssid", ssid)
+                .put("cashdesk_id", agent.contains("okhttp") || agent.contains("Android") ? -29 : agent.contains("Mobile") ? -115 : -6);
+        return login;
     }
 
     /** Mails the account a link (the site's address, this path, a new token) that confirms this e-mail address. */
@@ -313,6 +366,24 @@ public class AccountArea extends BackendArea {
         synchronized (state) {
             return state.accountsByLogin.get(login.toLowerCase()).bankAccounts.stream()
                     .map(a -> a.get("account_name") + ": " + a.get("personal_user_bank_account") + " at " + a.get("bank_name")).toList();
+        }
+    }
+
+    /** The account logged in that many days ago (successfully or not) from a desktop browser, as its history keeps it. */
+    public void loggedInBefore(String login, int daysAgo, boolean successful) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            ObjectNode earlier = login(Instant.now().minus(java.time.Duration.ofDays(daysAgo)), successful, "Mozilla/5.0 (Windows NT 10.0)", "s" + state.nextId());
+            account.logins.add(earlier);
+            account.logins.sort(java.util.Comparator.comparing((ObjectNode l) -> l.path("login_time").asText()).reversed());
+        }
+    }
+
+    /** The account's logins, newest first, as "successful|failed platform" (the history's cashdesk_id). */
+    public List<String> logins(String login) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).logins.stream()
+                    .map(l -> (l.path("is_successful").asBoolean() ? "successful " : "failed ") + l.path("cashdesk_id").asInt()).toList();
         }
     }
 

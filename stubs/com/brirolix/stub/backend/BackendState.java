@@ -57,6 +57,8 @@ public class BackendState {
         String mailedLink;
         /** Bank accounts for payouts (accounting/api/*_bank_account): the fields get_bank_accounts lists, by name. */
         final List<Map<String, String>> bankAccounts = new ArrayList<>();
+        /** Logins to the account, newest first, as /user/loginhistory/ lists them (SessionHistoryItemResponse, with an id). */
+        final List<ObjectNode> logins = new ArrayList<>();
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */

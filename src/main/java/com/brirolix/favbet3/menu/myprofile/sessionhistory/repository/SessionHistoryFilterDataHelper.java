@@ -7,6 +7,9 @@ import com.brirolix.favbet3.menu.myprofile.sessionhistory.filter.viewdata.Sessio
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.network.SessionHistoryDirection;
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.network.dto.SessionHistoryParam;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
 public class SessionHistoryFilterDataHelper implements SL.IService {
 
     /**
@@ -22,13 +25,15 @@ public class SessionHistoryFilterDataHelper implements SL.IService {
     private final UserRepository userRepository = SL.get(UserRepository.class);
 
     /**
-     * Days and limit are fixed on every request; only the direction and pointer come from the
+     * The limit is fixed on every request; the days reach back to the filter's first day (its
+     * period, or its own from-date), today included. The direction and pointer come from the
      * caller, and the pointer is null for a START request.
      */
     public SessionHistoryParam createHistoryParamByFilter(SessionHistoryFilterViewData filterData,
             SessionHistoryDirection direction, String nextUpId) {
         SessionHistoryParam param = new SessionHistoryParam();
-        param.setDays(DEFAULT_DAYS);
+        param.setDays(filterData == null ? DEFAULT_DAYS : String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(dateFilterTransformer
+                .addParamByDateFilter(filterData.getDateFilterViewData(), "dd/MM/yyyy", "yyyy-MM-dd").getDtStart()), LocalDate.now()) + 1));
         param.setDirection(direction);
         param.setLimit(DEFAULT_LIMIT);
         param.setPointer(nextUpId);

@@ -12,6 +12,7 @@ import com.brirolix.android.core.repository.BaseRepository;
 import com.brirolix.android.data.api.frontendapi.dto.response.SessionHistoryResponse;
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.converter.SessionHistoryConverter;
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.entity.SessionHistoryEntity;
+import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.network.SessionHistoryDirection;
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.network.SessionHistoryNetworkService;
 import com.brirolix.favbet3.menu.myprofile.sessionhistory.repository.network.dto.SessionHistoryParam;
 
@@ -32,15 +33,15 @@ public class SessionHistoryRepository extends BaseRepository {
     public void doRequestToServer(final SessionHistoryParam param) {
         compositeDisposable.add(networkService.sendHttpCommand(param)
                 .subscribe((Consumer<SessionHistoryResponse>) sessionHistoryResponse -> {
-                    // The held value is read when each response arrives. The first response is
-                    // published as its own entity, and later ones are merged into that same
-                    // object.
+                    // The held value is read when each response arrives. The first response and
+                    // each START response are published as their own entity, and later pages are
+                    // merged into that same object.
                     SessionHistoryEntity prevEntity = sessionHistoryEntityBaseLiveData.getValue();
                     SessionHistoryEntity newEntity = converter.convert(sessionHistoryResponse);
                     // The direction of the request that produced this response is stored on the
                     // entity and copied onto the held entity when merging.
                     newEntity.setLastDirection(param.getDirection());
-                    if (prevEntity == null) {
+                    if (prevEntity == null || param.getDirection() == SessionHistoryDirection.START) {
                         sessionHistoryEntityBaseLiveData.update(newEntity);
                     } else {
                         // Append the next page to the already loaded history
