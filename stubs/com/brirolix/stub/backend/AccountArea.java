@@ -116,6 +116,22 @@ public class AccountArea extends BackendArea {
                 }
                 return status(out, session.account == null ? "not_authorized" : null);
             }
+            case "/accounting/api/set_source_of_notifications": {
+                // BaseStringResponse: the session account's notification channels, source_of_notifications a JSON array of
+                // email, text_message, voice_call (an unknown one is refused)
+                JsonNode channels = BackendState.JSON.readTree(BackendServer.params(body, contentType).getOrDefault("source_of_notifications", "[]"));
+                synchronized (state) {
+                    List<String> known = List.of("email", "text_message", "voice_call");
+                    List<String> chosen = new java.util.ArrayList<>();
+                    channels.forEach(c -> chosen.add(c.asText()));
+                    if (session.account == null || !channels.isArray() || !known.containsAll(chosen)) {
+                        return out.put("error", "yes").put("error_code", session.account == null ? "not_authorized" : "wrong_source_of_notifications");
+                    }
+                    session.account.notificationChannels.clear();
+                    session.account.notificationChannels.addAll(chosen);
+                }
+                return out.put("error", "no").put("error_code", "").put("response", "ok");
+            }
             case "/accounting/api/get_bank_accounts":
                 // BankAccountsEntity: the session account's bank accounts
                 synchronized (state) {
@@ -384,6 +400,13 @@ public class AccountArea extends BackendArea {
         synchronized (state) {
             return state.accountsByLogin.get(login.toLowerCase()).logins.stream()
                     .map(l -> (l.path("is_successful").asBoolean() ? "successful " : "failed ") + l.path("cashdesk_id").asInt()).toList();
+        }
+    }
+
+    /** The channels the account takes notifications by. */
+    public List<String> notificationChannels(String login) {
+        synchronized (state) {
+            return List.copyOf(state.accountsByLogin.get(login.toLowerCase()).notificationChannels);
         }
     }
 

@@ -59,6 +59,8 @@ public class BackendState {
         final List<Map<String, String>> bankAccounts = new ArrayList<>();
         /** Logins to the account, newest first, as /user/loginhistory/ lists them (SessionHistoryItemResponse, with an id). */
         final List<ObjectNode> logins = new ArrayList<>();
+        /** The channels the person takes the operator's notifications by (user_options source_of_notifications). */
+        final List<String> notificationChannels = new ArrayList<>();
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
@@ -587,6 +589,7 @@ public class BackendState {
         }
         // UserConverter.convertToUserOption reads user_options with no null check
         ObjectNode options = data.putObject("user_options");
+        account.notificationChannels.forEach(options.putArray("source_of_notifications")::add);
         if (!account.documentsAsked.isEmpty()) {
             account.documentsAsked.forEach(options.putArray("upload_additional_info_doc_types")::add);
         }
