@@ -132,6 +132,30 @@ public class AccountArea extends BackendArea {
                 }
                 return out.put("error", "no").put("error_code", "").put("response", "ok");
             }
+            case "/service/pds/policy/accept":
+                // {user_id}: the session account accepts the policy in force
+                synchronized (state) {
+                    BackendState.Account account = own(session, BackendServer.params(body, contentType).get("user_id"));
+                    if (account == null) {
+                        BackendServer.replyStatus(401);
+                        return out.put("status", "unauthorized");
+                    }
+                    account.policyAccepted = state.policyId;
+                }
+                return out.put("status", "success");
+            case "/adm-gw01/public/snippets": {
+                // snippetIds[] (and lang): each known snippet with its texts by language
+                String query = exchange.getRequestURI().getRawQuery();
+                synchronized (state) {
+                    for (String id : BackendServer.values(query == null ? "" : query, "snippetIds[]")) {
+                        if (state.snippets.containsKey(id)) {
+                            ObjectNode texts = out.putObject(id);
+                            state.snippets.get(id).forEach(texts::put);
+                        }
+                    }
+                }
+                return out;
+            }
             case "/accounting/api/get_bank_accounts":
                 // BankAccountsEntity: the session account's bank accounts
                 synchronized (state) {
@@ -407,6 +431,22 @@ public class AccountArea extends BackendArea {
     public List<String> notificationChannels(String login) {
         synchronized (state) {
             return List.copyOf(state.accountsByLogin.get(login.toLowerCase()).notificationChannels);
+        }
+    }
+
+    /** The operator puts a new privacy policy in force (its title and text CMS snippets); every account must accept it. */
+    public void publishPolicy(String id, String title, String text) {
+        synchronized (state) {
+            state.snippets.put("policyBannerTitle", new LinkedHashMap<>(Map.of("en", title)));
+            state.snippets.put(id, new LinkedHashMap<>(Map.of("en", text)));
+            state.policyId = id;
+        }
+    }
+
+    /** The id of the privacy policy the account last accepted, or null. */
+    public String policyAccepted(String login) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).policyAccepted;
         }
     }
 

@@ -61,6 +61,8 @@ public class BackendState {
         final List<ObjectNode> logins = new ArrayList<>();
         /** The channels the person takes the operator's notifications by (user_options source_of_notifications). */
         final List<String> notificationChannels = new ArrayList<>();
+        /** The id of the privacy policy the person last accepted. */
+        String policyAccepted;
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
@@ -561,6 +563,7 @@ public class BackendState {
         user.put("status_id", 1);
         user.put("email_is_active", 1);
         user.set("account_status", accountStatusJson(account));
+        user.put("current_policy_content_id", policyId);
         ArrayNode wallets = data.putArray("wallets");
         ObjectNode wallet = wallets.addObject();
         wallet.put("payment_instrument_id", 1);
@@ -1114,8 +1117,17 @@ public class BackendState {
         if (blockedEmailDomains.contains(emailDomain(account.email))) {
             statuses.addObject().put("alias", "BLOCKED_EMAIL_DOMAIN").put("value", true).put("shift", 0);
         }
+        if (policyId != null && !policyId.equals(account.policyAccepted)) {
+            statuses.addObject().put("alias", "POLICY_BLOCK").put("value", true).put("shift", 0);
+        }
         return statuses;
     }
+
+    /** The privacy policy in force (its text is the snippet of this id), or null; accounts that haven't accepted it are blocked. */
+    String policyId;
+
+    /** The CMS snippets (adm-gw01/public/snippets): id -> language -> text. */
+    final Map<String, Map<String, String>> snippets = new LinkedHashMap<>();
 
     /** E-mail domains the operator no longer accepts (account_status BLOCKED_EMAIL_DOMAIN for accounts with one). */
     final java.util.Set<String> blockedEmailDomains = new java.util.HashSet<>();

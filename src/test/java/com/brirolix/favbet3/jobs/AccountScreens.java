@@ -161,6 +161,31 @@ final class AccountScreens {
         action.getAction().invoke();
     }
 
+    /** Clicks the first Compose node under the view that takes clicks and shows no text (an icon button). */
+    static void clickIcon(View view) {
+        SemanticsNode node = null;
+        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
+            root.measureAndLayoutForTest();
+            node = node != null ? node : icon(root.getSemanticsOwner().getRootSemanticsNode());
+        }
+        assertTrue("no Compose icon to click", node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+    }
+
+    private static SemanticsNode icon(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node, new ArrayList<>()).isEmpty()) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = icon(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Types into the Compose text field that shows this text (its label, value or placeholder) or comes next after it. */
     static void typeCompose(View view, String shown, String text) {
         SemanticsNode[] field = new SemanticsNode[1];
