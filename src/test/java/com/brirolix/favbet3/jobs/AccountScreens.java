@@ -63,7 +63,7 @@ final class AccountScreens {
                 "the MENU tab shows no profile entry after the login").performClick();
         awaitScreen(main, R.id.myProfileFragment, "My profile");
         // it carries out the navigator's directions once it is up (a direction sent before is dropped)
-        ProgramDriver.await(() -> ProgramDriver.shownFragment(main, MyProfileFragment.class), "My profile is not up");
+        shown = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, MyProfileFragment.class), "My profile is not up");
     }
 
     /**
@@ -86,16 +86,17 @@ final class AccountScreens {
         }
         assertTrue(name + " did not open: " + main.findNavController().getCurrentDestination(),
                 main.findNavController().getCurrentDestination().getId() == destination);
-        // The screen left keeps its view (and carries out the navigator's directions too) until its exit animation
-        // ends, and view animations run only as the views draw: Robolectric draws nothing, so this runs it.
+        // My profile carries out the navigator's directions while it has a view, and a screen left keeps its view until
+        // its exit animation ends; view animations run only as the views draw, and Robolectric draws nothing: this runs
+        // them, until My profile left has no view (other screens need not wait).
         Fragment left = shown;
         ProgramDriver.await(() -> {
             Animation animation = left == null || left.getView() == null ? null : left.getView().getAnimation();
             if (animation != null) {
                 animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
             }
-            return left == null || left.getView() == null || left.getView().getAnimation() == null || left.isResumed();
-        }, name + ": the screen left keeps its view");
+            return !(left instanceof MyProfileFragment) || left.getView() == null || left.isResumed();
+        }, name + ": My profile left keeps its view");
         shown = ProgramDriver.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
                 .getPrimaryNavigationFragment(), name + " is not up");
     }
