@@ -47,6 +47,22 @@ public class BackendState {
         String city = "";
         String address = "";
         String zip = "";
+        // ---- Account area (AccountArea): see the block at the end ----
+        /** The phone number is verified (account_status IS_PHONE_VERIFIED); a verification under way: {session id, phone, code}. */
+        boolean phoneVerified;
+        String[] phoneCheck;
+        /** The e-mail is verified (IS_EMAIL_VERIFIED); a link under way: {token, e-mail it confirms}; the link last mailed. */
+        boolean emailVerified;
+        String[] emailCheck;
+        String mailedLink;
+        /** Bank accounts for payouts (accounting/api/*_bank_account): the fields get_bank_accounts lists, by name. */
+        final List<Map<String, String>> bankAccounts = new ArrayList<>();
+        /** Logins to the account, newest first, as /user/loginhistory/ lists them (SessionHistoryItemResponse, with an id). */
+        final List<ObjectNode> logins = new ArrayList<>();
+        /** The channels the person takes the operator's notifications by (user_options source_of_notifications). */
+        final List<String> notificationChannels = new ArrayList<>();
+        /** The id of the privacy policy the person last accepted. */
+        String policyAccepted;
         BigDecimal balance = BigDecimal.ZERO;
         int deposits;
         /** The operator has checked the person's identity document (account/get documents). */
@@ -328,7 +344,7 @@ public class BackendState {
         translations.get("en").put("accounting_error_self_excluded", "Your account is self-excluded");
         // ... and for the other codes the answers give: a taken registration value, a wrong captcha (129), a wrong
         // secret answer or password, ... (the operator's translations hold a text for each of its codes)
-        translations.get("en").putAll(Map.of("accounting_error_exists", "Already registered",
+        translations.get("en").putAll(Map.of("accounting_error_exists", "Already taken",
                 "accounting_error_email_exists", "This e-mail is already registered", "accounting_error_129", "Wrong captcha code",
                 "accounting_error_69", "No account with this e-mail",
                 "accounting_error_wrong_answer", "Wrong answer to the secret question", "accounting_error_wrong_password", "Wrong password",
@@ -708,7 +724,10 @@ public class BackendState {
         user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
         user.put("email_is_active", 1);
-        ArrayNode statuses = user.putArray("account_status");  // the operator's marks (SupportArea.markAccount)
+        ArrayNode statuses = accountStatusJson(account);
+        user.set("account_status", statuses);
+        user.put("current_policy_content_id", policyId);
+        // ... and the operator's marks (SupportArea.markAccount)
         accountStatuses.getOrDefault(account, List.of()).forEach(alias -> statuses.addObject().put("alias", alias).put("value", true));
         ArrayNode wallets = data.putArray("wallets");
         ObjectNode wallet = wallets.addObject();
@@ -738,6 +757,7 @@ public class BackendState {
         }
         // UserConverter.convertToUserOption reads user_options with no null check
         ObjectNode options = data.putObject("user_options");
+        account.notificationChannels.forEach(options.putArray("source_of_notifications")::add);
         if (!account.documentsAsked.isEmpty()) {
             account.documentsAsked.forEach(options.putArray("upload_additional_info_doc_types")::add);
         }
@@ -1270,5 +1290,39 @@ public class BackendState {
                 .put("show_phone_field", true).put("short_registration", false).put("sign_up_bonus_popup", false)
                 .put("min_age", MIN_AGE);
         return node;
+    }
+
+    // ---- Account area (AccountArea): username, phone, e-mail, bank accounts, session history, notification channels, policy ----
+
+    /** The operator's rule that logins differ from e-mails: an account whose login is its e-mail must set a username (login error 1423). */
+    boolean usernameRequired;
+
+    /** account_status (AccountStatusResponse {alias, value, shift}): the statuses the account has. */
+    ArrayNode accountStatusJson(Account account) {
+        ArrayNode statuses = JSON.createArrayNode();
+        if (account.phoneVerified) {
+            statuses.addObject().put("alias", "IS_PHONE_VERIFIED").put("value", true).put("shift", 0);
+        }
+        if (account.emailVerified) {
+            statuses.addObject().put("alias", "IS_EMAIL_VERIFIED").put("value", true).put("shift", 0);
+        }
+        if (blockedEmailDomains.contains(emailDomain(account.email))) {
+            statuses.addObject().put("alias", "BLOCKED_EMAIL_DOMAIN").put("value", true).put("shift", 0);
+        }
+        if (policyId != null && !policyId.equals(account.policyAccepted)) {
+            statuses.addObject().put("alias", "POLICY_BLOCK").put("value", true).put("shift", 0);
+        }
+        return statuses;
+    }
+
+    /** The privacy policy in force (its text is the snippet of this id), or null; accounts that haven't accepted it are blocked. */
+    String policyId;
+
+
+    /** E-mail domains the operator no longer accepts (account_status BLOCKED_EMAIL_DOMAIN for accounts with one). */
+    final java.util.Set<String> blockedEmailDomains = new java.util.HashSet<>();
+
+    static String emailDomain(String email) {
+        return email == null ? "" : email.substring(email.indexOf('@') + 1).toLowerCase();
     }
 }

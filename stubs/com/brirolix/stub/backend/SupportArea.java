@@ -475,19 +475,6 @@ public class SupportArea extends BackendArea {
                 return informationTree();
             case "/ihub/api/v4/pages/get/":
                 return informationPage(BackendState.JSON.readTree(body));
-            case "/adm-gw01/public/snippets": {
-                // the CMS snippets asked for (snippetIds[]): id -> {language -> text}; unknown ones are left out
-                ObjectNode out = BackendState.JSON.createObjectNode();
-                String query = exchange.getRequestURI().getRawQuery();
-                synchronized (state) {
-                    for (String id : BackendServer.values(query == null ? "" : query, "snippetIds[]")) {
-                        if (state.snippets.containsKey(id)) {
-                            out.set(id, BackendState.JSON.valueToTree(state.snippets.get(id)));
-                        }
-                    }
-                }
-                return out;
-            }
             case "/service/pds/v1/responsible_gambling/get_limits":
             case "/service/pds/v1/responsible_gambling/set_limits":
                 synchronized (state) {
