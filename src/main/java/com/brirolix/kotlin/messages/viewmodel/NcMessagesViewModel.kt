@@ -53,7 +53,8 @@ class NcMessagesViewModel(
 
     private var filterViewData: MessagesFilterViewData = transformer.createDefaultMessagesFilterViewData()
 
-    val paginator by lazy { PaginatorService() }
+    // Made with the view model, before the screen composes: the fetch on the IO thread may not create its states.
+    val paginator = PaginatorService()
     private val messagesPageData: MutableStateFlow<List<NcMessageEntity>> = MutableStateFlow(listOf())
 
     init {

@@ -260,14 +260,12 @@ public class StoreSocketService implements SL.IService {
         storeSocketLogger.addLog(
                 "STORE_SOCKET_FLOW: FAILURE isTryDoReconnect: %s, isFailure: %s, thread: %s, webSocket: %s",
                 isTryDoReconnect, isFailure, Thread.currentThread().getName(), Utils.getObjectId(favbetStoreSocket));
-        // The outer check skips the lock when the socket is already gone; the inner check repeats
-        // it under the lock.
-        if (favbetStoreSocket != null) {
-            synchronized (this) {
-                if (favbetStoreSocket != null) {
-                    favbetStoreSocket.forceClose();
-                    favbetStoreSocket = null;
-                }
+        // Under the lock, so a connection refused before establishSocketConnection has stored its
+        // socket waits for it and drops it (else the dead socket stays and blocks every reconnect).
+        synchronized (this) {
+            if (favbetStoreSocket != null) {
+                favbetStoreSocket.forceClose();
+                favbetStoreSocket = null;
             }
         }
         // Tells socketOpen to send the last command again.
