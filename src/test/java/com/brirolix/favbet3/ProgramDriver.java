@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +145,8 @@ public final class ProgramDriver {
         View panel = main.findViewById(R.id.login_user_panel);
         View button = panel.findViewById(R.id.login_button_layout);
         await(button::isShown, "the MENU tab shows no login button");
+        // and once the panel is drawn: its pending bindings set the fields' texts
+        await(() -> !DataBindingUtil.getBinding(panel).hasPendingBindings(), "the login panel is not drawn");
         ((EditText) panel.findViewById(R.id.login_email_value)).setText(login);
         ((EditText) panel.findViewById(R.id.password).findViewById(R.id.input_edit_text)).setText(password);
         await(button::isEnabled, "the login button stays disabled");

@@ -1,7 +1,5 @@
 package com.brirolix.favbet3.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import android.view.View;
 import android.webkit.WebView;
 
@@ -11,6 +9,7 @@ import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.information.webview.InformationWebViewFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -60,16 +59,16 @@ public class InformationJobTest {
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("Terms and conditions", "Bonus rules")),
                 "the information screen doesn't list the pages " + ProgramDriver.texts(screen));
 
-        assertEquals("<p>Bets are final once accepted.</p>", open(main, "Terms and conditions"));
+        open(main, "Terms and conditions", "<p>Bets are final once accepted.</p>");
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.informationFragment,
                 "back did not return to the information list");
         // the page's site-relative link points at the site
-        assertEquals("<p>See <a href=\"" + Utils.SITE_URL + "promos/\">the promotions</a>.</p>", open(main, "Bonus rules"));
+        open(main, "Bonus rules", "<p>See <a href=\"" + Utils.SITE_URL + "promos/\">the promotions</a>.</p>");
     }
 
-    /** Taps the information row with this title and gives the HTML its page loads. */
-    private static String open(BottomNavigationActivity main, String title) throws InterruptedException {
+    /** Taps the information row with this title and waits for its page to load this HTML. */
+    private static void open(BottomNavigationActivity main, String title, String html) throws InterruptedException {
         RecyclerView list = ProgramDriver.await(() -> (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.information_recyclerview),
                 "the information list is not shown");
         View row = ProgramDriver.await(() -> {
@@ -81,13 +80,13 @@ public class InformationJobTest {
             return null;
         }, "no row shows " + title);
         ProgramDriver.tappable(row).performClick();
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.informationWebViewFragment,
-                "the page " + title + " did not open");
-        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains(title), "the page shows no title " + title);
-        WebView page = ProgramDriver.await(() -> (WebView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.web_view),
-                "the page shows no web view");
+        // the page's own screen (the one left may still be leaving)
+        View screen = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, InformationWebViewFragment.class),
+                "the page " + title + " did not open").requireView();
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(title), "the page shows no title " + title);
+        WebView page = ProgramDriver.await(() -> (WebView) ProgramDriver.shown(screen, R.id.web_view), "the page shows no web view");
+        // (the page shown before may stand until this one's text comes)
         ProgramDriver.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null
-                && !Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.isEmpty(), "the page's text was not loaded");
-        return Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+                && html.equals(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data), "the page's text was not loaded");
     }
 }

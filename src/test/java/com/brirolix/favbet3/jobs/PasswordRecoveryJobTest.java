@@ -122,6 +122,8 @@ public class PasswordRecoveryJobTest {
         assertEquals(200, post("accounting/login", "username=ana%40example.com&password=NewSecret34"));
 
         // back to the login panel: the old password is refused, the new one logs in
+        // the button takes its click with the screen's first bindings (a frame after the screen is up)
+        ProgramDriver.await(() -> main.findViewById(R.id.deposit_button).hasOnClickListeners(), "the home button takes no click");
         main.findViewById(R.id.deposit_button).performClick();
         ProgramDriver.await(() -> screen(main) instanceof MenuFragment, "the success screen did not lead back to the MENU tab");
         View loginButton = ProgramDriver.logIn(main, "ana@example.com", "secret12");

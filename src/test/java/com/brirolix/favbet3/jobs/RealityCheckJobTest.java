@@ -109,7 +109,8 @@ public class RealityCheckJobTest {
     private static View report(BottomNavigationActivity main, String hours, String minutes) throws InterruptedException {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.reminderDialogFragment,
                 "no reality check report after " + hours + "h " + minutes + "min");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = ProgramDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null, "the report is not shown");
         String shown = main.getString(R.string.native_responsible_gambling_reality_check_session_duration_report,
                 hours, minutes, "0", "0", "0", "EUR");
         ProgramDriver.await(() -> ProgramDriver.texts(dialog).containsAll(List.of(shown,
