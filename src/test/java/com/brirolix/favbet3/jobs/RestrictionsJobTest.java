@@ -200,12 +200,19 @@ public class RestrictionsJobTest {
 
     /** A quick bet of that stake on the live line's first outcome; returns the button that closes it once accepted. */
     private static View quickBet(BottomNavigationActivity main, String stake) throws InterruptedException {
+        // the bet before, once closed, leaves its outcome unselected (the slip emptied) before the person goes on
+        ProgramDriver.await(() -> {
+            View line = main.findViewById(R.id.event_line_rv);
+            View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
+            return item == null || !item.isSelected();
+        }, "the outcome of the bet before stays selected");
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.live_graph);
         ProgramDriver.await(() -> {
             View line = main.findViewById(R.id.event_line_rv);
             View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
-            return item != null && item.hasOnClickListeners() ? item : null;
-        }, "the live line shows no outcome").performClick();
+            // an outcome not on the slip (the one of the bet before shows unselected once the slip is emptied)
+            return item != null && item.hasOnClickListeners() && !item.isSelected() ? item : null;
+        }, "the live line shows no outcome off the slip").performClick();
         View quickBet = ProgramDriver.await(() -> {
             QuickBetFragment sheet = ProgramDriver.shownFragment(main, QuickBetFragment.class);
             return sheet != null && ProgramDriver.shown(sheet.requireView(), R.id.stake_view) != null ? sheet.requireView() : null;
