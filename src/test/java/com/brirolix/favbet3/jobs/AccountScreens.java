@@ -152,14 +152,20 @@ final class AccountScreens {
 
     /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
     static void click(View view, String text) {
+        SemanticsNode node = find(view, text);
+        assertTrue("no Compose node to click shows " + text, node != null);
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+    }
+
+    /** The Compose node under the view that takes clicks and shows this text, or null. */
+    static SemanticsNode find(View view, String text) {
         SemanticsNode node = null;
         for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
             node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
         }
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
+        return node;
     }
 
     /** Clicks the first Compose node under the view that takes clicks and shows no text (an icon button). */

@@ -9,13 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
@@ -27,10 +20,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -80,7 +69,7 @@ public class ChangePasswordJobTest {
         String changePassword = main.getString(R.string.native_profile_change_password);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(changePassword),
                 "the profile shows no change-password section " + ProgramDriver.texts(screen));
-        click(screen, changePassword);
+        AccountScreens.click(screen, changePassword);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.changePasswordFragment,
                 "the change-password screen did not open");
         View current = ProgramDriver.await(() -> ProgramDriver.shown(screen, R.id.current_password), "no current password field");
@@ -134,36 +123,6 @@ public class ChangePasswordJobTest {
         field.setText(text);
         field.getOnFocusChangeListener().onFocusChange(field, false);
         ProgramDriver.idle(200);
-    }
-
-    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
-    private static void click(View view, String text) {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString line : lines) {
-                if (line.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** HTTP status of a form posted by a client of the test's own (a fresh session on the site). */

@@ -14,12 +14,8 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -36,11 +32,8 @@ import java.io.FileNotFoundException;
 import java.net.CookieManager;
 import java.net.http.HttpClient;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -120,14 +113,14 @@ public class DocumentsJobTest {
                 throw new IllegalStateException(e);
             }
         });
-        click(screen, selectFiles);
+        AccountScreens.click(screen, selectFiles);
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Shadows.shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("passport.jpg") && enabled(screen, send),
                 "the picked image is not attached " + ProgramDriver.texts(screen));
 
-        click(screen, send);
+        AccountScreens.click(screen, send);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(main.getString(R.string.native_verification_upload_success_header)),
                 "the upload was not confirmed " + ProgramDriver.texts(screen));
         assertEquals(List.of("passport.jpg (image/jpeg)"), backend.documentFiles("mara@example.com"));
@@ -139,7 +132,7 @@ public class DocumentsJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
                 "back from the confirmation did not return to the profile");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(section), "the profile shows no verification section");
-        click(screen, section);
+        AccountScreens.click(screen, section);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(main.getString(R.string.native_profile_document_status_pending)),
                 "the verification section doesn't show the document under review");
         assertFalse(ProgramDriver.texts(screen).contains(selectFiles));
@@ -186,43 +179,8 @@ public class DocumentsJobTest {
 
     /** Whether the Compose node that takes clicks and shows this text is enabled. */
     private static boolean enabled(View view, String text) {
-        SemanticsNode node = find(view, text);
+        SemanticsNode node = AccountScreens.find(view, text);
         return node != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-    }
-
-    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
-    private static void click(View view, String text) {
-        SemanticsNode node = find(view, text);
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-    }
-
-    private static SemanticsNode find(View view, String text) {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        return node;
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString line : lines) {
-                if (line.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The account's data as the backend holds them (account/get over the person's own session). */

@@ -2,17 +2,9 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -25,10 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -80,7 +69,7 @@ public class ProfileJobTest {
                 "mara@example.com", main.getString(R.string.native_register_username) + ":", "mara90", personalData)),
                 "the profile doesn't show the e-mail, the user name and the personal data " + ProgramDriver.texts(screen));
 
-        click(screen, personalData);
+        AccountScreens.click(screen, personalData);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.personalDetailFragment,
                 "the personal data did not open");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("mara90", "mara@example.com", "Mara Horvat", "Split")),
@@ -115,41 +104,11 @@ public class ProfileJobTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
                 "back did not return to the profile");
-        click(screen, personalData);
+        AccountScreens.click(screen, personalData);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.personalDetailFragment,
                 "the personal data did not open again");
         ProgramDriver.await(() -> "Zadar".equals(((EditText) ProgramDriver.shown(screen, R.id.my_profile_city).findViewById(R.id.input_edit_text))
                 .getText().toString()), "the personal data don't show the new city");
-    }
-
-    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
-    private static void click(View view, String text) {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString line : lines) {
-                if (line.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The account as the backend holds it (account/get over the person's own session). */
