@@ -11,6 +11,8 @@ import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.stub.backend.BackendServer;
 
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,8 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The maintenance screen of the service-state screens (job J5): the operator has switched the site's downtime
  * message on (showDowntimeMessage of the site settings); the app starts, reads the site settings and shows its
- * maintenance screen in place of the splash, and goes no further (no main screen opens). Its own screen has no text
- * of its own: the layout holds no view the code looks up, so the test knows it by its layout.
+ * maintenance screen in place of the splash, and goes no further (no main screen opens). The code looks up no view
+ * of that screen, so the test knows it by its layout and reads the message the layout shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -55,5 +57,7 @@ public class MaintenanceJobTest {
         ProgramDriver.idle(3000);
         assertNull("the app went on past the maintenance screen", Shadows.shadowOf(splash).getNextStartedActivity());
         assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
+        assertEquals(List.of("The service is under maintenance. Please come back later."),
+                ProgramDriver.texts(splash.findViewById(android.R.id.content)));
     }
 }
