@@ -33,10 +33,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * A tester switches the backend environment on the hidden screen (job J7): ten taps on the app version in the MENU
- * tab open it; for a tester's account (an e-mail of the testers' domain) it lists the operator's environments (remote
- * config "environment": production and ctst) with the current one chosen, whose save stays off; ctst chosen and saved
- * is stored as the tester's environment, which the next start of the app uses. The app then restarts itself
- * (Utils.restartApplication, half a second later, ends the process): the test stops before that.
+ * tab open it; a guest gets no environment list there; for a tester's account (an e-mail of the testers' domain) it
+ * lists the operator's environments (remote config "environment": production and ctst) with the current one chosen,
+ * whose save stays off; ctst chosen and saved is stored as the tester's environment, which the next start of the app
+ * uses. The app then restarts itself (Utils.restartApplication, half a second later, ends the process): the test stops
+ * before that.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -63,17 +64,21 @@ public class TesterScreenJobTest {
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+
+        // a guest opens the hidden screen too, but gets no environment list and no save
+        openHiddenScreen(main);
+        View screen = main.getWindow().getDecorView();
+        ProgramDriver.await(() -> {
+            RecyclerView permissions = (RecyclerView) ProgramDriver.shown(screen, R.id.permission_recycler_view);
+            return permissions != null && permissions.getChildCount() > 0;
+        }, "the hidden screen lists no permissions");
+        assertNull("a guest gets the environment list", ProgramDriver.shown(screen, R.id.tester_env_recycler_view));
+        assertNull("a guest gets the environment save", ProgramDriver.shown(screen, R.id.edit_button));
+        main.getOnBackPressedDispatcher().onBackPressed();
+
         ProgramDriver.logIn(main, "qa@bet.test", "secret12");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
-
-        // ten taps on the app version
-        View version = ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.app_version_view),
-                "the MENU tab shows no app version");
-        for (int i = 0; i < 10; i++) {
-            version.performClick();
-        }
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.permissionFragment,
-                "ten taps on the version did not open the hidden screen");
+        openHiddenScreen(main);
 
         // the operator's environments, the current one chosen: saving it again is off
         AccountPreferenceService preferences = SL.get(AccountPreferenceService.class);
@@ -92,6 +97,17 @@ public class TesterScreenJobTest {
         save.performClick();
         assertEquals("ctst", preferences.getTesterEnvKey());
         assertEquals("ctst", new HrEnvironmentPartnerConfig().environmentKey());
+    }
+
+    /** Ten taps on the MENU tab's app version open the hidden screen. */
+    private static void openHiddenScreen(BottomNavigationActivity main) throws InterruptedException {
+        View version = ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.app_version_view),
+                "the MENU tab shows no app version");
+        for (int i = 0; i < 10; i++) {
+            version.performClick();
+        }
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.permissionFragment,
+                "ten taps on the version did not open the hidden screen");
     }
 
     /** The environment names the rows show. */
