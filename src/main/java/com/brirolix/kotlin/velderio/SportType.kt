@@ -24,9 +24,11 @@ enum class SportType(
 
     /**
      * Pseudo sports of the sport lists (the favorites tab, the search's "all"): negative ids, which
-     * no backend sport has.
+     * no backend sport has. -1 is not one of them: the live lobby takes it for "no sport given"
+     * (LiveLobbyViewModel.changeSport turns it into FAVORITES, LiveSportAndHeadGroupKeeper reads an
+     * unset sport as -1).
      */
-    FAVORITES(-1, R.drawable.ic_favorite_on, R.string.native_sport_favorites),
+    FAVORITES(-3, R.drawable.ic_favorite_on, R.string.native_sport_favorites),
     ANY_SPORT(-2, R.drawable.ic_sport_any, R.string.native_velderio_search_all),
 
     SOCCER(1, R.drawable.ic_sport_1_soccer, R.string.native_sport_soccer),

@@ -40,8 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Content opened from outside the app (job J6): the app started by a link of its own scheme opens the results;
  * a push about a live event (the backend's push, delivered to the app's messaging service) posts a notification
- * whose tap opens that event; a link to the site opens the promotions. A link the app doesn't know is refused with the
- * app's notice. FCM itself is an outside service: the test hands the message to the service as FCM would.
+ * whose tap opens that event; a link to the site opens the promotions; pre-match links open their events, the second
+ * while the first one's event is shown; a live event's link without its sport starts the main screen on the live lobby
+ * and opens the event over it. A link the app doesn't know is refused with the app's notice. FCM itself is an outside
+ * service: the test hands the message to the service as FCM would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -95,6 +97,25 @@ public class DeepLinksJobTest {
         controller.newIntent(promos);
         opens(controller, () -> ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId() == R.id.promos_graph
                 && ProgramDriver.shown(main.getWindow().getDecorView(), R.id.promos_web_view) != null, "the site link did not open the promotions");
+
+        // pre-match links while the app runs: the second comes while the first one's event is shown
+        int sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0).path("sport_id").asInt();
+        JsonNode preMatch = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport + "}");
+        for (JsonNode linked : List.of(preMatch.get(0), preMatch.get(1))) {
+            controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("favoritsport://en/events/" + linked.path("event_id").asText()))));
+            opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
+                    && ProgramDriver.texts(main.getWindow().getDecorView()).contains(linked.path("event_name").asText()),
+                    "the pre-match link did not open " + linked.path("event_name").asText());
+        }
+
+        // a live event's link without its sport starts the main screen afresh: the live lobby, then the event
+        controller.pause().stop().destroy();
+        ActivityController<BottomNavigationActivity> fresh = Robolectric.buildActivity(BottomNavigationActivity.class,
+                ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("favoritsport://en/live/events/" + event.path("event_id").asText())))).setup();
+        opens(fresh, () -> fresh.get().findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
+                && ProgramDriver.texts(fresh.get().getWindow().getDecorView()).containsAll(teams), "the live link did not open its event");
+        assertEquals(R.id.liveLobbyFragment, fresh.get().findNavController().getPreviousBackStackEntry().getDestination().getId());
 
         // a link the app has no screen for: the app's notice, nothing opened
         Activity unknown = Robolectric.buildActivity(SplashMainActivity.class,

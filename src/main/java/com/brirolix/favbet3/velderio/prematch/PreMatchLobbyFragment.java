@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,10 +81,11 @@ public class PreMatchLobbyFragment extends ComponentFragment {
         // The shared interval tick is forwarded to the view model only while the view exists.
         intervalRepository.trigger.observe(getViewLifecycleOwner(), v -> viewModel.onTick());
         // This observer does nothing. It keeps viewModel.trigger with an active observer for as
-        // long as the view lives.
+        // long as the view lives. Each view gets its own: the view left keeps its observer until
+        // its exit animation ends, and a lambda that captures nothing is one object for all views.
         viewModel.trigger.observe(
                 getViewLifecycleOwner(),
-                aVoid -> { }
+                new Observer<>() { @Override public void onChanged(Object aVoid) { } }
         );
         viewModel.getSportState().getSportsLiveData().observe(getViewLifecycleOwner(), this::updateSports);
         viewModel.getSportState().getShowSportsLiveData().observe(getViewLifecycleOwner(), this::updateShowSportsPanel);
