@@ -728,6 +728,29 @@ public class BackendServer {
                 }
                 return out;
             }
+            case "/service/crm_proxy/crm_api/gamegate/getanybonuscount": {
+                // how many of the session account's bonuses the filter takes (UserActionRequired: offered, to accept; any
+                // other: all): one count (BonusCountResponse), or one per type when types are asked (BonusesCountResponse;
+                // the stand-in's bonuses are real money)
+                JsonNode request = BackendState.JSON.readTree(body.isEmpty() ? "{}" : body);
+                long count;
+                synchronized (state) {
+                    count = session.account == null || request.path("user_id").asLong() != session.account.id ? -1
+                            : session.account.bonuses.stream().filter(b -> b.state == BackendState.Bonus.PROPOSED
+                            || !request.path("filter").asText().equals("UserActionRequired")).count();
+                }
+                if (count < 0) {
+                    return out.put("errorCode", 1).put("errorText", "not_authorized").putNull("response");
+                }
+                out.put("errorCode", 0).put("errorText", "");
+                if (request.has("type")) {
+                    out.putObject("response").put("RealMoney", request.path("type").toString().contains("RealMoney") ? count : 0)
+                            .put("FreeSpin", 0).put("RiskFree", 0);
+                } else {
+                    out.putObject("response").put("bonusCount", count);
+                }
+                return out;
+            }
             case "/accounting/api/crm_roxy/getuserbonusbyid": {
                 // BonusesResponse with {errorCode, errorText, response: BonusFundsResponse}: one bonus of the session account
                 long id = Long.parseLong(params(body, contentType).getOrDefault("bonus_id", "0"));
@@ -789,7 +812,7 @@ public class BackendServer {
                     session.captcha = String.valueOf(10000 + new java.util.Random().nextInt(90000));
                     session.captchaImage = String.valueOf(image);
                 }
-                return captchaImage(session.captcha);
+                return textImage(session.captcha);
             case "/accounting/api/forgot_password_check_email": {
                 // password recovery step 1 (ForgotPasswordCheckEmailEntity): the captcha shown, then the e-mail of an
                 // account; the answer carries a recovery token and the account's secret question
@@ -989,12 +1012,13 @@ public class BackendServer {
         REPLY_TYPE.set(type);
     }
 
-    /** A PNG showing the captcha text. */
-    private static byte[] captchaImage(String text) throws IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    /** A PNG showing the text: a captcha's, a game's name. */
+    static byte[] textImage(String text) throws IOException {
+        int width = Math.max(120, 36 + 15 * text.length());
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D graphics = image.createGraphics();
         graphics.setColor(java.awt.Color.WHITE);
-        graphics.fillRect(0, 0, 120, 40);
+        graphics.fillRect(0, 0, width, 40);
         graphics.setColor(java.awt.Color.BLACK);
         graphics.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
         graphics.drawString(text, 18, 29);

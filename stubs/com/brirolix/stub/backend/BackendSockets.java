@@ -207,10 +207,19 @@ public class BackendSockets {
 
     /** Sends a message (an event or a list of them) to every store socket logged in to the account. */
     void push(BackendState.Account account, JsonNode json) {
+        push(session -> session.account == account, json);
+    }
+
+    /** Sends a message to every store socket of the session. */
+    void push(BackendState.Session target, JsonNode json) {
+        push(session -> session == target, json);
+    }
+
+    private void push(java.util.function.Predicate<BackendState.Session> to, JsonNode json) {
         byte[] message = json.toString().getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<OutputStream, String> connection : storeConnections.entrySet()) {
             BackendState.Session session = state.session(connection.getValue());
-            if (session != null && session.account == account) {
+            if (session != null && to.test(session)) {
                 try {
                     writeFrame(connection.getKey(), 0x1, message);
                 } catch (IOException e) {
@@ -370,19 +379,22 @@ public class BackendSockets {
                         slip.picks.clear();
                         // fall through
                     case "push":
+                        // one outcome per event: another outcome of the event takes its place (the app counts it removed)
                         if (state.findOutcome(outcomeId) != null) {
-                            slip.picks.removeIf(p -> p[2] == outcomeId);
-                            slip.picks.add(new long[]{variables.path("event_id").asLong(),
-                                    variables.path("market_id").asLong(), outcomeId});
+                            long eventId = variables.path("event_id").asLong();
+                            slip.picks.removeIf(p -> p[2] == outcomeId || p[0] == eventId);
+                            slip.picks.add(new long[]{eventId, variables.path("market_id").asLong(), outcomeId});
                         }
                         break;
                     case "pushMultiple":
-                        // the multiple of the day with that id (SportsArea): each of its outcomes goes on the slip
+                        // the multiple of the day with that id (SportsArea): each of its outcomes goes on the slip, in the
+                        // place of an outcome of its event held before
                         for (long id : state.expressDays.getOrDefault(outcomeId, List.of())) {
                             Object[] found = state.findOutcome(id);
-                            slip.picks.removeIf(p -> p[2] == id);
                             if (found != null) {
-                                slip.picks.add(new long[]{((BackendState.Event) found[0]).id, ((BackendState.Market) found[1]).id, id});
+                                long eventId = ((BackendState.Event) found[0]).id;
+                                slip.picks.removeIf(p -> p[2] == id || p[0] == eventId);
+                                slip.picks.add(new long[]{eventId, ((BackendState.Market) found[1]).id, id});
                             }
                         }
                         break;

@@ -250,6 +250,8 @@ public class BackendState {
     final List<String[]> informationPages = new ArrayList<>();
     /** The support methods of the static/help screen, as the CMS holds them (native-help-widget content items). */
     final List<ObjectNode> helpMethods = SupportArea.defaultHelpMethods();
+    /** What each session has written in the support chat (its page's form), oldest first. */
+    final Map<Session, List<String>> supportChats = new LinkedHashMap<>();
     /** Notification-centre messages per account: {id, date (epoch seconds), title, html, category, read (0/1)}. */
     final Map<Account, List<Object[]>> centreMessages = new LinkedHashMap<>();
     /** Notification-centre notifications per account, newest last: {id, date, text, category, importance, message id, state}. */
@@ -352,6 +354,13 @@ public class BackendState {
                 "Passwords do not match", "accounting_error_bonus_not_found", "No such bonus", "accounting_error_game_not_found", "No such game"));
         translations.get("en").put("accounting_error_required", "This field is required");
         translations.get("en").put("withdrawal_request_created", "Withdrawal request created");
+        // ... and for the account area's refusals: an e-mail change to a bad or blocked address, a login change, a
+        // notification channel, a bank account; a time zone
+        translations.get("en").putAll(Map.of("accounting_error_email_invalid", "Enter a valid e-mail address",
+                "accounting_error_blocked_email_domain", "E-mail addresses of this domain are not accepted",
+                "accounting_error_wrong_login", "Wrong login", "accounting_error_wrong_source_of_notifications",
+                "Unknown notification channel", "accounting_error_bank_account_not_found", "No such bank account",
+                "accounting_error_wrong_timezone", "Unknown time zone"));
         // Promo pages of the site (SITE_URL + language + path), read by PromotionsComponentLobbyFragment.
         promoPages.put("all_promos_url", "/promos/");
         promoPages.put("promo_url", "/promos/promo/");
@@ -380,6 +389,8 @@ public class BackendState {
     final Map<String, BigDecimal[]> jackpotLevels = new LinkedHashMap<>();
     // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted}
     final List<Object[]> jackpotWins = new ArrayList<>();
+    // the sessions subscribed to the jackpot's level updates (store socket subscribe_jackpot_updates)
+    final java.util.Set<Session> jackpotSubscribers = new java.util.LinkedHashSet<>();
 
     private void fillCasinoArea() {
         screens.addAll(List.of("static/aviator", "static/tvgames", "static/virtuals-lobby", "static/downloaded-games"));
@@ -405,6 +416,7 @@ public class BackendState {
         feedGame("virtuals", "virtual-football", "Virtual Football", "virtual", "kiron");
         feedGame("virtuals", "virtual-horses", "Virtual Horses", "virtual", "kiron");
         feedGame("virtuals", "virtual-tennis", "Virtual Tennis", "virtual", "leap");
+        noDemoGames.add("virtual-horses");
         // TV games and the lottery, launched by the game ids the app names (TV bet, bet games, lottery); GAMES tiles
         // lead to their lobby and to the lottery
         screenMenus.get("static/games").addAll(List.of(new String[]{"TV games", "/tvgames"}, new String[]{"Lottery", "/lottery"}));
@@ -417,6 +429,14 @@ public class BackendState {
         feedGame("downloaded", "fruit-shop", "Fruit Shop", "slots", "gamma-slots");
         feedGame("downloaded", "lucky-seven", "Lucky Seven", "slots", "gamma-slots");
         screenMenus.get("static/games").add(new String[]{"Downloaded games", "/downloaded-games/open"});
+        // the casino lobby's games (those of its Plex categories) are also the CMS feed of static/casino's casino widget
+        feedCategories.putAll(casinoCategories);
+        feedProviders.putAll(casinoProviders);
+        for (String[] game : casinoGames) {
+            if (casinoCategories.containsKey(game[2])) {
+                gamesFeeds.computeIfAbsent("casino", f -> new ArrayList<>()).add(game[0]);
+            }
+        }
         jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
         jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
         jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});
@@ -1224,13 +1244,13 @@ public class BackendState {
             g.put("id", game[0]);
             g.put("launchId", launchId);
             g.put("name", game[1]);
-            g.put("supportDemo", true);
+            g.put("supportDemo", !noDemoGames.contains(game[0]));
             g.putArray("tags");
             g.putArray("gameTypes");
             g.putNull("instaType");
             g.putNull("rtp");
-            g.put("image", "");
-            g.put("pageImage", "");
+            g.put("image", gameImage(game));
+            g.put("pageImage", gameImage(game));
             g.putNull("instaImage");
             g.putNull("telvonexGameImage");
             g.putNull("description");
@@ -1239,6 +1259,11 @@ public class BackendState {
             g.put("providerName", casinoProviders.get(game[3]));
         }
         return node;
+    }
+
+    /** The address of a game's picture on the site (CasinoArea serves it). */
+    static String gameImage(String[] game) {
+        return "/minio/games/images/" + game[3] + "/" + game[0] + ".png";
     }
 
     /** The game a launch id names (its place in casinoGames, as casinoGamesJson numbers them), or null. */
@@ -1258,7 +1283,7 @@ public class BackendState {
             String[] game = casinoGames.get(i);
             if (ids.contains(game[0])) {
                 list.addObject().put("gameId", game[0]).put("gameName", game[1]).put("providerId", game[3])
-                        .put("launchGameId", i + 1).put("supportDemo", true).put("enabled", true);
+                        .put("launchGameId", i + 1).put("supportDemo", !noDemoGames.contains(game[0])).put("enabled", true);
             }
         }
         return list;

@@ -19,6 +19,13 @@ import java.util.zip.ZipOutputStream;
 public class CasinoArea extends BackendArea {
 
     @Override
+    void attach(BackendServer server, BackendState state, BackendSockets sockets) {
+        super.attach(server, state, sockets);
+        // the text of accepting a jackpot win that is no longer open
+        state.translations.get("en").put("accounting_error_jackpot_not_available", "This jackpot win is no longer open");
+    }
+
+    @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
@@ -37,8 +44,41 @@ public class CasinoArea extends BackendArea {
                 synchronized (state) {
                     return downloadableGames();
                 }
+            case "/adm-gw01/public/gamesProviders": {
+                // the CMS's game providers (BetHistoryProviderResponse), with the service ids the games feeds give them
+                ArrayNode providers = BackendState.JSON.createArrayNode();
+                synchronized (state) {
+                    List<String> ids = List.copyOf(state.feedProviders.keySet());
+                    state.feedProviders.forEach((id, name) -> providers.addObject().put("_id", id).put("providerId", id)
+                            .put("serviceId", String.valueOf(ids.indexOf(id) + 1)).put("providerName", name));
+                }
+                return providers;
+            }
+            case "/service/suggester-games/suggester/v3/wager-slot/get-list": {
+                // CasinoWagerSlotsListGamesResponse: the slots a bonus is wagered on, by launch id
+                ObjectNode out = BackendState.JSON.createObjectNode().put("status", "success");
+                ArrayNode items = out.putObject("data").putArray("items");
+                synchronized (state) {
+                    for (int i = 0; i < state.casinoGames.size(); i++) {
+                        if (state.casinoGames.get(i)[2].equals("slots")) {
+                            items.add(i + 1);
+                        }
+                    }
+                }
+                return out;
+            }
             default:
                 break;
+        }
+        // minio/games/images/{providerId}/{gameId}.png: a game's picture (the games feeds and lists name it), showing its name
+        if (path.startsWith("/minio/games/images/") && path.endsWith(".png") && parts.length == 6) {
+            synchronized (state) {
+                for (String[] game : state.casinoGames) {
+                    if (game[3].equals(parts[4]) && (game[0] + ".png").equals(parts[5])) {
+                        return BackendServer.textImage(game[1]);
+                    }
+                }
+            }
         }
         // downloaded-games/{gameId}.zip: the game's package for offline play
         if (path.startsWith("/downloaded-games/") && path.endsWith(".zip") && parts.length == 3) {
@@ -67,28 +107,40 @@ public class CasinoArea extends BackendArea {
     @Override
     boolean onStoreCommand(BackendState.Session session, String cmd, JsonNode data, ObjectNode reply) {
         if (cmd.equals("subscribe_jackpot_updates")) {
-            // the in-house jackpot's levels: JackpotUpdatesDataResponse by level name
-            ObjectNode levels = reply.putObject("data");
+            // the in-house jackpot's levels now; the session gets them again (jackpots_update) whenever a level changes
             synchronized (state) {
-                state.jackpotLevels.forEach((name, level) -> levels.putObject(name).put("amount", level[0])
-                        .put("activationAmount", level[1]).put("order", level[2].intValue()).put("total", level[3].intValue())
-                        .put("currency", BackendState.CURRENCY).put("amountCoef", 1.001).put("refreshRate", 60));
+                state.jackpotSubscribers.add(session);
+                reply.set("data", jackpotLevelsJson());
             }
             return true;
         }
         if (cmd.equals("unsubscribe_jackpot_updates")) {
-            reply.putObject("data").put("unsubscribe_jackpot_updates", true);
+            // whether the session was subscribed
+            synchronized (state) {
+                reply.putObject("data").put("unsubscribe_jackpot_updates", state.jackpotSubscribers.remove(session));
+            }
             return true;
         }
         return false;
     }
 
+    /** The in-house jackpot's levels: JackpotUpdatesDataResponse by level name. */
+    private ObjectNode jackpotLevelsJson() {
+        ObjectNode levels = BackendState.JSON.createObjectNode();
+        state.jackpotLevels.forEach((name, level) -> levels.putObject(name).put("amount", level[0])
+                .put("activationAmount", level[1]).put("order", level[2].intValue()).put("total", level[3].intValue())
+                .put("currency", BackendState.CURRENCY).put("amountCoef", 1.001).put("refreshRate", 60));
+        return levels;
+    }
+
     /**
      * The operator's draw: the account with that login or e-mail wins the in-house jackpot's level at its amount (a
-     * win to accept, pushed to its store sockets as jackpot_wins); returns the win's id.
+     * win to accept, pushed to its store sockets as jackpot_wins); the level counts one winner more, which the
+     * subscribed sessions get (jackpots_update). Returns the win's id.
      */
     public long winJackpot(String login, String level) {
         ObjectNode event = BackendState.JSON.createObjectNode().put("event", "jackpot_wins");
+        ObjectNode update = BackendState.JSON.createObjectNode().put("event", "jackpots_update");
         BackendState.Account account;
         long id;
         synchronized (state) {
@@ -100,8 +152,12 @@ public class CasinoArea extends BackendArea {
             event.putObject("data").put("jackpot_id", id).put("user_id", account.id).put("user_amount", jackpot[0])
                     .put("user_real_amount", jackpot[0]).put("user_currency", BackendState.CURRENCY)
                     .put("jackpot_type", level).put("wallet_type", "real");
+            update.set("data", jackpotLevelsJson());
         }
         sockets.push(account, event);
+        synchronized (state) {
+            state.jackpotSubscribers.forEach(session -> sockets.push(session, update));
+        }
         return id;
     }
 
@@ -185,6 +241,10 @@ public class CasinoArea extends BackendArea {
 
     @Override
     void widgets(String screen, ObjectNode components, ArrayNode columns) {
+        if (screen.equals("static/casino")) {
+            // the casino lobby's native-casino-widget: its games feed, which the lobby's search reads
+            widget(components, columns, "casino", "native-casino-widget").put("gamesFeed", "casino").put("showGameNames", true);
+        }
         if (screen.equals("static/instant-games")) {
             // native-casino-widget, read by ComponentConfigConverter.toCasinoComponentConfig: the lobby's games feed
             widget(components, columns, "casino", "native-casino-widget").put("gamesFeed", "instant-games")
@@ -254,10 +314,12 @@ public class CasinoArea extends BackendArea {
                     (group.has("games") ? (ArrayNode) group.get("games") : group.putArray("games")).add(game[0]);
                     (group.has("instantGames") ? (ArrayNode) group.get("instantGames") : group.putArray("instantGames")).add(game[0]);
                 }
-                games.putObject(game[0]).put("_id", game[0]).put("gameId", game[0]).put("gameName", game[1])
-                        .put("providerId", game[3]).put("launchGameId", i + 1).put("supportDemo", true).put("enabled", true)
-                        .putArray("tags");
-                providers.putObject(game[3]).put("providerId", game[3]).put("providerName", state.feedProviders.get(game[3]))
+                ObjectNode feedGame = games.putObject(game[0]).put("_id", game[0]).put("gameId", game[0]).put("gameName", game[1])
+                        .put("providerId", game[3]).put("launchGameId", i + 1).put("supportDemo", !state.noDemoGames.contains(game[0]))
+                        .put("enabled", true);
+                feedGame.putArray("tags");
+                feedGame.putObject("nativeApp").put("gameImage", BackendState.gameImage(game));
+                providers.putObject(game[3]).put("_id", game[3]).put("providerId", game[3]).put("providerName", state.feedProviders.get(game[3]))
                         .put("serviceId", List.copyOf(state.feedProviders.keySet()).indexOf(game[3]) + 1).put("enabled", true);
             }
             categoryIds.forEach(feed.withArray("categories")::add);

@@ -27,6 +27,13 @@ public class SupportArea extends BackendArea {
     @Override
     void attach(BackendServer server, BackendState state, BackendSockets sockets) {
         super.attach(server, state, sockets);
+        // the help screen's chat method (its name is a translation key) and the texts of the area's refusals
+        state.translations.get("en").putAll(Map.of("native_help_skydesk_chat", "Chat with support",
+                "accounting_error_invalid_period", "A limit is set for a day or a week",
+                "accounting_error_invalid_amount", "This amount can't be a limit", "accounting_error_invalid_duration",
+                "This session time can't be a limit", "accounting_error_limit_change_not_allowed",
+                "This limit can't be changed yet", "accounting_error_unknown_limit_type", "Unknown limit",
+                "accounting_error_notification_not_found", "No such notification"));
         clock.scheduleWithFixedDelay(this::sendRealityChecks, 500, 500, TimeUnit.MILLISECONDS);
         clock.scheduleWithFixedDelay(this::trackPreWagering, 500, 500, TimeUnit.MILLISECONDS);
     }
@@ -357,12 +364,13 @@ public class SupportArea extends BackendArea {
     private Integer restriction(BackendState.Account account) {
         List<String> statuses = state.accountStatuses.getOrDefault(account, List.of());
         List<BackendState.Limit> exclusion = account.limits.getOrDefault("exclusion_limit", List.of());
-        return !exclusion.isEmpty() && exclusion.get(0).since + exclusion.get(0).period > System.currentTimeMillis() / 1000 ? 11
-                : statuses.contains("ludoman") ? 5
-                : statuses.contains("IS_BONUS_HUNTER") ? 10
-                : !account.documentsAsked.isEmpty() ? 4
-                : !account.documentVerified && !account.documentFiles.isEmpty() ? 3
-                : !account.documentVerified ? 2 : null;
+        // Integer codes throughout: an int among them would unbox the null of an unrestricted player
+        return !exclusion.isEmpty() && exclusion.get(0).since + exclusion.get(0).period > System.currentTimeMillis() / 1000 ? Integer.valueOf(11)
+                : statuses.contains("ludoman") ? Integer.valueOf(5)
+                : statuses.contains("IS_BONUS_HUNTER") ? Integer.valueOf(10)
+                : !account.documentsAsked.isEmpty() ? Integer.valueOf(4)
+                : !account.documentVerified && !account.documentFiles.isEmpty() ? Integer.valueOf(3)
+                : !account.documentVerified ? Integer.valueOf(2) : null;
     }
 
     /** The account's reality-check period in seconds, or 0 if it has none. */
@@ -454,6 +462,13 @@ public class SupportArea extends BackendArea {
         return widget;
     }
 
+    /** What the session (its PHPSESSID) has written in the support chat, oldest first, as the operator reads it. */
+    public List<String> chat(String sessionId) {
+        synchronized (state) {
+            return List.copyOf(state.supportChats.getOrDefault(state.session(sessionId), List.of()));
+        }
+    }
+
     /** The SkyDesk chat's page path on the site (skydesk-chat-path of the help screen), or null. */
     private String chatPath() {
         synchronized (state) {
@@ -480,6 +495,19 @@ public class SupportArea extends BackendArea {
                 synchronized (state) {
                     return responsibleGamblingLimits(path.endsWith("set_limits"), BackendState.JSON.readTree(body.isEmpty() ? "{}" : body), session.account);
                 }
+            case "/service/prewager/campaigns/count": {
+                // PreWagerBonusCountResponse: the pre-wager bonuses proposed to the session account that it has still to wager
+                ObjectNode out = BackendState.JSON.createObjectNode();
+                if (session.account == null) {
+                    BackendServer.replyStatus(401);
+                    return out.put("status", "error").put("errorCode", "not_authorized");
+                }
+                synchronized (state) {
+                    out.put("status", "success").putObject("data").put("countBonuses", state.preWagerProposals
+                            .getOrDefault(session.account, List.of()).stream().filter(p -> ((BigDecimal) p[6]).compareTo((BigDecimal) p[4]) < 0).count());
+                }
+                return out;
+            }
             case "/service/telvonex/v1/players/check": {
                 // TelvonexCheckPlayerResponse: whether the player may use the engagement widget, else the restriction's code
                 ObjectNode out = BackendState.JSON.createObjectNode();
@@ -510,13 +538,20 @@ public class SupportArea extends BackendArea {
         }
         String chat = chatPath();
         if (chat != null && path.endsWith("/" + chat)) {
-            // the support chat's page: the person is greeted by name when the session is logged in
-            String name;
+            // the support chat's page: the person is greeted by name when the session is logged in; what its form posts
+            // (text) is kept as the session's conversation with the operator, which the page shows
+            String text = method.equals("POST") ? BackendServer.params(body, contentType).getOrDefault("text", "").trim() : "";
+            StringBuilder page = new StringBuilder("<html><body><h1>Support chat</h1>");
             synchronized (state) {
-                name = session.account == null ? "guest" : session.account.firstName;
+                page.append("<p>Hello, ").append(session.account == null ? "guest" : session.account.firstName)
+                        .append(". An operator will answer shortly.</p>");
+                List<String> said = state.supportChats.computeIfAbsent(session, s -> new ArrayList<>());
+                if (!text.isEmpty()) {
+                    said.add(text);
+                }
+                said.forEach(line -> page.append("<p>You: ").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>"));
             }
-            return "<html><body><h1>Support chat</h1><p>Hello, " + name + ". An operator will answer shortly.</p>"
-                    + "<form method=\"post\"><input name=\"text\"><button>Send</button></form></body></html>";
+            return page.append("<form method=\"post\"><input name=\"text\"><button>Send</button></form></body></html>").toString();
         }
         return null;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -38,8 +39,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The casino (job J15): GAMES tab -> casino lobby, which lists the backend's game categories and, for the category the
- * user taps, its games -> the lobby's banner (the backend's widget) opens the game it links to, for a logged-in user:
- * the game screen loads the launch URL the backend gave for this game and session.
+ * user taps, its games -> the lobby's search finds its games (the casino widget's feed), not the instant games -> the
+ * lobby's banner (the backend's widget) opens the game it links to, for a logged-in user: the game screen loads the
+ * launch URL the backend gave for this game and session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -87,6 +89,25 @@ public class CasinoJobTest {
         category.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("GAME 1"),
                 "the casino lobby doesn't list the games of the backend's category");
+
+        // The lobby's search finds the lobby's games by name, and not the instant games'.
+        String search = main.getString(R.string.native_casino_search).toUpperCase();
+        node(main.getWindow().getDecorView(), shown -> tappable(shown) && shows(shown, search))
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoSearchFragment,
+                "the search did not open");
+        EditText field = (EditText) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.search_field);
+        field.setText("game");
+        ProgramDriver.await(() -> {
+            RecyclerView found = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.games_item_recycler_view);
+            return found != null && found.getChildCount() == 1 && ProgramDriver.texts(found.getChildAt(0)).contains("Game 1");
+        }, "the search doesn't find the lobby's game");
+        field.setText("crash");
+        ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.not_found_panel),
+                "the search finds instant games in the casino");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoLobbyFragment,
+                "back did not return to the lobby");
 
         // The banner comes with the screen's widgets.
         SemanticsNode banner = ProgramDriver.await(() -> node(main.getWindow().getDecorView(),

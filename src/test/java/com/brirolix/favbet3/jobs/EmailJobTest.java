@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * Replace a restricted e-mail, then verify it (J16). The operator no longer accepts the account's e-mail domain
  * (account_status BLOCKED_EMAIL_DOMAIN): at the login NordaRixReminderService's reminder offers ChangeNordaRix; a wrong
- * password is refused, then a link goes to the new address and the app logs out; the link, opened in the app as the
+ * password and an address of the blocked domain are refused, then a link goes to the new address and the app logs out; the link, opened in the app as the
  * launcher hands a link on, confirms the change (ChangeNordaRixFragment's last step). Logged in again, the profile info
  * (reached by MyProfileFragmentDirections.toProfileInfoFragment through the navigator My profile carries out: the HR
  * profile lists no such section) offers to verify the new e-mail; the link mailed, opened while it shows, verifies it.
@@ -72,7 +72,14 @@ public class EmailJobTest {
         AccountScreens.click(screen, change);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Wrong current password"), "a wrong password shows no error");
         assertNull(backend.account.mailedLink("mia88"));
+        // an address of the blocked domain is refused too, in the backend's words
+        AccountScreens.typeCompose(screen, main.getString(R.string.native_login_newemail_field), "mia.juric@oldmail.example");
         AccountScreens.typeCompose(screen, main.getString(R.string.native_login_currentpassword_field), "secret12");
+        AccountScreens.click(screen, change);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("E-mail addresses of this domain are not accepted"),
+                "a blocked address shows no error " + ProgramDriver.texts(screen));
+        assertNull(backend.account.mailedLink("mia88"));
+        AccountScreens.typeCompose(screen, main.getString(R.string.native_login_newemail_field), "mia@newmail.example");
         AccountScreens.click(screen, change);
         String sent = main.getString(R.string.native_confirmationemail1).toUpperCase();
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(sent), "no word of the confirmation e-mail " + ProgramDriver.texts(screen));

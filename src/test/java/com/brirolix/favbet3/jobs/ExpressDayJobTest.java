@@ -31,8 +31,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Multiple of the day (J29), from the PRE_MATCH tab's panel: with none offered the screen says so; once the operator
- * offers two, the screen lists both with their total odds and the first one's picks, a tap on the second shows its
- * picks, and adding it puts them on the bet slip.
+ * offers two, the screen lists both with their total odds and the first one's picks; the first goes on the bet slip, a
+ * tap on the second shows its picks, and adding it puts them on the slip in the place of the first one's outcome of
+ * the event they share (one outcome per event).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -80,7 +81,14 @@ public class ExpressDayJobTest {
         assertFalse(screen.findViewById(R.id.empty_panel).isShown());
         ProgramDriver.await(() -> shows(screen, picks.get(0)), "the screen doesn't show the first multiple's picks");
 
-        // a tap on the second shows its picks, and its button puts them on the slip
+        // the first one's button puts its picks on the slip
+        ProgramDriver.tappable(screen.findViewById(R.id.buttonPanel)).performClick();
+        String session = SL.get(SessionManager.class).getPhpSession();
+        List<Long> first = List.of(picks.get(0).get(0).path("outcome_id").asLong(), picks.get(0).get(1).path("outcome_id").asLong());
+        ProgramDriver.await(() -> backend.sports.slipOutcomes(session).equals(first), "the slip holds " + backend.sports.slipOutcomes(session));
+
+        // a tap on the second shows its picks, and its button puts them on the slip: its outcome of the third event
+        // takes the place of the first one's
         ViewGroup odds = screen.findViewById(R.id.odd_list_view);
         View second = null;
         for (int i = 0; i < odds.getChildCount(); i++) {
@@ -90,12 +98,12 @@ public class ExpressDayJobTest {
         ProgramDriver.await(() -> shows(screen, picks.get(1)) && !shows(screen, picks.get(0).subList(0, 1)),
                 "the screen doesn't show the second multiple's picks");
         ProgramDriver.tappable(screen.findViewById(R.id.buttonPanel)).performClick();
-        String session = SL.get(SessionManager.class).getPhpSession();
-        List<Long> added = List.of(picks.get(1).get(0).path("outcome_id").asLong(), picks.get(1).get(1).path("outcome_id").asLong());
-        ProgramDriver.await(() -> backend.sports.slipOutcomes(session).equals(added), "the slip holds " + backend.sports.slipOutcomes(session));
+        List<JsonNode> slip = List.of(picks.get(0).get(0), picks.get(1).get(0), picks.get(1).get(1));
+        List<Long> held = List.of(first.get(0), picks.get(1).get(0).path("outcome_id").asLong(), picks.get(1).get(1).path("outcome_id").asLong());
+        ProgramDriver.await(() -> backend.sports.slipOutcomes(session).equals(held), "the slip holds " + backend.sports.slipOutcomes(session));
         View collapsedSlip = main.findViewById(R.id.collapsed_jalve_dor_view);
-        ProgramDriver.await(() -> collapsedSlip.isShown() && ProgramDriver.texts(collapsedSlip).contains(total(picks.get(1))),
-                "the collapsed slip doesn't show the multiple's odds " + total(picks.get(1)));
+        ProgramDriver.await(() -> collapsedSlip.isShown() && ProgramDriver.texts(collapsedSlip).contains(total(slip)),
+                "the collapsed slip doesn't show the three picks' odds " + total(slip));
     }
 
     /** Taps the PRE_MATCH tab's multiple-of-the-day panel and gives the screen it opens. */

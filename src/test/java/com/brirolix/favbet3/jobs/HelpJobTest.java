@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 
+import com.brirolix.android.SL;
+import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -42,7 +45,8 @@ import org.robolectric.annotation.Config;
  * J56: a user opens MENU → HELP, sees the support methods the operator configured on the help screen (CMS static/help)
  * and taps each: the hotline opens the dialler on its number's digits, e-mail the mail app, Viber and the web call
  * their links; Telegram, whose app is not installed, falls back to its web page (the launcher's check); the chat
- * opens the support chat screen on the site's chat page, which the backend serves.
+ * (named by the backend's translation) opens the support chat screen on the site's chat page, which the backend
+ * serves, and the page's form sends the operator a message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -93,8 +97,9 @@ public class HelpJobTest {
         assertEquals("https://webcall.localhost/brirolix?lang=en", opened(main, main.getString(R.string.native_help_webcall)).getDataString());
         assertEquals("https://t.me/brirolix_support", opened(main, main.getString(R.string.native_help_telegram)).getDataString());
 
-        // the chat: its own screen, on the site's chat page
-        ComposeSteps.tap(screen, "native_help_skydesk_chat");
+        // the chat, named by the backend's translation of its key: its own screen, on the site's chat page
+        assertFalse(ProgramDriver.texts(screen).contains("native_help_skydesk_chat"));
+        ComposeSteps.tap(screen, "Chat with support");
         Intent chat = ProgramDriver.await(() -> Shadows.shadowOf(device).getNextStartedActivity(), "the chat did not open");
         assertEquals(ActivitySupportChat.class.getName(), chat.getComponent().getClassName());
         ActivitySupportChat chatScreen = Robolectric.buildActivity(ActivitySupportChat.class, chat).setup().get();
@@ -107,6 +112,13 @@ public class HelpJobTest {
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(200, answer.statusCode());
         assertTrue(answer.body().contains("Support chat"));
+        // the page's form, sent in the app's session as its web view does: the operator gets the message, the page shows it
+        String session = SL.get(SessionManager.class).getPhpSession();
+        HttpResponse<String> sent = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url))
+                .header("Content-Type", "application/x-www-form-urlencoded").header("Cookie", "PHPSESSID=" + session)
+                .POST(HttpRequest.BodyPublishers.ofString("text=Where+is+my+withdrawal%3F")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(sent.body(), sent.body().contains("You: Where is my withdrawal?"));
+        assertEquals(List.of("Where is my withdrawal?"), backend.support.chat(session));
     }
 
     /** Taps the help method showing this text and gives the intent it started outside the app. */

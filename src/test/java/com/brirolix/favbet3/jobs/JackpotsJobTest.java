@@ -3,6 +3,7 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,11 +33,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jackpots (job J40), with the operator's in-house jackpot switched on and its wins to be accepted: a person who won
- * the major jackpot on the site opens the instant games lobby (GAMES tab, third tile; the graph's legacy lobby, whose
- * BaseCasinoLobbyFragment asks for the wins) -> the win notice shows the amount, accepting it credits the balance ->
- * the lobby's jackpot opens its description with each level's amount (store socket subscribe_jackpot_updates) -> a
- * game; the minor jackpot won while playing is pushed (jackpot_wins) into the game, and closing that notice leaves
- * the win waiting, not credited.
+ * the major jackpot on the site logs in (the menu's bonuses count the win) and opens the instant games lobby (GAMES
+ * tab, third tile; the graph's legacy lobby, whose BaseCasinoLobbyFragment asks for the wins) -> the win notice shows
+ * the amount, accepting it credits the balance -> the lobby's jackpot opens its description with each level's amount
+ * (store socket subscribe_jackpot_updates), the major level's winners counted, another person's win of it pushed to
+ * the subscription (jackpots_update) -> a game; the minor jackpot won while playing is pushed (jackpot_wins) into the
+ * game, and closing that notice leaves the win waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -69,6 +71,11 @@ public class JackpotsJobTest {
         tabs.setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "ivo@example.com", "secret12");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
+        // the menu's bonuses count the win to accept (with no bonus or pre-wager bonus waiting)
+        ProgramDriver.await(() -> {
+            View bonuses = ProgramDriver.menuEntry(main, "BONUSES");
+            return bonuses != null && ProgramDriver.texts(bonuses).contains("1");
+        }, "the menu's bonuses don't count the jackpot win");
         tabs.setSelectedItemId(R.id.games_graph);
         RecyclerView tiles = ProgramDriver.await(() -> {
             RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
@@ -94,6 +101,17 @@ public class JackpotsJobTest {
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
                 List.of("Mega", "125 000.00 EUR", "Major", "7 500.00 EUR", "Minor", "320.00 EUR")),
                 "the description doesn't show the jackpot's levels");
+        // the major level, opened (its first tap, from the screen's initial state, closes it; the second opens it), counts
+        // its winner; the operator's next draw of it, won by another person, is pushed to the open description
+        for (int tap = 0; tap < 2; tap++) {
+            ProgramDriver.await(() -> level(main, "Major"), "the description lists no major level")
+                    .findViewById(R.id.title_jackpot_layout).performClick();
+            ProgramDriver.idle(500);
+        }
+        ProgramDriver.await(() -> winners(main, "1"), "the major level doesn't count its winner");
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        backend.casino.winJackpot("ana@example.com", "major");
+        ProgramDriver.await(() -> winners(main, "2"), "the description doesn't show the major level's new winner");
 
         main.getOnBackPressedDispatcher().onBackPressed();
         View game = ProgramDriver.await(() -> {
@@ -117,6 +135,24 @@ public class JackpotsJobTest {
         ProgramDriver.idle(500);
         assertEquals("available", backend.casino.jackpotWin("ivo@example.com", minor));
         assertEquals("7500", balance.getText().toString());
+    }
+
+    /** The description's row of the level with that title, or null. */
+    private static View level(BottomNavigationActivity main, String title) {
+        RecyclerView levels = main.findViewById(R.id.jackpot_descriptions_recycler_view);
+        for (int i = 0; levels != null && i < levels.getChildCount(); i++) {
+            TextView shown = levels.getChildAt(i).findViewById(R.id.title_text);
+            if (shown != null && title.contentEquals(shown.getText())) {
+                return levels.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the description's opened level shows that many winners (the first text of its details). */
+    private static boolean winners(BottomNavigationActivity main, String count) {
+        ViewGroup details = (ViewGroup) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.description_details_layout);
+        return details != null && count.contentEquals(((TextView) details.getChildAt(0)).getText());
     }
 
     /** The shown dialog's view, or null. */

@@ -2,6 +2,7 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
  * J61: the operator links the engagement widget from the MENU tab (Missions). A logged-out player who opens it is
  * asked to log in; after the login (and the reminder to verify the documents, which the player closes) the widget's
  * check finds the player unverified, and the restriction screen sends the player to the personal data. Once the
- * documents are verified but the operator marks the player a bonus hunter, the restriction says so, with no way out.
+ * documents are verified the check lets the player through; once the operator marks the player a bonus hunter, the
+ * restriction says so, with no way out.
  * Reminders the backend raises: the operator's maintenance notice comes over the first screen, logged out; the
  * operator proposes a pre-wager bonus and the reminder to start wagering it shows; the operator's critical message
  * comes at the next login, and reading it opens it; once the player's quick bets reach the bonus's wager the reminder
@@ -107,8 +109,15 @@ public class RestrictionsJobTest {
                 "the button did not lead to the personal data");
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Iva Perić"), "the personal data don't show the player");
 
-        // verified, but marked a bonus hunter by the operator: restricted without a way out
+        // verified and unmarked: the check lets the player through, and no restriction shows (the widget itself needs
+        // HrTelvonexConfig, whose values the first commit leaves TODO())
         backend.verifyDocuments("iva@example.com");
+        openMissions(screens);
+        assertEquals("success", ProgramDriver.appSession("service/telvonex/v1/players/check", "application/json", "{}").path("status").asText());
+        ProgramDriver.idle(1000);
+        assertNotEquals(R.id.telvonexRestrictionFragment, main.findNavController().getCurrentDestination().getId());
+
+        // verified, but marked a bonus hunter by the operator: restricted without a way out
         backend.support.markAccount("iva@example.com", "IS_BONUS_HUNTER");
         openMissions(screens);
         restriction(main, R.string.native_restrictionpage_default_notification);

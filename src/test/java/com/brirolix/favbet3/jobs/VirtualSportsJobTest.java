@@ -1,5 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertNull;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -27,8 +29,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Virtual sports (job J43): GAMES tab -> Virtual sports (its fifth tile, below the fold: bound as the app's adapter
- * binds it) -> the lobby lists the backend's virtual sports feed by provider -> a guest's game starts in demo through
- * the casino launcher -> logged in, another game starts for real money.
+ * binds it) -> the lobby lists the backend's virtual sports feed by provider, to a guest only the games with a demo ->
+ * a guest's game starts in demo through the casino launcher -> logged in, one provider collapsed hides its games, not
+ * the other's, and opened again it lists the game without a demo too -> another game starts for real money.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -66,8 +69,9 @@ public class VirtualSportsJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.virtualSportLobbyFragment,
                 "the virtual sports did not open");
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
-                List.of("Kiron", "Virtual Football", "Virtual Horses", "Leap", "Virtual Tennis")),
+                List.of("Kiron", "Virtual Football", "Leap", "Virtual Tennis")),
                 "the lobby doesn't list the backend's virtual sports by provider");
+        assertNull("a guest is offered a game without a demo", game(main, "Virtual Horses"));
 
         game(main, "Virtual Football").performClick();
         awaitGame(main, "games/virtual-football/play?mode=demo&session=", "a guest's game did not start in demo");
@@ -79,11 +83,18 @@ public class VirtualSportsJobTest {
         tabs.setSelectedItemId(R.id.games_graph);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.virtualSportLobbyFragment,
                 "the GAMES tab lost the virtual sports");
-        ProgramDriver.await(() -> game(main, "Virtual Tennis"), "the lobby lost its games").performClick();
+        // Kiron collapsed: its games go, Leap's stay; opened again, it lists the game without a demo too, to the user now
+        // logged in
+        ProgramDriver.await(() -> game(main, "Kiron"), "the lobby lost its providers").performClick();
+        ProgramDriver.await(() -> game(main, "Virtual Football") == null && game(main, "Virtual Tennis") != null,
+                "collapsing one provider doesn't hide just its games");
+        game(main, "Kiron").performClick();
+        ProgramDriver.await(() -> game(main, "Virtual Horses"), "the lobby doesn't list the game without a demo to a logged-in user");
+        game(main, "Virtual Tennis").performClick();
         awaitGame(main, "games/virtual-tennis/play?mode=real&session=", "a logged-in user's game did not start for real money");
     }
 
-    /** The lobby's tile of the game with that name, or null. */
+    /** The lobby's tile of the game (or header of the provider) with that name, or null. */
     private static View game(BottomNavigationActivity main, String name) {
         RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.games_panel_recycler_view);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {

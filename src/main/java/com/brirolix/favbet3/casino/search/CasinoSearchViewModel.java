@@ -26,7 +26,9 @@ import com.brirolix.favbet3.casino.repository.games.entity.RecommendedGamesEntit
 import com.brirolix.favbet3.casino.repository.instant.InstantGamesFeedKippsApiRepository;
 import com.brirolix.favbet3.casino.repository.instant.InstantGamesSelectedDataRepository;
 import com.brirolix.favbet3.casino.repository.jackpot.CasinoJackpotApiRepository;
+import com.brirolix.favbet3.components.configs.casino.CasinoConfigEntity;
 import com.brirolix.favbet3.components.configs.casino.CasinoOnlineStatsConfigEntity;
+import com.brirolix.favbet3.components.helpers.ComponentsHelper;
 import com.brirolix.favbet3.components.configs.casino.jackpot.JackpotConfigEntity;
 import com.brirolix.favbet3.core.BaseViewModel;
 import com.brirolix.favbet3.favorite.FavoritesEditRepository;
@@ -34,6 +36,8 @@ import com.brirolix.favbet3.favorite.FavoritesRepository;
 import com.brirolix.favbet3.jackpots.repository.JackpotUpdatesApiRepository;
 import com.brirolix.favbet3.jackpots.ui.transformer.JackpotsTransformer;
 import com.brirolix.favbet3.menu.progressbonuses.ProgressBonusesApiRepository;
+import com.brirolix.favbet3.repository.SiteSettingsKippsCmsRepository;
+import com.brirolix.favbet3.repository.entity.SegmentsEntity;
 import com.brirolix.favbet3.repository.state.ProgressStateResolver;
 import com.brirolix.favbet3.type.CasinoSearchStatus;
 import com.brirolix.favbet3.type.CasinoType;
@@ -115,20 +119,28 @@ public class CasinoSearchViewModel extends BaseViewModel {
         this.onlineStatsConfigEntity = onlineStatsConfigEntity;
 
         // Any type other than CASINO_LIVE and INSTANT_GAMES uses the plain casino repositories.
+        CasinoConfigEntity casinoConfig;
         switch (casinoType) {
             case CASINO_LIVE:
                 gamesFeedKippsApiRepository = SL.get(CasinoLiveGamesFeedKippsApiRepository.class);
                 casinoSelectedDataRepository = SL.get(CasinoLiveSelectedDataRepository.class);
+                casinoConfig = SL.get(ComponentsHelper.class).getCasinoLiveComponentConfig();
                 break;
             case INSTANT_GAMES:
                 gamesFeedKippsApiRepository = SL.get(InstantGamesFeedKippsApiRepository.class);
                 casinoSelectedDataRepository = SL.get(InstantGamesSelectedDataRepository.class);
+                casinoConfig = SL.get(ComponentsHelper.class).getInstantGamesComponentConfig();
                 break;
             default:
                 gamesFeedKippsApiRepository = SL.get(CasinoGamesFeedKippsApiRepository.class);
                 casinoSelectedDataRepository = SL.get(CasinoSelectedDataRepository.class);
+                casinoConfig = SL.get(ComponentsHelper.class).getCasinoComponentConfig();
                 break;
         }
+        // The games searched are the feed of the type's native casino widget, which only that widget's lobby loads:
+        // the Plex lobbies load none, so the search asks for it (a feed loaded with the same params isn't asked again).
+        SegmentsEntity segments = SL.get(SiteSettingsKippsCmsRepository.class).getUserSegmentsList();
+        gamesFeedKippsApiRepository.getGamesFeedKippsCms(baseGamesTransformer.toGamesFeedByUserSegment(segments, casinoConfig), segments);
 
         trigger.addSource(userRepository.getEntityLiveData(),
                 userEntityWrapper -> handleUserEntityChanged(userEntityWrapper));
