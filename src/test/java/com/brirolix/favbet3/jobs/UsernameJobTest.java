@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
  * Set a username (J11). Reached as the app reaches it: the operator wants logins that differ from e-mails, so the
  * login of an account whose login is its e-mail is answered with error 1423 (LoginLogoutRepository), and the app
  * opens the setup-username step (toGlobalSetupUsernamePage). A taken name is refused by the field's check; a free one
- * is saved (store-ws accounting/change_login_equaled_email), the success screen shows, and the app logs in with it.
+ * is refused with a wrong password (an error on the password field), then saved with the right one (store-ws
+ * accounting/change_login_equaled_email), the success screen shows, and the app logs in with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -68,8 +69,18 @@ public class UsernameJobTest {
                 "a taken name shows no error " + ProgramDriver.texts(usernameRow));
         assertFalse(save.isEnabled());
 
+        // a free name with a wrong password: the backend refuses it and the password field shows the error
+        View passwordRow = screen.findViewById(R.id.password_field);
         AccountScreens.type(usernameRow, "nina90");
+        AccountScreens.type(passwordRow, "secret99");
         ProgramDriver.await(save::isEnabled, "a free name can't be saved " + ProgramDriver.texts(usernameRow));
+        save.performClick();
+        ProgramDriver.await(() -> ProgramDriver.texts(passwordRow).contains(main.getString(R.string.pass_error_not_equal)),
+                "a wrong password shows no error " + ProgramDriver.texts(passwordRow));
+        assertEquals("nina@example.com", backend.account.login("nina@example.com"));
+
+        AccountScreens.type(passwordRow, "secret12");
+        ProgramDriver.await(save::isEnabled, "the right password can't be saved " + ProgramDriver.texts(passwordRow));
         save.performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.setupUsernameSuccessFragment,
                 "the success screen did not open");

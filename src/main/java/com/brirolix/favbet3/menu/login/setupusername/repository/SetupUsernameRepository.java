@@ -70,6 +70,7 @@ public class SetupUsernameRepository extends BaseRepository
             final FieldEntity<String> password = entityBaseLiveData.getValue().getPassword();
             password.setStatus(Status.ERROR);
             password.setErrorText(localizationManager.getString(R.string.pass_error_not_equal));
+            entityBaseLiveData.notifyDataChanged();
         }
     }
 
