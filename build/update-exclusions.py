@@ -2,8 +2,9 @@
 """Rewrites build/excluded.txt: the files of src/main/java and stubs/ that don't compile yet.
 
 Starts from every file (less the lines whose reason begins with "twice:", which stay out on purpose) and
-compiles as the Maven build does, kotlinc then javac, leaving out each file with an error and its first error
-as the reason, until both compile clean. Run `mvn -q generate-sources` once first (class path, R.java).
+compiles as the Maven build does, kotlinc then javac, leaving out each file with an error, until both compile
+clean. A file already on the list keeps its reason; a new one gets its first error as the reason. Run
+`mvn -q generate-sources` once first (class path, R.java).
 Usage: python3 build/update-exclusions.py [--keep]   (--keep: start from the current list instead)
 """
 import os, re, shutil, subprocess, sys
@@ -117,6 +118,11 @@ def checked(cmd, pattern):
     return found
 
 
+def kept(errors, old):
+    """The files with errors, each with its reason on the list when it was already left out, else the compiler's."""
+    return {path: old.get(path, reason) for path, reason in errors.items()}
+
+
 def main():
     os.makedirs(FP, exist_ok=True)
     cp = mvn_classpath(ROOT, os.path.join(FP, "cp.txt")) + [prepare.AAR_CLASSES]
@@ -128,13 +134,13 @@ def main():
         src = stage(set(entries))
         kt_errors, kt_out = kotlinc(src, cp, kc)
         print("kotlinc: %d files with errors" % len(kt_errors), flush=True)
-        entries.update(kt_errors)
+        entries.update(kept(kt_errors, old))
         write_list(entries)
         if kt_errors:
             continue
         java_errors = javac(src, cp, kt_out)
         print("javac: %d files with errors" % len(java_errors), flush=True)
-        entries.update(java_errors)
+        entries.update(kept(java_errors, old))
         write_list(entries)
         if not java_errors:
             break
