@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,8 @@ import org.robolectric.annotation.Config;
 /**
  * Event alerts (J27): a logged-in person stars two pre-match events in a sport's line, which makes them favourites
  * and subscribes this device to their start alerts (notifications/subscribe/), then unstars one, which drops its
- * alert; a live event starred from the LIVE line becomes a favourite but gets no start alert, as it has started.
+ * alert; a live event starred from the LIVE line becomes a favourite but gets no start alert, as it has started, and
+ * its page, opened for the first time, shows the toolbar's star lit.
  * The screen is a tall one, since lists don't scroll here and the sport's line holds both events.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,17 @@ public class EventAlertsJobTest {
         ProgramDriver.await(() -> backend.favorites("eva@example.com").path("events").size() == 2, "the live event isn't a favourite");
         ProgramDriver.idle(1000);
         assertEquals(alerts, backend.sports.eventAlerts(device));
+
+        // its page, opened for the first time, shows the toolbar's star lit once the event has loaded
+        List<String> participants = List.of(live.path("event_name").asText().split(" - "));
+        ProgramDriver.tappable(item(main, R.id.event_line_rv, participants.get(0)).findViewById(R.id.event_layout)).performClick();
+        ProgramDriver.await(() -> {
+            View page = main.findViewById(R.id.compose_view);
+            return page != null && page.isShown() && ProgramDriver.texts(page).containsAll(participants);
+        }, "the live event's page doesn't show " + participants);
+        View pageStar = ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.favorite_view),
+                "the live event's page shows no star");
+        assertTrue(pageStar.isSelected());
     }
 
     /** The star of the event's item in the list once it shows: the first tappable view of its body panel. */

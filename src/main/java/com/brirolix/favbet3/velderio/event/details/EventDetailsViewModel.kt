@@ -460,8 +460,8 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
      */
     private fun eventEntityChanged(eventEntity: EventEntity?) {
         try {
-            toolbarStateChanged(eventEntity)
             dropdownEventLineStateController.eventChanged(eventEntity)
+            toolbarStateChanged(eventEntity)
             // This runs before updateEventEntity, so pageStateHolder.eventEntity is still the
             // previous entity. The event counts as finished only if one was already shown and it
             // has now disappeared or reports finished.
