@@ -182,7 +182,8 @@ public class MoneyArea extends BackendArea {
     /**
      * The account's payments as get-history lists them (BalanceHistoryResponse), newest first, narrowed by the request:
      * move ("0" deposits, "1" withdrawals), status (empty: any), the days dt_start to dt_end (yyyy-MM-dd, local time,
-     * both included) and service_id (a list; absent: any); all on one page.
+     * both included) and service_id (a list; absent: any); the request's page of limit payments (10 if it names none),
+     * with the pages before and after it.
      */
     private ObjectNode paymentHistoryJson(BackendState.Account account, JsonNode request) {
         ObjectNode data = BackendState.JSON.createObjectNode();
@@ -194,12 +195,11 @@ public class MoneyArea extends BackendArea {
         List<String> services = new ArrayList<>();
         request.path("service_id").forEach(id -> services.add(id.asText()));
         String amount = request.path("amount").asText("");  // the club filters' "<=N" / ">=N"
+        int page = Math.max(1, request.path("page").asInt(1));
+        int limit = Math.max(1, request.path("limit").asInt(10));
         args.put("move", move).put("status", status).put("dt_start", from.toString()).put("dt_end", to.toString())
-                .put("page", 1).put("limit", 10);
-        ObjectNode pages = data.putObject("pages").put("paginator_current", 1);
-        pages.putArray("paginator_next");
-        pages.putArray("paginator_prev");
-        ArrayNode transactions = data.putArray("transactions");
+                .put("page", page).put("limit", limit);
+        ArrayNode transactions = BackendState.JSON.createArrayNode();
         for (int i = account.payments.size() - 1; i >= 0; i--) {
             BackendState.Payment payment = account.payments.get(i);
             LocalDate day = payment.dt.atZone(ZoneId.systemDefault()).toLocalDate();
@@ -213,6 +213,19 @@ public class MoneyArea extends BackendArea {
                         .put("status", payment.status).put("service_id", payment.serviceId).put("user_id", account.id)
                         .put("wallet_id", String.valueOf(account.id)).put("payment_instrument_id", 1).put("comment", payment.comment);
             }
+        }
+        int last = Math.max(1, (transactions.size() + limit - 1) / limit);
+        ObjectNode pages = data.putObject("pages").put("paginator_current", page);
+        ArrayNode next = pages.putArray("paginator_next");
+        ArrayNode prev = pages.putArray("paginator_prev");
+        for (int other = 1; other <= last; other++) {
+            if (other != page) {
+                (other < page ? prev : next).add(other);
+            }
+        }
+        ArrayNode shown = data.putArray("transactions");
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, transactions.size()); i++) {
+            shown.add(transactions.get(i));
         }
         return data;
     }

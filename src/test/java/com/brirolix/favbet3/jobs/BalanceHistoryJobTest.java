@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.kotlin.core.PaginatorService;
 import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsFragment;
 import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
@@ -31,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,8 +47,9 @@ import org.robolectric.shadows.ShadowLooper;
  * A logged-in user reads the balance's deposit and withdrawal history (job J48: MENU "Balance" entry -> the history
  * tabs, BalanceHistoryFragment over ext_pay_sys payments/get-history) and narrows it with its filter (state and
  * period): by default the last two days, newest first; a state with no payments shows the app's "no results"; the
- * completed ones of 30 days show the older deposit too and leave out the declined one. The person's payments were
- * made on the site: one ten days ago, one declined by the payment provider, one withdrawal.
+ * completed ones of 30 days show the older deposit too and leave out the declined one. The withdrawals come a page of
+ * ten at a time, the next page as the list is scrolled to its end. The person's payments were made on the site: one
+ * deposit ten days ago, one declined by the payment provider, twelve withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -70,12 +73,17 @@ public class BalanceHistoryJobTest {
         String id = new ObjectMapper().readTree(ProgramDriver.post(person, "accounting/api/saveuser",
                 "email=lea%40example.com&password=secret12&first_name=Lea&last_name=Kos")).path("response").path("id").asText();
         backend.verifyDocuments("lea@example.com");
-        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=200");
+        backend.money.reportLastDeposit("lea@example.com", true);  // the provider pays
         backend.money.backdateLastPayment("lea@example.com", 10);
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=20");
+        backend.money.reportLastDeposit("lea@example.com", true);
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=30");
         backend.money.reportLastDeposit("lea@example.com", false);
-        ProgramDriver.post(person, "accounting/api/v1/users/" + id + "/payments/withdraw", "{\"amount\":15,\"serviceId\":10080,\"password\":\"secret12\"}");
+        int[] withdrawn = {15, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20};
+        for (int amount : withdrawn) {
+            ProgramDriver.post(person, "accounting/api/v1/users/" + id + "/payments/withdraw", "{\"amount\":" + amount + ",\"serviceId\":10080,\"password\":\"secret12\"}");
+        }
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
@@ -102,13 +110,21 @@ public class BalanceHistoryJobTest {
 
         // completed ones of 30 days
         filter(main, completed, main.getString(R.string.native_bets_filters_30_days));
-        ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(completed + " 20.00 EUR", completed + " 50.00 EUR")),
+        ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(completed + " 20.00 EUR", completed + " 200.00 EUR")),
                 "the filter does not narrow the deposit history");
 
         // withdrawal history (the balance screen was made anew when the filter closed)
         ((TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.balance_mono_wallet_viewpager_tab)).getTabAt(3).view.performClick();
         ProgramDriver.await(() -> ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryWithdrawalsFragment.class).isResumed(), "the withdrawal history did not open");
-        ProgramDriver.await(() -> rows(main, BalanceHistoryWithdrawalsFragment.class).equals(List.of(completed + " 15.00 EUR")), "the withdrawal history does not list the withdrawal");
+        // newest first, ten a page: the list's end brings the second page, the last
+        List<String> withdrawals = new ArrayList<>();
+        for (int amount : withdrawn) {
+            withdrawals.add(0, completed + " " + amount + ".00 EUR");
+        }
+        ProgramDriver.await(() -> rows(main, BalanceHistoryWithdrawalsFragment.class).equals(withdrawals), "the withdrawal history does not list the withdrawals");
+        PaginatorService pages = ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryWithdrawalsFragment.class).getViewModel().getPaginator();
+        assertEquals(2, pages.getCurrentPage().getIntValue());
+        assertTrue("the second page is not the last", pages.isLastPage().getValue());
     }
 
     /** Opens the history's filter, taps the options and applies them. */
@@ -133,7 +149,7 @@ public class BalanceHistoryJobTest {
 
     /**
      * The rows of the history tab's list, top to bottom, as "state amount currency": the list lays out only the rows in
-     * view, so it is scrolled down as a user would.
+     * view, so it is scrolled from its top down a row at a time, as a user would.
      */
     private static List<String> rows(BottomNavigationActivity main, Class<? extends Fragment> tab) {
         Map<String, String> rows = new LinkedHashMap<>();
@@ -141,6 +157,10 @@ public class BalanceHistoryJobTest {
         List<RootForTest> roots = shown == null || shown.getView() == null ? List.of() : ProgramDriver.composeRoots(shown.getView(), new ArrayList<>());
         SemanticsNode list = ProgramDriver.node(roots, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
         for (int step = 0; list != null && step < 20; step++) {
+            AccessibilityAction<Function1<Integer, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+            scroll.getAction().invoke(step);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            roots.forEach(RootForTest::measureAndLayoutForTest);
             List<String> row = new ArrayList<>();
             for (String text : ProgramDriver.texts(list)) {
                 row.add(text);
@@ -156,10 +176,6 @@ public class BalanceHistoryJobTest {
             if (range.getValue().invoke() >= range.getMaxValue().invoke()) {
                 break;
             }
-            AccessibilityAction<Function2<Float, Float, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
-            scroll.getAction().invoke(0f, 100f);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);  // the scroll runs on the next frames
-            roots.forEach(RootForTest::measureAndLayoutForTest);
         }
         return new ArrayList<>(rows.values());
     }
