@@ -13,6 +13,11 @@ import java.util.Map;
 
 public class AccountArea extends BackendArea {
 
+    /** Phone verification requests (codes sent by SMS) an account may make a day (user_phone_verify daily_attempts_count). */
+    static final int PHONE_TRIES_A_DAY = 5;
+    /** The refusal of a number too short for a phone (checkphone, change_user). */
+    static final String PHONE_TOO_SHORT = "phone_number_too_short";
+
     /** The fields of a bank account that create/update_bank_account take. */
     static final String[] BANK_ACCOUNT_FIELDS = {"account_name", "bank_name", "bank_account", "unp_bank", "personal_user_bank_account", "bik"};
 
@@ -21,6 +26,12 @@ public class AccountArea extends BackendArea {
                  BackendState.Session session, HttpExchange exchange) throws IOException {
         ObjectNode out = BackendState.JSON.createObjectNode();
         switch (path) {
+            case "/accounting/api/checkphone": {
+                // a number too short for a phone is refused (the app shows its code's text); the others get the common field check
+                String phone = BackendServer.params(body, contentType).get("phone_number");
+                return phone == null || phone.trim().isEmpty() || !tooShort(phone) ? null
+                        : out.set("phone_number", BackendServer.fieldError(phone, PHONE_TOO_SHORT));
+            }
             case "/accounting/login": {
                 // LoginLogoutRepository: HTTP 400 with error_code 1423 (the right password, but the login is the account's
                 // e-mail while the operator wants a username): the app opens the setup-username step. Else the login goes
@@ -307,21 +318,28 @@ public class AccountArea extends BackendArea {
             }
             case "accounting/user_phone_verify": {
                 // {user_id[, phone]} (PhoneVerifyResponse): a code goes by SMS to the phone (the account's own one when none is
-                // given); the answer names the session the code is confirmed under. Refusals are {message: {reason}}.
+                // given); the answer names the session the code is confirmed under and the requests left today (of
+                // PHONE_TRIES_A_DAY). Refusals are {message: {reason}}: an empty or too short number, one already
+                // verified, another's, or no requests left today.
                 String reason;
                 synchronized (state) {
                     BackendState.Account account = own(session, data.path("user_id").asText());
                     String phone = account == null ? "" : data.path("phone").asText(account.phone).replace("+", "");
-                    reason = account == null ? "user_not_found" : phone.isEmpty() ? "unknown_error"
+                    if (account != null && !java.time.LocalDate.now().equals(account.phoneTriesDay)) {
+                        account.phoneTriesDay = java.time.LocalDate.now();
+                        account.phoneTries = 0;
+                    }
+                    reason = account == null ? "user_not_found" : tooShort(phone) ? "unknown_error"
                             : account.phoneVerified && phone.equals(account.phone) ? "phone_number_is_already_confirmed"
                             : state.accountsByLogin.values().stream().anyMatch(a -> a != account && a.phoneVerified && phone.equals(a.phone))
-                            ? "phone_is_in_use_by_other_user" : null;
+                            ? "phone_is_in_use_by_other_user" : account.phoneTries >= PHONE_TRIES_A_DAY ? "daily_limit_exceeded" : null;
                     if (reason == null) {
+                        account.phoneTries++;
                         account.phoneCheck = new String[]{java.util.UUID.randomUUID().toString(), phone,
                                 String.valueOf(10000 + new java.util.Random().nextInt(90000))};
                         reply.putObject("data").put("session_id", account.phoneCheck[0]).put("user_id", account.id)
                                 .put("confirm_code_length", 5).put("phone_verification_ttl", 300).put("code_confirm_attempt_ttl", 60)
-                                .put("daily_attempts_count", 5).put("daily_attempts_count_rest", 4);
+                                .put("daily_attempts_count", PHONE_TRIES_A_DAY).put("daily_attempts_count_rest", PHONE_TRIES_A_DAY - account.phoneTries);
                     }
                 }
                 if (reason != null) {
@@ -357,6 +375,19 @@ public class AccountArea extends BackendArea {
         }
     }
 
+    /** Whether a number (its country's code and digits) is too short for a phone: fewer than 8 digits after the code. */
+    static boolean tooShort(String phone) {
+        String digits = phone.trim().replace("+", "");
+        return (digits.startsWith(BackendState.PHONE_CODE) ? digits.length() - BackendState.PHONE_CODE.length() : digits.length()) < 8;
+    }
+
+    @Override
+    void attach(BackendServer server, BackendState state, BackendSockets sockets) {
+        super.attach(server, state, sockets);
+        // the text of a refused phone number (the phone fields show the translation of the error code)
+        state.translations.get("en").put("accounting_error_" + PHONE_TOO_SHORT, "The phone number is too short");
+    }
+
     /** The operator's rule that logins differ from e-mails: accounts whose login is their e-mail must set a username at login. */
     public void requireUsernames() {
         synchronized (state) {
@@ -369,6 +400,14 @@ public class AccountArea extends BackendArea {
         synchronized (state) {
             BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
             return account.phoneCheck == null ? null : account.phoneCheck[2];
+        }
+    }
+
+    /** The phone verification requests the account has left today. */
+    public int phoneTriesLeft(String login) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            return java.time.LocalDate.now().equals(account.phoneTriesDay) ? PHONE_TRIES_A_DAY - account.phoneTries : PHONE_TRIES_A_DAY;
         }
     }
 

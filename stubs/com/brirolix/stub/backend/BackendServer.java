@@ -608,17 +608,31 @@ public class BackendServer {
             case "/eaccounting/api/partner_config":
                 return state.partnerConfigJson();
             case "/accounting/api/change_user": {
-                // ChangeUserEntity (the app reads error): the personal details of the session account (PersonalDetailFinish)
+                // ChangeUserEntity (the app reads error): the personal details of the session account (PersonalDetailFinish,
+                // the profile info's phone), each field sent: phone (a number too short for a phone refused; a new one is
+                // not verified), city, address, zip, region and the person's PEP status with its ground and position
                 Map<String, String> params = params(body, contentType);
-                if (session.account == null || !String.valueOf(session.account.id).equals(params.get("user_id"))) {
+                String phone = params.containsKey("phone") ? params.get("phone").trim().replace("+", "") : null;
+                boolean own = session.account != null && String.valueOf(session.account.id).equals(params.get("user_id"));
+                if (!own || phone != null && AccountArea.tooShort(phone)) {
                     out.put("error", "yes");
-                    out.put("error_code", "not_authorized");
+                    out.put("error_code", own ? AccountArea.PHONE_TOO_SHORT : "not_authorized");
                     return out;
                 }
                 synchronized (state) {
-                    session.account.city = params.getOrDefault("city", session.account.city);
-                    session.account.address = params.getOrDefault("adress", session.account.address);
-                    session.account.zip = params.getOrDefault("zip", session.account.zip);
+                    BackendState.Account account = session.account;
+                    if (phone != null && !phone.equals(account.phone)) {
+                        account.phone = phone;
+                        account.phoneVerified = false;
+                    }
+                    account.city = params.getOrDefault("city", account.city);
+                    account.address = params.getOrDefault("adress", account.address);
+                    account.zip = params.getOrDefault("zip", account.zip);
+                    account.region = params.getOrDefault("region", account.region);
+                    if (params.containsKey("statuses[PEP]")) {
+                        account.pep = Boolean.parseBoolean(params.get("statuses[PEP]"))
+                                ? new String[]{params.get("pep_ground"), params.get("pep_position")} : null;
+                    }
                 }
                 out.put("error", "no");
                 return out;

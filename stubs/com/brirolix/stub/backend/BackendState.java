@@ -47,10 +47,16 @@ public class BackendState {
         String city = "";
         String address = "";
         String zip = "";
+        String region = "";
+        /** The person's own word that they are a politically exposed person (change_user statuses[PEP]): {ground, position}; null if not. */
+        String[] pep;
         // ---- Account area (AccountArea): see the block at the end ----
         /** The phone number is verified (account_status IS_PHONE_VERIFIED); a verification under way: {session id, phone, code}. */
         boolean phoneVerified;
         String[] phoneCheck;
+        /** The day of the account's last phone verification request and how many it made that day. */
+        LocalDate phoneTriesDay;
+        int phoneTries;
         /** The e-mail is verified (IS_EMAIL_VERIFIED); a link under way: {token, e-mail it confirms}; the link last mailed. */
         boolean emailVerified;
         String[] emailCheck;
@@ -720,6 +726,7 @@ public class BackendState {
         user.put("city", account.city);
         user.put("adress", account.address);
         user.put("zip", account.zip);
+        user.put("region", account.region);
         user.put("default_currency", CURRENCY);
         user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
@@ -758,6 +765,10 @@ public class BackendState {
         // UserConverter.convertToUserOption reads user_options with no null check
         ObjectNode options = data.putObject("user_options");
         account.notificationChannels.forEach(options.putArray("source_of_notifications")::add);
+        if (account.pep != null) {
+            statuses.addObject().put("alias", "PEP").put("value", true).put("shift", 0);
+            options.putObject("pep_ground").put("pep_ground_number", account.pep[0]).put("pep_position", account.pep[1]);
+        }
         if (!account.documentsAsked.isEmpty()) {
             account.documentsAsked.forEach(options.putArray("upload_additional_info_doc_types")::add);
         }

@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -31,7 +32,8 @@ import org.robolectric.annotation.Config;
  * lists no profile info, so it is reached by the app's own direction MyProfileFragmentDirections.toProfileInfoFragment,
  * through the activity's navigator that My profile carries out (as the Compose screens navigate). There the registered
  * number is verified with the code sent to it (a wrong code refused first); the verified phone's Change opens
- * ChangePhoneFragment: the password, the new number and its code; the profile info then shows the new number.
+ * ChangePhoneFragment: the password, the new number (one too short for a phone refused first) and its code; the
+ * profile info then shows the new number, and the backend has counted the two codes of the day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -97,12 +99,19 @@ public class PhoneJobTest {
         awaitAction(screen, R.string.native_phone_verification_edit);
         ProgramDriver.tappable(action).performClick();
         awaitAction(screen, R.string.native_verification_save);
-        EditText number = ProgramDriver.shown(screen, R.id.registration_phone_block).findViewById(R.id.input_edit_text);
+        View block = ProgramDriver.shown(screen, R.id.registration_phone_block);
+        EditText number = block.findViewById(R.id.input_edit_text);
+        number.requestFocus();
+        number.setText("91");
+        number.clearFocus();
+        ProgramDriver.await(() -> ProgramDriver.texts(block).contains("The phone number is too short"),
+                "a number too short for a phone shows no refusal " + ProgramDriver.texts(block));
+        assertFalse("a number too short for a phone can be saved", action.isClickable());  // the dimmed button takes no tap
         number.requestFocus();
         number.setText("922222222");
         number.clearFocus();
         ProgramDriver.idle(1000);  // the number's check (accounting/api/checkphone) answers
-        assertTrue(action.isEnabled());
+        assertTrue(action.isClickable());
         ProgramDriver.tappable(action).performClick();
         String newCode = ProgramDriver.await(() -> backend.account.phoneCode("luka@example.com"), "no code sent to the new number");
         EditText code = ProgramDriver.await(() -> (EditText) ProgramDriver.shown(screen, R.id.verification_code_edit),
@@ -117,6 +126,7 @@ public class PhoneJobTest {
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("+385922222222", verified)),
                 "the profile info doesn't show the new number " + ProgramDriver.texts(screen));
         assertEquals("385922222222 verified", backend.account.phone("luka@example.com"));
+        assertEquals(3, backend.account.phoneTriesLeft("luka@example.com"));  // five a day
     }
 
     /** Waits until the phone change's action button shows this text. */

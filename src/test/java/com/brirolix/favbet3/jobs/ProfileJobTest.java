@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A logged-in user opens their profile (Compose), sees their e-mail and user name, opens the personal data, changes
- * the city, and the screen and the backend hold the new city (job: profile); an empty city is refused first.
+ * the city and the phone, and the screen and the backend hold both (job: profile); an empty city is refused first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -51,7 +51,8 @@ public class ProfileJobTest {
     public void seeTheProfileAndChangeTheCity() throws Exception {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser",
-                "email=mara%40example.com&username=mara90&password=secret12&first_name=Mara&last_name=Horvat&city=Split&adress=Ilica+1&zip=10000");
+                "email=mara%40example.com&username=mara90&password=secret12&first_name=Mara&last_name=Horvat&city=Split&adress=Ilica+1&zip=10000"
+                + "&phone=385911111111");
         backend.verifyDocuments("mara@example.com");  // a checked account: no document reminder over the screens
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
@@ -92,6 +93,12 @@ public class ProfileJobTest {
         city.requestFocus();
         city.setText("Zadar");
         address.requestFocus();
+        // the phone row lies below the fold of this small screen (the form doesn't scroll): its field takes the number
+        // when it is left, which is handed to its focus listener
+        EditText phone = screen.findViewById(R.id.registration_phone_block).findViewById(R.id.input_edit_text);
+        phone.setText("987654321");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        ProgramDriver.idle(500);  // the number's check (accounting/api/checkphone) answers
         ProgramDriver.await(save::isEnabled, "a new city can't be saved " + ProgramDriver.texts(cityField));
         assertFalse(ProgramDriver.texts(cityField).contains(main.getString(R.string.native_required_field)));
         save.performClick();
@@ -99,8 +106,9 @@ public class ProfileJobTest {
                 "the save was not confirmed");
         assertEquals("Zadar", account(person).path("city").asText());
         assertEquals("Ilica 1", account(person).path("adress").asText());
+        assertEquals("385987654321", account(person).path("phone_number").asText());
 
-        // The personal data opened again show the new city.
+        // The personal data opened again show the new city and phone.
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
                 "back did not return to the profile");
@@ -109,6 +117,8 @@ public class ProfileJobTest {
                 "the personal data did not open again");
         ProgramDriver.await(() -> "Zadar".equals(((EditText) ProgramDriver.shown(screen, R.id.my_profile_city).findViewById(R.id.input_edit_text))
                 .getText().toString()), "the personal data don't show the new city");
+        assertEquals("987654321", ((EditText) ProgramDriver.shown(screen, R.id.registration_phone_block).findViewById(R.id.input_edit_text))
+                .getText().toString().replaceAll("\\D", ""));
     }
 
     /** The account as the backend holds it (account/get over the person's own session). */
