@@ -554,8 +554,8 @@ public class BackendServer {
                     out.put("message", "Deposit limit exceeded");
                     return out;
                 }
+                // the deposit waits for the provider, which credits it when it pays (MoneyArea.reportLastDeposit)
                 money.deposited(session.account, operation, params, amount);
-                sockets.pushBalance(session.account);
                 out.put("status", "success");
                 out.putNull("error_code");
                 out.putNull("message");
@@ -565,10 +565,14 @@ public class BackendServer {
                 data.putObject("formElements").put("qrCodeImage", "");
                 return out;
             }
-            case "/payments/done":
-                return "<html><body><p>Deposit " + query(exchange, "operation_id") + " credited. Balance: "
+            case "/payments/done": {
+                // the provider's page a deposit redirects to: the deposit's state (pending until the provider decides) and the balance
+                String id = query(exchange, "operation_id");
+                return "<html><body><p>Deposit " + id + ": " + (session.account == null ? "-" : session.account.payments.stream()
+                        .filter(p -> String.valueOf(p.id).equals(id)).map(p -> p.status).findFirst().orElse("unknown")) + ". Balance: "
                         + (session.account == null ? "-" : session.account.balance.toPlainString() + " " + BackendState.CURRENCY)
                         + "</p></body></html>";
+            }
             case "/live/cardshistory/bets/": {
                 // FrontendApi.fetchSportBetHistory and, with ?extra=true, fetchSportExtraBetHistory (the bet history screen)
                 if (session.account == null) {

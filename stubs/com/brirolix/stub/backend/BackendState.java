@@ -542,7 +542,11 @@ public class BackendState {
         session.slip.stake = BigDecimal.ZERO;
     }
 
-    /** Credits the account; -1 if that goes over its deposit limit (counting the deposits since the limit was set). */
+    /**
+     * Takes a deposit request, which the provider pays or declines later (nothing is credited before: see
+     * MoneyArea.reportLastDeposit); its operation id, or -1 if it goes over the account's deposit limit (counting the
+     * deposits asked for since the limit was set).
+     */
     synchronized long deposit(Account account, BigDecimal amount) {
         List<Limit> limits = account.limits.getOrDefault("deposit_limit", List.of());
         if (!limits.isEmpty()) {
@@ -551,8 +555,6 @@ public class BackendState {
             }
             limits.get(0).deposited = limits.get(0).deposited.add(amount);
         }
-        account.balance = account.balance.add(amount).setScale(2, RoundingMode.HALF_UP);
-        account.deposits++;
         return nextId();
     }
 

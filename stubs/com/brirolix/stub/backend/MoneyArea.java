@@ -238,9 +238,9 @@ public class MoneyArea extends BackendArea {
     }
 
     /**
-     * The payment provider reports the outcome of the account's last deposit, paid or declined (the stand-in credits a
-     * deposit when it is asked for: a declined one is taken back), as the store-socket transaction_updated event
-     * (TransactionUpdatedData) to the account's sockets.
+     * The payment provider reports the outcome of the account's last deposit, paid or declined: a pending one is then
+     * credited to the balance or canceled (nothing is credited while it waits). The outcome goes as the store-socket
+     * transaction_updated event (TransactionUpdatedData) to the account's sockets, after the balance.
      */
     public void reportLastDeposit(String login, boolean paid) {
         ObjectNode event = BackendState.JSON.createObjectNode().put("event", "transaction_updated");
@@ -248,10 +248,12 @@ public class MoneyArea extends BackendArea {
         synchronized (state) {
             account = state.accountsByLogin.get(login.toLowerCase());
             BackendState.Payment last = account.payments.stream().filter(p -> p.move == 0).reduce((a, b) -> b).orElseThrow();
-            if (!paid && !last.status.equals("canceled")) {
-                last.status = "canceled";
-                account.balance = account.balance.subtract(last.amount);
-                account.deposits--;
+            if (last.status.equals("pending")) {
+                last.status = paid ? "completed" : "canceled";
+                if (paid) {
+                    account.balance = account.balance.add(last.amount);
+                    account.deposits++;
+                }
             }
             event.putObject("data").put("transaction_id", last.id).put("type", "deposit").put("status", last.status)
                     .put("amount", last.amount.toPlainString()).put("currency", BackendState.CURRENCY);
@@ -279,11 +281,13 @@ public class MoneyArea extends BackendArea {
         }
     }
 
-    /** A deposit credited by service/payments/v2/deposit goes into the account's payment history. */
+    /** A deposit asked for with service/payments/v2/deposit goes into the account's payment history, pending until the provider decides. */
     void deposited(BackendState.Account account, long operation, Map<String, String> params, BigDecimal amount) {
         synchronized (state) {
             String service = params.getOrDefault("serviceId", params.getOrDefault("service_id", String.valueOf(state.depositServices.get(0)[0])));
-            account.payments.add(new BackendState.Payment(operation, 0, Integer.parseInt(service), amount.setScale(2, RoundingMode.HALF_UP)));
+            BackendState.Payment payment = new BackendState.Payment(operation, 0, Integer.parseInt(service), amount.setScale(2, RoundingMode.HALF_UP));
+            payment.status = "pending";
+            account.payments.add(payment);
         }
     }
 }

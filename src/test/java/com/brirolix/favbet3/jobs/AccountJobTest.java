@@ -52,6 +52,7 @@ public class AccountJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.money.reportLastDeposit("ana@example.com", true);  // the provider pays
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);

@@ -52,9 +52,9 @@ import org.robolectric.annotation.Config;
  * A logged-in user deposits from the toolbar balance (job J45): quick deposit sheet, the backend's payment method
  * (PaySense), an amount under the method's minimum refused with a message naming it, then a valid amount deposited
  * to a balance with cents (the form itself takes whole amounts, as its field and the View form's parse do).
- * The payment itself (PaySense's QR code / app) is an outside service that is not rebuilt: the stand-in backend
- * credits the deposit when the app asks for it (service/payments/v2/deposit) and pushes the new balance over the
- * store socket, as the provider's completion would.
+ * The payment itself (PaySense's QR code / app) is an outside service that is not rebuilt: the deposit the app asks for
+ * (service/payments/v2/deposit) waits, uncredited, until the provider pays, which the test reports through the stand-in;
+ * the backend then credits it and pushes the new balance over the store socket.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -78,6 +78,7 @@ public class DepositJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=dora%40example.com&password=secret12&first_name=Dora&last_name=Kovac");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50.25");
+        backend.money.reportLastDeposit("dora@example.com", true);  // the provider pays
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
@@ -127,6 +128,13 @@ public class DepositJobTest {
         }, "the deposit button stays off for a valid amount");
         click(enabled);
 
+        // nothing credited before the provider pays
+        ProgramDriver.await(() -> backend.money.payments("dora@example.com").equals(List.of("deposit 50.25 completed", "deposit 25.00 pending")),
+                "the backend holds no deposit waiting for the provider");
+        ProgramDriver.idle(500);
+        assertEquals("50.25", toolbarBalance.getText().toString());
+        assertEquals("50.25", balanceOfTheAppSession());
+        backend.money.reportLastDeposit("dora@example.com", true);
         ProgramDriver.await(() -> "75.25".contentEquals(toolbarBalance.getText()), "the toolbar balance did not go up by the deposit");
         assertEquals("75.25", balanceOfTheAppSession());
     }

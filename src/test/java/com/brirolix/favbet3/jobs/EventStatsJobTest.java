@@ -112,6 +112,7 @@ public class EventStatsJobTest {
 
         // after a deposit, the event's page again: its video tab plays the event's stream, also full screen in the video screen
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.money.reportLastDeposit("eva@example.com", true);  // the provider pays
         // (back first leaves the video tab, then the page)
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.idle(200);

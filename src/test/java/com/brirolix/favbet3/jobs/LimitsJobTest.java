@@ -67,6 +67,7 @@ public class LimitsJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=lea%40example.com&password=secret12&first_name=Lea&last_name=Babic");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=12.50");  // on the site, before any limit
+        backend.money.reportLastDeposit("lea@example.com", true);  // the provider pays
         backend.verifyDocuments("lea@example.com");  // a checked account: no document reminder over the screens
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();

@@ -120,6 +120,7 @@ public class MarketingSdkJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.money.reportLastDeposit("ana@example.com", true);  // the provider pays
         backend.verifyDocuments("ana@example.com");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();

@@ -57,6 +57,7 @@ public class MoneyboxJobTest {
         ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Maric");
         backend.verifyDocuments("ana@example.com");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=100");
+        backend.money.reportLastDeposit("ana@example.com", true);  // the provider pays
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);

@@ -95,8 +95,11 @@ public class QuickDepositJobTest {
         ProgramDriver.tappable(methods.getChildAt(0)).performClick();
         String sheetTitle = main.getString(R.string.native_personaloffice_balance_paysense_popup_title);
 
-        // 25, declined by the provider: the payment sheet closes with the app's refusal, the balance stays
+        // 25, declined by the provider: nothing is credited while the sheet waits; it closes with the app's refusal, the balance stays
         depositAndPay(main, deposit, "25", sheetTitle);
+        ProgramDriver.idle(500);
+        assertEquals("0", toolbarBalance.getText().toString());
+        assertEquals(List.of("deposit 25.00 pending"), backend.money.payments("ivo@example.com"));
         backend.money.reportLastDeposit("ivo@example.com", false);
         ProgramDriver.await(() -> !ShadowDialog.getLatestDialog().isShowing(), "the payment sheet stays open after a declined payment");
         String declined = main.getString(R.string.native_balance_deposit_toaster_error);

@@ -69,6 +69,7 @@ public class RestrictionsJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=iva%40example.com&password=secret12&first_name=Iva&last_name=Perić");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.money.reportLastDeposit("iva@example.com", true);  // the provider pays
 
         // the operator announces a maintenance: its notice is shown from yesterday to tomorrow
         long now = System.currentTimeMillis();

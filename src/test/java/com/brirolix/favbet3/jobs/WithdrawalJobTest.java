@@ -67,6 +67,7 @@ public class WithdrawalJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=mia%40example.com&password=secret12&first_name=Mia&last_name=Babic");
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
+        backend.money.reportLastDeposit("mia@example.com", true);  // the provider pays
         backend.verifyDocuments("mia@example.com");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
