@@ -47,10 +47,16 @@ public class BackendState {
         String city = "";
         String address = "";
         String zip = "";
+        String region = "";
+        /** The person's own word that they are a politically exposed person (change_user statuses[PEP]): {ground, position}; null if not. */
+        String[] pep;
         // ---- Account area (AccountArea): see the block at the end ----
         /** The phone number is verified (account_status IS_PHONE_VERIFIED); a verification under way: {session id, phone, code}. */
         boolean phoneVerified;
         String[] phoneCheck;
+        /** The day of the account's last phone verification request and how many it made that day. */
+        LocalDate phoneTriesDay;
+        int phoneTries;
         /** The e-mail is verified (IS_EMAIL_VERIFIED); a link under way: {token, e-mail it confirms}; the link last mailed. */
         boolean emailVerified;
         String[] emailCheck;
@@ -556,7 +562,11 @@ public class BackendState {
         session.slip.stake = BigDecimal.ZERO;
     }
 
-    /** Credits the account; -1 if that goes over its deposit limit (counting the deposits since the limit was set). */
+    /**
+     * Takes a deposit request, which the provider pays or declines later (nothing is credited before: see
+     * MoneyArea.reportLastDeposit); its operation id, or -1 if it goes over the account's deposit limit (counting the
+     * deposits asked for since the limit was set).
+     */
     synchronized long deposit(Account account, BigDecimal amount) {
         List<Limit> limits = account.limits.getOrDefault("deposit_limit", List.of());
         if (!limits.isEmpty()) {
@@ -565,8 +575,6 @@ public class BackendState {
             }
             limits.get(0).deposited = limits.get(0).deposited.add(amount);
         }
-        account.balance = account.balance.add(amount).setScale(2, RoundingMode.HALF_UP);
-        account.deposits++;
         return nextId();
     }
 
@@ -740,6 +748,7 @@ public class BackendState {
         user.put("city", account.city);
         user.put("adress", account.address);
         user.put("zip", account.zip);
+        user.put("region", account.region);
         user.put("default_currency", CURRENCY);
         user.put("mga_currency", CURRENCY);  // the currency of the responsible-gambling limits
         user.put("status_id", 1);
@@ -778,6 +787,10 @@ public class BackendState {
         // UserConverter.convertToUserOption reads user_options with no null check
         ObjectNode options = data.putObject("user_options");
         account.notificationChannels.forEach(options.putArray("source_of_notifications")::add);
+        if (account.pep != null) {
+            statuses.addObject().put("alias", "PEP").put("value", true).put("shift", 0);
+            options.putObject("pep_ground").put("pep_ground_number", account.pep[0]).put("pep_position", account.pep[1]);
+        }
         if (!account.documentsAsked.isEmpty()) {
             account.documentsAsked.forEach(options.putArray("upload_additional_info_doc_types")::add);
         }

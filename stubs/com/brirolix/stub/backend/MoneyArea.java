@@ -182,7 +182,8 @@ public class MoneyArea extends BackendArea {
     /**
      * The account's payments as get-history lists them (BalanceHistoryResponse), newest first, narrowed by the request:
      * move ("0" deposits, "1" withdrawals), status (empty: any), the days dt_start to dt_end (yyyy-MM-dd, local time,
-     * both included) and service_id (a list; absent: any); all on one page.
+     * both included) and service_id (a list; absent: any); the request's page of limit payments (10 if it names none),
+     * with the pages before and after it.
      */
     private ObjectNode paymentHistoryJson(BackendState.Account account, JsonNode request) {
         ObjectNode data = BackendState.JSON.createObjectNode();
@@ -194,12 +195,11 @@ public class MoneyArea extends BackendArea {
         List<String> services = new ArrayList<>();
         request.path("service_id").forEach(id -> services.add(id.asText()));
         String amount = request.path("amount").asText("");  // the club filters' "<=N" / ">=N"
+        int page = Math.max(1, request.path("page").asInt(1));
+        int limit = Math.max(1, request.path("limit").asInt(10));
         args.put("move", move).put("status", status).put("dt_start", from.toString()).put("dt_end", to.toString())
-                .put("page", 1).put("limit", 10);
-        ObjectNode pages = data.putObject("pages").put("paginator_current", 1);
-        pages.putArray("paginator_next");
-        pages.putArray("paginator_prev");
-        ArrayNode transactions = data.putArray("transactions");
+                .put("page", page).put("limit", limit);
+        ArrayNode transactions = BackendState.JSON.createArrayNode();
         for (int i = account.payments.size() - 1; i >= 0; i--) {
             BackendState.Payment payment = account.payments.get(i);
             LocalDate day = payment.dt.atZone(ZoneId.systemDefault()).toLocalDate();
@@ -214,6 +214,19 @@ public class MoneyArea extends BackendArea {
                         .put("wallet_id", String.valueOf(account.id)).put("payment_instrument_id", 1).put("comment", payment.comment);
             }
         }
+        int last = Math.max(1, (transactions.size() + limit - 1) / limit);
+        ObjectNode pages = data.putObject("pages").put("paginator_current", page);
+        ArrayNode next = pages.putArray("paginator_next");
+        ArrayNode prev = pages.putArray("paginator_prev");
+        for (int other = 1; other <= last; other++) {
+            if (other != page) {
+                (other < page ? prev : next).add(other);
+            }
+        }
+        ArrayNode shown = data.putArray("transactions");
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, transactions.size()); i++) {
+            shown.add(transactions.get(i));
+        }
         return data;
     }
 
@@ -225,9 +238,9 @@ public class MoneyArea extends BackendArea {
     }
 
     /**
-     * The payment provider reports the outcome of the account's last deposit, paid or declined (the stand-in credits a
-     * deposit when it is asked for: a declined one is taken back), as the store-socket transaction_updated event
-     * (TransactionUpdatedData) to the account's sockets.
+     * The payment provider reports the outcome of the account's last deposit, paid or declined: a pending one is then
+     * credited to the balance or canceled (nothing is credited while it waits). The outcome goes as the store-socket
+     * transaction_updated event (TransactionUpdatedData) to the account's sockets, after the balance.
      */
     public void reportLastDeposit(String login, boolean paid) {
         ObjectNode event = BackendState.JSON.createObjectNode().put("event", "transaction_updated");
@@ -235,10 +248,12 @@ public class MoneyArea extends BackendArea {
         synchronized (state) {
             account = state.accountsByLogin.get(login.toLowerCase());
             BackendState.Payment last = account.payments.stream().filter(p -> p.move == 0).reduce((a, b) -> b).orElseThrow();
-            if (!paid && !last.status.equals("canceled")) {
-                last.status = "canceled";
-                account.balance = account.balance.subtract(last.amount);
-                account.deposits--;
+            if (last.status.equals("pending")) {
+                last.status = paid ? "completed" : "canceled";
+                if (paid) {
+                    account.balance = account.balance.add(last.amount);
+                    account.deposits++;
+                }
             }
             event.putObject("data").put("transaction_id", last.id).put("type", "deposit").put("status", last.status)
                     .put("amount", last.amount.toPlainString()).put("currency", BackendState.CURRENCY);
@@ -266,11 +281,13 @@ public class MoneyArea extends BackendArea {
         }
     }
 
-    /** A deposit credited by service/payments/v2/deposit goes into the account's payment history. */
+    /** A deposit asked for with service/payments/v2/deposit goes into the account's payment history, pending until the provider decides. */
     void deposited(BackendState.Account account, long operation, Map<String, String> params, BigDecimal amount) {
         synchronized (state) {
             String service = params.getOrDefault("serviceId", params.getOrDefault("service_id", String.valueOf(state.depositServices.get(0)[0])));
-            account.payments.add(new BackendState.Payment(operation, 0, Integer.parseInt(service), amount.setScale(2, RoundingMode.HALF_UP)));
+            BackendState.Payment payment = new BackendState.Payment(operation, 0, Integer.parseInt(service), amount.setScale(2, RoundingMode.HALF_UP));
+            payment.status = "pending";
+            account.payments.add(payment);
         }
     }
 }
