@@ -110,6 +110,8 @@ public class MenuViewModel extends ComponentViewModel {
         // pair must always carry a user wrapper.
         menuViewData.addSource(new CombinedLiveData<>(userRepository.getEntityLiveData(), notificationCenterService.getNCInitialDataLiveData()),
                 this::applyUserWasChanged);
+        // The user's wallets are stored after the user entity, so the panel is rebuilt when they change too.
+        menuViewData.addSource(userWalletRepository.getEntityLiveData(), wallets -> updateUserPanel());
 
         // All three sources feed one live data. A server result or an expand toggle rebuilds the
         // whole panel. A wagering-progress change only refreshes the percentages of the panel

@@ -71,6 +71,9 @@ public class AccountJobTest {
         ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
                 "the MENU tab still shows the login entry after login");
         assertEquals("ana@example.com", accountOfTheAppSession().path("data").path("account").path("login").asText());
+        // the wallets come with the user data, after the panel was built for the user: the tab shows them as they come
+        ProgramDriver.await(() -> "50.00 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
+                .getChildAt(0)).getText()), "the MENU tab shows no balance");
 
         tabs.setSelectedItemId(R.id.live_graph);
         TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "the LIVE tab has no toolbar balance");
@@ -78,10 +81,7 @@ public class AccountJobTest {
         assertTrue(main.findViewById(R.id.balance_container).isShown());
 
         tabs.setSelectedItemId(R.id.menu_graph);
-        ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel) != null
-                && "50.00 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
-                .getChildAt(0)).getText()), "the MENU tab shows no balance");
-        View logout = main.findViewById(R.id.logout_button);
+        View logout = ProgramDriver.await(() -> main.findViewById(R.id.logout_button), "the MENU tab shows no logout");
         logout.performClick();
         ProgramDriver.await(() -> main.findViewById(R.id.login_button_layout).isShown(), "the login entry is not shown after logout");
         assertFalse(main.findViewById(R.id.menu_authorized_user_default_panel).isShown());
