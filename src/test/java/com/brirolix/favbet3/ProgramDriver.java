@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -43,9 +41,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -269,20 +264,6 @@ public final class ProgramDriver {
         List<String> out = new ArrayList<>();
         collect(node, out);
         return out;
-    }
-
-    /** Types into a Compose text field as the keyboard would. */
-    public static void type(SemanticsNode field, String text) throws InterruptedException {
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
-        idle(300);
-    }
-
-    /** Taps a Compose node. */
-    public static void tap(SemanticsNode node) throws InterruptedException {
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        idle(300);
     }
 
     /** The shown view with the id under this one (itself included), or null. */

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -41,12 +40,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import org.robolectric.util.ReflectionHelpers;
 
-/** The steps the account jobs share: logging in to My profile, the app's navigator, Compose taps, typing into field rows. */
+/** The steps the account jobs share: logging in to My profile, the app's navigator, typing into field rows and Compose fields. */
 final class AccountScreens {
 
     /** The screen the last awaitScreen saw open. */
@@ -150,65 +146,21 @@ final class AccountScreens {
         ProgramDriver.idle(200);
     }
 
-    /** Clicks the Compose node that takes clicks and shows this text (its merged semantics). */
-    static void click(View view, String text) {
-        SemanticsNode node = find(view, text);
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-    }
-
-    /** The Compose node under the view that takes clicks and shows this text, or null. */
-    static SemanticsNode find(View view, String text) {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        return node;
-    }
-
-    /** Clicks the first Compose node under the view that takes clicks and shows no text (an icon button). */
-    static void clickIcon(View view) {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-            node = node != null ? node : icon(root.getSemanticsOwner().getRootSemanticsNode());
-        }
-        assertTrue("no Compose icon to click", node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-    }
-
-    private static SemanticsNode icon(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node, new ArrayList<>()).isEmpty()) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = icon(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Types into the Compose text field that shows this text (its label, value or placeholder) or comes next after it. */
-    static void typeCompose(View view, String shown, String text) {
+    static void typeCompose(View view, String shown, String text) throws InterruptedException {
         SemanticsNode[] field = new SemanticsNode[1];
         for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
             root.measureAndLayoutForTest();
             editable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown, new boolean[1], field);
         }
         assertTrue("no Compose text field shows " + shown, field[0] != null);
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        ComposeSteps.type(field[0], text);
     }
 
     /** In the tree's order: the first node taking text that shows the text (itself or within), or follows a node that does. */
     private static void editable(SemanticsNode node, String shown, boolean[] seen, SemanticsNode[] field) {
         boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
-        seen[0] |= (editable ? texts(node, new ArrayList<>()) : texts(node)).contains(shown);
+        seen[0] |= own(node).contains(shown) || editable && ProgramDriver.texts(node).contains(shown);
         if (field[0] == null && seen[0] && editable) {
             field[0] = node;
         }
@@ -217,8 +169,8 @@ final class AccountScreens {
         }
     }
 
-    /** The texts of the node: its text and editable text. */
-    private static List<String> texts(SemanticsNode node) {
+    /** The texts of the node itself (not those under it): its text and editable text. */
+    private static List<String> own(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
@@ -229,32 +181,5 @@ final class AccountScreens {
             out.add(value.getText());
         }
         return out;
-    }
-
-    /** The texts of the node and all under it. */
-    private static List<String> texts(SemanticsNode node, List<String> out) {
-        out.addAll(texts(node));
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, out);
-        }
-        return out;
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString line : lines) {
-                if (line.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

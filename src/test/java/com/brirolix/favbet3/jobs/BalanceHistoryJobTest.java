@@ -131,20 +131,14 @@ public class BalanceHistoryJobTest {
     private static void filter(BottomNavigationActivity main, String... options) throws InterruptedException {
         // the deposit history's own button (the pager lays out the withdrawal history beside it)
         View tab = ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryDepositsFragment.class).getView();
-        ProgramDriver.tap(ProgramDriver.await(() -> clickable(tab, "BETS FILTERS"), "the history has no filter button"));
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(tab, "BETS FILTERS", String::startsWith), "the history has no filter button"));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceFilterFragment, "the filter did not open");
         for (String option : options) {
-            ProgramDriver.tap(ProgramDriver.await(() -> clickable(main.getWindow().getDecorView(), option), "the filter has no option " + option));
+            ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(main.getWindow().getDecorView(), option, String::startsWith), "the filter has no option " + option));
         }
-        ProgramDriver.tap(ProgramDriver.await(() -> clickable(main.getWindow().getDecorView(),
-                main.getString(R.string.native_bets_filters_apply).toUpperCase()), "the filter has no apply button"));
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(main.getWindow().getDecorView(),
+                main.getString(R.string.native_bets_filters_apply).toUpperCase(), String::startsWith), "the filter has no apply button"));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection, "the filter did not close");
-    }
-
-    /** The innermost shown clickable Compose node under the view whose texts start with the text, or null. */
-    private static SemanticsNode clickable(View view, String text) {
-        return ProgramDriver.node(ProgramDriver.composeRoots(view, new ArrayList<>()),
-                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && ProgramDriver.texts(n).stream().anyMatch(t -> t.startsWith(text)));
     }
 
     /**

@@ -3,17 +3,12 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -25,10 +20,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.math.BigDecimal;
 import java.net.CookieManager;
 import java.net.http.HttpClient;
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.AfterClass;
@@ -86,22 +79,22 @@ public class BonusesJobTest {
         scrollTo(screen, 2);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Reload bonus"), "the list does not show the third bonus");
         scrollTo(screen, 0);
-        click(card(screen, "Welcome bonus", details));
+        ComposeSteps.click(card(screen, "Welcome bonus", details));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusDescriptionFragment,
                 "the bonus details did not open");
 
         // the details offer to accept it; accepted, the backend holds it and the screen shows it in progress
         String accept = main.getString(R.string.native_bonuses_button_accept);
-        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Welcome bonus") && button(screen, accept) != null,
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Welcome bonus") && ComposeSteps.find(screen, accept, String::equalsIgnoreCase) != null,
                 "the bonus details show no accept button " + ProgramDriver.texts(screen));
-        click(button(screen, accept));
+        ComposeSteps.tap(screen, accept);
         ProgramDriver.await(() -> backend.bonusActive("ana@example.com", welcome), "the backend holds the bonus not accepted");
         String inProgress = main.getString(R.string.native_bonuses_status_in_progress).toUpperCase();
         String accepted = main.getString(R.string.native_bonuses_bonus_accepted);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("Welcome bonus", inProgress, accepted)),
                 "the details do not show the bonus accepted and in progress " + ProgramDriver.texts(screen));
-        assertNull("the accepted bonus still offers to accept it", button(screen, accept));
-        assertNotNull("the accepted bonus offers no wagering", button(screen, main.getString(R.string.native_bonuses_button_wager)));
+        assertNull("the accepted bonus still offers to accept it", ComposeSteps.find(screen, accept, String::equalsIgnoreCase));
+        assertNotNull("the accepted bonus offers no wagering", ComposeSteps.find(screen, main.getString(R.string.native_bonuses_button_wager), String::equalsIgnoreCase));
 
         // the other offer runs out while its details are open: accepting it shows the backend's refusal
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -109,11 +102,11 @@ public class BonusesJobTest {
                 "back did not return to the bonuses");
         ProgramDriver.await(() -> card(screen, "Welcome bonus", inProgress) != null,
                 "the list does not show the accepted bonus in progress " + ProgramDriver.texts(screen));
-        click(ProgramDriver.await(() -> card(screen, "Weekend bonus", details), "the list shows no second bonus " + ProgramDriver.texts(screen)));
-        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Weekend bonus") && button(screen, accept) != null,
+        ComposeSteps.click(ProgramDriver.await(() -> card(screen, "Weekend bonus", details), "the list shows no second bonus " + ProgramDriver.texts(screen)));
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Weekend bonus") && ComposeSteps.find(screen, accept, String::equalsIgnoreCase) != null,
                 "the second bonus's details show no accept button " + ProgramDriver.texts(screen));
         backend.expireBonus("ana@example.com", weekend);
-        click(button(screen, accept));
+        ComposeSteps.tap(screen, accept);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("This bonus is no longer available"),
                 "accepting an offer that ran out shows no refusal " + ProgramDriver.texts(screen));
         assertFalse(backend.bonusActive("ana@example.com", weekend));
@@ -122,9 +115,9 @@ public class BonusesJobTest {
     /** The bonus card (the innermost clickable node) that shows the title and the label, or null. */
     private static SemanticsNode card(View screen, String title, String label) {
         SemanticsNode found = null;
-        for (SemanticsNode node : nodes(screen)) {
-            List<String> texts = texts(node);
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts.contains(title)
+        for (SemanticsNode node : ComposeSteps.nodes(screen)) {
+            List<String> texts = ProgramDriver.texts(node);
+            if (ComposeSteps.clickable(node) && texts.contains(title)
                     && texts.stream().anyMatch(label::equalsIgnoreCase)) {
                 found = node;
             }
@@ -134,57 +127,10 @@ public class BonusesJobTest {
 
     /** Scrolls the bonus list to the row with that index, as a user's swipe would. */
     private static void scrollTo(View screen, int index) throws InterruptedException {
-        SemanticsNode list = nodes(screen).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()))
+        SemanticsNode list = ComposeSteps.nodes(screen).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()))
                 .findFirst().orElseThrow();
         AccessibilityAction<Function1<Integer, Boolean>> action = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
         action.getAction().invoke(index);
-        ProgramDriver.idle(300);
-    }
-
-    /** The semantics nodes of the shown Compose views under the view, in drawing order. */
-    private static List<SemanticsNode> nodes(View view) {
-        List<SemanticsNode> out = new ArrayList<>();
-        if (view instanceof RootForTest && view.isShown()) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        node.getChildren().forEach(child -> collect(child, out));
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            text.forEach(line -> out.add(line.getText()));
-        }
-        node.getChildren().forEach(child -> out.addAll(texts(child)));
-        return out;
-    }
-
-    /** The innermost clickable node showing the label (buttons show it in capitals), or null. */
-    private static SemanticsNode button(View screen, String label) {
-        SemanticsNode found = null;
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && texts(node).stream().anyMatch(label::equalsIgnoreCase)) {
-                found = node;
-            }
-        }
-        return found;
-    }
-
-    private static void click(SemanticsNode node) throws InterruptedException {
-        assertTrue("nothing to tap", node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
         ProgramDriver.idle(300);
     }
 }

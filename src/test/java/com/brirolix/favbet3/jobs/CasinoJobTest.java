@@ -2,16 +2,9 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
@@ -25,9 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
-import java.util.function.Predicate;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -85,15 +75,13 @@ public class CasinoJobTest {
         // The lobby shows the backend's game categories (PlexApi; names in capitals); the games of the one tapped follow.
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("ALL GAMES"),
                 "the casino lobby doesn't show the backend's categories");
-        SemanticsNode category = node(main.getWindow().getDecorView(), shown -> tappable(shown) && shows(shown, "ALL GAMES"));
-        category.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeSteps.tap(main.getWindow().getDecorView(), "ALL GAMES", String::equals);
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("GAME 1"),
                 "the casino lobby doesn't list the games of the backend's category");
 
         // The lobby's search finds the lobby's games by name, and not the instant games'.
         String search = main.getString(R.string.native_casino_search).toUpperCase();
-        node(main.getWindow().getDecorView(), shown -> tappable(shown) && shows(shown, search))
-                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeSteps.tap(main.getWindow().getDecorView(), search, String::equals);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoSearchFragment,
                 "the search did not open");
         EditText field = (EditText) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.search_field);
@@ -109,11 +97,9 @@ public class CasinoJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoLobbyFragment,
                 "back did not return to the lobby");
 
-        // The banner comes with the screen's widgets.
-        SemanticsNode banner = ProgramDriver.await(() -> node(main.getWindow().getDecorView(),
-                shown -> tappable(shown) && !shows(shown, null)), "the casino lobby shows no banner");
-        AccessibilityAction<Function0<Boolean>> tap = banner.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        tap.getAction().invoke();
+        // The banner comes with the screen's widgets: the tappable node that shows no text (the search bar, categories
+        // and games do).
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.switcher(main.getWindow().getDecorView()), "the casino lobby shows no banner"));
 
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoGamePageFragment,
                 "the game screen did not open");
@@ -126,62 +112,5 @@ public class CasinoJobTest {
         // the toolbar's binding shows the game's name on its next frame
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Game 1"),
                 "the game screen doesn't show the game's name");
-    }
-
-    /**
-     * The first shown Compose node that matches, e.g. the lobby's banner: the tappable node that shows no text (the
-     * search bar, categories and games do).
-     */
-    private static SemanticsNode node(View view, Predicate<SemanticsNode> match) {
-        if (view instanceof RootForTest && view.isShown()) {
-            SemanticsNode found = node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (match.test(node)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean tappable(SemanticsNode node) {
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-    }
-
-    /** Whether the node or one below it shows this text (null: any text). */
-    private static boolean shows(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            if (text == null) {
-                return true;
-            }
-            for (Object shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (text.equals(shown.toString())) {
-                    return true;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -69,7 +69,7 @@ public class ChangePasswordJobTest {
         String changePassword = main.getString(R.string.native_profile_change_password);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(changePassword),
                 "the profile shows no change-password section " + ProgramDriver.texts(screen));
-        AccountScreens.click(screen, changePassword);
+        ComposeSteps.tap(screen, changePassword, String::equals);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.changePasswordFragment,
                 "the change-password screen did not open");
         View current = ProgramDriver.await(() -> ProgramDriver.shown(screen, R.id.current_password), "no current password field");

@@ -16,6 +16,7 @@ import com.brirolix.favbet3.ProgramDriver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,17 +42,6 @@ final class ComposeSteps {
         node.getChildren().forEach(child -> collect(child, out));
     }
 
-    /** The texts the node and the nodes under it show. */
-    static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            text.forEach(line -> out.add(line.getText()));
-        }
-        node.getChildren().forEach(child -> out.addAll(texts(child)));
-        return out;
-    }
-
     static boolean clickable(SemanticsNode node) {
         return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
     }
@@ -60,23 +50,30 @@ final class ComposeSteps {
         return node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
-    /** The innermost clickable node showing the label (any case), or null. */
-    static SemanticsNode find(View screen, String label) {
+    /**
+     * The innermost clickable node with a text that matches the label (String::equalsIgnoreCase: buttons may show it in
+     * capitals; String::equals, String::startsWith, String::endsWith), or null.
+     */
+    static SemanticsNode find(View screen, String label, BiPredicate<String, String> match) {
         SemanticsNode found = null;
         for (SemanticsNode node : nodes(screen)) {
-            if (clickable(node) && texts(node).stream().anyMatch(label::equalsIgnoreCase)) {
+            if (clickable(node) && ProgramDriver.texts(node).stream().anyMatch(text -> match.test(text, label))) {
                 found = node;
             }
         }
         return found;
     }
 
-    /** The first clickable node showing the label that comes after a node showing the title, or null. */
-    static SemanticsNode after(View screen, String title, String label) {
+    /**
+     * The first clickable node showing the label (any case) that comes after a node showing just the title (as the match
+     * tells: String::equals, String::equalsIgnoreCase), or null.
+     */
+    static SemanticsNode after(View screen, String title, BiPredicate<String, String> match, String label) {
         boolean seen = false;
         for (SemanticsNode node : nodes(screen)) {
-            seen = seen || texts(node).stream().anyMatch(title::equalsIgnoreCase) && texts(node).size() == 1;
-            if (seen && clickable(node) && texts(node).stream().anyMatch(label::equalsIgnoreCase)) {
+            List<String> texts = ProgramDriver.texts(node);
+            seen = seen || texts.size() == 1 && match.test(texts.get(0), title);
+            if (seen && clickable(node) && texts.stream().anyMatch(label::equalsIgnoreCase)) {
                 return node;
             }
         }
@@ -91,18 +88,24 @@ final class ComposeSteps {
 
     /** The first clickable node that shows no text and takes none (a switch or an icon button), or null. */
     static SemanticsNode switcher(View screen) {
-        return nodes(screen).stream().filter(n -> clickable(n) && texts(n).isEmpty()
+        return nodes(screen).stream().filter(n -> clickable(n) && ProgramDriver.texts(n).isEmpty()
                 && !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().orElse(null);
     }
 
-    /** Taps what shows the label; fails if nothing does. */
+    /** Taps what shows the label (any case); fails if nothing does. */
     static void tap(View screen, String label) throws InterruptedException {
-        SemanticsNode node = find(screen, label);
+        tap(screen, label, String::equalsIgnoreCase);
+    }
+
+    /** Taps the innermost clickable node with a text that matches the label (as find); fails if nothing does. */
+    static void tap(View screen, String label, BiPredicate<String, String> match) throws InterruptedException {
+        SemanticsNode node = find(screen, label, match);
         assertTrue("nothing to tap shows " + label + " " + ProgramDriver.texts(screen), node != null);
         click(node);
     }
 
     static void click(SemanticsNode node) throws InterruptedException {
+        assertTrue("nothing to tap", node != null);
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         ProgramDriver.idle(300);

@@ -113,14 +113,14 @@ public class DocumentsJobTest {
                 throw new IllegalStateException(e);
             }
         });
-        AccountScreens.click(screen, selectFiles);
+        ComposeSteps.tap(screen, selectFiles, String::equals);
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Shadows.shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("passport.jpg") && enabled(screen, send),
                 "the picked image is not attached " + ProgramDriver.texts(screen));
 
-        AccountScreens.click(screen, send);
+        ComposeSteps.tap(screen, send, String::equals);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(main.getString(R.string.native_verification_upload_success_header)),
                 "the upload was not confirmed " + ProgramDriver.texts(screen));
         assertEquals(List.of("passport.jpg (image/jpeg)"), backend.documentFiles("mara@example.com"));
@@ -132,7 +132,7 @@ public class DocumentsJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
                 "back from the confirmation did not return to the profile");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(section), "the profile shows no verification section");
-        AccountScreens.click(screen, section);
+        ComposeSteps.tap(screen, section, String::equals);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(main.getString(R.string.native_profile_document_status_pending)),
                 "the verification section doesn't show the document under review");
         assertFalse(ProgramDriver.texts(screen).contains(selectFiles));
@@ -179,7 +179,7 @@ public class DocumentsJobTest {
 
     /** Whether the Compose node that takes clicks and shows this text is enabled. */
     private static boolean enabled(View view, String text) {
-        SemanticsNode node = AccountScreens.find(view, text);
+        SemanticsNode node = ComposeSteps.find(view, text, String::equals);
         return node != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 

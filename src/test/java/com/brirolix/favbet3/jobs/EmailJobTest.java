@@ -69,21 +69,21 @@ public class EmailJobTest {
         String change = main.getString(R.string.native_login_change_button).toUpperCase();
         AccountScreens.typeCompose(screen, main.getString(R.string.native_login_newemail_field), "mia@newmail.example");
         AccountScreens.typeCompose(screen, main.getString(R.string.native_login_currentpassword_field), "wrong-one");
-        AccountScreens.click(screen, change);
+        ComposeSteps.tap(screen, change, String::equals);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Wrong current password"), "a wrong password shows no error");
         assertNull(backend.account.mailedLink("mia88"));
         // an address of the blocked domain is refused too, in the backend's words
         AccountScreens.typeCompose(screen, main.getString(R.string.native_login_newemail_field), "mia.juric@oldmail.example");
         AccountScreens.typeCompose(screen, main.getString(R.string.native_login_currentpassword_field), "secret12");
-        AccountScreens.click(screen, change);
+        ComposeSteps.tap(screen, change, String::equals);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("E-mail addresses of this domain are not accepted"),
                 "a blocked address shows no error " + ProgramDriver.texts(screen));
         assertNull(backend.account.mailedLink("mia88"));
         AccountScreens.typeCompose(screen, main.getString(R.string.native_login_newemail_field), "mia@newmail.example");
-        AccountScreens.click(screen, change);
+        ComposeSteps.tap(screen, change, String::equals);
         String sent = main.getString(R.string.native_confirmationemail1).toUpperCase();
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(sent), "no word of the confirmation e-mail " + ProgramDriver.texts(screen));
-        AccountScreens.click(screen, "OK");
+        ComposeSteps.tap(screen, "OK", String::equals);
         ProgramDriver.await(() -> ProgramDriver.shown(screen, R.id.login_button_layout), "the app did not log out");
         assertEquals("mia@oldmail.example not verified", backend.account.email("mia88"));
 
@@ -93,7 +93,7 @@ public class EmailJobTest {
         String changed = main.getString(R.string.native_login_successconfirmemail1).toUpperCase();
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(changed), "the change is not confirmed " + ProgramDriver.texts(screen));
         assertEquals("mia@newmail.example not verified", backend.account.email("mia88"));
-        AccountScreens.click(screen, main.getString(R.string.native_login_successconfirmemail_button).toUpperCase());
+        ComposeSteps.tap(screen, main.getString(R.string.native_login_successconfirmemail_button).toUpperCase(), String::equals);
 
         // logged in with the new address, the profile info (the app's own direction from My profile, which lists no such
         // section) offers to verify it; the link mailed verifies it
@@ -102,7 +102,7 @@ public class EmailJobTest {
         AccountScreens.awaitScreen(main, R.id.profileInfoFragment, "the profile info");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(main.getString(R.string.native_email_is_not_verified)),
                 "the profile info doesn't show the e-mail unverified " + ProgramDriver.texts(screen));
-        AccountScreens.click(screen, main.getString(R.string.native_phone_verification_verify).toUpperCase());
+        ComposeSteps.tap(screen, main.getString(R.string.native_phone_verification_verify).toUpperCase(), String::equals);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(main.getString(R.string.native_email_link_was_sent)),
                 "the verification link was not sent " + ProgramDriver.texts(screen));
         AccountScreens.openLink(main, backend.account.mailedLink("mia88"));

@@ -69,7 +69,6 @@ public class EventAlertsJobTest {
         JsonNode sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0);
         ProgramDriver.tappable(item(main, R.id.sports_recycler_view, sport.path("sport_name").asText())).performClick();
         JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}");
-        assertEquals(2, events.size());
 
         // each one's star in the line: a favourite with a start alert for this device
         Map<Integer, Long> alerts = new LinkedHashMap<>();

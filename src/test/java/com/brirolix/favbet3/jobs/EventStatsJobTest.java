@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -35,7 +32,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -106,7 +102,7 @@ public class EventStatsJobTest {
         assertTrue(get(tracker + "match/" + event.path("event_id").asText()).contains(event.path("event_name").asText()));
 
         // video, before any deposit: refused, the stream's error shows instead
-        click(services.get(1));
+        ComposeSteps.click(services.get(1));
         ProgramDriver.await(() -> ProgramDriver.shown(page, R.id.error_panel), "the video tab shows no refusal");
         assertFalse(find(page, VideoView.class).isShown());
 
@@ -118,7 +114,7 @@ public class EventStatsJobTest {
         ProgramDriver.idle(200);
         main.getOnBackPressedDispatcher().onBackPressed();
         View again = openEvent(main, participants);
-        click(ProgramDriver.await(() -> {
+        ComposeSteps.click(ProgramDriver.await(() -> {
             List<SemanticsNode> buttons = serviceTabs(again);
             return buttons.size() >= 3 ? buttons.get(1) : null;
         }, "the event page shows no video tab"));
@@ -134,7 +130,7 @@ public class EventStatsJobTest {
 
         // statistics: the event's statistics page, with the participants' finished events and results (yesterday's, as
         // the results answer them)
-        click(serviceTabs(again).get(2));
+        ComposeSteps.click(serviceTabs(again).get(2));
         EventStatsFragment stats = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, EventStatsFragment.class), "the statistics didn't open");
         WebView statsView = stats.requireView().findViewById(R.id.web_view);
         String statsUrl = backend.getBaseUrl() + "stats/" + event.path("event_id").asText();
@@ -172,30 +168,13 @@ public class EventStatsJobTest {
 
     /** The event page's service tabs, left to right: its row of buttons at the top of the page (then pin and collapse). */
     private static List<SemanticsNode> serviceTabs(View page) {
-        List<SemanticsNode> buttons = new ArrayList<>();
-        ProgramDriver.texts(page);  // lays the page out
-        for (RootForTest root : ProgramDriver.composeRoots(page, new ArrayList<>())) {
-            buttons(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), buttons);
-        }
-        buttons.removeIf(b -> b.getBoundsInRoot().getWidth() == 0);
+        List<SemanticsNode> buttons = ComposeSteps.nodes(page);
+        buttons.removeIf(b -> !"Button".equals(String.valueOf(b.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null)))
+                || b.getBoundsInRoot().getWidth() == 0);
         float top = (float) buttons.stream().mapToDouble(b -> b.getBoundsInRoot().getTop()).min().orElse(0);
         buttons.removeIf(b -> b.getBoundsInRoot().getTop() != top);
         buttons.sort(Comparator.comparingDouble(b -> b.getBoundsInRoot().getLeft()));
         return buttons;
-    }
-
-    private static void buttons(SemanticsNode node, List<SemanticsNode> out) {
-        Role role = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
-        if (role != null && role.toString().equals("Button")) {
-            out.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            buttons(child, out);
-        }
-    }
-
-    private static void click(SemanticsNode node) {
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     /** The first view of the type under this one. */

@@ -90,8 +90,7 @@ public class JackpotsJobTest {
         ProgramDriver.await(() -> "accepted".equals(backend.casino.jackpotWin("ivo@example.com", major)), "the backend has not accepted the win");
         TextView balance = main.findViewById(R.id.currency_amount_view);
         ProgramDriver.await(() -> "7500".contentEquals(balance.getText()), "the toolbar balance did not take the win");
-        assertEquals("7500.00", ProgramDriver.appSession("service/pds/v1/account/get", "application/json", "{}")
-                .path("data").path("wallets").path(0).path("deposit").asText());
+        assertEquals("7500.00", BetPanel.balance());
 
         TextView jackpot = ProgramDriver.await(() -> (TextView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.jackpot_amount),
                 "the lobby shows no jackpot");

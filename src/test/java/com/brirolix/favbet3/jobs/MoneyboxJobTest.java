@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -78,10 +77,10 @@ public class MoneyboxJobTest {
         move(moneybox, replenish, "60");
         ProgramDriver.await(() -> ProgramDriver.texts(moneybox.getView()).contains("60.00 EUR"), "the moneybox does not show the saved 60");
         assertEquals(new BigDecimal("60.00"), backend.money.moneybox("ana@example.com"));
-        assertEquals("40.00", balanceOfTheAppSession());
+        assertEquals("40.00", BetPanel.balance());
 
         // take out 100, more than the box holds: refused with the backend's reason, nothing moves
-        ProgramDriver.tap(ProgramDriver.await(() -> clickable(moneybox, main.getString(R.string.native_balance_moneybox_tab_break).toUpperCase()),
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(moneybox.getView(), main.getString(R.string.native_balance_moneybox_tab_break).toUpperCase(), String::equals),
                 "the moneybox has no break tab"));
         String takeOut = main.getString(R.string.native_balance_moneybox_break).toUpperCase();
         move(moneybox, takeOut, "100");
@@ -93,25 +92,14 @@ public class MoneyboxJobTest {
         move(moneybox, takeOut, "25");
         ProgramDriver.await(() -> ProgramDriver.texts(moneybox.getView()).contains("35.00 EUR"), "the moneybox does not show what is left");
         assertEquals(new BigDecimal("35.00"), backend.money.moneybox("ana@example.com"));
-        assertEquals("65.00", balanceOfTheAppSession());
+        assertEquals("65.00", BetPanel.balance());
     }
 
     /** Types the amount into the shown moneybox form and taps its button. */
     private static void move(MoneyboxFragment moneybox, String button, String amount) throws InterruptedException {
         List<RootForTest> roots = ProgramDriver.composeRoots(moneybox.getView(), new ArrayList<>());
-        ProgramDriver.type(ProgramDriver.await(() -> ProgramDriver.node(roots, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())),
+        ComposeSteps.type(ProgramDriver.await(() -> ProgramDriver.node(roots, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())),
                 "the moneybox has no amount field"), amount);
-        ProgramDriver.tap(ProgramDriver.await(() -> clickable(moneybox, button), "the moneybox has no button " + button));
-    }
-
-    private static SemanticsNode clickable(MoneyboxFragment moneybox, String text) {
-        return ProgramDriver.node(ProgramDriver.composeRoots(moneybox.getView(), new ArrayList<>()),
-                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && ProgramDriver.texts(n).contains(text));
-    }
-
-    /** The wallet balance that account/get gives the app's own session. */
-    private static String balanceOfTheAppSession() throws Exception {
-        return ProgramDriver.appSession("service/pds/v1/account/get", "application/json", "{}")
-                .path("data").path("wallets").path(0).path("deposit").asText();
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(moneybox.getView(), button, String::equals), "the moneybox has no button " + button));
     }
 }

@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import com.brirolix.android.SL;
@@ -35,7 +30,6 @@ import java.net.http.HttpClient;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -167,56 +161,6 @@ public class MyBetsJobTest {
 
     /** Taps the shown Compose node that takes taps and shows this text. */
     private static void tap(View view, String text, String failure) throws InterruptedException {
-        SemanticsNode node = ProgramDriver.await(() -> {
-            ProgramDriver.texts(view);
-            return node(view, shown -> shown.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(shown, text));
-        }, failure);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode node(View view, Predicate<SemanticsNode> match) {
-        if (view instanceof RootForTest && view.isShown()) {
-            SemanticsNode found = node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (match.test(node)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Whether the node or one below it shows this text. */
-    private static boolean shows(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object line : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (text.equals(line.toString())) {
-                    return true;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) {
-                return true;
-            }
-        }
-        return false;
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(view, text, String::equals), failure));
     }
 }

@@ -127,12 +127,12 @@ public class NotificationCentreJobTest {
         View screen = main.getWindow().getDecorView();
         String header = main.getString(R.string.native_messages_filters_header).toUpperCase();  // with the count of filters set
         ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.nodes(screen).stream().filter(n -> ComposeSteps.clickable(n)
-                && ComposeSteps.texts(n).stream().anyMatch(t -> t.startsWith(header))).findFirst().orElse(null), "the messages offer no filter"));
+                && ProgramDriver.texts(n).stream().anyMatch(t -> t.startsWith(header))).findFirst().orElse(null), "the messages offer no filter"));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.messageFilterFragment,
                 "the filter did not open");
         String title = main.getString(R.string.native_messages_filters_category_title);
         ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.nodes(screen).stream().filter(n -> ComposeSteps.clickable(n)
-                && !ComposeSteps.texts(n).isEmpty()).findFirst().orElse(null), "the filter offers no category " + title));
+                && !ProgramDriver.texts(n).isEmpty()).findFirst().orElse(null), "the filter offers no category " + title));
         ComposeSteps.tap(screen, main.getString(category));
         ComposeSteps.tap(screen, main.getString(R.string.native_messages_filters_apply_btn));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.ncMessagesLobbyFragment,

@@ -5,14 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
@@ -26,7 +20,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -82,7 +75,7 @@ public class PasscodeJobTest {
 
         // the passcode row opens the set-up screen
         String section = main.getString(R.string.native_passcode_section_name);
-        click(ProgramDriver.await(() -> clickable(main.getWindow().getDecorView(), section), "the settings show no passcode row"));
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(main.getWindow().getDecorView(), section, String::equalsIgnoreCase), "the settings show no passcode row"));
         Activity setUp = security(main, "SETUP_PASSCODE");
 
         // 1234, confirmed as 1235: refused, nothing stored; confirmed as 1234: stored, the lock is on
@@ -97,7 +90,7 @@ public class PasscodeJobTest {
         // back in the lobby, the passcode section: change the passcode
         controller.newIntent(lobby);
         String change = main.getString(R.string.native_passcode_section_change_passcode);
-        click(ProgramDriver.await(() -> clickable(main.getWindow().getDecorView(), change), "the lobby shows no passcode section"));
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(main.getWindow().getDecorView(), change, String::equalsIgnoreCase), "the lobby shows no passcode section"));
         Activity changing = security(main, "CHANGE_PASSCODE");
 
         // a wrong current code: refused, the step stays and the passcode is kept
@@ -128,59 +121,17 @@ public class PasscodeJobTest {
     /** Taps the code's digits on the keypad. */
     private static void type(Activity screen, String code) throws InterruptedException {
         for (char digit : code.toCharArray()) {
-            click(ProgramDriver.await(() -> key(screen, String.valueOf(digit)), "no key " + digit));
+            ComposeSteps.click(ProgramDriver.await(() -> key(screen, String.valueOf(digit)), "no key " + digit));
             ProgramDriver.idle(100);
         }
         ProgramDriver.idle(300);
     }
 
     private static SemanticsNode key(Activity screen, String digit) {
-        return clickable(screen.getWindow().getDecorView(), digit);
+        return ComposeSteps.find(screen.getWindow().getDecorView(), digit, String::equalsIgnoreCase);
     }
 
     private static List<String> texts(Activity screen) {
         return ProgramDriver.texts(screen.getWindow().getDecorView());
-    }
-
-    /** The innermost shown Compose node that takes taps and shows exactly this text (buttons may upper-case it), or null. */
-    private static SemanticsNode clickable(View view, String text) {
-        SemanticsNode found = null;
-        for (SemanticsNode node : nodes(view, new ArrayList<>())) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).stream().anyMatch(text::equalsIgnoreCase)) {
-                found = node;
-            }
-        }
-        return found;
-    }
-
-    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof RootForTest && view.isShown()) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        node.getChildren().forEach(child -> collect(child, out));
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            text.forEach(line -> out.add(line.getText()));
-        }
-        node.getChildren().forEach(child -> out.addAll(texts(child)));
-        return out;
-    }
-
-    private static void click(SemanticsNode node) throws InterruptedException {
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        ProgramDriver.idle(300);
     }
 }

@@ -68,26 +68,26 @@ public class PhoneJobTest {
         // verify the registered number: a code goes to it (store-ws user_phone_verify) and the code step shows
         String verify = main.getString(R.string.native_phone_verification_verify).toUpperCase();
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(verify), "the unverified phone offers no verification " + ProgramDriver.texts(screen));
-        AccountScreens.click(screen, verify);
+        ComposeSteps.tap(screen, verify, String::equals);
         String submit = main.getString(R.string.native_phone_verification_submit).toUpperCase();
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(submit), "no code step after the verification request " + ProgramDriver.texts(screen));
         String sent = backend.account.phoneCode("luka@example.com");
 
         // a wrong code is refused under the code field
         AccountScreens.typeCompose(screen, "_____", "00000");
-        AccountScreens.click(screen, submit);
+        ComposeSteps.tap(screen, submit, String::equals);
         String wrongCode = main.getString(R.string.native_phone_verification_wrong_session_or_confirm_code);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(wrongCode), "a wrong code shows no error " + ProgramDriver.texts(screen));
         assertEquals("385911111111 not verified", backend.account.phone("luka@example.com"));
 
         // the code sent: the phone is verified, and its Change opens the phone change
         AccountScreens.typeCompose(screen, "00000", sent);
-        AccountScreens.click(screen, submit);
+        ComposeSteps.tap(screen, submit, String::equals);
         String verified = main.getString(R.string.native_phone_verification_verified);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("+385911111111", verified)),
                 "the profile info doesn't show the verified phone " + ProgramDriver.texts(screen));
         assertEquals("385911111111 verified", backend.account.phone("luka@example.com"));
-        AccountScreens.click(screen, main.getString(R.string.native_phone_verification_edit));
+        ComposeSteps.tap(screen, main.getString(R.string.native_phone_verification_edit), String::equals);
         AccountScreens.awaitScreen(main, R.id.changePhoneFragment, "the phone change");
 
         // the password first (accounting check-password), then the new number, saved with a new code

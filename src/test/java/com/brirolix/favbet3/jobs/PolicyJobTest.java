@@ -65,7 +65,7 @@ public class PolicyJobTest {
         View policy = policy(main);
 
         // closed unaccepted: the account stays blocked, and a tap on an outcome adds no bet but shows the policy again
-        AccountScreens.clickIcon(policy);
+        ComposeSteps.click(ComposeSteps.switcher(policy));  // its close icon
         ProgramDriver.await(() -> ProgramDriver.shownFragment(main, ReminderDialogFragment.class) == null, "the policy stays open after closing");
         AccountScreens.awaitScreen(main, R.id.menuFragment, "the MENU tab");
         tabs.setSelectedItemId(R.id.live_graph);
@@ -81,7 +81,7 @@ public class PolicyJobTest {
         assertNull(backend.account.policyAccepted("toni44"));
 
         // accepted: the backend holds it, the sheet closes and the outcome goes to the quick bet
-        AccountScreens.click(policy, main.getString(R.string.native_messages_policychange_accept).toUpperCase());
+        ComposeSteps.tap(policy, main.getString(R.string.native_messages_policychange_accept).toUpperCase(), String::equals);
         ProgramDriver.await(() -> ProgramDriver.shownFragment(main, ReminderDialogFragment.class) == null, "the policy stays open after accepting");
         assertEquals("policy-2026", backend.account.policyAccepted("toni44"));
         ProgramDriver.await(() -> !SL.get(UserService.class).isNewPolicyBlock(), "the app still holds the account blocked");

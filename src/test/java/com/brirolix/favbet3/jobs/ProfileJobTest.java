@@ -70,7 +70,7 @@ public class ProfileJobTest {
                 "mara@example.com", main.getString(R.string.native_register_username) + ":", "mara90", personalData)),
                 "the profile doesn't show the e-mail, the user name and the personal data " + ProgramDriver.texts(screen));
 
-        AccountScreens.click(screen, personalData);
+        ComposeSteps.tap(screen, personalData, String::equals);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.personalDetailFragment,
                 "the personal data did not open");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("mara90", "mara@example.com", "Mara Horvat", "Split")),
@@ -112,7 +112,7 @@ public class ProfileJobTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.myProfileFragment,
                 "back did not return to the profile");
-        AccountScreens.click(screen, personalData);
+        ComposeSteps.tap(screen, personalData, String::equals);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.personalDetailFragment,
                 "the personal data did not open again");
         ProgramDriver.await(() -> "Zadar".equals(((EditText) ProgramDriver.shown(screen, R.id.my_profile_city).findViewById(R.id.input_edit_text))

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.favbet3.DeviceStartApp;
@@ -131,11 +130,11 @@ public class QuickDepositJobTest {
             List<RootForTest> roots = ProgramDriver.composeRoots(deposit.getView(), new ArrayList<>());
             return roots.isEmpty() ? null : roots;
         }, "the payment method shows no deposit form");
-        ProgramDriver.type(ProgramDriver.node(form, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())), amount);
-        SemanticsNode button = ProgramDriver.await(() -> ProgramDriver.node(form, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && ProgramDriver.texts(n).contains(depositLabel) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())),
-                "the deposit button stays off");
-        ProgramDriver.tap(button);
+        ComposeSteps.type(ProgramDriver.node(form, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())), amount);
+        ComposeSteps.click(ProgramDriver.await(() -> {
+            SemanticsNode button = ComposeSteps.find(deposit.getView(), depositLabel, String::equals);
+            return button == null || ComposeSteps.disabled(button) ? null : button;
+        }, "the deposit button stays off"));
         ProgramDriver.await(() -> {
             Dialog sheet = ShadowDialog.getLatestDialog();
             return sheet != null && sheet.isShowing() && ProgramDriver.texts(sheet.getWindow().getDecorView()).contains(sheetTitle);

@@ -67,7 +67,7 @@ public class RealityCheckJobTest {
         View screen = main.getWindow().getDecorView();
         String title = main.getString(R.string.native_responsible_gambling_reality_check);
         String details = main.getString(R.string.native_responsible_gambling_details);
-        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.after(screen, title, details), "the lobby shows no reality check section " + ProgramDriver.texts(screen)));
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.after(screen, title, String::equalsIgnoreCase, details), "the lobby shows no reality check section " + ProgramDriver.texts(screen)));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.realityCheckFragment,
                 "the reality check screen did not open");
         String save = main.getString(R.string.native_responsible_gambling_reality_check_save);

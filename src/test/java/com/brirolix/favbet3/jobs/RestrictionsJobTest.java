@@ -57,7 +57,7 @@ public class RestrictionsJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // the operator offers the engagement widget (its toolbar button)
+        // no switch of the operator's: the test links the widget from the MENU tab itself (its Missions entry)
         backend = ProgramDriver.startBackend();
     }
 
@@ -122,7 +122,7 @@ public class RestrictionsJobTest {
         backend.support.markAccount("iva@example.com", "IS_BONUS_HUNTER");
         openMissions(screens);
         restriction(main, R.string.native_restrictionpage_default_notification);
-        assertNull(ComposeSteps.find(main.getWindow().getDecorView(), main.getString(R.string.native_restrictionpage_unverified_button)));
+        assertNull(ComposeSteps.find(main.getWindow().getDecorView(), main.getString(R.string.native_restrictionpage_unverified_button), String::equalsIgnoreCase));
 
         // the operator proposes a pre-wager bonus of 10 for bets of 20: the reminder to start wagering it comes at once
         long bonus = backend.support.proposePreWagerBonus("iva@example.com", "Weekend boost", new BigDecimal("10"), new BigDecimal("20"));
@@ -162,7 +162,7 @@ public class RestrictionsJobTest {
                 "no mandatory limits after the login");
         View screen = main.getWindow().getDecorView();
         String save = main.getString(R.string.native_responsible_gambling_gamingactivity_savebutton);
-        ProgramDriver.await(() -> ComposeSteps.find(screen, save), "the mandatory limits screen offers no saving " + ProgramDriver.texts(screen));
+        ProgramDriver.await(() -> ComposeSteps.find(screen, save, String::equalsIgnoreCase), "the mandatory limits screen offers no saving " + ProgramDriver.texts(screen));
         // a deposit limit of its own: under the minimum the screen says so and won't save; 250 a day it saves, with the
         // session time it offers (12 hours a day)
         ComposeSteps.tap(screen, main.getString(R.string.native_responsible_gambling_gamingactivity_amount_100000));
@@ -171,7 +171,7 @@ public class RestrictionsJobTest {
         ComposeSteps.type(amount, "50");
         String underMinimum = main.getString(R.string.native_responsible_gambling_limits_validation_error, 100.0, "1000000000.00");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(underMinimum), "no word on a limit under the minimum " + ProgramDriver.texts(screen));
-        assertTrue("a limit under the minimum can be saved", ComposeSteps.disabled(ComposeSteps.find(screen, save)));
+        assertTrue("a limit under the minimum can be saved", ComposeSteps.disabled(ComposeSteps.find(screen, save, String::equalsIgnoreCase)));
         ComposeSteps.type(amount, "250");
         ComposeSteps.tap(screen, save);
         ProgramDriver.await(() -> !backend.support.marked("iva@example.com", "need_setup_limits"), "the backend still asks for limits");

@@ -60,7 +60,7 @@ public class SelfExclusionJobTest {
         View screen = main.getWindow().getDecorView();
         String title = main.getString(R.string.native_responsible_gambling_self_exclusion_section_name);
         String details = main.getString(R.string.native_responsible_gambling_details);
-        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.after(screen, title, details), "the lobby shows no self-exclusion section " + ProgramDriver.texts(screen)));
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.after(screen, title, String::equalsIgnoreCase, details), "the lobby shows no self-exclusion section " + ProgramDriver.texts(screen)));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.elroRoFragment,
                 "the self-exclusion screen did not open");
         String week = main.getString(R.string.native_responsible_gambling_self_exclusion_week);
@@ -96,7 +96,7 @@ public class SelfExclusionJobTest {
         ComposeSteps.tap(screen, period);
         ComposeSteps.tap(screen, accept);
         ProgramDriver.await(() -> ComposeSteps.nodes(screen).stream().filter(n -> ComposeSteps.clickable(n)
-                && ComposeSteps.texts(n).stream().anyMatch(accept::equalsIgnoreCase)).count() == 2, "saving asks for no confirmation");
+                && ProgramDriver.texts(n).stream().anyMatch(accept::equalsIgnoreCase)).count() == 2, "saving asks for no confirmation");
         ComposeSteps.tap(screen, accept);
     }
 }

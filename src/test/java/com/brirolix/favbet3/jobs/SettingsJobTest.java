@@ -6,12 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
@@ -36,8 +30,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -98,13 +90,13 @@ public class SettingsJobTest {
         String decimalName = main.getString(R.string.native_profile_odds_decimal);
         String fractionalName = main.getString(R.string.native_profile_odds_fractional);
         String americanName = main.getString(R.string.native_profile_odds_american);
-        ProgramDriver.await(() -> composeTexts(screen).containsAll(List.of(main.getString(R.string.native_profile_odds_type), decimalName)),
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of(main.getString(R.string.native_profile_odds_type), decimalName)),
                 "the settings don't show the odds format");
-        click(screen, decimalName);
-        ProgramDriver.await(() -> composeTexts(screen).containsAll(List.of(americanName, fractionalName)),
+        ComposeSteps.tap(screen, decimalName, String::endsWith);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of(americanName, fractionalName)),
                 "the odds format list did not open");
-        click(screen, fractionalName);
-        ProgramDriver.await(() -> composeTexts(screen).contains(fractionalName) && !composeTexts(screen).contains(americanName),
+        ComposeSteps.tap(screen, fractionalName, String::endsWith);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(fractionalName) && !ProgramDriver.texts(screen).contains(americanName),
                 "the settings don't show the new odds format");
         String session = SL.get(SessionManager.class).getPhpSession();
         assertEquals("fractional", backend.coefType(session));
@@ -115,14 +107,14 @@ public class SettingsJobTest {
             codes.put(" - " + zone.path("timezone_name").asText(), zone.path("timezone_code").asText());
         }
         List<String> zones = new ArrayList<>(codes.keySet());
-        String current = ProgramDriver.await(() -> zones.stream().filter(zone -> composeTexts(screen).stream()
+        String current = ProgramDriver.await(() -> zones.stream().filter(zone -> ProgramDriver.texts(screen).stream()
                 .anyMatch(text -> text.endsWith(zone))).findFirst().orElse(null), "the settings don't show the time zone");
         String chosen = zones.stream().filter(zone -> !zone.equals(current)).findFirst().get();
-        click(screen, current);
-        ProgramDriver.await(() -> zones.stream().allMatch(zone -> composeTexts(screen).stream().anyMatch(text -> text.endsWith(zone))),
+        ComposeSteps.tap(screen, current, String::endsWith);
+        ProgramDriver.await(() -> zones.stream().allMatch(zone -> ProgramDriver.texts(screen).stream().anyMatch(text -> text.endsWith(zone))),
                 "the time zone list did not open");
-        click(screen, chosen);
-        ProgramDriver.await(() -> zones.stream().filter(zone -> composeTexts(screen).stream().anyMatch(text -> text.endsWith(zone)))
+        ComposeSteps.tap(screen, chosen, String::endsWith);
+        ProgramDriver.await(() -> zones.stream().filter(zone -> ProgramDriver.texts(screen).stream().anyMatch(text -> text.endsWith(zone)))
                 .toList().equals(List.of(chosen)), "the settings don't show the new time zone " + chosen);
         assertEquals(codes.get(chosen), backend.timeZone(session));
 
@@ -138,46 +130,6 @@ public class SettingsJobTest {
         BigInteger denominator = BigInteger.TEN.pow(Math.max(win.scale(), 0));
         BigInteger gcd = numerator.gcd(denominator);
         return numerator.divide(gcd) + "/" + denominator.divide(gcd);
-    }
-
-    /**
-     * The texts the screen shows, once its Compose content is measured and laid out. On a device the next frame's draw
-     * does that (AndroidComposeView.dispatchDraw); Robolectric draws no frames, so it is done here as compose ui-test does.
-     */
-    private static List<String> composeTexts(View view) {
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            root.measureAndLayoutForTest();
-        }
-        return ProgramDriver.texts(view);
-    }
-
-    /** Clicks the Compose node that takes clicks and shows a text ending with this one (its merged semantics). */
-    private static void click(View view, String text) {
-        SemanticsNode node = null;
-        for (RootForTest root : ProgramDriver.composeRoots(view, new ArrayList<>())) {
-            node = node != null ? node : clickable(root.getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        assertTrue("no Compose node to click shows " + text, node != null);
-        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString line : lines) {
-                if (line.getText().endsWith(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The texts under the view with this id, once it is shown. */

@@ -7,28 +7,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brirolix.android.SL;
-import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.withdrawal.fragments.BalanceMonoWalletWithdrawalFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -83,7 +75,7 @@ public class WithdrawalJobTest {
         TabLayout.Tab withdrawals = ProgramDriver.await(() -> tabs.getTabCount() > 1 ? tabs.getTabAt(1) : null, "the balance screen has no withdrawals tab");
         withdrawals.view.performClick();
         BalanceMonoWalletWithdrawalFragment withdrawal = ProgramDriver.await(() -> {
-            BalanceMonoWalletWithdrawalFragment f = find(main.getSupportFragmentManager(), BalanceMonoWalletWithdrawalFragment.class);
+            BalanceMonoWalletWithdrawalFragment f = ProgramDriver.find(main.getSupportFragmentManager(), BalanceMonoWalletWithdrawalFragment.class);
             return f != null && f.getView() != null && f.getView().isShown() ? f : null;
         }, "the withdrawals tab did not open");
 
@@ -106,7 +98,7 @@ public class WithdrawalJobTest {
         ProgramDriver.tappable(button).performClick();
         ProgramDriver.await(() -> ShadowToast.getLatestToast() != null, "no message for an amount over the balance");
         assertEquals("Wrong amount", toast());
-        assertEquals("50.00", balanceOfTheAppSession());
+        assertEquals("50.00", BetPanel.balance());
         assertEquals(List.of(), backend.withdrawals("mia@example.com"));
 
         // 20.50 with a mistyped password: the backend's text, nothing withdrawn
@@ -128,7 +120,7 @@ public class WithdrawalJobTest {
                 && "29.50 EUR".contentEquals(((TextView) ((ViewGroup) main.findViewById(R.id.menu_authorized_user_default_panel))
                 .getChildAt(0)).getText()), "the MENU tab does not show the lowered balance");
         assertEquals(List.of(new BigDecimal("20.50")), backend.withdrawals("mia@example.com"));
-        assertEquals("29.50", balanceOfTheAppSession());
+        assertEquals("29.50", BetPanel.balance());
     }
 
     /** The text of the app's latest message toast. */
@@ -143,28 +135,5 @@ public class WithdrawalJobTest {
         field.setText(text);
         next.requestFocus();
         ProgramDriver.idle(200);
-    }
-
-    /** The first fragment of the class anywhere under this fragment manager. */
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The wallet balance that account/get gives the app's own session. */
-    private static String balanceOfTheAppSession() throws Exception {
-        String session = SL.get(SessionManager.class).getPhpSession();
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/pds/v1/account/get"))
-                .header("Cookie", "PHPSESSID=" + session).POST(HttpRequest.BodyPublishers.ofString("{}")).build();
-        return new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
-                .path("data").path("wallets").path(0).path("deposit").asText();
     }
 }
