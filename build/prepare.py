@@ -6,6 +6,7 @@
 3. Rewrites the library res/ that Debian's aapt refuses, then runs aapt: R.java for the app and for every
    library package into target/staged/r, and the packed resources (target/resources.ap_) for Robolectric.
 4. Writes com/android/tools/test_config.properties, which points Robolectric at them.
+5. Makes the stand-in backend's TLS key and certificate (target/stand-in-tls.p12), once, with the JDK's keytool.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -193,6 +194,16 @@ def robolectric_config():
         fh.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
+def tls_keystore():
+    """The key and self-signed certificate with which the stand-in backend answers the partner's fixed https names
+    (stubs/com/brirolix/stub/backend/hosts maps them to this machine); the tests' JVM also trusts it (pom.xml's argLine)."""
+    store = os.path.join(TARGET, "stand-in-tls.p12")
+    if not os.path.exists(store):
+        subprocess.run(["keytool", "-genkeypair", "-keystore", store, "-storepass", "stand-in", "-alias", "stand-in",
+                        "-keyalg", "RSA", "-dname", "CN=stand-in", "-validity", "3650",
+                        "-ext", "SAN=dns:stream-one.example,dns:stream-two.example"], check=True, capture_output=True)
+
+
 def main():
     unpack_classes()
     skip = excluded()
@@ -200,6 +211,7 @@ def main():
     sync_tree(os.path.join(ROOT, "stubs"), os.path.join(STAGED, "stubs"), "stubs/", skip)
     run_aapt()
     robolectric_config()
+    tls_keystore()
 
 
 if __name__ == "__main__":

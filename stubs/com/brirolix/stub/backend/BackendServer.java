@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (REST under Utils.API_URL, the websockets `<ws>/bullet` and
 // `<ws>/socket?SSID=`), which can't be had. Serves on this machine only (loopback): HTTP on the port
 // of the system property backend.port (default 8080, the port Utils.API_URL names), websockets on
-// backend.ws.port (default 0: any free port). Answers are built from BackendState, which the calls change.
+// backend.ws.port (default 0: any free port); with the JVM's TLS settings (pom.xml's argLine), https on port 443
+// for the partner's fixed addresses. Answers are built from BackendState, which the calls change.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -9,6 +10,8 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -19,6 +22,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -27,6 +32,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 public class BackendServer {
 
@@ -63,6 +78,7 @@ public class BackendServer {
     public final SupportArea support = new SupportArea();
     private final List<BackendArea> areas = List.of(platform, account, sports, casino, money, support);
     private HttpServer server;
+    private HttpsServer tlsServer;
     private String baseUrl;
     private String webSocketUrl;
 
@@ -81,6 +97,15 @@ public class BackendServer {
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        if (System.getProperty("javax.net.ssl.keyStore") != null) {
+            // the partner's fixed https addresses (CrossDomainAPI) on port 443: the JVM's settings map their names to
+            // loopback (jdk.net.hosts.file) and hold this server's key, which the JVM also trusts (javax.net.ssl.*)
+            tlsServer = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
+            tlsServer.setHttpsConfigurator(new HttpsConfigurator(new CurrentDefaultContext()));
+            tlsServer.createContext("/", this::handle);
+            tlsServer.setExecutor(Executors.newCachedThreadPool());
+            tlsServer.start();
+        }
         String host = loopback.getHostAddress();
         baseUrl = "http://" + host + ":" + server.getAddress().getPort() + "/";
         webSocketUrl = "ws://" + host + ":" + wsPort;
@@ -88,9 +113,70 @@ public class BackendServer {
         return baseUrl;
     }
 
+    /**
+     * The JVM's default SSL context as it stands when a connection comes: under Robolectric, a test puts its security
+     * provider (Conscrypt, whose default context holds the javax.net.ssl key and trust) first only after the stand-in
+     * has started, and the JDK's own TLS doesn't run beside it.
+     */
+    private static final class CurrentDefaultContext extends SSLContext {
+        CurrentDefaultContext() {
+            super(new SSLContextSpi() {
+                private SSLContext current() {
+                    try {
+                        return SSLContext.getDefault();
+                    } catch (NoSuchAlgorithmException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+
+                @Override
+                protected void engineInit(KeyManager[] keys, TrustManager[] trust, SecureRandom random) {
+                }
+
+                @Override
+                protected SSLSocketFactory engineGetSocketFactory() {
+                    return current().getSocketFactory();
+                }
+
+                @Override
+                protected SSLServerSocketFactory engineGetServerSocketFactory() {
+                    return current().getServerSocketFactory();
+                }
+
+                @Override
+                protected SSLEngine engineCreateSSLEngine() {
+                    return current().createSSLEngine();
+                }
+
+                @Override
+                protected SSLEngine engineCreateSSLEngine(String host, int port) {
+                    return current().createSSLEngine(host, port);
+                }
+
+                @Override
+                protected SSLSessionContext engineGetServerSessionContext() {
+                    return current().getServerSessionContext();
+                }
+
+                @Override
+                protected SSLSessionContext engineGetClientSessionContext() {
+                    return current().getClientSessionContext();
+                }
+
+                @Override
+                protected SSLParameters engineGetDefaultSSLParameters() {
+                    return current().getDefaultSSLParameters();
+                }
+            }, null, "Default");
+        }
+    }
+
     public void stop() throws IOException {
         if (server != null) {
             server.stop(0);
+        }
+        if (tlsServer != null) {
+            tlsServer.stop(0);
         }
         sockets.stop();
     }

@@ -187,6 +187,8 @@ public class BackendState {
         boolean live;
         String result;  // a finished event's final score, total then periods, e.g. "2:1 (1:0, 1:1)"
         final List<Market> markets = new ArrayList<>();
+        /** The countries the event is shown on TV in (its FavTV stream, SportsArea); none: a live event is broadcast instead. */
+        final List<String> tvCountries = new ArrayList<>();
     }
 
     static class Slip {
@@ -316,7 +318,8 @@ public class BackendState {
         addEvent(1, 11, 111, "Arsenal - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
         addEvent(1, 11, 111, "Liverpool - Everton", now + 7200, false, new String[]{"1", "X", "2"}, "1.55", "4.10", "5.60");
         addEvent(1, 11, 111, "Leeds - Fulham", now + 86400, false, new String[]{"1", "X", "2"}, "2.60", "3.10", "2.80");
-        addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00");
+        addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00")
+                .tvCountries.addAll(List.of(COUNTRY, "SI"));
         addEvent(3, 31, 311, "Player C - Player D", now + 3600, false, new String[]{"1", "2"}, "1.40", "2.90");
         // Finished events with their results: yesterday afternoon and evening, local time (today has none yet).
         int yesterday = (int) LocalDate.now().minusDays(1).atTime(15, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
@@ -454,7 +457,7 @@ public class BackendState {
         gamesFeeds.computeIfAbsent(feed, f -> new ArrayList<>()).add(id);
     }
 
-    private void addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,
+    private Event addEvent(int sportId, int categoryId, int tournamentId, String name, int start, boolean live,
                           String[] outcomeNames, String... coefs) {
         Event event = new Event();
         event.id = (int) ids.incrementAndGet();
@@ -478,6 +481,7 @@ public class BackendState {
         }
         event.markets.add(market);
         events.put(event.id, event);
+        return event;
     }
 
     private void addResult(int sportId, int categoryId, int tournamentId, String name, int start, String result) {
@@ -812,10 +816,13 @@ public class BackendState {
         node.put("service_id", event.live ? 1 : 0);
         node.put("event_status_type", event.live ? "inprogress" : "notstarted");
         node.put("event_result_short_name", ""); // the line keeps no periods; the event page's header needs the text
-        // the event's outside services (SportsArea serves their pages): statistics, the match tracker's id, a live event's stream
+        // the event's outside services (SportsArea serves their pages): statistics, the match tracker's id, a live event's
+        // stream: its TV countries (EventTvResponse, not free to air) when shown on TV, else its broadcast
         node.put("event_enet_stat_url", siteUrl + "stats/" + event.id);
         node.put("event_enet_id", String.valueOf(event.id));
-        if (event.live) {
+        if (!event.tvCountries.isEmpty()) {
+            event.tvCountries.forEach(node.putObject("event_tv").putArray("countries")::add);
+        } else if (event.live) {
             node.put("broadcast", "stream-" + event.id);
         }
         ArrayNode markets = node.putArray("head_markets");

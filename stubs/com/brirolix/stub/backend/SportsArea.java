@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker and video, event alerts, multiple of the day, pre-order ticket.
+// Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker, video and TV stream, event alerts, multiple of the day, pre-order ticket.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -93,6 +95,29 @@ public class SportsArea extends BackendArea {
                     }
                     out.put("status", "success");
                     out.putObject("response").put("url", state.siteUrl + "streams/" + stream + ".m3u8");
+                }
+                return out;
+            }
+            case "/whatsapplay/api":
+                // WhatsApPlayApi, asked over https at the partner's fixed addresses (CrossDomainAPI), which the JVM's
+                // settings point here (BackendServer.start): the caller's address
+                out.put("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
+                return out;
+            case "/favtv/api": {
+                // VideoCheckResponse: the stream of a live event shown on TV, for a viewer at the address x-real-ip-dm
+                // carries (the lookup's answer), where the event is shown there
+                String country = located(exchange.getRequestHeaders().getFirst("x-real-ip-dm"));
+                synchronized (state) {
+                    BackendState.Event event = state.events.get(Integer.parseInt(BackendServer.query(exchange, "event_id")));
+                    ObjectNode stream = out.putObject("stream");
+                    if (event == null || !event.live || !event.tvCountries.contains(country)) {
+                        out.put("status", "error");
+                        stream.put("status", "error").put("error", event == null || !event.live || event.tvCountries.isEmpty()
+                                ? "stream not found" : "not shown in the viewer's country");
+                        return out;
+                    }
+                    out.put("status", "ok");
+                    stream.put("status", "ok").put("url", state.siteUrl + "streams/stream-" + event.id + ".m3u8");
                 }
                 return out;
             }
@@ -193,6 +218,28 @@ public class SportsArea extends BackendArea {
     public Map<Integer, Long> eventAlerts(String deviceId) {
         synchronized (state) {
             return new LinkedHashMap<>(state.eventAlerts.getOrDefault(deviceId, Map.of()));
+        }
+    }
+
+    /** The operator's TV rights change: the event is shown on TV in these countries from now on (none: broadcast when live). */
+    public void showOnTv(int eventId, String... countries) {
+        synchronized (state) {
+            List<String> tv = state.events.get(eventId).tvCountries;
+            tv.clear();
+            tv.addAll(List.of(countries));
+        }
+    }
+
+    /**
+     * The country of a viewer's address, as the stand-in locates addresses: this machine's own networks (loopback,
+     * private) lie in its one country; no other address is located (null).
+     */
+    private static String located(String address) {
+        try {
+            InetAddress viewer = address == null ? null : InetAddress.getByName(address);
+            return viewer != null && (viewer.isLoopbackAddress() || viewer.isSiteLocalAddress()) ? BackendState.COUNTRY : null;
+        } catch (UnknownHostException e) {
+            return null;
         }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -47,9 +48,12 @@ import org.robolectric.annotation.Config;
 /**
  * An event's match tracker, live video and statistics (J26): with the operator's match tracker switched on, a
  * logged-in person opens a live event, whose page opens on the tracker of the event's match; its video tab asks for a
- * funded account (a harmless mistake: the person has not deposited yet), then plays the event's stream once the person
- * has and opens the page again, also full screen; its statistics tab opens the event's statistics page. The tracker, statistics and stream are
- * outside pages, which the stand-in serves; Robolectric loads no page, so the test reports the tracker's asset page
+ * funded account (a harmless mistake: the person has not deposited yet); once the person has, a live tennis match shown
+ * on TV gets a TV tab that plays its stream, which the backend gives for the address that the partner's address lookup
+ * (a fixed https address, which the tests' JVM settings point at the stand-in) found, and that refuses once the match
+ * is no longer shown on TV in the person's country; the first event's video tab then plays its stream, also full
+ * screen; its statistics tab opens the event's statistics page. The tracker, statistics and streams are outside pages,
+ * which the stand-in serves; Robolectric loads no page, so the test reports the tracker's asset page
  * loaded as a WebView engine would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,18 +110,34 @@ public class EventStatsJobTest {
         ProgramDriver.await(() -> ProgramDriver.shown(page, R.id.error_panel), "the video tab shows no refusal");
         assertFalse(find(page, VideoView.class).isShown());
 
-        // after a deposit, the event's page again: its video tab plays the event's stream, also full screen in the video screen
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
         backend.money.reportLastDeposit("eva@example.com", true);  // the provider pays
-        // (back first leaves the video tab, then the page)
-        main.getOnBackPressedDispatcher().onBackPressed();
-        ProgramDriver.idle(200);
-        main.getOnBackPressedDispatcher().onBackPressed();
-        View again = openEvent(main, participants);
-        ComposeSteps.click(ProgramDriver.await(() -> {
-            List<SemanticsNode> buttons = serviceTabs(again);
-            return buttons.size() >= 3 ? buttons.get(1) : null;
-        }, "the event page shows no video tab"));
+
+        // after a deposit, a live event shown on TV (in the person's country among others) and not broadcast: its TV tab
+        // asks the partner's address lookup for the person's address, then the backend for the stream there, and plays it
+        JsonNode onTv = null;
+        for (JsonNode live : ProgramDriver.line("frontend/event/get", "{\"service_id\":1}")) {
+            onTv = live.has("event_tv") ? live : onTv;
+        }
+        List<String> tvParticipants = List.of(onTv.path("event_name").asText().split(" - "));
+        View tvPage = openFromLine(main, onTv, tvParticipants);
+        ComposeSteps.click(streamTab(tvPage));
+        String tvStream = backend.getBaseUrl() + "streams/stream-" + onTv.path("event_id").asText() + ".m3u8";
+        ProgramDriver.await(() -> playing(tvPage, tvStream), "the TV tab doesn't play the event's stream");
+        assertTrue(get(tvStream).contains(onTv.path("event_name").asText()));
+
+        // shown on TV no longer where the person is: the TV tab refuses, with the country's reason
+        backend.sports.showOnTv(onTv.path("event_id").asInt(), "SI");
+        View refused = openFromLine(main, onTv, tvParticipants);
+        ComposeSteps.click(streamTab(refused));
+        View error = ProgramDriver.await(() -> ProgramDriver.shown(refused, R.id.error_panel), "the TV tab shows no refusal");
+        assertEquals(main.getString(R.string.native_velderio_stream_no_country),
+                ((TextView) error.findViewById(R.id.stream_error_title)).getText().toString());
+        assertFalse(playing(refused, tvStream));
+
+        // the first event's page again: its video tab plays the event's stream, also full screen in the video screen
+        View again = openFromLine(main, event, participants);
+        ComposeSteps.click(streamTab(again));
         VideoView video = ProgramDriver.await(() -> find(again, VideoView.class), "the video tab shows no video");
         String streamUrl = backend.getBaseUrl() + "streams/stream-" + event.path("event_id").asText() + ".m3u8";
         ProgramDriver.await(() -> streamUrl.equals(Shadows.shadowOf(video).getVideoPath()) && video.isShown(), "the video tab doesn't play the event's stream");
@@ -149,6 +169,32 @@ public class EventStatsJobTest {
         assertTrue(shown >= participants.size());
     }
 
+    /** Back from an event's page (a tab first, then the page) to the LIVE line, and there the event's sport and the event. */
+    private static View openFromLine(BottomNavigationActivity main, JsonNode event, List<String> participants) throws Exception {
+        for (int i = 0; i < 3 && (main.findViewById(R.id.sports_rv) == null || !main.findViewById(R.id.sports_rv).isShown()); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            ProgramDriver.idle(200);
+        }
+        ProgramDriver.await(() -> {
+            ViewGroup sports = main.findViewById(R.id.sports_rv);
+            for (int i = 0; sports != null && i < sports.getChildCount(); i++) {
+                if (ProgramDriver.texts(sports.getChildAt(i)).contains(event.path("sport_name").asText())) {
+                    return sports.getChildAt(i);
+                }
+            }
+            return null;
+        }, "the live line shows no " + event.path("sport_name").asText()).performClick();
+        return openEvent(main, participants);
+    }
+
+    /** The event page's stream tab (video or TV), after the tracker's, once the page shows its tabs. */
+    private static SemanticsNode streamTab(View page) throws Exception {
+        return ProgramDriver.await(() -> {
+            List<SemanticsNode> buttons = serviceTabs(page);
+            return buttons.size() >= 3 ? buttons.get(1) : null;
+        }, "the event page shows no stream tab");
+    }
+
     /** Taps the LIVE line's event with these participants and gives its page once it shows them. */
     private static View openEvent(BottomNavigationActivity main, List<String> participants) throws Exception {
         ProgramDriver.await(() -> {
@@ -175,6 +221,19 @@ public class EventStatsJobTest {
         buttons.removeIf(b -> b.getBoundsInRoot().getTop() != top);
         buttons.sort(Comparator.comparingDouble(b -> b.getBoundsInRoot().getLeft()));
         return buttons;
+    }
+
+    /** Whether a video view shown under this one plays that stream (the page holds one for each kind of stream). */
+    private static boolean playing(View view, String stream) {
+        if (view instanceof VideoView) {
+            return view.isShown() && stream.equals(Shadows.shadowOf((VideoView) view).getVideoPath());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (playing(((ViewGroup) view).getChildAt(i), stream)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The first view of the type under this one. */
