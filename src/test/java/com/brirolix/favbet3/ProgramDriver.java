@@ -268,25 +268,21 @@ public final class ProgramDriver {
 
     /** The shown view with the id under this one (itself included), or null. */
     public static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return view(view, found -> found.getId() == id && found.isShown());
     }
 
     /** The view under this one (itself included) that takes its taps: list rows set their listener inside. */
     public static View tappable(View view) {
-        if (view.hasOnClickListeners()) {
+        return view(view, View::hasOnClickListeners);
+    }
+
+    /** The first view under this one (itself included, depth first) that passes the test, or null. */
+    public static View view(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = tappable(((ViewGroup) view).getChildAt(i));
+            View found = view(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }

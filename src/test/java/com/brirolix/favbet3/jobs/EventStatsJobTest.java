@@ -225,29 +225,13 @@ public class EventStatsJobTest {
 
     /** Whether a video view shown under this one plays that stream (the page holds one for each kind of stream). */
     private static boolean playing(View view, String stream) {
-        if (view instanceof VideoView) {
-            return view.isShown() && stream.equals(Shadows.shadowOf((VideoView) view).getVideoPath());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (playing(((ViewGroup) view).getChildAt(i), stream)) {
-                return true;
-            }
-        }
-        return false;
+        return ProgramDriver.view(view, found -> found instanceof VideoView && found.isShown()
+                && stream.equals(Shadows.shadowOf((VideoView) found).getVideoPath())) != null;
     }
 
     /** The first view of the type under this one. */
     private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return type.cast(ProgramDriver.view(view, type::isInstance));
     }
 
     /** The page at that address, as a browser loads it. */

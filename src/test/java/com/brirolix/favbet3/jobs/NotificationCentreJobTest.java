@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.brirolix.android.utils.Utils;
@@ -141,16 +140,7 @@ public class NotificationCentreJobTest {
 
     /** The web view under the view, or null. */
     private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (WebView) ProgramDriver.view(view, WebView.class::isInstance);
     }
 
     /** The page at the URL as the app's web view gets it, with the app's session. */
