@@ -1,7 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -108,7 +108,7 @@ public class EventStatsJobTest {
         // video, before any deposit: refused, the stream's error shows instead
         ComposeSteps.click(services.get(1));
         ProgramDriver.await(() -> ProgramDriver.shown(page, R.id.error_panel), "the video tab shows no refusal");
-        assertFalse(find(page, VideoView.class).isShown());
+        assertNull(ProgramDriver.view(page, found -> found instanceof VideoView && found.isShown()));
 
         ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
         backend.money.reportLastDeposit("eva@example.com", true);  // the provider pays
@@ -130,17 +130,16 @@ public class EventStatsJobTest {
         backend.sports.showOnTv(onTv.path("event_id").asInt(), "SI");
         View refused = openFromLine(main, onTv, tvParticipants);
         ComposeSteps.click(streamTab(refused));
-        View error = ProgramDriver.await(() -> ProgramDriver.shown(refused, R.id.error_panel), "the TV tab shows no refusal");
-        assertEquals(main.getString(R.string.native_velderio_stream_no_country),
-                ((TextView) error.findViewById(R.id.stream_error_title)).getText().toString());
-        assertFalse(playing(refused, tvStream));
+        String noCountry = main.getString(R.string.native_velderio_stream_no_country);
+        ProgramDriver.await(() -> ProgramDriver.view(refused, found -> found.getId() == R.id.stream_error_title && found.isShown()
+                && noCountry.equals(((TextView) found).getText().toString())), "the TV tab doesn't refuse with the country's reason");
+        assertNull(playing(refused, tvStream));
 
         // the first event's page again: its video tab plays the event's stream, also full screen in the video screen
         View again = openFromLine(main, event, participants);
         ComposeSteps.click(streamTab(again));
-        VideoView video = ProgramDriver.await(() -> find(again, VideoView.class), "the video tab shows no video");
         String streamUrl = backend.getBaseUrl() + "streams/stream-" + event.path("event_id").asText() + ".m3u8";
-        ProgramDriver.await(() -> streamUrl.equals(Shadows.shadowOf(video).getVideoPath()) && video.isShown(), "the video tab doesn't play the event's stream");
+        VideoView video = ProgramDriver.await(() -> playing(again, streamUrl), "the video tab doesn't play the event's stream");
         assertTrue(get(streamUrl).contains(event.path("event_name").asText()));
         ((View) video.getParent()).findViewById(R.id.enter_fs_button).performClick();
         Intent fullScreen = Shadows.shadowOf(main).getNextStartedActivity();
@@ -223,10 +222,10 @@ public class EventStatsJobTest {
         return buttons;
     }
 
-    /** Whether a video view shown under this one plays that stream (the page holds one for each kind of stream). */
-    private static boolean playing(View view, String stream) {
-        return ProgramDriver.view(view, found -> found instanceof VideoView && found.isShown()
-                && stream.equals(Shadows.shadowOf((VideoView) found).getVideoPath())) != null;
+    /** The video view shown under this one that plays that stream, if any (the page holds one for each kind of stream). */
+    private static VideoView playing(View view, String stream) {
+        return (VideoView) ProgramDriver.view(view, found -> found instanceof VideoView && found.isShown()
+                && stream.equals(Shadows.shadowOf((VideoView) found).getVideoPath()));
     }
 
     /** The first view of the type under this one. */
