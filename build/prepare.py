@@ -6,9 +6,10 @@
 3. Rewrites the library res/ that Debian's aapt refuses, then runs aapt: R.java for the app and for every
    library package into target/staged/r, and the packed resources (target/resources.ap_) for Robolectric.
 4. Writes com/android/tools/test_config.properties, which points Robolectric at them.
-5. Makes the stand-in backend's TLS key and certificate (target/stand-in-tls.p12), once, with the JDK's keytool.
+5. Makes the stand-in backend's TLS key and certificate (target/stand-in-tls.p12) with the JDK's keytool, when it is
+   missing or stale.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys, time, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -198,6 +199,11 @@ def tls_keystore():
     """The key and self-signed certificate with which the stand-in backend answers the partner's fixed https names
     (stubs/com/brirolix/stub/backend/hosts maps them to this machine); the tests' JVM also trusts it (pom.xml's argLine)."""
     store = os.path.join(TARGET, "stand-in-tls.p12")
+    hosts = os.path.join(ROOT, "stubs/com/brirolix/stub/backend/hosts")
+    stale = os.path.exists(store) and (os.path.getmtime(store) < os.path.getmtime(hosts)
+                                       or time.time() - os.path.getmtime(store) > 3000 * 86400)
+    if stale:
+        os.remove(store)  # older than the names it serves, or near the end of its validity
     if not os.path.exists(store):
         subprocess.run(["keytool", "-genkeypair", "-keystore", store, "-storepass", "stand-in", "-alias", "stand-in",
                         "-keyalg", "RSA", "-dname", "CN=stand-in", "-validity", "3650",

@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (REST under Utils.API_URL, the websockets `<ws>/bullet` and
 // `<ws>/socket?SSID=`), which can't be had. Serves on this machine only (loopback): HTTP on the port
 // of the system property backend.port (default 8080, the port Utils.API_URL names), websockets on
-// backend.ws.port (default 0: any free port); with the JVM's TLS settings (pom.xml's argLine), https on port 443
-// for the partner's fixed addresses. Answers are built from BackendState, which the calls change.
+// backend.ws.port (default 0: any free port); on request (startTls), https on port 443 for the partner's fixed
+// addresses. Answers are built from BackendState, which the calls change.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -97,20 +97,24 @@ public class BackendServer {
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        if (System.getProperty("javax.net.ssl.keyStore") != null) {
-            // the partner's fixed https addresses (CrossDomainAPI) on port 443: the JVM's settings map their names to
-            // loopback (jdk.net.hosts.file) and hold this server's key, which the JVM also trusts (javax.net.ssl.*)
-            tlsServer = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
-            tlsServer.setHttpsConfigurator(new HttpsConfigurator(new CurrentDefaultContext()));
-            tlsServer.createContext("/", this::handle);
-            tlsServer.setExecutor(Executors.newCachedThreadPool());
-            tlsServer.start();
-        }
         String host = loopback.getHostAddress();
         baseUrl = "http://" + host + ":" + server.getAddress().getPort() + "/";
         webSocketUrl = "ws://" + host + ":" + wsPort;
         state.siteUrl = baseUrl;
         return baseUrl;
+    }
+
+    /**
+     * Also serves the partner's fixed https addresses (CrossDomainAPI) on port 443, which only the TV stream needs: the
+     * JVM's settings map their names to loopback (jdk.net.hosts.file) and hold this server's key, which the JVM also
+     * trusts (javax.net.ssl.*). Port 443 takes root, and one run on the machine at a time.
+     */
+    public void startTls() throws IOException {
+        tlsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        tlsServer.setHttpsConfigurator(new HttpsConfigurator(new CurrentDefaultContext()));
+        tlsServer.createContext("/", this::handle);
+        tlsServer.setExecutor(Executors.newCachedThreadPool());
+        tlsServer.start();
     }
 
     /**

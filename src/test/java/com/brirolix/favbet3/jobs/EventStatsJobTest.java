@@ -68,6 +68,7 @@ public class EventStatsJobTest {
         backend = ProgramDriver.startBackend(settings -> ((ObjectNode) settings.path("features")).putObject("lmt")
                 .put("enabled", true).put("baseURL", settings.path("environment").path("production").path("apiURL").asText() + "/lmt/")
                 .putArray("excluded_sports"));
+        backend.startTls();  // the TV stream's address lookup at the partner's fixed https addresses
     }
 
     @AfterClass
