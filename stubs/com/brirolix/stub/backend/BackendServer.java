@@ -429,12 +429,13 @@ public class BackendServer {
                         widget.putObject("config").putArray("4_22_0").add(state.registrationWidgetJson());
                         columns.add("register");
                     }
-                    if (name.equals("static/plex-casino")) {
-                        // native-plex-casino-widget, read by ComponentConfigConverter.toPlexCasinoConfigEntity
+                    if (name.startsWith("static/plex-")) {
+                        // native-plex-casino-widget, read by ComponentConfigConverter.toPlexCasinoConfigEntity: the lobby's
+                        // Plex games feed (static/plex-casino: casino, static/plex-casino-live: casino-live)
                         ObjectNode widget = components.putObject("plex");
                         widget.put("id", "plex").put("type", "native-plex-casino-widget");
                         ObjectNode plex = widget.putObject("config").putArray("4_22_0").addObject();
-                        plex.putObject("other_settings").put("feed_name", "casino");
+                        plex.putObject("other_settings").put("feed_name", name.substring("static/plex-".length()));
                         ObjectNode carousel = plex.putObject("category_carousel_settings");
                         carousel.putObject("default_icons").putNull("logo").putNull("logoActive");
                         carousel.putObject("manual_category_icon");
@@ -1090,20 +1091,29 @@ public class BackendServer {
                     + "&session=" + session.id);
             return out;
         }
+        // images/banner-{n}.png: a slide's picture of the screens' banners, a plain placeholder
+        if (path.matches("/images/banner-[1-9][0-9]{0,3}\\.png")) {
+            int slide = Integer.parseInt(path.replaceAll("\\D", ""));
+            synchronized (state) {
+                if (state.screenBanners.values().stream().anyMatch(banners -> slide <= banners.size())) {
+                    return plainImage(720, 320, 0x1565C0);
+                }
+            }
+        }
         // plex/public/v1/mobile/{lang}/gamesFeeds/{feed}/categories[/{category}] and .../providers[/{provider}]
         if (path.startsWith("/plex/public/v1/mobile/") && parts.length >= 9 && parts[6].equals("gamesFeeds")) {
             synchronized (state) {
                 if (parts.length == 9 && parts[8].equals("categories")) {
-                    return state.casinoCategoriesJson();
+                    return state.casinoCategoriesJson(parts[7]);
                 }
                 if (parts.length == 9 && parts[8].equals("providers")) {
-                    return state.casinoProvidersJson();
+                    return state.casinoProvidersJson(parts[7]);
                 }
                 if (parts.length == 10 && parts[8].equals("categories")) {
-                    return state.casinoGamesJson(parts[9], null);
+                    return state.casinoGamesJson(parts[7], parts[9], null);
                 }
                 if (parts.length == 10 && parts[8].equals("providers")) {
-                    return state.casinoGamesJson(null, parts[9]);
+                    return state.casinoGamesJson(parts[7], null, parts[9]);
                 }
             }
         }
@@ -1131,6 +1141,19 @@ public class BackendServer {
         graphics.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
         graphics.drawString(text, 18, 29);
         graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /** A plain placeholder picture: a PNG of one colour (0xRRGGBB). */
+    static byte[] plainImage(int width, int height, int rgb) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         return png.toByteArray();

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 public class BackendSockets {
 
@@ -215,7 +216,7 @@ public class BackendSockets {
         push(session -> session == target, json);
     }
 
-    private void push(java.util.function.Predicate<BackendState.Session> to, JsonNode json) {
+    private void push(Predicate<BackendState.Session> to, JsonNode json) {
         byte[] message = json.toString().getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<OutputStream, String> connection : storeConnections.entrySet()) {
             BackendState.Session session = state.session(connection.getValue());

@@ -14,9 +14,12 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -229,8 +232,6 @@ public class BackendState {
     final Map<String, String> promoPages = new LinkedHashMap<>();  // static/promos widget: url field -> site path
     final List<String> languages = new ArrayList<>(List.of("en"));
     final List<String> timeZones = new ArrayList<>(List.of("UTC", "Europe/London", "Europe/Zagreb", "Europe/Kiev"));
-    final Map<String, String> casinoCategories = new LinkedHashMap<>();  // id -> name
-    final Map<String, String> casinoProviders = new LinkedHashMap<>();   // id -> name
     // deposit services (ext_pay_sys payment-services/list, described in the site settings): {serviceId, name, min, max, default}
     final List<Object[]> depositServices = new ArrayList<>(List.<Object[]>of(new Object[]{10428, "PaySense", 10, 5000, 50}));
     // withdrawal services (payment-services/list withdraw, described in the site settings): {serviceId, name, min, max}
@@ -247,7 +248,7 @@ public class BackendState {
     /** The User-Agent each session's calls last came with: the client an anti-bot challenge is bound to. */
     final Map<String, String> sessionAgents = new LinkedHashMap<>();
     /** The clients (User-Agents) the operator has the anti-bot check challenge. */
-    final java.util.Set<String> challengedAgents = new java.util.LinkedHashSet<>();
+    final Set<String> challengedAgents = new LinkedHashSet<>();
     /** Challenge pages handed out (their ray id -> the client's User-Agent) and clearances issued (cf_clearance -> User-Agent). */
     final Map<String, String> challengeRays = new LinkedHashMap<>();
     final Map<String, String> clearances = new LinkedHashMap<>();
@@ -270,7 +271,7 @@ public class BackendState {
      */
     final Map<Account, List<Object[]>> preWagerProposals = new LinkedHashMap<>();
     /** The in_box messages the operator has sent as critical (in_box importance 3). */
-    final java.util.Set<Long> criticalMessages = new java.util.HashSet<>();
+    final Set<Long> criticalMessages = new HashSet<>();
     /** The site's CMS snippets (adm-gw01/public/snippets): id -> language -> text. */
     final Map<String, Map<String, String>> snippets = new LinkedHashMap<>();
     /** The maintenance the operator announces (site settings' maintenanceNotification), or null. */
@@ -378,10 +379,10 @@ public class BackendState {
         promoPages.put("all_bonuses_url", "/promos/bonuses/");
         promoPages.put("active_bonuses_url", "/promos/bonuses/active/");
         promoPages.put("available_bonuses_url", "/promos/bonuses/available/");
-        // Casino lobby (Plex games feeds): one category, one provider, one game in both.
-        casinoCategories.put("all", "All games");
-        casinoProviders.put("provider-1", "Provider 1");
-        casinoGames.add(new String[]{"game-1", "Game 1", "all", "provider-1"});
+        // Casino lobby (its Plex games feed, also static/casino's casino widget feed): one category, one provider, one game in both.
+        feedCategories.put("all", "All games");
+        feedProviders.put("provider-1", "Provider 1");
+        feedGame("casino", "game-1", "Game 1", "all", "provider-1");
         // The casino lobby's banner: a site link to that game (ExtractAppContextFromStringService, casino .../game?gameId=).
         screenBanners.put("static/plex-casino", new ArrayList<>(List.<String[]>of(
                 new String[]{"Game 1", "/casino/open/game?gameId=game-1"})));
@@ -389,17 +390,18 @@ public class BackendState {
     }
 
     // Casino area (game search, jackpots, aviator, TV games and lottery, virtual sports, downloaded games): the CMS
-    // games feeds (adm-gw01/public/gamesFeedsBatch) list games of casinoGames by their categories and providers.
+    // games feeds (adm-gw01/public/gamesFeedsBatch) and the Plex lobbies' feeds list games of casinoGames by their
+    // categories and providers.
     final Map<String, String> feedCategories = new LinkedHashMap<>();   // id -> name
     final Map<String, String> feedProviders = new LinkedHashMap<>();    // id -> name
     final Map<String, List<String>> gamesFeeds = new LinkedHashMap<>(); // feed name -> game ids
     final List<String> noDemoGames = new ArrayList<>();                 // games the launcher starts for real money only
     // in-house jackpot levels (store socket subscribe_jackpot_updates): name -> {amount, activation bet, order, winners}
     final Map<String, BigDecimal[]> jackpotLevels = new LinkedHashMap<>();
-    // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted}
+    // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted, when (Instant)}
     final List<Object[]> jackpotWins = new ArrayList<>();
     // the sessions subscribed to the jackpot's level updates (store socket subscribe_jackpot_updates)
-    final java.util.Set<Session> jackpotSubscribers = new java.util.LinkedHashSet<>();
+    final Set<Session> jackpotSubscribers = new LinkedHashSet<>();
 
     private void fillCasinoArea() {
         screens.addAll(List.of("static/aviator", "static/tvgames", "static/virtuals-lobby", "static/downloaded-games"));
@@ -438,14 +440,17 @@ public class BackendState {
         feedGame("downloaded", "fruit-shop", "Fruit Shop", "slots", "gamma-slots");
         feedGame("downloaded", "lucky-seven", "Lucky Seven", "slots", "gamma-slots");
         screenMenus.get("static/games").add(new String[]{"Downloaded games", "/downloaded-games/open"});
-        // the casino lobby's games (those of its Plex categories) are also the CMS feed of static/casino's casino widget
-        feedCategories.putAll(casinoCategories);
-        feedProviders.putAll(casinoProviders);
-        for (String[] game : casinoGames) {
-            if (casinoCategories.containsKey(game[2])) {
-                gamesFeeds.computeIfAbsent("casino", f -> new ArrayList<>()).add(game[0]);
-            }
-        }
+        // the live casino lobby's feed (its Plex games feed, also static/casino-live's casino widget feed): live tables
+        screens.add("static/plex-casino-live");
+        feedCategories.put("roulette", "Roulette");
+        feedCategories.put("blackjack", "Blackjack");
+        feedProviders.put("live-studio", "Live Studio");
+        feedProviders.put("table-studio", "Table Studio");
+        feedGame("casino-live", "live-roulette", "Live Roulette", "roulette", "live-studio");
+        feedGame("casino-live", "live-blackjack", "Live Blackjack", "blackjack", "table-studio");
+        // its banner (the Plex lobbies read their screen's banner widget): a site link to a live game
+        screenBanners.put("static/plex-casino-live", new ArrayList<>(List.<String[]>of(
+                new String[]{"Live Roulette", "/live-casino/open/game?gameId=live-roulette"})));
         jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
         jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
         jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});
@@ -1227,37 +1232,52 @@ public class BackendState {
         return list;
     }
 
-    /** Plex games feed categories (CasinoCategoryEntity). */
-    ArrayNode casinoCategoriesJson() {
+    /** The games of a games feed, in casinoGames' order. */
+    List<String[]> feedGames(String feed) {
+        List<String> ids = gamesFeeds.getOrDefault(feed, List.of());
+        return casinoGames.stream().filter(game -> ids.contains(game[0])).toList();
+    }
+
+    /** Plex games feed categories (CasinoCategoryEntity): those of the feed's games, with logos CasinoArea serves. */
+    ArrayNode casinoCategoriesJson(String feed) {
         ArrayNode list = JSON.createArrayNode();
-        casinoCategories.forEach((id, name) -> list.addObject().put("id", id).put("name", name).putNull("logo").putNull("logoActive"));
+        feedCategories.forEach((id, name) -> {
+            if (feedGames(feed).stream().anyMatch(game -> game[2].equals(id))) {
+                list.addObject().put("id", id).put("name", name).put("logo", "/images/categories/" + id + ".png")
+                        .put("logoActive", "/images/categories/" + id + "-active.png");
+            }
+        });
         return list;
     }
 
-    /** Plex games feed providers (CasinoProviderEntity). */
-    ArrayNode casinoProvidersJson() {
+    /** Plex games feed providers (CasinoProviderEntity): those of the feed's games, numbered as gamesProviders numbers them. */
+    ArrayNode casinoProvidersJson(String feed) {
         ArrayNode list = JSON.createArrayNode();
-        int serviceId = 0;
-        for (Map.Entry<String, String> provider : casinoProviders.entrySet()) {
-            ObjectNode node = list.addObject();
-            node.put("id", provider.getKey());
-            node.put("serviceId", ++serviceId);
-            node.put("name", provider.getValue());
-            node.putNull("logo");
-            node.putNull("logoColored");
-            node.putNull("tag");
+        List<String> ids = List.copyOf(feedProviders.keySet());
+        for (String id : ids) {
+            if (feedGames(feed).stream().anyMatch(game -> game[3].equals(id))) {
+                ObjectNode node = list.addObject();
+                node.put("id", id);
+                node.put("serviceId", ids.indexOf(id) + 1);
+                node.put("name", feedProviders.get(id));
+                node.putNull("logo");
+                node.putNull("logoColored");
+                node.putNull("tag");
+            }
         }
         return list;
     }
 
-    /** Plex games of one category or provider (CasinoGamesEntity {games: [CasinoGameEntity]}). */
-    ObjectNode casinoGamesJson(String categoryId, String providerId) {
+    /** Plex games of one category or provider of a feed (CasinoGamesEntity {games: [CasinoGameEntity]}). */
+    ObjectNode casinoGamesJson(String feed, String categoryId, String providerId) {
         ObjectNode node = JSON.createObjectNode();
         ArrayNode games = node.putArray("games");
+        List<String[]> listed = feedGames(feed);
         int launchId = 0;
         for (String[] game : casinoGames) {
             launchId++;
-            if ((categoryId != null && !categoryId.equals(game[2])) || (providerId != null && !providerId.equals(game[3]))) {
+            if (!listed.contains(game) || (categoryId != null && !categoryId.equals(game[2]))
+                    || (providerId != null && !providerId.equals(game[3]))) {
                 continue;
             }
             ObjectNode g = games.addObject();
@@ -1276,7 +1296,7 @@ public class BackendState {
             g.putNull("description");
             g.putNull("snippetId");
             g.put("providerId", game[3]);
-            g.put("providerName", casinoProviders.get(game[3]));
+            g.put("providerName", feedProviders.get(game[3]));
         }
         return node;
     }
@@ -1365,7 +1385,7 @@ public class BackendState {
 
 
     /** E-mail domains the operator no longer accepts (account_status BLOCKED_EMAIL_DOMAIN for accounts with one). */
-    final java.util.Set<String> blockedEmailDomains = new java.util.HashSet<>();
+    final Set<String> blockedEmailDomains = new HashSet<>();
 
     static String emailDomain(String email) {
         return email == null ? "" : email.substring(email.indexOf('@') + 1).toLowerCase();

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -17,6 +20,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public class CasinoArea extends BackendArea {
+
+    /** A jackpot win's time as the levels' winners give it (UTC, JackpotDescriptionTransformer's yyyy-MM-dd HH:mm:ss). */
+    private static final DateTimeFormatter WIN_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
 
     @Override
     void attach(BackendServer server, BackendState state, BackendSockets sockets) {
@@ -55,12 +61,15 @@ public class CasinoArea extends BackendArea {
                 return providers;
             }
             case "/service/suggester-games/suggester/v3/wager-slot/get-list": {
-                // CasinoWagerSlotsListGamesResponse: the slots a bonus is wagered on, by launch id
+                // CasinoWagerSlotsListGamesResponse: the slots the session's bonuses are wagered on (the slots, while its
+                // account wagers a bonus; none for a guest or an account without one), by launch id
                 ObjectNode out = BackendState.JSON.createObjectNode().put("status", "success");
                 ArrayNode items = out.putObject("data").putArray("items");
                 synchronized (state) {
+                    boolean wagering = session.account != null
+                            && session.account.bonuses.stream().anyMatch(bonus -> bonus.state == BackendState.Bonus.WAGERING);
                     for (int i = 0; i < state.casinoGames.size(); i++) {
-                        if (state.casinoGames.get(i)[2].equals("slots")) {
+                        if (wagering && state.casinoGames.get(i)[2].equals("slots")) {
                             items.add(i + 1);
                         }
                     }
@@ -77,6 +86,19 @@ public class CasinoArea extends BackendArea {
                     if (game[3].equals(parts[4]) && (game[0] + ".png").equals(parts[5])) {
                         return BackendServer.textImage(game[1]);
                     }
+                }
+            }
+        }
+        // images/jackpot.png, the jackpot widget's background, and images/categories/{id}[-active].png, a Plex category's
+        // logo and its selected one: plain placeholders, one colour each
+        if (path.equals("/images/jackpot.png")) {
+            return BackendServer.plainImage(360, 120, 0x4A148C);
+        }
+        if (path.startsWith("/images/categories/") && path.endsWith(".png") && parts.length == 4) {
+            String id = parts[3].substring(0, parts[3].length() - 4);
+            synchronized (state) {
+                if (state.feedCategories.containsKey(id.replaceFirst("-active$", ""))) {
+                    return BackendServer.plainImage(40, 40, id.endsWith("-active") ? 0xFF9800 : 0x9E9E9E);
                 }
             }
         }
@@ -124,18 +146,41 @@ public class CasinoArea extends BackendArea {
         return false;
     }
 
-    /** The in-house jackpot's levels: JackpotUpdatesDataResponse by level name. */
+    /** The in-house jackpot's levels: JackpotUpdatesDataResponse by level name, with each level's last and biggest win. */
     private ObjectNode jackpotLevelsJson() {
         ObjectNode levels = BackendState.JSON.createObjectNode();
-        state.jackpotLevels.forEach((name, level) -> levels.putObject(name).put("amount", level[0])
-                .put("activationAmount", level[1]).put("order", level[2].intValue()).put("total", level[3].intValue())
-                .put("currency", BackendState.CURRENCY).put("amountCoef", 1.001).put("refreshRate", 60));
+        state.jackpotLevels.forEach((name, level) -> {
+            ObjectNode json = levels.putObject(name).put("amount", level[0])
+                    .put("activationAmount", level[1]).put("order", level[2].intValue()).put("total", level[3].intValue())
+                    .put("currency", BackendState.CURRENCY).put("amountCoef", 1.001).put("refreshRate", 60);
+            Object[] last = null;
+            Object[] max = null;
+            for (Object[] win : state.jackpotWins) {
+                if (win[2].equals(name)) {
+                    last = win;
+                    max = max == null || ((BigDecimal) win[3]).compareTo((BigDecimal) max[3]) > 0 ? win : max;
+                }
+            }
+            if (last != null) {
+                json.set("lastWinner", jackpotWinnerJson(last));
+                json.set("maxWinner", jackpotWinnerJson(max));
+            }
+        });
         return levels;
+    }
+
+    /** A level's winner (JackpotUpdatesWinnerDataResponse) from a win: the account, the amount and when (UTC). */
+    private static ObjectNode jackpotWinnerJson(Object[] win) {
+        ObjectNode winner = BackendState.JSON.createObjectNode().put("userId", String.valueOf(((BackendState.Account) win[1]).id))
+                .put("currency", BackendState.CURRENCY).put("amount", (BigDecimal) win[3]);
+        winner.putObject("reportedAt").put("date", WIN_TIME.format((Instant) win[5])).put("timezoneType", 3).put("timezone", "UTC");
+        return winner;
     }
 
     /**
      * The operator's draw: the account with that login or e-mail wins the in-house jackpot's level at its amount (a
-     * win to accept, pushed to its store sockets as jackpot_wins); the level counts one winner more, which the
+     * win to accept, pushed to its store sockets as jackpot_wins); the level counts one winner more, names it its last
+     * winner (and its biggest, if no win of it was bigger) and starts again from its activation amount, which the
      * subscribed sessions get (jackpots_update). Returns the win's id.
      */
     public long winJackpot(String login, String level) {
@@ -147,11 +192,12 @@ public class CasinoArea extends BackendArea {
             account = state.accountsByLogin.get(login.toLowerCase());
             BigDecimal[] jackpot = state.jackpotLevels.get(level);
             id = state.nextId();
-            state.jackpotWins.add(new Object[]{id, account, level, jackpot[0], "available"});
+            state.jackpotWins.add(new Object[]{id, account, level, jackpot[0], "available", Instant.now()});
             jackpot[3] = jackpot[3].add(BigDecimal.ONE);
             event.putObject("data").put("jackpot_id", id).put("user_id", account.id).put("user_amount", jackpot[0])
                     .put("user_real_amount", jackpot[0]).put("user_currency", BackendState.CURRENCY)
                     .put("jackpot_type", level).put("wallet_type", "real");
+            jackpot[0] = jackpot[1];
             update.set("data", jackpotLevelsJson());
         }
         sockets.push(account, event);
@@ -241,9 +287,10 @@ public class CasinoArea extends BackendArea {
 
     @Override
     void widgets(String screen, ObjectNode components, ArrayNode columns) {
-        if (screen.equals("static/casino")) {
-            // the casino lobby's native-casino-widget: its games feed, which the lobby's search reads
-            widget(components, columns, "casino", "native-casino-widget").put("gamesFeed", "casino").put("showGameNames", true);
+        if (screen.equals("static/casino") || screen.equals("static/casino-live")) {
+            // the casino (live casino) lobby's native-casino-widget: its games feed, which the lobby's search reads
+            widget(components, columns, "casino", "native-casino-widget").put("gamesFeed", screen.substring("static/".length()))
+                    .put("showGameNames", true);
         }
         if (screen.equals("static/instant-games")) {
             // native-casino-widget, read by ComponentConfigConverter.toCasinoComponentConfig: the lobby's games feed
@@ -318,7 +365,8 @@ public class CasinoArea extends BackendArea {
                         .put("providerId", game[3]).put("launchGameId", i + 1).put("supportDemo", !state.noDemoGames.contains(game[0]))
                         .put("enabled", true);
                 feedGame.putArray("tags");
-                feedGame.putObject("nativeApp").put("gameImage", BackendState.gameImage(game));
+                feedGame.putObject("nativeApp").put("gameImage", BackendState.gameImage(game))
+                        .put("instaGameImage", BackendState.gameImage(game));
                 providers.putObject(game[3]).put("_id", game[3]).put("providerId", game[3]).put("providerName", state.feedProviders.get(game[3]))
                         .put("serviceId", List.copyOf(state.feedProviders.keySet()).indexOf(game[3]) + 1).put("enabled", true);
             }

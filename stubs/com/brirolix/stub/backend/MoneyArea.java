@@ -33,6 +33,24 @@ public class MoneyArea extends BackendArea {
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
         ObjectNode out = BackendState.JSON.createObjectNode();
+        // accounting/api/v1/users/{userId}/last-used-services (MonoWalletLastUsedServicesResponse): the payment services
+        // the session account has deposited through, the latest first
+        if (path.startsWith("/accounting/api/v1/users/") && path.endsWith("/last-used-services") && parts.length == 7) {
+            if (session.account == null || !parts[5].equals(String.valueOf(session.account.id))) {
+                return out.put("error", "yes").put("error_code", "not_authorized");
+            }
+            List<Integer> used = new ArrayList<>();
+            synchronized (state) {
+                for (int i = session.account.payments.size() - 1; i >= 0; i--) {
+                    BackendState.Payment payment = session.account.payments.get(i);
+                    if (payment.move == 0 && !CLUB_SERVICES.contains(payment.serviceId) && !used.contains(payment.serviceId)) {
+                        used.add(payment.serviceId);
+                    }
+                }
+            }
+            used.forEach(out.put("error", "no").putArray("response")::add);
+            return out;
+        }
         switch (path) {
             case "/service/ext_pay_sys/v1/is_first_depo":
                 // the balance screen (BalanceMonoWalletViewModel) reads data as "has deposited before"

@@ -480,6 +480,14 @@ public class SupportArea extends BackendArea {
     @Override
     Object route(String method, String path, String[] parts, String body, String contentType,
                  BackendState.Session session, HttpExchange exchange) throws IOException {
+        // images/help/{name}.png: a support method's icon (its image source), a plain placeholder
+        if (path.startsWith("/images/help/")) {
+            synchronized (state) {
+                if (state.helpMethods.stream().anyMatch(m -> path.equals(m.path("image").path("source").asText()))) {
+                    return BackendServer.plainImage(64, 64, 0x00897B);
+                }
+            }
+        }
         if (path.startsWith("/service/nc/v1/") && !path.endsWith("/messages/count")) {
             synchronized (state) {
                 return notificationCentre(path, BackendState.JSON.readTree(body.isEmpty() ? "{}" : body), session);

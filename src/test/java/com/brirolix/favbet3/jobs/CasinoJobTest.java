@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +30,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The casino (job J15): GAMES tab -> casino lobby, which lists the backend's game categories and, for the category the
+ * The casino (job J15): GAMES tab -> the live casino lobby lists the backend's live game categories and, for the one
+ * the user taps, its live games -> casino lobby, which lists the backend's game categories and, for the category the
  * user taps, its games -> the lobby's search finds its games (the casino widget's feed), not the instant games -> the
  * lobby's banner (the backend's widget) opens the game it links to, for a logged-in user: the game screen loads the
  * launch URL the backend gave for this game and session.
@@ -64,11 +67,19 @@ public class CasinoJobTest {
                 && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "login failed");
 
         tabs.setSelectedItemId(R.id.games_graph);
-        RecyclerView tiles = ProgramDriver.await(() -> {
-            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
-            return list != null && list.isShown() && list.getChildCount() > 0 ? list : null;
-        }, "the GAMES tab shows no tiles");
-        ProgramDriver.tappable(tiles.getChildAt(0)).performClick();
+        // The live casino lobby (the second tile) shows the backend's live tables by their categories, not the casino's.
+        ProgramDriver.tappable(tiles(main).getChildAt(1)).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoLiveLobbyFragment,
+                "the live casino lobby did not open");
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of("ROULETTE", "BLACKJACK")),
+                "the live casino lobby doesn't show the backend's live categories");
+        ComposeSteps.tap(main.getWindow().getDecorView(), "ROULETTE", String::equals);
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("LIVE ROULETTE"),
+                "the live casino lobby doesn't list the live games of the backend's category");
+        assertFalse(ProgramDriver.texts(main.getWindow().getDecorView()).contains("GAME 1"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+
+        ProgramDriver.tappable(tiles(main).getChildAt(0)).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoLobbyFragment,
                 "the casino lobby did not open");
 
@@ -112,5 +123,13 @@ public class CasinoJobTest {
         // the toolbar's binding shows the game's name on its next frame
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Game 1"),
                 "the game screen doesn't show the game's name");
+    }
+
+    /** The GAMES tab's tiles, once it shows them. */
+    private static RecyclerView tiles(BottomNavigationActivity main) throws InterruptedException {
+        return ProgramDriver.await(() -> {
+            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
+            return list != null && list.isShown() && list.getChildCount() > 1 ? list : null;
+        }, "the GAMES tab shows no tiles");
     }
 }

@@ -16,6 +16,7 @@ import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -36,9 +37,9 @@ import org.robolectric.annotation.Config;
  * the major jackpot on the site logs in (the menu's bonuses count the win) and opens the instant games lobby (GAMES
  * tab, third tile; the graph's legacy lobby, whose BaseCasinoLobbyFragment asks for the wins) -> the win notice shows
  * the amount, accepting it credits the balance -> the lobby's jackpot opens its description with each level's amount
- * (store socket subscribe_jackpot_updates), the major level's winners counted, another person's win of it pushed to
- * the subscription (jackpots_update) -> a game; the minor jackpot won while playing is pushed (jackpot_wins) into the
- * game, and closing that notice leaves the win waiting, not credited.
+ * (store socket subscribe_jackpot_updates), the major level's winners counted, its last and biggest winner named,
+ * another person's win of it pushed to the subscription (jackpots_update) -> a game; the minor jackpot won while
+ * playing is pushed (jackpot_wins) into the game, and closing that notice leaves the win waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -62,7 +63,7 @@ public class JackpotsJobTest {
     @Test
     public void acceptTheJackpotWinSeeTheLevelsAndGetTheWinPushedIntoTheGame() throws Exception {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-        ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
+        String ivo = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac"));
         backend.verifyDocuments("ivo@example.com");
         long major = backend.casino.winJackpot("ivo@example.com", "major");
 
@@ -97,20 +98,24 @@ public class JackpotsJobTest {
         ((View) jackpot.getParent()).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.jackpotDescriptionFragment,
                 "the jackpot description did not open");
+        // the major level, won, starts again from its activation amount
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
-                List.of("Mega", "125 000.00 EUR", "Major", "7 500.00 EUR", "Minor", "320.00 EUR")),
+                List.of("Mega", "125 000.00 EUR", "Major", "0.50 EUR", "Minor", "320.00 EUR")),
                 "the description doesn't show the jackpot's levels");
         // the major level, opened (its first tap, from the screen's initial state, closes it; the second opens it), counts
-        // its winner; the operator's next draw of it, won by another person, is pushed to the open description
+        // its winner and names them its last and biggest winner; the operator's next draw of it, won by another person
+        // at its new amount, is pushed to the open description: the new last winner, the biggest one still the first
         for (int tap = 0; tap < 2; tap++) {
             ProgramDriver.await(() -> level(main, "Major"), "the description lists no major level")
                     .findViewById(R.id.title_jackpot_layout).performClick();
             ProgramDriver.idle(500);
         }
-        ProgramDriver.await(() -> winners(main, "1"), "the major level doesn't count its winner");
-        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        ProgramDriver.await(() -> winners(main, "1") && winner(main, R.id.jackpot_description_last_winner, ivo, "7 500.00")
+                && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00"), "the major level doesn't show its winner");
+        String ana = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat"));
         backend.casino.winJackpot("ana@example.com", "major");
-        ProgramDriver.await(() -> winners(main, "2"), "the description doesn't show the major level's new winner");
+        ProgramDriver.await(() -> winners(main, "2") && winner(main, R.id.jackpot_description_last_winner, ana, "0.50")
+                && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00"), "the description doesn't show the major level's new winner");
 
         main.getOnBackPressedDispatcher().onBackPressed();
         View game = ProgramDriver.await(() -> {
@@ -152,6 +157,18 @@ public class JackpotsJobTest {
     private static boolean winners(BottomNavigationActivity main, String count) {
         ViewGroup details = (ViewGroup) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.description_details_layout);
         return details != null && count.contentEquals(((TextView) details.getChildAt(0)).getText());
+    }
+
+    /** Whether the description's opened level shows that winner (a last or biggest one): the account's id and the amount won. */
+    private static boolean winner(BottomNavigationActivity main, int which, String id, String amount) {
+        View details = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.description_details_layout);
+        View winner = details == null ? null : details.findViewById(which);
+        return winner != null && winner.isShown() && ProgramDriver.texts(winner).containsAll(List.of("ID: " + id, amount));
+    }
+
+    /** The account id a registration answered with (its response's id). */
+    private static String id(String registration) throws Exception {
+        return new ObjectMapper().readTree(registration).path("response").path("id").asText();
     }
 
     /** The shown dialog's view, or null. */
