@@ -12,10 +12,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositStandardDepositFragment;
 import com.brirolix.kotlin.core.PaginatorService;
 import com.brirolix.kotlin.menu.balance.history.deposits.BalanceHistoryDepositsFragment;
 import com.brirolix.kotlin.menu.balance.history.withdrawal.BalanceHistoryWithdrawalsFragment;
@@ -48,8 +50,9 @@ import org.robolectric.shadows.ShadowLooper;
  * tabs, BalanceHistoryFragment over ext_pay_sys payments/get-history) and narrows it with its filter (state and
  * period): by default the last two days, newest first; a state with no payments shows the app's "no results"; the
  * completed ones of 30 days show the older deposit too and leave out the declined one. The withdrawals come a page of
- * ten at a time, the next page as the list is scrolled to its end. The person's payments were made on the site: one
- * deposit ten days ago, one declined by the payment provider, twelve withdrawals.
+ * ten at a time, the next page as the list is scrolled to its end. After a filtered result looked at for a while, the
+ * withdrawal history's own filter still asks again, and the deposit tab shows its method's form. The person's payments
+ * were made on the site: one deposit ten days ago, one declined by the payment provider, twelve withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -102,16 +105,19 @@ public class BalanceHistoryJobTest {
         ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(declined + " 30.00 EUR", completed + " 20.00 EUR")),
                 "the deposit history does not list the last two days' deposits");
 
+        // completed ones of 30 days: two rows as before, so the screen made anew lays out only the page shown; looked at
+        // longer than the pager keeps the other pages it restored unbound (ten seconds), which it then removes
+        filter(main, BalanceHistoryDepositsFragment.class, completed, main.getString(R.string.native_bets_filters_30_days));
+        ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(completed + " 20.00 EUR", completed + " 200.00 EUR")),
+                "the filter does not narrow the deposit history");
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+
         // a state without payments: the app's "no results"
-        filter(main, main.getString(R.string.native_balance_deposit_toaster_pending));
+        String pending = main.getString(R.string.native_balance_deposit_toaster_pending);
+        filter(main, BalanceHistoryDepositsFragment.class, pending);
         String noResults = main.getString(R.string.native_balance_no_results).toUpperCase();
         ProgramDriver.await(() -> ProgramDriver.texts(ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryDepositsFragment.class)
                 .getView()).contains(noResults), "no message for a filter without payments");
-
-        // completed ones of 30 days
-        filter(main, completed, main.getString(R.string.native_bets_filters_30_days));
-        ProgramDriver.await(() -> rows(main, BalanceHistoryDepositsFragment.class).equals(List.of(completed + " 20.00 EUR", completed + " 200.00 EUR")),
-                "the filter does not narrow the deposit history");
 
         // withdrawal history (the balance screen was made anew when the filter closed)
         ((TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.balance_mono_wallet_viewpager_tab)).getTabAt(3).view.performClick();
@@ -125,12 +131,30 @@ public class BalanceHistoryJobTest {
         PaginatorService pages = ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryWithdrawalsFragment.class).getViewModel().getPaginator();
         assertEquals(2, pages.getCurrentPage().getIntValue());
         assertTrue("the second page is not the last", pages.isLastPage().getValue());
+        // its own filter asks again: no pending withdrawals
+        filter(main, BalanceHistoryWithdrawalsFragment.class, pending);
+        ProgramDriver.await(() -> ProgramDriver.texts(ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryWithdrawalsFragment.class)
+                .getView()).contains(noResults), "the withdrawal history's filter brought no new list");
+
+        // the deposit tab: its method's form
+        ((TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.balance_mono_wallet_viewpager_tab)).getTabAt(0).view.performClick();
+        View deposit = ProgramDriver.await(() -> {
+            Fragment tab = ProgramDriver.find(main.getSupportFragmentManager(), BalanceMonoWalletDepositStandardDepositFragment.class);
+            return tab != null && tab.isResumed() ? tab.getView() : null;
+        }, "the deposit tab did not open");
+        RecyclerView methods = ProgramDriver.await(() -> {
+            RecyclerView list = deposit.findViewById(R.id.deposit_type_recycle_items_view);
+            return list.isShown() && list.getChildCount() > 0 ? list : null;
+        }, "the deposit tab shows no payment method");
+        ProgramDriver.tappable(methods.getChildAt(0)).performClick();
+        ProgramDriver.await(() -> ComposeSteps.find(deposit, main.getString(R.string.native_balance_deposit_button).toUpperCase(), String::equals),
+                "the deposit tab shows no deposit form");
     }
 
-    /** Opens the history's filter, taps the options and applies them. */
-    private static void filter(BottomNavigationActivity main, String... options) throws InterruptedException {
-        // the deposit history's own button (the pager lays out the withdrawal history beside it)
-        View tab = ProgramDriver.find(main.getSupportFragmentManager(), BalanceHistoryDepositsFragment.class).getView();
+    /** Opens the history tab's filter, taps the options and applies them. */
+    private static void filter(BottomNavigationActivity main, Class<? extends Fragment> history, String... options) throws InterruptedException {
+        // the tab's own button (the pager lays out the other history tab beside it)
+        View tab = ProgramDriver.find(main.getSupportFragmentManager(), history).getView();
         ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(tab, "BETS FILTERS", String::startsWith), "the history has no filter button"));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceFilterFragment, "the filter did not open");
         for (String option : options) {

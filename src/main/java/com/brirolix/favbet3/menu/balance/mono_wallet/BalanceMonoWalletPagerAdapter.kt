@@ -15,8 +15,8 @@ class BalanceMonoWalletPagerAdapter(
     }
 
     /**
-     * Pages are served from this list rather than built on demand. getItemCount stays 0 until
-     * initFragments fills it.
+     * Pages are served from this list rather than built on demand, except a page whose fragment
+     * the pager removed: see createFragment. getItemCount stays 0 until initFragments fills it.
      */
     private val fragments: MutableList<Fragment> = ArrayList()
 
@@ -26,6 +26,13 @@ class BalanceMonoWalletPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
+        // A fragment that had a view and is asked for again was removed by the pager (its holder
+        // recycled, or restored and left unbound past the pager's grace): the page gets a new one
+        // of its class, held here and in its item, which the adapter of a rebuilt view takes.
+        if (this.fragments[position].viewLifecycleOwnerLiveData.isInitialized) {
+            this.fragments[position] = this.fragments[position].javaClass.getDeclaredConstructor().newInstance()
+            adapterItems[position].fragment = this.fragments[position]
+        }
         return this.fragments[position]
     }
 

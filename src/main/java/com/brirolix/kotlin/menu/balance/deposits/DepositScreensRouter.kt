@@ -9,7 +9,6 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brirolix.favbet3.menu.balance.deposit.BalanceMonoWalletDepositViewModel
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.enums.BalanceMonoWalletPsItemType
-import com.brirolix.kotlin.menu.balance.common.bridge.psViewData
 import com.brirolix.kotlin.menu.balance.deposits.ps.coins_paid.ui.BalanceDepositCoinsPaidScreen
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.presentation.PaySenseScreen
 import kotlinx.coroutines.flow.filterNotNull
@@ -19,17 +18,19 @@ fun DepositScreensRouter(viewModel: BalanceMonoWalletDepositViewModel) {
     // remember keeps one flow across recompositions. filterNotNull drops null LiveData values, so
     // psItem is never null.
     val psItemFlow = remember { viewModel.currentPsItemLiveData.asFlow().filterNotNull() }
-    // Shows getPsViewData() until the flow first emits.
-    val psItem by psItemFlow.collectAsStateWithLifecycle(viewModel.psViewData)
+    // Shows the payment system chosen so far until the flow first emits. A deposit screen restored
+    // before one is chosen (in the balance pager's new deposit page) shows nothing until one is.
+    val psItem by psItemFlow.collectAsStateWithLifecycle(viewModel.currentPsItemLiveData.value)
+    val shownPsItem = psItem ?: return
 
     // Animates only when the type changes. A new psItem of the same type recomposes without a
     // crossfade.
-    Crossfade(targetState = psItem.balanceMonoWalletPsItemType) { type ->
+    Crossfade(targetState = shownPsItem.balanceMonoWalletPsItemType) { type ->
         when (type) {
             BalanceMonoWalletPsItemType.PAY_SENSE -> PaySenseScreen(viewModel)
             BalanceMonoWalletPsItemType.COINS_PAID, BalanceMonoWalletPsItemType.OTHER_CRYPTO_EEXWALLET -> BalanceDepositCoinsPaidScreen(
                 parentViewModel = viewModel,
-                psViewData = psItem
+                psViewData = shownPsItem
             )
 
             else -> NotSupported(type)

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * One pager page: its fragment, its index in the pager and its tab title.
  */
 data class BalanceMonoWalletPagerViewData(
-        val fragment: Fragment,
+        var fragment: Fragment,
         val position: Int,
         val title: String
 )
