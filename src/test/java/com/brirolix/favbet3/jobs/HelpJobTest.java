@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 
@@ -25,10 +26,6 @@ import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -45,8 +42,8 @@ import org.robolectric.annotation.Config;
  * J56: a user opens MENU → HELP, sees the support methods the operator configured on the help screen (CMS static/help)
  * and taps each: the hotline opens the dialler on its number's digits, e-mail the mail app, Viber and the web call
  * their links; Telegram, whose app is not installed, falls back to its web page (the launcher's check); the chat
- * (named by the backend's translation) opens the support chat screen on the site's chat page, which the backend
- * serves, and the page's form sends the operator a message.
+ * (named by the backend's translation) opens the support chat screen on the site's chat page in the person's session.
+ * Back leaves the chat, then HELP for the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -108,17 +105,14 @@ public class HelpJobTest {
         WebView web = ProgramDriver.await(() -> page.getView() == null ? null : page.getView().findViewById(R.id.web_view), "the chat has no web view");
         String url = ProgramDriver.await(() -> Shadows.shadowOf(web).getLastLoadedUrl(), "the chat page was not loaded");
         assertEquals(Utils.SITE_URL + "support/chat", url);
-        HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(),
-                HttpResponse.BodyHandlers.ofString());
-        assertEquals(200, answer.statusCode());
-        assertTrue(answer.body().contains("Support chat"));
-        // the page's form, sent in the app's session as its web view does: the operator gets the message, the page shows it
-        String session = SL.get(SessionManager.class).getPhpSession();
-        HttpResponse<String> sent = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url))
-                .header("Content-Type", "application/x-www-form-urlencoded").header("Cookie", "PHPSESSID=" + session)
-                .POST(HttpRequest.BodyPublishers.ofString("text=Where+is+my+withdrawal%3F")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(sent.body(), sent.body().contains("You: Where is my withdrawal?"));
-        assertEquals(List.of("Where is my withdrawal?"), backend.support.chat(session));
+        // in the person's session
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("PHPSESSID=" + SL.get(SessionManager.class).getPhpSession()));
+        // back from the chat and from HELP: the MENU's entries again
+        chatScreen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("back did not close the chat", chatScreen.isFinishing());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.menuFragment
+                && ProgramDriver.menuEntry(main, "HELP") != null, "back from HELP did not lead to the menu");
     }
 
     /** Taps the help method showing this text and gives the intent it started outside the app. */

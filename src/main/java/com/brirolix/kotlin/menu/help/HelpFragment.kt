@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.brirolix.android.deep_links.DeepLinkData
+import com.brirolix.android.deep_links.DeepLinkType
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.SafeNavController
 import com.brirolix.favbet3.casino.repository.base.ToolbarHelper
@@ -36,6 +37,11 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentLayoutBinding>() {
     override fun layoutId() = R.layout.help_fragment_layout
 
     override fun handleDeepLink(deepLinkData: DeepLinkData?) {
+        // The menu's links to this screen are taken here, as other screens take theirs: left
+        // pending, the menu followed one again on back and opened this screen anew.
+        if (deepLinkData?.deepLinkType == DeepLinkType.OPEN_HELP || deepLinkData?.deepLinkType == DeepLinkType.OPEN_HELP_LIVE_CHAT) {
+            deepLinkViewModel.deepLinkHandled()
+        }
     }
 
     override fun initToolbarPanel() {
