@@ -97,7 +97,7 @@ public class DownloadedGamesJobTest {
 
     /** Taps the remove button of my games' first game and answers the question with that button. */
     private static void remove(BottomNavigationActivity main, RecyclerView myGames, int answer) throws InterruptedException {
-        ViewGroup game = (ViewGroup) row(myGames, 0);
+        ViewGroup game = (ViewGroup) ((ViewGroup) row(myGames, 0)).getChildAt(0);
         for (int i = 0; i < game.getChildCount(); i++) {
             if (game.getChildAt(i).getId() == View.NO_ID && game.getChildAt(i).hasOnClickListeners()) {
                 game.getChildAt(i).performClick();
@@ -131,7 +131,7 @@ public class DownloadedGamesJobTest {
     private static Set<String> names(RecyclerView list) {
         Set<String> names = new TreeSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            ViewGroup game = (ViewGroup) row(list, i);
+            ViewGroup game = (ViewGroup) ((ViewGroup) row(list, i)).getChildAt(0);
             for (int j = 0; j < game.getChildCount(); j++) {
                 if (game.getChildAt(j) instanceof TextView) {
                     names.add(((TextView) game.getChildAt(j)).getText().toString());

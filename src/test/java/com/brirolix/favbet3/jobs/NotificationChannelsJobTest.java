@@ -83,10 +83,9 @@ public class NotificationChannelsJobTest {
 
     /** The channels the screen shows on (e-mail, text messages, voice calls): each switch's on icon. */
     private static String channels(View screen) {
-        ViewGroup root = (ViewGroup) screen.findViewById(R.id.root_layout);
         StringBuilder on = new StringBuilder();
-        for (int i = 0; i < 3; i++) {
-            on.append(root.getChildAt(1 + 2 * i).getVisibility() == View.VISIBLE ? "on " : "off ");
+        for (int channel : new int[] {R.id.notification_email, R.id.notification_text_message, R.id.notification_voice_calls}) {
+            on.append(((ViewGroup) screen.findViewById(channel)).getChildAt(0).getVisibility() == View.VISIBLE ? "on " : "off ");
         }
         return on.toString().trim();
     }
