@@ -35,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * J61: the operator links the engagement widget from the MENU tab (Missions). A logged-out player who opens it is
@@ -110,12 +111,15 @@ public class RestrictionsJobTest {
                 "the button did not lead to the personal data");
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Iva Perić"), "the personal data don't show the player");
 
-        // verified and unmarked: the check lets the player through, and no restriction shows (the widget itself needs
-        // HrTelvonexConfig, whose values the first commit leaves TODO())
+        // verified and unmarked: the app checks the player again (its log of the call) and shows no restriction after
+        // the answer; a passed check waits for the widget's page, which only the widget's socket brings, and the socket
+        // connects only once the operator switches the widget on, to HrTelvonexConfig's address, whose getter throws
+        // NotImplementedError (TODO())
         backend.verifyDocuments("iva@example.com");
+        int checks = checks();
         openMissions(screens);
-        assertEquals("success", ProgramDriver.appSession("service/telvonex/v1/players/check", "application/json", "{}").path("status").asText());
-        ProgramDriver.idle(1000);
+        ProgramDriver.await(() -> checks() > checks, "the app did not check the player again");
+        ProgramDriver.idle(1000);  // the stand-in's answer comes
         assertNotEquals(R.id.telvonexRestrictionFragment, main.findNavController().getCurrentDestination().getId());
 
         // verified, but marked a bonus hunter by the operator: restricted without a way out
@@ -182,6 +186,11 @@ public class RestrictionsJobTest {
                 "saving the limits did not lead to the balance");
         String limitsSet = main.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset_in_deposit);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(limitsSet), "the balance doesn't say the limits are set " + ProgramDriver.texts(screen));
+    }
+
+    /** How many calls to the widget's check (service/telvonex/v1/players/check) the app has logged as sent. */
+    private static int checks() {
+        return (int) ShadowLog.getLogsForTag("APP_EXCEPTION").stream().filter(item -> item.msg.contains("/service/telvonex/v1/players/check")).count();
     }
 
     /** Waits for a reminder dialog over the screens; returns its view. */
