@@ -3,8 +3,8 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
-import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositQuickDepositFragment;
+import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositStandardDepositFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,14 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A logged-in user deposits from the toolbar balance (job J45): quick deposit sheet, the backend's payment method
- * (PaySense), an amount under the method's minimum refused with a message naming it, then a valid amount deposited
- * to a balance with cents (the form itself takes whole amounts, as its field and the View form's parse do).
- * The payment itself (PaySense's QR code / app) is an outside service that is not rebuilt: the deposit the app asks for
- * (service/payments/v2/deposit) waits, uncredited, until the provider pays, which the test reports through the stand-in;
- * the backend then credits it and pushes the new balance over the store socket.
+ * A logged-in user with a balance with cents deposits from the balance screen (job J45: MENU "Balance" entry, its
+ * deposit tab): the backend's payment method (PaySense), an amount under the method's minimum refused with a message
+ * naming it, then a valid amount deposited (the form itself takes whole amounts, as its field and the View form's parse
+ * do). The payment itself (PaySense's QR code / app) is an outside service that is not rebuilt: the deposit the app asks
+ * for (service/payments/v2/deposit) waits at the backend for the provider, and the app shows the provider's sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -54,7 +54,7 @@ public class DepositJobTest {
     }
 
     @Test
-    public void depositFromTheToolbarBalanceRaisesTheBalance() throws Exception {
+    public void depositFromTheBalanceScreenGoesToTheProvider() throws Exception {
         // registered earlier (on the site), with 50.25 deposited
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=dora%40example.com&password=secret12&first_name=Dora&last_name=Kovac");
@@ -67,14 +67,14 @@ public class DepositJobTest {
         ProgramDriver.logIn(main, "dora@example.com", "secret12");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
 
-        tabs.setSelectedItemId(R.id.live_graph);
-        TextView toolbarBalance = ProgramDriver.await(() -> main.findViewById(R.id.currency_amount_view), "the LIVE tab has no toolbar balance");
-        ProgramDriver.await(() -> toolbarBalance.isShown() && "50.25".contentEquals(toolbarBalance.getText()), "the toolbar shows no balance");
-
-        // the toolbar balance opens the quick deposit sheet with the backend's deposit methods
-        ProgramDriver.tappable(main.findViewById(R.id.balance_container)).performClick();
-        BalanceMonoWalletDepositQuickDepositFragment deposit = ProgramDriver.await(
-                () -> ProgramDriver.find(main.getSupportFragmentManager(), BalanceMonoWalletDepositQuickDepositFragment.class), "the quick deposit sheet did not open");
+        // MENU "Balance" entry -> the balance screen, which opens on its deposit tab with the backend's deposit methods
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BALANCE"), "the menu has no Balance entry")).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection,
+                "the balance screen did not open");
+        BalanceMonoWalletDepositStandardDepositFragment deposit = ProgramDriver.await(() -> {
+            BalanceMonoWalletDepositStandardDepositFragment f = ProgramDriver.find(main.getSupportFragmentManager(), BalanceMonoWalletDepositStandardDepositFragment.class);
+            return f != null && f.getView() != null && f.getView().isShown() ? f : null;
+        }, "the balance screen shows no deposit tab");
         RecyclerView methods = ProgramDriver.await(() -> {
             RecyclerView list = deposit.getView() == null ? null : deposit.getView().findViewById(R.id.deposit_type_recycle_items_view);
             return list != null && list.isShown() && list.getChildCount() > 0 ? list : null;
@@ -109,14 +109,14 @@ public class DepositJobTest {
             return ComposeSteps.disabled(b) ? null : b;
         }, "the deposit button stays off for a valid amount"));
 
-        // nothing credited before the provider pays
+        // the deposit goes to the provider: the backend holds it for the provider's payment (QuickDepositJobTest follows
+        // one to its end) and the app shows PaySense's payment sheet
         ProgramDriver.await(() -> backend.money.payments("dora@example.com").equals(List.of("deposit 50.25 completed", "deposit 25.00 pending")),
-                "the backend holds no deposit waiting for the provider");
-        ProgramDriver.idle(500);
-        assertEquals("50.25", toolbarBalance.getText().toString());
-        assertEquals("50.25", BetPanel.balance());
-        backend.money.reportLastDeposit("dora@example.com", true);
-        ProgramDriver.await(() -> "75.25".contentEquals(toolbarBalance.getText()), "the toolbar balance did not go up by the deposit");
-        assertEquals("75.25", BetPanel.balance());
+                "the backend holds no deposit of 25 for the provider");
+        String sheetTitle = main.getString(R.string.native_personaloffice_balance_paysense_popup_title);
+        ProgramDriver.await(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && ProgramDriver.texts(sheet.getWindow().getDecorView()).contains(sheetTitle);
+        }, "the payment sheet did not open");
     }
 }
