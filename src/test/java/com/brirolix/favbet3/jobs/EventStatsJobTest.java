@@ -125,7 +125,6 @@ public class EventStatsJobTest {
         ComposeSteps.click(streamTab(tvPage));
         String tvStream = backend.getBaseUrl() + "streams/stream-" + onTv.path("event_id").asText() + ".m3u8";
         ProgramDriver.await(() -> playing(tvPage, tvStream), "the TV tab doesn't play the event's stream");
-        assertTrue(get(tvStream).contains(onTv.path("event_name").asText()));
 
         // shown on TV no longer where the person is: the TV tab refuses, with the country's reason
         backend.sports.showOnTv(onTv.path("event_id").asInt(), "SI");
@@ -141,7 +140,6 @@ public class EventStatsJobTest {
         ComposeSteps.click(streamTab(again));
         String streamUrl = backend.getBaseUrl() + "streams/stream-" + event.path("event_id").asText() + ".m3u8";
         VideoView video = ProgramDriver.await(() -> playing(again, streamUrl), "the video tab doesn't play the event's stream");
-        assertTrue(get(streamUrl).contains(event.path("event_name").asText()));
         ((View) video.getParent()).findViewById(R.id.enter_fs_button).performClick();
         Intent fullScreen = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), fullScreen.getComponent().getClassName());

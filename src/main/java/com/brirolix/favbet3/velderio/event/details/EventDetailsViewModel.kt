@@ -673,9 +673,11 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
             if (response != null) {
                 checkStreamResponses[favTvStreamViewData.eventId] = response
             }
+            // The event as the page now holds it: one that came while the check ran (its TV
+            // countries changed) is not set back to the one the check was asked with.
             val favStateWrapper = eventServiceTransformer.toFavStreamStateWrapper(
                 response,
-                eventEntity,
+                pageStateHolder.eventEntity?.takeIf { it.eventId == eventEntity.eventId } ?: eventEntity,
                 userRepository.entityWrapper,
                 VideoMode.DEFAULT_MODE
             )
