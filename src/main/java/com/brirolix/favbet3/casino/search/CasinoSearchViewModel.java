@@ -28,8 +28,8 @@ import com.brirolix.favbet3.casino.repository.instant.InstantGamesSelectedDataRe
 import com.brirolix.favbet3.casino.repository.jackpot.CasinoJackpotApiRepository;
 import com.brirolix.favbet3.components.configs.casino.CasinoConfigEntity;
 import com.brirolix.favbet3.components.configs.casino.CasinoOnlineStatsConfigEntity;
-import com.brirolix.favbet3.components.helpers.ComponentsHelper;
 import com.brirolix.favbet3.components.configs.casino.jackpot.JackpotConfigEntity;
+import com.brirolix.favbet3.components.helpers.ComponentsHelper;
 import com.brirolix.favbet3.core.BaseViewModel;
 import com.brirolix.favbet3.favorite.FavoritesEditRepository;
 import com.brirolix.favbet3.favorite.FavoritesRepository;

@@ -85,7 +85,11 @@ public class PreMatchLobbyFragment extends ComponentFragment {
         // its exit animation ends, and a lambda that captures nothing is one object for all views.
         viewModel.trigger.observe(
                 getViewLifecycleOwner(),
-                new Observer<>() { @Override public void onChanged(Object aVoid) { } }
+                new Observer<>() {
+                    @Override
+                    public void onChanged(Object aVoid) {
+                    }
+                }
         );
         viewModel.getSportState().getSportsLiveData().observe(getViewLifecycleOwner(), this::updateSports);
         viewModel.getSportState().getShowSportsLiveData().observe(getViewLifecycleOwner(), this::updateShowSportsPanel);
