@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -16,6 +17,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class SupportArea extends BackendArea {
+
+    /** The answers of telvonex players/check to each account, oldest first: success, or the restriction's code. */
+    private final Map<BackendState.Account, List<String>> playerChecks = new HashMap<>();
 
     /** Looks every half second for sessions whose reality-check period has run out, and for bets wagering pre-wager bonuses. */
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(task -> {
@@ -285,6 +289,13 @@ public class SupportArea extends BackendArea {
         }
     }
 
+    /** What players/check answered the account's sessions, oldest first: success, or the restriction's code. */
+    public List<String> playerChecks(String login) {
+        synchronized (state) {
+            return new ArrayList<>(playerChecks.getOrDefault(state.accountsByLogin.get(login.toLowerCase()), List.of()));
+        }
+    }
+
     /** Whether the account is marked with that status. */
     public boolean marked(String login, String status) {
         synchronized (state) {
@@ -526,6 +537,7 @@ public class SupportArea extends BackendArea {
                 synchronized (state) {
                     Integer code = restriction(session.account);
                     out.put("status", code == null ? "success" : "error").put("error_code", code);
+                    playerChecks.computeIfAbsent(session.account, a -> new ArrayList<>()).add(code == null ? "success" : code.toString());
                 }
                 return out;
             }

@@ -35,7 +35,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * J61: the operator links the engagement widget from the MENU tab (Missions). A logged-out player who opens it is
@@ -111,15 +110,16 @@ public class RestrictionsJobTest {
                 "the button did not lead to the personal data");
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Iva Perić"), "the personal data don't show the player");
 
-        // verified and unmarked: the app checks the player again (its log of the call) and shows no restriction after
-        // the answer; a passed check waits for the widget's page, which only the widget's socket brings, and the socket
-        // connects only once the operator switches the widget on, to HrTelvonexConfig's address, whose getter throws
+        // verified and unmarked: the app checks the player again, the check passes and no restriction shows after it;
+        // a passed check waits for the widget's page, which only the widget's socket brings, and the socket connects
+        // only once the operator switches the widget on, to HrTelvonexConfig's address, whose getter throws
         // NotImplementedError (TODO())
         backend.verifyDocuments("iva@example.com");
-        int checks = checks();
+        int checks = backend.support.playerChecks("iva@example.com").size();
         openMissions(screens);
-        ProgramDriver.await(() -> checks() > checks, "the app did not check the player again");
-        ProgramDriver.idle(1000);  // the stand-in's answer comes
+        ProgramDriver.await(() -> backend.support.playerChecks("iva@example.com").size() > checks, "the app did not check the player again");
+        assertEquals("success", backend.support.playerChecks("iva@example.com").get(checks));
+        ProgramDriver.idle(1000);  // the answer reaches the app
         assertNotEquals(R.id.telvonexRestrictionFragment, main.findNavController().getCurrentDestination().getId());
 
         // verified, but marked a bonus hunter by the operator: restricted without a way out
@@ -186,11 +186,6 @@ public class RestrictionsJobTest {
                 "saving the limits did not lead to the balance");
         String limitsSet = main.getString(R.string.native_responsible_gambling_gamingactivity_notification_limitset_in_deposit);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(limitsSet), "the balance doesn't say the limits are set " + ProgramDriver.texts(screen));
-    }
-
-    /** How many calls to the widget's check (service/telvonex/v1/players/check) the app has logged as sent. */
-    private static int checks() {
-        return (int) ShadowLog.getLogsForTag("APP_EXCEPTION").stream().filter(item -> item.msg.contains("/service/telvonex/v1/players/check")).count();
     }
 
     /** Waits for a reminder dialog over the screens; returns its view. */
