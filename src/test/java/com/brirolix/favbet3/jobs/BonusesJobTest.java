@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * that runs out while its details are open is refused with the backend's message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class BonusesJobTest {
 
     private static BackendServer backend;

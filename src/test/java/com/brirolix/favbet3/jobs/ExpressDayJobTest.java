@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
  * the event they share (one outcome per event).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class ExpressDayJobTest {
 
     private static BackendServer backend;

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
  * game, and closing that notice leaves the win waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class JackpotsJobTest {
 
     private static BackendServer backend;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * the city and the phone, and the screen and the backend hold both (job: profile); an empty city is refused first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class ProfileJobTest {
 
     private static BackendServer backend;
@@ -93,8 +93,7 @@ public class ProfileJobTest {
         city.requestFocus();
         city.setText("Zadar");
         address.requestFocus();
-        // the phone row lies below the fold of this small screen (the form doesn't scroll): its field takes the number
-        // when it is left, which is handed to its focus listener
+        // the phone row's field takes the number when it is left, which is handed to its focus listener
         EditText phone = screen.findViewById(R.id.registration_phone_block).findViewById(R.id.input_edit_text);
         phone.setText("987654321");
         phone.getOnFocusChangeListener().onFocusChange(phone, false);
