@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
  * playing is pushed (jackpot_wins) into the game, and closing that notice leaves the win waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class JackpotsJobTest {
 
     private static BackendServer backend;
