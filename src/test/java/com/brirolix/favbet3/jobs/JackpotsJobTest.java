@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
  * game, and closing that notice leaves the win waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h1200dp")
 public class JackpotsJobTest {
 
     private static BackendServer backend;
@@ -94,7 +94,12 @@ public class JackpotsJobTest {
 
         TextView jackpot = ProgramDriver.await(() -> (TextView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.jackpot_amount),
                 "the lobby shows no jackpot");
-        ((View) jackpot.getParent()).performClick();
+        // the jackpot's item takes the tap
+        View item = jackpot;
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.jackpotDescriptionFragment,
                 "the jackpot description did not open");
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
