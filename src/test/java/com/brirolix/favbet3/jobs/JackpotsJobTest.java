@@ -115,7 +115,8 @@ public class JackpotsJobTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         View game = ProgramDriver.await(() -> {
             View name = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.casino_game_placeholder_title);
-            return name != null && ((TextView) name).getText().toString().equals("Fruit Crash") ? (View) name.getParent() : null;
+            // the tile (the card holding the game's views and its play overlay) takes the tap
+            return name != null && ((TextView) name).getText().toString().equals("Fruit Crash") ? (View) name.getParent().getParent() : null;
         }, "back did not return to the lobby's games");
         game.performClick();
         ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.shown(game, R.id.game_info_play_for_real_button),
