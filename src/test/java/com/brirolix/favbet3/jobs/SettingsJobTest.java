@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 
 /** The settings screen (Compose): a new odds format and time zone reach the backend and show; the line shows the odds in the new format. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class SettingsJobTest {
 
     private static BackendServer backend;
