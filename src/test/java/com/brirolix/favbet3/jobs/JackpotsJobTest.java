@@ -159,10 +159,10 @@ public class JackpotsJobTest {
         return null;
     }
 
-    /** Whether the description's opened level shows that many winners (the first text of its details). */
+    /** Whether the description's opened level shows that many winners (the text after its label, first in its details). */
     private static boolean winners(BottomNavigationActivity main, String count) {
         ViewGroup details = (ViewGroup) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.description_details_layout);
-        return details != null && count.contentEquals(((TextView) details.getChildAt(0)).getText());
+        return details != null && count.contentEquals(((TextView) details.getChildAt(1)).getText());
     }
 
     /** Whether the description's opened level shows that winner (a last or biggest one): the account's id and the amount won. */
