@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * the city and the phone, and the screen and the backend hold both (job: profile); an empty city is refused first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class, qualifiers = "h1200dp")
+@Config(application = DeviceStartApp.class)
 public class ProfileJobTest {
 
     private static BackendServer backend;
