@@ -73,7 +73,7 @@ public class MessagesJobTest {
         }, "the inbox lists no message");
         ProgramDriver.await(() -> ProgramDriver.texts(row).contains("Your bonus"), "the message row shows no subject");
 
-        ProgramDriver.tappable(row).performClick();
+        row.findViewById(R.id.container_layout).performClick();  // the message itself, over its swipe panels
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.messageDescriptionFragment,
                 "the message did not open");
         WebView text = ProgramDriver.await(() -> (WebView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.web_view_message_text),
