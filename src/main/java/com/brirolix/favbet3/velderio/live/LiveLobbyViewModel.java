@@ -42,6 +42,8 @@ import com.brirolix.favbet3.velderio.live.sports.LiveSportsStateHolder;
 import com.brirolix.favbet3.velderio.live.sports.LiveSportsTransformer;
 import com.brirolix.favbet3.velderio.live.toplive.TopLiveEventsTransformer;
 import com.brirolix.favbet3.velderio.live.toplive.TopLiveStateHolder;
+import com.brirolix.favbet3.velderio.live.view.event.EventViewData;
+import com.brirolix.favbet3.velderio.prematch.tournaments.EventLineItemViewData;
 import com.brirolix.favbet3.velderio.sports.SportActionData;
 import com.brirolix.kotlin.velderio.SportType;
 
@@ -359,7 +361,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
         // The favorites line mixes sports and is built from live favorite events. It does not use
         // head group outcome names, hence the early return.
         if (SportType.FAVORITES.getSportId() == sportId) {
-            eventLineStateHolder.setEventLineItems(
+            setEventLineItems(
                     favoriteEventsTransformer.toEventLineItems(
                             liveFavoriteEventsRepository.getEventEntities(),
                             headGroupsRepository.getHeadGroupEntityMap(),
@@ -376,7 +378,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
                 headGroupId,
                 headGroupsRepository.getHeadGroupEntityMap()
         );
-        eventLineStateHolder.setEventLineItems(
+        setEventLineItems(
                 lineTransformer.toEventLineItems(
                         liveEventLineRepository.getEventEntities(sportId),
                         sportId,
@@ -387,8 +389,30 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
         );
     }
 
+    /**
+     * The line is built on a worker thread with the bet set of that moment, while betSetChanged patches, on the main
+     * thread, only the list already published: a slip changed in between (a quick bet done) left the new list with an
+     * outcome selected that is on no slip. It is published on the main thread, patched with the bet set of then.
+     */
+    private void setEventLineItems(List<EventLineItemViewData> eventLineItems) {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            lineTransformer.patchEventLineItemsSelection(eventLineItems, betMapper.getBetSet(jalvedorServiceManager.getCurrentServiceId()));
+            eventLineStateHolder.setEventLineItems(eventLineItems);
+        });
+    }
+
+    /**
+     * The top live events likewise.
+     */
+    private void setTopLiveEvents(List<EventViewData> events) {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            commonEventsTransformer.patchEventsSelection(events, betMapper.getBetSet(jalvedorServiceManager.getCurrentServiceId()));
+            topLiveStateHolder.setEvents(events);
+        });
+    }
+
     private void updateTopLiveEventsState(List<EventEntity> liveTopEventEntities) {
-        topLiveStateHolder.setEvents(topLiveEventsTransformer.toEvents(
+        setTopLiveEvents(topLiveEventsTransformer.toEvents(
                 liveTopEventEntities,
                 favoritesRepository.getFavoriteEventIds(ServiceType.LIVE_SERVICE.getServiceId())
         ));
