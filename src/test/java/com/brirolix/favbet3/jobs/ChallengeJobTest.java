@@ -137,8 +137,15 @@ public class ChallengeJobTest {
         Intent splash = ProgramDriver.await(() -> Shadows.shadowOf(security).getNextStartedActivity(), "the restart did not reach the splash");
         assertEquals(SplashMainActivity.class.getName(), splash.getComponent().getClassName());
         Activity started = Robolectric.buildActivity(SplashMainActivity.class, splash).setup().get();
-        Intent lobby = ProgramDriver.await(() -> Shadows.shadowOf(started).getNextStartedActivity(), "the splash opened no screen");
-        assertEquals(BottomNavigationActivity.class.getName(), lobby.getComponent().getClassName());
+        // a restart ends the process, so a new one holds no challenge; this same process still holds the challenged URL,
+        // and the splash may open the challenge screen again before or after the main screen: the main screen is looked for
+        ProgramDriver.await(() -> {
+            Intent next;
+            while ((next = Shadows.shadowOf(started).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && BottomNavigationActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+            }
+            return null;
+        }, "the splash opened no main screen");
     }
 
     /** A request of the WebView for the URL, as it hands them to its client. */
