@@ -1141,19 +1141,21 @@ public class BackendServer {
         graphics.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
         graphics.drawString(text, 18, 29);
         graphics.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        return png.toByteArray();
+        return png(image);
     }
 
     /** A plain placeholder picture: a PNG of one colour (0xRRGGBB). */
     static byte[] plainImage(int width, int height, int rgb) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < width; x++) {
-            for (int y = 0; y < height; y++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new java.awt.Color(rgb));
+        graphics.fillRect(0, 0, width, height);
+        graphics.dispose();
+        return png(image);
+    }
+
+    /** The picture's PNG bytes. */
+    private static byte[] png(java.awt.image.BufferedImage image) throws IOException {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         return png.toByteArray();

@@ -1241,8 +1241,9 @@ public class BackendState {
     /** Plex games feed categories (CasinoCategoryEntity): those of the feed's games, with logos CasinoArea serves. */
     ArrayNode casinoCategoriesJson(String feed) {
         ArrayNode list = JSON.createArrayNode();
+        List<String[]> games = feedGames(feed);
         feedCategories.forEach((id, name) -> {
-            if (feedGames(feed).stream().anyMatch(game -> game[2].equals(id))) {
+            if (games.stream().anyMatch(game -> game[2].equals(id))) {
                 list.addObject().put("id", id).put("name", name).put("logo", "/images/categories/" + id + ".png")
                         .put("logoActive", "/images/categories/" + id + "-active.png");
             }
@@ -1254,8 +1255,9 @@ public class BackendState {
     ArrayNode casinoProvidersJson(String feed) {
         ArrayNode list = JSON.createArrayNode();
         List<String> ids = List.copyOf(feedProviders.keySet());
+        List<String[]> games = feedGames(feed);
         for (String id : ids) {
-            if (feedGames(feed).stream().anyMatch(game -> game[3].equals(id))) {
+            if (games.stream().anyMatch(game -> game[3].equals(id))) {
                 ObjectNode node = list.addObject();
                 node.put("id", id);
                 node.put("serviceId", ids.indexOf(id) + 1);
