@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -53,6 +54,8 @@ public class BrowseJobTest {
         assertTrue(expected.size() > 0);
         ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(expected),
                 "the live line doesn't show " + expected);
+        // the toolbar offers registration on the main lobby only (not a tab here)
+        assertNull(ProgramDriver.shown(main.getWindow().getDecorView(), R.id.registration_action_container));
     }
 
     @Test

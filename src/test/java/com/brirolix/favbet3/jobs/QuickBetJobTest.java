@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,7 @@ public class QuickBetJobTest {
         }, "the quick bet did not open");
         ProgramDriver.await(() -> ProgramDriver.texts(quickBet).contains(odds), "the quick bet doesn't show the outcome's odds " + odds);
         List<String> shown = ProgramDriver.texts(quickBet);
+        assertFalse("the quick bet shows bet details it has no data for: " + shown, shown.contains("null null"));
 
         // a stake above the balance: refused, and the quick bet offers a deposit instead of placing
         BetPanel.placeBet(quickBet, "60", "the quick bet");
