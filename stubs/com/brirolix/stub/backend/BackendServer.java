@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -1271,6 +1272,14 @@ public class BackendServer {
         }
         // in_play false leaves events in play out; the sports call sends true for pre-match (service 0) too.
         if (by.has("in_play") && !by.get("in_play").asBoolean() && event.live) {
+            return false;
+        }
+        // the period asked: a window of epoch seconds (start_dt to end_dt), the minutes from now (time_range), or a day
+        // (date, yyyy-MM-dd, in the zone tz_diff seconds east of UTC)
+        if (by.has("end_dt") && (event.startTime < by.path("start_dt").asLong() || event.startTime > by.get("end_dt").asLong())
+                || by.has("time_range") && event.startTime > System.currentTimeMillis() / 1000 + by.get("time_range").asLong() * 60
+                || by.has("date") && !LocalDate.ofEpochDay(Math.floorDiv(event.startTime + by.path("tz_diff").asLong(), 86400))
+                        .toString().equals(by.get("date").asText())) {
             return false;
         }
         return idMatches(by, "event_id", event.id) && idMatches(by, "sport_id", event.sportId)

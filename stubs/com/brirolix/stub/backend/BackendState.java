@@ -301,6 +301,11 @@ public class BackendState {
     boolean preOrderEnabled;
     /** Printed pre-order tickets (the slip's print command), which a betting shop reads: ticket code -> its outcome ids. */
     final Map<String, List<Long>> preOrderTickets = new LinkedHashMap<>();
+    /**
+     * The top presets the operator defines (adm-gw01/public/presets, the pre-match lobby's presets widget): name ->
+     * {title, source "events" or "tournaments", int[] ids}.
+     */
+    final Map<String, Object[]> presets = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     // money area (MoneyArea): the operator's site settings otherSettings.payments.depositNotifications (the app versions,
     // from androidMinVersion, told of payment results over store-ws; null: not sent) and .moneybox.enabled
@@ -317,11 +322,14 @@ public class BackendState {
         tournaments.put(111, new Object[]{11, "Premier League"});
         tournaments.put(311, new Object[]{31, "ATP Tour"});
         addEvent(1, 11, 111, "Arsenal - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
-        addEvent(1, 11, 111, "Liverpool - Everton", now + 7200, false, new String[]{"1", "X", "2"}, "1.55", "4.10", "5.60");
+        // Football's pre-match events start after the next 3 hours (the sport lobby's first period, "coming soon"), so
+        // its lobby falls back to all of them.
+        addEvent(1, 11, 111, "Liverpool - Everton", now + 14400, false, new String[]{"1", "X", "2"}, "1.55", "4.10", "5.60");
         addEvent(1, 11, 111, "Leeds - Fulham", now + 86400, false, new String[]{"1", "X", "2"}, "2.60", "3.10", "2.80");
         addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00")
                 .tvCountries.addAll(List.of(COUNTRY, "SI"));
         addEvent(3, 31, 311, "Player C - Player D", now + 3600, false, new String[]{"1", "2"}, "1.40", "2.90");
+        presets.put("premier-league", new Object[]{"Premier League", "tournaments", new int[]{111}});
         // Finished events with their results: yesterday afternoon and evening, local time (today has none yet).
         int yesterday = (int) LocalDate.now().minusDays(1).atTime(15, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
         addResult(1, 11, 111, "Chelsea - Leeds", yesterday, "2:1 (1:0, 1:1)");

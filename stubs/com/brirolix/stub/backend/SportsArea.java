@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker, video and TV stream, event alerts, multiple of the day, pre-order ticket.
+// Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker, video and TV stream, event alerts, multiple of the day, pre-order ticket, top presets.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -22,6 +22,13 @@ public class SportsArea extends BackendArea {
         ObjectNode out = BackendState.JSON.createObjectNode();
         if (method.equals("GET") && path.matches("/(stats|lmt/match|streams)/[^/]+")) {
             return eventPage(path);
+        }
+        if (path.startsWith("/images/presets/") && path.endsWith(".png") && parts.length == 4) {
+            // a preset's icon (its mobile defaultImageLink): a plain placeholder
+            synchronized (state) {
+                return state.presets.containsKey(parts[3].substring(0, parts[3].length() - 4))
+                        ? BackendServer.plainImage(48, 48, 0x1565C0) : null;
+            }
         }
         switch (path) {
             case "/notifications/subscribe/": {
@@ -98,6 +105,21 @@ public class SportsArea extends BackendArea {
                 }
                 return out;
             }
+            case "/adm-gw01/public/presets": {
+                // PresetsKippsCmsResponse list: the operator's presets of presetsNames[], each with its events or tournaments
+                // by sport and category, and its title as the translation key (the app shows a key it has no text for)
+                ArrayNode presets = BackendState.JSON.createArrayNode();
+                String query = exchange.getRequestURI().getRawQuery();
+                synchronized (state) {
+                    for (String name : BackendServer.values(query == null ? "" : query, "presetsNames[]")) {
+                        Object[] preset = state.presets.get(name);
+                        if (preset != null) {
+                            presets.add(presetJson(name, preset));
+                        }
+                    }
+                }
+                return presets;
+            }
             case "/whatsapplay/api":
                 // WhatsApPlayApi, asked over https at the partner's fixed addresses (CrossDomainAPI), which the JVM's
                 // settings point here (BackendServer.start): the caller's address
@@ -167,6 +189,39 @@ public class SportsArea extends BackendArea {
         return null;
     }
 
+    @Override
+    void widgets(String screen, ObjectNode components, ArrayNode columns) {
+        synchronized (state) {
+            if (screen.equals("static/sport-lobby") && !state.presets.isEmpty()) {
+                // presets, read by ComponentConfigConverter.toPresetsComponentConfigs: config {slides: [{id, presetName, userSegments}]}
+                ObjectNode widget = components.putObject("presets");
+                widget.put("id", "presets").put("type", "presets");
+                ArrayNode slides = widget.putObject("config").putArray("slides");
+                state.presets.keySet().forEach(name -> slides.addObject().put("id", name).put("presetName", name).putArray("userSegments"));
+                columns.add("presets");
+            }
+        }
+    }
+
+    /** A preset as PresetsKippsCmsResponse: its events (eventIds) or tournaments (tournamentIds) that the line holds, one entry each. */
+    private ObjectNode presetJson(String name, Object[] preset) {
+        ObjectNode node = BackendState.JSON.createObjectNode();
+        node.put("_id", "preset-" + name).put("id", name).put("presetName", name).put("source", (String) preset[1]).put("enabled", true);
+        node.putObject("mobile").put("translationKey", (String) preset[0])
+                .put("defaultImageLink", state.siteUrl + "images/presets/" + name + ".png");
+        boolean events = preset[1].equals("events");
+        ArrayNode items = node.putArray((String) preset[1]);
+        for (int id : (int[]) preset[2]) {
+            Integer categoryId = events ? (state.events.containsKey(id) ? state.events.get(id).categoryId : null)
+                    : (state.tournaments.containsKey(id) ? (Integer) state.tournaments.get(id)[0] : null);
+            if (categoryId != null) {
+                items.addObject().put("sportId", (Integer) state.categories.get(categoryId)[0]).put("categoryId", categoryId)
+                        .putArray(events ? "eventIds" : "tournamentIds").add(id);
+            }
+        }
+        return node;
+    }
+
     private ObjectNode expressDayOutcomeJson(BackendState.Event event, BackendState.Market market, BackendState.Outcome outcome) {
         ObjectNode node = BackendState.JSON.createObjectNode();
         node.put("sport_id", event.sportId).put("sport_name", state.sports.get(event.sportId))
@@ -188,6 +243,16 @@ public class SportsArea extends BackendArea {
             }
             state.expressDays.put(id, outcomes);
             return id;
+        }
+    }
+
+    /**
+     * The operator defines a top preset (the pre-match lobby shows it; sports/top/{name} links to it): its events or
+     * tournaments (source "events" or "tournaments") with these ids.
+     */
+    public void definePreset(String name, String title, String source, int... ids) {
+        synchronized (state) {
+            state.presets.put(name, new Object[]{title, source, ids});
         }
     }
 

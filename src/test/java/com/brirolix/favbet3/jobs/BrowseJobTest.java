@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.velderio.prematch.tournaments.filter.period.ChangePeriodDialog;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,16 +27,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Browsing the line: the live lobby (start tab) and pre-match sport -> event -> markets, as the backend holds them. */
+/**
+ * Browsing the line: the live lobby (start tab), pre-match sport -> event -> markets (a period narrowing the sport's
+ * line on the way), and the operator's top presets in the pre-match lobby, as the backend holds them.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class)
+@Config(application = DeviceStartApp.class, qualifiers = "h780dp")  // a taller screen: lists don't scroll here
 public class BrowseJobTest {
 
     private static BackendServer backend;
 
+    private static final List<String> PRESET_TEAMS = new ArrayList<>();
+
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = ProgramDriver.startBackend();
+        // the operator's top preset of each pre-match sport's first event, beside the stand-in's own one (defined before
+        // the app starts: it reads its CMS screens at start)
+        List<Integer> ids = new ArrayList<>();
+        for (JsonNode sport : ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}")) {
+            JsonNode event = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}").get(0);
+            PRESET_TEAMS.addAll(List.of(event.path("event_name").asText().split(" - ")));
+            ids.add(event.path("event_id").asInt());
+        }
+        backend.sports.definePreset("top-matches", "Top matches", "events", ids.stream().mapToInt(Integer::intValue).toArray());
     }
 
     @AfterClass
@@ -62,10 +78,31 @@ public class BrowseJobTest {
         JsonNode sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0);
         click(main, R.id.sports_recycler_view, sport.path("sport_name").asText(), 0);
 
-        JsonNode event = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}").get(0);
+        JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}");
+        JsonNode event = events.get(0);
         List<String> item = shownNameAndOdds(event);
         ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(item),
                 "the sport's line doesn't show " + item);
+
+        // a period of 6 hours: the line keeps the events starting within them and drops the later ones
+        List<String> later = new ArrayList<>();
+        for (JsonNode other : events) {
+            if (other.path("event_dt").asLong() > System.currentTimeMillis() / 1000 + 6 * 3600) {
+                later.add(other.path("event_name").asText().split(" - ")[0]);
+            }
+        }
+        assertTrue("the line has no events either side of 6 hours",
+                event.path("event_dt").asLong() < System.currentTimeMillis() / 1000 + 6 * 3600 && !later.isEmpty());
+        ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(later), "the sport's line doesn't show " + later);
+        ProgramDriver.tappable(main.findViewById(R.id.period_panel_layout_binding)).performClick();
+        String sixHours = main.getString(R.string.filter_6_hours);
+        ProgramDriver.await(() -> {
+            ChangePeriodDialog periods = ProgramDriver.find(main.getSupportFragmentManager(), ChangePeriodDialog.class);
+            return periods == null || periods.getView() == null ? null
+                    : ProgramDriver.view(periods.getView(), v -> v.hasOnClickListeners() && ProgramDriver.texts(v).contains(sixHours));
+        }, "the periods offer no " + sixHours).performClick();
+        ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(item)
+                && later.stream().noneMatch(shown(main, R.id.event_line_recycler_view)::contains), "the 6 hours' line shows " + later);
         click(main, R.id.event_line_recycler_view, item.get(0), R.id.event_layout);
 
         List<String> page = new ArrayList<>(List.of(event.path("event_name").asText()));
@@ -78,6 +115,18 @@ public class BrowseJobTest {
         }
         ProgramDriver.await(() -> shown(main, R.id.compose_view).containsAll(page),
                 "the event page doesn't show " + page);
+    }
+
+    @Test
+    public void preMatchTopPresetsOpenTheirEvents() throws Exception {
+        // the pre-match lobby shows the presets; the operator's opens its events
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.pre_match_graph);
+        ProgramDriver.await(() -> shown(main, R.id.presets_recycler_view).contains("Top matches"), "the lobby doesn't show the preset");
+        click(main, R.id.presets_recycler_view, "Top matches", 0);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.topEventPresetFragment
+                && shown(main, R.id.event_line_items_recycler_view).containsAll(PRESET_TEAMS), "the preset's page doesn't show " + PRESET_TEAMS);
+        assertNull("the preset's page shows its error", ProgramDriver.shown(main.getWindow().getDecorView(), R.id.error_panel));
     }
 
     /** A line item shows the participants (the event name split at " - ") and the head markets' odds. */

@@ -75,7 +75,9 @@ public class ChallengeJobTest {
         Intent challenged = ProgramDriver.await(() -> Shadows.shadowOf(main).getNextStartedActivity(), "the challenge screen did not open");
         assertEquals(CfChallengeActivity.class.getName(), challenged.getComponent().getClassName());
         String url = challenged.getStringExtra("url");
-        assertEquals(backend.getBaseUrl() + "service/lineout/frontend_api2/", url);
+        // the first of the PRE_MATCH tab's calls (its sports, its top presets) that the check answered
+        assertTrue(url, url.startsWith(backend.getBaseUrl() + "service/lineout/frontend_api2/")
+                || url.startsWith(backend.getBaseUrl() + "adm-gw01/public/presets?"));
 
         Activity screen = Robolectric.buildActivity(CfChallengeActivity.class, challenged).setup().get();
         WebView web = ProgramDriver.await(() -> webView(screen.getWindow().getDecorView()), "the challenge screen shows no web page");
@@ -127,7 +129,7 @@ public class ChallengeJobTest {
         }
         assertTrue("the app did not restart", exited);
         Intent restart = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals("/service/lineout/frontend_api2/", backend.platform.clearedCalls().get(0));
+        assertEquals(URI.create(url).getPath(), backend.platform.clearedCalls().get(0));
         assertTrue(SL.get(SessionManager.class).getCookieAsString().contains(clearance.substring(0, clearance.indexOf(';'))));
 
         // the restart: the start-up check, the splash, then the main screen (the app keeps the clearance for its calls:

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.binding.AnimationUtils;
@@ -42,8 +43,13 @@ public class PresetsComponentViewController extends ComponentViewController<Pres
 
     @Override
     public void observe(LifecycleOwner owner) {
-        // A no-op observer keeps the trigger LiveData active.
-        presetsComponentModelController.trigger.observe(owner, o -> {});
+        // A no-op observer keeps the trigger LiveData active: a new one for each view, since the model controller
+        // outlives its views and the next view can start before the last one is gone.
+        presetsComponentModelController.trigger.observe(owner, new Observer<Object>() {
+            @Override
+            public void onChanged(Object o) {
+            }
+        });
         presetsComponentModelController.getShowPresetsLiveData().observe(owner,
                 aBoolean -> AnimationUtils.toVisibleGoneWithFade(binding.getRoot(), aBoolean));
         // This relies on attachImpl having created presetsViewController before the first value
