@@ -405,12 +405,21 @@ public class BackendServer {
                     List<String[]> menu = state.screenMenus.get(name);
                     if (menu != null) {
                         // native-menu-widget, read by ComponentConfigConverter.toMenuComponentConfigs:
-                        // config {"<config version>": [{content: [{name, slug}]}]}
+                        // config {"<config version>": [{content: [{name, slug[, image]}]}]}; the games screens' items
+                        // are tiles that show only their image (GamesLobbyTransformer: the light or dark theme's
+                        // preset), a picture CasinoArea makes of the item's name
                         ObjectNode widget = components.putObject("menu");
                         widget.put("id", "menu").put("type", "native-menu-widget");
                         ArrayNode content = widget.putObject("config").putArray("4_22_0").addObject().putArray("content");
                         for (String[] item : menu) {
-                            content.addObject().put("name", item[0]).put("slug", item[1]);
+                            ObjectNode entry = content.addObject().put("name", item[0]).put("slug", item[1]);
+                            if (name.equals("static/games") || name.equals("static/tvgames")) {
+                                String picture = baseUrl + "images/tiles" + item[1] + ".png?theme=";
+                                ArrayNode presets = entry.putObject("image").put("type", "remote").put("source", picture + "light")
+                                        .putArray("presets");
+                                presets.addObject().put("type", "remote").put("theme", "light").put("source", picture + "light");
+                                presets.addObject().put("type", "remote").put("theme", "dark").put("source", picture + "dark");
+                            }
                         }
                         columns.add("menu");
                     }
@@ -1130,7 +1139,7 @@ public class BackendServer {
         REPLY_TYPE.set(type);
     }
 
-    /** A PNG showing the text: a captcha's, a game's name. */
+    /** A PNG showing the text: a captcha's. */
     static byte[] textImage(String text) throws IOException {
         int width = Math.max(120, 36 + 15 * text.length());
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -1140,6 +1149,45 @@ public class BackendServer {
         graphics.setColor(java.awt.Color.BLACK);
         graphics.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
         graphics.drawString(text, 18, 29);
+        graphics.dispose();
+        return png(image);
+    }
+
+    /**
+     * A PNG of that size showing the name (a game's, a GAMES tile's) on one colour (0xRRGGBB), its words on lines
+     * centred in the middle three quarters, so that a tile that crops the picture to its own proportions keeps it whole.
+     */
+    static byte[] nameImage(String name, int width, int height, int background, int colour) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new java.awt.Color(background));
+        graphics.fillRect(0, 0, width, height);
+        graphics.setColor(new java.awt.Color(colour));
+        graphics.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        // the biggest font whose lines (words packed as long as they fit the width) fit the middle three quarters
+        List<String> lines = new ArrayList<>();
+        java.awt.FontMetrics metrics;
+        for (int size = height / 4; ; size--) {
+            graphics.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size));
+            metrics = graphics.getFontMetrics();
+            lines.clear();
+            for (String word : name.split(" ")) {
+                String joined = lines.isEmpty() ? word : lines.get(lines.size() - 1) + " " + word;
+                if (!lines.isEmpty() && metrics.stringWidth(joined) <= width * 3 / 4) {
+                    lines.set(lines.size() - 1, joined);
+                } else {
+                    lines.add(word);
+                }
+            }
+            int widest = lines.stream().mapToInt(metrics::stringWidth).max().orElse(0);
+            if (size <= 8 || widest <= width * 3 / 4 && lines.size() * metrics.getHeight() <= height * 3 / 4) {
+                break;
+            }
+        }
+        int top = (height - lines.size() * metrics.getHeight()) / 2 + metrics.getAscent();
+        for (int i = 0; i < lines.size(); i++) {
+            graphics.drawString(lines.get(i), (width - metrics.stringWidth(lines.get(i))) / 2, top + i * metrics.getHeight());
+        }
         graphics.dispose();
         return png(image);
     }

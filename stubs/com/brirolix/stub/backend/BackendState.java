@@ -351,7 +351,8 @@ public class BackendState {
         // ... and for accepting a bonus offer that is no longer open (crm_accept_bonus)
         translations.get("en").put("accounting_error_bonus_not_available", "This bonus is no longer available");
         // ... and for the document types it asks a player for (AdditionalInfoTransformer's keys)
-        translations.get("en").put("native_upload_additional_info_doc_type_passport", "Passport");
+        translations.get("en").putAll(Map.of("native_upload_additional_info_doc_type_passport", "Passport",
+                "native_upload_additional_info_doc_type_id_card", "ID card"));
         // ... and for a login during a self-exclusion (SupportArea)
         translations.get("en").put("accounting_error_self_excluded", "Your account is self-excluded");
         // ... and for the other codes the answers give: a taken registration value, a wrong captcha (129), a wrong
@@ -396,9 +397,12 @@ public class BackendState {
     final Map<String, String> feedProviders = new LinkedHashMap<>();    // id -> name
     final Map<String, List<String>> gamesFeeds = new LinkedHashMap<>(); // feed name -> game ids
     final List<String> noDemoGames = new ArrayList<>();                 // games the launcher starts for real money only
-    // in-house jackpot levels (store socket subscribe_jackpot_updates): name -> {amount, activation bet, order, winners}
+    final Map<String, String> aviatorLabels = new LinkedHashMap<>();    // the aviator widget's labels: config field -> text
+    // in-house jackpot levels (store socket subscribe_jackpot_updates): name -> {amount, activation bet, order, winners,
+    // the amount the operator set the level at, from which it starts again after a draw}
     final Map<String, BigDecimal[]> jackpotLevels = new LinkedHashMap<>();
-    // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted, when (Instant)}
+    // jackpot wins (service/jackpot-v2/jackpots/*): {id, account, level, amount, status available|accepted, when (Instant),
+    // the launch id of the game it was won in}
     final List<Object[]> jackpotWins = new ArrayList<>();
     // the sessions subscribed to the jackpot's level updates (store socket subscribe_jackpot_updates)
     final Set<Session> jackpotSubscribers = new LinkedHashSet<>();
@@ -423,6 +427,10 @@ public class BackendState {
         feedGame("aviator", "aviator", "Aviator", "crash", "spribe");
         feedGame("aviator", "plinko", "Plinko", "turbo", "spribe");
         feedGame("aviator", "dice", "Dice", "turbo", "spribe");
+        // its how-to-play title and video button, and the title of its other games
+        aviatorLabels.put("instructionLabel", "How to play");
+        aviatorLabels.put("instrustionVideoLabel", "Watch the video");
+        aviatorLabels.put("otherGamesLabel", "Turbo games");
         // the virtual sports lobby's feed, by provider
         feedGame("virtuals", "virtual-football", "Virtual Football", "virtual", "kiron");
         feedGame("virtuals", "virtual-horses", "Virtual Horses", "virtual", "kiron");
@@ -451,9 +459,12 @@ public class BackendState {
         // its banner (the Plex lobbies read their screen's banner widget): a site link to a live game
         screenBanners.put("static/plex-casino-live", new ArrayList<>(List.<String[]>of(
                 new String[]{"Live Roulette", "/live-casino/open/game?gameId=live-roulette"})));
-        jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO});
-        jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO});
-        jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO});
+        jackpotLevels.put("mega", new BigDecimal[]{new BigDecimal("125000.00"), new BigDecimal("1.00"), BigDecimal.valueOf(3), BigDecimal.ZERO,
+                new BigDecimal("100000.00")});
+        jackpotLevels.put("major", new BigDecimal[]{new BigDecimal("7500.00"), new BigDecimal("0.50"), BigDecimal.valueOf(2), BigDecimal.ZERO,
+                new BigDecimal("5000.00")});
+        jackpotLevels.put("minor", new BigDecimal[]{new BigDecimal("320.00"), new BigDecimal("0.20"), BigDecimal.valueOf(1), BigDecimal.ZERO,
+                new BigDecimal("200.00")});
     }
 
     /** A game of casinoGames that this feed lists. */

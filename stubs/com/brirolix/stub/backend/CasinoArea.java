@@ -60,6 +60,30 @@ public class CasinoArea extends BackendArea {
                 }
                 return providers;
             }
+            case "/adm-gw01/public/gamesByLaunchIds": {
+                // the CMS games with these launch ids (GamesByLaunchIdsResponse, by which the jackpot description names
+                // its winners' games) and their providers
+                ObjectNode out = BackendState.JSON.createObjectNode();
+                ArrayNode games = out.putArray("games");
+                ArrayNode providers = out.putArray("providers");
+                synchronized (state) {
+                    List<String> ids = List.copyOf(state.feedProviders.keySet());
+                    Set<String> named = new LinkedHashSet<>();
+                    for (String launchId : BackendServer.values(query, "launchGameIds[]")) {
+                        String[] game = state.casinoGameByLaunchId(launchId);
+                        if (game == null) {
+                            continue;
+                        }
+                        games.addObject().put("_id", game[0]).put("gameId", game[0]).put("gameName", game[1])
+                                .put("providerId", game[3]).put("launchGameId", Integer.parseInt(launchId)).put("enabled", true);
+                        if (named.add(game[3])) {
+                            providers.addObject().put("_id", game[3]).put("providerId", game[3]).put("serviceId", ids.indexOf(game[3]) + 1)
+                                    .put("providerName", state.feedProviders.get(game[3])).put("enabled", true);
+                        }
+                    }
+                }
+                return out;
+            }
             case "/service/suggester-games/suggester/v3/wager-slot/get-list": {
                 // CasinoWagerSlotsListGamesResponse: the slots the session's bonuses are wagered on (the slots, while its
                 // account wagers a bonus; none for a guest or an account without one), by launch id
@@ -79,12 +103,28 @@ public class CasinoArea extends BackendArea {
             default:
                 break;
         }
-        // minio/games/images/{providerId}/{gameId}.png: a game's picture (the games feeds and lists name it), showing its name
+        // minio/games/images/{providerId}/{gameId}.png: a game's picture (the games feeds and lists name it), showing its name,
+        // of the lobbies' tiles' proportions (GamesWidget's two columns, 167 dp high)
         if (path.startsWith("/minio/games/images/") && path.endsWith(".png") && parts.length == 6) {
             synchronized (state) {
                 for (String[] game : state.casinoGames) {
                     if (game[3].equals(parts[4]) && (game[0] + ".png").equals(parts[5])) {
-                        return BackendServer.textImage(game[1]);
+                        return BackendServer.nameImage(game[1], 320, 334, 0x4A148C, 0xFFFFFF);
+                    }
+                }
+            }
+        }
+        // images/tiles/{slug}.png?theme=light|dark: the picture of the menu item with that slug (a GAMES or TV games tile,
+        // of its proportions), showing its name in the theme's colours
+        if (path.startsWith("/images/tiles/") && path.endsWith(".png")) {
+            String slug = path.substring("/images/tiles".length(), path.length() - ".png".length());
+            boolean dark = BackendServer.query(exchange, "theme").equals("dark");
+            synchronized (state) {
+                for (List<String[]> menu : state.screenMenus.values()) {
+                    for (String[] item : menu) {
+                        if (item[1].equals(slug)) {
+                            return BackendServer.nameImage(item[0], 700, 400, dark ? 0x263238 : 0xE8EAF6, dark ? 0xFFFFFF : 0x1A237E);
+                        }
                     }
                 }
             }
@@ -169,21 +209,26 @@ public class CasinoArea extends BackendArea {
         return levels;
     }
 
-    /** A level's winner (JackpotUpdatesWinnerDataResponse) from a win: the account, the amount and when (UTC). */
-    private static ObjectNode jackpotWinnerJson(Object[] win) {
+    /**
+     * A level's winner (JackpotUpdatesWinnerDataResponse) from a win: the account, the game (its launch id, which
+     * gamesByLaunchIds names, and its provider's service id), the amount and when (UTC).
+     */
+    private ObjectNode jackpotWinnerJson(Object[] win) {
+        String[] game = state.casinoGameByLaunchId(win[6].toString());
         ObjectNode winner = BackendState.JSON.createObjectNode().put("userId", String.valueOf(((BackendState.Account) win[1]).id))
+                .put("gameId", win[6].toString()).put("serviceId", List.copyOf(state.feedProviders.keySet()).indexOf(game[3]) + 1)
                 .put("currency", BackendState.CURRENCY).put("amount", (BigDecimal) win[3]);
         winner.putObject("reportedAt").put("date", WIN_TIME.format((Instant) win[5])).put("timezoneType", 3).put("timezone", "UTC");
         return winner;
     }
 
     /**
-     * The operator's draw: the account with that login or e-mail wins the in-house jackpot's level at its amount (a
-     * win to accept, pushed to its store sockets as jackpot_wins); the level counts one winner more, names it its last
-     * winner (and its biggest, if no win of it was bigger) and starts again from its activation amount, which the
-     * subscribed sessions get (jackpots_update). Returns the win's id.
+     * The operator's draw: the account with that login or e-mail wins the in-house jackpot's level at its amount in
+     * the game with that id (a win to accept, pushed to its store sockets as jackpot_wins); the level counts one winner
+     * more, names it its last winner (and its biggest, if no win of it was bigger) and starts again from the amount the
+     * operator set it at, which the subscribed sessions get (jackpots_update). Returns the win's id.
      */
-    public long winJackpot(String login, String level) {
+    public long winJackpot(String login, String level, String gameId) {
         ObjectNode event = BackendState.JSON.createObjectNode().put("event", "jackpot_wins");
         ObjectNode update = BackendState.JSON.createObjectNode().put("event", "jackpots_update");
         BackendState.Account account;
@@ -192,12 +237,13 @@ public class CasinoArea extends BackendArea {
             account = state.accountsByLogin.get(login.toLowerCase());
             BigDecimal[] jackpot = state.jackpotLevels.get(level);
             id = state.nextId();
-            state.jackpotWins.add(new Object[]{id, account, level, jackpot[0], "available", Instant.now()});
+            int launchId = state.casinoGames.stream().map(game -> game[0]).toList().indexOf(gameId) + 1;
+            state.jackpotWins.add(new Object[]{id, account, level, jackpot[0], "available", Instant.now(), launchId});
             jackpot[3] = jackpot[3].add(BigDecimal.ONE);
             event.putObject("data").put("jackpot_id", id).put("user_id", account.id).put("user_amount", jackpot[0])
                     .put("user_real_amount", jackpot[0]).put("user_currency", BackendState.CURRENCY)
-                    .put("jackpot_type", level).put("wallet_type", "real");
-            jackpot[0] = jackpot[1];
+                    .put("jackpot_type", level).put("wallet_type", "real").put("game_id", String.valueOf(launchId));
+            jackpot[0] = jackpot[4];
             update.set("data", jackpotLevelsJson());
         }
         sockets.push(account, event);
@@ -304,10 +350,11 @@ public class CasinoArea extends BackendArea {
                     .put("source", server.getBaseUrl() + "images/jackpot.png");
         }
         if (screen.equals("static/aviator")) {
-            // native-aviator-widget, read by ComponentConfigConverter.toAviatorWidgetComponentConfig: the aviator's feed
-            // and the category of its other (turbo) games
-            widget(components, columns, "aviator", "native-aviator-widget").put("gamesFeed", "aviator")
+            // native-aviator-widget, read by ComponentConfigConverter.toAviatorWidgetComponentConfig: the aviator's feed,
+            // the category of its other (turbo) games and the screen's labels
+            ObjectNode aviator = widget(components, columns, "aviator", "native-aviator-widget").put("gamesFeed", "aviator")
                     .put("otherGamesCategoryName", "Turbo games");
+            state.aviatorLabels.forEach(aviator::put);
         }
         if (screen.equals("static/virtuals-lobby")) {
             // native-virtuals-widget, read by ComponentConfigConverter.toVirtualSportsComponentConfig: the lobby's feed
@@ -332,7 +379,8 @@ public class CasinoArea extends BackendArea {
 
     /**
      * adm-gw01/public/gamesFeedsBatch (GamesFeedKippsResponse): each named feed's categories and providers, each with the
-     * feed's games in it (content, keyed by category or provider id), and the games and providers they name.
+     * feed's games in it (content, keyed by category or provider id) and the one the operator features as its instant
+     * game (its first), and the games and providers they name.
      */
     private ObjectNode gamesFeeds(List<String> names) {
         ObjectNode out = BackendState.JSON.createObjectNode();
@@ -359,7 +407,9 @@ public class CasinoArea extends BackendArea {
                     ObjectNode group = content.has(key) ? (ObjectNode) content.get(key) : content.putObject(key)
                             .put("name", key.equals(game[2]) ? state.feedCategories.get(key) : key);
                     (group.has("games") ? (ArrayNode) group.get("games") : group.putArray("games")).add(game[0]);
-                    (group.has("instantGames") ? (ArrayNode) group.get("instantGames") : group.putArray("instantGames")).add(game[0]);
+                    if (!group.has("instantGames")) {
+                        group.putArray("instantGames").add(game[0]);
+                    }
                 }
                 ObjectNode feedGame = games.putObject(game[0]).put("_id", game[0]).put("gameId", game[0]).put("gameName", game[1])
                         .put("providerId", game[3]).put("launchGameId", i + 1).put("supportDemo", !state.noDemoGames.contains(game[0]))

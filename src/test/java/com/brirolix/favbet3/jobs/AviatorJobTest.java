@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,8 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Play Aviator (job J41): GAMES tab -> Aviator (its fourth tile), the CMS screen whose widget shows the backend's
- * aviator feed -> "play now" as a guest asks for the login first, and once logged in the casino launcher starts the
- * aviator for real money -> back, a turbo game of the feed starts the same way.
+ * aviator feed under the widget's labels -> "play now" as a guest asks for the login first, and once logged in the
+ * casino launcher starts the aviator for real money -> back, a turbo game of the feed starts the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -67,6 +68,8 @@ public class AviatorJobTest {
             RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.turbo_games_recycler_view);
             return list != null && list.getAdapter().getItemCount() == 2 ? list : null;
         }, "the aviator screen doesn't list the feed's turbo games");
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
+                List.of("How to play", "Watch the video", "Turbo games")), "the aviator screen doesn't show the widget's labels");
 
         ProgramDriver.shown(main.getWindow().getDecorView(), R.id.aviator_play_now_button).performClick();
         View login = ProgramDriver.await(() -> dialog(main) != null && dialog(main).findViewById(R.id.login_email_value).isShown()

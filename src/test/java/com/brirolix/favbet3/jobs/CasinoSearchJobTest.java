@@ -15,6 +15,7 @@ import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -56,7 +57,8 @@ public class CasinoSearchJobTest {
             return list != null && list.isShown() && list.getChildCount() > 2 ? list : null;
         }, "the GAMES tab shows no tiles");
         ProgramDriver.tappable(tiles.getChildAt(2)).performClick();
-        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Fruit Crash"),
+        // each category shows its featured instant game and its other games (Space Crash beside Fruit Crash)
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of("Fruit Crash", "Space Crash")),
                 "the instant games lobby doesn't list the backend's games");
 
         ProgramDriver.tappable(ProgramDriver.shown(main.getWindow().getDecorView(), R.id.search_button_field_panel)).performClick();

@@ -47,9 +47,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A logged-in user whom the operator asked for a document follows the reminder to the verification section of the
- * profile, picks an image of the document in the system's file picker and sends it; the screen confirms the upload,
- * the backend holds the file and the section then shows the document under review (job: documents).
+ * A logged-in user whom the operator asked for documents follows the reminder to the verification section of the
+ * profile, which names the documents asked for, picks an image of one in the system's file picker and sends it; the
+ * screen confirms the upload, the backend holds the file and the section then shows the document under review (job:
+ * documents).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -75,7 +76,7 @@ public class DocumentsJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser",
                 "email=mara%40example.com&username=mara90&password=secret12&first_name=Mara&last_name=Horvat&city=Split&adress=Ilica+1&zip=10000");
-        backend.askForDocuments("mara@example.com", "passport");
+        backend.askForDocuments("mara@example.com", "passport", "id_card");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
@@ -94,8 +95,8 @@ public class DocumentsJobTest {
                 "the verification section did not open");
         String selectFiles = main.getString(R.string.native_verification_select_files).toUpperCase(Locale.ROOT);  // the buttons show it upper-cased
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of(
-                main.getString(R.string.native_profile_document_status_additional_information), "Passport", selectFiles)),
-                "the verification section doesn't ask for the passport " + ProgramDriver.texts(screen));
+                main.getString(R.string.native_profile_document_status_additional_information), "Passport", "ID card", selectFiles)),
+                "the verification section doesn't ask for the passport and ID card " + ProgramDriver.texts(screen));
         String send = main.getString(R.string.native_documents_upload_additional_info_send).toUpperCase(Locale.ROOT);
         assertFalse("nothing attached, yet the send button is enabled", enabled(screen, send));
 

@@ -38,8 +38,9 @@ import org.robolectric.annotation.Config;
  * tab, third tile; the graph's legacy lobby, whose BaseCasinoLobbyFragment asks for the wins) -> the win notice shows
  * the amount, accepting it credits the balance -> the lobby's jackpot opens its description with each level's amount
  * (store socket subscribe_jackpot_updates), the major level's winners counted, its last and biggest winner named,
- * another person's win of it pushed to the subscription (jackpots_update) -> a game; the minor jackpot won while
- * playing is pushed (jackpot_wins) into the game, and closing that notice leaves the win waiting, not credited.
+ * with the game won in, another person's win of it pushed to the subscription (jackpots_update) -> a game; the
+ * minor jackpot won while playing is pushed (jackpot_wins) into the game, and closing that notice leaves the win
+ * waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h1200dp")
@@ -65,7 +66,7 @@ public class JackpotsJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         String ivo = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac"));
         backend.verifyDocuments("ivo@example.com");
-        long major = backend.casino.winJackpot("ivo@example.com", "major");
+        long major = backend.casino.winJackpot("ivo@example.com", "major", "fruit-crash");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
@@ -103,13 +104,14 @@ public class JackpotsJobTest {
         item.performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.jackpotDescriptionFragment,
                 "the jackpot description did not open");
-        // the major level, won, starts again from its activation amount
+        // the major level, won, starts again from the amount the operator set it at
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
-                List.of("Mega", "125 000.00 EUR", "Major", "0.50 EUR", "Minor", "320.00 EUR")),
+                List.of("Mega", "125 000.00 EUR", "Major", "5 000.00 EUR", "Minor", "320.00 EUR")),
                 "the description doesn't show the jackpot's levels");
         // the major level, opened (its first tap, from the screen's initial state, closes it; the second opens it), counts
-        // its winner and names them its last and biggest winner; the operator's next draw of it, won by another person
-        // at its new amount, is pushed to the open description: the new last winner, the biggest one still the first
+        // its winner and names them its last and biggest winner, with the game won in (every draw here is of Fruit
+        // Crash, named with its provider); the operator's next draw of it, won by another person at its new amount, is
+        // pushed to the open description: the new last winner, the biggest one still the first
         for (int tap = 0; tap < 2; tap++) {
             ProgramDriver.await(() -> level(main, "Major"), "the description lists no major level")
                     .findViewById(R.id.title_jackpot_layout).performClick();
@@ -118,8 +120,8 @@ public class JackpotsJobTest {
         ProgramDriver.await(() -> winners(main, "1") && winner(main, R.id.jackpot_description_last_winner, ivo, "7 500.00")
                 && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00"), "the major level doesn't show its winner");
         String ana = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat"));
-        backend.casino.winJackpot("ana@example.com", "major");
-        ProgramDriver.await(() -> winners(main, "2") && winner(main, R.id.jackpot_description_last_winner, ana, "0.50")
+        backend.casino.winJackpot("ana@example.com", "major", "fruit-crash");
+        ProgramDriver.await(() -> winners(main, "2") && winner(main, R.id.jackpot_description_last_winner, ana, "5 000.00")
                 && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00"), "the description doesn't show the major level's new winner");
 
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -136,7 +138,7 @@ public class JackpotsJobTest {
         ProgramDriver.await(() -> Shadows.shadowOf(page).getLastLoadedUrl() != null
                 && Shadows.shadowOf(page).getLastLoadedUrl().contains("games/fruit-crash/play?mode=real"), "the game was not launched");
 
-        long minor = backend.casino.winJackpot("ivo@example.com", "minor");
+        long minor = backend.casino.winJackpot("ivo@example.com", "minor", "fruit-crash");
         View close = ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("320.00 EUR"))
                 ? ProgramDriver.shown(main.getWindow().getDecorView(), R.id.close_jackpot_wins_message) : null, "the game shows no jackpot win");
         close.performClick();
@@ -165,11 +167,12 @@ public class JackpotsJobTest {
         return details != null && count.contentEquals(((TextView) details.getChildAt(1)).getText());
     }
 
-    /** Whether the description's opened level shows that winner (a last or biggest one): the account's id and the amount won. */
+    /** Whether the description's opened level shows that winner (a last or biggest one): the account's id, the amount and game won. */
     private static boolean winner(BottomNavigationActivity main, int which, String id, String amount) {
         View details = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.description_details_layout);
         View winner = details == null ? null : details.findViewById(which);
-        return winner != null && winner.isShown() && ProgramDriver.texts(winner).containsAll(List.of("ID: " + id, amount));
+        return winner != null && winner.isShown()
+                && ProgramDriver.texts(winner).containsAll(List.of("ID: " + id, amount, "Alpha Games: Fruit Crash"));
     }
 
     /** The account id a registration answered with (its response's id). */

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,9 @@ import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,11 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * TV games and lottery (job J42), as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu) ->
- * bet games: the backend has no demo of it, and the app shows the backend's refusal instead of a game -> TV bet
- * starts through the casino launcher (demo) -> the GAMES tab's lottery loads the launcher's lottery page. The
- * GAMES and TV games menus aren't laid out whole under Robolectric: their rows are bound as the app's adapter binds
- * them.
+ * TV games and lottery (job J42), as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu;
+ * the tiles of both show each its own picture) -> bet games: the backend has no demo of it, and the app shows the
+ * backend's refusal instead of a game -> TV bet starts through the casino launcher (demo) -> the GAMES tab's lottery
+ * loads the launcher's lottery page. The GAMES and TV games menus aren't laid out whole under Robolectric: their rows
+ * are bound as the app's adapter binds them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -56,6 +63,7 @@ public class TvGamesJobTest {
             RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
             return list != null && list.isShown() && list.getAdapter().getItemCount() > 6 ? list : null;
         }, "the GAMES tab doesn't list the backend's tiles");
+        picturesDiffer(games);
         tap(games, 5);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment,
                 "the TV games did not open");
@@ -63,6 +71,7 @@ public class TvGamesJobTest {
             RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_item_recycler_view);
             return list != null && list.getAdapter().getItemCount() == 2 ? list : null;
         }, "the TV games don't list the backend's games");
+        picturesDiffer(tvGames);
 
         tap(tvGames, 1);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvLottoWebViewFragment,
@@ -95,11 +104,28 @@ public class TvGamesJobTest {
         }, "the lottery page doesn't load the launcher's lottery");
     }
 
-    /** Taps a menu row, bound as the app's adapter binds it (the menus aren't laid out whole). */
+    /** Taps a menu row. */
     private static void tap(RecyclerView menu, int position) {
+        ProgramDriver.tappable(row(menu, position)).performClick();
+    }
+
+    /** Checks that the menu's tiles (pictures only) are told apart: each shows a picture, none the same as another's. */
+    private static void picturesDiffer(RecyclerView menu) throws InterruptedException {
+        List<Bitmap> pictures = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            ImageView tile = row(menu, i).findViewById(R.id.game_lobby_image);
+            Bitmap picture = ProgramDriver.await(() -> tile.getDrawable() instanceof BitmapDrawable
+                    ? ((BitmapDrawable) tile.getDrawable()).getBitmap() : null, "tile " + i + " shows no picture");
+            assertTrue("tile " + i + " shows another tile's picture", pictures.stream().noneMatch(picture::sameAs));
+            pictures.add(picture);
+        }
+    }
+
+    /** A menu row, bound as the app's adapter binds it (the menus aren't laid out whole). */
+    private static View row(RecyclerView menu, int position) {
         RecyclerView.ViewHolder row = menu.getAdapter().createViewHolder(menu, menu.getAdapter().getItemViewType(position));
         menu.getAdapter().bindViewHolder(row, position);
         DataBindingUtil.getBinding(row.itemView).executePendingBindings();
-        ProgramDriver.tappable(row.itemView).performClick();
+        return row.itemView;
     }
 }
