@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositQuickDepositFragment;
+import com.brirolix.favbet3.menu.balance.deposit.fragments.BalanceMonoWalletDepositStandardDepositFragment;
 import com.brirolix.kotlin.menu.myprofile.MyProfileFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
@@ -44,8 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (transaction_updated, which the operator's site setting payments.depositNotifications lets this app version hear).
  * A declined payment closes the sheet with the app's refusal and leaves the balance; a paid one closes the quick
  * deposit and opens the profile (DepositRedirectResolver's deep link for a completed deposit, which the MENU tab gets
- * as a new intent) with the new balance. The payment itself is the provider's, not rebuilt: the test reports its
- * outcome through the stand-in.
+ * as a new intent) with the new balance; back from there, the balance screen's deposit tab (one form) deposits what
+ * is typed in it. The payment itself is the provider's, not rebuilt: the test reports its outcome through the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -120,11 +122,24 @@ public class QuickDepositJobTest {
         assertTrue("the quick deposit stays open", ProgramDriver.find(main.getSupportFragmentManager(), BalanceMonoWalletDepositQuickDepositFragment.class) == null);
         ProgramDriver.await(() -> "30".contentEquals(((TextView) main.findViewById(R.id.currency_amount_view)).getText()), "the profile does not show the new balance");
         assertEquals(List.of("deposit 25.00 canceled", "deposit 30.00 completed"), backend.money.payments("ivo@example.com"));
+
+        // back to the menu, then its Balance entry: the deposit tab shows one PaySense form, and deposits the 26 typed there
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BALANCE"), "the menu has no Balance entry")).performClick();
+        BalanceMonoWalletDepositStandardDepositFragment balance = ProgramDriver.await(() -> {
+            BalanceMonoWalletDepositStandardDepositFragment f = ProgramDriver.find(main.getSupportFragmentManager(), BalanceMonoWalletDepositStandardDepositFragment.class);
+            return f != null && f.getView() != null && f.getView().isShown() ? f : null;
+        }, "the balance screen shows no deposit tab");
+        depositAndPay(main, balance, "26", sheetTitle);
+        assertEquals("the deposit tab shows more than one form", 1, ComposeSteps.nodes(balance.getView()).stream()
+                .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).count());
+        ProgramDriver.await(() -> backend.money.payments("ivo@example.com").contains("deposit 26.00 pending"),
+                "the backend holds no deposit of 26 " + backend.money.payments("ivo@example.com"));
     }
 
     /** Types the amount into the PaySense form, taps its deposit button and waits for the payment sheet. */
-    private static void depositAndPay(BottomNavigationActivity main, BalanceMonoWalletDepositQuickDepositFragment deposit,
-                                      String amount, String sheetTitle) throws InterruptedException {
+    private static void depositAndPay(BottomNavigationActivity main, Fragment deposit, String amount, String sheetTitle)
+            throws InterruptedException {
         String depositLabel = main.getString(R.string.native_balance_deposit_button).toUpperCase();
         List<RootForTest> form = ProgramDriver.await(() -> {
             List<RootForTest> roots = ProgramDriver.composeRoots(deposit.getView(), new ArrayList<>());

@@ -23,8 +23,8 @@ class DepositComposeFragment : DataBindingFragment<ComposeCleanFragmentLayoutBin
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, containerId: Int) {
-            // A fragment already registered under this tag makes the call a no-op, so repeated
-            // calls never stack duplicate screens.
+            // A fragment already registered under this tag makes the call a no-op. The add runs at
+            // once (commitNow), so a call right after this one finds it: calls never stack screens.
             val existingFragment = fragmentManager.findFragmentByTag(TAG)
             if (existingFragment != null) {
                 return
@@ -33,7 +33,7 @@ class DepositComposeFragment : DataBindingFragment<ComposeCleanFragmentLayoutBin
             val newFragment = DepositComposeFragment()
             val ft = fragmentManager.beginTransaction()
             ft.add(containerId, newFragment, TAG)
-            ft.commit()
+            ft.commitNow()
         }
 
     }
