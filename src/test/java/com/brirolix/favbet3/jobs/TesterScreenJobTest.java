@@ -32,16 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A tester switches the backend environment on the hidden screen (job J7): ten taps on the app version in the MENU
- * tab open it; a guest gets no environment list there; for a tester's account (an e-mail of the testers' domain) it
- * lists the operator's environments (remote config "environment": production and ctst) with the current one chosen,
- * whose save stays off; ctst chosen and saved is stored as the tester's environment, which the next start of the app
- * uses. The app then restarts itself (Utils.restartApplication, half a second later, ends the process): the test stops
- * before that.
+ * A tester switches the backend environment on the hidden screen (job J7): ten taps on the app version in the MENU tab
+ * open it, listing the app's permissions once each on every visit; a guest gets no environment list there; for a
+ * tester's account (an e-mail of the testers' domain) it lists the operator's environments (remote config
+ * "environment": production and ctst) with the current one chosen, whose save stays off; ctst chosen and saved is
+ * stored as the tester's environment, which the next start of the app uses. The app then restarts itself
+ * (Utils.restartApplication, half a second later, ends the process): the test stops before that.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
 public class TesterScreenJobTest {
+
+    private static final List<String> PERMISSIONS = List.of("INTERNET", "ACCESS_NETWORK_STATE", "WAKE_LOCK", "VIBRATE",
+            "REQUEST_INSTALL_PACKAGES", "WRITE_EXTERNAL_STORAGE", "READ_EXTERNAL_STORAGE");
 
     private static BackendServer backend;
 
@@ -68,10 +71,7 @@ public class TesterScreenJobTest {
         // a guest opens the hidden screen too, but gets no environment list and no save
         openHiddenScreen(main);
         View screen = main.getWindow().getDecorView();
-        ProgramDriver.await(() -> {
-            RecyclerView permissions = (RecyclerView) ProgramDriver.shown(screen, R.id.permission_recycler_view);
-            return permissions != null && permissions.getChildCount() > 0;
-        }, "the hidden screen lists no permissions");
+        assertEquals(PERMISSIONS, permissions(screen));
         assertNull("a guest gets the environment list", ProgramDriver.shown(screen, R.id.tester_env_recycler_view));
         assertNull("a guest gets the environment save", ProgramDriver.shown(screen, R.id.edit_button));
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -79,6 +79,8 @@ public class TesterScreenJobTest {
         ProgramDriver.logIn(main, "qa@bet.test", "secret12");
         ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
         openHiddenScreen(main);
+        // a second visit lists each permission once again
+        assertEquals(PERMISSIONS, permissions(main.getWindow().getDecorView()));
 
         // the operator's environments, the current one chosen: saving it again is off
         AccountPreferenceService preferences = SL.get(AccountPreferenceService.class);
@@ -97,6 +99,14 @@ public class TesterScreenJobTest {
         save.performClick();
         assertEquals("ctst", preferences.getTesterEnvKey());
         assertEquals("ctst", new HrEnvironmentPartnerConfig().environmentKey());
+    }
+
+    /** The permissions the hidden screen lists, once each. */
+    private static List<String> permissions(View screen) throws InterruptedException {
+        return names(ProgramDriver.await(() -> {
+            RecyclerView list = (RecyclerView) ProgramDriver.shown(screen, R.id.permission_recycler_view);
+            return list != null && names(list).size() >= PERMISSIONS.size() && !names(list).contains("") ? list : null;
+        }, "the hidden screen lists no permissions"));
     }
 
     /** Ten taps on the MENU tab's app version open the hidden screen. */

@@ -125,6 +125,7 @@ public class HiddenViewModel extends ViewModel {
     }
 
     public void initData() {
+        permissionList.clear();
         permissionList.add(Manifest.permission.INTERNET);
         permissionList.add(Manifest.permission.ACCESS_NETWORK_STATE);
         permissionList.add(Manifest.permission.WAKE_LOCK);
