@@ -137,12 +137,15 @@ public class ChallengeJobTest {
         Intent splash = ProgramDriver.await(() -> Shadows.shadowOf(security).getNextStartedActivity(), "the restart did not reach the splash");
         assertEquals(SplashMainActivity.class.getName(), splash.getComponent().getClassName());
         Activity started = Robolectric.buildActivity(SplashMainActivity.class, splash).setup().get();
-        // a restart ends the process, so a new one holds no challenge; this same process still holds the challenged URL,
-        // and the splash may open the challenge screen again before or after the main screen: the main screen is looked for
+        // a restart ends the process, and a new one holds no challenge; this one still holds the challenge passed above,
+        // which the splash's screen may open again: a challenge screen for that URL is let by, any other screen fails
         ProgramDriver.await(() -> {
-            Intent next;
-            while ((next = Shadows.shadowOf(started).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && BottomNavigationActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+            for (Intent next; (next = Shadows.shadowOf(started).getNextStartedActivity()) != null; ) {
+                if (!CfChallengeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+                    return next;
+                }
+                assertEquals("the restarted app was challenged again", url, next.getStringExtra("url"));
             }
             return null;
         }, "the splash opened no main screen");

@@ -78,7 +78,7 @@ public class DepositJobTest {
         RecyclerView methods = ProgramDriver.await(() -> {
             RecyclerView list = deposit.getView() == null ? null : deposit.getView().findViewById(R.id.deposit_type_recycle_items_view);
             return list != null && list.isShown() && list.getChildCount() > 0 ? list : null;
-        }, "the sheet shows no payment method");
+        }, "the deposit tab shows no payment method");
         assertEquals(1, methods.getAdapter().getItemCount());
         assertEquals(List.of("PaySense"), ProgramDriver.texts(methods.getChildAt(0)));
         ProgramDriver.tappable(methods.getChildAt(0)).performClick();

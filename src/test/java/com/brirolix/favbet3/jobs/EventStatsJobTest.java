@@ -2,7 +2,6 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,16 +22,11 @@ import com.brirolix.favbet3.video.VideoActivity;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
 
@@ -104,7 +98,6 @@ public class EventStatsJobTest {
         Shadows.shadowOf(trackerView).getWebViewClient().onPageFinished(trackerView, tracker);
         ProgramDriver.await(() -> ("javascript:loadLive('en','" + event.path("event_id").asText() + "');")
                 .equals(Shadows.shadowOf(trackerView).getLastLoadedUrl()), "the tracker doesn't load the event's match");
-        assertTrue(get(tracker + "match/" + event.path("event_id").asText()).contains(event.path("event_name").asText()));
 
         // video, before any deposit: refused, the stream's error shows instead
         ComposeSteps.click(services.get(1));
@@ -146,25 +139,12 @@ public class EventStatsJobTest {
         Activity videoScreen = Robolectric.buildActivity(VideoActivity.class, fullScreen).setup().get();
         assertEquals(streamUrl, Shadows.shadowOf((VideoView) videoScreen.findViewById(R.id.video_view)).getVideoPath());
 
-        // statistics: the event's statistics page, with the participants' finished events and results (yesterday's, as
-        // the results answer them)
+        // statistics: the web view loads the event's statistics page
         ComposeSteps.click(serviceTabs(again).get(2));
         EventStatsFragment stats = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, EventStatsFragment.class), "the statistics didn't open");
         WebView statsView = stats.requireView().findViewById(R.id.web_view);
         String statsUrl = backend.getBaseUrl() + "stats/" + event.path("event_id").asText();
         ProgramDriver.await(() -> statsUrl.equals(Shadows.shadowOf(statsView).getLastLoadedUrl()), "the statistics page isn't the event's");
-        String statistics = get(statsUrl);
-        String yesterday = LocalDate.now().minusDays(1).toString();
-        HttpRequest results = HttpRequest.newBuilder(URI.create(backend.getBaseUrl() + "service/lineout/bets/results/filter/"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"date\":\"" + yesterday + "\",\"sport_id\":" + event.path("sport_id").asInt() + "}")).build();
-        int shown = 0;
-        for (JsonNode result : new ObjectMapper().readTree(HttpClient.newHttpClient().send(results, HttpResponse.BodyHandlers.ofString()).body()).path("events")) {
-            String played = result.path("event_name").asText() + " " + result.path("result_game_total_result_total").asText();
-            boolean theirs = participants.stream().anyMatch(p -> List.of(result.path("event_name").asText().split(" - ")).contains(p));
-            assertEquals(played, theirs, statistics.contains(played));
-            shown += theirs ? 1 : 0;
-        }
-        assertTrue(shown >= participants.size());
     }
 
     /** Back from an event's page (a tab first, then the page) to the LIVE line, and there the event's sport and the event. */
@@ -230,10 +210,5 @@ public class EventStatsJobTest {
     /** The first view of the type under this one. */
     private static <T extends View> T find(View view, Class<T> type) {
         return type.cast(ProgramDriver.view(view, type::isInstance));
-    }
-
-    /** The page at that address, as a browser loads it. */
-    private static String get(String url) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }

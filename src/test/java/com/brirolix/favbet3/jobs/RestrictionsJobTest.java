@@ -2,7 +2,6 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +23,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.math.BigDecimal;
 import java.net.CookieManager;
 import java.net.http.HttpClient;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -110,22 +111,23 @@ public class RestrictionsJobTest {
                 "the button did not lead to the personal data");
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Iva Perić"), "the personal data don't show the player");
 
-        // verified and unmarked: the app checks the player again, the check passes and no restriction shows after it;
-        // a passed check waits for the widget's page, which only the widget's socket brings, and the socket connects
-        // only once the operator switches the widget on, to HrTelvonexConfig's address, whose getter throws
-        // NotImplementedError (TODO())
+        // verified and unmarked: the app checks the player again and shows no restriction (a passed check waits for the
+        // widget's page, which only the widget's socket brings, and the socket connects only once the operator switches
+        // the widget on, to HrTelvonexConfig's address, whose getter throws NotImplementedError (TODO()))
         backend.verifyDocuments("iva@example.com");
+        List<Integer> shown = new ArrayList<>();
+        main.findNavController().addOnDestinationChangedListener((controller, destination, arguments) -> shown.add(destination.getId()));
         int checks = backend.support.playerChecks("iva@example.com").size();
         openMissions(screens);
         ProgramDriver.await(() -> backend.support.playerChecks("iva@example.com").size() > checks, "the app did not check the player again");
-        assertEquals("success", backend.support.playerChecks("iva@example.com").get(checks));
-        ProgramDriver.idle(1000);  // the answer reaches the app
-        assertNotEquals(R.id.telvonexRestrictionFragment, main.findNavController().getCurrentDestination().getId());
 
-        // verified, but marked a bonus hunter by the operator: restricted without a way out
+        // verified, but marked a bonus hunter by the operator: restricted without a way out, the one restriction shown
+        // since the passed check
         backend.support.markAccount("iva@example.com", "IS_BONUS_HUNTER");
         openMissions(screens);
         restriction(main, R.string.native_restrictionpage_default_notification);
+        assertEquals("a restriction showed after the passed check", 1,
+                shown.stream().filter(id -> id == R.id.telvonexRestrictionFragment).count());
         assertNull(ComposeSteps.find(main.getWindow().getDecorView(), main.getString(R.string.native_restrictionpage_unverified_button), String::equalsIgnoreCase));
 
         // the operator proposes a pre-wager bonus of 10 for bets of 20: the reminder to start wagering it comes at once

@@ -390,23 +390,24 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
     }
 
     /**
-     * The line is built on a worker thread with the bet set of that moment, while betSetChanged patches, on the main
-     * thread, only the list already published: a slip changed in between (a quick bet done) left the new list with an
-     * outcome selected that is on no slip. It is published on the main thread, patched with the bet set of then.
+     * Marks the line's outcomes that are in the bet set selected, then publishes the line, both on
+     * the main thread, where betSetChanged patches the published list.
      */
     private void setEventLineItems(List<EventLineItemViewData> eventLineItems) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            lineTransformer.patchEventLineItemsSelection(eventLineItems, betMapper.getBetSet(jalvedorServiceManager.getCurrentServiceId()));
+            lineTransformer.patchEventLineItemsSelection(eventLineItems,
+                    betMapper.getBetSet(jalvedorServiceManager.getCurrentServiceId()));
             eventLineStateHolder.setEventLineItems(eventLineItems);
         });
     }
 
     /**
-     * The top live events likewise.
+     * Publishes the top live events as setEventLineItems publishes the line.
      */
     private void setTopLiveEvents(List<EventViewData> events) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            commonEventsTransformer.patchEventsSelection(events, betMapper.getBetSet(jalvedorServiceManager.getCurrentServiceId()));
+            commonEventsTransformer.patchEventsSelection(events,
+                    betMapper.getBetSet(jalvedorServiceManager.getCurrentServiceId()));
             topLiveStateHolder.setEvents(events);
         });
     }

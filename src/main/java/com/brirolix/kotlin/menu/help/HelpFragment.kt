@@ -37,9 +37,9 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentLayoutBinding>() {
     override fun layoutId() = R.layout.help_fragment_layout
 
     override fun handleDeepLink(deepLinkData: DeepLinkData?) {
-        // The menu's links to this screen are taken here, as other screens take theirs: left
-        // pending, the menu followed one again on back and opened this screen anew.
-        if (deepLinkData?.deepLinkType == DeepLinkType.OPEN_HELP || deepLinkData?.deepLinkType == DeepLinkType.OPEN_HELP_LIVE_CHAT) {
+        // Marks the menu's links to this screen handled, so they are not followed again on back.
+        val type = deepLinkData?.deepLinkType
+        if (type == DeepLinkType.OPEN_HELP || type == DeepLinkType.OPEN_HELP_LIVE_CHAT) {
             deepLinkViewModel.deepLinkHandled()
         }
     }

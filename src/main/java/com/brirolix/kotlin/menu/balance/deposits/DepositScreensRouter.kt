@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 @Composable
 fun DepositScreensRouter(viewModel: BalanceMonoWalletDepositViewModel) {
     // remember keeps one flow across recompositions. filterNotNull drops null LiveData values, so
-    // psItem is never null.
+    // the flow emits only a chosen payment system.
     val psItemFlow = remember { viewModel.currentPsItemLiveData.asFlow().filterNotNull() }
     // Shows the payment system chosen so far until the flow first emits. A deposit screen restored
     // before one is chosen (in the balance pager's new deposit page) shows nothing until one is.
