@@ -182,21 +182,34 @@ public class BackendSockets {
     /**
      * After a pushStake reply with is_processing true: the basket_update event with the slip cleared and
      * matched_bets true (the app's bet-accepted transition), then the new balance to the account's sockets.
+     * A stake at the VIP desk gets the desk's answer so.
      */
     private void finishPlacedBet(BackendState.Session session, OutputStream out) throws IOException {
-        if (session == null || !session.slip.processing) {
+        if (session == null || !session.slip.processing && session.slip.vip != 1) {
             return;
         }
+        writeFrame(out, 0x1, finishedBet(session).toString().getBytes(StandardCharsets.UTF_8));
+        pushBalance(session.account);
+    }
+
+    /** As above, to the session's store sockets, after a bet placed outside them (the VIP desk's offer taken) or refused. */
+    void finishPlacedBet(BackendState.Session session) {
+        push(session, finishedBet(session));
+        pushBalance(session.account);
+    }
+
+    private ObjectNode finishedBet(BackendState.Session session) {
         ObjectNode event = BackendState.JSON.createObjectNode();
         event.put("event", "basket_update");
         synchronized (state) {
-            state.finishBet(session);
+            if (session.slip.processing || session.slip.vip == 1) {
+                state.finishBet(session);
+            }
             String name = session.slip.name;
             int number = name.equals("jalvedor") ? 0 : Integer.parseInt(name.substring(name.indexOf('_') + 1));
             event.putObject("data").set(name, state.slipJson(session, 0, number));
         }
-        writeFrame(out, 0x1, event.toString().getBytes(StandardCharsets.UTF_8));
-        pushBalance(session.account);
+        return event;
     }
 
     /** Sends the account's balance (a store socket deposit message) to every store socket logged in to it. */
@@ -346,8 +359,9 @@ public class BackendSockets {
     }
 
     /**
-     * Bet slip commands: {"query":{"jalvedor[_N]":{"variables":{..}}}} returns the slip;
-     * {"mutation":{"jalvedor[_N]":{"push"|"put"|"pop"|"popAll"|"stake"|"pushStake"|"takeStakeInfo":{"variables":{..}}}}}
+     * Bet slip commands: {"query":{"jalvedor[_N]":{"variables":{..}}}} returns the slip (so does "betslip", the VIP
+     * bet's query, named as the slip's last command); {"mutation":{"jalvedor[_N]":{"push"|"put"|"pop"|"popAll"|"stake"|
+     * "pushStake"|"takeStakeInfo"|"single"|"multiple"|"system"|"complexSystem"|"freeBet":{"variables":{..}}}}}
      * changes it and returns it. Replies are {"jalvedor[_N]": slip}.
      */
     private JsonNode onSlipCommand(BackendState.Session session, JsonNode data) {
@@ -357,10 +371,11 @@ public class BackendSockets {
         if (!names.hasNext()) {
             return BackendState.JSON.createObjectNode();
         }
-        String name = names.next();
+        String key = names.next();
+        String name = key.equals("betslip") ? session.slip.name : key;
         int number = name.equals("jalvedor") ? 0 : Integer.parseInt(name.substring(name.indexOf('_') + 1));
         int serviceId = 0;
-        JsonNode command = body.get(name);
+        JsonNode command = body.get(key);
         synchronized (state) {
             BackendState.Slip slip = session.slip;
             slip.message = null;
@@ -375,6 +390,7 @@ public class BackendSockets {
                 JsonNode variables = command.path(action).path("variables");
                 long outcomeId = variables.path("id").asLong();
                 serviceId = variables.path("service_id").asInt(0);
+                slip.vip = 0;  // a change of the slip ends a VIP bet under way
                 switch (action) {
                     case "put":
                         slip.picks.clear();
@@ -418,11 +434,32 @@ public class BackendSockets {
                         slip.stake = new BigDecimal(variables.path("bet").asText("0"));
                         break;
                     case "pushStake":
-                        // JalvedorPushStakeRequest: the stake is "sum"
+                        // JalvedorPushStakeRequest: the stake is "sum", the bet type "bet_type"
                         if (variables.has("sum")) {
                             slip.stake = new BigDecimal(variables.path("sum").asText("0"));
                         }
+                        if (variables.has("bet_type")) {
+                            slip.type = variables.path("bet_type").asInt() > 2 ? variables.path("bet_type").asInt() : 0;
+                        }
                         slip.message = state.placeBet(session);
+                        break;
+                    case "single":
+                    case "multiple":
+                        slip.type = 0;
+                        break;
+                    case "system":
+                    case "complexSystem":
+                        // a system takes one combination size (count_variants), a complex system those selected_variants lists
+                        slip.type = action.equals("system") ? 3 : 4;
+                        slip.sizes.clear();
+                        if (action.equals("system")) {
+                            slip.sizes.add(variables.path("count_variants").asInt());
+                        } else {
+                            variables.path("selected_variants").forEach(size -> slip.sizes.add(size.asInt()));
+                        }
+                        break;
+                    case "freeBet":
+                        slip.riskFree = !slip.riskFree;
                         break;
                     case "takeStakeInfo":
                         state.restoreLastBet(session);

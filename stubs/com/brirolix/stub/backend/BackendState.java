@@ -27,6 +27,7 @@ public class BackendState {
 
     static final ObjectMapper JSON = new ObjectMapper();
     static final String CURRENCY = "EUR";
+    static final BigDecimal MIN_STAKE = new BigDecimal("0.10");
     static final int PARTNER_ID = 1;
     static final String COUNTRY = "HR";
     static final String COUNTRY_NAME = "Croatia";
@@ -85,6 +86,9 @@ public class BackendState {
         String answer;
         String recoveryToken;
         final List<PlacedBet> bets = new ArrayList<>();
+        /** A risk-free bet the operator granted (its id, and the most stake it covers), until a bet uses it; 0: none. */
+        long riskFreeId;
+        BigDecimal riskFreeAmount;
         final List<Message> inbox = new ArrayList<>();
         /** Real-money bonuses the operator has offered the person (accounting/api/crm_roxy/getbonuslist). */
         final List<Bonus> bonuses = new ArrayList<>();
@@ -205,6 +209,11 @@ public class BackendState {
         boolean processing;        // a placed bet not yet reported as accepted
         boolean matched;           // the last bet was accepted (matched_bets)
         String ticketId;           // the pre-order ticket the last command printed (SportsArea), sent once with action "print"
+        int type;                  // the type chosen: 3 system, 4 complex system; 0: the picks' own (single or multiple)
+        final List<Integer> sizes = new ArrayList<>();  // the system's combination sizes (count_variants or selected_variants)
+        boolean riskFree;          // the account's risk-free bet is used on the slip (freeBet)
+        int vip;                   // a stake over vipLimit: 1 at the operator's desk, 2 the desk offers its limit, 3 placed at it
+        long vipTime;              // when the desk answers (action_time, epoch seconds)
     }
 
     static class PlacedBet {
@@ -214,6 +223,10 @@ public class BackendState {
         BigDecimal stake;
         BigDecimal coef;
         final List<Object[]> items = new ArrayList<>(); // {Event, Market, Outcome, odds at placement}
+        int type;                     // 1 single, 2 multiple, 3 system, 4 complex system
+        List<Integer> sizes;          // its combinations' sizes (a system's), each with an equal part of the stake
+        BigDecimal win;               // the possible win: the combinations' wins summed
+        boolean riskFree;             // placed with the account's risk-free bet
         String result = "undefined";  // card_result: "undefined" while open, "cashout" once cashed out
         BigDecimal cashedOut;         // the sum paid out by a cash-out
     }
@@ -301,6 +314,8 @@ public class BackendState {
     boolean preOrderEnabled;
     /** Printed pre-order tickets (the slip's print command), which a betting shop reads: ticket code -> its outcome ids. */
     final Map<String, List<Long>> preOrderTickets = new LinkedHashMap<>();
+    /** The most the operator takes in one bet before its VIP desk decides (its vip-bet switch on); null: the balance. */
+    BigDecimal vipLimit;
     private final AtomicLong ids = new AtomicLong(1000);
     // money area (MoneyArea): the operator's site settings otherSettings.payments.depositNotifications (the app versions,
     // from androidMinVersion, told of payment results over store-ws; null: not sent) and .moneybox.enabled
@@ -614,19 +629,71 @@ public class BackendState {
         return null;
     }
 
-    BigDecimal slipCoef(Slip slip) {
-        BigDecimal coef = BigDecimal.ONE;
-        for (long[] pick : slip.picks) {
-            Object[] found = findOutcome(pick[2]);
-            if (found != null) {
-                coef = coef.multiply(((Outcome) found[2]).coef);
-            }
-        }
-        return slip.picks.isEmpty() ? BigDecimal.ZERO : coef.setScale(2, RoundingMode.HALF_UP);
+    /** The slip's bet type: its system while it holds 3 picks or more, else single (1) or multiple (2) by its picks. */
+    int slipType(Slip slip) {
+        return slip.type > 2 && slip.picks.size() > 2 ? slip.type : slip.picks.size() > 1 ? 2 : 1;
     }
 
     /**
-     * Places the slip as a bet: checks login, stake and balance, debits the balance and records the bet.
+     * The sizes of the combinations the slip's bet takes: a single's or multiple's all its picks; a system of N picks
+     * the chosen size, held to 2..N-1; a complex system the chosen sizes of 1..N.
+     */
+    List<Integer> slipSizes(Slip slip) {
+        int n = slip.picks.size();
+        int type = slipType(slip);
+        if (type == 3) {
+            return List.of(Math.max(2, Math.min(n - 1, slip.sizes.isEmpty() ? n - 1 : slip.sizes.get(0))));
+        }
+        List<Integer> sizes = new ArrayList<>();
+        for (int size = 1; size <= n; size++) {
+            if (type < 3 ? size == n : slip.sizes.contains(size)) {
+                sizes.add(size);
+            }
+        }
+        return sizes;
+    }
+
+    /** {the odds of the slip's combinations (each its picks' odds multiplied) summed, how many combinations}. */
+    BigDecimal[] combinations(Slip slip) {
+        List<BigDecimal> coefs = new ArrayList<>();
+        for (long[] pick : slip.picks) {
+            Object[] found = findOutcome(pick[2]);
+            if (found != null) {
+                coefs.add(((Outcome) found[2]).coef);
+            }
+        }
+        List<Integer> sizes = slipSizes(slip);
+        BigDecimal sum = BigDecimal.ZERO;
+        int count = 0;
+        for (int combination = 1; combination < 1 << coefs.size(); combination++) {
+            if (sizes.contains(Integer.bitCount(combination))) {
+                BigDecimal coef = BigDecimal.ONE;
+                for (int i = 0; i < coefs.size(); i++) {
+                    coef = (combination >> i & 1) == 0 ? coef : coef.multiply(coefs.get(i));
+                }
+                sum = sum.add(coef);
+                count++;
+            }
+        }
+        return new BigDecimal[]{sum, BigDecimal.valueOf(count)};
+    }
+
+    /** The slip's odds: a single's or multiple's its picks' odds multiplied, a system's its combinations' mean; 0 if none. */
+    BigDecimal slipCoef(Slip slip) {
+        BigDecimal[] combinations = combinations(slip);
+        return combinations[1].signum() == 0 ? BigDecimal.ZERO : combinations[0].divide(combinations[1], 2, RoundingMode.HALF_UP);
+    }
+
+    /** The stake's possible win: stake x odds; a system's stake goes in equal parts on its combinations, their wins summed. */
+    BigDecimal slipWin(Slip slip, BigDecimal stake) {
+        BigDecimal[] combinations = combinations(slip);
+        return slipType(slip) < 3 || combinations[1].signum() == 0 ? stake.multiply(slipCoef(slip)).setScale(2, RoundingMode.HALF_UP)
+                : stake.multiply(combinations[0]).divide(combinations[1], 2, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * Places the slip as a bet: checks login, stake (from MIN_STAKE to vipLimit) and balance, debits the balance and
+     * records the bet, with the account's risk-free bet when the slip uses it (which uses it up).
      * The slip stays "processing" until finishBet reports it accepted.
      */
     synchronized String placeBet(Session session) {
@@ -639,9 +706,17 @@ public class BackendState {
             slip.errorCode = 1060; // BETS_ERROR_UNKNOWN
             return "The bet slip is empty";
         }
-        if (slip.stake.signum() <= 0) {
+        if (slip.stake.compareTo(MIN_STAKE) < 0) {
             slip.errorCode = 1012; // BETS_LESS_MIN_BET
-            return "Enter a stake";
+            return slip.stake.signum() <= 0 ? "Enter a stake" : "The minimum stake is " + MIN_STAKE + " " + CURRENCY;
+        }
+        if (vipLimit != null && slip.stake.compareTo(vipLimit) > 0) {
+            slip.errorCode = 1013; // BETS_MORE_MAX_BET
+            return "The maximum stake is " + vipLimit + " " + CURRENCY;
+        }
+        if (combinations(slip)[1].signum() == 0) {
+            slip.errorCode = 1060; // BETS_ERROR_UNKNOWN
+            return "Choose the system's combinations";
         }
         if (session.account.balance.compareTo(slip.stake) < 0) {
             slip.errorCode = 1019; // BASKET_ERROR_INSUFFICIENT_FUNDS
@@ -653,6 +728,12 @@ public class BackendState {
         bet.placedAt = (int) (System.currentTimeMillis() / 1000);
         bet.stake = slip.stake;
         bet.coef = slipCoef(slip);
+        bet.type = slipType(slip);
+        bet.sizes = slipSizes(slip);
+        bet.win = slipWin(slip, slip.stake);
+        bet.riskFree = slip.riskFree && session.account.riskFreeId != 0;
+        session.account.riskFreeId = bet.riskFree ? 0 : session.account.riskFreeId;
+        slip.riskFree = false;
         for (long[] pick : slip.picks) {
             Object[] found = findOutcome(pick[2]);
             if (found != null) {
@@ -668,11 +749,17 @@ public class BackendState {
 
     /**
      * Ends a placed bet: it reports matched_bets (accepted). The picks stay on the slip until the user clears it
-     * (the slip's "done" sends popAll); the app closes the slip as soon as it holds no bets.
+     * (the slip's "done" sends popAll); the app closes the slip as soon as it holds no bets. A stake at the VIP desk
+     * ends with the desk's answer instead: it offers its limit (vipPayMax takes the offer).
      */
     synchronized void finishBet(Session session) {
         Slip slip = session.slip;
-        slip.stake = BigDecimal.ZERO;
+        if (slip.vip == 1) {
+            slip.vip = 2;
+            return;
+        }
+        slip.stake = slip.vip == 3 ? slip.stake : BigDecimal.ZERO;  // a VIP bet's stays: the app's notice names it
+        slip.vip = 0;
         slip.processing = false;
         slip.matched = true;
         slip.betResult = "accepted";
@@ -680,11 +767,11 @@ public class BackendState {
 
     /**
      * The cash-out offer for an open bet: stake x odds at placement / current odds x 0.95 (the house keeps 5%),
-     * to the cent, rounded down; null if the account has no such open bet.
+     * to the cent, rounded down; null if the account has no such open bet (or it is a system, not cashed out).
      */
     synchronized BigDecimal cashOutSum(Account account, long cardId) {
         for (PlacedBet bet : account.bets) {
-            if (bet.cardId == cardId && bet.result.equals("undefined")) {
+            if (bet.cardId == cardId && bet.result.equals("undefined") && bet.type < 3) {
                 BigDecimal current = BigDecimal.ONE;
                 for (Object[] item : bet.items) {
                     current = current.multiply(((Outcome) item[2]).coef);
@@ -709,6 +796,39 @@ public class BackendState {
         return sum;
     }
 
+    /** The most the slip takes: the balance, or vipLimit if lower (over it, the VIP desk decides). */
+    BigDecimal maxBet(Session session) {
+        return session.account == null ? BigDecimal.ZERO
+                : vipLimit == null ? session.account.balance : vipLimit.min(session.account.balance);
+    }
+
+    /**
+     * bets/store/vip_pay/{amount}: the slip's stake of that amount, over vipLimit, goes to the operator's VIP desk, which
+     * answers by action_time (a minute); false if the slip holds no such stake.
+     */
+    synchronized boolean vipPay(Session session, BigDecimal amount) {
+        Slip slip = session.slip;
+        if (session.account == null || vipLimit == null || slip.picks.isEmpty() || slip.stake.compareTo(amount) != 0
+                || amount.compareTo(vipLimit) <= 0) {
+            return false;
+        }
+        slip.vip = 1;
+        slip.vipTime = System.currentTimeMillis() / 1000 + 60;
+        return true;
+    }
+
+    /** bets/store/vip_pay_max/{amount}: the person takes the desk's offer of that amount: the slip is placed at it; why not, or null. */
+    synchronized String vipPayMax(Session session, BigDecimal amount) {
+        Slip slip = session.slip;
+        if (slip.vip != 2 || amount.compareTo(maxBet(session)) != 0) {
+            return "No such offer";
+        }
+        slip.stake = amount;
+        slip.vip = 3;
+        slip.message = placeBet(session);
+        return slip.message;
+    }
+
     /** takeStakeInfo (repeat bet): the picks and stake of the account's last bet go back on the slip. */
     synchronized void restoreLastBet(Session session) {
         if (session.account == null || session.account.bets.isEmpty()) {
@@ -720,6 +840,9 @@ public class BackendState {
             session.slip.picks.add(new long[]{((Event) item[0]).id, ((Market) item[1]).id, ((Outcome) item[2]).id});
         }
         session.slip.stake = last.stake;
+        session.slip.type = last.type > 2 ? last.type : 0;
+        session.slip.sizes.clear();
+        session.slip.sizes.addAll(last.sizes);
     }
 
     /** The store socket's deposit message (DepositBulletSocketMessage): the account's new balance. */
@@ -919,16 +1042,33 @@ public class BackendState {
         node.put("service_id", serviceId);
         node.put("is_auth", session.account != null);
         node.put("currency", CURRENCY);
-        node.put("type", slip.picks.size() > 1 ? 2 : 1);
+        int type = slipType(slip);
+        node.put("type", type);
         node.put("bet", slip.stake.doubleValue());
-        BigDecimal coef = slipCoef(slip);
-        node.put("coef", coef.doubleValue());
+        node.put("coef", slipCoef(slip).doubleValue());
         node.put("bet_sum_in", slip.stake.doubleValue());
-        node.put("bet_sum_out", slip.stake.multiply(coef).setScale(2, RoundingMode.HALF_UP).doubleValue());
-        node.put("min_bet", 0.1);
-        node.put("max_bet", session.account == null ? 0 : session.account.balance.doubleValue());
+        // the possible win of the stake, or of the VIP desk's offer
+        node.put("bet_sum_out", slipWin(slip, slip.vip == 2 ? maxBet(session) : slip.stake).doubleValue());
+        node.put("min_bet", MIN_STAKE.doubleValue());
+        node.put("max_bet", maxBet(session).doubleValue());
+        // a stake over vipLimit is offered as a VIP bet (the app asks vip_pay); the desk's answer is due by action_time
+        boolean vip = session.account != null && vipLimit != null && slip.stake.compareTo(vipLimit) > 0;
+        node.put("vip", vip);
+        node.put("vip_offer", vip);
+        if (slip.vip == 1) {
+            node.put("action_time", String.valueOf(slip.vipTime));
+        }
+        Account account = session.account;
+        boolean riskFree = account != null && account.riskFreeId != 0;
+        node.put("freerisk_card", riskFree);
+        node.put("freerisk_bet", riskFree && slip.riskFree);
+        node.put("freerisk_used", riskFree && slip.riskFree);
+        if (riskFree) {
+            node.put("freerisk_id", account.riskFreeId);
+            node.put("freerisk_amount", account.riskFreeAmount.doubleValue());
+        }
         node.put("count_items", slip.picks.size());
-        node.put("is_processing", slip.processing);
+        node.put("is_processing", slip.processing || slip.vip == 1);
         node.put("matched_bets", slip.matched);
         if (slip.betResult != null) {
             node.put("bet_result", slip.betResult);
@@ -942,10 +1082,24 @@ public class BackendState {
         if (slip.message != null) {
             errors.addObject().put("c", slip.errorCode).put("m", slip.message);
         }
+        if (slip.vip == 2) {
+            errors.addObject().put("c", 1100).put("m", "The stake is over the maximum; " + maxBet(session) + " " + CURRENCY + " is offered");
+        }
         node.putArray("message");
-        node.putArray("variants");
-        node.putArray("selected_variants");
-        node.putArray("types").add(1).add(2);
+        // a system's variants (the combination sizes its picks allow: 2..N-1, a complex system's 1..N) and its choice
+        ArrayNode variants = node.putArray("variants");
+        for (int size = type == 3 ? 2 : 1; type > 2 && size <= slip.picks.size() - (type == 3 ? 1 : 0); size++) {
+            variants.add(size);
+        }
+        ArrayNode selected = node.putArray("selected_variants");
+        if (type == 4) {
+            slipSizes(slip).forEach(selected::add);
+        }
+        node.put("count_variants", type == 3 ? slipSizes(slip).get(0) : 0);
+        ArrayNode types = node.putArray("types").add(1).add(2);
+        if (slip.picks.size() > 2) {
+            types.add(3).add(4);
+        }
         ArrayNode bets = node.putArray("bets");
         for (long[] pick : slip.picks) {
             Object[] found = findOutcome(pick[2]);
@@ -992,7 +1146,7 @@ public class BackendState {
         int count = 0;
         for (PlacedBet bet : account.bets) {
             long day = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochSecond(bet.placedAt), java.time.ZoneOffset.UTC).toEpochDay();
-            String ccType = String.valueOf(bet.items.size() > 1 ? 2 : 1);
+            String ccType = String.valueOf(bet.type);
             if ((status != null && !status.equals("all") && !status.equals(bet.result))
                     || day < from || day >= to || (!ccTypes.isEmpty() && !ccTypes.contains("-1") && !ccTypes.contains(ccType))) {
                 continue;
@@ -1039,7 +1193,7 @@ public class BackendState {
                 card.setAll(cardJson(bet));
                 card.put("card_calc_by_hand", "0");
                 card.put("card_code", String.valueOf(bet.number));
-                card.put("card_flag", 0);
+                card.put("card_flag", bet.riskFree ? 0x300 : 0);  // 0x300: a risk-free bet
                 card.set("elements", cardItemsJson(bet));
                 card.put("tax_sum_in", 0.0);
                 card.put("tax_sum_out", 0.0);
@@ -1063,14 +1217,19 @@ public class BackendState {
         card.put("card_result", bet.result);
         card.put("card_result_text", bet.result.equals("cashout") ? "Cashout" : "Undefined");
         card.put("card_sum_in", bet.stake.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        card.put("card_sum_out", (bet.cashedOut != null ? bet.cashedOut : bet.stake.multiply(bet.coef).setScale(2, RoundingMode.HALF_UP)).toPlainString());
+        card.put("card_sum_out", (bet.cashedOut != null ? bet.cashedOut : bet.win).toPlainString());
         card.putNull("card_sum_win");
-        card.put("cardcontainer_cc_type", bet.items.size() > 1 ? 2 : 1);
+        card.put("cardcontainer_cc_type", bet.type);
         card.put("events_count", bet.items.size());
-        card.put("express_events_count", bet.items.size() > 1 ? bet.items.size() : 0);
-        card.putNull("list_of_variants");
+        // a multiple's events, a system's combination size (shown as size/events)
+        card.put("express_events_count", bet.type == 2 ? bet.items.size() : bet.type == 3 ? bet.sizes.get(0) : 0);
+        if (bet.type > 2) {
+            bet.sizes.forEach(card.putArray("list_of_variants")::add);
+        } else {
+            card.putNull("list_of_variants");
+        }
         card.put("card_coef_type", "decimal");
-        card.put("flags", 0);
+        card.put("flags", bet.riskFree ? 0x300 : 0);
         card.put("walletType", 0);
         card.putNull("effective_coef_multiple");
         return card;

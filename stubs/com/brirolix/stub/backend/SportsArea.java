@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -22,6 +23,17 @@ public class SportsArea extends BackendArea {
         ObjectNode out = BackendState.JSON.createObjectNode();
         if (method.equals("GET") && path.matches("/(stats|lmt/match|streams)/[^/]+")) {
             return eventPage(path);
+        }
+        if (method.equals("GET") && path.matches("/bets/store/vip_pay(_max)?/[0-9.]+")) {
+            // a VIP bet (the slip's stake over the operator's limit) goes to its desk, which answers on the store socket;
+            // vip_pay_max takes the desk's offer: the bet is placed at it
+            BigDecimal amount = new BigDecimal(parts[4]);
+            if (parts[3].equals("vip_pay")) {
+                return out.put("status", state.vipPay(session, amount) ? "ok" : "error");
+            }
+            String refused = state.vipPayMax(session, amount);
+            sockets.finishPlacedBet(session);
+            return out.put("status", refused == null ? "ok" : "error");
         }
         switch (path) {
             case "/notifications/subscribe/": {
@@ -227,6 +239,26 @@ public class SportsArea extends BackendArea {
             List<String> tv = state.events.get(eventId).tvCountries;
             tv.clear();
             tv.addAll(List.of(countries));
+        }
+    }
+
+    /**
+     * The operator takes VIP bets (its vip-bet switch, which the app reads in the remote config): a stake over the limit
+     * goes to its VIP desk, which offers the limit; null: none (the balance is the limit).
+     */
+    public void takeVipBets(BigDecimal limit) {
+        synchronized (state) {
+            state.vipLimit = limit;
+        }
+    }
+
+    /** The operator grants the account with that login or e-mail a risk-free bet of a stake up to amount; returns its id. */
+    public long grantRiskFreeBet(String login, BigDecimal amount) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            account.riskFreeId = state.nextId();
+            account.riskFreeAmount = amount;
+            return account.riskFreeId;
         }
     }
 

@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A logged-in person puts a live outcome on the bet slip, is refused a stake above the balance, places a bet
- * within it, and finds the bet in the bet history opened from the MENU tab (jobs J6, J10), against the stand-in
- * backend. One program start a test class: the program keeps its services in statics.
+ * A logged-in person puts a live outcome on the bet slip, is refused a stake above the balance and one under the
+ * minimum, places a bet within them, and finds the bet in the bet history opened from the MENU tab (jobs J6, J10),
+ * against the stand-in backend. One program start a test class: the program keeps its services in statics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -92,6 +92,11 @@ public class BetJobTest {
         ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.deposit_panel), "a stake above the balance was not refused");
         assertNull(BetPanel.doneButton(slip));
         assertEquals("50.00", BetPanel.balance());
+
+        // a stake under the slip's minimum (0.10): refused with the backend's reason
+        BetPanel.placeBet(slip, "0.05", "the slip");
+        ProgramDriver.await(() -> ProgramDriver.texts(slip).contains("The minimum stake is 0.10 EUR"), "a stake under the minimum was not refused");
+        assertNull(BetPanel.doneButton(slip));
 
         // a stake within it: accepted
         BetPanel.placeBet(slip, "10", "the slip");
