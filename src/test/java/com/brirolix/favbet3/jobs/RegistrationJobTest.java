@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -28,10 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** J9: a guest registers a new account through the registration screens (HR partner, three steps). */
@@ -52,7 +50,7 @@ public class RegistrationJobTest {
     }
 
     @Test
-    public void registersFromTheToolbarAndLandsOnVerification() throws Exception {
+    public void registersFromTheMenuAndLandsOnVerification() throws Exception {
         assertEquals(200, backendPost("accounting/api/saveuser", "application/x-www-form-urlencoded",
                 "email=taken%40example.com&password=Secret123A&username=taken&country_id=HR"));
         BottomNavigationActivity main = openRegistration();
@@ -100,16 +98,12 @@ public class RegistrationJobTest {
         assertEquals(200, backendLogin("newplayer", "Secret123A"));
     }
 
-    /** The program from its start to registration step 1, through the toolbar's register button. */
+    /** The program from its start to registration step 1, through the sign-up link of the MENU tab's login panel. */
     private static BottomNavigationActivity openRegistration() throws InterruptedException {
-        ActivityController<BottomNavigationActivity> controller =
-                Robolectric.buildActivity(BottomNavigationActivity.class, ProgramDriver.startSplash()).setup();
-        BottomNavigationActivity main = controller.get();
-        ProgramDriver.idle(500);
-        shown(main, R.id.registration_action_container).performClick();
-        // The register link belongs to the MENU tab: the program selects it and sends the link as a new intent.
-        Intent deepLink = ProgramDriver.await(() -> Shadows.shadowOf(main).getNextStartedActivity(), "no deep link");
-        controller.newIntent(deepLink);
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.sign_up), "the MENU tab shows no sign-up link")
+                .performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId()
                 == R.id.registrationStep1Fragment, "registration step 1 did not open");
         return main;
