@@ -404,6 +404,7 @@ public class BackendState {
         promoPages.put("active_bonuses_url", "/promos/bonuses/active/");
         promoPages.put("available_bonuses_url", "/promos/bonuses/available/");
         // Casino lobby (its Plex games feed, also static/casino's casino widget feed): one category, one provider, one game in both.
+        // The category "all" lists every game of its feed besides its own (feedCategoriesOf).
         feedCategories.put("all", "All games");
         feedProviders.put("provider-1", "Provider 1");
         feedGame("casino", "game-1", "Game 1", "all", "provider-1");
@@ -491,7 +492,7 @@ public class BackendState {
     }
 
     /** A game of casinoGames that this feed lists. */
-    private void feedGame(String feed, String id, String name, String categoryId, String providerId) {
+    void feedGame(String feed, String id, String name, String categoryId, String providerId) {
         casinoGames.add(new String[]{id, name, categoryId, providerId});
         gamesFeeds.computeIfAbsent(feed, f -> new ArrayList<>()).add(id);
     }
@@ -1416,6 +1417,12 @@ public class BackendState {
         return casinoGames.stream().filter(game -> ids.contains(game[0])).toList();
     }
 
+    /** The categories of the feed that list this game of it: its own and the feed's "all" category, if it has one. */
+    List<String> feedCategoriesOf(String feed, String[] game) {
+        boolean all = feedGames(feed).stream().anyMatch(listed -> listed[2].equals("all"));
+        return all && !game[2].equals("all") ? List.of("all", game[2]) : List.of(game[2]);
+    }
+
     /** Plex games feed categories (CasinoCategoryEntity): those of the feed's games, with logos CasinoArea serves. */
     ArrayNode casinoCategoriesJson(String feed) {
         ArrayNode list = JSON.createArrayNode();
@@ -1456,7 +1463,7 @@ public class BackendState {
         int launchId = 0;
         for (String[] game : casinoGames) {
             launchId++;
-            if (!listed.contains(game) || (categoryId != null && !categoryId.equals(game[2]))
+            if (!listed.contains(game) || (categoryId != null && !feedCategoriesOf(feed, game).contains(categoryId))
                     || (providerId != null && !providerId.equals(game[3]))) {
                 continue;
             }

@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -253,6 +254,17 @@ public class CasinoArea extends BackendArea {
         return id;
     }
 
+    /**
+     * The operator adds a game to a games feed, in a category (with this name, if it is a new one) and by a provider of
+     * the feeds; the feed's lobbies list it from their next load.
+     */
+    public void addGame(String feed, String id, String name, String categoryId, String categoryName, String providerId) {
+        synchronized (state) {
+            state.feedCategories.putIfAbsent(categoryId, categoryName);
+            state.feedGame(feed, id, name, categoryId, providerId);
+        }
+    }
+
     /** The status of the account's jackpot win with that id (available, accepted), or null. */
     public String jackpotWin(String login, long id) {
         synchronized (state) {
@@ -401,11 +413,11 @@ public class CasinoArea extends BackendArea {
                 if (!ids.contains(game[0])) {
                     continue;
                 }
-                categoryIds.add(game[2]);
+                categoryIds.addAll(state.feedCategoriesOf(name, game));
                 providerIds.add(game[3]);
-                for (String key : new String[]{game[2], game[3]}) {
+                for (String key : Stream.concat(state.feedCategoriesOf(name, game).stream(), Stream.of(game[3])).toList()) {
                     ObjectNode group = content.has(key) ? (ObjectNode) content.get(key) : content.putObject(key)
-                            .put("name", key.equals(game[2]) ? state.feedCategories.get(key) : key);
+                            .put("name", key.equals(game[3]) ? key : state.feedCategories.get(key));
                     (group.has("games") ? (ArrayNode) group.get("games") : group.putArray("games")).add(game[0]);
                     if (!group.has("instantGames")) {
                         group.putArray("instantGames").add(game[0]);
