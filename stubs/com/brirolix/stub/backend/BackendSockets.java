@@ -426,9 +426,15 @@ public class BackendSockets {
                         break;
                     case "pop":
                         slip.picks.removeIf(p -> p[2] == outcomeId);
-                        break;
+                        if (!slip.picks.isEmpty()) {
+                            break;
+                        }
+                        // fall through: the slip emptied starts as a new one, its type from its picks, with no stake
                     case "popAll":
                         slip.picks.clear();
+                        slip.type = 0;
+                        slip.sizes.clear();
+                        slip.stake = BigDecimal.ZERO;
                         break;
                     case "stake":
                         slip.stake = new BigDecimal(variables.path("bet").asText("0"));

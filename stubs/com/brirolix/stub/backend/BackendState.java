@@ -697,16 +697,17 @@ public class BackendState {
         return new BigDecimal[]{sum, BigDecimal.valueOf(count)};
     }
 
-    /** The slip's odds: a single's or multiple's its picks' odds multiplied, a system's its combinations' mean; 0 if none. */
-    BigDecimal slipCoef(Slip slip) {
-        BigDecimal[] combinations = combinations(slip);
+    /** The slip's odds from its combinations: a single's or multiple's picks' odds multiplied, a system's mean; 0 if none. */
+    static BigDecimal slipCoef(BigDecimal[] combinations) {
         return combinations[1].signum() == 0 ? BigDecimal.ZERO : combinations[0].divide(combinations[1], 2, RoundingMode.HALF_UP);
     }
 
-    /** The stake's possible win: stake x odds; a system's stake goes in equal parts on its combinations, their wins summed. */
-    BigDecimal slipWin(Slip slip, BigDecimal stake) {
-        BigDecimal[] combinations = combinations(slip);
-        return slipType(slip) < 3 || combinations[1].signum() == 0 ? stake.multiply(slipCoef(slip)).setScale(2, RoundingMode.HALF_UP)
+    /**
+     * The stake's possible win on a slip of that type and combinations: stake x odds; a system's stake goes in equal
+     * parts on its combinations, their wins summed.
+     */
+    static BigDecimal slipWin(int type, BigDecimal[] combinations, BigDecimal stake) {
+        return type < 3 || combinations[1].signum() == 0 ? stake.multiply(slipCoef(combinations)).setScale(2, RoundingMode.HALF_UP)
                 : stake.multiply(combinations[0]).divide(combinations[1], 2, RoundingMode.HALF_UP);
     }
 
@@ -733,7 +734,8 @@ public class BackendState {
             slip.errorCode = 1013; // BETS_MORE_MAX_BET
             return "The maximum stake is " + vipLimit + " " + CURRENCY;
         }
-        if (combinations(slip)[1].signum() == 0) {
+        BigDecimal[] combinations = combinations(slip);
+        if (combinations[1].signum() == 0) {
             slip.errorCode = 1060; // BETS_ERROR_UNKNOWN
             return "Choose the system's combinations";
         }
@@ -746,10 +748,10 @@ public class BackendState {
         bet.number = 100000 + bet.cardId;
         bet.placedAt = (int) (System.currentTimeMillis() / 1000);
         bet.stake = slip.stake;
-        bet.coef = slipCoef(slip);
+        bet.coef = slipCoef(combinations);
         bet.type = slipType(slip);
         bet.sizes = slipSizes(slip);
-        bet.win = slipWin(slip, slip.stake);
+        bet.win = slipWin(bet.type, combinations, slip.stake);
         bet.riskFree = slip.riskFree && session.account.riskFreeId != 0;
         session.account.riskFreeId = bet.riskFree ? 0 : session.account.riskFreeId;
         slip.riskFree = false;
@@ -1062,12 +1064,13 @@ public class BackendState {
         node.put("is_auth", session.account != null);
         node.put("currency", CURRENCY);
         int type = slipType(slip);
+        BigDecimal[] combinations = combinations(slip);
         node.put("type", type);
         node.put("bet", slip.stake.doubleValue());
-        node.put("coef", slipCoef(slip).doubleValue());
+        node.put("coef", slipCoef(combinations).doubleValue());
         node.put("bet_sum_in", slip.stake.doubleValue());
         // the possible win of the stake, or of the VIP desk's offer
-        node.put("bet_sum_out", slipWin(slip, slip.vip == 2 ? maxBet(session) : slip.stake).doubleValue());
+        node.put("bet_sum_out", slipWin(type, combinations, slip.vip == 2 ? maxBet(session) : slip.stake).doubleValue());
         node.put("min_bet", MIN_STAKE.doubleValue());
         node.put("max_bet", maxBet(session).doubleValue());
         // a stake over vipLimit is offered as a VIP bet (the app asks vip_pay); the desk's answer is due by action_time

@@ -54,9 +54,8 @@ public class CasinoArea extends BackendArea {
                 // the CMS's game providers (BetHistoryProviderResponse), with the service ids the games feeds give them
                 ArrayNode providers = BackendState.JSON.createArrayNode();
                 synchronized (state) {
-                    List<String> ids = List.copyOf(state.feedProviders.keySet());
                     state.feedProviders.forEach((id, name) -> providers.addObject().put("_id", id).put("providerId", id)
-                            .put("serviceId", String.valueOf(ids.indexOf(id) + 1)).put("providerName", name));
+                            .put("serviceId", String.valueOf(serviceId(id))).put("providerName", name));
                 }
                 return providers;
             }
@@ -67,7 +66,6 @@ public class CasinoArea extends BackendArea {
                 ArrayNode games = out.putArray("games");
                 ArrayNode providers = out.putArray("providers");
                 synchronized (state) {
-                    List<String> ids = List.copyOf(state.feedProviders.keySet());
                     Set<String> named = new LinkedHashSet<>();
                     for (String launchId : BackendServer.values(query, "launchGameIds[]")) {
                         String[] game = state.casinoGameByLaunchId(launchId);
@@ -77,7 +75,7 @@ public class CasinoArea extends BackendArea {
                         games.addObject().put("_id", game[0]).put("gameId", game[0]).put("gameName", game[1])
                                 .put("providerId", game[3]).put("launchGameId", Integer.parseInt(launchId)).put("enabled", true);
                         if (named.add(game[3])) {
-                            providers.addObject().put("_id", game[3]).put("providerId", game[3]).put("serviceId", ids.indexOf(game[3]) + 1)
+                            providers.addObject().put("_id", game[3]).put("providerId", game[3]).put("serviceId", serviceId(game[3]))
                                     .put("providerName", state.feedProviders.get(game[3])).put("enabled", true);
                         }
                     }
@@ -216,10 +214,15 @@ public class CasinoArea extends BackendArea {
     private ObjectNode jackpotWinnerJson(Object[] win) {
         String[] game = state.casinoGameByLaunchId(win[6].toString());
         ObjectNode winner = BackendState.JSON.createObjectNode().put("userId", String.valueOf(((BackendState.Account) win[1]).id))
-                .put("gameId", win[6].toString()).put("serviceId", List.copyOf(state.feedProviders.keySet()).indexOf(game[3]) + 1)
+                .put("gameId", win[6].toString()).put("serviceId", serviceId(game[3]))
                 .put("currency", BackendState.CURRENCY).put("amount", (BigDecimal) win[3]);
         winner.putObject("reportedAt").put("date", WIN_TIME.format((Instant) win[5])).put("timezoneType", 3).put("timezone", "UTC");
         return winner;
+    }
+
+    /** A game provider's service id: its place among the feeds' providers, from 1. */
+    private int serviceId(String providerId) {
+        return List.copyOf(state.feedProviders.keySet()).indexOf(providerId) + 1;
     }
 
     /**
@@ -418,7 +421,7 @@ public class CasinoArea extends BackendArea {
                 feedGame.putObject("nativeApp").put("gameImage", BackendState.gameImage(game))
                         .put("instaGameImage", BackendState.gameImage(game));
                 providers.putObject(game[3]).put("_id", game[3]).put("providerId", game[3]).put("providerName", state.feedProviders.get(game[3]))
-                        .put("serviceId", List.copyOf(state.feedProviders.keySet()).indexOf(game[3]) + 1).put("enabled", true);
+                        .put("serviceId", serviceId(game[3])).put("enabled", true);
             }
             categoryIds.forEach(feed.withArray("categories")::add);
             providerIds.forEach(feed.withArray("providers")::add);

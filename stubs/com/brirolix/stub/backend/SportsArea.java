@@ -308,8 +308,8 @@ public class SportsArea extends BackendArea {
     }
 
     /**
-     * The operator takes VIP bets (its vip-bet switch, which the app reads in the remote config): a stake over the limit
-     * goes to its VIP desk, which offers the limit; null: none (the balance is the limit).
+     * The operator's per-bet limit: a stake over it goes to its VIP desk, which offers the limit; null: none (the balance
+     * is the limit). It sets only the limit: the app offers a VIP bet only with the remote config's vip-bet feature on.
      */
     public void takeVipBets(BigDecimal limit) {
         synchronized (state) {

@@ -12,14 +12,11 @@ import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.jalvedor.modal.JalveDorModalFragment;
-import com.brirolix.favbet3.jalvedor.quick.QuickBetFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.net.CookieManager;
-import java.net.http.HttpClient;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -52,40 +49,16 @@ public class BetJobTest {
 
     @Test
     public void placeABetWithinTheBalanceAndSeeItInTheBetHistory() throws Exception {
-        // registered earlier, with 50 deposited; the operator has verified the documents (HR lets only
-        // verified accounts put outcomes on the slip: BasketViewModel.isChangeOutcomeUnavailable)
-        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
-        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
-        backend.money.reportLastDeposit("ana@example.com", true);  // the provider pays
-        backend.verifyDocuments("ana@example.com");
-
-        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        BottomNavigationActivity main = BetPanel.logIn(backend, "ana@example.com");
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        tabs.setSelectedItemId(R.id.menu_graph);
-        View loginButton = ProgramDriver.logIn(main, "ana@example.com", "secret12");
-        ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
-                "the MENU tab still shows the login entry after login");
 
-        // a live outcome onto the slip; the first one opens the quick bet, which the person closes
-        tabs.setSelectedItemId(R.id.live_graph);
-        View outcome = ProgramDriver.await(() -> {
-            View line = main.findViewById(R.id.event_line_rv);
-            View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
-            return item != null && item.hasOnClickListeners() ? item : null;
-        }, "the live line shows no outcome");
+        // a live outcome onto the slip: the collapsed slip shows its odds
+        View outcome = BetPanel.liveOutcome(main);
         String odds = ProgramDriver.texts(outcome).get(0);
-        outcome.performClick();
-        QuickBetFragment quickBet = ProgramDriver.await(() -> ProgramDriver.shownFragment(main, QuickBetFragment.class), "the quick bet did not open");
-        quickBet.requireView().findViewById(R.id.close_button).performClick();
+        BetPanel.add(main, outcome, 1);
         View collapsedSlip = main.findViewById(R.id.collapsed_jalve_dor_view);
-        ProgramDriver.await(() -> collapsedSlip.isShown() && ProgramDriver.texts(collapsedSlip).contains(odds),
-                "the collapsed slip doesn't show the outcome's odds " + odds);
-        collapsedSlip.performClick();
-        View slip = ProgramDriver.await(() -> {
-            JalveDorModalFragment modal = ProgramDriver.shownFragment(main, JalveDorModalFragment.class);
-            return modal != null && ProgramDriver.shown(modal.requireView(), R.id.stake_view) != null ? modal.requireView() : null;
-        }, "the bet slip did not open");
+        ProgramDriver.await(() -> ProgramDriver.texts(collapsedSlip).contains(odds), "the collapsed slip doesn't show the outcome's odds " + odds);
+        View slip = BetPanel.openSlip(main);
 
         // a stake above the balance: refused, and the slip offers a deposit instead of placing
         BetPanel.placeBet(slip, "60", "the slip");

@@ -26,8 +26,11 @@ final class BetPanel {
     private BetPanel() {
     }
 
-    /** Types the stake (committed when the field loses focus), confirms and places; name is the panel's in failures. */
-    static void placeBet(View panel, String stake, String name) throws InterruptedException {
+    /**
+     * Types the stake (committed when the field loses focus), confirms and places; name is the panel's in failures.
+     * Gives the possible win the place-bet button showed ("... 12.34 EUR"), or null if it showed none.
+     */
+    static String placeBet(View panel, String stake, String name) throws InterruptedException {
         EditText stakeView = (EditText) ProgramDriver.shown(panel, R.id.stake_view);
         assertTrue(stakeView.requestFocus());
         stakeView.setText(stake);
@@ -35,8 +38,11 @@ final class BetPanel {
         // the slip takes no further bet action within 500 ms of the last (JalvedorViewModel.isBetChangeDenyByDelay)
         ProgramDriver.idle(600);
         ProgramDriver.await(() -> ProgramDriver.shown(panel, R.id.bet_confirmation_panel), name + " offers no bet confirmation").performClick();
-        ProgramDriver.await(() -> ProgramDriver.shown(panel, R.id.place_bet_panel), name + " offers no place bet").performClick();
-        ProgramDriver.idle(500);
+        View place = ProgramDriver.await(() -> ProgramDriver.shown(panel, R.id.place_bet_panel), name + " offers no place bet");
+        String win = ProgramDriver.texts(place).stream().filter(text -> text.endsWith(" EUR")).findFirst().orElse(null);
+        place.performClick();
+        ProgramDriver.idle(500);  // nor within 500 ms of placing: the caller's next tap may be a bet action
+        return win;
     }
 
     /** A person registered earlier, with 50 deposited and documents the operator has verified, logs in from the MENU tab. */

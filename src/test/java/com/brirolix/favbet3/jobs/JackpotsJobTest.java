@@ -38,9 +38,9 @@ import org.robolectric.annotation.Config;
  * tab, third tile; the graph's legacy lobby, whose BaseCasinoLobbyFragment asks for the wins) -> the win notice shows
  * the amount, accepting it credits the balance -> the lobby's jackpot opens its description with each level's amount
  * (store socket subscribe_jackpot_updates), the major level's winners counted, its last and biggest winner named,
- * with the game won in, another person's win of it pushed to the subscription (jackpots_update) -> a game; the
- * minor jackpot won while playing is pushed (jackpot_wins) into the game, and closing that notice leaves the win
- * waiting, not credited.
+ * with the game won in, another person's win of it in another game pushed to the subscription (jackpots_update) ->
+ * a game; the minor jackpot won while playing is pushed (jackpot_wins) into the game, and closing that notice leaves
+ * the win waiting, not credited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h1200dp")
@@ -67,6 +67,10 @@ public class JackpotsJobTest {
         String ivo = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac"));
         backend.verifyDocuments("ivo@example.com");
         long major = backend.casino.winJackpot("ivo@example.com", "major", "fruit-crash");
+        // Ana won the mega jackpot earlier, in another game (the description asks the names of the games won in once,
+        // as it opens)
+        String ana = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat"));
+        backend.casino.winJackpot("ana@example.com", "mega", "fruit-mines");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
@@ -104,25 +108,26 @@ public class JackpotsJobTest {
         item.performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.jackpotDescriptionFragment,
                 "the jackpot description did not open");
-        // the major level, won, starts again from the amount the operator set it at
+        // the major and mega levels, won, start again from the amounts the operator set them at
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(
-                List.of("Mega", "125 000.00 EUR", "Major", "5 000.00 EUR", "Minor", "320.00 EUR")),
+                List.of("Mega", "100 000.00 EUR", "Major", "5 000.00 EUR", "Minor", "320.00 EUR")),
                 "the description doesn't show the jackpot's levels");
         // the major level, opened (its first tap, from the screen's initial state, closes it; the second opens it), counts
-        // its winner and names them its last and biggest winner, with the game won in (every draw here is of Fruit
-        // Crash, named with its provider); the operator's next draw of it, won by another person at its new amount, is
-        // pushed to the open description: the new last winner, the biggest one still the first
+        // its winner and names them its last and biggest winner, with the game won in (named with its provider); the
+        // operator's next draw of it, won by another person in another game at its new amount, is pushed to the open
+        // description: the new last winner with their game, the biggest one still the first with theirs
         for (int tap = 0; tap < 2; tap++) {
             ProgramDriver.await(() -> level(main, "Major"), "the description lists no major level")
                     .findViewById(R.id.title_jackpot_layout).performClick();
             ProgramDriver.idle(500);
         }
-        ProgramDriver.await(() -> winners(main, "1") && winner(main, R.id.jackpot_description_last_winner, ivo, "7 500.00")
-                && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00"), "the major level doesn't show its winner");
-        String ana = id(ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat"));
-        backend.casino.winJackpot("ana@example.com", "major", "fruit-crash");
-        ProgramDriver.await(() -> winners(main, "2") && winner(main, R.id.jackpot_description_last_winner, ana, "5 000.00")
-                && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00"), "the description doesn't show the major level's new winner");
+        String ivos = "Alpha Games: Fruit Crash";
+        ProgramDriver.await(() -> winners(main, "1") && winner(main, R.id.jackpot_description_last_winner, ivo, "7 500.00", ivos)
+                && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00", ivos), "the major level doesn't show its winner");
+        backend.casino.winJackpot("ana@example.com", "major", "fruit-mines");
+        String anas = "Beta Games: Fruit Mines";
+        ProgramDriver.await(() -> winners(main, "2") && winner(main, R.id.jackpot_description_last_winner, ana, "5 000.00", anas)
+                && winner(main, R.id.jackpot_description_max_winner, ivo, "7 500.00", ivos), "the description doesn't show the major level's new winner");
 
         main.getOnBackPressedDispatcher().onBackPressed();
         View game = ProgramDriver.await(() -> {
@@ -168,11 +173,11 @@ public class JackpotsJobTest {
     }
 
     /** Whether the description's opened level shows that winner (a last or biggest one): the account's id, the amount and game won. */
-    private static boolean winner(BottomNavigationActivity main, int which, String id, String amount) {
+    private static boolean winner(BottomNavigationActivity main, int which, String id, String amount, String game) {
         View details = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.description_details_layout);
         View winner = details == null ? null : details.findViewById(which);
         return winner != null && winner.isShown()
-                && ProgramDriver.texts(winner).containsAll(List.of("ID: " + id, amount, "Alpha Games: Fruit Crash"));
+                && ProgramDriver.texts(winner).containsAll(List.of("ID: " + id, amount, game));
     }
 
     /** The account id a registration answered with (its response's id). */

@@ -15,10 +15,7 @@ import com.brirolix.favbet3.jalvedor.quick.QuickBetFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.net.CookieManager;
-import java.net.http.HttpClient;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -51,28 +48,10 @@ public class QuickBetJobTest {
 
     @Test
     public void betOnALiveOutcomeFromTheQuickBet() throws Exception {
-        // registered earlier, with 50 deposited; the operator has verified the documents (HR lets only
-        // verified accounts put outcomes on the slip: BasketViewModel.isChangeOutcomeUnavailable)
-        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
-        ProgramDriver.post(person, "service/payments/v2/deposit", "amount=50");
-        backend.money.reportLastDeposit("ana@example.com", true);  // the provider pays
-        backend.verifyDocuments("ana@example.com");
-
-        BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        tabs.setSelectedItemId(R.id.menu_graph);
-        View loginButton = ProgramDriver.logIn(main, "ana@example.com", "secret12");
-        ProgramDriver.await(() -> !loginButton.isShown() && main.findViewById(R.id.menu_authorized_user_default_panel).isShown(),
-                "the MENU tab still shows the login entry after login");
+        BottomNavigationActivity main = BetPanel.logIn(backend, "ana@example.com");
 
         // a tap on a live outcome opens the quick bet with that outcome and its odds
-        tabs.setSelectedItemId(R.id.live_graph);
-        View outcome = ProgramDriver.await(() -> {
-            View line = main.findViewById(R.id.event_line_rv);
-            View item = line == null ? null : ProgramDriver.shown(line, R.id.outcome_layout);
-            return item != null && item.hasOnClickListeners() ? item : null;
-        }, "the live line shows no outcome");
+        View outcome = BetPanel.liveOutcome(main);
         String odds = ProgramDriver.texts(outcome).get(0);
         outcome.performClick();
         View quickBet = ProgramDriver.await(() -> {

@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,8 +22,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -34,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Three picks on the bet slip, its type changed to a system of 2 of them: the bet is placed as one, its stake spread
- * over the pairs, and the slip's My bets tab shows it as one system card (J30, J33). One program start a test class.
+ * over the pairs, and the slip's My bets tab shows it as one system card (J30, J33). After done, three picks on the
+ * emptied slip make a multiple, placed as one. One program start a test class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h1200dp")
@@ -54,47 +54,26 @@ public class SystemBetJobTest {
     }
 
     @Test
-    public void placeASystemBetAndSeeItInMyBetsAsOne() throws Exception {
+    public void placeASystemBetSeeItInMyBetsAsOneThenAMultiple() throws Exception {
         BottomNavigationActivity main = BetPanel.logIn(backend, "ana@example.com");
-
-        // a live outcome, then one of each pre-match event of the first sport, onto the slip
-        BetPanel.add(main, BetPanel.liveOutcome(main), 1);
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.pre_match_graph);
-        JsonNode sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0);
-        ProgramDriver.tappable(ProgramDriver.await(() -> item(main, R.id.sports_recycler_view, sport.path("sport_name").asText()),
-                "the PRE_MATCH tab doesn't show " + sport.path("sport_name").asText())).performClick();
-        int picks = 1;
-        for (JsonNode event : ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}")) {
-            View outcome = ProgramDriver.await(() -> {
-                View row = item(main, R.id.event_line_recycler_view, event.path("event_name").asText().split(" - "));
-                return row == null ? null : ProgramDriver.shown(row, R.id.outcome_layout);
-            }, "the line shows no outcome of " + event.path("event_name").asText());
-            BetPanel.add(main, outcome, ++picks);
-        }
-        assertEquals(3, picks);
+        pickThree(main);
 
         // the slip's type changed to a system of 2 of the 3 picks, and 9 staked on it
         View slip = BetPanel.openSlip(main);
-        ProgramDriver.idle(600);
         ProgramDriver.await(() -> ProgramDriver.shown(slip, R.id.change_bet_type_button), "the slip offers no change of type").performClick();
         View systems = slip.findViewById(R.id.simple_systems_panel);
         ProgramDriver.await(() -> ProgramDriver.texts(systems).contains("2/3"), "the slip offers no system of 2 of 3");
         ProgramDriver.idle(600);  // the slip takes no stake within 500 ms of the type change (isBetChangeDenyByDelay)
-        BetPanel.placeBet(slip, "9", "the slip");
+        String shownWin = BetPanel.placeBet(slip, "9", "the slip");
         ProgramDriver.await(() -> BetPanel.doneButton(slip), "the slip shows no accepted system bet");
 
-        // the backend keeps one bet: 3 on each pair of picks, its possible win the pairs' wins summed
+        // the backend keeps one system bet of 9, of the possible win the slip showed
         JsonNode bets = BetPanel.bets();
         assertEquals(1, bets.size());
-        JsonNode elements = bets.get(0).path("elements");
-        BigDecimal[] odds = new BigDecimal[3];
-        for (int i = 0; i < 3; i++) {
-            odds[i] = elements.path(i).path("outcome_coef").decimalValue();
-        }
-        String win = odds[0].multiply(odds[1]).add(odds[0].multiply(odds[2])).add(odds[1].multiply(odds[2]))
-                .multiply(new BigDecimal(3)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        assertEquals(3, bets.get(0).path("cardcontainer_cc_type").asInt());
         assertEquals("9.00", bets.get(0).path("card_sum_in").asText());
-        assertEquals(win, bets.get(0).path("card_sum_out").asText());
+        String win = bets.get(0).path("card_sum_out").asText();
+        assertTrue(shownWin, shownWin.endsWith(" " + win + " EUR"));
         assertEquals("41.00", BetPanel.balance());
 
         // the slip's My bets tab: one system card, 2/3, with its stake, possible win and three events
@@ -120,9 +99,50 @@ public class SystemBetJobTest {
         assertTrue(shown.contains(words.getString(R.string.native_jalvedor_system).toUpperCase()));
         assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n9.0 EUR")));
         assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n" + win + " EUR")));
+        JsonNode elements = bets.get(0).path("elements");
         for (int i = 0; i < 3; i++) {
             assertTrue(shown.contains(elements.path(i).path("event_name").asText()));
         }
+
+        // done; the same three picks on the emptied slip make a multiple again (no system carried over), placed as one
+        slipTabs.getTabAt(0).view.performClick();
+        ProgramDriver.await(() -> BetPanel.doneButton(slip), "the slip's bets tab shows no done").performClick();
+        ProgramDriver.await(() -> ProgramDriver.shownFragment(main, JalveDorModalFragment.class) == null, "the slip stays open after done");
+        pickThree(main);
+        View next = BetPanel.openSlip(main);
+        String multiple = words.getString(R.string.native_jalvedor_multiple);
+        ProgramDriver.await(() -> ProgramDriver.texts(next).contains(multiple), "three new picks don't make a multiple");
+        assertFalse(ProgramDriver.texts(next).contains("2/3"));
+        String nextWin = BetPanel.placeBet(next, "5", "the slip");
+        ProgramDriver.await(() -> BetPanel.doneButton(next), "the slip shows no accepted multiple");
+        JsonNode placed = BetPanel.bets().get(0);
+        assertEquals(2, placed.path("cardcontainer_cc_type").asInt());
+        assertEquals("5.00", placed.path("card_sum_in").asText());
+        assertTrue(nextWin, nextWin.endsWith(" " + placed.path("card_sum_out").asText() + " EUR"));
+    }
+
+    /** A live outcome, then one of each pre-match event of the first sport, onto the empty slip. */
+    private static void pickThree(BottomNavigationActivity main) throws Exception {
+        BetPanel.add(main, BetPanel.liveOutcome(main), 1);
+        // the PRE_MATCH tab opens at the first sport's line where the person left it, else at the sports, where they tap it
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.pre_match_graph);
+        JsonNode sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0);
+        View shown = ProgramDriver.await(() -> {
+            View line = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.event_line_recycler_view);
+            return line != null ? line : item(main, R.id.sports_recycler_view, sport.path("sport_name").asText());
+        }, "the PRE_MATCH tab doesn't show " + sport.path("sport_name").asText());
+        if (shown.getId() != R.id.event_line_recycler_view) {
+            ProgramDriver.tappable(shown).performClick();
+        }
+        int picks = 1;
+        for (JsonNode event : ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}")) {
+            View outcome = ProgramDriver.await(() -> {
+                View row = item(main, R.id.event_line_recycler_view, event.path("event_name").asText().split(" - "));
+                return row == null ? null : ProgramDriver.shown(row, R.id.outcome_layout);
+            }, "the line shows no outcome of " + event.path("event_name").asText());
+            BetPanel.add(main, outcome, ++picks);
+        }
+        assertEquals(3, picks);
     }
 
     /** The list's item that shows all the texts, or null. */

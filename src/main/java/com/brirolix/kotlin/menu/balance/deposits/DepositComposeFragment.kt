@@ -23,8 +23,8 @@ class DepositComposeFragment : DataBindingFragment<ComposeCleanFragmentLayoutBin
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, containerId: Int) {
-            // A fragment already registered under this tag makes the call a no-op. The add runs at
-            // once (commitNow), so a call right after this one finds it: calls never stack screens.
+            // A fragment already registered under this tag makes the call a no-op. The add
+            // runs at once (commitNow), so the next call finds it: no screens stack.
             val existingFragment = fragmentManager.findFragmentByTag(TAG)
             if (existingFragment != null) {
                 return
