@@ -196,6 +196,8 @@ public class BackendState {
         final List<Market> markets = new ArrayList<>();
         /** The countries the event is shown on TV in (its FavTV stream, SportsArea); none: a live event is broadcast instead. */
         final List<String> tvCountries = new ArrayList<>();
+        /** The operator's top event (SportsArea.markTop): a live one on the top-live panel, a pre-match one popular in its sport. */
+        boolean top;
     }
 
     static class Slip {
@@ -971,6 +973,11 @@ public class BackendState {
             event.tvCountries.forEach(node.putObject("event_tv").putArray("countries")::add);
         } else if (event.live) {
             node.put("broadcast", "stream-" + event.id);
+        }
+        // the event's tags: top_live marks the operator's top live events (top_live lists them)
+        ArrayNode tags = node.putArray("event_tag");
+        if (event.top && event.live) {
+            tags.add("top_live");
         }
         ArrayNode markets = node.putArray("head_markets");
         if (withMarkets) {

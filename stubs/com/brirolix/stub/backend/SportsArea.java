@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker, video and TV stream, event alerts, multiple of the day, pre-order ticket, top presets.
+// Part of the stand-in backend (see BackendServer and BackendArea): the sportsbook's jobs: event statistics, tracker, video and TV stream, event alerts, multiple of the day, pre-order ticket, top presets, head groups, top live and popular events.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -42,7 +42,73 @@ public class SportsArea extends BackendArea {
             sockets.finishPlacedBet(session);
             return out.put("status", refused == null ? "ok" : "error");
         }
+        if (method.equals("GET") && parts.length == 7 && path.matches("/service/lineout/[^/]+/frontend_api/top/[0-9]+")) {
+            // TopEventListBySportResponse: the sport's popular events, the operator's top ones of its pre-match line
+            int sportId = Integer.parseInt(parts[6]);
+            ArrayNode sports = out.putArray("sports");
+            synchronized (state) {
+                ArrayNode events = BackendState.JSON.createArrayNode();
+                for (BackendState.Event event : state.events.values()) {
+                    if (event.top && !event.live && event.sportId == sportId) {
+                        events.add(state.eventJson(event, true));
+                    }
+                }
+                if (!events.isEmpty()) {
+                    String name = state.sports.get(sportId);
+                    sports.addObject().put("sport_id", sportId).put("sport_name", name).put("sport_short_name", name)
+                            .put("sport_slug", name.toLowerCase()).put("sport_weigh", sportId).put("event_count", events.size())
+                            .set("events", events);
+                }
+            }
+            return out;
+        }
         switch (path) {
+            case "/service/lineout/frontend_api/head_groups/": {
+                // FrontendApiNew.headGroupsApi {service_id, lang}, a bare array: each sport's head groups in the asked
+                // service's line, one per market template its events' (head) markets have, in the order first met
+                JsonNode request = BackendState.JSON.readTree(body);
+                int serviceId = request.path("service_id").asInt();
+                ArrayNode groups = BackendState.JSON.createArrayNode();
+                synchronized (state) {
+                    List<String> seen = new ArrayList<>();
+                    for (BackendState.Event event : state.events.values()) {
+                        for (BackendState.Market market : event.markets) {
+                            if ((event.live ? 1 : 0) != serviceId || seen.contains(event.sportId + "/" + market.templateId)) {
+                                continue;
+                            }
+                            seen.add(event.sportId + "/" + market.templateId);
+                            ObjectNode group = groups.addObject();
+                            group.put("sport_id", event.sportId).put("result_type_id", 1).put("result_type_name", "Full time")
+                                    .put("result_type_weight", 1).put("market_template_id", market.templateId)
+                                    .put("market_template_name", market.name).put("market_template_weight", seen.size())
+                                    .put("market_type_id", market.templateId).put("market_type_count", market.outcomes.size());
+                            ArrayNode names = group.putArray("outcome_type_names");
+                            market.outcomes.forEach(outcome -> names.add(outcome.name));
+                        }
+                    }
+                }
+                return groups;
+            }
+            case "/service/lineout/frontend_api/top_live/": {
+                // TopLiveResponse: the live events carrying the asked tags (the app asks top_live), with their head markets
+                JsonNode request = BackendState.JSON.readTree(body);
+                ArrayNode events = out.putArray("events");
+                synchronized (state) {
+                    for (BackendState.Event event : state.events.values()) {
+                        ObjectNode node = state.eventJson(event, true);
+                        List<String> tags = new ArrayList<>();
+                        node.path("event_tag").forEach(tag -> tags.add(tag.asText()));
+                        boolean tagged = event.live && request.path("tags").size() > 0;
+                        for (JsonNode tag : request.path("tags")) {
+                            tagged &= tags.contains(tag.asText());
+                        }
+                        if (tagged) {
+                            events.add(node);
+                        }
+                    }
+                }
+                return out;
+            }
             case "/notifications/subscribe/": {
                 // NotificationsSubscribeEntity: the device subscribes to (or drops) the start alert of an event that has
                 // not started yet, {device_id, event_id, event_start_dt, subscribe}
@@ -265,6 +331,45 @@ public class SportsArea extends BackendArea {
     public void definePreset(String name, String title, String source, int... ids) {
         synchronized (state) {
             state.presets.put(name, new Object[]{title, source, ids});
+        }
+    }
+
+    /**
+     * The operator marks the event top (or no longer): a live one is on the live lobby's top-live panel (tagged
+     * top_live), a pre-match one among its sport's popular events.
+     */
+    public void markTop(int eventId, boolean top) {
+        synchronized (state) {
+            state.events.get(eventId).top = top;
+        }
+    }
+
+    /**
+     * The operator opens a market on the event, with these outcomes at these odds; a market of a name the line already
+     * has keeps its template, another takes a new one.
+     */
+    public void openMarket(int eventId, String name, String[] outcomeNames, String... coefs) {
+        synchronized (state) {
+            BackendState.Market market = new BackendState.Market();
+            market.id = (int) state.nextId();
+            market.name = name;
+            Integer template = null;
+            for (BackendState.Event event : state.events.values()) {
+                for (BackendState.Market other : event.markets) {
+                    market.templateId = Math.max(market.templateId, other.templateId + 1);
+                    template = other.name.equals(name) ? Integer.valueOf(other.templateId) : template;
+                }
+            }
+            market.templateId = template != null ? template : market.templateId;
+            for (int i = 0; i < outcomeNames.length; i++) {
+                BackendState.Outcome outcome = new BackendState.Outcome();
+                outcome.id = state.nextId();
+                outcome.typeId = i + 1;
+                outcome.name = outcomeNames[i];
+                outcome.coef = new BigDecimal(coefs[i]);
+                market.outcomes.add(outcome);
+            }
+            state.events.get(eventId).markets.add(market);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.velderio.prematch.tournaments.filter.headgroup.ChangeHeadGroupDialog;
 import com.brirolix.favbet3.velderio.prematch.tournaments.filter.period.ChangePeriodDialog;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
@@ -28,16 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Browsing the line: the live lobby (start tab), pre-match sport -> event -> markets (a period narrowing the sport's
- * line on the way), and the operator's top presets in the pre-match lobby, as the backend holds them.
+ * Browsing the line: the live lobby (start tab) with the operator's top live events and the sport's head groups to
+ * choose from, pre-match sport (with its popular events) -> event -> markets (a period narrowing the sport's line on
+ * the way), and the operator's top presets in the pre-match lobby, as the backend holds them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DeviceStartApp.class, qualifiers = "h780dp")  // a taller screen: lists don't scroll here
+@Config(application = DeviceStartApp.class, qualifiers = "h1200dp")  // a taller screen: lists don't scroll here
 public class BrowseJobTest {
 
     private static BackendServer backend;
 
     private static final List<String> PRESET_TEAMS = new ArrayList<>();
+
+    /** The operator's top live event (the last live sport's first) and top pre-match event (the first sport's last). */
+    private static JsonNode TOP_LIVE;
+    private static JsonNode POPULAR;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -51,6 +57,20 @@ public class BrowseJobTest {
             ids.add(event.path("event_id").asInt());
         }
         backend.sports.definePreset("top-matches", "Top matches", "events", ids.stream().mapToInt(Integer::intValue).toArray());
+        // the operator marks a live and a pre-match event top and opens a second market (a second head group of the
+        // sport) on the first live sport's event, before the app's first start: it asks the top live events again only
+        // after five minutes and the head groups only for another service or language
+        JsonNode live = ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}");
+        TOP_LIVE = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":"
+                + live.get(live.size() - 1).path("sport_id").asInt() + "}").get(0);
+        backend.sports.markTop(TOP_LIVE.path("event_id").asInt(), true);
+        JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":"
+                + ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0).path("sport_id").asInt() + "}");
+        POPULAR = events.get(events.size() - 1);
+        backend.sports.markTop(POPULAR.path("event_id").asInt(), true);
+        int eventId = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":"
+                + live.get(0).path("sport_id").asInt() + "}").get(0).path("event_id").asInt();
+        backend.sports.openMarket(eventId, "Total", new String[]{"Over", "Under"}, "1.65", "2.35");
     }
 
     @AfterClass
@@ -74,12 +94,42 @@ public class BrowseJobTest {
     }
 
     @Test
+    public void liveLobbyShowsTheTopLiveEventsAndChangesTheHeadGroup() throws Exception {
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        JsonNode sports = ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}");
+        JsonNode event = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":"
+                + sports.get(0).path("sport_id").asInt() + "}").get(0);
+        List<String> topItem = shownNameAndOdds(TOP_LIVE);
+        ProgramDriver.await(() -> shown(main, R.id.pagerTopLive).containsAll(topItem), "the top-live panel doesn't show " + topItem);
+
+        // the sport's first head group is shown (its market's odds in the line); with two to choose from, the panel opens
+        // the choice, and the other one shows its market's outcomes and odds instead
+        String first = event.path("head_markets").get(0).path("market_name").asText();
+        ProgramDriver.await(() -> shown(main, R.id.head_group_panel).contains(first)
+                && ProgramDriver.shown(main.getWindow().getDecorView(), R.id.change_view) != null, "the head group panel offers no choice");
+        ProgramDriver.tappable(main.findViewById(R.id.head_group_panel)).performClick();
+        ProgramDriver.await(() -> {
+            ChangeHeadGroupDialog groups = ProgramDriver.find(main.getSupportFragmentManager(), ChangeHeadGroupDialog.class);
+            return groups == null || groups.getView() == null ? null
+                    : ProgramDriver.view(groups.getView(), v -> v.hasOnClickListeners() && ProgramDriver.texts(v).contains("Total"));
+        }, "the head groups offer no Total").performClick();
+        List<String> total = List.of(event.path("event_name").asText().split(" - ")[0], "Over", "Under", "1.65", "2.35");
+        List<String> firstOdds = shownNameAndOdds(event).subList(2, 2 + event.path("head_markets").get(0).path("outcomes").size());
+        ProgramDriver.await(() -> shown(main, R.id.head_group_panel).contains("Total") && shown(main, R.id.event_line_rv).containsAll(total)
+                && firstOdds.stream().noneMatch(shown(main, R.id.event_line_rv)::contains), "the line doesn't show " + total);
+    }
+
+    @Test
     public void preMatchSportLeadsToAnEventWithItsMarketsAndOdds() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.pre_match_graph);
         JsonNode sport = ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0);
         click(main, R.id.sports_recycler_view, sport.path("sport_name").asText(), 0);
 
+        // the sport's popular events: the operator's top one
+        List<String> popularItem = shownNameAndOdds(POPULAR);
+        ProgramDriver.await(() -> shown(main, R.id.popular_events_panel).containsAll(popularItem),
+                "the sport's popular events don't show " + popularItem);
         JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}");
         JsonNode event = events.get(0);
         List<String> item = shownNameAndOdds(event);
@@ -131,13 +181,14 @@ public class BrowseJobTest {
         assertNull("the preset's page shows its error", ProgramDriver.shown(main.getWindow().getDecorView(), R.id.error_panel));
     }
 
-    /** A line item shows the participants (the event name split at " - ") and the head markets' odds. */
+    /**
+     * A line item shows the participants (the event name split at " - ") and the odds of its first head market (the
+     * sport's first head group's, which the lobby starts on).
+     */
     private static List<String> shownNameAndOdds(JsonNode event) {
         List<String> out = new ArrayList<>(List.of(event.path("event_name").asText().split(" - ")));
-        for (JsonNode market : event.path("head_markets")) {
-            for (JsonNode outcome : market.path("outcomes")) {
-                out.add(odds(outcome));
-            }
+        for (JsonNode outcome : event.path("head_markets").get(0).path("outcomes")) {
+            out.add(odds(outcome));
         }
         return out;
     }
