@@ -262,6 +262,25 @@ public class BackendServer {
         }
     }
 
+    /** The messages the account with that login or e-mail has written to the operator, as "subject: text", oldest first. */
+    public List<String> writtenMessages(String login) {
+        synchronized (state) {
+            List<String> messages = new ArrayList<>();
+            state.accountsByLogin.get(login.toLowerCase()).written.forEach(m -> messages.add(m.subject + ": " + m.text));
+            return messages;
+        }
+    }
+
+    /** The subjects of the messages the account's out_box (sent) or in_box lists. */
+    public List<String> messageSubjects(String login, boolean sent) {
+        synchronized (state) {
+            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
+            List<String> subjects = new ArrayList<>();
+            (sent ? account.outbox : account.inbox).forEach(m -> subjects.add(m.subject));
+            return subjects;
+        }
+    }
+
     /** The operator offers the account with that login or e-mail a real-money bonus, to be wagered wager times; returns its id. */
     public long offerBonus(String login, String name, BigDecimal amount, int wager) {
         synchronized (state) {
@@ -271,6 +290,7 @@ public class BackendServer {
             bonus.amount = amount;
             bonus.wager = amount.multiply(BigDecimal.valueOf(wager));
             bonus.expires = System.currentTimeMillis() / 1000 + 7 * 86400;
+            bonus.template = state.bonusTemplates.computeIfAbsent(name, n -> (int) state.nextId());
             state.accountsByLogin.get(login.toLowerCase()).bonuses.add(bonus);
             return bonus.id;
         }
@@ -792,8 +812,10 @@ public class BackendServer {
                     out.put("response", session.account == null ? 0 : session.account.inbox.stream().filter(m -> !m.read).count());
                 }
                 return out;
-            case "/accounting/api/in_box": {
-                // InOutBoxWrapper; read right after login (CriticalMessagesReminderStatusService) and by the messages screen.
+            case "/accounting/api/in_box":
+            case "/accounting/api/out_box": {
+                // InOutBoxWrapper; in_box is read right after login (CriticalMessagesReminderStatusService), both boxes by
+                // the messages screen (out_box: the messages the person wrote).
                 Map<String, String> params = params(body, contentType);
                 out.put("cashdesk", params.get("cashdesk"));
                 out.put("user_id", params.get("user_id"));
@@ -806,7 +828,7 @@ public class BackendServer {
                 out.putNull("error_code");
                 ArrayNode list = out.putObject("response").putArray("list");
                 synchronized (state) {
-                    for (BackendState.Message message : session.account.inbox) {
+                    for (BackendState.Message message : path.endsWith("/in_box") ? session.account.inbox : session.account.outbox) {
                         // the fields MessagesConverter reads; importance 1: an ordinary message, 3: a critical one
                         list.addObject().put("id", message.id).put("subject", message.subject).put("message", message.text)
                                 .put("read", message.read ? 1 : 0).put("importance", state.criticalMessages.contains(message.id) ? 3 : 1)
@@ -815,8 +837,11 @@ public class BackendServer {
                 }
                 return out;
             }
-            case "/accounting/api/msg_set_read": {
-                // MessageRequestWrapper (the app reads nothing of it): the session account's messages ids[] are read
+            case "/accounting/api/msg_set_read":
+            case "/accounting/api/msg_set_not_read":
+            case "/accounting/api/msg_set_del": {
+                // MessageRequestWrapper (the app reads nothing of it): the session account's messages ids[] (of either box)
+                // are read, or unread again; msg_set_del (DeleteMessagesWrapper: error "no") takes them from their box
                 if (session.account == null) {
                     out.put("error", "yes");
                     out.put("error_code", "not_authorized");
@@ -824,9 +849,39 @@ public class BackendServer {
                 }
                 List<String> ids = values(body, "ids[]");
                 synchronized (state) {
-                    session.account.inbox.stream().filter(m -> ids.contains(String.valueOf(m.id))).forEach(m -> m.read = true);
+                    for (List<BackendState.Message> box : List.of(session.account.inbox, session.account.outbox)) {
+                        if (path.endsWith("/msg_set_del")) {
+                            box.removeIf(m -> ids.contains(String.valueOf(m.id)));
+                        }
+                        box.stream().filter(m -> ids.contains(String.valueOf(m.id))).forEach(m -> m.read = path.endsWith("/msg_set_read"));
+                    }
                 }
                 out.put("error", "no");
+                return out;
+            }
+            case "/accounting/api/msg_send": {
+                // MsgSendWrapper: the session account writes to the operator; error_code "" when sent, else the code of the
+                // empty subject (85), text (86) or both (the app marks each empty field)
+                Map<String, String> params = params(body, contentType);
+                String subject = params.getOrDefault("subject", "");
+                String text = params.getOrDefault("message", "");
+                String error = session.account == null ? "not_authorized" : subject.isEmpty() && text.isEmpty()
+                        ? "accounting_error_fatal_93_94_1" : subject.isEmpty() ? "accounting_error_85"
+                        : text.isEmpty() ? "accounting_error_86" : "";
+                out.put("error", error.isEmpty() ? "no" : "yes");
+                out.put("error_code", error);
+                if (error.isEmpty()) {
+                    BackendState.Message message = new BackendState.Message();
+                    synchronized (state) {
+                        message.id = state.nextId();
+                        message.subject = subject;
+                        message.text = text;
+                        message.sent = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                        message.read = true;   // the person's own message
+                        session.account.outbox.add(message);
+                        session.account.written.add(message);
+                    }
+                }
                 return out;
             }
             case "/accounting/api/crm_roxy/getbonuslist": {
@@ -999,6 +1054,18 @@ public class BackendServer {
                 exchange.getResponseHeaders().add("ETag", "\"games-" + games.toString().hashCode() + "\"");
                 return games;
             }
+            case "/adm-gw01/public/bonusTemplatesImages": {
+                // BonusTemplatesImagesResponse: the pictures of the operator's bonus templates (crmTemplates, by the
+                // bonuses' bonusModelId) and the default ones, under baseUrl/{accent colour}/ (images/bonuses/...)
+                out.put("baseUrl", baseUrl + "images/bonuses").put("defaultBonusImage", "default.png")
+                        .put("rmDefaultBonusImage", "real-money.png");
+                ArrayNode templates = out.putArray("crmTemplates");
+                out.putArray("bsTemplates");
+                synchronized (state) {
+                    state.bonusTemplates.values().forEach(id -> templates.addObject().put("btId", id).put("url", "template-" + id + ".png"));
+                }
+                return out;
+            }
             default:
                 break;
         }
@@ -1107,6 +1174,20 @@ public class BackendServer {
             synchronized (state) {
                 if (state.screenBanners.values().stream().anyMatch(banners -> slide <= banners.size())) {
                     return plainImage(720, 320, 0x1565C0);
+                }
+            }
+        }
+        // images/bonuses/{accent colour}/template-{id}.png: a bonus template's picture (a bonus card's, 130 dp square),
+        // showing the template's name; default.png and real-money.png: the default pictures, plain placeholders
+        if (path.startsWith("/images/bonuses/") && path.endsWith(".png") && parts.length == 5) {
+            if (parts[4].equals("default.png") || parts[4].equals("real-money.png")) {
+                return plainImage(260, 260, parts[4].equals("default.png") ? 0x607D8B : 0x2E7D32);
+            }
+            synchronized (state) {
+                for (Map.Entry<String, Integer> template : state.bonusTemplates.entrySet()) {
+                    if (parts[4].equals("template-" + template.getValue() + ".png")) {
+                        return nameImage(template.getKey(), 260, 260, 0x00695C, 0xFFFFFF);
+                    }
                 }
             }
         }
@@ -1381,7 +1462,8 @@ public class BackendServer {
                         : bonus.state == BackendState.Bonus.WAGERING ? "wagering" : "not_activated")
                 .put("currency", BackendState.CURRENCY).put("bonusSum", bonus.amount).put("outputBetTotal", 0)
                 .put("outputMaxTotal", bonus.wager).put("isCashback", false).put("bonusMinSum", bonus.amount)
-                .put("bonusMaxSum", bonus.amount).put("incomeDepositMin", 0).put("limitCalcPercent", 0).put("acceptMode", 1);
+                .put("bonusMaxSum", bonus.amount).put("incomeDepositMin", 0).put("limitCalcPercent", 0).put("acceptMode", 1)
+                .put("bonusModelId", bonus.template);
         json.putObject("maxActivationTime").put("sec", bonus.expires).put("usec", 0);
         return json;
     }

@@ -90,6 +90,10 @@ public class BackendState {
         long riskFreeId;
         BigDecimal riskFreeAmount;
         final List<Message> inbox = new ArrayList<>();
+        /** The messages the person wrote to the operator (accounting/api/msg_send) that its out_box lists. */
+        final List<Message> outbox = new ArrayList<>();
+        /** Every message the person wrote, as the operator holds it (a delete takes it from the out_box only). */
+        final List<Message> written = new ArrayList<>();
         /** Real-money bonuses the operator has offered the person (accounting/api/crm_roxy/getbonuslist). */
         final List<Bonus> bonuses = new ArrayList<>();
         /** Withdrawal requests handed to the payout provider (which is not rebuilt): {id, serviceId, amount}. */
@@ -143,6 +147,7 @@ public class BackendState {
         BigDecimal wager;                // the bets needed before it is released
         int state = PROPOSED;
         long expires;                    // epoch seconds the offer/wagering ends
+        int template;                    // its bonus template's id (bonusModelId; bonusTemplates)
     }
 
     /** A message of the operator to an account (accounting/api/in_box). */
@@ -283,6 +288,8 @@ public class BackendState {
      * wager (the stakes to bet for it), proposed at (epoch seconds), wagered so far}.
      */
     final Map<Account, List<Object[]>> preWagerProposals = new LinkedHashMap<>();
+    /** The operator's bonus templates, one per bonus name offered: name -> id (bonusModelId; each has its picture). */
+    final Map<String, Integer> bonusTemplates = new LinkedHashMap<>();
     /** The in_box messages the operator has sent as critical (in_box importance 3). */
     final Set<Long> criticalMessages = new HashSet<>();
     /** The site's CMS snippets (adm-gw01/public/snippets): id -> language -> text. */

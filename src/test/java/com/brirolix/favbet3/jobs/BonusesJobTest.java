@@ -17,10 +17,17 @@ import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import coil.Coil;
+import coil.EventListener;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import java.math.BigDecimal;
 import java.net.CookieManager;
 import java.net.http.HttpClient;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,9 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A logged-in user opens Bonuses from the MENU tab, sees the bonus the operator offered, opens its details and
- * accepts it; the bonus shows as in progress and the backend holds it accepted (job: bonuses). Then a second offer
- * that runs out while its details are open is refused with the backend's message.
+ * A logged-in user opens Bonuses from the MENU tab, sees the bonus the operator offered (each card with its template's
+ * picture), opens its details and accepts it; the bonus shows as in progress and the backend holds it accepted (job:
+ * bonuses). Then a second offer that runs out while its details are open is refused with the backend's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h780dp")
@@ -62,6 +69,14 @@ public class BonusesJobTest {
         backend.offerBonus("ana@example.com", "Reload bonus", new BigDecimal("15"), 4);
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        // the app's image loader as Coil makes it, noting the address of each picture a view asks for
+        Set<String> asked = ConcurrentHashMap.newKeySet();
+        Coil.setImageLoader(new ImageLoader.Builder(main.getApplicationContext()).eventListener(new EventListener() {
+            @Override
+            public void onStart(ImageRequest request) {
+                asked.add(String.valueOf(request.getData()));
+            }
+        }).build());
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "ana@example.com", "secret12");
         View entry = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BONUSES"), "the menu has no Bonuses entry");
@@ -75,9 +90,12 @@ public class BonusesJobTest {
         String details = main.getString(R.string.native_bonuses_bonus_details);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("Welcome bonus", "Weekend bonus", available)),
                 "the bonuses screen does not list the offered bonuses");
+        // each card asks for the picture of its bonus's template
+        ProgramDriver.await(() -> templatePictures(asked) >= 2, "the bonus cards ask for no pictures of their templates");
         // the third card is below the fold: the user scrolls down to it, and back up
         scrollTo(screen, 2);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Reload bonus"), "the list does not show the third bonus");
+        ProgramDriver.await(() -> templatePictures(asked) == 3, "the third bonus card asks for no picture of its template");
         scrollTo(screen, 0);
         ComposeSteps.click(card(screen, "Welcome bonus", details));
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusDescriptionFragment,
@@ -123,6 +141,14 @@ public class BonusesJobTest {
             }
         }
         return found;
+    }
+
+    /**
+     * How many bonus template pictures (the stand-in's images/bonuses/{accent}/template-{id}.png) were asked for. A
+     * picture is loaded only once the card is drawn, at its size, which Robolectric's legacy graphics don't do.
+     */
+    private static long templatePictures(Set<String> asked) {
+        return asked.stream().filter(address -> address.matches(".*/images/bonuses/[^/]+/template-\\d+\\.png")).count();
     }
 
     /** Scrolls the bonus list to the row with that index, as a user's swipe would. */

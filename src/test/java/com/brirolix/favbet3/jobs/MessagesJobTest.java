@@ -1,9 +1,12 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
@@ -29,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A logged-in user with a message from the operator sees the unread count on the MENU tab's Messages entry, opens
- * the messages, reads the message, and the count goes down (job J13), against the stand-in backend.
+ * the messages, reads the message, and the count goes down (job J13), against the stand-in backend. In the Sent tab
+ * the user writes to the operator and deletes the sent message (job J54).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -90,11 +95,56 @@ public class MessagesJobTest {
             RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.messages_recyclerview);
             return list != null && list.getAdapter().getItemViewType(0) == R.layout.read_message_item_layout;
         }, "the inbox still shows the message unread");
+
+        // the person writes to the operator from the Sent tab: the operator holds the message and the tab lists it
+        sentTab(main).view.performClick();
+        View write = ProgramDriver.await(() -> ProgramDriver.shown(page(main, 1), R.id.message_button_layout),
+                "the Sent tab offers no writing");
+        ProgramDriver.tappable(write).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.messageWriteFragment,
+                "the write form did not open");
+        View form = ProgramDriver.await(() -> ProgramDriver.shown(main.getWindow().getDecorView(), R.id.message_subject), "the form has no subject");
+        ((EditText) form.findViewById(R.id.input_edit_text)).setText("My withdrawal");
+        ((EditText) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.message_text).findViewById(R.id.input_edit_text))
+                .setText("When does it arrive?");
+        ProgramDriver.tappable(ProgramDriver.shown(main.getWindow().getDecorView(), R.id.message_button_layout)).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.messagesLobbyFragment,
+                "the write form stays open after sending");
+        assertEquals(List.of("My withdrawal: When does it arrive?"), backend.writtenMessages("ivo@example.com"));
+        sentTab(main).view.performClick();
+        View sent = ProgramDriver.await(() -> {
+            RecyclerView list = (RecyclerView) ProgramDriver.shown(page(main, 1), R.id.messages_recyclerview);
+            return list != null && list.getChildCount() > 0 && ProgramDriver.texts(list.getChildAt(0)).contains("My withdrawal")
+                    ? list.getChildAt(0) : null;
+        }, "the Sent tab does not list the written message");
+
+        // the person deletes it (its swipe panel's delete): the tab and the backend's out_box no longer list it; the
+        // operator still holds it
+        ProgramDriver.tappable(sent.findViewById(R.id.delete_panel)).performClick();
+        ProgramDriver.await(() -> ProgramDriver.shown(page(main, 1), R.id.empty_outbox_messages_text) != null
+                && ProgramDriver.shown(page(main, 1), R.id.messages_recyclerview) == null, "the Sent tab still lists the deleted message");
+        assertEquals(List.of(), backend.messageSubjects("ivo@example.com", true));
+        assertEquals(1, backend.writtenMessages("ivo@example.com").size());
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
                 "back did not return to the menu");
         ProgramDriver.await(() -> messagesEntry(main) != null && List.of("MESSAGES").equals(ProgramDriver.texts(messagesEntry(main))),
                 "the Messages entry still shows an unread count");
+    }
+
+    /** The messages screen's Sent tab. */
+    private static TabLayout.Tab sentTab(BottomNavigationActivity main) throws InterruptedException {
+        TabLayout tabs = ProgramDriver.await(() -> (TabLayout) ProgramDriver.shown(main.getWindow().getDecorView(),
+                R.id.messages_viewpager_tab), "the messages screen shows no tabs");
+        return ProgramDriver.await(() -> tabs.getTabCount() > 1 ? tabs.getTabAt(1) : null, "the messages screen has no Sent tab");
+    }
+
+    /** The messages screen's page with that index (0: the inbox, 1: the Sent tab), once it is made, or an empty view. */
+    private static View page(BottomNavigationActivity main, int index) {
+        View pager = ProgramDriver.shown(main.getWindow().getDecorView(), R.id.messages_viewpager);
+        RecyclerView.ViewHolder page = pager == null ? null
+                : ((RecyclerView) ((ViewGroup) pager).getChildAt(0)).findViewHolderForAdapterPosition(index);
+        return page == null ? new View(main) : page.itemView;
     }
 
     /** The MENU grid's row titled Messages, or null. */

@@ -17,7 +17,7 @@ import java.util.Collections;
 /**
  * Holds one box of messages, inbox or outbox, for the messages list and the delete-all dialog.
  * The list is rebuilt from the repository's box and loaded again after a message is read, marked
- * unread or deleted.
+ * unread or deleted (the outbox also once a message is sent).
  */
 public class MessagesViewModel extends BaseViewModel {
 
@@ -63,11 +63,13 @@ public class MessagesViewModel extends BaseViewModel {
     }
 
     /**
-     * An empty, non-null send status means the message went out; the outbox then tells so.
+     * An empty, non-null send status means the message went out; the outbox then tells so and loads
+     * the box again, which now holds it.
      */
     private void showSuccessIfSent(String sendStatus) {
         if (messageType == MessagesType.OUTBOX && sendStatus != null && sendStatus.isEmpty()) {
             messagesPanelState.updateShowSuccessNotification(messagesTransformer.toSuccessMessage());
+            requestMessages();
         }
     }
 
