@@ -42,10 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Content opened from outside the app (job J6): the app started by a link of its own scheme opens the results;
  * a push about a live event (the backend's push, delivered to the app's messaging service) posts a notification
  * whose tap opens that event; a link to the site opens the promotions; pre-match links open their events, the second
- * while the first one's event is shown, and a top preset's link its tournament's events; a live event's link without
- * its sport starts the main screen on the live lobby and opens the event over it. A link the app doesn't know is
- * refused with the app's notice. FCM itself is an outside service: the test hands the message to the service as FCM
- * would.
+ * while the first one's event is shown, and two top presets' links, one after the other, each its tournament's events;
+ * a live event's link without its sport starts the main screen on the live lobby and opens the event over it. A link
+ * the app doesn't know is refused with the app's notice. FCM itself is an outside service: the test hands the message
+ * to the service as FCM would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -65,10 +65,12 @@ public class DeepLinksJobTest {
 
     @Test
     public void aLinkAPushAndASiteLinkOpenTheirScreens() throws Exception {
-        // the operator's top preset of a pre-match tournament, linked below
+        // the operator's top presets of two pre-match tournaments, linked below
         JsonNode tournaments = ProgramDriver.line("frontend/tournament/get", "{\"service_id\":0}");
         int tournament = tournaments.get(tournaments.size() - 1).path("tournament_id").asInt();
         backend.sports.definePreset("tournament-of-the-week", "Tournament of the week", "tournaments", tournament);
+        int otherTournament = tournaments.get(0).path("tournament_id").asInt();
+        backend.sports.definePreset("tournament-of-the-day", "Tournament of the day", "tournaments", otherTournament);
 
         // the app's own scheme: the splash hands the link on, the main screen opens the results
         Intent next = ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("brirolix://en/results")));
@@ -116,14 +118,18 @@ public class DeepLinksJobTest {
                     "the pre-match link did not open " + linked.path("event_name").asText());
         }
 
-        // the top preset's link: its tournament's events
-        List<String> tournamentTeams = new ArrayList<>();
-        for (JsonNode linked : ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"tournament_id\":" + tournament + "}")) {
-            tournamentTeams.addAll(List.of(linked.path("event_name").asText().split(" - ")));
+        // top presets' links, one after the other: each its tournament's events
+        for (String preset : List.of("tournament-of-the-week", "tournament-of-the-day")) {
+            int presetTournament = preset.equals("tournament-of-the-week") ? tournament : otherTournament;
+            List<String> tournamentTeams = new ArrayList<>();
+            for (JsonNode linked : ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"tournament_id\":" + presetTournament + "}")) {
+                tournamentTeams.addAll(List.of(linked.path("event_name").asText().split(" - ")));
+            }
+            controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("favoritsport://en/sports/top/" + preset))));
+            opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.topEventTournamentsFragment
+                    && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(tournamentTeams),
+                    "the link of " + preset + " did not open " + tournamentTeams);
         }
-        controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("favoritsport://en/sports/top/tournament-of-the-week"))));
-        opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.topEventTournamentsFragment
-                && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(tournamentTeams), "the preset's link did not open " + tournamentTeams);
 
         // a live event's link without its sport starts the main screen afresh: the live lobby, then the event
         controller.pause().stop().destroy();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -133,11 +134,14 @@ public class EventStatsJobTest {
         ComposeSteps.click(streamTab(again));
         String streamUrl = backend.getBaseUrl() + "streams/stream-" + event.path("event_id").asText() + ".m3u8";
         VideoView video = ProgramDriver.await(() -> playing(again, streamUrl), "the video tab doesn't play the event's stream");
-        ((View) video.getParent()).findViewById(R.id.enter_fs_button).performClick();
+        tap(again, video).findViewById(R.id.enter_fs_button).performClick();
         Intent fullScreen = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), fullScreen.getComponent().getClassName());
         Activity videoScreen = Robolectric.buildActivity(VideoActivity.class, fullScreen).setup().get();
-        assertEquals(streamUrl, Shadows.shadowOf((VideoView) videoScreen.findViewById(R.id.video_view)).getVideoPath());
+        VideoView fullScreenVideo = videoScreen.findViewById(R.id.video_view);
+        assertEquals(streamUrl, Shadows.shadowOf(fullScreenVideo).getVideoPath());
+        View fullScreenControls = tap(videoScreen.getWindow().getDecorView(), fullScreenVideo);
+        assertNull("the video screen offers full screen", ProgramDriver.shown(fullScreenControls, R.id.enter_fs_button));
 
         // statistics: the web view loads the event's statistics page
         ComposeSteps.click(serviceTabs(again).get(2));
@@ -163,6 +167,21 @@ public class EventStatsJobTest {
             return null;
         }, "the live line shows no " + event.path("sport_name").asText()).performClick();
         return openEvent(main, participants);
+    }
+
+    /**
+     * Taps the video, whose screen shows no video control before the first tap; gives the controls the tap shows (the
+     * page's stream controller drives the panel of the last video view it set up).
+     */
+    private static View tap(View screen, VideoView video) throws InterruptedException {
+        assertNull("the video's controls show before a tap", control(screen));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        return (View) ProgramDriver.await(() -> control(screen), "a tap on the video shows no controls").getParent();
+    }
+
+    /** A shown button of a video's controls panel under the view, or null. */
+    private static View control(View screen) {
+        return ProgramDriver.view(screen, v -> v.hasOnClickListeners() && v.isShown() && ((View) v.getParent()).getId() == R.id.controls_panel);
     }
 
     /** The event page's stream tab (video or TV), after the tracker's, once the page shows its tabs. */

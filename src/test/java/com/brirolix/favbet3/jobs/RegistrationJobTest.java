@@ -2,8 +2,10 @@ package com.brirolix.favbet3.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,6 +71,15 @@ public class RegistrationJobTest {
         type(main, R.id.registration_email, "new.player@example.com");
         type(main, R.id.registration_password, "Secret123A");
         type(main, R.id.registration_password_repeat, "Secret123A");
+        // The password shows masked; the icon beside it, tapped, shows it as typed.
+        View password = shown(main, R.id.registration_password);
+        EditText passwordField = (EditText) ProgramDriver.shown(password, R.id.input_edit_text);
+        assertTrue(passwordField.getTransformationMethod() instanceof PasswordTransformationMethod);
+        View eye = ProgramDriver.shown(password, R.id.input_icon);
+        assertTrue("the password's icon has no size to tap", eye.getWidth() > 0 && eye.getHeight() > 0);
+        eye.performClick();
+        assertEquals("Secret123A", passwordField.getTransformationMethod()
+                .getTransformation(passwordField.getText(), passwordField).toString());
         next(main, R.id.step2Fragment);
 
         type(main, R.id.registration_username, "newplayer");
