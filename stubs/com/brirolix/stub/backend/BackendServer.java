@@ -219,10 +219,20 @@ public class BackendServer {
         return session == null ? null : session.captcha;
     }
 
-    /** The line moves: the outcome with that id gets new odds (bets placed before keep theirs). */
+    /** The line moves: the outcome with that id gets new odds (bets placed before keep theirs), pushed to its followers. */
     public void moveOdds(long outcomeId, String coef) {
         synchronized (state) {
-            ((BackendState.Outcome) state.findOutcome(outcomeId)[2]).coef = new BigDecimal(coef);
+            Object[] found = state.findOutcome(outcomeId);
+            ((BackendState.Outcome) found[2]).coef = new BigDecimal(coef);
+            sockets.pushOutcome((BackendState.Event) found[0], (BackendState.Market) found[1], (BackendState.Outcome) found[2]);
+        }
+    }
+
+    /** Whether an app follows the market of the outcome with that id on its bullet socket (under the operator's hash). */
+    public boolean lineFollowed(long outcomeId) {
+        synchronized (state) {
+            Object[] found = state.findOutcome(outcomeId);
+            return sockets.following(((BackendState.Event) found[0]).id, ((BackendState.Market) found[1]).id);
         }
     }
 
@@ -323,12 +333,15 @@ public class BackendServer {
         }
     }
 
-    /** Writes the Remote Config settings file from the template, with this server's URLs. */
+    /** Writes the Remote Config settings file from the template, with this server's URLs; its operator hashes name the line. */
     public Path writeRemoteConfig(Path template, Path target) throws IOException {
         String api = baseUrl.substring(0, baseUrl.length() - 1);
         String text = Files.readString(template, StandardCharsets.UTF_8)
                 .replace("${API_URL}", api)
                 .replace("${WS_URL}", webSocketUrl);
+        JsonNode environment = BackendState.JSON.readTree(text).path("environment").path("production");
+        sockets.liveOperatorHash = environment.path("liveOperatorHash").asText();
+        sockets.prematchOperatorHash = environment.path("prematchOperatorHash").asText();
         Files.writeString(target, text, StandardCharsets.UTF_8);
         return target;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the backend's websockets, which can't be had: `<ws>/socket?SSID=` (the store socket:
 // bet slip "do_proto_v1" commands, pings, settings commands) and `<ws>/bullet` (the line feed the
-// app subscribes to). A small RFC 6455 server on a loopback ServerSocket; replies are built from
-// BackendState.
+// app subscribes to, which pushes the line's changes). A small RFC 6455 server on a loopback
+// ServerSocket; replies are built from BackendState.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -23,10 +23,12 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
@@ -38,6 +40,11 @@ public class BackendSockets {
     private ServerSocket serverSocket;
     private Thread acceptThread;
     private final Map<OutputStream, String> storeConnections = new ConcurrentHashMap<>(); // open store sockets -> SSID
+    // open bullet sockets -> the events they follow -> the markets of each they follow (null: all)
+    private final Map<OutputStream, Map<Integer, Set<Integer>>> bulletConnections = new ConcurrentHashMap<>();
+    /** The operator's hashes of its live and pre-match line, which subscriptions name (the remote config's). */
+    String liveOperatorHash;
+    String prematchOperatorHash;
     List<BackendArea> areas = List.of();  // asked in turn for the store commands the ones below don't know
 
     BackendSockets(BackendState state) {
@@ -160,7 +167,7 @@ public class BackendSockets {
                     if ((b0 & 0x80) != 0) {
                         String text = message.toString(StandardCharsets.UTF_8);
                         message.reset();
-                        String reply = store ? onStoreMessage(ssid, text) : onBulletMessage(text);
+                        String reply = store ? onStoreMessage(ssid, text) : onBulletMessage(out, text);
                         if (reply != null) {
                             writeFrame(out, 0x1, reply.getBytes(StandardCharsets.UTF_8));
                         }
@@ -175,6 +182,7 @@ public class BackendSockets {
         } finally {
             if (opened != null) {
                 storeConnections.remove(opened);
+                bulletConnections.remove(opened);
             }
         }
     }
@@ -243,13 +251,75 @@ public class BackendSockets {
         }
     }
 
-    /** Bullet socket: {"user_lang":..}, pings and line subscriptions; pings are answered. */
-    private String onBulletMessage(String text) throws IOException {
+    /**
+     * Bullet socket: {"user_lang":..}, pings and line subscriptions; pings are answered. A subscription,
+     * {"subscribe_multiline":[{hash:{event id:{"result":{},"markets":{"id":["market id",..]}|{}|[]}}}]}, is the app's
+     * whole set: it replaces the socket's. An event counts under the operator's hash of its line (live or pre-match),
+     * with the markets listed ({}: none, []: all).
+     */
+    private String onBulletMessage(OutputStream out, String text) throws IOException {
         JsonNode node = BackendState.JSON.readTree(text);
         if ("ping".equals(node.path("cmd").asText())) {
             return "{\"pong\":\"ok\"}";
         }
+        if (node.has("subscribe_multiline")) {
+            Map<Integer, Set<Integer>> followed = new HashMap<>();
+            synchronized (state) {
+                for (JsonNode line : node.get("subscribe_multiline")) {
+                    line.fields().forEachRemaining(hash -> hash.getValue().fields().forEachRemaining(entry -> {
+                        BackendState.Event event = state.events.get(Integer.valueOf(entry.getKey()));
+                        if (event != null && hash.getKey().equals(event.live ? liveOperatorHash : prematchOperatorHash)) {
+                            JsonNode markets = entry.getValue().path("markets");
+                            Set<Integer> ids = markets.isArray() ? null : new HashSet<>();
+                            markets.path("id").forEach(id -> ids.add(id.asInt()));
+                            followed.put(event.id, ids);
+                        }
+                    }));
+                }
+            }
+            bulletConnections.put(out, followed);
+        }
         return null;
+    }
+
+    /** The line moved: the outcome's odds, as they are now, to the bullet sockets following its market. */
+    void pushOutcome(BackendState.Event event, BackendState.Market market, BackendState.Outcome outcome) {
+        ObjectNode data = BackendState.JSON.createObjectNode().put("event_id", event.id);
+        data.putArray("outcomes").addObject().put("market_id", market.id).put("outcome_id", outcome.id)
+                .put("outcome_coef", outcome.coef.doubleValue()).put("outcome_visible", true);
+        pushLine(event.id, market.id, "outcome.update_list", data);
+    }
+
+    /** The event changed: the event as the line lists it, to the bullet sockets following it. */
+    void pushEvent(BackendState.Event event) {
+        pushLine(event.id, null, "event.update", state.eventJson(event, false));
+    }
+
+    /** Whether a bullet socket follows that market of the event. */
+    boolean following(int eventId, int marketId) {
+        return bulletConnections.values().stream().anyMatch(followed -> follows(followed, eventId, marketId));
+    }
+
+    /** Whether a socket's subscriptions take in the event (and that market of it, unless null). */
+    private static boolean follows(Map<Integer, Set<Integer>> followed, int eventId, Integer marketId) {
+        return followed.containsKey(eventId)
+                && (marketId == null || followed.get(eventId) == null || followed.get(eventId).contains(marketId));
+    }
+
+    /** Sends [{"type":..,"data":..}] to each bullet socket following the event (and that market of it, unless null). */
+    private void pushLine(int eventId, Integer marketId, String type, ObjectNode data) {
+        ArrayNode message = BackendState.JSON.createArrayNode();
+        message.addObject().put("type", type).set("data", data);
+        byte[] bytes = message.toString().getBytes(StandardCharsets.UTF_8);
+        for (Map.Entry<OutputStream, Map<Integer, Set<Integer>>> connection : bulletConnections.entrySet()) {
+            if (follows(connection.getValue(), eventId, marketId)) {
+                try {
+                    writeFrame(connection.getKey(), 0x1, bytes);
+                } catch (IOException e) {
+                    bulletConnections.remove(connection.getKey());
+                }
+            }
+        }
     }
 
     /** Store socket: {"cmd":..,"cid":N,"data":..} answered with {"cid":N,"ok":..,"data"|"error":..}. */

@@ -304,6 +304,7 @@ public class SportsArea extends BackendArea {
             List<String> tv = state.events.get(eventId).tvCountries;
             tv.clear();
             tv.addAll(List.of(countries));
+            sockets.pushEvent(state.events.get(eventId));
         }
     }
 

@@ -63,7 +63,8 @@ public class BrowseJobTest {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         int sportId = ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}").get(0).path("sport_id").asInt();
         List<String> expected = new ArrayList<>();
-        for (JsonNode event : ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}")) {
+        JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":" + sportId + "}");
+        for (JsonNode event : events) {
             expected.addAll(shownNameAndOdds(event));
         }
         assertTrue(expected.size() > 0);
@@ -71,6 +72,21 @@ public class BrowseJobTest {
                 "the live line doesn't show " + expected);
         // the toolbar offers registration on the main lobby only (not a tab here)
         assertNull(ProgramDriver.shown(main.getWindow().getDecorView(), R.id.registration_action_container));
+
+        // the line moves while the lobby is open (the app follows it on the bullet socket): the event's item shows the
+        // new odds without reopening
+        JsonNode event = events.get(0);
+        String participant = event.path("event_name").asText().split(" - ")[0];
+        JsonNode outcome = event.path("head_markets").get(0).path("outcomes").get(0);
+        long outcomeId = outcome.path("outcome_id").asLong();
+        BigDecimal coef = new BigDecimal(outcome.path("outcome_coef").asText());
+        String moved = coef.add(new BigDecimal("2.72")).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        ProgramDriver.await(() -> backend.lineFollowed(outcomeId), "the app doesn't follow the event's line");
+        backend.moveOdds(outcomeId, moved);
+        ProgramDriver.await(() -> {
+            View item = item(main, R.id.event_line_rv, participant);
+            return item != null && ProgramDriver.texts(item).contains(moved);
+        }, "the lobby's item doesn't show the moved odds " + moved);
     }
 
     @Test
@@ -152,17 +168,20 @@ public class BrowseJobTest {
         return view == null ? List.of() : ProgramDriver.texts(view);
     }
 
+    /** The list's item that shows the text, or null while none does. */
+    private static View item(BottomNavigationActivity main, int listId, String text) {
+        ViewGroup list = main.findViewById(listId);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (ProgramDriver.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** Waits for the list item that shows the text, then clicks it (or its view with the given id). */
     private static void click(BottomNavigationActivity main, int listId, String text, int clickId) throws Exception {
-        View item = ProgramDriver.await(() -> {
-            ViewGroup list = main.findViewById(listId);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (ProgramDriver.texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-            return null;
-        }, "no item shows " + text);
+        View item = ProgramDriver.await(() -> item(main, listId, text), "no item shows " + text);
         (clickId == 0 ? item : item.findViewById(clickId)).performClick();
     }
 }

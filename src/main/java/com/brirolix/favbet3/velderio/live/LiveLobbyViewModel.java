@@ -99,6 +99,9 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
     private final TopLiveStateHolder topLiveStateHolder = new TopLiveStateHolder();
     private final LiveSportsStateHolder sportsStateHolder = new LiveSportsStateHolder();
     private final LiveEventLineStateHolder eventLineStateHolder = new LiveEventLineStateHolder();
+    // The sport whose line trigger observes: none in a new view model, whichever sport the keeper
+    // (which outlives it) holds.
+    private Integer observedSportId;
     private final HeadGroupStateHolder headGroupStateHolder = new HeadGroupStateHolder();
     private final BaseLiveData<DeepLinkAction> liveCalendarAction = new BaseLiveData<>(null);
 
@@ -450,7 +453,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
         // observer.
         if (!Objects.equals(sportIdToObserve, sportIdToRemove)) {
             // Favorites never had a line source added, so there is nothing to remove for it. A
-            // null previous id means no sport was selected yet.
+            // null previous id means no line was observed yet.
             if (sportIdToRemove != null && SportType.FAVORITES.getSportId() != sportIdToRemove) {
                 trigger.removeSource(liveEventLineRepository.getEventEntitiesLiveData(sportIdToRemove));
             }
@@ -462,6 +465,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
                 // Adding the source only observes; the fetch for the new sport is started here.
                 liveEventLineRepository.requestEvents(sportIdToObserve);
             }
+            observedSportId = sportIdToObserve;
         }
     }
 
@@ -529,8 +533,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
      */
     public void changeSport(SportActionData action, String logEntryPoint, String logSectionName) {
         if (action.getSportId() != -1) {
-            // The previous id must be read before setSportId. Otherwise updateEventSource would
-            // get the new id twice and keep the old source attached.
+            // The previous id must be read before setSportId, for the log below.
             Integer sportIdToRemove = sportAndHeadGroupKeeper.getSportId();
 
             // The first selection, when no sport was set yet, is not logged as a sport change.
@@ -546,7 +549,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
             }
             updateEventSource(
                     action.getSportId(),
-                    sportIdToRemove
+                    observedSportId
             );
             // Favorites are logged with no sport_id and the name "favorites".
             Integer loggedSportId = action.getSportId() != SportType.FAVORITES.getSportId() ? action.getSportId() : null;
@@ -593,10 +596,13 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
     }
 
     /**
-     * Initial fetches. The event line is fetched later by updateEventSource when a sport is
-     * selected.
+     * Initial fetches. The event line is fetched by updateEventSource when a sport is selected,
+     * here already when the keeper holds one from an earlier lobby (no selection follows then).
      */
     public void create() {
+        if (sportAndHeadGroupKeeper.getSportId() != null) {
+            updateEventSource(sportAndHeadGroupKeeper.getSportId(), observedSportId);
+        }
         liveSportsRepository.requestSports();
         preMatchSportsRepository.requestSports();
         liveTopEventsRepository.requestEvents();
