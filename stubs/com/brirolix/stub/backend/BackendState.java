@@ -961,6 +961,11 @@ public class BackendState {
         return data;
     }
 
+    /** The event's tags: top_live marks the operator's top live events (top_live lists them). */
+    static List<String> eventTags(Event event) {
+        return event.top && event.live ? List.of("top_live") : List.of();
+    }
+
     ObjectNode eventJson(Event event, boolean withMarkets) {
         ObjectNode node = JSON.createObjectNode();
         node.put("event_id", event.id);
@@ -984,11 +989,7 @@ public class BackendState {
         } else if (event.live) {
             node.put("broadcast", "stream-" + event.id);
         }
-        // the event's tags: top_live marks the operator's top live events (top_live lists them)
-        ArrayNode tags = node.putArray("event_tag");
-        if (event.top && event.live) {
-            tags.add("top_live");
-        }
+        eventTags(event).forEach(node.putArray("event_tag")::add);
         ArrayNode markets = node.putArray("head_markets");
         if (withMarkets) {
             for (Market market : event.markets) {

@@ -416,9 +416,10 @@ public class CasinoArea extends BackendArea {
                 if (!ids.contains(game[0])) {
                     continue;
                 }
-                categoryIds.addAll(state.feedCategoriesOf(name, game));
+                List<String> categories = state.feedCategoriesOf(name, game);
+                categoryIds.addAll(categories);
                 providerIds.add(game[3]);
-                for (String key : Stream.concat(state.feedCategoriesOf(name, game).stream(), Stream.of(game[3])).toList()) {
+                for (String key : Stream.concat(categories.stream(), Stream.of(game[3])).toList()) {
                     ObjectNode group = content.has(key) ? (ObjectNode) content.get(key) : content.putObject(key)
                             .put("name", key.equals(game[3]) ? key : state.feedCategories.get(key));
                     (group.has("games") ? (ArrayNode) group.get("games") : group.putArray("games")).add(game[0]);

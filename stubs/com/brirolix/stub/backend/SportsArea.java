@@ -95,15 +95,13 @@ public class SportsArea extends BackendArea {
                 ArrayNode events = out.putArray("events");
                 synchronized (state) {
                     for (BackendState.Event event : state.events.values()) {
-                        ObjectNode node = state.eventJson(event, true);
-                        List<String> tags = new ArrayList<>();
-                        node.path("event_tag").forEach(tag -> tags.add(tag.asText()));
+                        List<String> tags = BackendState.eventTags(event);
                         boolean tagged = event.live && request.path("tags").size() > 0;
                         for (JsonNode tag : request.path("tags")) {
                             tagged &= tags.contains(tag.asText());
                         }
                         if (tagged) {
-                            events.add(node);
+                            events.add(state.eventJson(event, true));
                         }
                     }
                 }
