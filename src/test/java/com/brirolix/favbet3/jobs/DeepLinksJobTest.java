@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  * a push about a live event (the backend's push, delivered to the app's messaging service) posts a notification
  * whose tap opens that event; a link to the site opens the promotions; pre-match links open their events, the second
  * while the first one's event is shown, and two top presets' links, one after the other, each its tournament's events;
+ * with a preset page left for LIVE, a pre-match link brings PRE_MATCH back with its event;
  * a live event's link without its sport starts the main screen on the live lobby and opens the event over it. A link
  * the app doesn't know is refused with the app's notice. FCM itself is an outside service: the test hands the message
  * to the service as FCM would.
@@ -130,6 +131,20 @@ public class DeepLinksJobTest {
                     && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(tournamentTeams),
                     "the link of " + preset + " did not open " + tournamentTeams);
         }
+
+        // with the preset page open, the user goes to LIVE (back from the push's event to its lobby): a pre-match link
+        // brings PRE_MATCH back with its event
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.live_graph);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment
+                && tabs.getSelectedItemId() == R.id.live_graph, "LIVE did not open");
+        controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("favoritsport://en/events/" + preMatch.get(0).path("event_id").asText()))));
+        opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
+                && ProgramDriver.texts(main.getWindow().getDecorView()).contains(preMatch.get(0).path("event_name").asText()),
+                "the pre-match link from LIVE did not open " + preMatch.get(0).path("event_name").asText());
+        assertEquals(R.id.pre_match_graph, tabs.getSelectedItemId());
 
         // a live event's link without its sport starts the main screen afresh: the live lobby, then the event
         controller.pause().stop().destroy();
