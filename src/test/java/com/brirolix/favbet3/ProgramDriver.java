@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,6 +21,8 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.session.SessionManager;
@@ -37,6 +42,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -46,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the program as its host would (the launcher activity of DeviceStartApp) against the stand-in backend
@@ -87,6 +94,17 @@ public final class ProgramDriver {
     public static Intent startSplash(Intent intent) throws InterruptedException {
         // Frames run as time passes, so the splash's endless preloader animation doesn't hold the looper.
         ShadowChoreographer.setPaused(true);
+        // AppCompat keeps the activities of an earlier test in this JVM, gone with its environment: a new night mode
+        // must not recreate them.
+        ReflectionHelpers.<Set<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
+        // Robolectric's recreate of a screen (a new theme) wants the new window laid out before it gives it the focus:
+        // a frame's time passes once its window is added.
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((activity, stage) -> {
+            if (stage == Stage.DESTROYED && activity.isChangingConfigurations()) {
+                long frame = ShadowChoreographer.getFrameDelay().toMillis();
+                new Handler(Looper.getMainLooper()).post(() -> ShadowLooper.idleMainLooper(frame, TimeUnit.MILLISECONDS));
+            }
+        });
         Activity splash = Robolectric.buildActivity(SplashMainActivity.class, intent).setup().get();
         return await(() -> Shadows.shadowOf(splash).getNextStartedActivity(), "the splash opened no screen");
     }

@@ -3,10 +3,15 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.core.session.SessionManager;
@@ -121,6 +126,40 @@ public class SettingsJobTest {
         tabs.setSelectedItemId(R.id.live_graph);
         ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(fractional),
                 "the live line doesn't show the fractional odds " + fractional);
+    }
+
+    @Test
+    public void darkThemeRecreatesTheScreenReadable() throws Exception {
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        View entry = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "SETTINGS"), "the menu shows no settings");
+        ProgramDriver.tappable(entry).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment,
+                "the settings screen did not open");
+        String theme = main.getString(R.string.native_profile_theme);
+        String dark = main.getString(R.string.native_profile_theme_dark);
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains(theme), "the settings show no theme");
+        ComposeSteps.tap(main.getWindow().getDecorView(), dark);
+
+        // The program recreates its screen in the night configuration, on the settings again.
+        BottomNavigationActivity night = recreated(main);
+        View screen = night.getWindow().getDecorView();
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(theme), "the settings don't show again");
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        // The settings' titles and buttons are light in the night palette: the window under them is dark.
+        int window = ((ColorDrawable) screen.getBackground()).getColor();
+        assertTrue("the window is not dark", Color.red(window) + Color.green(window) + Color.blue(window) < 3 * 64);
+
+        // Back to the light theme, which the other tests in this JVM start with.
+        ComposeSteps.tap(screen, main.getString(R.string.native_profile_theme_light));
+        recreated(night);
+    }
+
+    /** The main screen the program opens in place of this one (a recreate), once it is resumed. */
+    private static BottomNavigationActivity recreated(BottomNavigationActivity before) throws InterruptedException {
+        return ProgramDriver.await(() -> ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(shown -> shown != before && shown instanceof BottomNavigationActivity).map(BottomNavigationActivity.class::cast)
+                .findFirst().orElse(null), "the screen was not recreated");
     }
 
     /** Decimal odds as a fraction: the winnings (odds - 1) over the stake, reduced, e.g. 2.10 -> 11/10. */
