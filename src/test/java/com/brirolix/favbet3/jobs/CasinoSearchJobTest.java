@@ -2,6 +2,7 @@ package com.brirolix.favbet3.jobs;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,11 @@ public class CasinoSearchJobTest {
         // each category shows its featured instant game and its other games (Space Crash beside Fruit Crash)
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of("Fruit Crash", "Space Crash")),
                 "the instant games lobby doesn't list the backend's games");
+        // a regular card names its game once: its picture covers the placeholder's title (the name shows below it)
+        View title = ProgramDriver.view(main.getWindow().getDecorView(), v -> v.getId() == R.id.casino_game_placeholder_title
+                && v.isShown() && "Space Crash".equals(((TextView) v).getText().toString()));
+        View picture = ((View) title.getParent()).findViewById(R.id.casino_image);
+        ProgramDriver.await(() -> picture.getTop() <= title.getTop() && picture.getBottom() >= title.getBottom(), "a game's card names it twice");
 
         ProgramDriver.tappable(ProgramDriver.shown(main.getWindow().getDecorView(), R.id.search_button_field_panel)).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoSearchFragment,

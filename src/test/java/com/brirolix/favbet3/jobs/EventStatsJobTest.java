@@ -142,6 +142,9 @@ public class EventStatsJobTest {
         assertEquals(streamUrl, Shadows.shadowOf(fullScreenVideo).getVideoPath());
         View fullScreenControls = tap(videoScreen.getWindow().getDecorView(), fullScreenVideo);
         assertNull("the video screen offers full screen", ProgramDriver.shown(fullScreenControls, R.id.enter_fs_button));
+        // the controls cover the video, each where its gravity puts it: exit full screen at the bottom
+        View exitFullScreen = fullScreenControls.findViewById(R.id.exit_fs_button);
+        ProgramDriver.await(() -> exitFullScreen.getTop() > fullScreenVideo.getHeight() / 2, "exit full screen isn't at the video's bottom");
 
         // statistics: the web view loads the event's statistics page
         ComposeSteps.click(serviceTabs(again).get(2));
