@@ -294,23 +294,44 @@ public class BackendServer {
     /** The operator offers the account with that login or e-mail a real-money bonus, to be wagered wager times; returns its id. */
     public long offerBonus(String login, String name, BigDecimal amount, int wager) {
         synchronized (state) {
-            BackendState.Bonus bonus = new BackendState.Bonus();
-            bonus.id = state.nextId();
-            bonus.name = name;
-            bonus.amount = amount;
-            bonus.wager = amount.multiply(BigDecimal.valueOf(wager));
-            bonus.expires = System.currentTimeMillis() / 1000 + 7 * 86400;
-            bonus.template = state.bonusTemplates.computeIfAbsent(name, n -> (int) state.nextId());
+            BackendState.Bonus bonus = bonus(name, amount, wager);
             state.accountsByLogin.get(login.toLowerCase()).bonuses.add(bonus);
             return bonus.id;
         }
     }
 
-    /** The account's offered bonus with that id runs out unaccepted (as when its activation time has passed). */
+    /** The operator makes a promo code, used once, that offers its user a real-money bonus to be wagered wager times. */
+    public void createPromoCode(String code, String name, BigDecimal amount, int wager) {
+        synchronized (state) {
+            state.promoCodes.put(code, bonus(name, amount, wager));
+        }
+    }
+
+    private BackendState.Bonus bonus(String name, BigDecimal amount, int wager) {
+        BackendState.Bonus bonus = new BackendState.Bonus();
+        bonus.id = state.nextId();
+        bonus.name = name;
+        bonus.amount = amount;
+        bonus.wager = amount.multiply(BigDecimal.valueOf(wager));
+        bonus.expires = System.currentTimeMillis() / 1000 + 7 * 86400;
+        bonus.template = state.bonusTemplates.computeIfAbsent(name, n -> (int) state.nextId());
+        return bonus;
+    }
+
+    /** The account's offered bonus with that id runs out unaccepted now (as when its activation time has passed). */
     public void expireBonus(String login, long id) {
         synchronized (state) {
-            state.accountsByLogin.get(login.toLowerCase()).bonuses.stream().filter(b -> b.id == id)
-                    .forEach(b -> b.state = BackendState.Bonus.NOT_ACTIVATED);
+            state.accountsByLogin.get(login.toLowerCase()).bonuses.stream().filter(b -> b.id == id).forEach(b -> {
+                b.state = BackendState.Bonus.NOT_ACTIVATED;
+                b.expires = System.currentTimeMillis() / 1000;
+            });
+        }
+    }
+
+    /** The names of the bonuses of the account with that login or e-mail. */
+    public List<String> bonusNames(String login) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).bonuses.stream().map(b -> b.name).toList();
         }
     }
 
@@ -495,11 +516,13 @@ public class BackendServer {
                     }
                     if (name.equals("static/bonuses")) {
                         // native-bonuses-widget, read by ComponentConfigConverter.toBonusesComponentConfigs: the bonuses
-                        // screen's tabs (one real-money tab)
+                        // screen's tabs (real money, promo code)
                         ObjectNode widget = components.putObject("bonuses");
                         widget.put("id", "bonuses").put("type", "native-bonuses-widget");
-                        widget.putObject("config").putArray("4_22_0").addObject().putArray("tabs").addObject()
-                                .put("type", "realmoney").put("name", "Bonuses");
+                        ArrayNode tabs = widget.putObject("config").putArray("4_22_0").addObject().putArray("tabs");
+                        tabs.addObject().put("type", "realmoney").put("name", "Bonuses");
+                        tabs.addObject().put("type", "promocode").put("name", "Promo code")
+                                .put("description", "A code from the operator gives you its bonus.");
                         columns.add("bonuses");
                     }
                     if (name.equals("static/help")) {
@@ -972,6 +995,23 @@ public class BackendServer {
                 out.put("error", "no");
                 out.put("error_code", "");
                 out.put("response", "accounting_success");
+                return out;
+            }
+            case "/accounting/api/crm_roxy/usepromocode": {
+                // PromocodeWrapperResponse: the session account (form user_id) uses a promo code (form promocode); an
+                // unused one offers it the code's bonus (errorText success), else errorText error
+                Map<String, String> form = params(body, contentType);
+                synchronized (state) {
+                    BackendState.Bonus bonus = session.account == null
+                            || !String.valueOf(session.account.id).equals(form.get("user_id")) ? null
+                            : state.promoCodes.remove(form.getOrDefault("promocode", ""));
+                    if (bonus != null) {
+                        session.account.bonuses.add(bonus);
+                    }
+                    out.put("error", "no").put("error_code", "");
+                    out.putObject("response").put("errorCode", bonus == null ? "1" : "0")
+                            .put("errorText", bonus == null ? "error" : "success").putNull("response");
+                }
                 return out;
             }
             case "/service/nc/v1/messages/count":
@@ -1467,7 +1507,7 @@ public class BackendServer {
         return params;
     }
 
-    /** A bonus as BonusFundsResponse (not cashback, accepted with the accept button: acceptMode 1). */
+    /** A bonus as BonusFundsResponse (not cashback; an offered one is accepted with the accept button: acceptMode 1). */
     static ObjectNode bonusJson(BackendState.Bonus bonus) {
         ObjectNode json = BackendState.JSON.createObjectNode();
         json.put("bonusId", bonus.id).put("bonusName", bonus.name).put("state", bonus.state)
@@ -1475,7 +1515,8 @@ public class BackendServer {
                         : bonus.state == BackendState.Bonus.WAGERING ? "wagering" : "not_activated")
                 .put("currency", BackendState.CURRENCY).put("bonusSum", bonus.amount).put("outputBetTotal", 0)
                 .put("outputMaxTotal", bonus.wager).put("isCashback", false).put("bonusMinSum", bonus.amount)
-                .put("bonusMaxSum", bonus.amount).put("incomeDepositMin", 0).put("limitCalcPercent", 0).put("acceptMode", 1)
+                .put("bonusMaxSum", bonus.amount).put("incomeDepositMin", 0).put("limitCalcPercent", 0)
+                .put("acceptMode", bonus.state == BackendState.Bonus.PROPOSED ? 1 : 0)
                 .put("bonusModelId", bonus.template);
         json.putObject("maxActivationTime").put("sec", bonus.expires).put("usec", 0);
         return json;

@@ -292,6 +292,8 @@ public class BackendState {
     final Map<Account, List<Object[]>> preWagerProposals = new LinkedHashMap<>();
     /** The operator's bonus templates, one per bonus name offered: name -> id (bonusModelId; each has its picture). */
     final Map<String, Integer> bonusTemplates = new LinkedHashMap<>();
+    /** The operator's promo codes not yet used, each for its bonus (accounting/api/crm_roxy/usepromocode): code -> bonus. */
+    final Map<String, Bonus> promoCodes = new LinkedHashMap<>();
     /** The in_box messages the operator has sent as critical (in_box importance 3). */
     final Set<Long> criticalMessages = new HashSet<>();
     /** The site's CMS snippets (adm-gw01/public/snippets): id -> language -> text. */

@@ -3,6 +3,7 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -41,7 +42,8 @@ import org.robolectric.annotation.Config;
 /**
  * A logged-in user opens Bonuses from the MENU tab, sees the bonus the operator offered (each card with its template's
  * picture), opens its details and accepts it; the bonus shows as in progress and the backend holds it accepted (job:
- * bonuses). Then a second offer that runs out while its details are open is refused with the backend's message.
+ * bonuses). Then a second offer that runs out while its details are open is refused with the backend's message, and
+ * shows in the history with nothing to accept; an unknown promo code is refused and the operator's code offers its bonus.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h780dp")
@@ -128,6 +130,30 @@ public class BonusesJobTest {
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("This bonus is no longer available"),
                 "accepting an offer that ran out shows no refusal " + ProgramDriver.texts(screen));
         assertFalse(backend.bonusActive("ana@example.com", weekend));
+
+        // the lapsed offer is in the bonus history, with nothing to accept
+        main.getOnBackPressedDispatcher().onBackPressed();
+        scrollTo(ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Reload bonus") ? screen : null, "back did not return to the list"), 2);
+        ComposeSteps.tap(screen, main.getString(R.string.native_bonuses_button_bonus_history));
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusesHistoryFragment
+                && ProgramDriver.texts(screen).contains("Weekend bonus"), "the history does not show the lapsed bonus " + ProgramDriver.texts(screen));
+        assertNull("the lapsed bonus still offers to accept it", ComposeSteps.find(screen, accept, String::equalsIgnoreCase));
+
+        // a promo code from the operator: an unknown one is refused, a good one offers its bonus
+        main.getOnBackPressedDispatcher().onBackPressed();
+        backend.createPromoCode("SPRING25", "Spring boost", new BigDecimal("25"), 5);
+        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(screen, "Promo code", String::equalsIgnoreCase), "the bonuses offer no promo-code tab"));
+        String apply = main.getString(R.string.native_bonuses_promocode_apply);
+        for (String code : List.of("NOSUCHCODE", "SPRING25")) {
+            ComposeSteps.type(ProgramDriver.await(() -> ComposeSteps.field(screen), "the promo-code tab takes no code"), code);
+            ComposeSteps.tap(screen, apply);
+            String answer = main.getString(code.equals("SPRING25") ? R.string.native_bonuses_promocode_success : R.string.native_bonuses_promocode_error);
+            ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(answer), "applying " + code + " does not show " + answer + " " + ProgramDriver.texts(screen));
+        }
+        assertTrue("the backend holds no bonus of the promo code", backend.bonusNames("ana@example.com").contains("Spring boost"));
+        ComposeSteps.tap(screen, "Bonuses");
+        scrollTo(ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Reload bonus") ? screen : null, "the list is gone"), 2);
+        ProgramDriver.await(() -> card(screen, "Spring boost", details) != null, "the list does not show the promo code's bonus " + ProgramDriver.texts(screen));
     }
 
     /** The bonus card (the innermost clickable node) that shows the title and the label, or null. */
@@ -151,10 +177,10 @@ public class BonusesJobTest {
         return asked.stream().filter(address -> address.matches(".*/images/bonuses/[^/]+/template-\\d+\\.png")).count();
     }
 
-    /** Scrolls the bonus list to the row with that index, as a user's swipe would. */
+    /** Scrolls the bonus list (inside the tabs' pager) to the row with that index, as a user's swipe would. */
     private static void scrollTo(View screen, int index) throws InterruptedException {
         SemanticsNode list = ComposeSteps.nodes(screen).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()))
-                .findFirst().orElseThrow();
+                .reduce((outer, inner) -> inner).orElseThrow();
         AccessibilityAction<Function1<Integer, Boolean>> action = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
         action.getAction().invoke(index);
         ProgramDriver.idle(300);

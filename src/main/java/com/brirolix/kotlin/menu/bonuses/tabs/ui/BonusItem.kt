@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -126,8 +127,8 @@ fun BonusItem(
             )
         }
         // Drawn last inside the Box, so the state overlay sits above the whole card content rather
-        // than in the column flow.
-        bonusState()
+        // than in the column flow; its words wrap within the picture's width, clear of the title.
+        Box(Modifier.widthIn(max = 130.dp)) { bonusState() }
     }
 }
 
