@@ -281,12 +281,11 @@ public class BackendServer {
         }
     }
 
-    /** The subjects of the messages the account's out_box (sent) or in_box lists. */
-    public List<String> messageSubjects(String login, boolean sent) {
+    /** The subjects of the messages the account's out_box (sent) lists. */
+    public List<String> messageSubjects(String login) {
         synchronized (state) {
-            BackendState.Account account = state.accountsByLogin.get(login.toLowerCase());
             List<String> subjects = new ArrayList<>();
-            (sent ? account.outbox : account.inbox).forEach(m -> subjects.add(m.subject));
+            state.accountsByLogin.get(login.toLowerCase()).outbox.forEach(m -> subjects.add(m.subject));
             return subjects;
         }
     }

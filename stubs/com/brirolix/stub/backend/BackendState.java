@@ -501,7 +501,7 @@ public class BackendState {
     }
 
     /** A game of casinoGames that this feed lists. */
-    void feedGame(String feed, String id, String name, String categoryId, String providerId) {
+    private void feedGame(String feed, String id, String name, String categoryId, String providerId) {
         casinoGames.add(new String[]{id, name, categoryId, providerId});
         gamesFeeds.computeIfAbsent(feed, f -> new ArrayList<>()).add(id);
     }

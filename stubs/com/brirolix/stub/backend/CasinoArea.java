@@ -257,17 +257,6 @@ public class CasinoArea extends BackendArea {
         return id;
     }
 
-    /**
-     * The operator adds a game to a games feed, in a category (with this name, if it is a new one) and by a provider of
-     * the feeds; the feed's lobbies list it from their next load.
-     */
-    public void addGame(String feed, String id, String name, String categoryId, String categoryName, String providerId) {
-        synchronized (state) {
-            state.feedCategories.putIfAbsent(categoryId, categoryName);
-            state.feedGame(feed, id, name, categoryId, providerId);
-        }
-    }
-
     /** The status of the account's jackpot win with that id (available, accepted), or null. */
     public String jackpotWin(String login, long id) {
         synchronized (state) {

@@ -333,12 +333,12 @@ public class SportsArea extends BackendArea {
     }
 
     /**
-     * The operator marks the event top (or no longer): a live one is on the live lobby's top-live panel (tagged
-     * top_live), a pre-match one among its sport's popular events.
+     * The operator marks the event top: a live one is on the live lobby's top-live panel (tagged top_live), a
+     * pre-match one among its sport's popular events.
      */
-    public void markTop(int eventId, boolean top) {
+    public void markTop(int eventId) {
         synchronized (state) {
-            state.events.get(eventId).top = top;
+            state.events.get(eventId).top = true;
         }
     }
 

@@ -63,11 +63,11 @@ public class BrowseJobTest {
         JsonNode live = ProgramDriver.line("frontend/sport/get", "{\"service_id\":1}");
         TOP_LIVE = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":"
                 + live.get(live.size() - 1).path("sport_id").asInt() + "}").get(0);
-        backend.sports.markTop(TOP_LIVE.path("event_id").asInt(), true);
+        backend.sports.markTop(TOP_LIVE.path("event_id").asInt());
         JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":"
                 + ProgramDriver.line("frontend/sport/get", "{\"service_id\":0}").get(0).path("sport_id").asInt() + "}");
         POPULAR = events.get(events.size() - 1);
-        backend.sports.markTop(POPULAR.path("event_id").asInt(), true);
+        backend.sports.markTop(POPULAR.path("event_id").asInt());
         int eventId = ProgramDriver.line("frontend/event/get", "{\"service_id\":1,\"sport_id\":"
                 + live.get(0).path("sport_id").asInt() + "}").get(0).path("event_id").asInt();
         backend.sports.openMarket(eventId, "Total", new String[]{"Over", "Under"}, "1.65", "2.35");

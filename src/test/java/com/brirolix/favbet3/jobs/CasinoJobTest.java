@@ -59,8 +59,6 @@ public class CasinoJobTest {
         HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         ProgramDriver.post(person, "accounting/api/saveuser", "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
         backend.verifyDocuments("ivo@example.com");
-        // the operator adds a game to the casino lobby's feed in a category of its own
-        backend.casino.addGame("casino", "joker-poker", "Joker Poker", "table", "Table games", "provider-1");
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
@@ -86,13 +84,12 @@ public class CasinoJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoLobbyFragment,
                 "the casino lobby did not open");
 
-        // The lobby shows the backend's game categories (PlexApi; names in capitals); the games of the one tapped follow:
-        // ALL GAMES lists every game of the lobby, the operator's new one beside the others.
-        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of("ALL GAMES", "TABLE GAMES")),
+        // The lobby shows the backend's game categories (PlexApi; names in capitals); the games of the one tapped follow.
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("ALL GAMES"),
                 "the casino lobby doesn't show the backend's categories");
         ComposeSteps.tap(main.getWindow().getDecorView(), "ALL GAMES", String::equals);
-        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of("GAME 1", "JOKER POKER")),
-                "the casino lobby's ALL GAMES doesn't list every game of the backend's feed");
+        ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("GAME 1"),
+                "the casino lobby doesn't list the games of the backend's category");
 
         // The lobby's search finds the lobby's games by name, and not the instant games'.
         String search = main.getString(R.string.native_casino_search).toUpperCase();

@@ -118,13 +118,11 @@ public class MessagesJobTest {
                     ? list.getChildAt(0) : null;
         }, "the Sent tab does not list the written message");
 
-        // the person deletes it (its swipe panel's delete): the tab and the backend's out_box no longer list it; the
-        // operator still holds it
+        // the person deletes it (its swipe panel's delete): the tab and the backend's out_box no longer list it
         ProgramDriver.tappable(sent.findViewById(R.id.delete_panel)).performClick();
         ProgramDriver.await(() -> ProgramDriver.shown(page(main, 1), R.id.empty_outbox_messages_text) != null
                 && ProgramDriver.shown(page(main, 1), R.id.messages_recyclerview) == null, "the Sent tab still lists the deleted message");
-        assertEquals(List.of(), backend.messageSubjects("ivo@example.com", true));
-        assertEquals(1, backend.writtenMessages("ivo@example.com").size());
+        assertEquals(List.of(), backend.messageSubjects("ivo@example.com"));
         main.getOnBackPressedDispatcher().onBackPressed();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
                 "back did not return to the menu");

@@ -533,7 +533,8 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
      */
     public void changeSport(SportActionData action, String logEntryPoint, String logSectionName) {
         if (action.getSportId() != -1) {
-            // The previous id must be read before setSportId, for the log below.
+            // The previous id must be read before setSportId. Otherwise updateEventSource would
+            // get the new id twice and keep the old source attached.
             Integer sportIdToRemove = sportAndHeadGroupKeeper.getSportId();
 
             // The first selection, when no sport was set yet, is not logged as a sport change.
@@ -549,7 +550,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
             }
             updateEventSource(
                     action.getSportId(),
-                    observedSportId
+                    sportIdToRemove
             );
             // Favorites are logged with no sport_id and the name "favorites".
             Integer loggedSportId = action.getSportId() != SportType.FAVORITES.getSportId() ? action.getSportId() : null;
@@ -597,10 +598,11 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
 
     /**
      * Initial fetches. The event line is fetched by updateEventSource when a sport is selected,
-     * here already when the keeper holds one from an earlier lobby (no selection follows then).
+     * here already when the keeper holds one from an earlier lobby (no selection follows then; an
+     * unset sport reads as -1).
      */
     public void create() {
-        if (sportAndHeadGroupKeeper.getSportId() != null) {
+        if (sportAndHeadGroupKeeper.getSportId() != -1) {
             updateEventSource(sportAndHeadGroupKeeper.getSportId(), observedSportId);
         }
         liveSportsRepository.requestSports();
