@@ -23,8 +23,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * A live event's page follows its line on the bullet socket: an odd moved after the page opened shows its new value.
- * A class of its own: the program starts fresh in its JVM (after BrowseJobTest's earlier starts in one JVM, the
- * Compose page stops redrawing).
+ * A class of its own, not a step of BrowseJobTest: the harness, not the app, stops a Compose page redrawing after a
+ * class's earlier tests. Compose's frame dispatcher (AndroidUiDispatcher, one for the main thread, kept from test to
+ * test in the JVM) waits on a frame callback that Robolectric's reset between tests dropped (it clears the
+ * Choreographer's callback queues), so its scheduledFrameDispatch stays set and it asks for no frame again: the page
+ * shows what it first composed and no recomposition follows. In a JVM of its own the page redraws.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h1200dp")  // a taller screen: lists don't scroll here
