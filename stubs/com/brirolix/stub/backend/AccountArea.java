@@ -247,6 +247,22 @@ public class AccountArea extends BackendArea {
                     : account.password.equals(BackendServer.params(body, contentType).get("password")) ? null : "accounting_error_fatal_91";
             return out.put("error", error == null ? "no" : "yes").put("error_code", error).put("status", error == null ? "ok" : "error");
         }
+        // accounting/api/v1/users/{id}/email-subscriptions, JSON {subscription} (the app reads no body; any 2xx is done): the
+        // session account takes the operator's e-mails or no more (account_status IS_SUBBED_FOR_EMAILS, read at account/get)
+        if (path.startsWith("/accounting/api/v1/users/") && path.endsWith("/email-subscriptions") && parts.length == 7) {
+            synchronized (state) {
+                BackendState.Account account = own(session, parts[5]);
+                if (account == null) {
+                    return out.put("status", "unauthorized");  // HTTP 401
+                }
+                List<String> statuses = state.accountStatuses.computeIfAbsent(account, a -> new java.util.ArrayList<>());
+                statuses.remove("IS_SUBBED_FOR_EMAILS");
+                if (Boolean.parseBoolean(BackendServer.params(body, contentType).get("subscription"))) {
+                    statuses.add("IS_SUBBED_FOR_EMAILS");
+                }
+                return out.put("subscription", statuses.contains("IS_SUBBED_FOR_EMAILS"));
+            }
+        }
         return null;
     }
 

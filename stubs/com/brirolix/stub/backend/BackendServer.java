@@ -206,6 +206,12 @@ public class BackendServer {
         return session == null ? null : session.timeZone;
     }
 
+    /** The language that session last set with accounting/set_language (store-ws), or null for no such session. */
+    public String language(String sessionId) {
+        BackendState.Session session = state.session(sessionId);
+        return session == null ? null : session.lang;
+    }
+
     /** The notification flags (bet_notification_flag, event_start_notify) that device id last sent to notifications/registration, or null. */
     public JsonNode notificationFlags(String deviceId) {
         synchronized (state) {
@@ -737,8 +743,10 @@ public class BackendServer {
                 return settings;
             }
             case "/service/ext_pay_sys/v1/payment-services/list":
-                // BalanceMonoWalletRepository (MonoWalletConfigRequestExecutor): the deposit methods of the balance screens
+                // BalanceMonoWalletRepository (MonoWalletConfigRequestExecutor): the deposit methods of the balance screens; a
+                // guest's answer (HTTP 200) holds no config, and the app opens the balance link, which asks a guest to log in
                 if (session.account == null) {
+                    REPLY_STATUS.set(200);
                     out.put("status", "unauthorized");
                     return out;
                 }

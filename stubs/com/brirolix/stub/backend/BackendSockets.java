@@ -374,8 +374,8 @@ public class BackendSockets {
                     pushBalance(session.account);
                 }
             }
-        } else if ("set_language".equals(cmd) && session != null) {
-            session.lang = node.path("data").path("lang").asText(session.lang);
+        } else if ("accounting/set_language".equals(cmd) && session != null) {
+            session.lang = node.path("data").path("language").asText(session.lang);
             reply.putObject("data");
         } else if (!areaCommand(session, cmd, node.path("data"), reply)) {
             reply.putObject("data");

@@ -298,7 +298,10 @@ public class BackendState {
     final Map<String, Map<String, String>> snippets = new LinkedHashMap<>();
     /** The maintenance the operator announces (site settings' maintenanceNotification), or null. */
     ObjectNode maintenanceNotification;
-    /** Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER). */
+    /**
+     * Statuses the operator has marked each account with (account/get account_status aliases, e.g. ludoman, IS_BONUS_HUNTER),
+     * and the person's own e-mail subscription (IS_SUBBED_FOR_EMAILS).
+     */
     final Map<Account, List<String>> accountStatuses = new LinkedHashMap<>();
     /** Per account: {when it last logged in (epoch seconds; its session runs since), reality-check reports sent since}. */
     final Map<Account, long[]> sessionClocks = new LinkedHashMap<>();

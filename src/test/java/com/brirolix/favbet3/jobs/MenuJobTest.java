@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The MENU tab: the entries of the backend's menu widget, and a logged-out user opening the settings from them. */
+/** The MENU tab: the entries of the backend's menu widget, and a logged-out user opening the settings and asked to log in for the balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
 public class MenuJobTest {
@@ -75,6 +75,12 @@ public class MenuJobTest {
         ProgramDriver.idle(300);
         assertTrue("the settings screen shows no title",
                 ProgramDriver.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.native_profile_settings)));
+
+        // back on the menu, Balance asks a guest to log in first
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BALANCE"), "back did not lead to the menu")).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.loginFragment,
+                "Balance did not ask a guest to log in");
     }
 
     private static JsonNode get(String path) throws Exception {
