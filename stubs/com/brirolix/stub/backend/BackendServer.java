@@ -206,12 +206,6 @@ public class BackendServer {
         return session == null ? null : session.timeZone;
     }
 
-    /** The language that session last set with accounting/set_language (store-ws), or null for no such session. */
-    public String language(String sessionId) {
-        BackendState.Session session = state.session(sessionId);
-        return session == null ? null : session.lang;
-    }
-
     /** The notification flags (bet_notification_flag, event_start_notify) that device id last sent to notifications/registration, or null. */
     public JsonNode notificationFlags(String deviceId) {
         synchronized (state) {

@@ -137,11 +137,4 @@ public class PlatformArea extends BackendArea {
             state.downtime = on;
         }
     }
-
-    /** The operator offers the site in one more language (the site settings' languages), with no translations of its own. */
-    public void offerLanguage(String lang) {
-        synchronized (state) {
-            state.languages.add(lang);
-        }
-    }
 }

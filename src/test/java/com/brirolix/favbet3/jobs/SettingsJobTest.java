@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirolix.android.SL;
@@ -22,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
+import java.net.CookieManager;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -121,6 +123,47 @@ public class SettingsJobTest {
         tabs.setSelectedItemId(R.id.live_graph);
         ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(fractional),
                 "the live line doesn't show the fractional odds " + fractional);
+    }
+
+    @Test
+    public void emailSubscriptionReachesTheBackend() throws Exception {
+        // registered earlier (on the site)
+        ProgramDriver.post(HttpClient.newBuilder().cookieHandler(new CookieManager()).build(), "accounting/api/saveuser",
+                "email=ena%40example.com&password=secret12&first_name=Ena&last_name=Kovac");
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "ena@example.com", "secret12");
+        View screen = main.getWindow().getDecorView();
+        String subscription = main.getString(R.string.native_phone_unsub_from_emails);
+
+        openSettings(main);
+        SemanticsNode[] row = ProgramDriver.await(() -> Boolean.FALSE.equals(on(row(screen, subscription))) ? row(screen, subscription) : null,
+                "the settings show no e-mail subscription off");
+        ComposeSteps.click(row[1]);
+        ProgramDriver.await(() -> backend.support.marked("ena@example.com", "IS_SUBBED_FOR_EMAILS"), "the backend holds no subscription");
+    }
+
+    /** Opens MENU > SETTINGS. */
+    private static void openSettings(BottomNavigationActivity main) throws Exception {
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "SETTINGS"), "the menu has no settings")).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment,
+                "the settings screen did not open");
+    }
+
+    /** The label and the switch's thumb (the node after it) of the settings row with this label, or null with no such row. */
+    private static SemanticsNode[] row(View screen, String label) {
+        List<SemanticsNode> nodes = ComposeSteps.nodes(screen);
+        for (int i = 0; i < nodes.size() - 1; i++) {
+            if (ProgramDriver.texts(nodes.get(i)).equals(List.of(label)) && ComposeSteps.clickable(nodes.get(i + 1))) {
+                return new SemanticsNode[]{nodes.get(i), nodes.get(i + 1)};
+            }
+        }
+        return null;
+    }
+
+    /** Whether the row's switch shows on (its thumb at the track's far end, over half its width past the label), or null. */
+    private static Boolean on(SemanticsNode[] row) {
+        return row == null ? null : row[1].getBoundsInRoot().getLeft() - row[0].getBoundsInRoot().getRight() > row[1].getBoundsInRoot().getWidth() / 2;
     }
 
     /** Decimal odds as a fraction: the winnings (odds - 1) over the stake, reduced, e.g. 2.10 -> 11/10. */
