@@ -759,8 +759,10 @@ public class BackendServer {
                 return settings;
             }
             case "/service/ext_pay_sys/v1/payment-services/list":
-                // BalanceMonoWalletRepository (MonoWalletConfigRequestExecutor): the deposit methods of the balance screens
+                // BalanceMonoWalletRepository (MonoWalletConfigRequestExecutor): the deposit methods of the balance screens; a
+                // guest's answer (HTTP 200) holds no config, and the app opens the balance link, which asks a guest to log in
                 if (session.account == null) {
+                    REPLY_STATUS.set(200);
                     out.put("status", "unauthorized");
                     return out;
                 }
