@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -47,6 +48,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -97,6 +100,9 @@ public final class ProgramDriver {
         // AppCompat keeps the activities of an earlier test in this JVM, gone with its environment: a new night mode
         // must not recreate them.
         ReflectionHelpers.<Set<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
+        // Compose's frame dispatcher, kept from an earlier test in this JVM, waits on a frame Robolectric's reset between
+        // tests dropped (it clears the Choreographer's queues) and asks for none again: it may ask anew.
+        ReflectionHelpers.setField(AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key), "scheduledFrameDispatch", false);
         // Robolectric's recreate of a screen (a new theme) wants the new window laid out before it gives it the focus:
         // a frame's time passes once its window is added.
         ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((activity, stage) -> {

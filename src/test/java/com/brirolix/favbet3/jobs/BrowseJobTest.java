@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Browsing the line: the live lobby (start tab) with the operator's top live events and the sport's head groups to
- * choose from, pre-match sport (with its popular events) -> event -> markets (a period narrowing the sport's line on
+ * choose from, its odds moving on the lobby and a live event's page, pre-match sport (with its popular events) -> event -> markets (a period narrowing the sport's line on
  * the way), and the operator's top presets in the pre-match lobby, as the backend holds them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,14 @@ public class BrowseJobTest {
             View item = item(main, R.id.event_line_rv, participant);
             return item != null && ProgramDriver.texts(item).contains(moved);
         }, "the lobby's item doesn't show the moved odds " + moved);
+        // and the event's page follows it: an odd moved after the page opened shows its new value
+        ProgramDriver.tappable(item(main, R.id.event_line_rv, participant).findViewById(R.id.event_layout)).performClick();
+        ProgramDriver.await(() -> shown(main, R.id.compose_view).containsAll(List.of(participant, moved)),
+                "the event page doesn't show " + moved);
+        String again = coef.add(new BigDecimal("3.83")).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        backend.moveOdds(outcomeId, again);
+        ProgramDriver.await(() -> shown(main, R.id.compose_view).contains(again) && !shown(main, R.id.compose_view).contains(moved),
+                "the event page doesn't show the moved odds " + again);
     }
 
     @Test
