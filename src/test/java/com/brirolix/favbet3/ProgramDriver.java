@@ -53,6 +53,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -111,8 +112,14 @@ public final class ProgramDriver {
                 new Handler(Looper.getMainLooper()).post(() -> ShadowLooper.idleMainLooper(frame, TimeUnit.MILLISECONDS));
             }
         });
-        Activity splash = Robolectric.buildActivity(SplashMainActivity.class, intent).setup().get();
-        return await(() -> Shadows.shadowOf(splash).getNextStartedActivity(), "the splash opened no screen");
+        ActivityController<SplashMainActivity> controller = Robolectric.buildActivity(SplashMainActivity.class, intent).setup();
+        Activity splash = controller.get();
+        Intent next = await(() -> Shadows.shadowOf(splash).getNextStartedActivity(), "the splash opened no screen");
+        // A finished splash goes, as the system would end it: else a new night mode recreates it, and it starts again.
+        if (splash.isFinishing()) {
+            controller.pause().stop().destroy();
+        }
+        return next;
     }
 
     /** The program from its start to the main screen. */
