@@ -134,10 +134,7 @@ public class SettingsJobTest {
     public void darkThemeRecreatesTheScreenReadable() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
-        View entry = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "SETTINGS"), "the menu shows no settings");
-        ProgramDriver.tappable(entry).performClick();
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment,
-                "the settings screen did not open");
+        openSettings(main);
         String theme = main.getString(R.string.native_profile_theme);
         String dark = main.getString(R.string.native_profile_theme_dark);
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains(theme), "the settings show no theme");
