@@ -5,6 +5,8 @@ import com.brirolix.android.core.common.ServiceType;
 import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.android.utils.logger.MarketSubscriptionFlowLogger;
 
+import java.util.Objects;
+
 /**
  * Shared holder of the selected live sport and head group. Each is kept both as a volatile field
  * for direct reads and as live data for observers.
@@ -40,10 +42,12 @@ public class LiveSportAndHeadGroupKeeper implements SL.IService {
     }
 
     public boolean setSportId(Integer sportId) {
-        // The field and the log change only when the live data reports an update. Otherwise the
-        // method returns false and the field keeps its old value.
-        if (sportIdLiveData.updateIfNotEqualNotNull(sportId)) {
+        // The field, the live data and the log change only for a new, non-null id, the field first:
+        // the live data's observers read it on other threads. Otherwise the method returns false
+        // and the field keeps its old value.
+        if (sportId != null && !sportId.equals(sportIdLiveData.getValue())) {
             this.sportId = sportId;
+            sportIdLiveData.update(sportId);
             MarketSubscriptionFlowLogger.log("setSportId: " + sportId);
             return true;
         }
@@ -51,9 +55,11 @@ public class LiveSportAndHeadGroupKeeper implements SL.IService {
     }
 
     public boolean setHeadGroupId(Integer headGroupId) {
-        boolean updated = headGroupIdLiveData.updateIfNotEqual(headGroupId);
+        // As setSportId: the field takes a new id before the live data tells its observers.
+        boolean updated = !Objects.equals(headGroupIdLiveData.getValue(), headGroupId);
         if (updated) {
             this.headGroupId = headGroupId;
+            headGroupIdLiveData.update(headGroupId);
             MarketSubscriptionFlowLogger.log("setHeadGroupId: " + headGroupId);
         }
         return updated;
