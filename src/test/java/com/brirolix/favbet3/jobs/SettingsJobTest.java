@@ -43,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The settings screen (Compose): a new odds format and time zone reach the backend and show; the line shows the odds in the new format. */
@@ -177,6 +178,14 @@ public class SettingsJobTest {
                 "the settings show no e-mail subscription off");
         ComposeSteps.click(row[1]);
         ProgramDriver.await(() -> backend.support.marked("ena@example.com", "IS_SUBBED_FOR_EMAILS"), "the backend holds no subscription");
+
+        // the program started again, the session kept (the first start's permission request is done with): it loads the
+        // account anew, and its settings show the row on
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        BottomNavigationActivity again = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) again.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        openSettings(again);
+        ProgramDriver.await(() -> on(row(again.getWindow().getDecorView(), subscription)), "the settings show the e-mail subscription not on");
     }
 
     /** Opens MENU > SETTINGS. */
