@@ -15,6 +15,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.brirolix.android.SL;
+import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.android.core.session.SessionManager;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -177,6 +178,30 @@ public class SettingsJobTest {
                 "the settings show no e-mail subscription off");
         ComposeSteps.click(row[1]);
         ProgramDriver.await(() -> backend.support.marked("ena@example.com", "IS_SUBBED_FOR_EMAILS"), "the backend holds no subscription");
+    }
+
+    @Test
+    public void betSettlementNotificationSwitchedOffReachesTheBackend() throws Exception {
+        ProgramDriver.post(HttpClient.newBuilder().cookieHandler(new CookieManager()).build(), "accounting/api/saveuser",
+                "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, "ivo@example.com", "secret12");
+        View screen = main.getWindow().getDecorView();
+        String settlement = main.getString(R.string.native_profile_notify_bet_settlement);
+
+        openSettings(main);
+        SemanticsNode[] row = ProgramDriver.await(() -> Boolean.TRUE.equals(on(row(screen, settlement))) ? row(screen, settlement) : null,
+                "the settings show no bet settlement notification on");
+        ComposeSteps.click(row[1]);
+        // the device's registration holds the new flag beside the event start one
+        String device = SL.get(AccountPreferenceService.class).getDeviceId();
+        ProgramDriver.await(() -> backend.notificationFlags(device) != null && !backend.notificationFlags(device).path("bet_notification_flag").asBoolean(),
+                "the backend still sends bet settlement notifications");
+        assertTrue(backend.notificationFlags(device).path("event_start_notify").asBoolean());
+        main.findNavController().popBackStack(R.id.menuFragment, false);
+        openSettings(main);
+        ProgramDriver.await(() -> Boolean.FALSE.equals(on(row(screen, settlement))), "the reopened settings don't show the notification off");
     }
 
     /** Opens MENU > SETTINGS. */
