@@ -165,12 +165,7 @@ public class SettingsJobTest {
 
     @Test
     public void emailSubscriptionReachesTheBackend() throws Exception {
-        // registered earlier (on the site)
-        ProgramDriver.post(HttpClient.newBuilder().cookieHandler(new CookieManager()).build(), "accounting/api/saveuser",
-                "email=ena%40example.com&password=secret12&first_name=Ena&last_name=Kovac");
-        BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
-        ProgramDriver.logIn(main, "ena@example.com", "secret12");
+        BottomNavigationActivity main = signedIn("ena@example.com", "Ena");
         View screen = main.getWindow().getDecorView();
         String subscription = main.getString(R.string.native_phone_unsub_from_emails);
 
@@ -191,11 +186,7 @@ public class SettingsJobTest {
 
     @Test
     public void betSettlementNotificationSwitchedOffReachesTheBackend() throws Exception {
-        ProgramDriver.post(HttpClient.newBuilder().cookieHandler(new CookieManager()).build(), "accounting/api/saveuser",
-                "email=ivo%40example.com&password=secret12&first_name=Ivo&last_name=Kovac");
-        BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
-        ProgramDriver.logIn(main, "ivo@example.com", "secret12");
+        BottomNavigationActivity main = signedIn("ivo@example.com", "Ivo");
         View screen = main.getWindow().getDecorView();
         String settlement = main.getString(R.string.native_profile_notify_bet_settlement);
 
@@ -211,6 +202,16 @@ public class SettingsJobTest {
         main.findNavController().popBackStack(R.id.menuFragment, false);
         openSettings(main);
         ProgramDriver.await(() -> Boolean.FALSE.equals(on(row(screen, settlement))), "the reopened settings don't show the notification off");
+    }
+
+    /** The program started by a person registered earlier (on the site), logged in from the MENU tab. */
+    private static BottomNavigationActivity signedIn(String email, String firstName) throws Exception {
+        ProgramDriver.post(HttpClient.newBuilder().cookieHandler(new CookieManager()).build(), "accounting/api/saveuser",
+                "email=" + email.replace("@", "%40") + "&password=secret12&first_name=" + firstName + "&last_name=Kovac");
+        BottomNavigationActivity main = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.logIn(main, email, "secret12");
+        return main;
     }
 
     /** Opens MENU > SETTINGS. */
