@@ -260,7 +260,7 @@ public class AccountArea extends BackendArea {
                 if (Boolean.parseBoolean(BackendServer.params(body, contentType).get("subscription"))) {
                     statuses.add("IS_SUBBED_FOR_EMAILS");
                 }
-                return out.put("subscription", statuses.contains("IS_SUBBED_FOR_EMAILS"));
+                return out;
             }
         }
         return null;

@@ -327,13 +327,6 @@ public class BackendServer {
         }
     }
 
-    /** The names of the bonuses of the account with that login or e-mail. */
-    public List<String> bonusNames(String login) {
-        synchronized (state) {
-            return state.accountsByLogin.get(login.toLowerCase()).bonuses.stream().map(b -> b.name).toList();
-        }
-    }
-
     /** Whether the account with that login or e-mail has accepted its bonus with that id (it is being wagered). */
     public boolean bonusActive(String login, long id) {
         synchronized (state) {

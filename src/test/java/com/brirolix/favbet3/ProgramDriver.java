@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -52,6 +54,7 @@ import java.util.function.Supplier;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -65,6 +68,9 @@ import org.robolectric.util.ReflectionHelpers;
 public final class ProgramDriver {
 
     private static BackendServer backend;
+    /** The test's application whose first start cleared AppCompat's activities, and the monitor that watches recreates. */
+    private static Application startedIn;
+    private static ActivityLifecycleMonitor recreateWatched;
 
     private ProgramDriver() {
     }
@@ -99,19 +105,25 @@ public final class ProgramDriver {
         // Frames run as time passes, so the splash's endless preloader animation doesn't hold the looper.
         ShadowChoreographer.setPaused(true);
         // AppCompat keeps the activities of an earlier test in this JVM, gone with its environment: a new night mode
-        // must not recreate them.
-        ReflectionHelpers.<Set<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
+        // must not recreate them. A test's later starts keep its own, as a device would.
+        if (RuntimeEnvironment.getApplication() != startedIn) {
+            startedIn = RuntimeEnvironment.getApplication();
+            ReflectionHelpers.<Set<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
+        }
         // Compose's frame dispatcher, kept from an earlier test in this JVM, waits on a frame Robolectric's reset between
         // tests dropped (it clears the Choreographer's queues) and asks for none again: it may ask anew.
         ReflectionHelpers.setField(AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key), "scheduledFrameDispatch", false);
         // Robolectric's recreate of a screen (a new theme) wants the new window laid out before it gives it the focus:
-        // a frame's time passes once its window is added.
-        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((activity, stage) -> {
-            if (stage == Stage.DESTROYED && activity.isChangingConfigurations()) {
-                long frame = ShadowChoreographer.getFrameDelay().toMillis();
-                new Handler(Looper.getMainLooper()).post(() -> ShadowLooper.idleMainLooper(frame, TimeUnit.MILLISECONDS));
-            }
-        });
+        // a frame's time passes once its window is added (watched once per monitor, however often the program starts).
+        if (ActivityLifecycleMonitorRegistry.getInstance() != recreateWatched) {
+            recreateWatched = ActivityLifecycleMonitorRegistry.getInstance();
+            recreateWatched.addLifecycleCallback((activity, stage) -> {
+                if (stage == Stage.DESTROYED && activity.isChangingConfigurations()) {
+                    long frame = ShadowChoreographer.getFrameDelay().toMillis();
+                    new Handler(Looper.getMainLooper()).post(() -> ShadowLooper.idleMainLooper(frame, TimeUnit.MILLISECONDS));
+                }
+            });
+        }
         ActivityController<SplashMainActivity> controller = Robolectric.buildActivity(SplashMainActivity.class, intent).setup();
         Activity splash = controller.get();
         Intent next = await(() -> Shadows.shadowOf(splash).getNextStartedActivity(), "the splash opened no screen");

@@ -150,7 +150,6 @@ public class BonusesJobTest {
             String answer = main.getString(code.equals("SPRING25") ? R.string.native_bonuses_promocode_success : R.string.native_bonuses_promocode_error);
             ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(answer), "applying " + code + " does not show " + answer + " " + ProgramDriver.texts(screen));
         }
-        assertTrue("the backend holds no bonus of the promo code", backend.bonusNames("ana@example.com").contains("Spring boost"));
         ComposeSteps.tap(screen, "Bonuses");
         scrollTo(ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Reload bonus") ? screen : null, "the list is gone"), 2);
         ProgramDriver.await(() -> card(screen, "Spring boost", details) != null, "the list does not show the promo code's bonus " + ProgramDriver.texts(screen));

@@ -7,10 +7,8 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -47,7 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The settings screen (Compose): a new odds format and time zone reach the backend and show; the line shows the odds in the new format. */
+/**
+ * The settings screen (Compose): a new odds format and time zone reach the backend and show, and the line shows the odds
+ * in the new format; the dark theme recreates the screen readable; the e-mail subscription and the bet settlement
+ * notification reach the backend and show again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h780dp")
 public class SettingsJobTest {
@@ -80,20 +82,7 @@ public class SettingsJobTest {
 
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.menu_graph);
-        RecyclerView entries = ProgramDriver.await(() -> {
-            RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
-            return list != null && list.getChildCount() > 0 ? list : null;
-        }, "the menu shows no entries");
-        View settings = null;
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            TextView title = entries.getChildAt(i).findViewById(R.id.tvTitle);
-            if (title.getText().toString().equals("SETTINGS")) {
-                settings = entries.getChildAt(i);
-            }
-        }
-        ProgramDriver.tappable(settings).performClick();
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment,
-                "the settings screen did not open");
+        openSettings(main);
 
         View screen = main.getWindow().getDecorView();
         String decimalName = main.getString(R.string.native_profile_odds_decimal);
