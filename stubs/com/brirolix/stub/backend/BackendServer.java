@@ -576,7 +576,7 @@ public class BackendServer {
                         ArrayNode events = group.putArray("events");
                         for (BackendState.Event event : state.events.values()) {
                             if ((event.live ? 1 : 0) == serviceId.asInt() && event.name.toLowerCase().contains(query)) {
-                                events.add(state.eventJson(event, false).set("participants", state.participantsJson(event)));
+                                events.add(state.eventJson(event, false));
                             }
                         }
                     }

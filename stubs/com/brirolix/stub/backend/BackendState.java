@@ -350,10 +350,11 @@ public class BackendState {
         categories.put(31, new Object[]{3, "ATP", 0});
         tournaments.put(111, new Object[]{11, "Premier League"});
         tournaments.put(311, new Object[]{31, "ATP Tour"});
-        addEvent(1, 11, 111, "Arsenal - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
+        // a team with a hyphen on each football line, home on the live one, away on the pre-match one
+        addEvent(1, 11, 111, "Paris Saint-Germain - Chelsea", now - 1800, true, new String[]{"1", "X", "2"}, "2.10", "3.30", "3.40");
         // Football's pre-match events start after the next 3 hours (the sport lobby's first period, "coming soon"), so
         // its lobby falls back to all of them.
-        addEvent(1, 11, 111, "Liverpool - Everton", now + 14400, false, new String[]{"1", "X", "2"}, "1.55", "4.10", "5.60");
+        addEvent(1, 11, 111, "Liverpool - Rot-Weiss Essen", now + 14400, false, new String[]{"1", "X", "2"}, "1.55", "4.10", "5.60");
         addEvent(1, 11, 111, "Leeds - Fulham", now + 86400, false, new String[]{"1", "X", "2"}, "2.60", "3.10", "2.80");
         addEvent(3, 31, 311, "Player A - Player B", now - 600, true, new String[]{"1", "2"}, "1.80", "2.00")
                 .tvCountries.addAll(List.of(COUNTRY, "SI"));
@@ -975,6 +976,7 @@ public class BackendState {
         ObjectNode node = JSON.createObjectNode();
         node.put("event_id", event.id);
         node.put("event_name", event.name);
+        node.set("participants", participantsJson(event)); // the line shows their names (a team's hyphen kept)
         node.put("event_dt", event.startTime);
         node.put("sport_id", event.sportId);
         node.put("sport_name", sports.get(event.sportId));

@@ -87,7 +87,7 @@ public class BrowseJobTest {
         for (JsonNode event : events) {
             expected.addAll(shownNameAndOdds(event));
         }
-        assertTrue(expected.size() > 0);
+        assertTrue("no live team has a hyphen", expected.stream().anyMatch(name -> name.contains("-")));
         ProgramDriver.await(() -> shown(main, R.id.event_line_rv).containsAll(expected),
                 "the live line doesn't show " + expected);
         // the toolbar offers registration on the main lobby only (not a tab here)
@@ -157,6 +157,7 @@ public class BrowseJobTest {
         JsonNode events = ProgramDriver.line("frontend/event/get", "{\"service_id\":0,\"sport_id\":" + sport.path("sport_id").asInt() + "}");
         JsonNode event = events.get(0);
         List<String> item = shownNameAndOdds(event);
+        assertTrue("no team of " + item + " has a hyphen", item.stream().anyMatch(name -> name.contains("-")));
         ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(item),
                 "the sport's line doesn't show " + item);
 
@@ -181,7 +182,7 @@ public class BrowseJobTest {
                 && later.stream().noneMatch(shown(main, R.id.event_line_recycler_view)::contains), "the 6 hours' line shows " + later);
         click(main, R.id.event_line_recycler_view, item.get(0), R.id.event_layout);
 
-        List<String> page = new ArrayList<>(List.of(event.path("event_name").asText()));
+        List<String> page = new ArrayList<>(List.of(event.path("event_name").asText().split(" - ")));
         for (JsonNode market : ProgramDriver.line("frontend/market/get", "{\"service_id\":0,\"event_id\":" + event.path("event_id").asInt() + "}")) {
             page.add(market.path("market_name").asText());
             for (JsonNode outcome : market.path("outcomes")) {
@@ -206,8 +207,8 @@ public class BrowseJobTest {
     }
 
     /**
-     * A line item shows the participants (the event name split at " - ") and the odds of its first head market (the
-     * sport's first head group's, which the lobby starts on).
+     * A line item shows the participants (the event name split at " - ", a team's hyphen kept) and the odds of its
+     * first head market (the sport's first head group's, which the lobby starts on).
      */
     private static List<String> shownNameAndOdds(JsonNode event) {
         List<String> out = new ArrayList<>(List.of(event.path("event_name").asText().split(" - ")));

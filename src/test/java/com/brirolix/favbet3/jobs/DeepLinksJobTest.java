@@ -115,7 +115,7 @@ public class DeepLinksJobTest {
             controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("favoritsport://en/events/" + linked.path("event_id").asText()))));
             opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
-                    && ProgramDriver.texts(main.getWindow().getDecorView()).contains(linked.path("event_name").asText()),
+                    && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of(linked.path("event_name").asText().split(" - "))),
                     "the pre-match link did not open " + linked.path("event_name").asText());
         }
 
@@ -142,7 +142,7 @@ public class DeepLinksJobTest {
         controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("favoritsport://en/events/" + preMatch.get(0).path("event_id").asText()))));
         opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
-                && ProgramDriver.texts(main.getWindow().getDecorView()).contains(preMatch.get(0).path("event_name").asText()),
+                && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of(preMatch.get(0).path("event_name").asText().split(" - "))),
                 "the pre-match link from LIVE did not open " + preMatch.get(0).path("event_name").asText());
         assertEquals(R.id.pre_match_graph, tabs.getSelectedItemId());
 

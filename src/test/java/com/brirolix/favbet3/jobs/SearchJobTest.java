@@ -112,7 +112,7 @@ public class SearchJobTest {
         ProgramDriver.tappable(item).performClick();
         ProgramDriver.await(() -> {
             View page = main.findViewById(R.id.compose_view);
-            return page != null && ProgramDriver.texts(page).contains(wanted.path("event_name").asText());
+            return page != null && ProgramDriver.texts(page).containsAll(List.of(wanted.path("event_name").asText().split(" - ")));
         }, "the event page doesn't show " + wanted.path("event_name").asText());
 
         // the page's star makes it a favourite of the account, and the pre-match favourites list it
