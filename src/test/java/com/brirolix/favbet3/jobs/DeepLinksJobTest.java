@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a push about a live event (the backend's push, delivered to the app's messaging service) posts a notification
  * whose tap opens that event; a link to the site opens the promotions; pre-match links open their events, the second
  * while the first one's event is shown, and two top presets' links, one after the other, each its tournament's events;
- * with a preset page left for LIVE, a pre-match link brings PRE_MATCH back with its event;
+ * with a preset page left for LIVE, a pre-match link brings PRE_MATCH back with its event, and so does one with an
+ * event page left there;
  * a live event's link without its sport starts the main screen on the live lobby and opens the event over it. A link
  * the app doesn't know is refused with the app's notice. FCM itself is an outside service: the test hands the message
  * to the service as FCM would.
@@ -144,6 +145,18 @@ public class DeepLinksJobTest {
         opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
                 && ProgramDriver.texts(main.getWindow().getDecorView()).contains(preMatch.get(0).path("event_name").asText()),
                 "the pre-match link from LIVE did not open " + preMatch.get(0).path("event_name").asText());
+        assertEquals(R.id.pre_match_graph, tabs.getSelectedItemId());
+
+        // with that event page left in PRE_MATCH, the user goes to LIVE: another pre-match link opens its event with
+        // PRE_MATCH selected
+        tabs.setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment
+                && tabs.getSelectedItemId() == R.id.live_graph, "LIVE did not open");
+        controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("favoritsport://en/events/" + preMatch.get(1).path("event_id").asText()))));
+        opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
+                && ProgramDriver.texts(main.getWindow().getDecorView()).contains(preMatch.get(1).path("event_name").asText()),
+                "the pre-match link from LIVE with an event page left in PRE_MATCH did not open " + preMatch.get(1).path("event_name").asText());
         assertEquals(R.id.pre_match_graph, tabs.getSelectedItemId());
 
         // a live event's link without its sport starts the main screen afresh: the live lobby, then the event
