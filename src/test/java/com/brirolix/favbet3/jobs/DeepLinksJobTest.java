@@ -155,7 +155,7 @@ public class DeepLinksJobTest {
         controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("favoritsport://en/events/" + preMatch.get(1).path("event_id").asText()))));
         opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
-                && ProgramDriver.texts(main.getWindow().getDecorView()).contains(preMatch.get(1).path("event_name").asText()),
+                && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of(preMatch.get(1).path("event_name").asText().split(" - "))),
                 "the pre-match link from LIVE with an event page left in PRE_MATCH did not open " + preMatch.get(1).path("event_name").asText());
         assertEquals(R.id.pre_match_graph, tabs.getSelectedItemId());
 
