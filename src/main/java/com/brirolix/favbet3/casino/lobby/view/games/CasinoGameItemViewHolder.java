@@ -157,8 +157,8 @@ public class CasinoGameItemViewHolder
 
     @Override
     public void onSuccess() {
-        // Assumes view data is already bound. It runs only as the callback of the
-        // lite-mode-disabled image load.
+        // Assumes view data is already bound. It runs as the callback of the image load in
+        // either mode (in lite mode only when the picture is in the cache).
         BindingAdapters.toVisibleGoneWithFade(binding.casinoName, binding.getViewData().isShowGameName());
     }
 
@@ -174,10 +174,10 @@ public class CasinoGameItemViewHolder
 
     @Override
     public void onLiteModeEnabledUpdateContent(CasinoGamesItemViewData viewData) {
-        // No callback is passed here, so onSuccess is not called and the name visibility stays as
-        // the binding set it.
+        // The layout starts the name hidden: onSuccess shows it once the cached picture covers the
+        // placeholder's title. Without a cached picture the title names the game.
         String url = imageManager.validateURL(viewData.getCasinoGameItemViewData().getImage());
-        imageManager.loadImageFromCache(url, binding.casinoImage, null, null);
+        imageManager.loadImageFromCache(url, binding.casinoImage, null, this);
     }
 
     @Override
