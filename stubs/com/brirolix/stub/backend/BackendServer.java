@@ -342,6 +342,13 @@ public class BackendServer {
         }
     }
 
+    /** The language of the account with that login or e-mail (accounting/set_language; its login and account/get give it). */
+    public String language(String login) {
+        synchronized (state) {
+            return state.accountsByLogin.get(login.toLowerCase()).lang;
+        }
+    }
+
     /** The amounts of the withdrawal requests the account has made, oldest first (what the payout provider was handed). */
     public List<BigDecimal> withdrawals(String login) {
         synchronized (state) {

@@ -374,8 +374,10 @@ public class BackendSockets {
                     pushBalance(session.account);
                 }
             }
-        } else if ("accounting/set_language".equals(cmd) && session != null) {
-            session.lang = node.path("data").path("language").asText(session.lang);
+        } else if ("accounting/set_language".equals(cmd) && session != null && session.account != null) {
+            synchronized (state) {
+                session.account.lang = node.path("data").path("language").asText(session.account.lang);
+            }
             reply.putObject("data");
         } else if (!areaCommand(session, cmd, node.path("data"), reply)) {
             reply.putObject("data");

@@ -162,7 +162,6 @@ public class BackendState {
     static class Session {
         final String id;
         Account account;
-        String lang = "en";
         String timeZone = "UTC";
         String coefType = "decimal";
         /** The text of the captcha image last shown to this session (accounting/images/captcha.php). */

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see BackendServer and BackendArea): the platform's jobs: app update, anti-bot challenge, service-state screens, analytics, marketing SDK.
+// Part of the stand-in backend (see BackendServer and BackendArea): the platform's jobs: app update, anti-bot challenge, service-state screens, analytics, marketing SDK, the site's languages.
 package com.brirolix.stub.backend;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -135,6 +135,13 @@ public class PlatformArea extends BackendArea {
     public void downtime(boolean on) {
         synchronized (state) {
             state.downtime = on;
+        }
+    }
+
+    /** The operator offers the site in one more language (the site settings' languages), with no translations of its own. */
+    public void offerLanguage(String lang) {
+        synchronized (state) {
+            state.languages.add(lang);
         }
     }
 }

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 /**
  * The settings screen (Compose): a new odds format and time zone reach the backend and show, and the line shows the odds
  * in the new format; the dark theme recreates the screen readable; the e-mail subscription and the bet settlement
- * notification reach the backend and show again.
+ * notification reach the backend and show again; a picked language is held on the account and kept at the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class, qualifiers = "h780dp")
@@ -59,6 +59,8 @@ public class SettingsJobTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = ProgramDriver.startBackend();
+        // the site in a second language, offered before the program's first start reads the site settings
+        backend.platform.offerLanguage("hr");
     }
 
     @AfterClass
@@ -171,6 +173,42 @@ public class SettingsJobTest {
         ((BottomNavigationView) again.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
         openSettings(again);
         ProgramDriver.await(() -> on(row(again.getWindow().getDecorView(), subscription)), "the settings show the e-mail subscription not on");
+    }
+
+    @Test
+    public void languageIsKeptAtTheNextStart() throws Exception {
+        BottomNavigationActivity main = signedIn("mia@example.com", "Mia");
+        String english = main.getString(R.string.en_lang);
+        String croatian = main.getString(R.string.hr_lang);
+        openSettings(main);
+        pickLanguage(main, english, croatian);
+        assertEquals("hr", backend.language("mia@example.com"));
+
+        // the program started again, the session kept: it applies the account's language, and its settings show the pick
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        BottomNavigationActivity again = ProgramDriver.startMainScreen();
+        ((BottomNavigationView) again.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        openSettings(again);
+        // back to English, which the other tests in this JVM start with (the language stays in the service locator)
+        pickLanguage(again, croatian, english);
+    }
+
+    /** Opens the language list from the settings row that shows the current language, picks the other one and waits until the row shows it. */
+    private static void pickLanguage(BottomNavigationActivity main, String current, String picked) throws InterruptedException {
+        View screen = main.getWindow().getDecorView();
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(current) && !ProgramDriver.texts(screen).contains(picked),
+                "the settings don't show the language " + current);
+        ComposeSteps.tap(screen, current);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(picked), "the language list did not open");
+        ComposeSteps.tap(screen, picked);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(picked) && !ProgramDriver.texts(screen).contains(current),
+                "the settings don't show the language " + picked);
+        // the sheet hides over frames, which the harness holds back: a layout pass and a second of the looper let it reach
+        // its hidden state before a next tap (or the next test's settings screen)
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+        ProgramDriver.idle(1000);
     }
 
     @Test
