@@ -51,6 +51,7 @@ private fun BalanceInfoTextBlockContent(
     Column(modifier = modifier) {
         TextRS(
             text = data.infoText,
+            color = FavBetTheme.colors.generalTxtColor1,
             style = FavBetTheme.typography.rs.lookMoreLikeXml()
         )
     }
@@ -64,11 +65,13 @@ private fun BalanceInfoTextBlockContent(
     Column(modifier = modifier) {
         TextRS(
             text = data.infoText,
+            color = FavBetTheme.colors.generalTxtColor1,
             style = FavBetTheme.typography.rs.lookMoreLikeXml()
         )
         // The 16.dp top gap separates the second paragraph from the first.
         TextRS(
             text = data.additionalInfoText,
+            color = FavBetTheme.colors.generalTxtColor1,
             style = FavBetTheme.typography.rs.lookMoreLikeXml(),
             modifier = Modifier.padding(top = 16.dp)
         )
