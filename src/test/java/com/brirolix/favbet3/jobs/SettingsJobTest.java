@@ -139,6 +139,14 @@ public class SettingsJobTest {
         // The settings' titles and buttons are light in the night palette: the window under them is dark.
         int window = ((ColorDrawable) screen.getBackground()).getColor();
         assertTrue("the window is not dark", Color.red(window) + Color.green(window) + Color.blue(window) < 3 * 64);
+        // A View screen takes its texts' colours from the night values too: the LIVE tab's title is light.
+        BottomNavigationView tabs = night.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.live_graph);
+        int text = ProgramDriver.await(() -> (android.widget.TextView) ProgramDriver.shown(screen, R.id.title_view),
+                "the LIVE tab shows no title").getCurrentTextColor();
+        assertTrue("the LIVE tab's title is not light", Color.red(text) + Color.green(text) + Color.blue(text) > 3 * 192);
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(theme), "the settings don't show again");
 
         // Back to the light theme, which the other tests in this JVM start with.
         ComposeSteps.tap(screen, main.getString(R.string.native_profile_theme_light));
