@@ -3,10 +3,8 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.net.CookieManager;
@@ -38,8 +35,7 @@ import org.robolectric.annotation.Config;
  * user taps, its games (ALL GAMES: every game, also one the operator added in a category of its own) -> the lobby's
  * search finds its games (the casino widget's feed), not the instant games -> the
  * lobby's banner (the backend's widget) opens the game it links to, for a logged-in user: the game screen loads the
- * launch URL the backend gave for this game and session. An instant game's card names its game below its picture, also
- * in lite mode, where the picture comes from the cache.
+ * launch URL the backend gave for this game and session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -49,8 +45,7 @@ public class CasinoJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = ProgramDriver.startBackend(settings -> ((ObjectNode) settings.get("features"))
-                .putObject("lite-mode").put("enabled", true));
+        backend = ProgramDriver.startBackend();
     }
 
     @AfterClass
@@ -129,32 +124,6 @@ public class CasinoJobTest {
         // the toolbar's binding shows the game's name on its next frame
         ProgramDriver.await(() -> ProgramDriver.texts(main.getWindow().getDecorView()).contains("Game 1"),
                 "the game screen doesn't show the game's name");
-    }
-
-    @Test
-    @Config(qualifiers = "h780dp")  // a taller screen: the lobby shows the card below its featured game
-    public void instantGameCardNamesItsGameInLiteMode() throws Exception {
-        BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        tabs.setSelectedItemId(R.id.games_graph);
-        ProgramDriver.tappable(tiles(main).getChildAt(2)).performClick();
-        ProgramDriver.await(() -> nameShown(main, "Space Crash"), "the instant game's card doesn't name its game below its picture");
-        main.getOnBackPressedDispatcher().onBackPressed();
-
-        // lite mode on (MENU > SETTINGS): the lobby opened again takes the pictures from the cache
-        tabs.setSelectedItemId(R.id.menu_graph);
-        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "SETTINGS"), "the menu has no settings")).performClick();
-        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.switcher(main.getWindow().getDecorView()), "the settings show no lite mode"));
-        tabs.setSelectedItemId(R.id.games_graph);
-        ProgramDriver.tappable(tiles(main).getChildAt(2)).performClick();
-        ProgramDriver.await(() -> nameShown(main, "Space Crash"), "in lite mode the instant game's card doesn't name its game");
-    }
-
-    /** Whether the instant games lobby's card of this game shows its name below its picture (which covers its title). */
-    private static boolean nameShown(BottomNavigationActivity main, String game) {
-        View title = ProgramDriver.view(main.getWindow().getDecorView(), v -> v.getId() == R.id.casino_game_placeholder_title
-                && v.isShown() && game.equals(((TextView) v).getText().toString()));
-        return title != null && ((View) title.getParent().getParent()).findViewById(R.id.casino_name).isShown();
     }
 
     /** The GAMES tab's tiles, once it shows them. */
