@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -144,7 +145,7 @@ public class SettingsJobTest {
         // A View screen takes its texts' colours from the night values too: the LIVE tab's title is light.
         BottomNavigationView tabs = night.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.live_graph);
-        int text = ProgramDriver.await(() -> (android.widget.TextView) ProgramDriver.shown(screen, R.id.title_view),
+        int text = ProgramDriver.await(() -> (TextView) ProgramDriver.shown(screen, R.id.title_view),
                 "the LIVE tab shows no title").getCurrentTextColor();
         assertTrue("the LIVE tab's title is not light", Color.red(text) + Color.green(text) + Color.blue(text) > 3 * 192);
         tabs.setSelectedItemId(R.id.menu_graph);
