@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * TV games and lottery (job J42), as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu;
- * the tiles of both show each its own picture) -> bet games: the backend has no demo of it, and the app shows the
+ * the tiles of both show each its own picture; left for LIVE, GAMES brings them back with GAMES selected) -> bet games: the backend has no demo of it, and the app shows the
  * backend's refusal instead of a game -> TV bet starts through the casino launcher (demo) -> the GAMES tab's lottery
  * loads the launcher's lottery page. The GAMES and TV games menus aren't laid out whole under Robolectric: their rows
  * are bound as the app's adapter binds them.
@@ -58,7 +58,8 @@ public class TvGamesJobTest {
     @Test
     public void betGamesRefuseAGuestsDemoWhileTvBetAndTheLotteryStart() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.games_graph);
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.games_graph);
         RecyclerView games = ProgramDriver.await(() -> {
             RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
             return list != null && list.isShown() && list.getAdapter().getItemCount() > 6 ? list : null;
@@ -67,6 +68,12 @@ public class TvGamesJobTest {
         tap(games, 5);
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment,
                 "the TV games did not open");
+        // the TV games left open, LIVE and then GAMES again: the TV games come back with GAMES selected
+        tabs.setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
+        tabs.setSelectedItemId(R.id.games_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment
+                && tabs.getSelectedItemId() == R.id.games_graph, "GAMES did not bring the TV games back with GAMES selected");
         RecyclerView tvGames = ProgramDriver.await(() -> {
             RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_item_recycler_view);
             return list != null && list.getAdapter().getItemCount() == 2 ? list : null;
