@@ -174,7 +174,7 @@ public class CasinoGameItemViewHolder
 
     @Override
     public void onLiteModeEnabledUpdateContent(CasinoGamesItemViewData viewData) {
-        // The layout starts the name hidden: onSuccess shows it once the cached picture covers the
+        // The bind hides the name: onSuccess shows it once the cached picture covers the
         // placeholder's title. Without a cached picture the title names the game.
         String url = imageManager.validateURL(viewData.getCasinoGameItemViewData().getImage());
         imageManager.loadImageFromCache(url, binding.casinoImage, null, this);
@@ -210,6 +210,8 @@ public class CasinoGameItemViewHolder
         // before the base class runs.
         binding.executePendingBindings();
 
+        // Hidden until this game's picture comes (onSuccess): a reused card must not keep another game's name.
+        BindingAdapters.toVisibleGone(binding.casinoName, false);
         // Called last, so lite-mode handling in the base class runs against the fully bound views.
         super.updateContent(data, previousData);
     }
