@@ -31,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The MENU tab: the entries of the backend's menu widget, and a logged-out user opening the settings and asked to log in for the balance. */
+/**
+ * The MENU tab: the entries of the backend's menu widget, and a logged-out user opening the settings (left for LIVE,
+ * MENU brings them back with MENU selected) and asked to log in for the balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
 public class MenuJobTest {
@@ -75,6 +78,14 @@ public class MenuJobTest {
         ProgramDriver.idle(300);
         assertTrue("the settings screen shows no title",
                 ProgramDriver.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.native_profile_settings)));
+
+        // the settings left open, LIVE and then MENU again: the settings come back with MENU selected
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment
+                && tabs.getSelectedItemId() == R.id.menu_graph, "MENU did not bring the settings back with MENU selected");
 
         // back on the menu, Balance asks a guest to log in first
         main.getOnBackPressedDispatcher().onBackPressed();
