@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
 import com.brirolix.favbet3.DeviceStartApp;
@@ -23,6 +24,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.net.CookieManager;
+import java.net.http.HttpClient;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  * whose tap opens that event; a link to the site opens the promotions; pre-match links open their events, the second
  * while the first one's event is shown, and two top presets' links, one after the other, each its tournament's events;
  * with a preset page left for LIVE, a pre-match link brings PRE_MATCH back with its event, and so does one with an
- * event page left there;
+ * event page left there; with the bonuses left open in MENU, the balance link from LIVE opens the balance in MENU;
  * a live event's link without its sport starts the main screen on the live lobby and opens the event over it. A link
  * the app doesn't know is refused with the app's notice. FCM itself is an outside service: the test hands the message
  * to the service as FCM would.
@@ -73,6 +76,9 @@ public class DeepLinksJobTest {
         backend.sports.definePreset("tournament-of-the-week", "Tournament of the week", "tournaments", tournament);
         int otherTournament = tournaments.get(0).path("tournament_id").asInt();
         backend.sports.definePreset("tournament-of-the-day", "Tournament of the day", "tournaments", otherTournament);
+        HttpClient person = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ProgramDriver.post(person, "accounting/api/saveuser", "email=ana%40example.com&password=secret12&first_name=Ana&last_name=Horvat");
+        backend.verifyDocuments("ana@example.com");  // a checked account: no document reminder over the screens
 
         // the app's own scheme: the splash hands the link on, the main screen opens the results
         Intent next = ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("brirolix://en/results")));
@@ -158,6 +164,26 @@ public class DeepLinksJobTest {
                 && ProgramDriver.texts(main.getWindow().getDecorView()).containsAll(List.of(preMatch.get(1).path("event_name").asText().split(" - "))),
                 "the pre-match link from LIVE with an event page left in PRE_MATCH did not open " + preMatch.get(1).path("event_name").asText());
         assertEquals(R.id.pre_match_graph, tabs.getSelectedItemId());
+
+        // logged in, the user leaves the bonuses open in MENU and goes to LIVE: the balance link opens the balance with
+        // MENU selected
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.idle(500);
+        if (main.findNavController().getCurrentDestination().getId() != R.id.menuFragment) {
+            main.getOnBackPressedDispatcher().onBackPressed();  // the results of the first link
+        }
+        ProgramDriver.logIn(main, "ana@example.com", "secret12");
+        ProgramDriver.await(() -> main.findViewById(R.id.menu_authorized_user_default_panel).isShown(), "not logged in");
+        View bonuses = ProgramDriver.await(() -> ProgramDriver.menuEntry(main, "BONUSES"), "the menu has no Bonuses entry");
+        ProgramDriver.tappable(bonuses).performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.bonusesFragment,
+                "the bonuses did not open");
+        tabs.setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment
+                && tabs.getSelectedItemId() == R.id.live_graph, "LIVE did not open");
+        controller.newIntent(ProgramDriver.startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("favoritsport://en/balance"))));
+        opens(controller, () -> main.findNavController().getCurrentDestination().getId() == R.id.balanceSection
+                && tabs.getSelectedItemId() == R.id.menu_graph, "the balance link from LIVE did not open the balance in MENU");
 
         // a live event's link without its sport starts the main screen afresh: the live lobby, then the event
         controller.pause().stop().destroy();
