@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -160,6 +161,21 @@ public class BrowseJobTest {
         assertTrue("no team of " + item + " has a hyphen", item.stream().anyMatch(name -> name.contains("-")));
         ProgramDriver.await(() -> shown(main, R.id.event_line_recycler_view).containsAll(item),
                 "the sport's line doesn't show " + item);
+
+        // the sport lobby opened a second time reads its categories whole
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.preMatchLobbyFragment,
+                "back doesn't lead to the pre-match lobby");
+        ProgramDriver.idle(1000);
+        click(main, R.id.sports_recycler_view, sport.path("sport_name").asText(), 0);
+        String category = ProgramDriver.line("frontend/category/get", "{\"service_id\":0,\"sport_id\":"
+                + sport.path("sport_id").asInt() + "}").get(0).path("category_name").asText();
+        View row = ProgramDriver.await(() -> ProgramDriver.view(main.getWindow().getDecorView(), v -> v.getId() == R.id.content_view
+                && v.findViewById(R.id.category_flag_image) != null && ProgramDriver.texts(v).contains(category)),
+                "the sport lobby doesn't list the category " + category);
+        TextView name = (TextView) ProgramDriver.view(row, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(category));
+        ProgramDriver.await(() -> name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight() >= name.getPaint().measureText(category),
+                "the category's name doesn't read whole: " + name.getWidth() + " px");
 
         // a period of 6 hours: the line keeps the events starting within them and drops the later ones
         List<String> later = new ArrayList<>();
