@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * TV games and lottery (job J42), as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu;
  * the tiles of both show each its own picture; left for LIVE, GAMES brings them back with GAMES selected) -> bet
  * games: the backend has no demo of it, and the app shows the backend's refusal instead of a game -> TV bet starts
- * through the casino launcher (demo) -> the GAMES tab's lottery loads the launcher's lottery page. The GAMES and TV games menus aren't laid out whole under Robolectric: their rows
- * are bound as the app's adapter binds them.
+ * through the casino launcher (demo) -> the GAMES tab's lottery loads the launcher's lottery page. The GAMES and TV
+ * games menus aren't laid out whole under Robolectric: their rows are bound as the app's adapter binds them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
