@@ -25,9 +25,10 @@ import org.robolectric.annotation.Config;
 /**
  * Set a username (J11). Reached as the app reaches it: the operator wants logins that differ from e-mails, so the
  * login of an account whose login is its e-mail is answered with error 1423 (LoginLogoutRepository), and the app
- * opens the setup-username step (toGlobalSetupUsernamePage). A taken name is refused by the field's check; a free one
- * is refused with a wrong password (an error on the password field), then saved with the right one (store-ws
- * accounting/change_login_equaled_email), the success screen shows, and the app logs in with it.
+ * opens the setup-username step (toGlobalSetupUsernamePage), which LIVE and then MENU bring back with MENU selected.
+ * A taken name is refused by the field's check; a free one is refused with a wrong password (an error on the password
+ * field), then saved with the right one (store-ws accounting/change_login_equaled_email), the success screen shows,
+ * and the app logs in with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -54,10 +55,17 @@ public class UsernameJobTest {
         backend.account.requireUsernames();
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "nina@example.com", "secret12");
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.setupUsernameFragment,
                 "the login did not open the setup-username step");
+        // the step left open, LIVE and then MENU again: the step comes back with MENU selected
+        tabs.setSelectedItemId(R.id.live_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
+        tabs.setSelectedItemId(R.id.menu_graph);
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.setupUsernameFragment
+                && tabs.getSelectedItemId() == R.id.menu_graph, "MENU did not bring the setup-username step back with MENU selected");
         View screen = main.getWindow().getDecorView();
         View usernameRow = ProgramDriver.await(() -> ProgramDriver.shown(screen, R.id.username_field), "no username field");
         View save = screen.findViewById(R.id.save_changes);
