@@ -68,6 +68,7 @@ public class UsernameJobTest {
                 && tabs.getSelectedItemId() == R.id.menu_graph, "MENU did not bring the setup-username step back with MENU selected");
         View screen = main.getWindow().getDecorView();
         View usernameRow = ProgramDriver.await(() -> ProgramDriver.shown(screen, R.id.username_field), "no username field");
+        ProgramDriver.await(() -> usernameRow.getWidth() > 0, "the username field takes no width");
         View save = screen.findViewById(R.id.save_changes);
 
         // a taken name: the field's check refuses it and there is nothing to save
