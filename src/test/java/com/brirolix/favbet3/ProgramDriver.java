@@ -33,6 +33,7 @@ import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
 import com.brirolix.favbet3.menu.MenuFragment;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -191,6 +192,15 @@ public final class ProgramDriver {
         button.performClick();
         idle(500);
         return button;
+    }
+
+    /** With a page left open in a tab: LIVE, then that tab again, which must bring the page back with the tab selected. */
+    public static void leaveForLiveAndReturn(BottomNavigationActivity main, int tab, int page, String failure) throws InterruptedException {
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.live_graph);
+        await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
+        tabs.setSelectedItemId(tab);
+        await(() -> main.findNavController().getCurrentDestination().getId() == page && tabs.getSelectedItemId() == tab, failure);
     }
 
     /** The stand-in's answer to a call made with the app's own session, as the app would make it. */

@@ -80,12 +80,8 @@ public class MenuJobTest {
                 ProgramDriver.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.native_profile_settings)));
 
         // the settings left open, LIVE and then MENU again: the settings come back with MENU selected
-        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        tabs.setSelectedItemId(R.id.live_graph);
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
-        tabs.setSelectedItemId(R.id.menu_graph);
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.mySettingsFragment
-                && tabs.getSelectedItemId() == R.id.menu_graph, "MENU did not bring the settings back with MENU selected");
+        ProgramDriver.leaveForLiveAndReturn(main, R.id.menu_graph, R.id.mySettingsFragment,
+                "MENU did not bring the settings back with MENU selected");
 
         // back on the menu, Balance asks a guest to log in first
         main.getOnBackPressedDispatcher().onBackPressed();

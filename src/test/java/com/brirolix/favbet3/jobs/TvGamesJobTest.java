@@ -58,8 +58,7 @@ public class TvGamesJobTest {
     @Test
     public void betGamesRefuseAGuestsDemoWhileTvBetAndTheLotteryStart() throws Exception {
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        tabs.setSelectedItemId(R.id.games_graph);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.games_graph);
         RecyclerView games = ProgramDriver.await(() -> {
             RecyclerView list = main.findViewById(R.id.menu_item_recycler_view);
             return list != null && list.isShown() && list.getAdapter().getItemCount() > 6 ? list : null;
@@ -69,11 +68,8 @@ public class TvGamesJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment,
                 "the TV games did not open");
         // the TV games left open, LIVE and then GAMES again: the TV games come back with GAMES selected
-        tabs.setSelectedItemId(R.id.live_graph);
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
-        tabs.setSelectedItemId(R.id.games_graph);
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.tvGamesLobbyFragment
-                && tabs.getSelectedItemId() == R.id.games_graph, "GAMES did not bring the TV games back with GAMES selected");
+        ProgramDriver.leaveForLiveAndReturn(main, R.id.games_graph, R.id.tvGamesLobbyFragment,
+                "GAMES did not bring the TV games back with GAMES selected");
         RecyclerView tvGames = ProgramDriver.await(() -> {
             RecyclerView list = (RecyclerView) ProgramDriver.shown(main.getWindow().getDecorView(), R.id.menu_item_recycler_view);
             return list != null && list.getAdapter().getItemCount() == 2 ? list : null;

@@ -55,17 +55,13 @@ public class UsernameJobTest {
         backend.account.requireUsernames();
 
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
-        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        tabs.setSelectedItemId(R.id.menu_graph);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "nina@example.com", "secret12");
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.setupUsernameFragment,
                 "the login did not open the setup-username step");
         // the step left open, LIVE and then MENU again: the step comes back with MENU selected
-        tabs.setSelectedItemId(R.id.live_graph);
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.liveLobbyFragment, "LIVE did not open");
-        tabs.setSelectedItemId(R.id.menu_graph);
-        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.setupUsernameFragment
-                && tabs.getSelectedItemId() == R.id.menu_graph, "MENU did not bring the setup-username step back with MENU selected");
+        ProgramDriver.leaveForLiveAndReturn(main, R.id.menu_graph, R.id.setupUsernameFragment,
+                "MENU did not bring the setup-username step back with MENU selected");
         View screen = main.getWindow().getDecorView();
         View usernameRow = ProgramDriver.await(() -> ProgramDriver.shown(screen, R.id.username_field), "no username field");
         ProgramDriver.await(() -> usernameRow.getWidth() > 0, "the username field takes no width");
