@@ -18,12 +18,10 @@ public final class CircularRevealAnimatorListener extends AnimatorListenerAdapte
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         this.revealView.destroyCircularRevealCache();
-        throw null;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         this.revealView.buildCircularRevealCache();
-        throw null;
     }
 }
