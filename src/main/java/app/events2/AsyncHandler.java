@@ -2,6 +2,8 @@ package app.events2;
 
 import app.eventmodel.TrackedEvent;
 
+import dortatix.logging.Log2;
+
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -11,9 +13,13 @@ public final class AsyncHandler extends EventHandlerStage {
     @Override
     public final void handle(final List<TrackedEvent> list) {
         // Returns at once, and later stages run on the executor. The caller should not change the
-        // list after handing it over.
-        this.executor.submit(() -> {
-            forwardToNext(list);
+        // list after handing it over. A failure of a later stage is logged.
+        this.executor.execute(() -> {
+            try {
+                forwardToNext(list);
+            } catch (Throwable throwable) {
+                Log2.error("Error while handling events - %s", throwable.getMessage());
+            }
         });
     }
 }
