@@ -17,7 +17,8 @@ public final class BufferingHandler extends EventHandlerStage {
             if (linkedList.size() >= this.capacity) {
                 return;
             }
-            linkedList.addAll(list);
+            int room = this.capacity - linkedList.size();
+            linkedList.addAll(list.size() > room ? list.subList(0, room) : list);
             return;
         }
         forwardToNext(list);
