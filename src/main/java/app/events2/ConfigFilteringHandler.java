@@ -55,6 +55,7 @@ public final class ConfigFilteringHandler extends EventHandlerStage {
                     map3.put("event_device_type", "Mobile");
                 }
                 if (map4.containsKey("event_os") && parameterizedEventCopy.remainingParams > 0) {
+                    parameterizedEventCopy.remainingParams--;
                     map3.put("event_os", DefaultPlatformValues.osName);
                 }
                 // Added keys replace parameters of the same name already on the event.
