@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 public final class NameNormalizingHandler extends EventHandlerStage {
     public int paramBudget;
@@ -28,8 +29,8 @@ public final class NameNormalizingHandler extends EventHandlerStage {
                 parameterizedEvent.remainingParams = size;
                 parameterizedEvent.populateParameters();
                 // Example: " Add To Cart" becomes "add_to_cart". Each space is replaced one for
-                // one, so "a  b" becomes "a__b". toLowerCase uses the default locale.
-                parameterizedEvent.name = trackedEvent.getName().trim().toLowerCase().replace(" ", "_");
+                // one, so "a  b" becomes "a__b". toLowerCase uses the root locale.
+                parameterizedEvent.name = trackedEvent.getName().trim().toLowerCase(Locale.ROOT).replace(" ", "_");
                 int size2 = parameterizedEvent.parameters.size();
                 HashMap map = new HashMap(size2);
                 Iterator it2 = parameterizedEvent.parameters.keySet().iterator();
@@ -37,7 +38,7 @@ public final class NameNormalizingHandler extends EventHandlerStage {
                     String key = (String) it2.next();
                     // Keys that normalize to the same string collide; the value iterated last in
                     // HashMap order wins.
-                    map.put(key.trim().toLowerCase().replace(" ", "_"), parameterizedEvent.parameters.get(key));
+                    map.put(key.trim().toLowerCase(Locale.ROOT).replace(" ", "_"), parameterizedEvent.parameters.get(key));
                 }
                 parameterizedEvent.parameters = map;
                 arrayList.add(parameterizedEvent);
