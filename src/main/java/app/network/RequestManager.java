@@ -26,7 +26,7 @@ import com.android.volley.DefaultRetryPolicy;
 public final class RequestManager {
 
     public static final Object lock = new Object();
-    public static RequestManager instance = null;
+    public static volatile RequestManager instance = null;
     public RequestQueue requestQueue;
 
     public static RequestManager getInstance(Context context) {
