@@ -25,7 +25,7 @@ public final class SequentialDisposable extends AtomicReference<Disposable> impl
      *
      * @param initial the initial Disposable, null allowed
      */
-    public SequentialDisposable(SequentialDisposable initial) {
+    public SequentialDisposable(Disposable initial) {
         // lazySet is enough here because the object is not yet shared while the constructor runs.
         lazySet(initial);
     }
