@@ -51,8 +51,9 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         // startListeners must be set before the first callback, or this loop throws. Cleared
         // references are skipped but stay in the list.
         for (WeakReference<ForegroundListener> listener : startListeners) {
-            if (listener.get() != null) {
-                listener.get().onForeground();
+            ForegroundListener foregroundListener = listener.get();
+            if (foregroundListener != null) {
+                foregroundListener.onForeground();
             }
         }
     }
@@ -61,8 +62,9 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityStopped(@NonNull Activity activity) {
         // Runs for every stopped activity, not only when the last one stops.
         for (WeakReference<BackgroundListener> listener : stopListeners) {
-            if (listener.get() != null) {
-                listener.get().onBackground();
+            BackgroundListener backgroundListener = listener.get();
+            if (backgroundListener != null) {
+                backgroundListener.onBackground();
             }
         }
     }
