@@ -97,6 +97,7 @@ public class SLInternal {
                     throw new IllegalArgumentException("Requested service class was not found: " + name, e);
                 } catch (Exception e) {
                     ErrorLogger.logError(e);
+                    sServicesInstancesInCreationState.remove(name);
                     throw new IllegalArgumentException("Cannot initialize requested service: " + name, e);
                 }
             } else {
