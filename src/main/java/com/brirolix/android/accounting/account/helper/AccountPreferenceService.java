@@ -250,6 +250,7 @@ public class AccountPreferenceService implements SL.IService {
                 return Utils.decryptByKeyAES(deviceId, pass);
             } catch (Exception e) {
                 ErrorLogger.logError(e);
+                return "";
             }
         }
 
@@ -451,6 +452,7 @@ public class AccountPreferenceService implements SL.IService {
                 return Utils.decryptByKeyAES(deviceId, socialMediaToken);
             } catch (Exception e) {
                 ErrorLogger.logError(e);
+                return "";
             }
         }
         return socialMediaToken;
@@ -595,7 +597,7 @@ public class AccountPreferenceService implements SL.IService {
         // Removing the key first stops duplicates, so replaying a game only moves it rather than
         // adding a second entry.
         arrayList.remove(key);
-        if (arrayList.size() > MAX_RECENTLY_PLAYED_CASINO_GAMES) {
+        while (arrayList.size() >= MAX_RECENTLY_PLAYED_CASINO_GAMES) {
             arrayList.remove(0);
         }
         arrayList.add(key);
