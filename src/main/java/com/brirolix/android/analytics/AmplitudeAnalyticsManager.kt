@@ -98,10 +98,11 @@ public object AmplitudeAnalyticsManager {
                 val zoneId = Utils.getValueBetweenCharactersString(bTag, "c_", "AffiliateId")
                 val affiliateId = Utils.getValueBetweenCharactersString(bTag, "AffiliateId=", null)
 
-                // SET_ONCE keeps the first value set. A null zone or affiliate id throws here, so
+                // SET_ONCE keeps the first value set. A null zone or affiliate id returns here, so
                 // nothing is sent.
-                identify.setOnce("zone_id", zoneId!!)
-                identify.setOnce("affiliate_id", affiliateId!!)
+                if (zoneId == null || affiliateId == null) return
+                identify.setOnce("zone_id", zoneId)
+                identify.setOnce("affiliate_id", affiliateId)
 
                 val identifyAmplitude: Amplitude? = AmplitudeAnalyticsManager.amplitude
                 if (identifyAmplitude != null) {
