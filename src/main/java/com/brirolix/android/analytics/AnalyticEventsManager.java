@@ -124,11 +124,12 @@ public class AnalyticEventsManager implements SL.IService {
                     appsFlyerService.logEvent("af_complete_registration");
                     appsFlyerService.logEvent(analyticEventType.getEventName());
 
-                    AnalyticEventEntity entity = firebaseRepository.getFeaturesEntity().getAnalyticsEventEntity();
+                    AnalyticEventEntity entity = nonNull(firebaseRepository.getFeaturesEntity())
+                        ? firebaseRepository.getFeaturesEntity().getAnalyticsEventEntity() : null;
 
                     // The check event is sent for full registrations too, but only when remote
                     // config enables both flags.
-                    if (entity.isEnabled() && entity.isAppsflyerRegCheck()) {
+                    if (nonNull(entity) && entity.isEnabled() && entity.isAppsflyerRegCheck()) {
                         appsFlyerService.logEvent(
                             AnalyticAppsFlyerEvents.REGISTRATION_SHORT_CHECK_EVENT.getEventName());
                     }
@@ -150,22 +151,25 @@ public class AnalyticEventsManager implements SL.IService {
             boolean eventShouldBeLogged = false;
             boolean eventShouldBeLoggedForGuest = false;
 
-            for (AmplitudeWhitelistItemEntity entity : siteSettingsKippsCmsRepository
-                .getSiteSettings()
-                .getAmplitudeSettingsEntity()
-                .getWhitelist()) {
+            if (nonNull(siteSettingsKippsCmsRepository.getSiteSettings())
+                && nonNull(siteSettingsKippsCmsRepository.getSiteSettings().getAmplitudeSettingsEntity())) {
+                for (AmplitudeWhitelistItemEntity entity : siteSettingsKippsCmsRepository
+                    .getSiteSettings()
+                    .getAmplitudeSettingsEntity()
+                    .getWhitelist()) {
 
-                // The first whitelist entry with a matching name decides the result. Events
-                // missing from the whitelist are never sent to Amplitude.
-                if (entity.getEvent().equals(analyticEventType.getEventName())) {
+                    // The first whitelist entry with a matching name decides the result. Events
+                    // missing from the whitelist are never sent to Amplitude.
+                    if (entity.getEvent().equals(analyticEventType.getEventName())) {
 
-                    eventShouldBeLogged = true;
+                        eventShouldBeLogged = true;
 
-                    // A null guest flag counts as false, so such events are logged only for
-                    // authorized users.
-                    eventShouldBeLoggedForGuest = nonNull(entity.getGuest()) && entity.getGuest();
+                        // A null guest flag counts as false, so such events are logged only for
+                        // authorized users.
+                        eventShouldBeLoggedForGuest = nonNull(entity.getGuest()) && entity.getGuest();
 
-                    break;
+                        break;
+                    }
                 }
             }
 
