@@ -148,7 +148,7 @@ public class AppsFlyerService implements SL.IService {
     }
 
     public void logFirstDeposit() {
-        if (initialized() || (SL.get(FirebaseRepository.class).getConfigDataEntity() != null
+        if (initialized() && (SL.get(FirebaseRepository.class).getConfigDataEntity() != null
             && SL.get(FirebaseRepository.class).getConfigDataEntity().isAppsFlyerFTD2Enabled())) {
             AppsFlyerFirstDepositEntity appsFlyerFirstDepositEntity = accountPreferenceService
                     .getAppsFlyerFirstDepositEntity(String.valueOf(userRepository.getUser().getUserId()));
