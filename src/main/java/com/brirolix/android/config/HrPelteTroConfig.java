@@ -66,12 +66,12 @@ public class HrPelteTroConfig implements PelteTroConfig {
         // gets the Croatian text.
         if (languageType == LanguageType.EN) {
             return HtmlCompat.fromHtml(
-                    "This is a real money gambling app. Please use the app responsibly. For help and support regarding gambling addiction, please contact KLOK (Gambling Addicts Club).<br>Doc.dr.sc Lovrić,<br>Phone: <a href=\"tel:8007888\"></a>0800\u20137888</a>,<br>E-mail: lovric@clinic.example<br>Or visit <a href=\"https://www.hupis.hr/klok\">https://www.hupis.hr/klok</a> for more information.",
+                    "This is a real money gambling app. Please use the app responsibly. For help and support regarding gambling addiction, please contact KLOK (Gambling Addicts Club).<br>Doc.dr.sc Lovrić,<br>Phone: <a href=\"tel:08007888\">0800\u20137888</a>,<br>E-mail: lovric@clinic.example<br>Or visit <a href=\"https://www.hupis.hr/klok\">https://www.hupis.hr/klok</a> for more information.",
                     63
             );
         } else {
             return HtmlCompat.fromHtml(
-                    "Ovo je aplikacija s igrama na sreću za stvarni novac. Molimo vas da aplikaciju koristite odgovorno. Za pomoć i podršku u vezi ovisnošću o igrama na sreću kontaktirajte KLOK (klub ovisnika o kockanju).<br>Doc.dr.sc Lovrić,<br>Telefon: <a href=\"tel:8007888\"></a>0800\u20137888</a>,<br>E-mail: lovric@clinic.example<br>Ili posjetite <a href=\"https://www.hupis.hr/klok\">https://www.hupis.hr/klok</a> za više informacija.",
+                    "Ovo je aplikacija s igrama na sreću za stvarni novac. Molimo vas da aplikaciju koristite odgovorno. Za pomoć i podršku u vezi ovisnošću o igrama na sreću kontaktirajte KLOK (klub ovisnika o kockanju).<br>Doc.dr.sc Lovrić,<br>Telefon: <a href=\"tel:08007888\">0800\u20137888</a>,<br>E-mail: lovric@clinic.example<br>Ili posjetite <a href=\"https://www.hupis.hr/klok\">https://www.hupis.hr/klok</a> za više informacija.",
                     63
             );
         }
