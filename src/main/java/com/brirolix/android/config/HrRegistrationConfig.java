@@ -74,7 +74,7 @@ public class HrRegistrationConfig extends RegistrationConfig {
     @Override
     public String defaultTimezone() {
         // An IANA zone ID, so it must name an existing zone.
-        return "Europe/Kiev";
+        return "Europe/Zagreb";
     }
 
     @Override
