@@ -24,7 +24,7 @@ public class AttributeUtils {
             "(?<!background-)color\\s*:\\s*rgb\\([^)]*\\)", Pattern.CASE_INSENSITIVE);
     private static final Pattern RGBA_COLOR_PATTERN = Pattern.compile(
             "(?<!background-)color\\s*:\\s*rgba\\([^)]*\\)", Pattern.CASE_INSENSITIVE);
-    private static final Pattern HEX_COLOR_PATTERN = Pattern.compile("(?<!background-)color\\s*:\\s*#([a-fA-F0-9]{3,6})",
+    private static final Pattern HEX_COLOR_PATTERN = Pattern.compile("(?<!background-)color\\s*:\\s*#([a-fA-F0-9]{3,8})",
             Pattern.CASE_INSENSITIVE);
 
     /**
