@@ -19,7 +19,6 @@ import com.brirolix.android.version.model.MirrorEntity;
 import com.brirolix.favbet3.FavPartner;
 import com.brirolix.favbet3.common.PartnerEnum;
 
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
@@ -224,7 +223,7 @@ public class HostResolver implements SL.IService {
     private void findAccessibleUrl(ObservableEmitter<Boolean> resultEmitter) {
         compositeDisposable.add(checkServerAccess(mirrorEntities.get(currentIndex).getApiURL())
                 .subscribe(hostResolver -> {
-                    if (hostResolver.getBody().contains(VALUE_IN_RESPONSE) && !hostResolver.isCfChallenge()) {
+                    if (hostResolver.getBody() != null && hostResolver.getBody().contains(VALUE_IN_RESPONSE) && !hostResolver.isCfChallenge()) {
                         replaceUrlsAdnFinish(mirrorEntities.get(currentIndex), resultEmitter);
                         return;
                     }
@@ -240,7 +239,7 @@ public class HostResolver implements SL.IService {
                     } else {
                         findAccessibleUrl(resultEmitter);
                     }
-                }, Functions.ERROR_CONSUMER));
+                }, resultEmitter::tryOnError));
     }
 
     @SuppressWarnings("unchecked")
@@ -285,6 +284,7 @@ public class HostResolver implements SL.IService {
                 HostResolverEntity hostResolverEntity = new HostResolverEntity()
                         .setCfChallenge(SL.get(CfChallengeService.class).validateCfMode(response))
                         .setBody(body);
+                response.close();
                 ((io.reactivex.ObservableEmitter) resultEmitter).onNext(hostResolverEntity);
                 ((io.reactivex.ObservableEmitter) resultEmitter).onComplete();
             }
