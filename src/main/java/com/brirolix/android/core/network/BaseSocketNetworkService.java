@@ -45,7 +45,10 @@ public abstract class BaseSocketNetworkService<D, T> extends BaseNetworkService 
      * Terminates the shared stream. After an error, the next subscription creates a fresh emitter.
      */
     public void handleError(String appUUID, JsonNode jsonNode, Object timeoutCommand) {
-        emitter.onError(new IllegalStateException(appUUID));
+        ObservableEmitter<T> current = emitter;
+        if (current != null && !current.isDisposed()) {
+            current.onError(new IllegalStateException(appUUID));
+        }
     }
 
     public void sendToSocket(String json){
