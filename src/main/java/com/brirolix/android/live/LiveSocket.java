@@ -326,6 +326,12 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
         sendMessage(subscribeMessage);
     }
 
+    @Override
+    public void onClosing(@NotNull final WebSocket webSocket, final int code, @NotNull final String reason) {
+        super.onClosing(webSocket, code, reason);
+        webSocket.close(1000, null);
+    }
+
     /**
      * A normal close does not reconnect; only onFailure schedules retries.
      */

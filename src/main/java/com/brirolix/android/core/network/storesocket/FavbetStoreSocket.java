@@ -30,8 +30,8 @@ public class FavbetStoreSocket extends WebSocketListener {
     private final WebSocket webSocket;
     private final SocketPingHelper socketPingHelper;
     private StoreSocketService socketService;
-    private boolean isOpen = false;
-    private boolean isForceClose = false;
+    private volatile boolean isOpen = false;
+    private volatile boolean isForceClose = false;
 
     public FavbetStoreSocket(Request request, StoreSocketService socketService) {
         this.socketService = socketService;
@@ -143,6 +143,12 @@ public class FavbetStoreSocket extends WebSocketListener {
         // Must run before closeSocketHandler, which nulls socketService.
         socketService.socketFailure();
         closeSocketHandler();
+    }
+
+    @Override
+    public void onClosing(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
+        super.onClosing(webSocket, code, reason);
+        webSocket.close(1000, null);
     }
 
     @Override
