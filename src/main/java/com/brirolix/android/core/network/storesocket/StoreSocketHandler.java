@@ -126,7 +126,7 @@ public class StoreSocketHandler implements SL.IService {
         // toString keeps the JSON form with quotes, used only for the log line. asText below gives
         // the bare name used for matching: "\"basket_update\"" versus basket_update.
         String event = jsonNode.get("event").toString();
-        String data = jsonNode.get("data").toString();
+        String data = jsonNode.has("data") ? jsonNode.get("data").toString() : EMPTY_BRACES_RESPONSE;
         storeSocketLogger.addLog("Got event command: %s, %s", event, data);
         BaseSocketNetworkService service = null;
         String eventName = jsonNode.get("event").asText();

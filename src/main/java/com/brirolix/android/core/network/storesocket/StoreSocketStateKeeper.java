@@ -38,11 +38,15 @@ public class StoreSocketStateKeeper implements SL.IService {
     }
 
     /**
-     * Expects a "data" object with "ssid". A missing "is_valid" counts as logged out.
+     * Expects a "data" object with "ssid"; without "data" only the socket flow is reported. A
+     * missing "is_valid" counts as logged out.
      */
     public void ssidUpdate(final JsonNode jsonNode) {
         appStateKeeper.updateState(AppStateKeeperType.SOCKET_FLOW, true);
         final JsonNode ssidNode = jsonNode.get("data");
+        if (ssidNode == null) {
+            return;
+        }
         String ssid = ssidNode.get("ssid").asText();
         sessionManager.updatePhpSessionId(ssid, SessionUpdatePoint.SSID_UPDATE_SOCKET);
         boolean isLoggedIn = ssidNode.has("is_valid") && ssidNode.get("is_valid").asBoolean(false);
