@@ -20,8 +20,8 @@ public abstract class BaseInfiniteAutoScrollDiffAdapter<VH extends BaseViewHolde
 
     @Override
     public final int getItemCount() {
-        // The count stays fixed whatever the data size, so scrolling never reaches an end.
-        return Integer.MAX_VALUE;
+        // The count stays fixed whatever the data size, so scrolling never reaches an end; with no data it is zero.
+        return dataHolder.size() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     // Positions wrap around so the items repeat endlessly.
