@@ -48,6 +48,7 @@ public class DelayHandler implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
         if (action != null) {
+            handler.removeCallbacks(action);
             handler.postDelayed(action, TimeUnit.SECONDS.toMillis(action.getDelay()));
         }
     }
