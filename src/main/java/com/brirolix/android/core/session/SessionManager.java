@@ -93,7 +93,7 @@ public class SessionManager {
             String readedCookiesPref = TextUtils.isEmpty(readCookiePref()) ? "" : readCookiePref();
 
             String cookiesAsString = readedCookiesPref.isEmpty()
-                ? readPhpSesIdPref() != null ? readPhpSesIdPref() : ""
+                ? readPhpSesIdPref() != null ? "PHPSESSID" + "=" + readPhpSesIdPref() : ""
                 : readedCookiesPref;
 
             return cookiesAsString;
@@ -103,13 +103,13 @@ public class SessionManager {
                 currentPhpSessionId = readPhpSesIdPref();
             }
 
-            // PHPSESSID always comes first, and the map's own PHPSESSID entry is skipped so it
-            // appears once. Example: "PHPSESSID=s; k=v; LANG=l; TZ=t; c=d; ". The last element
+            // PHPSESSID always comes first, and the map's own PHPSESSID, LANG and TZ entries are
+            // skipped so each appears once. Example: "PHPSESSID=s; k=v; LANG=l; TZ=t; c=d; ". The last element
             // carries its own "; ".
             List<String> returnCookies = new ArrayList<>();
             returnCookies.add("PHPSESSID" + "=" + currentPhpSessionId);
             for (String key : cookies.keySet()) {
-                if (key.equals("PHPSESSID")) {
+                if (key.equals("PHPSESSID") || key.equals("LANG") || key.equals("TZ")) {
                     continue;
                 }
                 String value = cookies.get(key);
@@ -351,7 +351,11 @@ public class SessionManager {
     private void setAndSavePhpSession(String newSesssionId) {
         SessionFlowLogger.log("updatePhpSessionIdTag: old: %s -> new: %s", SessionFlowLogger.getShortSessionId(currentPhpSessionId), SessionFlowLogger.getShortSessionId(newSesssionId));
 
-        cookies.put("PHPSESSID", newSesssionId);
+        if (newSesssionId == null) {
+            cookies.remove("PHPSESSID");
+        } else {
+            cookies.put("PHPSESSID", newSesssionId);
+        }
 
         currentPhpSessionId = newSesssionId;
         savePhpSessionIdPref(newSesssionId);
