@@ -1,5 +1,6 @@
 package com.brirolix.android.data.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.brirolix.android.SL;
@@ -1983,7 +1984,17 @@ public class APIManagerImpl extends APIManager {
         JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("lang", Utils.getCompanyLang());
-            jsonBody.put("events", params);
+            JSONArray array = new JSONArray();
+            for (TeaserEventsRequestParams teaserEventsRequestParam : params) {
+                JSONObject object = new JSONObject();
+                object.put("event_id", teaserEventsRequestParam.getEvent_id());
+                object.put("is_available_in_live", teaserEventsRequestParam.isIs_available_in_live());
+                object.put("market_id", teaserEventsRequestParam.getMarket_id());
+                object.put("market_template_id", teaserEventsRequestParam.getMarket_template_id());
+                object.put("result_type_id", teaserEventsRequestParam.getResult_type_id());
+                array.put(object);
+            }
+            jsonBody.put("events", array);
         } catch (JSONException e) {
             ErrorLogger.logError(e);
         }
@@ -2598,7 +2609,7 @@ public class APIManagerImpl extends APIManager {
 
     /**
      * Builds a form body by joining key=value pairs with "&" in the listed order. For example,
-     * userId 7 gives a body starting "user_id=7&question=...". Values are concatenated as given.
+     * userId 7 gives a body starting "user_id=7&question=...". Values are URL-encoded before joining.
      */
     @Override
     public Observable<UpdateUserResponse> postUpdateUserSecurityQuestion(int userId,
@@ -2611,13 +2622,13 @@ public class APIManagerImpl extends APIManager {
                                                                       String countryId) {
         List<String> data = new ArrayList<>();
         data.add("user_id=" + userId);
-        data.add("question=" + question);
-        data.add("answer=" + answer);
-        data.add("last_name=" + lastName);
-        data.add("first_name=" + firstName);
-        data.add("date_of_birth=" + dateOfBirth);
-        data.add("title=" + title);
-        data.add("country_id=" + countryId);
+        data.add("question=" + Uri.encode(question));
+        data.add("answer=" + Uri.encode(answer));
+        data.add("last_name=" + Uri.encode(lastName));
+        data.add("first_name=" + Uri.encode(firstName));
+        data.add("date_of_birth=" + Uri.encode(dateOfBirth));
+        data.add("title=" + Uri.encode(title));
+        data.add("country_id=" + Uri.encode(countryId));
 
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8"), TextUtils.join("&", data));
 
@@ -2637,21 +2648,21 @@ public class APIManagerImpl extends APIManager {
                                                       String answer, String country_id, int userId,
                                                       boolean showPep, String pepGround, String pepPosition) {
         List<String> params = new ArrayList<>();
-        params.add("last_name=" + last_name);
-        params.add("first_name=" + first_name);
-        params.add("middle_name=" + middle_name);
-        params.add("title=" + title);
-        params.add("date_of_birth=" + date_of_birth);
-        params.add("question=" + question);
-        params.add("answer=" + answer);
-        params.add("country_id=" + country_id);
+        params.add("last_name=" + Uri.encode(last_name));
+        params.add("first_name=" + Uri.encode(first_name));
+        params.add("middle_name=" + Uri.encode(middle_name));
+        params.add("title=" + Uri.encode(title));
+        params.add("date_of_birth=" + Uri.encode(date_of_birth));
+        params.add("question=" + Uri.encode(question));
+        params.add("answer=" + Uri.encode(answer));
+        params.add("country_id=" + Uri.encode(country_id));
         params.add("user_id=" + userId);
         // The three PEP fields are added only when showPep is true. Otherwise the body has no
         // statuses[PEP], pep_ground or pep_position at all.
         if (showPep) {
             params.add("statuses[PEP]=" + true);
-            params.add("pep_ground=" + pepGround);
-            params.add("pep_position=" + pepPosition);
+            params.add("pep_ground=" + Uri.encode(pepGround));
+            params.add("pep_position=" + Uri.encode(pepPosition));
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8"), TextUtils.join("&", params));
 
