@@ -43,7 +43,7 @@ public class CfChallengeService implements SL.IService {
                         .protocol(Protocol.HTTP_1_1)
                         .code(502)
                         .message("")
-                        .body(ResponseBody.create(null, "$e"))
+                        .body(ResponseBody.create(null, String.valueOf(e)))
                         .build();
             }
         };
