@@ -16,7 +16,8 @@ public class WithdrawArrayResponseEntity extends WithdrawWrapper {
 
     /**
      * A list is kept as is. A string is replaced by a one-item list holding error_code as it
-     * stands when this runs, which is "null" if not yet set. Other types leave response unchanged.
+     * stands when this runs, which is "null" if not yet set. Any other value is wrapped in a
+     * one-item list.
      */
     public void setResponse(Object obj) {
         if (obj != null) {
@@ -25,6 +26,9 @@ public class WithdrawArrayResponseEntity extends WithdrawWrapper {
             } else if (obj instanceof String) {
                 response = new ArrayList<>();
                 response.add(String.valueOf(this.error_code));
+            } else {
+                response = new ArrayList<>();
+                response.add(obj);
             }
         }
     }
