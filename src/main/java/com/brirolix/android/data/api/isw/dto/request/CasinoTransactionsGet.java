@@ -1,6 +1,7 @@
 package com.brirolix.android.data.api.isw.dto.request;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
@@ -39,6 +40,7 @@ public class CasinoTransactionsGet {
     /**
      * Returns the boxed Boolean, so the result is null until a value is set.
      */
+    @JsonProperty("skip_zero_win")
     public Boolean isSkip_zero_win() {
         return skip_zero_win;
     }
