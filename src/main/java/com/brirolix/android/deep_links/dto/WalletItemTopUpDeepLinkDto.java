@@ -24,6 +24,7 @@ public class WalletItemTopUpDeepLinkDto implements Serializable {
         return paymentSystemId == that.paymentSystemId &&
                 canMakeDeposit == that.canMakeDeposit &&
                 useMasterPassMethod == that.useMasterPassMethod &&
+                useGooglePayMethod == that.useGooglePayMethod &&
                 Objects.equals(walletHash, that.walletHash) &&
                 Objects.equals(amount, that.amount);
     }
