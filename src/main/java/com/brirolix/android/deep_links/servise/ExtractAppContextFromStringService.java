@@ -603,7 +603,7 @@ public class ExtractAppContextFromStringService implements SL.IService {
                                 if (gameName != null && serviceName != null) {
                                     return deepLinkDataBuilder.casinoLiveGameData(serviceName, null, gameName, false);
                                 } else if (gameId != null) {
-                                    return deepLinkDataBuilder.casinoGameByGameId(clearQuotes(gameId));
+                                    return deepLinkDataBuilder.casinoLiveGameByGameId(clearQuotes(gameId));
                                 } else {
                                     return null;
                                 }
