@@ -70,7 +70,7 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
     private boolean isOpen;
     /**
      * Set by closeSocket so a following onFailure does not schedule a reconnect, and cleared again
-     * in onOpen.
+     * when a new connection starts and in onOpen.
      */
     private boolean isClosedByApp;
     /**
@@ -172,6 +172,7 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
             // значение cookie в лог не пишем
             bulletSocketLogger.addLog("CONNECTION PARAMS header: %s",
                     request.headers().get("Cookie") != null ? "Cookie present" : "no Cookie");
+            isClosedByApp = false;
             webSocket = client.newWebSocket(request, this);
         }
     }
@@ -232,6 +233,7 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
     public void closeSocket() {
         if (webSocket != null) {
             bulletSocketLogger.addLog("socket close by app");
+            compositeDisposable.clear();
             isClosedByApp = true;
             connectionAttempts = 0;
             webSocket.close(1000, "close by app");
@@ -340,6 +342,9 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
         super.onClosed(webSocket, code, reason);
         CrashlyticsLogger.log("Socket -> BULLET: onClosed, code: %s, reason: %s ", code, reason);
         bulletSocketLogger.addLog("onClosed, code: %s, reason: %s ", code, reason);
+        if (webSocket != this.webSocket) {
+            return;
+        }
         isOpen = false;
         socketIsConnected.updateIfNotEqual(false);
         socketPingHelper.removePing();
@@ -356,6 +361,9 @@ public class LiveSocket extends WebSocketListener implements SL.IService {
         }
         CrashlyticsLogger.log("Socket -> BULLET: onFailure, response: %s", responseMessage);
         bulletSocketLogger.addLog("onFailure, response: %s", responseMessage);
+        if (webSocket != this.webSocket) {
+            return;
+        }
 
         socketPingHelper.removePing();
         isOpen = false;
