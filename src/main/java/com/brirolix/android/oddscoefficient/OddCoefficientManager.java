@@ -222,6 +222,7 @@ public class OddCoefficientManager {
      * leaves the format unchanged.
      */
     public void updateCoefficientTypeOnServer(String newOddFormat) {
+        compositeDisposable.clear();
         compositeDisposable.add(repository.setNewOddFormat(newOddFormat)
                 .subscribe(response -> {
                     if (response != null) {
