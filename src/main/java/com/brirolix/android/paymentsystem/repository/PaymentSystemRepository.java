@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.io.IOException;
+import java.util.Locale;
 
 public class PaymentSystemRepository extends BaseRepository {
 
@@ -67,9 +68,9 @@ public class PaymentSystemRepository extends BaseRepository {
             if (userEntityWrapper.isInitialized()) {
                 // The country id is lowercased before conversion, so it is looked up in lowercase
                 // form.
-                String country = userEntityWrapper.getEntity().getUserData().getCountryId().toLowerCase();
+                String country = userEntityWrapper.getEntity().getUserData().getCountryId().toLowerCase(Locale.ROOT);
                 // If the partner config has not arrived yet, nothing is built here. The entity
-                // stays as it was until the next user state change.
+                // is built once the config arrives.
                 if (partnerConfigLiveData.getValue() != null) {
                     fillPartnerConfig(country, partnerConfigLiveData.getValue());
                 }
@@ -183,6 +184,11 @@ public class PaymentSystemRepository extends BaseRepository {
                     + paymentConfigResponse.getError_code()));
         } else {
             partnerConfigLiveData.update(paymentConfigResponse);
+            UserEntityWrapper user = SL.get(UserRepository.class).getEntityLiveData().getValue();
+            if (user != null && user.isInitialized()) {
+                fillPartnerConfig(user.getEntity().getUserData().getCountryId().toLowerCase(Locale.ROOT),
+                        paymentConfigResponse);
+            }
         }
     }
 
