@@ -2,6 +2,9 @@ package com.brirolix.android.paymentsystem.repository.network.response;
 
 import com.brirolix.android.utils.ResponseUtil;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,7 +83,9 @@ public class AvailableCountryResponse {
         // Resetting the field first means null or any other JSON type leaves an empty list.
         this.cryptocurrencies = new ArrayList<>();
         if (cryptocurrencies instanceof List) {
-            this.cryptocurrencies = (List<CryptoCurrenciesResponse>) cryptocurrencies;
+            this.cryptocurrencies = new ObjectMapper()
+                    .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                    .convertValue(cryptocurrencies, new TypeReference<List<CryptoCurrenciesResponse>>() {});
         } else if (cryptocurrencies instanceof Map) {
             // For example, {"ABC": {"minWithdraw": 10}} gives name "ABC", minWithdraw 10 and
             // maxWithdraw null.
@@ -90,12 +95,12 @@ public class AvailableCountryResponse {
                 Integer max = null;
                 // A value that is not an object still produces an entry, with both limits null.
                 if (tmp.getValue() instanceof Map) {
-                    Map<String, Integer> values = (Map<String, Integer>) tmp.getValue();
+                    Map<String, Object> values = (Map<String, Object>) tmp.getValue();
                     if (values.containsKey("minWithdraw")) {
-                        min = values.get("minWithdraw");
+                        min = asInteger(values.get("minWithdraw"));
                     }
                     if (values.containsKey("maxWithdraw")) {
-                        max = values.get("maxWithdraw");
+                        max = asInteger(values.get("maxWithdraw"));
                     }
                 }
                 CryptoCurrenciesResponse item = new CryptoCurrenciesResponse();
@@ -105,5 +110,9 @@ public class AvailableCountryResponse {
                 this.cryptocurrencies.add(item);
             }
         }
+    }
+
+    private static Integer asInteger(Object value) {
+        return value == null ? null : ((Number) value).intValue();
     }
 }
