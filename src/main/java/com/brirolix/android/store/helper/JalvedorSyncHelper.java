@@ -144,7 +144,7 @@ public class JalvedorSyncHelper implements SL.IService {
 
         switch (fieldType) {
             case "String":
-                field.set(o, fieldValueNode.asText());
+                field.set(o, fieldValueNode.isNull() ? null : fieldValueNode.asText());
                 break;
             case "double":
                 field.set(o, fieldValueNode.asDouble());
