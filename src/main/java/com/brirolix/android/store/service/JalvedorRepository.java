@@ -64,6 +64,7 @@ public class JalvedorRepository extends BaseRepository {
     private boolean isSubscribed;
     private String currentProcessingRequestStringForDebug;
     private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.disposables.Disposable quickBetDisposable;
 
     /**
      * These observers use observeForever and are never removed here, so they live as long as this
@@ -156,12 +157,13 @@ public class JalvedorRepository extends BaseRepository {
         });
         // Each quick-bet command only raises a change event; its payload is dropped and errors are
         // only logged.
-        compositeDisposable.add(
-                quickBetService.getCommandObserver().subscribe(
-                        command -> quickBetChangedLiveData.update(new Event<>(true)),
-                        new ErrorLoggingConsumer()
-                )
-        );
+        if (quickBetDisposable == null || quickBetDisposable.isDisposed()) {
+            quickBetDisposable = quickBetService.getCommandObserver().subscribe(
+                    command -> quickBetChangedLiveData.update(new Event<>(true)),
+                    new ErrorLoggingConsumer()
+            );
+            compositeDisposable.add(quickBetDisposable);
+        }
     }
 
     /**
@@ -381,7 +383,7 @@ public class JalvedorRepository extends BaseRepository {
         io.reactivex.Scheduler uiScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Single observedRequest = new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribedRequest, uiScheduler);
         // The response body is ignored; observers receive the coupon passed to this call.
-        ConsumerSingleObserver requestObserver = new ConsumerSingleObserver<>(jsonNode -> vipBetRequestLiveData.update(new Event<>(coupon)), io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
+        ConsumerSingleObserver requestObserver = new ConsumerSingleObserver<>(jsonNode -> vipBetRequestLiveData.update(new Event<>(coupon)), new ErrorLoggingConsumer());
         observedRequest.subscribe(requestObserver);
         disposable = requestObserver;
     }
