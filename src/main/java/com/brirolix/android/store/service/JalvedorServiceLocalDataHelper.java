@@ -228,6 +228,7 @@ public class JalvedorServiceLocalDataHelper implements SL.IService {
      * stored.
      */
     private void updateBetArr(List<BetEntity> betEntityList, List<JalvedorLocalDataBetElement> elementList) {
+        boolean wasElementStored = !elementList.isEmpty();
         elementList.clear();
         boolean isElementAdded = false;
         for (BetEntity bet : betEntityList) {
@@ -237,9 +238,9 @@ public class JalvedorServiceLocalDataHelper implements SL.IService {
                 isElementAdded = true;
             }
         }
-        // Observers are told only when at least one non-bonus bet was stored. Clearing to empty,
-        // or receiving only bonus bets, sends no signal.
-        if (isElementAdded) {
+        // Observers are told when at least one non-bonus bet was stored, or when stored bets were
+        // cleared. An update that leaves an already empty list empty sends no signal.
+        if (isElementAdded || wasElementStored) {
             OUTCOME_ARRAY_CHANGE_LIVE_DATA.update(true);
         }
     }
