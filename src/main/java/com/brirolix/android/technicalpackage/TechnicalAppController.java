@@ -113,8 +113,8 @@ public class TechnicalAppController {
                 ((BottomNavigationActivity) activity).findNavController()
                         .navigate(BottomNavigationGraphDirections.toGlobalServerErrorPage());
             }
-            BindingAdapters.toVisibleGone(binding.navView, isServerError);
-        } else {
+            BindingAdapters.toVisibleGone(binding.navView, !isServerError);
+        } else if (isServerError) {
             LangHelper.userLanguageFindAndApply(activity);
             if (isNetworkAvailable) {
                 activity.setContentView(R.layout.server_error_activity_layout);
