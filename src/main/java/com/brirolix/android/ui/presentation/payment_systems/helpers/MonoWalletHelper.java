@@ -61,7 +61,7 @@ public class MonoWalletHelper implements SL.IService {
                 monoWalletDepositEntity.getCryptoCurrenciesLimits() != null &&
                 !monoWalletDepositEntity.getCryptoCurrenciesLimits().isEmpty()) {
             for (final MonoWalletCryptoCurrenciesLimitEntity curl : monoWalletDepositEntity.getCryptoCurrenciesLimits()) {
-                if (curl.getName().equalsIgnoreCase(currencyName)) {
+                if (curl.getName() != null && curl.getName().equalsIgnoreCase(currencyName)) {
                     return curl;
                 }
             }
@@ -122,7 +122,7 @@ public class MonoWalletHelper implements SL.IService {
                 monoWalletWithdrawEntity.getCryptoCurrenciesLimits() != null &&
                 !monoWalletWithdrawEntity.getCryptoCurrenciesLimits().isEmpty()) {
             for (final MonoWalletCryptoCurrenciesLimitEntity curl : monoWalletWithdrawEntity.getCryptoCurrenciesLimits()) {
-                if (curl.getName().equalsIgnoreCase(currencyName)) {
+                if (curl.getName() != null && curl.getName().equalsIgnoreCase(currencyName)) {
                     return curl;
                 }
             }
