@@ -143,7 +143,9 @@ class SplashMainController(private val activity: SplashMainActivity) {
     }
 
     fun onDestroy() {
-        technicalAppController.destroy()
+        if (::technicalAppController.isInitialized) {
+            technicalAppController.destroy()
+        }
     }
 
     /**
