@@ -154,7 +154,7 @@ public class AccountPreferenceService implements SL.IService {
                 isBetNotificationEnable(),
                 isEventStartNotificationEnable(),
                 getDeviceId()
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), new app.observers.ErrorLoggingConsumer());
     }
 
     public String getDeviceId() {

@@ -72,6 +72,9 @@ public class SplashMainViewModel extends ViewModel {
 
     private final BaseLiveData<Boolean> splashFinishResultLiveData = new BaseLiveData<>();
     private final BaseLiveData<Boolean> showQuickLogin = new BaseLiveData<>(false);
+    private final Observer<Boolean> captchaNeededObserver = neededShowLogin -> {
+        showQuickLogin.updateIfNotEqual(neededShowLogin);
+    };
 
     public SplashMainViewModel() {
         appStateKeeper = SL.get(AppStateKeeper.class);
@@ -88,9 +91,7 @@ public class SplashMainViewModel extends ViewModel {
         appStateKeeper.subscribe(AppStateKeeperType.COMPONENT_CONFIG_FLOW, componentConfigObserver, this);
         appStateKeeper.subscribe(AppStateKeeperType.NOTIFICATION_CHANEL_CREATION_FLOW, notificationChanelObserver, this);
         // Forwards the captcha-needed flag to showQuickLogin, posting only when the value changes.
-        loginLogoutRepository.getCaptchaNeededLiveData().observeForever(neededShowLogin -> {
-            showQuickLogin.updateIfNotEqual(neededShowLogin);
-        });
+        loginLogoutRepository.getCaptchaNeededLiveData().observeForever(captchaNeededObserver);
     }
 
     /**
@@ -180,15 +181,16 @@ public class SplashMainViewModel extends ViewModel {
                 ? loginLogoutRepository.autoLogin(login, password, accessToken) :
                 initWithoutAutoLogin(notificationToken, isBetNotificationEnable, isEventStartNotificationEnable, deviceId);
 
-        io.reactivex.Observable scheduledLogin = observableLogin.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        // Each notification of the login call (value, error or completion) runs the login services
-        io.reactivex.functions.Consumer onNextNotification = io.reactivex.internal.functions.Functions.notificationOnNext(this::onLoginEmitted);
+        // Only the first value is taken, as a login source may emit without completing
+        io.reactivex.Observable scheduledLogin = observableLogin.take(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        // The terminal notification of the login call (error or completion) runs the login services once
+        io.reactivex.functions.Consumer onNextNotification = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.functions.Consumer onErrorNotification = io.reactivex.internal.functions.Functions.notificationOnError(this::onLoginEmitted);
         io.reactivex.functions.Action onCompleteNotification = io.reactivex.internal.functions.Functions.notificationOnComplete(this::onLoginEmitted);
         compositeDisposable.add(
                 new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(scheduledLogin, onNextNotification, onErrorNotification, onCompleteNotification,
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                        .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ERROR_CONSUMER)
+                        .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -300,5 +302,13 @@ public class SplashMainViewModel extends ViewModel {
 
     public BaseLiveData<Boolean> getSplashFinishResultLiveData() {
         return splashFinishResultLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        loginLogoutRepository.getCaptchaNeededLiveData().removeObserver(captchaNeededObserver);
+        SL.get(JalvedorRepository.class).getCurrentJalvedorData().removeObserver(initJalvedorObserver);
+        super.onCleared();
     }
 }
