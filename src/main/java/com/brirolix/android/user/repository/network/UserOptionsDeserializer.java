@@ -17,6 +17,7 @@ public class UserOptionsDeserializer extends JsonDeserializer<UserOptionsRespons
                 return new UserOptionsResponse();
             } else { // skip the array contents up to its end
                 while (jsonParser.getCurrentToken() != JsonToken.END_ARRAY) {
+                    jsonParser.skipChildren();
                     jsonParser.nextToken();
                 }
 
