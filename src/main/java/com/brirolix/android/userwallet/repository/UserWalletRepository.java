@@ -67,7 +67,8 @@ public class UserWalletRepository
         for (BulletSocketMessage item : events) {
             DepositBulletSocketMessage messageFromSocket = (DepositBulletSocketMessage) item;
             if (messageFromSocket != null && messageFromSocket.user_id > 0) {
-                if (messageFromSocket.wallet_id.contains("@bonus") && !isPreWagerUserWalletExists()) {
+                if (!TextUtils.isEmpty(messageFromSocket.wallet_id) && messageFromSocket.wallet_id.contains("@bonus")
+                        && !isPreWagerUserWalletExists()) {
                     SL.get(UserRepository.class).refreshUserData();
                 }
 
