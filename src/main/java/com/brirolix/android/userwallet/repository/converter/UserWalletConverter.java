@@ -25,10 +25,10 @@ public class UserWalletConverter implements SL.IService {
     private boolean checkWalletRemove(WalletResponse wallet, String countryId) {
         PaymentSystemHelper paymentSystemHelper = new PaymentSystemHelper();
 
-        // Instrument 314 is dropped only when its deposit is exactly zero and its payment system
-        // is unavailable for the country. A non-zero deposit keeps it.
+        // Instrument 314 is dropped only when its deposit is empty or exactly zero and its payment
+        // system is unavailable for the country. A non-zero deposit keeps it.
         boolean isPaymentSystem314Zero = wallet.payment_instrument_id == 314
-                && wallet.deposit != null && Double.parseDouble(wallet.deposit) == 0.0
+                && wallet.deposit != null && (wallet.deposit.isEmpty() || Double.parseDouble(wallet.deposit) == 0.0)
                 && !paymentSystemHelper.paymentSystemAvailableByCountry(314);
 
         // The match is case-insensitive. A null or empty currency never counts as bonus currency.
