@@ -33,6 +33,9 @@ public class BetUtils {
         Character dot = '.';
         Character comma = ',';
         String cleanStakeString = getCleanStakeString(stakeString);
+        if (cleanStakeString.replace(DOT, "").replace(COMMA, "").isEmpty()) {
+            return "0";
+        }
         int posDot = cleanStakeString.indexOf(DOT);
         int posComma = cleanStakeString.indexOf(COMMA);
         if (posDot == -1 && posComma == -1) {
