@@ -430,13 +430,15 @@ public class DateTimeUtil {
         // however, comes from the shifted instant below.
         int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
         int currentYear = calendar.get(Calendar.YEAR);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
         calendar.setTimeInMillis(time * 1000);
         int day = calendar.get(Calendar.DAY_OF_YEAR);
         int year = calendar.get(Calendar.YEAR);
         // getTimeZoneDiff is added in seconds. Formatting that shifted instant as GMT prints the
         // wall time of the managed zone.
         Date dateTime = new Date((time + SL.get(TimeZoneManager.class).getTimeZoneDiff()) * 1000L);
-        if (currentDay == day) {
+        if (currentDay == day && currentYear == year) {
             DateFormat formatter = new SimpleDateFormat(HH_MM);
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
             String timeStr = formatter.format(dateTime);
@@ -449,7 +451,7 @@ public class DateTimeUtil {
                 default:
                     return String.join(" ", localizationManager.getString(R.string.native_velderio_filter_today), localizationManager.getString(R.string.in), timeStr);
             }
-        } else if (day - currentDay == 1) {
+        } else if (tomorrow.get(Calendar.DAY_OF_YEAR) == day && tomorrow.get(Calendar.YEAR) == year) {
             DateFormat formatter = new SimpleDateFormat(HH_MM);
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
             String timeStr = formatter.format(dateTime);
