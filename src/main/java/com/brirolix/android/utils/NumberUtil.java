@@ -31,7 +31,7 @@ public class NumberUtil {
         if (value == (long) value) {
             return (long) value;
         } else {
-            return (long) value + 1;
+            return (long) Math.ceil(value);
         }
     }
 
@@ -137,12 +137,13 @@ public class NumberUtil {
         int lenSep = separator.length();
         int bufLen = len + lenSep * (integers.length() / digitsPerGroup) + 1;
         StringBuilder buf = new StringBuilder(bufLen);
-        String toRev = new StringBuilder(integers).reverse().toString();
+        String sign = integers.startsWith("-") ? "-" : "";
+        String toRev = new StringBuilder(integers.substring(sign.length())).reverse().toString();
         String sep = "";
         for (int i = 0; i < toRev.length(); i += digitsPerGroup, sep = separator) {
             buf.append(sep).append(toRev.substring(i, Math.min(i + digitsPerGroup, toRev.length())));
         }
-        return buf.reverse().append(".").append(split).toString();
+        return sign + buf.reverse().append(".").append(split).toString();
     }
 
     public static String formatStakeToString(double stakeValueDouble) {
@@ -162,7 +163,7 @@ public class NumberUtil {
         double number = parseStringAsDouble(numberAsString, defValue);
         DecimalFormat df = new DecimalFormat("0.00");
         df.setMaximumFractionDigits(2);
-        return df.format(number);
+        return df.format(number).replace(",", ".");
     }
 
     public static String formatNumberToIntOrTwoDigitsAfterDot(double number) {
@@ -292,6 +293,9 @@ public class NumberUtil {
             return count + "";
         }
         int exp = (int) (Math.log(count) / Math.log(1000));
+        if (exp < 6 && Math.round(count / Math.pow(1000, exp) * 10) >= 10000) {
+            exp++;
+        }
         double dCount = count / Math.pow(1000, exp);
         char unit = "KMGTPE".charAt(exp - 1);
         long dCountLong = (long) dCount;
