@@ -68,9 +68,9 @@ public class ResponseUtil {
             if (object instanceof String) {
                 String originalValue = object.toString();
                 String valueStr;
-                // Only an uppercase "E" selects the BigDecimal path: "1.5E3" gives 1500, and any
-                // fraction is dropped.
-                if (originalValue.contains("E")) {
+                // An uppercase "E", a plain decimal or a negative number selects the BigDecimal
+                // path: "1.5E3" gives 1500, and any fraction is dropped.
+                if (originalValue.contains("E") || originalValue.matches("-?\\d*\\.\\d+|-\\d+")) {
                     valueStr = String.valueOf(new BigDecimal(originalValue).longValue());
                 } else {
                     // Every non-digit is stripped, so "+380 50" becomes 38050; a string with no
