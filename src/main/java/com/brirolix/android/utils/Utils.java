@@ -694,15 +694,20 @@ public class Utils {
 
     public static int calculateAge(String birthDate) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         int r = -1;
 
         try {
             Date dateBirth = simpleDateFormat.parse(birthDate);
-            Calendar calendarBirth = Calendar.getInstance();
+            Calendar calendarBirth = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             calendarBirth.setTime(dateBirth);
             Calendar calendarToday = Calendar.getInstance();
             int diffYear = calendarToday.get(Calendar.YEAR) - calendarBirth.get(Calendar.YEAR);
-            r = calendarToday.get(Calendar.DAY_OF_YEAR) < calendarBirth.get(Calendar.DAY_OF_YEAR) ? diffYear - 1 : diffYear;
+            int monthToday = calendarToday.get(Calendar.MONTH);
+            int monthBirth = calendarBirth.get(Calendar.MONTH);
+            boolean beforeBirthday = monthToday < monthBirth
+                    || (monthToday == monthBirth && calendarToday.get(Calendar.DAY_OF_MONTH) < calendarBirth.get(Calendar.DAY_OF_MONTH));
+            r = beforeBirthday ? diffYear - 1 : diffYear;
         } catch (ParseException e) {
             ErrorLogger.logError(e);
         }
