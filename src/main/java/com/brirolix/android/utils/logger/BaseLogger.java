@@ -81,6 +81,7 @@ public abstract class BaseLogger implements SL.IService {
         if (message.length() > LoggerConfig.MAX_MESSAGE_LENGTH) {
             if (LoggerConfig.LOGGING_LONG_MESSAGE_ENABLE) {
                 logLongMessage(logString, logId, cryptoId, list);
+                return;
             } else {
                 message = "To see full log string set flag LOGGING_LONG_MESSAGE_ENABLE to TRUE, originMessage = " + message;
             }
