@@ -127,9 +127,9 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 stopNestedScroll();
                 break;
 
-            // Other actions, such as extra pointers, never reach WebView and report false.
+            // Other actions, such as extra pointers, go straight to WebView.
             default:
-                result = false;
+                result = super.onTouchEvent(trackedEvent);
                 break;
         }
 
