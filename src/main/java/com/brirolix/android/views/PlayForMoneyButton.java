@@ -32,7 +32,7 @@ public class PlayForMoneyButton extends View {
     private float angle = 2f;
     private ValueAnimator animator;
     /**
-     * Milliseconds per full turn, read when the constructor builds the animator.
+     * Milliseconds per full turn, read when the animator is built or the duration is set.
      */
     private int animDuration = 4000;
     private String text;
@@ -87,6 +87,14 @@ public class PlayForMoneyButton extends View {
 
         getContext().getTheme().resolveAttribute(R.attr.btn_primary_text_color_default_1, typedValue, true);
         textColor = typedValue.data;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator == null) {
+            setAnimator();
+        }
     }
 
     @Override
@@ -155,5 +163,8 @@ public class PlayForMoneyButton extends View {
 
     public void setAnimDuration(int animDuration) {
         this.animDuration = animDuration;
+        if (animator != null) {
+            animator.setDuration(animDuration);
+        }
     }
 }
