@@ -293,6 +293,10 @@ public class PreloaderDotsView extends LinearLayout {
 
     public void startAnimation() {
         stop = false;
+        if (animatorSet == null) {
+            animatorSet = new AnimatorSet();
+            prepareAnimators();
+        }
         animatorSet.start();
     }
 
