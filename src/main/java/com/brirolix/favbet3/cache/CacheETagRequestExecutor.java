@@ -35,7 +35,7 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
         // Must run before the request. It warms up the storage, and saveResponseToCache and
         // searchInCache both need the loaded map. This same ETag is then used for the 304 lookup.
         String eTag = cacheStorageService.getETag(params);
-        return new io.reactivex.internal.operators.observable.ObservableCreate<>(callback -> networkRequest(eTag, params)
+        return new io.reactivex.internal.operators.observable.ObservableCreate<>(callback -> callback.setDisposable(networkRequest(eTag, params)
                 .subscribe((Result<RESPONSE> result) -> {
                     // 304: the server data is unchanged, answer from the local cache
                     if (result != null && result.response() != null && result.response().code() == 304) {
@@ -102,7 +102,7 @@ public abstract class CacheETagRequestExecutor<REQUEST_PARAMS extends BaseReques
                             }
                         }
                     }
-                }, throwable -> onResponseError(callback, throwable)));
+                }, throwable -> onResponseError(callback, throwable))));
     }
 
     /**
