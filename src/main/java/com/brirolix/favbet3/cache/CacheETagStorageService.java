@@ -83,7 +83,7 @@ public class CacheETagStorageService<REQUEST_PARAMS, RESPONSE> {
         return getCachedResponse(responseETag, requestParam);
     }
 
-    private RESPONSE getCachedResponse(String responseETag, REQUEST_PARAMS requestParam) {
+    private synchronized RESPONSE getCachedResponse(String responseETag, REQUEST_PARAMS requestParam) {
         CacheData<RESPONSE> cacheData = localCacheMap.get(requestParam);
         addToLog("search in cache");
         if (cacheData != null) {
@@ -150,7 +150,7 @@ public class CacheETagStorageService<REQUEST_PARAMS, RESPONSE> {
         localCacheMap = newCacheMap;
     }
 
-    private void putToLocalCacheMap(String responseETag, REQUEST_PARAMS requestParam, RESPONSE response) {
+    private synchronized void putToLocalCacheMap(String responseETag, REQUEST_PARAMS requestParam, RESPONSE response) {
         // Expire time 0, so these entries never expire by time. They leave only on an ETag
         // mismatch or when storage is cleared.
         localCacheMap.put(requestParam, new CacheData<>(response, 0, responseETag));
@@ -187,6 +187,7 @@ public class CacheETagStorageService<REQUEST_PARAMS, RESPONSE> {
         } catch (Exception e) {
             addToLog("SAVE stream Exception: " + e.getMessage(), LogType.EXCEPTION);
             ErrorLogger.logError(e);
+            storageService.clearCache();
         }
     }
 
