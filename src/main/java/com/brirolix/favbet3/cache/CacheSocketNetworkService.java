@@ -70,8 +70,8 @@ public abstract class CacheSocketNetworkService<REQUEST_PARAMS, RESPONSE> extend
                 AndroidSchedulers.mainThread());
         CallbackCompletableObserver subscriber =
                 new CallbackCompletableObserver(new ErrorLoggingConsumer(), CacheSocketNetworkService::emptyAction);
-        completable.subscribe(subscriber);
         compositeDisposable.add(subscriber);
+        completable.doAfterTerminate(() -> compositeDisposable.delete(subscriber)).subscribe(subscriber);
     }
 
     /**
@@ -97,6 +97,7 @@ public abstract class CacheSocketNetworkService<REQUEST_PARAMS, RESPONSE> extend
         if (uniqueId instanceof CacheSocketKey) {
             CacheSocketKey localCacheSocketKey = (CacheSocketKey) uniqueId;
             cacheStorageService.saveResponseToCache(localCacheSocketKey, msg);
+            uniqueId = localCacheSocketKey.getUniqueCommandId();
         }
         handleSocketResponse(msg, object, uniqueId);
     }
