@@ -71,7 +71,7 @@ public class CacheStorageService<REQUEST_PARAMS, RESPONSE> {
         }
     }
 
-    private RESPONSE getCachedResponse(REQUEST_PARAMS requestParams) {
+    private synchronized RESPONSE getCachedResponse(REQUEST_PARAMS requestParams) {
         CacheData<RESPONSE> cacheData = localCacheMap.get(requestParams);
         addToLog("search in cache");
         if (cacheData != null) {
@@ -100,7 +100,7 @@ public class CacheStorageService<REQUEST_PARAMS, RESPONSE> {
         );
     }
 
-    private void putToLocalCacheMap(REQUEST_PARAMS requestParams, RESPONSE response) {
+    private synchronized void putToLocalCacheMap(REQUEST_PARAMS requestParams, RESPONSE response) {
         // The TTL is added to a time in seconds. Example: now 1000 and TTL 60 give 1060, so the
         // entry is served until 1059.
         int expireTime = DateTimeUtil.getCurrentTimeSeconds() + liteModeManager.getTtlForKey(cacheKey);
