@@ -532,7 +532,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Reads the current list and writes it back with the overlay state advanced. It runs on every
      * timer tick until the timer is disposed.
      */
-    void onInstantGamesOverlayTick(Long aLong) {
+    synchronized void onInstantGamesOverlayTick(Long aLong) {
         gamesState.updateGames(userState.getSelectedCategory(),
                 updateStatesGamesTransformer.updateInstantGamesOverlayState(
                         gamesState.getCasinoGames()));
@@ -543,7 +543,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * online-stats source. Live updates later patch this list in place. getGamesByJackpotMap()
      * must not return null, because .first is read from it.
      */
-    private void runCasinoGamesByCategoryUpdate() {
+    private synchronized void runCasinoGamesByCategoryUpdate() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 casinoAllGamesTransformer.toCasinoGamesByCategory(
                         gamesFeedKippsApiRepository.getGamesByCategoryMap(),
@@ -577,7 +577,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
         resetAnimInstantGamesOverlay();
     }
 
-    private void runFavouriteStatesUpdate() {
+    private synchronized void runFavouriteStatesUpdate() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 updateStatesGamesTransformer.updateGamesFavouriteState(
                         gamesState.getCasinoGames(),
@@ -590,7 +590,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Full rebuild for a provider, collection or other non-default selection. It takes the whole
      * jackpot-map pair and the configured jackpot offset, which the by-category path does not.
      */
-    void runFilteredGamesUpdate() {
+    synchronized void runFilteredGamesUpdate() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 filteredGamesTransformer.toFilteredCasinoGames(
                         gamesFeedKippsApiRepository.getGamesByProviderMap(),
@@ -629,7 +629,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Patches only the jackpot theme on the current list from the current day/night theme, without
      * refetching or reordering.
      */
-    private void runJackpotThemeRefresh() {
+    private synchronized void runJackpotThemeRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 jackpotsUpdatesTransformer.updateJackpotThemeEntityMap(gamesState.getCasinoGames(),
                         getComponentConfig(),
@@ -641,7 +641,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * Patches in-house jackpot values on the current list. It is reached only from
      * onJackpotsMapChanged in the default view.
      */
-    void runJackpotUpdatesRefresh() {
+    synchronized void runJackpotUpdatesRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 jackpotsUpdatesTransformer.updateJackpotUpdatesEntityMap(gamesState.getCasinoGames(),
                         jackpotUpdatesApiRepository.getJackpotUpdatesEntityMap(),
@@ -649,14 +649,14 @@ public class CasinoComponentModelController extends ComponentModelController imp
                 ));
     }
 
-    private void runOnlineStatsRefresh() {
+    private synchronized void runOnlineStatsRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 updateStatesGamesTransformer.updateOnlineStatesUpdatesEntityMap(gamesState.getCasinoGames(),
                         gamesFeedKippsApiRepository.getOnlineStatsUpdates()
                 ));
     }
 
-    private void runPateplayJackpotUpdatesRefresh() {
+    private synchronized void runPateplayJackpotUpdatesRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 jackpotsUpdatesTransformer.updatePateplayJackpotUpdatesEntityMap(gamesState.getCasinoGames(),
                         casinoJackpotApiRepository.getPateplayJackpotUpdates()
@@ -667,7 +667,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * playTypeGame must be non-null here, because .second is read. The overlay timer is reset only
      * for instant games, since only they carry the overlay.
      */
-    private void runPlayTypeGamesUpdate() {
+    private synchronized void runPlayTypeGamesUpdate() {
         final Pair<String, CasinoGameItemType> playTypeGame = userState.getPlayTypeGame();
         gamesState.updateGames(userState.getSelectedCategory(),
                 updateStatesGamesTransformer.updateGamesPlayState(gamesState.getCasinoGames(), playTypeGame));
@@ -676,14 +676,14 @@ public class CasinoComponentModelController extends ComponentModelController imp
         }
     }
 
-    private void runProviderJackpotUpdatesRefresh() {
+    private synchronized void runProviderJackpotUpdatesRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 jackpotsUpdatesTransformer.updateProviderJackpotUpdatesEntityMap(gamesState.getCasinoGames(),
                         casinoJackpotApiRepository.getJackpotByProviderIdUpdates()
                 ));
     }
 
-    private void runRealTimeWinsRefresh() {
+    private synchronized void runRealTimeWinsRefresh() {
         gamesState.updateGames(userState.getSelectedCategory(),
                 updateStatesGamesTransformer.updateRealTimeWinsUpdatesEntityMap(gamesState.getCasinoGames(),
                         gamesFeedKippsApiRepository.getRecentlyPlayedGamesEntity(),
@@ -807,7 +807,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
      * overlay cycle, and the first tick comes a full interval after the rebuild rather than in the
      * middle of one.
      */
-    private void resetAnimInstantGamesOverlay() {
+    private synchronized void resetAnimInstantGamesOverlay() {
         stopUpdateInstantGamesOverlay();
 
         instantGamesTimerDisposable = new io.reactivex.disposables.CompositeDisposable();
