@@ -166,6 +166,10 @@ public class CasinoComponentViewController extends ComponentViewController<Casin
     @Override
     public void detach(ViewGroup container) {
         imageLoadingListener = null;
+        if (liveRtpGamesInfoPopup != null) {
+            liveRtpGamesInfoPopup.dismiss();
+            liveRtpGamesInfoPopup = null;
+        }
         binding.gamesLayout.gamesPanelRecyclerView.setAdapter(null);
         casinoBannersViewController.destroy();
         super.detach(container);
