@@ -63,7 +63,7 @@ public class DownloadedGamesSearchUtils implements SL.IService {
 
             // Once a provider is selected, the name filter runs even for queries shorter than
             // MINIMUM_CHARS_COUNT_TO_SEARCH.
-            if (!StringUtils.containsIgnoreCase(downloadGame.getGameName(), searchQuery)) {
+            if (searchQuery != null && !StringUtils.containsIgnoreCase(downloadGame.getGameName(), searchQuery)) {
                 continue;
             }
             // Matches are added as clones rather than as the input instances.
