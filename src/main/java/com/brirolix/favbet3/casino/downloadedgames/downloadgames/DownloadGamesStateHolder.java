@@ -18,6 +18,11 @@ public class DownloadGamesStateHolder {
     private final BaseLiveData<Boolean> showSearchEmptyPanelLiveData;
     private final BaseLiveData<Boolean> scrollGamesRecyclerOnTop;
     private final BaseLiveData<Boolean> showProvidersButton;
+    /**
+     * The list last handed to downloadGameViewDataLiveData. Off the main thread the live data only
+     * posts it, so a read-modify-write must start from this list, not from the value not yet set.
+     */
+    private volatile List<DownloadGameViewData> downloadGameViewDataList = Collections.emptyList();
 
     public DownloadGamesStateHolder() {
         downloadGameViewDataLiveData = new BaseLiveData<>(Collections.emptyList());
@@ -38,7 +43,7 @@ public class DownloadGamesStateHolder {
     }
 
     public List<DownloadGameViewData> getDownloadGameViewDataList() {
-        return downloadGameViewDataLiveData.getValue() == null ? Collections.emptyList() : downloadGameViewDataLiveData.getValue();
+        return downloadGameViewDataList == null ? Collections.emptyList() : downloadGameViewDataList;
     }
 
     public BaseLiveData<List<DownloadGameViewData>> getDownloadGameViewDataLiveData() {
@@ -56,6 +61,7 @@ public class DownloadGamesStateHolder {
     }
 
     public void updateDownloadGameViewDataLiveData(List<DownloadGameViewData> downloadGameViewData) {
+        downloadGameViewDataList = downloadGameViewData;
         downloadGameViewDataLiveData.updateIfNotEqual(downloadGameViewData);
     }
 

@@ -174,11 +174,13 @@ public class DownloadGamesViewModel extends BaseViewModel {
      * already-downloaded games.
      */
     private void refreshDownloadGamesData() {
-        stateHolder.updateDownloadGameViewDataLiveData(
-                downloadGamesTransformer.toDownloadGameViewDataList(
-                        gamesFeedKippsApiRepository.getFeedGamesByLaunchIdMap(),
-                        downloaderRepository.getDownloadedGamesMap(),
-                        stateHolder.getAlreadyDownloadedGames()));
+        synchronized (stateHolder) {
+            stateHolder.updateDownloadGameViewDataLiveData(
+                    downloadGamesTransformer.toDownloadGameViewDataList(
+                            gamesFeedKippsApiRepository.getFeedGamesByLaunchIdMap(),
+                            downloaderRepository.getDownloadedGamesMap(),
+                            stateHolder.getAlreadyDownloadedGames()));
+        }
     }
 
     /**
@@ -212,13 +214,15 @@ public class DownloadGamesViewModel extends BaseViewModel {
         // Reads already-downloaded games fresh from the context, not from the state holder's
         // stored list.
         new CompletableFromAction(() -> {
-            DownloadGamesStateHolder
-                    stateHolder = this.stateHolder;
-            stateHolder.updateDownloadGameViewDataLiveData(
-                    downloadGamesTransformer.toStartDownloadGameViewDataList(
-                            stateHolder.getDownloadGameViewDataList(),
-                            DownloaderUtils.getAlreadyDownloadedGames(context),
-                            launchId, downloadSource, gameVersion, workInfo));
+            synchronized (this.stateHolder) {
+                DownloadGamesStateHolder
+                        stateHolder = this.stateHolder;
+                stateHolder.updateDownloadGameViewDataLiveData(
+                        downloadGamesTransformer.toStartDownloadGameViewDataList(
+                                stateHolder.getDownloadGameViewDataList(),
+                                DownloaderUtils.getAlreadyDownloadedGames(context),
+                                launchId, downloadSource, gameVersion, workInfo));
+            }
         })
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
