@@ -78,15 +78,16 @@ public class DownloaderUtils {
     }
 
     /**
-     * Returns the first directory whose name contains the tag, in listFiles order, or null if none
-     * match or the folder is missing.
+     * Returns the first directory named the tag or the tag followed by "_v", in listFiles order, or
+     * null if none match or the folder is missing.
      */
     public static String findDownloadedGameFolder(Context context, String gameProviderNameTag){
         String gameNameFolder = null;
         File unpackedGamesFolder = new File(getUnpackedGamesFolder(context));
         if (unpackedGamesFolder.exists() && unpackedGamesFolder.listFiles() != null) {
             for (File game : unpackedGamesFolder.listFiles()) {
-                if (game.isDirectory() && game.getName().contains(gameProviderNameTag)) {
+                if (game.isDirectory() && (game.getName().equals(gameProviderNameTag)
+                        || game.getName().startsWith(gameProviderNameTag + DOWNLOADED_GAME_VERSION_PREFIX))) {
                     gameNameFolder = game.getName();
                     break;
                 }
@@ -138,7 +139,8 @@ public class DownloaderUtils {
         File unpackedGamesFolder = new File(getUnpackedGamesFolder(context));
         if (unpackedGamesFolder.exists() && unpackedGamesFolder.listFiles() != null) {
             for (File game : unpackedGamesFolder.listFiles()) {
-                if (game.isDirectory() && game.getName().contains(gameProviderNameTag)) {
+                if (game.isDirectory() && (game.getName().equals(gameProviderNameTag)
+                        || game.getName().startsWith(gameProviderNameTag + DOWNLOADED_GAME_VERSION_PREFIX))) {
                     FilesKt.deleteRecursively(game.getAbsoluteFile());
                 }
             }

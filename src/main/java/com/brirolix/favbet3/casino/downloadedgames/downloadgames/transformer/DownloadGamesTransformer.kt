@@ -170,15 +170,15 @@ class DownloadGamesTransformer : SL.IService {
         if (downloadingLaunchGameIdsWithVersionList.contains(launchId + "_v" + version)) {
             isReady = true
         } else {
-            // This is a substring match on the entry text. launchId must not be null here, because
-            // the !! throws.
+            // An entry matches when it is the bare launch id or the launch id followed by "_v".
+            // launchId must not be null here, because the !! throws.
             val startedDownloadLaunchGameId =
-                downloadingLaunchGameIdsWithVersionList.firstOrNull { mainGameId -> mainGameId.contains(launchId!!) }
+                downloadingLaunchGameIdsWithVersionList.firstOrNull { mainGameId -> mainGameId == launchId!! || mainGameId.startsWith(launchId + "_v") }
 
             if (startedDownloadLaunchGameId != null) {
                 val alreadyDownloadedVersion = startedDownloadLaunchGameId.contains("_v")
 
-                val downloadingGameVersion = DownloaderUtils.getGameVersion(launchId, "_v")
+                val downloadingGameVersion = DownloaderUtils.getGameVersion(startedDownloadLaunchGameId, "_v")
 
                 // An entry without a version suffix stands for version 1
                 if (!alreadyDownloadedVersion) {

@@ -83,9 +83,9 @@ public class MyDownloadedGamesTransformer implements SL.IService {
                 continue;
             }
             for (String gameId : gameIds) {
-                // This is a substring match, so key "12" also matches id "123". The break keeps it
-                // to at most one row per downloaded game.
-                if (gameId.contains(gameKey)) {
+                // An id matches when it is the bare key or the key followed by "_v". The break
+                // keeps it to at most one row per downloaded game.
+                if (gameId.equals(gameKey) || gameId.startsWith(gameKey + "_v")) {
                     result.add(toMyDownloadedGameViewData(casinoGame, gameIds, entry.getValue()));
                     break;
                 }
