@@ -16,6 +16,11 @@ public class MyDownloadedGamesStateHolder {
 
     private final BaseLiveData<List<DownloadGameViewData>> myDownloadedGamesViewDataLiveData =
             new BaseLiveData<>(Collections.emptyList());
+    /**
+     * The list last handed to myDownloadedGamesViewDataLiveData. Off the main thread the live data
+     * only posts it, so a read-modify-write must start from this list, not from the value not yet set.
+     */
+    private volatile List<DownloadGameViewData> myDownloadedGamesViewDataList = Collections.emptyList();
     private final BaseLiveData<List<DownloadGameViewData>> myFilteredDownloadedGamesViewDataLiveData =
             new BaseLiveData<>(Collections.emptyList());
     private final BaseLiveData<List<String>> alreadyDownloadedGamesLiveData =
@@ -74,7 +79,7 @@ public class MyDownloadedGamesStateHolder {
     }
 
     public List<DownloadGameViewData> getMyDownloadedGamesViewDataList() {
-        return myDownloadedGamesViewDataLiveData.getValue() == null ? Collections.emptyList() : myDownloadedGamesViewDataLiveData.getValue();
+        return myDownloadedGamesViewDataList == null ? Collections.emptyList() : myDownloadedGamesViewDataList;
     }
 
     public List<String> getAlreadyDownloadedGames() {
@@ -93,6 +98,7 @@ public class MyDownloadedGamesStateHolder {
         // The full-list update and the filtered update both write the empty panel flag, and
         // whichever runs last wins.
         showEmptyPanelLiveData.update(data.isEmpty());
+        myDownloadedGamesViewDataList = data;
         myDownloadedGamesViewDataLiveData.updateIfNotEqual(data);
     }
 

@@ -253,10 +253,12 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
      * triggers searchMyDownloadedGames through the constructor source.
      */
     void doUpdateMyDownloadedGames() {
-        stateHolder.updateMyDownloadedGamesViewDataLiveData(myDownloadedGamesTransformer.toMyDownloadedGamesViewDataList(
-                gamesFeedKippsApiRepository.getFeedGamesByLaunchIdMap(),
-                downloaderRepository.getDownloadedGamesMap(),
-                stateHolder.getAlreadyDownloadedGames()));
+        synchronized (stateHolder) {
+            stateHolder.updateMyDownloadedGamesViewDataLiveData(myDownloadedGamesTransformer.toMyDownloadedGamesViewDataList(
+                    gamesFeedKippsApiRepository.getFeedGamesByLaunchIdMap(),
+                    downloaderRepository.getDownloadedGamesMap(),
+                    stateHolder.getAlreadyDownloadedGames()));
+        }
     }
 
     /**
@@ -288,9 +290,13 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
         });
         // Each status re-reads the on-device games from DownloaderUtils and rewrites the whole
         // view-data list.
-        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> stateHolder.updateMyDownloadedGamesViewDataLiveData(downloadGamesTransformer
-                .toStartDownloadGameViewDataList(stateHolder.getMyDownloadedGamesViewDataList(),
-                DownloaderUtils.getAlreadyDownloadedGames(context), launchId, source, version, status)))
+        new io.reactivex.internal.operators.completable.CompletableFromAction(() -> {
+            synchronized (stateHolder) {
+                stateHolder.updateMyDownloadedGamesViewDataLiveData(downloadGamesTransformer
+                        .toStartDownloadGameViewDataList(stateHolder.getMyDownloadedGamesViewDataList(),
+                        DownloaderUtils.getAlreadyDownloadedGames(context), launchId, source, version, status));
+            }
+        })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(observer);
         compositeDisposable.add(observer);
