@@ -47,6 +47,7 @@ public class DownloadGamesSelectedProviderItemViewHolder
 
         // Hidden before each load so a recycled holder never shows the previous provider's bitmap.
         binding.imageColor.setVisibility(View.GONE);
+        binding.providerTextView.setVisibility(View.VISIBLE);
 
         if (casinoProviderViewData.isShowTagNew()) {
             @ColorInt final int tagBgColor =
