@@ -120,7 +120,7 @@ public class DownloadGamesProvidersFragment extends BaseFragment implements Sear
                 SL.get(FirebaseRepository.class).getFeaturesEntity().isCasinoProvidersSearchEnabled());
         binding.searchFieldPanel.searchField.setHint(localizationManager.getString(R.string.native_casino_providers_search_placeholder)
                 .toUpperCase());
-        binding.searchFieldPanel.searchField.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        binding.searchFieldPanel.searchField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         searchInputViewController = new SearchInputViewController(binding.searchFieldPanel.getRoot(), this);
         searchInputViewController.initHideKeyBoardFlow(binding.dismissKeyboardLayout);
