@@ -70,15 +70,43 @@ public class DownloadWorker extends Worker {
                     }
                 }
             }
-            // The new version replaces every folder of this game.
+            // The new version is unpacked aside first (outside the games folder, whose folders
+            // of this game are all removed below), then replaces every folder of this game.
+            File staging = new File(archive.getParentFile(), new File(unpackedPath).getName());
+            deleteRecursively(staging);
+            boolean unpacked = false;
+            try {
+                DownloaderUtils.unzip(archive, staging);
+                unpacked = true;
+            } finally {
+                if (!unpacked) {
+                    deleteRecursively(staging);
+                }
+            }
             DownloaderUtils.removeDownloadedGame(getApplicationContext(), launchId);
-            DownloaderUtils.unzip(archive, new File(unpackedPath));
+            File target = new File(unpackedPath);
+            // The games folder is missing before the first download.
+            target.getParentFile().mkdirs();
+            if (!staging.renameTo(target)) {
+                deleteRecursively(staging);
+                return Result.failure();
+            }
             return Result.success();
         } catch (IOException e) {
             ErrorLogger.logError(e);
             archive.delete();
             return Result.failure();
         }
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     /**
