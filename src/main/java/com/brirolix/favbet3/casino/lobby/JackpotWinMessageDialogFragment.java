@@ -111,7 +111,7 @@ public class JackpotWinMessageDialogFragment extends BaseBottomSheetDialogFragme
                     }
                     break;
                 case CLOSE:
-                    analyticEventsManager.logEvent(AnalyticFirebaseEvents.JACKPOT_AVAILABLE_BANNER_ACCEPT);
+                    analyticEventsManager.logEvent(AnalyticFirebaseEvents.JACKPOT_AVAILABLE_BANNER_CLOSE);
                     dismiss();
                     // Returns after dismissing so the shared dismiss call below is not reached a
                     // second time.
@@ -128,7 +128,7 @@ public class JackpotWinMessageDialogFragment extends BaseBottomSheetDialogFragme
     }
 
     private void observeJackpotAcceptState() {
-        jackpotWinsApiRepository.getJackpotAcceptLiveData().observeForever(
+        jackpotWinsApiRepository.getJackpotAcceptLiveData().observe(getViewLifecycleOwner(),
                 acceptedSuccessfully -> {
                     // Only a true value is reset to false. False values are ignored, so the reset
                     // does not trigger another reset.
