@@ -250,7 +250,7 @@ public class CasinoAllGamesTransformer implements SL.IService {
     /**
      * Puts the items in front of the header whose zero-based count equals position, so position 0
      * puts them first. Headers inserted earlier are counted too. An empty target list, a position
-     * above the list size, or fewer headers than position appends the items instead. A null or
+     * above the list size, or no header at that position appends the items instead. A null or
      * empty source list changes nothing.
      */
     private void insertCasinoGamesItemViewDataItemsByPosition(List<CasinoGamesItemViewData> casinoGamesItemViewData,
@@ -275,7 +275,7 @@ public class CasinoAllGamesTransformer implements SL.IService {
                     }
                     iterator.next();
                 }
-                if (indexHeaderType < position) {
+                if (indexHeaderType <= position) {
                     casinoGamesItemViewData.addAll(casinoGamesItemViewDataItems);
                 }
             } else {
@@ -288,6 +288,9 @@ public class CasinoAllGamesTransformer implements SL.IService {
                                        List<CasinoGamesItemViewData> realTimeWinViewDataList,
                                        CasinoConfigPositionEntity position) {
         int index = calculateIndexToInsert(items, position);
+        if (index == -1) {
+            index = items.size();
+        }
         // Items are added one after another from the computed index on, keeping their relative
         // order.
         ListIterator<CasinoGamesItemViewData> iterator = items.listIterator(index);
@@ -947,6 +950,9 @@ public class CasinoAllGamesTransformer implements SL.IService {
                                        CasinoConfigPositionEntity position,
                                        CasinoConfigEntity casinoConfigEntity) {
         int index = calculateIndexToInsert(items, position, casinoConfigEntity);
+        if (index == -1) {
+            index = items.size();
+        }
         ListIterator<CasinoGamesItemViewData> iterator = items.listIterator(index);
         for (CasinoGamesItemViewData item : realTimeWinViewDataList) {
             iterator.add(item);
