@@ -3,6 +3,7 @@ package com.brirolix.favbet3.casino.lobby.view.games;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,8 @@ public class CasinoGameItemViewHolder
 
     private final CasinoJackpotApiRepository casinoJackpotApiRepository = SL.get(CasinoJackpotApiRepository.class);
 
+    private final Observer<Map<String, Map<String, JackpotEntity>>> jackpotObserver = this::applyJackpotMapUpdate;
+
     private final CasinoGameTagItemAdapter tagsDataAdapter;
 
     private final DataAdapter<CasinoGameOnlineStatsResultItemViewData> onlineStatsResultAdapter;
@@ -77,9 +80,8 @@ public class CasinoGameItemViewHolder
     }
 
     /**
-     * Looks up the provider first, then the jackpot code. A missing provider hides the ticker. A
-     * missing code or an empty level list returns early and leaves the ticker's visibility and
-     * text as they were.
+     * Looks up the provider first, then the jackpot code. A missing provider, a missing code or an
+     * empty level list hides the ticker.
      */
     private void applyJackpotByProviderIdtMap(Map<String, Map<String, JackpotEntity>> jackpotMap,
                                               CasinoGameItemViewData viewData) {
@@ -95,11 +97,13 @@ public class CasinoGameItemViewHolder
 
         JackpotEntity jackpot = jackpotByCodeMap.get(viewData.getJackpotCode());
         if (jackpot == null) {
+            BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
             return;
         }
 
         List<JackpotLevelEntity> jackpotLevelEntities = jackpot.getJackpotLevelEntities();
         if (jackpotLevelEntities == null || jackpotLevelEntities.isEmpty()) {
+            BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
             return;
         }
 
@@ -196,12 +200,13 @@ public class CasinoGameItemViewHolder
         // Hidden first so a recycled holder from a jackpot game does not keep showing its ticker
         // for a game without one.
         BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
+        casinoJackpotApiRepository.getJackpotTickersByProviderIdtLiveData().removeObserver(jackpotObserver);
         if (casinoGameItemViewData.isShowJackpotTickers()) {
             BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, true);
-            // A new observer is added on every bind with tickers enabled, and nothing shown
-            // removes it.
+            // One observer per holder; it is removed on each bind and added again only when
+            // tickers are enabled.
             casinoJackpotApiRepository.getJackpotTickersByProviderIdtLiveData()
-                    .observeForever(this::applyJackpotMapUpdate);
+                    .observeForever(jackpotObserver);
         }
 
         setLocalizedText();

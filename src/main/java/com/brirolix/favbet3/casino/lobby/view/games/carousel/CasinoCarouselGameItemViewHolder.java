@@ -3,6 +3,7 @@ package com.brirolix.favbet3.casino.lobby.view.games.carousel;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +48,7 @@ public class CasinoCarouselGameItemViewHolder extends LiteModeViewHolder<CasinoG
 
     private final CasinoJackpotApiRepository casinoJackpotApiRepository =
             SL.get(CasinoJackpotApiRepository.class);
+    private final Observer<Map<String, Map<String, JackpotEntity>>> jackpotObserver = this::applyJackpotTickers;
     private final DataAdapter<CasinoGameOnlineStatsResultItemViewData> onlineStatsResultAdapter;
     private CasinoGameTagItemAdapter tagsDataAdapter;
 
@@ -96,12 +98,13 @@ public class CasinoCarouselGameItemViewHolder extends LiteModeViewHolder<CasinoG
         // The ticker is hidden first, so a reused holder never keeps it visible for a game without
         // tickers.
         BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
+        casinoJackpotApiRepository.getJackpotTickersByProviderIdtLiveData().removeObserver(jackpotObserver);
         if (data.isShowJackpotTickers()) {
             BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, true);
             // Ticker data arrives as a map by provider id, then by jackpot code; each update is
             // applied to whatever item is bound when it arrives.
             casinoJackpotApiRepository.getJackpotTickersByProviderIdtLiveData()
-                    .observeForever(this::applyJackpotTickers);
+                    .observeForever(jackpotObserver);
         }
 
         setLocalizedText();
@@ -152,8 +155,8 @@ public class CasinoCarouselGameItemViewHolder extends LiteModeViewHolder<CasinoG
     }
 
     /**
-     * Only a missing provider entry hides the ticker. With no bound item, no jackpot for the code
-     * or no levels, the ticker is left as it was.
+     * A missing provider entry, no jackpot for the code or no levels hides the ticker. With no
+     * bound item, the ticker is left as it was.
      */
     private void applyJackpotByProviderIdtMap(Map<String, Map<String, JackpotEntity>> jackpotsByProviderIdt,
                                               CasinoGameItemViewData gameItem) {
@@ -169,6 +172,7 @@ public class CasinoCarouselGameItemViewHolder extends LiteModeViewHolder<CasinoG
 
         JackpotEntity jackpot = jackpotMap.get(gameItem.getJackpotCode());
         if (jackpot == null) {
+            BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
             return;
         }
 
@@ -176,6 +180,7 @@ public class CasinoCarouselGameItemViewHolder extends LiteModeViewHolder<CasinoG
         // rounds to 12346 before digit grouping.
         List<JackpotLevelEntity> jackpotLevelEntities = jackpot.getJackpotLevelEntities();
         if (jackpotLevelEntities == null || jackpotLevelEntities.isEmpty()) {
+            BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
             return;
         }
 
