@@ -10,6 +10,7 @@ import com.brirolix.android.utils.ImageLoaderTargetListenerResult;
 import com.brirolix.favbet3.casino.lobby.view.providers.viewdata.CasinoProviderViewData;
 import com.brirolix.favbet3.databinding.CasinoSelectedProviderItemLayoutBinding;
 import com.brirolix.favbet3.litemode.LiteModeViewHolder;
+import com.squareup.picasso.Callback;
 
 /**
  * Provider tile. The colour logo is shown only after a successful target load; if the load fails,
@@ -48,9 +49,18 @@ public class CasinoSelectedProviderItemViewHolder extends LiteModeViewHolder<Cas
 
     @Override
     public void onLiteModeEnabledUpdateContent(CasinoGamesItemViewData item) {
-        // No callbacks are passed, so the load result does not change the visibility of
-        // providerTextView or imageColor.
-        loadImageFromCache(item.getCasinoProviderViewData().getImageColorUrl(), binding.imageColor, null, null);
+        // A logo found in the cache replaces the provider name text; without one the name stays.
+        loadImageFromCache(item.getCasinoProviderViewData().getImageColorUrl(), binding.imageColor, null, new Callback() {
+            @Override
+            public void onSuccess() {
+                binding.providerTextView.setVisibility(View.GONE);
+                binding.imageColor.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
     }
 
     @Override
@@ -62,6 +72,7 @@ public class CasinoSelectedProviderItemViewHolder extends LiteModeViewHolder<Cas
         // Hidden at every bind so a recycled holder does not show the previous provider's bitmap
         // before onImageTargetLoaded.
         binding.imageColor.setVisibility(View.GONE);
+        binding.providerTextView.setVisibility(View.VISIBLE);
 
         if (providerViewData.isShowTagNew()) {
             // A result of 0 means the value did not resolve as a theme attribute, so it is used
