@@ -3,6 +3,7 @@ package com.brirolix.favbet3.casino.lobby.view.games.resized;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ public class CasinoGameResizedItemViewHolder
     private final DataAdapter<CasinoGameOnlineStatsResultItemViewData> onlineStatsResultAdapter;
 
     private final CasinoJackpotApiRepository casinoJackpotApiRepository = SL.get(CasinoJackpotApiRepository.class);
+    private final Observer<Map> jackpotTickersObserver = this::updateJackpotTickers;
 
     public CasinoGameResizedItemViewHolder(@NonNull CasinoGamePanelResizedItemLayoutBinding binding,
                                            ViewActionListener<ClickGameAction> gameListener,
@@ -76,8 +78,7 @@ public class CasinoGameResizedItemViewHolder
 
     /**
      * Looks up the jackpot by provider id, then by the item's jackpot code. The ticker is hidden
-     * only when the provider has no map. A missing code or an empty level list leaves the ticker
-     * as updateContent set it, with its previous text.
+     * when the provider has no map, the code is missing or the level list is empty.
      */
     private void applyJackpotByProviderIdtMap(
             Map<String, Map<String, JackpotEntity>> jackpotByProviderIdtMap,
@@ -100,7 +101,11 @@ public class CasinoGameResizedItemViewHolder
                         // example, 1234567.0 becomes 12345.67 and is shown as 12,346 in grouped
                         // form.
                         binding.textViewSum.setText(NumberUtil.parseNumberAsStringGroupingDigits(Math.round(value / 100)));
+                    } else {
+                        BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
                     }
+                } else {
+                    BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
                 }
             } else {
                 BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
@@ -211,11 +216,13 @@ public class CasinoGameResizedItemViewHolder
         // The ticker is hidden first, so a reused holder does not keep the ticker of its previous
         // game. It is shown again only when the item asks for tickers.
         BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, false);
+        casinoJackpotApiRepository.getJackpotTickersByProviderIdtLiveData()
+                .removeObserver(jackpotTickersObserver);
 
         if (item.isShowJackpotTickers()) {
             BindingAdapters.toVisibleGone(binding.jackpotTickerLayout, true);
             casinoJackpotApiRepository.getJackpotTickersByProviderIdtLiveData()
-                    .observeForever(this::updateJackpotTickers);
+                    .observeForever(jackpotTickersObserver);
         }
 
         setLocalizedText();
