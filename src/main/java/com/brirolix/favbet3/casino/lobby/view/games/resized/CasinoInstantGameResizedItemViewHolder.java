@@ -71,8 +71,11 @@ public class CasinoInstantGameResizedItemViewHolder
     @Override
     public void onLiteModeStatusChanged() {
         // Rebinds the data already on the binding, with a null old item, as if it were a fresh
-        // bind. This expects a prior bind, because updateContent dereferences the item.
-        updateContent(binding.getViewData(), null);
+        // bind. Before the first bind there is no item, so nothing is rebound.
+        CasinoGameItemViewData viewData = binding.getViewData();
+        if (viewData != null) {
+            updateContent(viewData, null);
+        }
     }
 
     @Override
