@@ -89,9 +89,10 @@ public class CasinoProvidersFragment extends BaseFragment implements SearchCallb
 
     @Override
     public void onDestroyView() {
-        // Detaching the adapter and dropping the binding keeps no view references once the view is
+        // Detaching the adapters and dropping the binding keeps no view references once the view is
         // destroyed.
         binding.providersRecyclerView.setAdapter(null);
+        binding.favoritesProvidersRecyclerView.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }
@@ -141,7 +142,7 @@ public class CasinoProvidersFragment extends BaseFragment implements SearchCallb
         // text look alike.
         binding.searchFieldPanel.searchField.setHint(localizationManager.getString(R.string.native_casino_providers_search_placeholder)
                 .toUpperCase());
-        binding.searchFieldPanel.searchField.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        binding.searchFieldPanel.searchField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         searchInputViewController = new SearchInputViewController(binding.searchFieldPanel.getRoot(), this);
         searchInputViewController.initHideKeyBoardFlow(binding.dismissKeyboardLayout);
