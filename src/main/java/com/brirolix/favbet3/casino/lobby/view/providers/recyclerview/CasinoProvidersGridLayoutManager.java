@@ -25,7 +25,7 @@ public class CasinoProvidersGridLayoutManager extends StaggeredGridLayoutManager
         int width = 0;
         int height = 0;
         int desiredWidth = View.MeasureSpec.getSize(widthSpec) - getPaddingRight() - getPaddingLeft();
-        int columns = 0;
+        int columns = 1;
         for (int i = 0; i < getItemCount(); i++) {
             final int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             final int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
@@ -33,15 +33,17 @@ public class CasinoProvidersGridLayoutManager extends StaggeredGridLayoutManager
                 int currentWidth = mMeasuredDimension.x;
                 // Wraps when the item does not fit the remaining row width or is wider than the
                 // row on its own. With a row width of 300 and item widths of 120, 120 and 120, the
-                // third item wraps, leaving columns at 1.
-                if (width + currentWidth > desiredWidth || currentWidth > desiredWidth) {
+                // third item wraps, leaving columns at 2.
+                if (width > 0 && (width + currentWidth > desiredWidth || currentWidth > desiredWidth)) {
                     // new row
                     width = 0;
                     columns++;
                 }
+                if (width == 0) {
+                    // Height adds one measured item per row.
+                    height += mMeasuredDimension.y;
+                }
                 width += currentWidth;
-                // Height adds up every measured item, not just one item per row.
-                height += mMeasuredDimension.y;
             }
         }
         setSpanCount(columns);
