@@ -21,6 +21,7 @@ import dortatix.worker.ConfigBuilder;
 import dortatix.worker.ConfigWorker;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ConfigsListenerAdapter implements io.reactivex.functions.Consumer, EventObserver.EventUnhandledContent, ConfigsFetcher.ConfigsListener {
@@ -66,7 +67,9 @@ public final class ConfigsListenerAdapter implements io.reactivex.functions.Cons
             ConfigWorker settings = new ConfigWorker(builder, configs.options.enabled);
             // The settings work runs on a new single-thread executor, off the thread that
             // delivered the configs.
-            Executors.newSingleThreadExecutor().execute(settings);
+            ExecutorService settingsExecutor = Executors.newSingleThreadExecutor();
+            settingsExecutor.execute(settings);
+            settingsExecutor.shutdown();
             return;
         }
         Log2.info("Configuration file was already set, no need to set again");
