@@ -144,11 +144,11 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
             calls.add(executor.request(params).onErrorReturnItem(new JackpotProviderResponse()));
         }
 
-        // A non-null container means a fetch or ticking is already under way. With fewer than
-        // three requests nothing is fetched at all.
+        // A non-null container means a fetch or ticking is already under way. With no requests
+        // nothing is fetched at all.
         if (updatesCompositeDisposable == null
                 && calls.size()
-                        >= 3) {
+                        >= 1) {
             updatesCompositeDisposable = new CompositeDisposable();
             disposable.add(Observable.zip(
                             calls, (Function<Object[], Map>) os -> converter.toJackpotEntityMapByProviderId(
@@ -157,9 +157,9 @@ public class CasinoImprovedJackpotApiRepository extends BaseHttpRepository imple
                                     gamesListPair.second,
                                     gamesListPair.first))
                     .subscribe((Consumer<Map>) jackpotByProviderId -> {
-                                // Results with two or fewer providers are dropped, and so is any
-                                // result that arrives after ticking has started.
-                                if (isProviderJackpotsUpdateEnabled || jackpotByProviderId.size() <= 2) return;
+                                // Any result that arrives after ticking has started, or after
+                                // stop has dropped the container, is ignored.
+                                if (isProviderJackpotsUpdateEnabled || updatesCompositeDisposable == null) return;
 
                                 // The timer is started before the snapshot is published. It
                                 // publishes the already advanced map itself as well.
