@@ -162,7 +162,7 @@ public class CasinoJackpotApiRepository extends BaseHttpRepository implements IC
                     casinoJackpotRequestExecutor.request(params,
                             response -> startPateplayJackpotUpdatesTimer(
                                     casinoJackpotConverter.toJackpotEntity(response, params.getCurrency()),
-                                    params.getTickerValuePerSecond() * 1000.0),
+                                    params.getTickerValuePerSecond()),
                             new app.observers.ErrorLoggingConsumer()
                     );
                 }
