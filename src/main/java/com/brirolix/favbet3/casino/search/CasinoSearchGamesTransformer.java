@@ -484,7 +484,7 @@ public class CasinoSearchGamesTransformer implements SL.IService {
 
     /**
      * Disabled recommendations give an empty list. Otherwise a user logged in per the repository,
-     * with recommended ids, gets the games whose launch game id is listed, under a recommended
+     * with recommended ids, gets the games whose id is listed, under a recommended
      * header. If that yields nothing, the list holds the games of selectedCategoryIdt from
      * categoriesGamesMap under that category's header.
      */
@@ -516,7 +516,7 @@ public class CasinoSearchGamesTransformer implements SL.IService {
             for (Map.Entry<String, CasinoGamesEntity> searchGame : searchGames.entrySet()) {
                 CasinoGamesEntity casinoGamesEntity = searchGame.getValue();
 
-                if (recommendedIds.contains(casinoGamesEntity.getLaunchGameId())) {
+                if (recommendedIds.contains(casinoGamesEntity.getId())) {
                     resultGameItemViewDataList.add(
                             new CasinoGamesItemViewData()
                                     .setId(casinoGamesEntity.getId().intValue())
