@@ -276,9 +276,11 @@ public class CasinoSearchViewModel extends BaseViewModel {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new app.observers.ErrorLoggingConsumer(), () -> {
         });
         new io.reactivex.internal.operators.completable.CompletableFromAction(() -> buildSearchResults())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe(observer);
-        compositeDisposable.add(observer);
+        if (!observer.isDisposed()) {
+            compositeDisposable.add(observer);
+        }
     }
 
     public void addGameToFavourites(String casinoGameId, String providerTitle) {
@@ -453,6 +455,7 @@ public class CasinoSearchViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.dispose();
         userInputState.onCleared();
         // Filter selections live in the selected-data repository rather than in this view model.
         // Clearing them here keeps a later search screen from opening with them applied.
