@@ -81,19 +81,27 @@ public class CasinoSearchCategoriesFiltrationViewModel extends BaseViewModel {
     }
 
     /**
-     * The transformer reads the selection when the task runs, not when this call is made. Each
-     * call registers one more observer with compositeDisposable.
+     * The transformer reads a copy of the selection taken when this call is made. Each call
+     * replaces the previous observer in compositeDisposable.
      */
     private void updateCategories() {
+        final List<String> selectedCategories = new ArrayList<>(selectedCategoriesLiveData.getValue());
+        compositeDisposable.clear();
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new app.observers.ErrorLoggingConsumer(), new EmptyRunnable());
         new io.reactivex.internal.operators.completable.CompletableFromAction(()
                         -> categoryViewDataListLiveData.update(transformer.toCategories(
                         gamesFeedKippsApiRepository.getCategoryEntities(),
-                        selectedCategoriesLiveData.getValue(),
+                        selectedCategories,
                         casinoConfigEntity)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(observer);
         compositeDisposable.add(observer);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
     }
 
     /**
