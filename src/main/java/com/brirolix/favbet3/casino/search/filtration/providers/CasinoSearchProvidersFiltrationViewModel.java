@@ -72,15 +72,23 @@ public class CasinoSearchProvidersFiltrationViewModel extends BaseViewModel {
     }
 
     private void updateProviders() {
-        // rebuild the provider list off the main thread
+        // rebuild the provider list off the main thread from a copy of the current selection
+        final List<String> selectedProviders = new ArrayList<>(selectedProvidersLiveData.getValue());
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(() -> providersViewDataListLiveData
                         .update(transformer.toProviders(
                                 gamesFeedKippsApiRepository.getProvidersEntities(),
-                                selectedProvidersLiveData.getValue())))
+                                selectedProviders)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new ErrorLoggingConsumer(), () -> {});
+        compositeDisposable.clear();
         completable.subscribe(observer);
         compositeDisposable.add(observer);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     public void applySelectedProviders() {
