@@ -61,6 +61,8 @@ import androidx.webkit.WebViewAssetLoader;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 @AndroidEntryPoint
 public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
 
@@ -69,6 +71,7 @@ public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
     private static final String CRAZY_GUYS_GAMES_ALL = "alltypes";
     private static final String EMPTY_DATA = "about:blank";
 
+    @Inject
     NotificationCenterService notificationCenterService;
 
     private final Handler winMessageHandler = new Handler(Looper.getMainLooper());
@@ -124,6 +127,10 @@ public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
             @NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Orientation is free while the game is shown; goBack asks for portrait again on leaving.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        if (binding != null) {
+            binding.casinoGameWebViewPanel.casinoGame.removeView(binding.casinoGameWebViewPanel.casinoGameWebView);
+            Utils.destroyWebView(binding.casinoGameWebViewPanel.casinoGameWebView);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.casino_game_web_view_fragment_layout,
                 container, false);
 
@@ -336,7 +343,7 @@ public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
                 viewModel.acceptJackpot((Integer) act.getData());
                 break;
             case CLOSE:
-                viewModel.logEvent(AnalyticFirebaseEvents.JACKPOT_IN_GAME_BANNER_ACCEPT);
+                viewModel.logEvent(AnalyticFirebaseEvents.JACKPOT_IN_GAME_BANNER_CLOSE);
                 closeWinMessage();
                 return;
         }
