@@ -1,5 +1,7 @@
 package com.brirolix.favbet3.casino.webview;
 
+import java.lang.reflect.Method;
+
 import org.apache.commons.lang3.concurrent.TimedSemaphore;
 
 /**
@@ -22,8 +24,18 @@ public final class DelegatingTaskRunnable implements Runnable {
 				TvLottoWebViewClient.hideProgress((TvLottoWebViewClient) this.target);
 				break;
 			default:
-				((TimedSemaphore) this.target).endOfPeriod();
+				endPeriod((TimedSemaphore) this.target);
 				break;
+		}
+	}
+
+	private static void endPeriod(TimedSemaphore semaphore) {
+		try {
+			Method method = TimedSemaphore.class.getDeclaredMethod("endOfPeriod");
+			method.setAccessible(true);
+			method.invoke(semaphore);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 }
