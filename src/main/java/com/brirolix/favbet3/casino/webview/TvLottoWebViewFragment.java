@@ -183,7 +183,10 @@ public class TvLottoWebViewFragment extends BaseShowRegistrationFragment {
                         .setShowBack(true));
             }
 
-            if (savedWebViewInstance == null) {
+            // A saved bundle restores the pre-recreation page and history instead of requesting the
+            // URL again. When it holds no WebView state, the game is loaded as usual.
+            if (savedWebViewInstance == null
+                    || binding.casinoGameWebViewPanel.casinoGameWebView.restoreState(savedWebViewInstance) == null) {
                 if (url.startsWith("http")) {
                     binding.casinoGameWebViewPanel.casinoGameWebView.loadUrl(url);
                 } else {
@@ -204,10 +207,6 @@ public class TvLottoWebViewFragment extends BaseShowRegistrationFragment {
                     binding.casinoGameWebViewPanel.casinoGameWebView
                             .loadDataWithBaseURL(Utils.API_URL, html, "text/html", "UTF-8", "");
                 }
-            } else {
-                // This restores the pre-recreation page and history instead of requesting the URL
-                // again.
-                binding.casinoGameWebViewPanel.casinoGameWebView.restoreState(savedWebViewInstance);
             }
         }
     }
