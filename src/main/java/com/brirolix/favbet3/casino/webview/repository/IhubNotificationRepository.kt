@@ -16,9 +16,10 @@ open class IhubNotificationRepository : BaseHttpRepository() {
 
 	private var ihubNetworkService: IhubNetworkService = SL.get(IhubNetworkService::class.java)
 	private val converter: IhubNotificationConverter = IhubNotificationConverter()
+	private var lastEntity: IhubNotificationEntity? = null
 
 	open fun getIhubNotificationEntity(): IhubNotificationEntity? {
-		return if (ihubNotificationsLiveData().value != null) ihubNotificationsLiveData().value else null
+		return lastEntity
 	}
 
 	/**
@@ -33,7 +34,7 @@ open class IhubNotificationRepository : BaseHttpRepository() {
 		val converter = this.converter
 		// Converts each notification on the background scheduler and delivers it on the main thread
 		@Suppress("UNCHECKED_CAST")
-		val zipped = ObservableMap<IhubNotificationResponse, IhubNotificationEntity>(commandObserver, IhubNotificationAdapter(converter) as io.reactivex.functions.Function<IhubNotificationResponse, IhubNotificationEntity>).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+		val zipped = ObservableMap<IhubNotificationResponse, IhubNotificationEntity>(commandObserver, IhubNotificationAdapter(converter) as io.reactivex.functions.Function<IhubNotificationResponse, IhubNotificationEntity>).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext { lastEntity = it }.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 
 		return zipped.toLiveData()
 	}
