@@ -19,7 +19,7 @@ class CnpFieldChecker(repository: CheckedFieldEntityRepository) :
             fieldEntity.status = Status.ERROR
             repository.checkedFieldsEntityLiveData.notifyDataChanged()
             false
-        } else if ((newValue?.length ?: 0) < 13) {
+        } else if (!newValue.isNullOrEmpty() && newValue.length < 13) {
             fieldEntity.value = newValue
             fieldEntity.errorText = localizationManager.getString(R.string.native_registration_cnp_error)
             fieldEntity.status = Status.ERROR
