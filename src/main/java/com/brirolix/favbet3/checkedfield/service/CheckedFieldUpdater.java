@@ -661,7 +661,7 @@ public class CheckedFieldUpdater {
     public void phoneCodeUpdate(FormDataPhoneCode phoneCode) {
         FieldEntity<FormDataPhoneCode> phoneCodeEntity = entityRepository.getCheckedFieldsEntity().getPhoneCountryCode();
         if (phoneCodeFieldChecker.isValid(phoneCode, phoneCodeEntity)) {
-            if (!phoneCode.equals(phoneCodeEntity.getValue())) {
+            if (phoneCode != null && !phoneCode.equals(phoneCodeEntity.getValue())) {
                 phoneCodeEntity.setValue(phoneCode);
                 phoneCodeEntity.setStatus(SUCCESS);
                 createPhoneNumberFull();

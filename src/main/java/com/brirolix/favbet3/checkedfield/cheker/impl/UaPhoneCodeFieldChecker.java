@@ -23,6 +23,9 @@ public class UaPhoneCodeFieldChecker extends PhoneCodeFieldChecker {
         if (!super.isValid(value, fieldEntity)) {
             return false;
         }
+        if (value == null) {
+            return true;
+        }
         // The comparison ignores case, so the country code must equal the UA code in any letter
         // case.
         if (!CountryType.UA.getCode().equalsIgnoreCase(value.getCountryCode())) {
