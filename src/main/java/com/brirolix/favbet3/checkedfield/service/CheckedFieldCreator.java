@@ -180,7 +180,7 @@ public class CheckedFieldCreator implements SL.IService {
             checkedTextField.setHelperText(
                     localizationManager.getString(R.string.native_register_password_hint));
         }
-        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
         return checkedTextField;
     }
 
@@ -188,7 +188,7 @@ public class CheckedFieldCreator implements SL.IService {
         CheckedTextField checkedTextField = new CheckedTextField();
         checkedTextField.setInputHint(
                 localizationManager.getString(R.string.native_register_confirm_password));
-        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, EditorInfo.IME_ACTION_DONE);
         return checkedTextField;
     }
 
@@ -335,7 +335,7 @@ public class CheckedFieldCreator implements SL.IService {
                     localizationManager.getString(R.string.native_register_email));
         }
         checkedTextField.setInputHint(localizationManager.getString(R.string.native_register_enter_email));
-        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_NEXT);
+        WithdrawalCorvusPaySupplier.applyFieldState(checkedTextField, Status.DEFAULT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_NEXT);
         return checkedTextField;
     }
 }
