@@ -384,10 +384,11 @@ public class CheckedFieldUpdater {
 
                 compositeDisposable.add(subscription);
             } else {
-                // With a pin type but no server check, the pin is accepted as is. This status is
-                // written after the notify above, so observers pick it up on the next notify.
+                // With a pin type but no server check, the pin is accepted as is and observers
+                // are notified of the new status.
                 pinEntity.setErrorText(null);
                 pinEntity.setStatus(SUCCESS);
+                entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
             }
         }
     }
@@ -455,6 +456,9 @@ public class CheckedFieldUpdater {
             } else if (checkPassword) {
                 passwordRepeatEntity.setErrorText(localizationManager.getString(R.string.native_register_password_repeat_error));
                 passwordRepeatEntity.setStatus(Status.ERROR);
+            } else {
+                passwordRepeatEntity.setErrorText(null);
+                passwordRepeatEntity.setStatus(Status.DEFAULT);
             }
 
             entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
@@ -703,10 +707,11 @@ public class CheckedFieldUpdater {
                 createPhoneNumberFull();
 
                 // make request to server
-                if (!TextUtils.isEmpty(phoneNumberEntity.getValue())) {
-                    // The stored country code is used as is, so a code must be set before a
-                    // non-empty number arrives.
-                    phoneNumberRequest(entityRepository.getCheckedFieldsEntity().getPhoneCountryCode().getValue(), phone);
+                FormDataPhoneCode phoneCode = entityRepository.getCheckedFieldsEntity().getPhoneCountryCode().getValue();
+                if (!TextUtils.isEmpty(phoneNumberEntity.getValue()) && phoneCode != null) {
+                    // Without a stored country code the check waits until phoneCodeUpdate sets
+                    // one.
+                    phoneNumberRequest(phoneCode, phone);
                 }
             }
         }
@@ -1140,14 +1145,17 @@ public class CheckedFieldUpdater {
      */
     public void elroRoReasonUpdate(String reason) {
         FieldEntity<String> reasonEntity = entityRepository.getCheckedFieldsEntity().getElroRoReason();
-        if (elroRoReasonFieldChecker.isValid(reason, reasonEntity) && reason != reasonEntity.getValue()) {
-            reasonEntity.setValue(reason);
-            reasonEntity.setErrorText(null);
-            reasonEntity.setStatus(SUCCESS);
-            entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
+        if (elroRoReasonFieldChecker.isValid(reason, reasonEntity)) {
+            if (!TextUtils.equals(reason, reasonEntity.getValue())) {
+                reasonEntity.setValue(reason);
+                reasonEntity.setErrorText(null);
+                reasonEntity.setStatus(SUCCESS);
+                entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
+            }
         } else {
             reasonEntity.setErrorText(localizationManager.getString(R.string.native_required_field));
             reasonEntity.setStatus(Status.ERROR);
+            entityRepository.getCheckedFieldsEntityLiveData().notifyDataChanged();
         }
     }
 
