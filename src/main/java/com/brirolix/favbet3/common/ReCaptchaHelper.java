@@ -78,9 +78,16 @@ public class ReCaptchaHelper implements SL.IService {
         // Nothing runs until the request is invoked. Only then is the key decrypted and the client
         // created with the configured init timeout.
         final ObservableOnSubscribe request = taskCtx -> {
+            final String siteKey;
+            try {
+                siteKey = rsaDecrypt(firebaseConfig.getReCaptchaEntity().getKey());
+            } catch (final Exception exc) {
+                notifyTokenError(taskCtx, exc);
+                return;
+            }
             //start recaptcha manager
             Recaptcha.getTasksClient(FavApp.getApp(),
-                    rsaDecrypt(firebaseConfig.getReCaptchaEntity().getKey()),
+                    siteKey,
                     firebaseConfig.getReCaptchaEntity().getInitTimeout())
                     .addOnSuccessListener(client -> executeRecaptchaTask(recaptchaAction, firebaseConfig, taskCtx,
                             client))
