@@ -53,7 +53,7 @@ public class GridVerticalDecorationWideFirstElement extends RecyclerView.ItemDec
         }
 
         int currentRow = getRowNumberForItemPosition(itemPosition);
-        int maxRows = getRowNumberForItemPosition(parent.getAdapter().getItemCount() - 1);
+        int maxRows = getRowNumberForItemPosition(parent.getAdapter().getItemCount() - 2);
         if (currentRow == maxRows) {
             outRect.top = 0;
             outRect.bottom = 0;
