@@ -24,15 +24,15 @@ public class DateFilterItemViewData implements DiffItem<DateFilterItemViewData> 
 
     @Override
     public boolean areContentsTheSame(DateFilterItemViewData item) {
-        // Same test as isItemTheSame: type and selection.
+        // Compares type and selection.
         return item.equals(this);
     }
 
     @Override
     public boolean isItemTheSame(DateFilterItemViewData item) {
-        // Selection is part of equals, so a selection change makes the diff treat the entry as a
-        // different item, not an updated one.
-        return item.equals(this);
+        // Only the type identifies the entry, so a selection change is treated as an update of the
+        // same item.
+        return item.getItemType() == itemType;
     }
 
     public DateFilterItemType getItemType() {
