@@ -34,7 +34,7 @@ public class HtmlPageActivity extends BaseLifecycleActivity implements LoadingCa
 
     private void initWebView() {
         binding.webViewPanel.webView.setWebViewClient(
-                new LoadingCookieWebClient(null, binding.webViewPanel.webView, htmlPageParams));
+                new LoadingCookieWebClient(this, binding.webViewPanel.webView, htmlPageParams));
 
         binding.webViewPanel.webView.setVerticalScrollBarEnabled(true);
         binding.webViewPanel.webView.setHorizontalScrollBarEnabled(true);
