@@ -169,7 +169,7 @@ public class GeoLocationValidator {
 
     /**
      * Takes the country from the last known location, or else from the network country. A null
-     * code is not rejected; it goes on to the server check.
+     * or empty code is not rejected; it goes on to the server check.
      */
     private void handleCountry(Location location) {
         String countryCode = null;
@@ -197,7 +197,7 @@ public class GeoLocationValidator {
 
         // A matching code still needs the server check. A mismatching code blocks without
         // contacting the server.
-        if (countryCode == null || checkCountryCodeByPartner(countryCode)) {
+        if (countryCode == null || countryCode.isEmpty() || checkCountryCodeByPartner(countryCode)) {
             validateGeoOnServer();
         } else {
             showErrorPage(R.string.native_geo_location_wrong_country);
@@ -250,17 +250,21 @@ public class GeoLocationValidator {
                 @Override
                 public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                     ErrorLogger.logError("GeoLocationValidator.checkServerAccess onResponse code: " + response.code());
-                    if (response.code() == 200) {
-                        if (response.body() != null
-                                && response.body().string().contains(VALUE_IN_RESPONSE)) {
-                            requestEmitter.onNext(response.code());
+                    try {
+                        if (response.code() == 200) {
+                            if (response.body() != null
+                                    && response.body().string().contains(VALUE_IN_RESPONSE)) {
+                                requestEmitter.onNext(response.code());
+                            } else {
+                                // Here 301 is an internal marker for "no access", not the real HTTP
+                                // status.
+                                requestEmitter.onNext(301);
+                            }
                         } else {
-                            // Here 301 is an internal marker for "no access", not the real HTTP
-                            // status.
                             requestEmitter.onNext(301);
                         }
-                    } else {
-                        requestEmitter.onNext(301);
+                    } finally {
+                        response.close();
                     }
                     requestEmitter.onComplete();
                 }
