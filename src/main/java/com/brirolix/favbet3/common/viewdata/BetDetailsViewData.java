@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * Mutable row model built through chained setters. For list diffing, isItemTheSame matches rows by
- * id alone and areContentsTheSame uses equals.
+ * id alone and areContentsTheSame uses equals plus showOutcomeTypeName.
  */
 public class BetDetailsViewData implements DiffItem<BetDetailsViewData> {
 
@@ -323,9 +323,9 @@ public class BetDetailsViewData implements DiffItem<BetDetailsViewData> {
 
     @Override
     public boolean areContentsTheSame(BetDetailsViewData newItem) {
-        // Contents compare on every field that equals covers. Any difference there makes the row
-        // rebind.
-        return equals(newItem);
+        // Contents compare on every field that equals covers, plus showOutcomeTypeName. Any
+        // difference there makes the row rebind.
+        return equals(newItem) && showOutcomeTypeName == newItem.showOutcomeTypeName;
     }
 
     @Override
