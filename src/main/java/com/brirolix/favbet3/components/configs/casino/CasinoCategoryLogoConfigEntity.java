@@ -1,11 +1,12 @@
 package com.brirolix.favbet3.components.configs.casino;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * Holds the two logo values as given; either may be null.
  */
-public class CasinoCategoryLogoConfigEntity {
+public class CasinoCategoryLogoConfigEntity implements Serializable {
 
     private String logo;
     private String logoActive;
