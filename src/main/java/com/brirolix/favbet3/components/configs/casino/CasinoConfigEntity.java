@@ -267,6 +267,7 @@ public class CasinoConfigEntity extends ComponentConfigEntity implements Seriali
                 && Objects.equals(preDefinedCasinoCategoriesList, that.preDefinedCasinoCategoriesList)
                 && Objects.equals(dynamicCasinoCategoriesList, that.dynamicCasinoCategoriesList)
                 && Objects.equals(onlineStats, that.onlineStats)
+                && useNewProviderTags == that.useNewProviderTags
                 && Objects.equals(realTimeWinsEntity, that.realTimeWinsEntity)
                 && Objects.equals(slotsCollectionEntity, that.slotsCollectionEntity);
     }
@@ -283,7 +284,7 @@ public class CasinoConfigEntity extends ComponentConfigEntity implements Seriali
                 bannersConfigEntity, categoryLogoMap, showInstaGamesView,
                 lobbyRowsCountConfigEntity, showRecommendedCategory,
                 showRecentlyPlayedCategory, preDefinedCasinoCategoriesList,
-                dynamicCasinoCategoriesList, onlineStats,
+                dynamicCasinoCategoriesList, onlineStats, useNewProviderTags,
                 realTimeWinsEntity,slotsCollectionEntity);
     }
 }
