@@ -2,10 +2,11 @@ package com.brirolix.favbet3.components.configs.casino;
 
 import com.brirolix.favbet3.casino.lobby.view.games.CasinoRowDisplayType;
 
+import java.io.Serializable;
 import java.util.Map;
 import java.util.Objects;
 
-public class CasinoConfigLobbyRowsCountConfigEntity {
+public class CasinoConfigLobbyRowsCountConfigEntity implements Serializable {
 
     private CasinoRowDisplayType rowsDisplayingType;
 
