@@ -1,9 +1,10 @@
 package com.brirolix.favbet3.components.configs.plex;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
- * Overrides neither equals nor hashCode, so instances compare by identity.
+ * Overrides equals and hashCode, so instances compare by content.
  */
 public class LobbyCategoriesSettings {
 
@@ -36,5 +37,20 @@ public class LobbyCategoriesSettings {
 
     public void setManualCategories(Map<String, ManualCategory> manualCategories) {
         this.manualCategories = manualCategories;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        LobbyCategoriesSettings that = (LobbyCategoriesSettings) o;
+        return defaultRowsNumber == that.defaultRowsNumber
+                && Objects.equals(manualCategories, that.manualCategories)
+                && Objects.equals(categoryRowsNumber, that.categoryRowsNumber);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(manualCategories, categoryRowsNumber, defaultRowsNumber);
     }
 }
