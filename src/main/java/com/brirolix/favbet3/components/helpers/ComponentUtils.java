@@ -33,7 +33,7 @@ public class ComponentUtils {
                     ? removeInvalidComponentSegments(componentSegments, segmentsEntity.getAllSegments())
                     : componentSegments;
 
-            if (!validComponentSegments.isEmpty() && !Utils.areStringListsHaveSameValue(componentSegments, segmentsEntity.getUserSegments())) {
+            if (!validComponentSegments.isEmpty() && !Utils.areStringListsHaveSameValue(validComponentSegments, segmentsEntity.getUserSegments())) {
                 return false;
             }
         }
