@@ -284,7 +284,7 @@ public class AviatorWidgetComponentViewController extends ComponentViewControlle
 
     private void onAviatorPlayNowVideoViewPreparedListener(MediaPlayer mediaPlayer) {
         mediaPlayer.setLooping(true);
-        howToPlayInstructionWebView.seekTo(0);
+        binding.aviatorPlayNowVideoView.seekTo(0);
         binding.aviatorPlayNowVideoView.start();
     }
 
