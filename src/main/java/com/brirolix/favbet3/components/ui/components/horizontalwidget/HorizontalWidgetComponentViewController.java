@@ -50,7 +50,7 @@ public class HorizontalWidgetComponentViewController extends ComponentViewContro
         if (horizontalWidgetConfigEntity.getContentConfigEntity() != null) {
             spanCount = horizontalWidgetConfigEntity.getContentConfigEntity().size() > 3
                     ? 4
-                    : horizontalWidgetConfigEntity.getContentConfigEntity().size();
+                    : Math.max(1, horizontalWidgetConfigEntity.getContentConfigEntity().size());
         }
 
         binding.listView.setLayoutManager(new GridLayoutManager(context, spanCount));
