@@ -17,8 +17,8 @@ public class HorizontalWidgetAdapter extends BaseDiffAdapter<BaseViewHolder, Hor
     private final ViewActionListener<DeepLinkAction> deepLinkActionListener;
 
     public HorizontalWidgetAdapter(ViewActionListener<DeepLinkAction> deepLinkActionListener) {
-        // Stable ids come from the item hash, so items with equal content share an id.
-        setHasStableIds(true);
+        // Ids are not stable: they come from the item hash, so items with equal content share an id.
+        setHasStableIds(false);
         this.deepLinkActionListener = deepLinkActionListener;
     }
 

@@ -15,9 +15,9 @@ public class TopGamesAdapter extends BaseDiffAdapter<BaseViewHolder, TopGameView
     private final ViewActionListener<DeepLinkAction> navigationActionListener;
 
     public TopGamesAdapter(ViewActionListener<DeepLinkAction> navigationActionListener) {
-        // Stable ids come from getItemId. Items that share an image URL also share an id, and a
-        // null URL gives id 0.
-        setHasStableIds(true);
+        // Ids are not stable: getItemId comes from the image URL, so items that share an image URL
+        // also share an id, and a null URL gives id 0.
+        setHasStableIds(false);
         this.navigationActionListener = navigationActionListener;
     }
 
