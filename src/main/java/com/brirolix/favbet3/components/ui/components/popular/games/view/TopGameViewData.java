@@ -43,8 +43,8 @@ public class TopGameViewData implements DiffItem<TopGameViewData> {
     }
 
     /**
-     * Identity and contents both rely on imageURL equality. A change to only the name or the deep
-     * link is never redrawn by the diff.
+     * Identity relies on imageURL equality. Contents also compare the name and the deep
+     * link, so a change to either is redrawn by the diff.
      */
     @Override
     public boolean isItemTheSame(TopGameViewData item) {
@@ -53,6 +53,8 @@ public class TopGameViewData implements DiffItem<TopGameViewData> {
 
     @Override
     public boolean areContentsTheSame(TopGameViewData item) {
-        return this.equals(item);
+        return this.equals(item)
+                && Objects.equals(name, item.name)
+                && Objects.equals(deepLinkAction, item.deepLinkAction);
     }
 }
