@@ -17,9 +17,12 @@ public class CasinoProviderViewHolder extends
         LiteModeViewHolder<CasinoProvidersPanelItemLayoutBinding, CasinoProviderViewData> implements
         ImageLoaderTargetListenerResult {
 
+    private final ViewActionListener<ClickProviderAction> viewActionListener;
+
     public CasinoProviderViewHolder(@NonNull CasinoProvidersPanelItemLayoutBinding binding,
                                     ViewActionListener<ClickProviderAction> viewActionListener) {
         super(binding);
+        this.viewActionListener = viewActionListener;
         binding.setViewActionListener(viewActionListener);
     }
 
@@ -80,6 +83,7 @@ public class CasinoProviderViewHolder extends
     public void updateContent(CasinoProviderViewData newViewData, CasinoProviderViewData oldViewData) {
         // The new data is bound before super runs, so getViewData() already returns it there.
         binding.setViewData(newViewData);
+        binding.setViewActionListener(viewActionListener);
         if (newViewData.isShowTagNew()) {
             // The value is first treated as a theme attribute. If that resolves to 0, it is used
             // as a literal colour. A resolved transparent colour also takes the fallback.

@@ -18,19 +18,21 @@ public class TopGameViewHolder extends LiteModeViewHolder<TopGameListItemLayoutB
      */
     private boolean showPlaceholder = false;
 
+    private final ViewActionListener<DeepLinkAction> navigationListener;
+
     public TopGameViewHolder(
             @NonNull TopGameListItemLayoutBinding binding,
             ViewActionListener<DeepLinkAction> navigationListener
     ) {
         super(binding);
+        this.navigationListener = navigationListener;
         binding.setViewActionListener(navigationListener);
         binding.gameLobbyImage.setClipToOutline(true);
     }
 
     @Override
     public void onViewRecycled() {
-        // Drops the listener on recycle. The constructor is the only place that sets it, so a
-        // recycled holder later rebound keeps it null.
+        // Drops the listener on recycle. It is set again on the next bind in updateContent.
         binding.setViewActionListener(null);
         super.onViewRecycled();
     }
@@ -86,6 +88,7 @@ public class TopGameViewHolder extends LiteModeViewHolder<TopGameListItemLayoutB
     @Override
     public void updateContent(TopGameViewData item, TopGameViewData oldItem) {
         binding.setViewData(item);
+        binding.setViewActionListener(navigationListener);
         // Reapplied on each bind, because setting new view data must not reset the placeholder
         // state.
         binding.setShowPlaceholder(showPlaceholder);
