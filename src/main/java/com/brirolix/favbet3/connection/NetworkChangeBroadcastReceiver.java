@@ -28,6 +28,10 @@ public class NetworkChangeBroadcastReceiver extends BroadcastReceiver implements
         }
     }
 
+    public ViewActionListener<NetworkChangeViewAction> getNetworkChangeViewAction() {
+        return networkChangeViewAction;
+    }
+
     /**
      * Replaces any previous listener and returns this so calls can be chained.
      */

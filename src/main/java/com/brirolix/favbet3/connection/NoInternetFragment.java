@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.brirolix.android.SL;
+import com.brirolix.android.core.binding.ViewActionListener;
 import com.brirolix.android.technicalpackage.RestartAppDetector;
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData;
@@ -22,6 +23,10 @@ import com.brirolix.favbet3.databinding.NoInternetFragmentLayoutBinding;
 public class NoInternetFragment extends BaseFragment {
 
     private NoInternetFragmentLayoutBinding binding;
+
+    private final ViewActionListener<NetworkChangeViewAction> networkChangeViewAction = this::onNetworkChanged;
+
+    private ViewActionListener<NetworkChangeViewAction> previousNetworkChangeViewAction;
 
     private void initToolbarPanel() {
         setupToolbarBodyPanel(binding.toolbarPanel.bodyPanel);
@@ -50,8 +55,21 @@ public class NoInternetFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Enables the back-press hook. customBack below just defers to the base class.
         enableHandleBackPress(true);
-        // Replaces whatever listener the shared receiver held before.
-        SL.get(NetworkChangeBroadcastReceiver.class).setNetworkChangeViewAction(this::onNetworkChanged);
+        // Replaces whatever listener the shared receiver held before; onDestroy gives it back.
+        NetworkChangeBroadcastReceiver receiver = SL.get(NetworkChangeBroadcastReceiver.class);
+        previousNetworkChangeViewAction = receiver.getNetworkChangeViewAction();
+        receiver.setNetworkChangeViewAction(networkChangeViewAction);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Gives the shared receiver back the listener it held before this screen, so it no
+        // longer holds this fragment. A listener set since then is left in place.
+        NetworkChangeBroadcastReceiver receiver = SL.get(NetworkChangeBroadcastReceiver.class);
+        if (receiver.getNetworkChangeViewAction() == networkChangeViewAction) {
+            receiver.setNetworkChangeViewAction(previousNetworkChangeViewAction);
+        }
+        super.onDestroy();
     }
 
     @Override
