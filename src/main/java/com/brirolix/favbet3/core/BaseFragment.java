@@ -748,12 +748,12 @@ public abstract class BaseFragment extends Fragment implements NavigatorAware, A
 
     /**
      * urlPath is appended directly to Utils.SITE_URL and is prefixed with the current language
-     * unless it already starts with it. With language "en", "promo" becomes SITE_URL + "en/promo",
+     * unless its first segment already is it. With language "en", "promo" becomes SITE_URL + "en/promo",
      * and "en/promo" stays SITE_URL + "en/promo".
      */
     public void openWebPage(String urlPath) {
         String currentLangCode = Utils.getCurrentLangCode();
-        String resultUrl = urlPath.startsWith(currentLangCode) ?
+        String resultUrl = urlPath.equals(currentLangCode) || urlPath.startsWith(currentLangCode + "/") ?
                 Utils.SITE_URL + urlPath : Utils.SITE_URL + currentLangCode + "/" + urlPath;
         HtmlPageParams htmlPageParams = new HtmlPageParams()
                 .setUseDarkThemeCookies(true)
