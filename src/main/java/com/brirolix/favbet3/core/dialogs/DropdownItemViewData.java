@@ -83,9 +83,9 @@ public abstract class DropdownItemViewData<CA extends ViewAction, THIS extends D
         return (THIS) this;
     }
 
-    public DropdownItemViewData<CA, THIS> setId(int id) {
+    public THIS setId(int id) {
         this.id = id;
-        return this;
+        return (THIS) this;
     }
 
     public THIS setPinned(boolean pinned) {
