@@ -142,6 +142,9 @@ public abstract class SearchDropdownDialog<DROPDOWN_ITEM_VIEW_DATA extends Dropd
         }
 
         FrameLayout bottomSheet = getDialog().findViewById(com.brirolix.favbet3.R.id.container);
+        if (bottomSheet.findViewWithTag("bottomArrowLayout") != null) {
+            return;
+        }
 
         View bottomArrowLayoutView = getDialog().getLayoutInflater().inflate(R.layout.search_dialog_bottom_arrow_layout, null);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -149,6 +152,7 @@ public abstract class SearchDropdownDialog<DROPDOWN_ITEM_VIEW_DATA extends Dropd
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM;
         bottomArrowLayoutView.setLayoutParams(params);
+        bottomArrowLayoutView.setTag("bottomArrowLayout");
         // Added as the last child so it draws over the sheet content. Gravity BOTTOM pins it to
         // the bottom edge.
         bottomSheet.addView(bottomArrowLayoutView, bottomSheet.getChildCount());
