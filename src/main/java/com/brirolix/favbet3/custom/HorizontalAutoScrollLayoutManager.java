@@ -27,6 +27,11 @@ public class HorizontalAutoScrollLayoutManager extends LinearLayoutManager {
             protected int calculateTimeForScrolling(int dx) {
                 return (int) scrollDurationMillis;
             }
+
+            @Override
+            protected int calculateTimeForDeceleration(int dx) {
+                return (int) scrollDurationMillis;
+            }
         };
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
