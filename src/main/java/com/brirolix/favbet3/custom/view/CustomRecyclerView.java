@@ -48,7 +48,7 @@ public class CustomRecyclerView extends RecyclerView {
         rect.left = getPaddingLeft();
         rect.top = rect.top + getPaddingTop();
 
-        return !rect.contains(Math.round(event.getRawX()), Math.round(event.getRawX()));
+        return !rect.contains(Math.round(event.getRawX()), Math.round(event.getRawY()));
     }
 
     @SuppressLint("ClickableViewAccessibility")
