@@ -74,16 +74,14 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutB
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached and gets no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,8 +112,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutB
      */
     public static BalanceMonoWalletDepositBuildedPsDepositButtonBlockLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
