@@ -80,8 +80,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutB
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,9 +94,8 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutB
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so parent layout params are not applied to the inflated root.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,8 +109,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutB
      */
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
