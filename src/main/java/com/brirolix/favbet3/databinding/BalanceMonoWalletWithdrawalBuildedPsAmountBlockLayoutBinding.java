@@ -73,16 +73,16 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBindi
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBindingUtil.getDefaultComponent();
-        // A null component means no custom binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // The default component, which may be null, is passed on.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     @NonNull
@@ -101,8 +101,8 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBindi
 
     public static BalanceMonoWalletWithdrawalBuildedPsAmountBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated
