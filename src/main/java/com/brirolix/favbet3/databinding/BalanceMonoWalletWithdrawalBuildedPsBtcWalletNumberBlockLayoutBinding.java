@@ -45,17 +45,15 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLa
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure data binding is initialized.
-        DataBindingUtil.getDefaultComponent();
-        // A null component means no custom binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Reading the mapper makes sure data binding is initialized. The default binding
+        // component is passed to the binding.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,8 +72,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLa
 
     public static BalanceMonoWalletWithdrawalBuildedPsBtcWalletNumberBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure data binding is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
