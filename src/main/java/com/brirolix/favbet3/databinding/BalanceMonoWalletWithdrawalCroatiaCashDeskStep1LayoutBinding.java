@@ -87,16 +87,14 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBindi
 
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parentView,
             boolean forceLocalizations) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component after the mapper read.
-        return inflate(inflater, parentView, forceLocalizations, null);
+        // Delegates with the default binding component, whose read also initializes the mapper.
+        return inflate(inflater, parentView, forceLocalizations, DataBindingUtil.getDefaultComponent());
     }
 
     public Boolean getUserFieldFilled() {
@@ -142,8 +140,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBindi
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep1LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
