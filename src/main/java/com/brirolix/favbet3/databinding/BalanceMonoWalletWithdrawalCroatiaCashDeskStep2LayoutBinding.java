@@ -73,9 +73,8 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindi
   @NonNull
   public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // loads the binding mapper before inflating
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null binding component, as the other non-deprecated overloads do.
-    return inflate(inflater, parent, attachToParent, null);
+    // Passes the default binding component, as the other non-deprecated overloads do.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,9 +87,8 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindi
   @NonNull
   public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binding mapper before inflating
-    DataBindingUtil.getDefaultComponent();
     // No parent and not attached, so the caller must add the root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,8 +100,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBindi
 
   public static BalanceMonoWalletWithdrawalCroatiaCashDeskStep2LayoutBinding bind(@NonNull View view) {
     // loads the binding mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
