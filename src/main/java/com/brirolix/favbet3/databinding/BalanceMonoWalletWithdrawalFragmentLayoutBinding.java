@@ -128,10 +128,9 @@ public abstract class BalanceMonoWalletWithdrawalFragmentLayoutBinding extends V
     public static BalanceMonoWalletWithdrawalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                            ViewGroup _root, boolean attachToParent) {
         // Reading the mapper makes sure the data binding utility class is initialized.
-        DataBindingUtil.getDefaultComponent();
-        // This delegates with a null component. The non-deprecated overloads never pass a
+        // This delegates with the default component. The non-deprecated overloads never pass a
         // component of their own.
-        return inflate(inflater, _root, attachToParent, null);
+        return inflate(inflater, _root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -150,11 +149,10 @@ public abstract class BalanceMonoWalletWithdrawalFragmentLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletWithdrawalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // This is the same mapper read as in the three-argument inflate, done before delegating.
-        DataBindingUtil.getDefaultComponent();
+        // This is the same mapper read as in the three-argument inflate.
         // A null root means the inflated view is not attached to any parent. The parent's layout
         // params are not applied to it.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -172,8 +170,7 @@ public abstract class BalanceMonoWalletWithdrawalFragmentLayoutBinding extends V
      * fails.
      */
     public static BalanceMonoWalletWithdrawalFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
