@@ -37,8 +37,7 @@ public abstract class BalanceMonowalletViewpagerLayoutBinding extends ViewDataBi
     @NonNull
     public static BalanceMonowalletViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,8 +53,7 @@ public abstract class BalanceMonowalletViewpagerLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static BalanceMonowalletViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,8 +65,7 @@ public abstract class BalanceMonowalletViewpagerLayoutBinding extends ViewDataBi
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceMonowalletViewpagerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BalanceMonowalletViewpagerLayoutBinding bind(@NonNull View view,
