@@ -33,13 +33,13 @@ public abstract class BankDetailsCredentialCreateFragmentLayoutBinding extends V
     }
 
     /**
-     * Inflates with no binding component.
+     * Inflates with the default binding component.
      */
     public static BankDetailsCredentialCreateFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -55,8 +55,8 @@ public abstract class BankDetailsCredentialCreateFragmentLayoutBinding extends V
 
     public static BankDetailsCredentialCreateFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -69,8 +69,8 @@ public abstract class BankDetailsCredentialCreateFragmentLayoutBinding extends V
 
     public static BankDetailsCredentialCreateFragmentLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated
