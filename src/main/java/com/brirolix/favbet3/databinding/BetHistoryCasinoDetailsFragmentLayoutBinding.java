@@ -33,8 +33,7 @@ public abstract class BetHistoryCasinoDetailsFragmentLayoutBinding extends ViewD
 
    public static BetHistoryCasinoDetailsFragmentLayoutBinding bind(@NonNull View view) {
       // reading the mapper makes sure DataBindingUtil is initialised
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -45,8 +44,7 @@ public abstract class BetHistoryCasinoDetailsFragmentLayoutBinding extends ViewD
 
    @NonNull
    public static BetHistoryCasinoDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -58,8 +56,7 @@ public abstract class BetHistoryCasinoDetailsFragmentLayoutBinding extends ViewD
 
    @NonNull
    public static BetHistoryCasinoDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, parent, attachToParent, null);
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
