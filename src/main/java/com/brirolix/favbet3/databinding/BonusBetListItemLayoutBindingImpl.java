@@ -154,7 +154,7 @@ public class BonusBetListItemLayoutBindingImpl extends BonusBetListItemLayoutBin
             TextViewBindingAdapter.setText(this.bonusDescriptionView, bonusDescription);
             BindingAdapters.toVisibleGone(this.bonusDescriptionView, showBonusDescription);
             BindingAdapters.setDrawableResAsSrc(this.bonusIconView, bonusIcon);
-            BindingAdapters.toVisibleGone(this.bonusIconView, hideBonusTypeIcon);
+            BindingAdapters.toVisibleGone(this.bonusIconView, showBonusTypeIcon);
             TextViewBindingAdapter.setText(this.bonusNameView, bonusName);
             BindingAdapters.toVisibleGone(this.bonusNameView, showBonusName);
             TextViewBindingAdapter.setText(this.coefficientView, coefficient);
