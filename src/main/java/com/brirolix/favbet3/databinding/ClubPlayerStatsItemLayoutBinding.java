@@ -38,16 +38,15 @@ public abstract class ClubPlayerStatsItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubPlayerStatsItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null bindingComponent here selects the default component.
-        return inflate(inflater, root, attachToRoot, null);
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
+        // The default component is passed as the bindingComponent here.
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ClubPlayerStatsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,8 +63,8 @@ public abstract class ClubPlayerStatsItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ClubPlayerStatsItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, bindingComponent);
     }
 
     @Deprecated
