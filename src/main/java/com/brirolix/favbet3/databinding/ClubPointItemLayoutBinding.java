@@ -37,16 +37,14 @@ public abstract class ClubPointItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubPointItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null bindingComponent here selects the default component.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed as the bindingComponent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ClubPointItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,8 +61,7 @@ public abstract class ClubPointItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ClubPointItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
