@@ -45,8 +45,8 @@ public abstract class EventCommentPanelLayoutBinding extends ViewDataBinding {
    public static EventCommentPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      return inflate(inflater, root, attachToRoot, component);
    }
 
    @Deprecated
@@ -59,8 +59,8 @@ public abstract class EventCommentPanelLayoutBinding extends ViewDataBinding {
    @NonNull
    public static EventCommentPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      return inflate(inflater, component);
    }
 
    /**
@@ -78,8 +78,8 @@ public abstract class EventCommentPanelLayoutBinding extends ViewDataBinding {
     */
    public static EventCommentPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      Object component = DataBindingUtil.getDefaultComponent();
+      return bind(view, component);
    }
 
    @Deprecated
