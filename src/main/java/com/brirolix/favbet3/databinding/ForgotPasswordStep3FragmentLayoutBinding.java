@@ -121,8 +121,7 @@ public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataB
      */
     @NonNull
     public static ForgotPasswordStep3FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates R.layout.forgot_password_step_3_fragment_layout. When attachToRoot is true, root
@@ -138,8 +137,7 @@ public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataB
      */
     @NonNull
     public static ForgotPasswordStep3FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -151,8 +149,7 @@ public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataB
      * default binding component.
      */
     public static ForgotPasswordStep3FragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ForgotPasswordStep3FragmentLayoutBinding bind(@NonNull View view, Object bindingComponent) {
