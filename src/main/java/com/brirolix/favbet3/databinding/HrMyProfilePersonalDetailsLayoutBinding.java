@@ -67,9 +67,8 @@ public abstract class HrMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
     @NonNull
     public static HrMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its mapper is initialised; no component is passed
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // passes the default binding component registered with DataBindingUtil
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -83,8 +82,7 @@ public abstract class HrMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     @NonNull
     public static HrMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,8 +95,7 @@ public abstract class HrMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     public static HrMyProfilePersonalDetailsLayoutBinding bind(@NonNull View view) {
         // The view must be the root of hr_my_profile_personal_details_layout for the cast to hold.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
