@@ -136,18 +136,14 @@ public abstract class HrStep2RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static HrStep2RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches the binding utility so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         // With a null parent, no layout params are produced and the view is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HrStep2RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches the binding utility so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true, the root must not be null for the view to be added to it.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -165,11 +161,9 @@ public abstract class HrStep2RegistrationFragmentLayoutBinding extends ViewDataB
     }
 
     public static HrStep2RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        // touches the binding utility so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         // The view must be the root of hr_step_2_registration_fragment_layout, otherwise the cast
         // fails.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
