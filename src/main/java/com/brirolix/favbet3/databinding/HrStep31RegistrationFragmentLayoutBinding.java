@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,19 +58,18 @@ public abstract class HrStep31RegistrationFragmentLayoutBinding extends ViewData
 
     @NonNull
     public static HrStep31RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HrStep31RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static HrStep31RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // A null component uses the default binding component. The result is cast to this layout's
-        // binding type.
+        // The result is cast to this layout's binding type.
         return (HrStep31RegistrationFragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hr_step_3_1_registration_fragment_layout, root, attachToRoot, component);
     }
 
@@ -83,7 +83,7 @@ public abstract class HrStep31RegistrationFragmentLayoutBinding extends ViewData
      * Binds a view that has already been inflated from this layout, with the default component.
      */
     public static HrStep31RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
