@@ -97,8 +97,7 @@ public abstract class JalvedorFragmentLayoutBinding extends ViewDataBinding {
      */
     public static JalvedorFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -109,13 +108,12 @@ public abstract class JalvedorFragmentLayoutBinding extends ViewDataBinding {
     public static JalvedorFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take an explicit binding component. The non-deprecated ones pass
-     * null.
+     * the default component.
      */
     @Deprecated
     public static JalvedorFragmentLayoutBinding bind(@NonNull View view, Object component) {
@@ -136,8 +134,7 @@ public abstract class JalvedorFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static JalvedorFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
