@@ -34,8 +34,8 @@ public abstract class LiveCalendarLineSportGroupListItemLayoutBinding extends Vi
     }
 
     /**
-     * Overloads taking a component are deprecated; the non-deprecated ones below delegate with a
-     * null component.
+     * Overloads taking a component are deprecated; the non-deprecated ones below delegate with the
+     * default component.
      */
     @Deprecated
     @NonNull
@@ -45,9 +45,7 @@ public abstract class LiveCalendarLineSportGroupListItemLayoutBinding extends Vi
 
     @NonNull
     public static LiveCalendarLineSportGroupListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,9 +58,7 @@ public abstract class LiveCalendarLineSportGroupListItemLayoutBinding extends Vi
 
     @NonNull
     public static LiveCalendarLineSportGroupListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +69,6 @@ public abstract class LiveCalendarLineSportGroupListItemLayoutBinding extends Vi
     }
 
     public static LiveCalendarLineSportGroupListItemLayoutBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }
