@@ -170,9 +170,9 @@ public class LiveCalendarSportTournamentItemLayoutBindingImpl extends LiveCalend
                 viewDataSportGroupItem2 = null;
                 viewDataTournamentName2 = null;
             }
-            // True whenever the category name is non-null, even if it is empty, so mboundView2 is
-            // shown for any present category.
-            viewDataCategoryNameIsEmpty = viewDataCategoryName2 != null;
+            // True only when the category name is non-null and non-empty, so mboundView2 is
+            // shown only for a present, non-empty category.
+            viewDataCategoryNameIsEmpty = viewDataCategoryName2 != null && !viewDataCategoryName2.isEmpty();
             viewDataCategoryName = viewDataCategoryName2;
             viewDataSportGroupItem = viewDataSportGroupItem2;
             viewDataTournamentName = viewDataTournamentName2;
