@@ -51,9 +51,8 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     public static MenuItemLayoutBinding inflate(
             @NonNull
                     LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, using the default binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,8 +69,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     public static MenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,10 +81,9 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     }
 
     public static MenuItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // Binds a view that is already inflated. The view must come from menu_item_layout, since
         // that layout id is passed.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
