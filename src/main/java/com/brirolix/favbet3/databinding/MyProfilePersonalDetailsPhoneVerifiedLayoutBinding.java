@@ -84,9 +84,8 @@ public abstract class MyProfilePersonalDetailsPhoneVerifiedLayoutBinding extends
             ViewGroup root
             , boolean attachToRoot
     ) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // passes the default component set on DataBindingUtil
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,10 +101,9 @@ public abstract class MyProfilePersonalDetailsPhoneVerifiedLayoutBinding extends
 
     @NonNull
     public static MyProfilePersonalDetailsPhoneVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
+        // passes the default component set on DataBindingUtil
         // Inflates without a parent, so the result is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -122,9 +120,8 @@ public abstract class MyProfilePersonalDetailsPhoneVerifiedLayoutBinding extends
      * The view must be the root of my_profile_personal_details_phone_verified_layout.
      */
     public static MyProfilePersonalDetailsPhoneVerifiedLayoutBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // passes the default component set on DataBindingUtil
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
