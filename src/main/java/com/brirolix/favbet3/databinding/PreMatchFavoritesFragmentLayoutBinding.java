@@ -35,12 +35,11 @@ public abstract class PreMatchFavoritesFragmentLayoutBinding extends ViewDataBin
 	}
 
 	/**
-	 * Binds an already-inflated view of this layout. It delegates with a null mapper, so the
-	 * default component is used.
+	 * Binds an already-inflated view of this layout. It delegates with the default component as
+	 * the mapper.
 	 */
 	public static PreMatchFavoritesFragmentLayoutBinding bind(@NonNull View root) {
-		DataBindingUtil.getDefaultComponent();
-		return bind(root, null);
+		return bind(root, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -50,8 +49,7 @@ public abstract class PreMatchFavoritesFragmentLayoutBinding extends ViewDataBin
 
 	@NonNull
 	public static PreMatchFavoritesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -64,8 +62,7 @@ public abstract class PreMatchFavoritesFragmentLayoutBinding extends ViewDataBin
 
 	@NonNull
 	public static PreMatchFavoritesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, parent, attachToParent, null);
+		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
