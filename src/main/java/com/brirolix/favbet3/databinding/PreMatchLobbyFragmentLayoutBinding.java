@@ -53,12 +53,10 @@ public abstract class PreMatchLobbyFragmentLayoutBinding extends ViewDataBinding
 	}
 
 	/**
-	 * Binds an already-inflated view of this layout through the default component, because the
-	 * mapper is null.
+	 * Binds an already-inflated view of this layout through the default component.
 	 */
 	public static PreMatchLobbyFragmentLayoutBinding bind(@NonNull View root) {
-		DataBindingUtil.getDefaultComponent();
-		return bind(root, null);
+		return bind(root, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -68,8 +66,7 @@ public abstract class PreMatchLobbyFragmentLayoutBinding extends ViewDataBinding
 
 	@NonNull
 	public static PreMatchLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -82,8 +79,7 @@ public abstract class PreMatchLobbyFragmentLayoutBinding extends ViewDataBinding
 
 	@NonNull
 	public static PreMatchLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, parent, attachToParent, null);
+		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
