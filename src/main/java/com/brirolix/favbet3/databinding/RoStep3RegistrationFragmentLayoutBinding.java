@@ -117,9 +117,8 @@ public abstract class RoStep3RegistrationFragmentLayoutBinding extends ViewDataB
     }
 
     public static RoStep3RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        // Touching DataBindingUtil initialises its mapper; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Touching DataBindingUtil initialises its mapper; the default component is passed on
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -133,9 +132,8 @@ public abstract class RoStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static RoStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, as bind does.
-        return inflate(inflater, null);
+        // Delegates with the default component, as bind does.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -147,8 +145,7 @@ public abstract class RoStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static RoStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
