@@ -53,9 +53,9 @@ public abstract class SportLobbyFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SportLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
+    Object component = DataBindingUtil.getDefaultComponent();
     // Without a parent, layout params from a parent are not applied to the root view.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated
@@ -72,8 +72,7 @@ public abstract class SportLobbyFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SportLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +83,7 @@ public abstract class SportLobbyFragmentLayoutBinding extends ViewDataBinding {
   }
 
   public static SportLobbyFragmentLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
