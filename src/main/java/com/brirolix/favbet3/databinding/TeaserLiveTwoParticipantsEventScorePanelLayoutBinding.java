@@ -61,12 +61,11 @@ public abstract class TeaserLiveTwoParticipantsEventScorePanelLayoutBinding exte
     }
 
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Overload that takes a binding component; the single-argument form passes null.
+     * Overload that takes a binding component; the single-argument form passes the default component.
      */
     @Deprecated
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding bind(@NonNull View view, Object component) {
@@ -80,8 +79,7 @@ public abstract class TeaserLiveTwoParticipantsEventScorePanelLayoutBinding exte
      */
     @NonNull
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,8 +95,7 @@ public abstract class TeaserLiveTwoParticipantsEventScorePanelLayoutBinding exte
      */
     @NonNull
     public static TeaserLiveTwoParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
