@@ -97,10 +97,8 @@ public abstract class ToolbarBodyPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component, which selects the default one.
-        return inflate(inflater, null);
+        // Passes the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -119,9 +117,7 @@ public abstract class ToolbarBodyPanelLayoutBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -141,9 +137,7 @@ public abstract class ToolbarBodyPanelLayoutBinding extends ViewDataBinding {
      * this type without any further check.
      */
     public static ToolbarBodyPanelLayoutBinding bind(@NonNull View view) {
-        // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
