@@ -126,10 +126,8 @@ public abstract class UaShortRegistrationFragmentLayoutBinding extends ViewDataB
     }
 
     public static UaShortRegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        // Touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Same as the overload above with a null component.
-        return bind(view, null);
+        // Same as the overload above with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,9 +142,8 @@ public abstract class UaShortRegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaShortRegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload below: no parent, not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -163,9 +160,8 @@ public abstract class UaShortRegistrationFragmentLayoutBinding extends ViewDataB
     public static UaShortRegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
