@@ -61,18 +61,16 @@ public abstract class UaShortRegistrationServicesForRegistrationBlockLayoutBindi
 
     @NonNull
     public static UaShortRegistrationServicesForRegistrationBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper only triggers DataBindingUtil's static initialization
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the registered default component is passed to the binding
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UaShortRegistrationServicesForRegistrationBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same static-initialization read as in the first inflate.
-        DataBindingUtil.getDefaultComponent();
+        // Same default component as in the first inflate.
         // With no parent, the inflated root is not attached and gets no layout params from a
         // container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,9 +86,8 @@ public abstract class UaShortRegistrationServicesForRegistrationBlockLayoutBindi
     }
 
     public static UaShortRegistrationServicesForRegistrationBlockLayoutBinding bind(@NonNull View view) {
-        // Same static-initialization read as in inflate.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Same default component as in inflate.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
