@@ -126,17 +126,13 @@ public abstract class UaStep1RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so that it is initialised
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes inflation use the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Inflation uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UaStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so that it is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -155,9 +151,7 @@ public abstract class UaStep1RegistrationFragmentLayoutBinding extends ViewDataB
     }
 
     public static UaStep1RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        // touches DataBindingUtil so that it is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
