@@ -99,10 +99,8 @@ public abstract class UaStep2RegistrationFragmentLayoutBinding extends ViewDataB
     @NonNull
     public static UaStep2RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                                    boolean attachToRoot) {
-        // reading the mapper forces DataBindingUtil to initialize
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -118,10 +116,8 @@ public abstract class UaStep2RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaStep2RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper forces DataBindingUtil to initialize
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -140,9 +136,7 @@ public abstract class UaStep2RegistrationFragmentLayoutBinding extends ViewDataB
     }
 
     public static UaStep2RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        // reading the mapper forces DataBindingUtil to initialize
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
