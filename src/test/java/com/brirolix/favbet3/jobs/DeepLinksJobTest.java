@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
+import com.brirolix.android.utils.Utils;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
@@ -192,6 +194,27 @@ public class DeepLinksJobTest {
         opens(fresh, () -> fresh.get().findNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
                 && ProgramDriver.texts(fresh.get().getWindow().getDecorView()).containsAll(teams), "the live link did not open its event");
         assertEquals(R.id.liveLobbyFragment, fresh.get().findNavController().getPreviousBackStackEntry().getDestination().getId());
+
+        // a push about one of the site's pages, whose name begins with the language's letters: the page opens in the
+        // app under the language
+        Bundle pagePush = new Bundle();
+        pagePush.putString("page_type", "71");
+        pagePush.putString("page_name", "enhanced-odds");
+        pagePush.putString("title", "Enhanced odds");
+        pagePush.putString("body", "Better odds on today's matches");
+        Robolectric.buildService(NotifyMessagingService.class).create().get().onMessageReceived(new RemoteMessage(pagePush));
+        Notification pageShown = Shadows.shadowOf((NotificationManager) fresh.get().getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream()
+                .filter(n -> "Enhanced odds".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElse(null);
+        assertNotNull("the page's push posted no notification", pageShown);
+        fresh.newIntent(Shadows.shadowOf(pageShown.contentIntent).getSavedIntent());
+        opens(fresh, () -> fresh.get().findNavController().getCurrentDestination().getId() == R.id.htmlPageFragment,
+                "the page's push did not open the page");
+        String pageUrl = ProgramDriver.await(() -> {
+            View page = ProgramDriver.view(fresh.get().getWindow().getDecorView(), v -> v instanceof WebView && v.isShown());
+            return page == null ? null : Shadows.shadowOf((WebView) page).getLastLoadedUrl();
+        }, "the page was not loaded");
+        assertEquals(Utils.SITE_URL + "en/enhanced-odds", pageUrl);
 
         // a link the app has no screen for: the app's notice, nothing opened
         Activity unknown = Robolectric.buildActivity(SplashMainActivity.class,
