@@ -61,8 +61,7 @@ public abstract class ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding
      */
     @NonNull
     public static ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,8 +89,7 @@ public abstract class ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding
     @NonNull
     public static ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("deprecation")
@@ -117,8 +115,7 @@ public abstract class ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding
      */
     @SuppressWarnings("deprecation")
     public static ActivePreWagerBonusConfirmationDialogFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("deprecation")

@@ -40,8 +40,7 @@ public abstract class ActivitySupportChatBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySupportChatBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,8 +62,7 @@ public abstract class ActivitySupportChatBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     @NonNull
     public static ActivitySupportChatBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("deprecation")
@@ -85,8 +83,7 @@ public abstract class ActivitySupportChatBinding extends ViewDataBinding {
      */
     @SuppressWarnings("deprecation")
     public static ActivitySupportChatBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("deprecation")

@@ -50,8 +50,7 @@ public abstract class AdditionalSecurityFragmentLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static AdditionalSecurityFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,8 +72,7 @@ public abstract class AdditionalSecurityFragmentLayoutBinding extends ViewDataBi
     @SuppressWarnings("deprecation")
     @NonNull
     public static AdditionalSecurityFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("deprecation")
@@ -100,8 +98,7 @@ public abstract class AdditionalSecurityFragmentLayoutBinding extends ViewDataBi
      */
     @SuppressWarnings("deprecation")
     public static AdditionalSecurityFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("deprecation")

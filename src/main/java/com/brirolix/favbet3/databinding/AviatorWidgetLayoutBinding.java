@@ -129,22 +129,19 @@ public abstract class AviatorWidgetLayoutBinding extends ViewDataBinding {
     @NonNull
     public static AviatorWidgetLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the default mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Uses the default binding component, null.
-        return inflate(inflater, root, attachToRoot, null);
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AviatorWidgetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root gets no layout params from a container and is not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static AviatorWidgetLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

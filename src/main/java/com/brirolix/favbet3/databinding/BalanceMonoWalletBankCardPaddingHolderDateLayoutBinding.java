@@ -86,8 +86,7 @@ public abstract class BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding ex
   public static BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,10 +100,9 @@ public abstract class BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding ex
   public static BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
     // With attachToParent true the root is added to parent. The binding component passed on is
-    // null.
-    return inflate(inflater, parent, attachToParent, null);
+    // the default one.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,12 +115,11 @@ public abstract class BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding ex
 
   /**
    * The view must be the root of balance_mono_wallet_bank_card_padding_holder_date_layout. The
-   * binding component is null.
+   * binding component is the default one.
    */
   public static BalanceMonoWalletBankCardPaddingHolderDateLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,13 +48,12 @@ public abstract class BalanceMonoWalletButtonLayoutBinding extends ViewDataBindi
   }
 
   /**
-   * Inflates unattached, with no parent layout params and a null binding component.
+   * Inflates unattached, with no parent layout params and the default binding component.
    */
   @NonNull
   public static BalanceMonoWalletButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,8 +70,7 @@ public abstract class BalanceMonoWalletButtonLayoutBinding extends ViewDataBindi
   public static BalanceMonoWalletButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,8 +85,7 @@ public abstract class BalanceMonoWalletButtonLayoutBinding extends ViewDataBindi
    */
   public static BalanceMonoWalletButtonLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,14 +59,13 @@ public abstract class BalanceMonoWalletCautionMessageBlockLayoutBinding extends 
   }
 
   /**
-   * Inflates unattached, with no parent layout params and a null binding component.
+   * Inflates unattached, with no parent layout params and the default binding component.
    */
   @NonNull
   public static BalanceMonoWalletCautionMessageBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,14 +76,14 @@ public abstract class BalanceMonoWalletCautionMessageBlockLayoutBinding extends 
   }
 
   /**
-   * With attachToParent true the root is added to parent. The binding component passed on is null.
+   * With attachToParent true the root is added to parent. The binding component passed on is the
+   * default one.
    */
   @NonNull
   public static BalanceMonoWalletCautionMessageBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +99,7 @@ public abstract class BalanceMonoWalletCautionMessageBlockLayoutBinding extends 
    */
   public static BalanceMonoWalletCautionMessageBlockLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -61,14 +61,13 @@ public abstract class BalanceMonoWalletChooseTokenModeLayoutBinding extends View
   }
 
   /**
-   * Inflates unattached, with no parent layout params and a null binding component.
+   * Inflates unattached, with no parent layout params and the default binding component.
    */
   @NonNull
   public static BalanceMonoWalletChooseTokenModeLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,15 +78,14 @@ public abstract class BalanceMonoWalletChooseTokenModeLayoutBinding extends View
   }
 
   /**
-   * With attachToParent true the root is added to parent. This path passes a null binding
+   * With attachToParent true the root is added to parent. This path passes the default binding
    * component.
    */
   @NonNull
   public static BalanceMonoWalletChooseTokenModeLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,12 +98,11 @@ public abstract class BalanceMonoWalletChooseTokenModeLayoutBinding extends View
 
   /**
    * The view must be the root of balance_mono_wallet_choose_token_mode_layout. The binding
-   * component is null.
+   * component is the default one.
    */
   public static BalanceMonoWalletChooseTokenModeLayoutBinding bind(@NonNull View view) {
     // loads DataBindingUtil's mapper before binding
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

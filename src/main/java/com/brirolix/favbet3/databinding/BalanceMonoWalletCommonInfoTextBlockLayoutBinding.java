@@ -57,9 +57,8 @@ public abstract class BalanceMonoWalletCommonInfoTextBlockLayoutBinding extends 
   public static BalanceMonoWalletCommonInfoTextBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +74,7 @@ public abstract class BalanceMonoWalletCommonInfoTextBlockLayoutBinding extends 
   public static BalanceMonoWalletCommonInfoTextBlockLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,8 +86,7 @@ public abstract class BalanceMonoWalletCommonInfoTextBlockLayoutBinding extends 
 
   public static BalanceMonoWalletCommonInfoTextBlockLayoutBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -187,9 +187,8 @@ public abstract class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding
   public static BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -206,9 +205,8 @@ public abstract class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding
   public static BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -223,8 +221,7 @@ public abstract class BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding
   public static BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding bind(@NonNull View view)
   {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

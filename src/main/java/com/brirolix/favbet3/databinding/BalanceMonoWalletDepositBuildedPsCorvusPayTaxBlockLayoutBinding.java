@@ -39,18 +39,16 @@ public abstract class BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBi
     }
 
     /**
-     * Same as bind(view, null): the view must already be inflated from the tax block layout, and
-     * no binding component is used.
+     * Same as bind(view, component) with the default component: the view must already be
+     * inflated from the tax block layout.
      */
     public static BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -79,8 +77,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBi
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsCorvusPayTaxBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,14 +62,12 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutB
     }
 
     public static BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -109,8 +107,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutB
 
     @NonNull
     public static BalanceMonoWalletDepositBuildedPsDepositAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -56,8 +56,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsInfoTextBlockLayoutBindin
                                                                                       ViewGroup root, boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,9 +64,8 @@ public abstract class BalanceMonoWalletDepositBuildedPsInfoTextBlockLayoutBindin
         @NonNull LayoutInflater inflater
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,8 +97,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsInfoTextBlockLayoutBindin
      */
     public static BalanceMonoWalletDepositBuildedPsInfoTextBlockLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -108,9 +108,8 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding e
 
     public static BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Passing a null component means the default binding component is used.
-        return bind(view, ((Object)null));
+        // Passes the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -127,8 +126,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding e
             @NonNull LayoutInflater inflater) {
         // This is the same mapper read as in bind(View), which initializes DataBindingUtil before
         // inflating.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, ((Object)null));
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -145,8 +143,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenBlockLayoutBinding e
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This is the same mapper read as in bind(View), which initializes DataBindingUtil before
         // inflating.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, ((Object)null));
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -73,10 +73,9 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindi
     public static BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used. The view is inflated with
+        // Passes the default binding component. The view is inflated with
         // no parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,9 +94,8 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindi
             @NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // root may be null. attachToRoot decides whether the new view is added to root.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,8 +116,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBindi
     public static BalanceMonoWalletDepositBuildedPsTokenImpsBlockLayoutBinding bind(
             @NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,10 +54,9 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBin
     public static BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used. The view is inflated with
+        // Passes the default binding component. The view is inflated with
         // no parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,9 +75,8 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBin
             @NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // root may be null. attachToRoot decides whether the new view is added to root.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,8 +97,7 @@ public abstract class BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBin
     public static BalanceMonoWalletDepositBuildedPsTokenRixsusBlockLayoutBinding bind(
             @NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

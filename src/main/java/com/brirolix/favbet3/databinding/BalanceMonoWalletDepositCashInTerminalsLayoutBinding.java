@@ -74,10 +74,9 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsLayoutBinding exten
     public static BalanceMonoWalletDepositCashInTerminalsLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used. The view is inflated with
+        // Passes the default binding component. The view is inflated with
         // no parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,9 +95,8 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsLayoutBinding exten
             @NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // root may be null. attachToRoot decides whether the new view is added to root.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,10 +113,9 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsLayoutBinding exten
     public static BalanceMonoWalletDepositCashInTerminalsLayoutBinding bind(
             @NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // The view must be the root of a view inflated from this layout, otherwise the cast in the
         // overload below does not hold.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,15 +39,14 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayo
     }
 
     /**
-     * The mapper-free overload, passing a null mapper to the deprecated variant.
+     * The mapper-free overload, passing the default component to the deprecated variant.
      */
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Attaching to root follows the attachToRoot flag. Root may be null when attachToRoot is
         // false.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,9 +58,8 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayo
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so parent layout params are not applied to the inflated root.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayo
      */
     public static BalanceMonoWalletDepositCashInTerminalsUserNotVerifiedLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,17 +48,15 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxA
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBlocklayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBlocklayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
         // Not attached to any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,8 +75,7 @@ public abstract class BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxA
     @NonNull
     public static BalanceMonoWalletDepositCashInTerminalsUserVerifiedMinMaxAmountBlocklayoutBinding bind(@NonNull View view) {
         // reading the mapper initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

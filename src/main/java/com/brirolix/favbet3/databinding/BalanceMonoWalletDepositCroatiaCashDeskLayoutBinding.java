@@ -80,16 +80,14 @@ public abstract class BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding exten
     @NonNull
     public static BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,8 +106,7 @@ public abstract class BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding exten
     @NonNull
     public static BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding bind(@NonNull View view) {
         // reading the mapper initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

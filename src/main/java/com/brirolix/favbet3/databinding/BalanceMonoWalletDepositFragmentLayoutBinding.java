@@ -104,8 +104,7 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
 
     public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view) {
         // Touches the data binding mapper so that it is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,16 +116,14 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
 
     @NonNull
     public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                                         boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // Passes the default binding component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -46,13 +46,11 @@ public abstract class BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding exte
 
     @NonNull
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -68,8 +66,7 @@ public abstract class BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding exte
      * Attaches to a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BalanceMonoWalletDepositTaxesRoCalculateLayoutBinding bind(@NonNull View view, Object component) {

@@ -29,13 +29,11 @@ public abstract class BalanceMonoWalletFragmentLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BalanceMonoWalletFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BalanceMonoWalletFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -51,8 +49,7 @@ public abstract class BalanceMonoWalletFragmentLayoutBinding extends ViewDataBin
      * Attaches to a view already inflated from this layout.
      */
     public static BalanceMonoWalletFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BalanceMonoWalletFragmentLayoutBinding bind(@NonNull View view, Object component) {

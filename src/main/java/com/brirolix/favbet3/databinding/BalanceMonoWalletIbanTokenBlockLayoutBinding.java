@@ -67,13 +67,11 @@ public abstract class BalanceMonoWalletIbanTokenBlockLayoutBinding extends ViewD
 
     @NonNull
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -87,8 +85,7 @@ public abstract class BalanceMonoWalletIbanTokenBlockLayoutBinding extends ViewD
     }
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding bind(@NonNull View view) {
         // Attaches to a view already inflated from this layout.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BalanceMonoWalletIbanTokenBlockLayoutBinding bind(@NonNull View view, Object component) {

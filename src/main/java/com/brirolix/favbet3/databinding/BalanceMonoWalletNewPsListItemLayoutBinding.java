@@ -44,17 +44,15 @@ public abstract class BalanceMonoWalletNewPsListItemLayoutBinding extends ViewDa
     }
 
     /**
-     * Binds a view already inflated from this layout, passing a null binding component.
+     * Binds a view already inflated from this layout, passing the default binding component.
      */
     public static BalanceMonoWalletNewPsListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletNewPsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public ViewActionListener getViewActionListener() {
@@ -96,8 +94,7 @@ public abstract class BalanceMonoWalletNewPsListItemLayoutBinding extends ViewDa
 
     @NonNull
     public static BalanceMonoWalletNewPsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

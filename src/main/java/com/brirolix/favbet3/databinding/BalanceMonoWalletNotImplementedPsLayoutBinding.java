@@ -31,18 +31,16 @@ public abstract class BalanceMonoWalletNotImplementedPsLayoutBinding extends Vie
     }
 
     /**
-     * Convenience form of bind with a null binding component. The view must be the root of this
-     * layout.
+     * Convenience form of bind with the default binding component. The view must be the root of
+     * this layout.
      */
     public static BalanceMonoWalletNotImplementedPsLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletNotImplementedPsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,8 +69,7 @@ public abstract class BalanceMonoWalletNotImplementedPsLayoutBinding extends Vie
 
     @NonNull
     public static BalanceMonoWalletNotImplementedPsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,17 +41,15 @@ public abstract class BalanceMonoWalletPsListItemLayoutBinding extends ViewDataB
     }
 
     /**
-     * Binds a view already inflated from this layout, with a null binding component.
+     * Binds a view already inflated from this layout, with the default binding component.
      */
     public static BalanceMonoWalletPsListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletPsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,8 +79,7 @@ public abstract class BalanceMonoWalletPsListItemLayoutBinding extends ViewDataB
 
     @NonNull
     public static BalanceMonoWalletPsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,17 +36,15 @@ public abstract class BalanceMonoWalletRestrictionLudomanLayoutBinding extends V
     }
 
     /**
-     * Binds an already inflated root of this layout with a null binding component.
+     * Binds an already inflated root of this layout with the default binding component.
      */
     public static BalanceMonoWalletRestrictionLudomanLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletRestrictionLudomanLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class BalanceMonoWalletRestrictionLudomanLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletRestrictionLudomanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -43,10 +43,9 @@ public abstract class BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBi
     public static BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view comes back detached and the root's layout_ attributes
         // have nothing to resolve against.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,10 +63,9 @@ public abstract class BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBi
     public static BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true the inflated root is added to root. When it is false, root
         // only supplies layout params.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBi
      */
     public static BalanceMonoWalletRestrictionUserNotVerifiedPendingLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

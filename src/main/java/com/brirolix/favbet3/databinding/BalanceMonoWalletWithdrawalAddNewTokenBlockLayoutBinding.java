@@ -49,10 +49,9 @@ public abstract class BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding e
     public static BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view comes back detached and the root's layout_ attributes
         // have no parent to resolve against.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,10 +69,9 @@ public abstract class BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding e
     public static BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true the inflated root is added to root. When it is false, root
         // only supplies layout params.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,8 +89,7 @@ public abstract class BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding e
      */
     public static BalanceMonoWalletWithdrawalAddNewTokenBlockLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

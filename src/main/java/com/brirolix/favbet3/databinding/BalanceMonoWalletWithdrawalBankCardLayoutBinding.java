@@ -151,8 +151,7 @@ public abstract class BalanceMonoWalletWithdrawalBankCardLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBankCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -168,8 +167,7 @@ public abstract class BalanceMonoWalletWithdrawalBankCardLayoutBinding extends V
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBankCardLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -186,11 +184,10 @@ public abstract class BalanceMonoWalletWithdrawalBankCardLayoutBinding extends V
     }
 
     /**
-     * Same as bind(view, component) with a null component.
+     * Same as bind(view, component) with the default component.
      */
     public static BalanceMonoWalletWithdrawalBankCardLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

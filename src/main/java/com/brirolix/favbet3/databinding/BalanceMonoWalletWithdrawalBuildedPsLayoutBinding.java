@@ -159,9 +159,8 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component to the component-taking overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component to the component-taking overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -175,8 +174,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
 
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -192,8 +190,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsLayoutBinding extends 
      * Binds to an already inflated view, which is expected to come from this layout.
      */
     public static BalanceMonoWalletWithdrawalBuildedPsLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

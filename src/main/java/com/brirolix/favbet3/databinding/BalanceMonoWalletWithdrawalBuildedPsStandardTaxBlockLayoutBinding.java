@@ -53,8 +53,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,8 +69,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,8 +82,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayout
     }
 
     public static BalanceMonoWalletWithdrawalBuildedPsStandardTaxBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,12 +41,11 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
     }
 
     /**
-     * Binds an already inflated view with no binding component. The view must be the root of this
-     * layout.
+     * Binds an already inflated view with the default binding component. The view must be the root
+     * of this layout.
      */
     public static BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,8 +54,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public TokenBlockBuildedPsViewData getViewData() {
@@ -92,8 +90,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,12 +36,11 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
     }
 
     /**
-     * Binds an already inflated view with no binding component. The view must be the root of this
-     * layout.
+     * Binds an already inflated view with the default binding component. The view must be the root
+     * of this layout.
      */
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,13 +49,12 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * This is the variant with an explicit binding component. The non-deprecated overloads pass
-     * null here.
+     * the default component here.
      */
     @Deprecated
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding bind(@NonNull View view,
@@ -81,8 +79,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
     @NonNull
     public static BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -47,12 +47,11 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
     }
 
     /**
-     * Binds an already inflated view with no binding component. The view must be the root of this
-     * layout.
+     * Binds an already inflated view with the default binding component. The view must be the root
+     * of this layout.
      */
     public static BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,8 +60,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
     @NonNull
     public static BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public BalanceMonoWalletWithdrawalCoinsPaidChooseWalletViewData getViewData() {
@@ -86,7 +84,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
 
     /**
      * This is the variant with an explicit binding component. The non-deprecated overloads pass
-     * null here.
+     * the default component here.
      */
     @Deprecated
     @NonNull
@@ -105,8 +103,7 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
     @NonNull
     public static BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding inflate(
             @NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -55,11 +55,10 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding extends 
     public static BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding inflate(
             @NonNull LayoutInflater inflater
     ) {
-        // only touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component. The layout is inflated without a parent and not
-        // attached.
-        return inflate(inflater, null);
+        // touches DataBindingUtil so that its mapper is initialized
+        // Delegates with the default binding component. The layout is inflated without a parent
+        // and not attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,9 +80,8 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding extends 
             final ViewGroup parent,
             boolean attachToParent
     ) {
-        // only touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // touches DataBindingUtil so that its mapper is initialized
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,9 +102,8 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding extends 
      * cast to this type.
      */
     public static BalanceMonoWalletWithdrawalCoinsPaidLayoutBinding bind(@NonNull View view) {
-        // only touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // touches DataBindingUtil so that its mapper is initialized
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -78,19 +78,17 @@ public abstract class BalanceMonoWalletWithdrawalCorvusPayLayoutBinding extends 
     @NonNull
     public static BalanceMonoWalletWithdrawalCorvusPayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // This resolves to the component overload with a null component. The view is inflated with
-        // no parent and is not attached.
-        return inflate(inflater, null);
+        // This resolves to the component overload with the default component. The view is inflated
+        // with no parent and is not attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCorvusPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument overload with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument overload with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,8 +115,7 @@ public abstract class BalanceMonoWalletWithdrawalCorvusPayLayoutBinding extends 
      */
     public static BalanceMonoWalletWithdrawalCorvusPayLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

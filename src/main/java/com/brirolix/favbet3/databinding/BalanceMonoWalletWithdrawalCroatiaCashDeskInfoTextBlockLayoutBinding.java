@@ -38,17 +38,15 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLay
 
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parentView,
             boolean forceLocalizations) {
-        // Same mapper read as in bind, done before any inflation, then it delegates with no
-        // binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parentView, forceLocalizations, null);
+        // Same mapper read as in bind, done before any inflation, then it delegates with the
+        // default binding component.
+        return inflate(inflater, parentView, forceLocalizations, DataBindingUtil.getDefaultComponent());
     }
 
     public InfoTextBlockViewData getViewData() {
@@ -76,8 +74,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLay
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskInfoTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -41,16 +41,14 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding ex
 
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parentView,
             boolean forceLocalizations) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component after the mapper read.
-        return inflate(inflater, parentView, forceLocalizations, null);
+        // Delegates with the default binding component after the mapper read.
+        return inflate(inflater, parentView, forceLocalizations, DataBindingUtil.getDefaultComponent());
     }
 
     public boolean getFirstStepFinished() {
@@ -83,8 +81,7 @@ public abstract class BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding ex
 
     @NonNull
     public static BalanceMonoWalletWithdrawalCroatiaCashDeskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -58,8 +58,7 @@ public abstract class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindin
     @NonNull
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,8 +74,7 @@ public abstract class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindin
      */
     @NonNull
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -88,8 +86,7 @@ public abstract class BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBindin
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BalanceMonoWalletWithdrawalUnverifiedUserBlockLayoutBinding bind(@NonNull View view,

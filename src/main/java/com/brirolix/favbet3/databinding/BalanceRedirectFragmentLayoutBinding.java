@@ -36,8 +36,7 @@ public abstract class BalanceRedirectFragmentLayoutBinding extends ViewDataBindi
     @NonNull
     public static BalanceRedirectFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,8 +52,7 @@ public abstract class BalanceRedirectFragmentLayoutBinding extends ViewDataBindi
      */
     @NonNull
     public static BalanceRedirectFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,8 +64,7 @@ public abstract class BalanceRedirectFragmentLayoutBinding extends ViewDataBindi
      * Binds a view already inflated from this layout instead of inflating a new one.
      */
     public static BalanceRedirectFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BalanceRedirectFragmentLayoutBinding bind(@NonNull View view,

@@ -22,16 +22,14 @@ import com.brirolix.favbet3.menu.balance.common.view_data.BalanceTaxInfoAmountBl
 public abstract class BalanceRoTaxAmountBlockLayoutBinding extends ViewDataBinding {
 
     public static BalanceRoTaxAmountBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceRoTaxAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                ViewGroup root,
                                                                boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,8 +52,7 @@ public abstract class BalanceRoTaxAmountBlockLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static BalanceRoTaxAmountBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,16 +19,14 @@ import com.brirolix.favbet3.R;
 public abstract class BalanceTaxInfoLayoutBinding extends ViewDataBinding {
 
     public static BalanceTaxInfoLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceTaxInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                       ViewGroup root,
                                                       boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,8 +48,7 @@ public abstract class BalanceTaxInfoLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BalanceTaxInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

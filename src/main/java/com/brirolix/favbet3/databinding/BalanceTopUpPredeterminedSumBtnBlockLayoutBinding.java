@@ -23,16 +23,14 @@ import com.brirolix.favbet3.menu.balance.common.predetermined_button.Predetermin
 public abstract class BalanceTopUpPredeterminedSumBtnBlockLayoutBinding extends ViewDataBinding {
 
     public static BalanceTopUpPredeterminedSumBtnBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BalanceTopUpPredeterminedSumBtnBlockLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                             ViewGroup root,
                                                                             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,8 +52,7 @@ public abstract class BalanceTopUpPredeterminedSumBtnBlockLayoutBinding extends 
 
     @NonNull
     public static BalanceTopUpPredeterminedSumBtnBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

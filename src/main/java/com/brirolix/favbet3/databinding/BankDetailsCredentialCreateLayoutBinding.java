@@ -105,12 +105,11 @@ public abstract class BankDetailsCredentialCreateLayoutBinding extends ViewDataB
     }
 
     public static BankDetailsCredentialCreateLayoutBinding bind(@NonNull View view) {
-        // loads DataBindingUtil; the default binding component is null
-        DataBindingUtil.getDefaultComponent();
+        // loads DataBindingUtil
         // The view must be the root of bank_details_credential_create_layout, because the result
         // is cast to this type.
         return bind(view,
-            null);
+            DataBindingUtil.getDefaultComponent());
         }
 
     @Deprecated
@@ -132,11 +131,10 @@ public abstract class BankDetailsCredentialCreateLayoutBinding extends ViewDataB
         @NonNull LayoutInflater inflater,
         ViewGroup root,
         boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             root,
             attachToRoot,
-            null);
+            DataBindingUtil.getDefaultComponent());
         }
 
     @Deprecated
@@ -160,9 +158,8 @@ public abstract class BankDetailsCredentialCreateLayoutBinding extends ViewDataB
      */
     @NonNull
     public static BankDetailsCredentialCreateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
-            null);
+            DataBindingUtil.getDefaultComponent());
         }
 
     @Deprecated

@@ -38,12 +38,11 @@ public abstract class BankDetailsCredentialEditFragmentLayoutBinding extends Vie
     }
 
     public static BankDetailsCredentialEditFragmentLayoutBinding bind(@NonNull View view) {
-        // loads DataBindingUtil; the default binding component is null
-        DataBindingUtil.getDefaultComponent();
+        // loads DataBindingUtil
         // The view must be the root of bank_details_credential_edit_fragment_layout, because the
         // result is cast to this type.
         return bind(view,
-            null);
+            DataBindingUtil.getDefaultComponent());
         }
 
     @Deprecated
@@ -63,11 +62,10 @@ public abstract class BankDetailsCredentialEditFragmentLayoutBinding extends Vie
         @NonNull LayoutInflater inflater,
         ViewGroup root,
         boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
             root,
             attachToRoot,
-            null);
+            DataBindingUtil.getDefaultComponent());
         }
 
     @Deprecated
@@ -91,9 +89,8 @@ public abstract class BankDetailsCredentialEditFragmentLayoutBinding extends Vie
      */
     @NonNull
     public static BankDetailsCredentialEditFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater,
-            null);
+            DataBindingUtil.getDefaultComponent());
         }
 
     @Deprecated

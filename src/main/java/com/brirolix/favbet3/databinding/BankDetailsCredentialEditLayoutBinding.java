@@ -139,14 +139,13 @@ public abstract class BankDetailsCredentialEditLayoutBinding extends ViewDataBin
     public abstract void setViewData(@Nullable BankDetailsViewData viewData);
 
     /**
-     * Inflates with no binding component. Every variable starts null, so no click reaches a
-     * listener until both viewData and that listener are set.
+     * Inflates with the default binding component. Every variable starts null, so no click reaches
+     * a listener until both viewData and that listener are set.
      */
     @NonNull
     public static BankDetailsCredentialEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -160,9 +159,8 @@ public abstract class BankDetailsCredentialEditLayoutBinding extends ViewDataBin
     @NonNull
     public static BankDetailsCredentialEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // With a null parent, the root is not attached and no parent layout params are applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -177,8 +175,7 @@ public abstract class BankDetailsCredentialEditLayoutBinding extends ViewDataBin
      */
     public static BankDetailsCredentialEditLayoutBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,8 +62,7 @@ public abstract class BankDetailsCredentialEmptyLayoutBinding extends ViewDataBi
     @NonNull
     public static BankDetailsCredentialEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,9 +76,8 @@ public abstract class BankDetailsCredentialEmptyLayoutBinding extends ViewDataBi
     @NonNull
     public static BankDetailsCredentialEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // With a null parent, the root is not attached and no parent layout params are applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +92,7 @@ public abstract class BankDetailsCredentialEmptyLayoutBinding extends ViewDataBi
      */
     public static BankDetailsCredentialEmptyLayoutBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

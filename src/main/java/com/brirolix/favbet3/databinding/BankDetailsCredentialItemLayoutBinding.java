@@ -35,22 +35,19 @@ public abstract class BankDetailsCredentialItemLayoutBinding extends ViewDataBin
 
     @NonNull
     public static BankDetailsCredentialItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-            DataBindingUtil.getDefaultComponent();
-            // Resolves to the two-argument overload with a null binding component, so the view is
-            // inflated with no parent and not attached.
-            return inflate(inflater, null);
+            // Resolves to the two-argument overload with the default binding component, so the
+            // view is inflated with no parent and not attached.
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BankDetailsCredentialItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBindingUtil.getDefaultComponent();
-            // No binding component is passed here.
-            return inflate(inflater, root, attachToRoot, null);
+            // The default binding component is passed here.
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BankDetailsCredentialItemLayoutBinding bind(@NonNull View view) {
-            DataBindingUtil.getDefaultComponent();
-            return bind(view, null);
+            return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

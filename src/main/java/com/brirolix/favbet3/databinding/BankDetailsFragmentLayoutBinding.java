@@ -39,21 +39,18 @@ public abstract class BankDetailsFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BankDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-            DataBindingUtil.getDefaultComponent();
-            // Resolves to the overload with a null binding component, so the view is inflated with
-            // no parent and not attached.
-            return inflate(inflater, null);
+            // Resolves to the overload with the default binding component, so the view is inflated
+            // with no parent and not attached.
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BankDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBindingUtil.getDefaultComponent();
-            return inflate(inflater, root, attachToRoot, null);
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BankDetailsFragmentLayoutBinding bind(@NonNull View view) {
-            DataBindingUtil.getDefaultComponent();
-            return bind(view, null);
+            return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

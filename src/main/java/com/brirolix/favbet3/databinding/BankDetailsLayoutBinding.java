@@ -47,20 +47,18 @@ public abstract class BankDetailsLayoutBinding extends ViewDataBinding {
   public static BankDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BankDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overload that takes the component as Object. The plain overloads call here with
-   * null.
+   * the default component.
    */
   @Deprecated
   @NonNull
@@ -82,8 +80,7 @@ public abstract class BankDetailsLayoutBinding extends ViewDataBinding {
    */
   public static BankDetailsLayoutBinding bind(@NonNull View view) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,20 +38,18 @@ public abstract class BetCheckActionPanelLayoutBinding extends ViewDataBinding {
   public static BetCheckActionPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BetCheckActionPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overload that takes the component as Object. The plain overloads delegate here with
-   * null.
+   * the default component.
    */
   @Deprecated
   @NonNull
@@ -74,8 +72,7 @@ public abstract class BetCheckActionPanelLayoutBinding extends ViewDataBinding {
    */
   public static BetCheckActionPanelLayoutBinding bind(@NonNull View view) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,20 +34,18 @@ public abstract class BetDeleteActionPanelLayoutBinding extends ViewDataBinding 
   public static BetDeleteActionPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BetDeleteActionPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overload that takes the component as Object. The plain overloads call here with
-   * null.
+   * the default component.
    */
   @Deprecated
   @NonNull
@@ -70,8 +68,7 @@ public abstract class BetDeleteActionPanelLayoutBinding extends ViewDataBinding 
    */
   public static BetDeleteActionPanelLayoutBinding bind(@NonNull View view) {
     // initialises the binding utilities
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

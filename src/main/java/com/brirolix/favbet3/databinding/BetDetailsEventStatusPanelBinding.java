@@ -26,13 +26,12 @@ public abstract class BetDetailsEventStatusPanelBinding extends ViewDataBinding 
    }
 
    /**
-    * The one-argument bind and inflate forms pass a null component to the deprecated overloads
-    * that take an Object component.
+    * The one-argument bind and inflate forms pass the default component to the deprecated
+    * overloads that take an Object component.
     */
    public static BetDetailsEventStatusPanelBinding bind(@NonNull View view) {
       // reading the mapper makes sure DataBindingUtil is initialised
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -44,8 +43,7 @@ public abstract class BetDetailsEventStatusPanelBinding extends ViewDataBinding 
 
    @NonNull
    public static BetDetailsEventStatusPanelBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -58,8 +56,7 @@ public abstract class BetDetailsEventStatusPanelBinding extends ViewDataBinding 
 
    @NonNull
    public static BetDetailsEventStatusPanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, parent, attachToParent, null);
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -85,8 +85,7 @@ public abstract class BetDetailsPanelLayoutBinding extends ViewDataBinding {
     */
    public static BetDetailsPanelLayoutBinding bind(@NonNull View view) {
       // reading the mapper makes sure DataBindingUtil is initialised
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -96,8 +95,7 @@ public abstract class BetDetailsPanelLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static BetDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -109,8 +107,7 @@ public abstract class BetDetailsPanelLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static BetDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, parent, attachToParent, null);
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -47,8 +47,7 @@ public abstract class BonusBetListItemLayoutBinding extends ViewDataBinding {
 
     public static BonusBetListItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,8 +62,7 @@ public abstract class BonusBetListItemLayoutBinding extends ViewDataBinding {
     public static BonusBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                         ViewGroup root,
                                                         boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,8 +76,7 @@ public abstract class BonusBetListItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BonusBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

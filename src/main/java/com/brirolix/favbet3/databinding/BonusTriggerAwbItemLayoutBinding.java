@@ -57,8 +57,7 @@ public abstract class BonusTriggerAwbItemLayoutBinding extends ViewDataBinding {
 
     public static BonusTriggerAwbItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class BonusTriggerAwbItemLayoutBinding extends ViewDataBinding {
     public static BonusTriggerAwbItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                            ViewGroup root,
                                                            boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,8 +86,7 @@ public abstract class BonusTriggerAwbItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BonusTriggerAwbItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

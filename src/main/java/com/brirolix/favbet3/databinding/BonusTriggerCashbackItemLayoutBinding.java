@@ -57,8 +57,7 @@ public abstract class BonusTriggerCashbackItemLayoutBinding extends ViewDataBind
 
     public static BonusTriggerCashbackItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class BonusTriggerCashbackItemLayoutBinding extends ViewDataBind
     public static BonusTriggerCashbackItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                 ViewGroup root,
                                                                 boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,8 +88,7 @@ public abstract class BonusTriggerCashbackItemLayoutBinding extends ViewDataBind
 
     @NonNull
     public static BonusTriggerCashbackItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

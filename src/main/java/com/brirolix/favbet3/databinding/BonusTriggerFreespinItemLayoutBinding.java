@@ -71,18 +71,16 @@ public abstract class BonusTriggerFreespinItemLayoutBinding extends androidx.dat
 
     @NonNull
     public static BonusTriggerFreespinItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // only touches DataBindingUtil; the default component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // passes on DataBindingUtil's default component
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BonusTriggerFreespinItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // This call resolves to the two-argument Object overload, so the view is inflated with no
         // parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -99,12 +97,11 @@ public abstract class BonusTriggerFreespinItemLayoutBinding extends androidx.dat
     }
 
     /**
-     * Binds an already inflated view with a null component.
+     * Binds an already inflated view with the default component.
      */
     public static BonusTriggerFreespinItemLayoutBinding bind(@NonNull android.view.View view) {
 
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -71,18 +71,16 @@ public abstract class BonusTriggerPwbItemLayoutBinding extends androidx.databind
 
     @NonNull
     public static BonusTriggerPwbItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // only touches DataBindingUtil; the default component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // passes on DataBindingUtil's default component
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BonusTriggerPwbItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // This call resolves to the Object overload, so there is no parent and nothing is
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -101,8 +99,7 @@ public abstract class BonusTriggerPwbItemLayoutBinding extends androidx.databind
 
     public static BonusTriggerPwbItemLayoutBinding bind(@NonNull android.view.View view) {
 
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -68,8 +68,7 @@ public abstract class BonusTriggerPwsItemLayoutBinding extends ViewDataBinding {
      */
     public static BonusTriggerPwsItemLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,8 +80,7 @@ public abstract class BonusTriggerPwsItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BonusTriggerPwsItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +92,7 @@ public abstract class BonusTriggerPwsItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BonusTriggerPwsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

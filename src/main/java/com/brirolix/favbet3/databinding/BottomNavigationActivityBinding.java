@@ -61,8 +61,7 @@ public abstract class BottomNavigationActivityBinding extends ViewDataBinding {
      */
     public static BottomNavigationActivityBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +73,7 @@ public abstract class BottomNavigationActivityBinding extends ViewDataBinding {
     @NonNull
     public static BottomNavigationActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +85,7 @@ public abstract class BottomNavigationActivityBinding extends ViewDataBinding {
     @NonNull
     public static BottomNavigationActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -51,8 +51,7 @@ public abstract class CashdesksFragmentLayoutBinding extends ViewDataBinding {
      */
     public static CashdesksFragmentLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,8 +63,7 @@ public abstract class CashdesksFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CashdesksFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,8 +75,7 @@ public abstract class CashdesksFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CashdesksFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

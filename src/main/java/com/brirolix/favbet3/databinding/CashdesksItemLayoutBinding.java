@@ -20,11 +20,10 @@ public abstract class CashdesksItemLayoutBinding extends ViewDataBinding {
     protected CashDesksItemViewData mViewData;
 
     /**
-     * Binds a view that is already inflated from this layout, with no binding component.
+     * Binds a view that is already inflated from this layout, with the default binding component.
      */
     public static CashdesksItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -34,14 +33,12 @@ public abstract class CashdesksItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CashdesksItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CashdesksItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

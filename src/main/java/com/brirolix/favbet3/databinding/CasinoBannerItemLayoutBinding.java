@@ -69,24 +69,22 @@ public abstract class CasinoBannerItemLayoutBinding extends ViewDataBinding {
     }
 
     public static CasinoBannerItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoBannerItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoBannerItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Deprecated overloads take the binding component explicitly. The plain overloads pass null.
+     * Deprecated overloads take the binding component explicitly. The plain overloads pass the
+     * default component.
      */
     @Deprecated
     public static CasinoBannerItemLayoutBinding bind(@NonNull View view, Object bindingComponent) {

@@ -41,17 +41,15 @@ public abstract class CasinoBannersPanelLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that is already inflated from this layout, with no binding component.
+     * Binds a view that is already inflated from this layout, with the default binding component.
      */
     public static CasinoBannersPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoBannersPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,12 +58,12 @@ public abstract class CasinoBannersPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static CasinoBannersPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Deprecated overloads take the binding component explicitly. The plain overloads pass null.
+     * Deprecated overloads take the binding component explicitly. The plain overloads pass the
+     * default component.
      */
     @Deprecated
     public static CasinoBannersPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {

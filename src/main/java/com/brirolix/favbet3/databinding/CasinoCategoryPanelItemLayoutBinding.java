@@ -63,9 +63,8 @@ public abstract class CasinoCategoryPanelItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static CasinoCategoryPanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,8 +77,7 @@ public abstract class CasinoCategoryPanelItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static CasinoCategoryPanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,8 +88,7 @@ public abstract class CasinoCategoryPanelItemLayoutBinding extends ViewDataBindi
     }
 
     public static CasinoCategoryPanelItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

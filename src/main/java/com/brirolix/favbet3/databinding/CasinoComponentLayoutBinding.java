@@ -68,8 +68,7 @@ public abstract class CasinoComponentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CasinoComponentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,8 +80,7 @@ public abstract class CasinoComponentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CasinoComponentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,8 +91,7 @@ public abstract class CasinoComponentLayoutBinding extends ViewDataBinding {
     }
 
     public static CasinoComponentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

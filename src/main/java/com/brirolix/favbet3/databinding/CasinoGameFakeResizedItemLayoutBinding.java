@@ -23,15 +23,13 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
     }
 
     /**
-     * Reading sMapper makes sure DataBindingUtil's class is loaded before inflating. The local
-     * variable itself is never used.
+     * Reading sMapper makes sure DataBindingUtil's class is loaded before inflating.
      */
     @NonNull
     public static CasinoGameFakeResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,8 +43,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGameFakeResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +58,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
      */
     public static CasinoGameFakeResizedItemLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,8 +59,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGameOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +73,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGameOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,8 +87,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
      */
     public static CasinoGameOverlayLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

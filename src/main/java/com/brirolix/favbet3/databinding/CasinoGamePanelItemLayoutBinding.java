@@ -90,14 +90,12 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Reading sMapper makes sure DataBindingUtil's class is loaded before inflating. The local
-     * variable itself is never used.
+     * Reading sMapper makes sure DataBindingUtil's class is loaded before inflating.
      */
     @NonNull
     public static CasinoGamePanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,8 +109,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoGamePanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -126,8 +123,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
      */
     public static CasinoGamePanelItemLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -138,26 +138,23 @@ public abstract class CasinoGamePanelResizedItemLayoutBinding extends ViewDataBi
 	}
 
 	/**
-	 * Delegates with a null component.
+	 * Delegates with the default component.
 	 */
 	@NonNull
 	public static CasinoGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static CasinoGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
 	 * Binds to an existing view instead of inflating a new one.
 	 */
 	public static CasinoGamePanelResizedItemLayoutBinding bind(@NonNull View view) {
-		DataBindingUtil.getDefaultComponent();
-		return bind(view, null);
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

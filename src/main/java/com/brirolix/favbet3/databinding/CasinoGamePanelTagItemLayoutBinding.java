@@ -35,8 +35,7 @@ public abstract class CasinoGamePanelTagItemLayoutBinding extends ViewDataBindin
     public static CasinoGamePanelTagItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                               boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,10 +47,9 @@ public abstract class CasinoGamePanelTagItemLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static CasinoGamePanelTagItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent view, the root's layout_ attributes are not applied until the view is
         // added to a container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +59,7 @@ public abstract class CasinoGamePanelTagItemLayoutBinding extends ViewDataBindin
     }
 
     public static CasinoGamePanelTagItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,8 +54,7 @@ public abstract class CasinoGameResizedOverlayLayoutBinding extends ViewDataBind
     public static CasinoGameResizedOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                                 boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,10 +68,9 @@ public abstract class CasinoGameResizedOverlayLayoutBinding extends ViewDataBind
 
     @NonNull
     public static CasinoGameResizedOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent view, the inflated root is unattached and its layout_ attributes are not
         // applied until it is added somewhere.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,8 +80,7 @@ public abstract class CasinoGameResizedOverlayLayoutBinding extends ViewDataBind
     }
 
     public static CasinoGameResizedOverlayLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,20 +38,18 @@ public abstract class CasinoGamesPanelItemEmptyLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGamesPanelItemEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // The null goes to the two-argument overload as the component. The view is inflated with
+        // The default component goes to the two-argument overload. The view is inflated with
         // no parent, so it gets no layout params from a container and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoGamesPanelItemEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  ViewGroup root,
                                                                  boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // Same mapper read as above. When root is non-null it supplies layout params, and the view
         // is added to it only if attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,10 +73,9 @@ public abstract class CasinoGamesPanelItemEmptyLayoutBinding extends ViewDataBin
     }
 
     public static CasinoGamesPanelItemEmptyLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must come from casino_games_panel_item_empty_layout, because the result is cast
         // to this type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,20 +39,18 @@ public abstract class CasinoGamesPanelItemLiveFavouriteEmptyLayoutBinding extend
     @NonNull
     public static CasinoGamesPanelItemLiveFavouriteEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // The null goes to the two-argument overload as the component. The view is inflated
+        // The default component goes to the two-argument overload. The view is inflated
         // without a parent, so it has no container layout params and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoGamesPanelItemLiveFavouriteEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                               ViewGroup root,
                                                                               boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // Same mapper read as above. A non-null root provides layout params, and the view is added
         // to it only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,11 +74,10 @@ public abstract class CasinoGamesPanelItemLiveFavouriteEmptyLayoutBinding extend
     }
 
     public static CasinoGamesPanelItemLiveFavouriteEmptyLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must have been inflated from
         // casino_games_panel_item_live_favourite_empty_layout, since the result is cast to this
         // type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -65,20 +65,18 @@ public abstract class CasinoGamesPanelTitleItemLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoGamesPanelTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // The null goes to the two-argument overload as the component. The view is inflated with
+        // The default component goes to the two-argument overload. The view is inflated with
         // no parent, and no variables are set on the result.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoGamesPanelTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  ViewGroup root,
                                                                  boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // Same mapper read as above. A non-null root gives layout params, and the view is attached
         // only if attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,10 +100,9 @@ public abstract class CasinoGamesPanelTitleItemLayoutBinding extends ViewDataBin
     }
 
     public static CasinoGamesPanelTitleItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must come from casino_games_panel_title_item_layout. The listener and view data
         // still need to be set on the returned binding.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -53,17 +53,15 @@ public abstract class CasinoGamesShowMoreButtonItemBinding extends ViewDataBindi
     @NonNull
     public static CasinoGamesShowMoreButtonItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CasinoGamesShowMoreButtonItemBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no attaching, so the caller must add the returned root view
         // itself.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,8 +94,7 @@ public abstract class CasinoGamesShowMoreButtonItemBinding extends ViewDataBindi
      */
     public static CasinoGamesShowMoreButtonItemBinding bind(@NonNull View view) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -45,8 +45,7 @@ public abstract class CasinoGamesSlotCollectionGameItemLayoutBinding extends Vie
     @NonNull
     public static CasinoGamesSlotCollectionGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,8 +54,7 @@ public abstract class CasinoGamesSlotCollectionGameItemLayoutBinding extends Vie
     @NonNull
     public static CasinoGamesSlotCollectionGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -82,8 +80,7 @@ public abstract class CasinoGamesSlotCollectionGameItemLayoutBinding extends Vie
      */
     public static CasinoGamesSlotCollectionGameItemLayoutBinding bind(@NonNull View view) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -51,8 +51,7 @@ public abstract class CasinoGamesSlotsCollectionItemLayoutBinding extends ViewDa
     @NonNull
     public static CasinoGamesSlotsCollectionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,8 +60,7 @@ public abstract class CasinoGamesSlotsCollectionItemLayoutBinding extends ViewDa
     @NonNull
     public static CasinoGamesSlotsCollectionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -88,8 +86,7 @@ public abstract class CasinoGamesSlotsCollectionItemLayoutBinding extends ViewDa
      */
     public static CasinoGamesSlotsCollectionItemLayoutBinding bind(@NonNull View view) {
         // ensures the mapper is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -89,16 +89,14 @@ public abstract class CasinoInstantGamePanelItemLayoutBinding extends ViewDataBi
   @NonNull
   public static CasinoInstantGamePanelItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout params come from no container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CasinoInstantGamePanelItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,9 +117,8 @@ public abstract class CasinoInstantGamePanelItemLayoutBinding extends ViewDataBi
   }
 
   public static CasinoInstantGamePanelItemLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Binds an already inflated view, passing a null component.
-    return bind(view, null);
+    // Binds an already inflated view, passing the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -110,19 +110,17 @@ public abstract class CasinoLiveGamePanelResizedItemLayoutBinding extends ViewDa
     @NonNull
     public static CasinoLiveGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // static read keeps the binding mapper initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CasinoLiveGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static CasinoLiveGamePanelResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // component is handed on as the binding component used by binding adapters; the
-        // non-deprecated overloads pass null.
+        // non-deprecated overloads pass the default component.
         return ((CasinoLiveGamePanelResizedItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.casino_live_game_panel_resized_item_layout, root, attachToRoot, component));
     }
     @NonNull
@@ -135,8 +133,7 @@ public abstract class CasinoLiveGamePanelResizedItemLayoutBinding extends ViewDa
      * casino_live_game_panel_resized_item_layout.
      */
     public static CasinoLiveGamePanelResizedItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CasinoLiveGamePanelResizedItemLayoutBinding bind(@NonNull View view, Object component) {

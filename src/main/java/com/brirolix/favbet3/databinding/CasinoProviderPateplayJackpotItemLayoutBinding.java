@@ -53,12 +53,12 @@ public abstract class CasinoProviderPateplayJackpotItemLayoutBinding extends Vie
      */
     public static CasinoProviderPateplayJackpotItemLayoutBinding bind(@NonNull View view)
     {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload takes an explicit component. The one-argument bind passes null.
+     * This overload takes an explicit component. The one-argument bind passes the default
+     * component.
      */
     @Deprecated
     public static CasinoProviderPateplayJackpotItemLayoutBinding bind(@NonNull View view, Object component)
@@ -72,8 +72,7 @@ public abstract class CasinoProviderPateplayJackpotItemLayoutBinding extends Vie
     @NonNull
     public static CasinoProviderPateplayJackpotItemLayoutBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,8 +92,7 @@ public abstract class CasinoProviderPateplayJackpotItemLayoutBinding extends Vie
     @NonNull
     public static CasinoProviderPateplayJackpotItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

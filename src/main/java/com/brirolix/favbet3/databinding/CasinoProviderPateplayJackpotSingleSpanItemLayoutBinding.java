@@ -52,12 +52,12 @@ public abstract class CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding e
      */
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding bind(@NonNull View view)
     {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload takes an explicit component. The one-argument bind passes null.
+     * This overload takes an explicit component. The one-argument bind passes the default
+     * component.
      */
     @Deprecated
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding bind(@NonNull View view, Object component)
@@ -71,8 +71,7 @@ public abstract class CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding e
     @NonNull
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,8 +91,7 @@ public abstract class CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding e
     @NonNull
     public static CasinoProviderPateplayJackpotSingleSpanItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -34,12 +34,12 @@ public abstract class CasinoProvidersButtonPanelLayoutBinding extends ViewDataBi
      */
     public static CasinoProvidersButtonPanelLayoutBinding bind(@NonNull View view)
     {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload takes an explicit component. The one-argument bind passes null.
+     * This overload takes an explicit component. The one-argument bind passes the default
+     * component.
      */
     @Deprecated
     public static CasinoProvidersButtonPanelLayoutBinding bind(@NonNull View view, Object component)
@@ -53,8 +53,7 @@ public abstract class CasinoProvidersButtonPanelLayoutBinding extends ViewDataBi
     @NonNull
     public static CasinoProvidersButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater)
     {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,8 +72,7 @@ public abstract class CasinoProvidersButtonPanelLayoutBinding extends ViewDataBi
     @NonNull
     public static CasinoProvidersButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

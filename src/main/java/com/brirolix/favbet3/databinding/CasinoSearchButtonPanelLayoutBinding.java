@@ -31,14 +31,13 @@ public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBindi
     @NonNull
     public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload takes an explicit binding component. The overload without one passes null
-     * here.
+     * This overload takes an explicit binding component. The overload without one passes the
+     * default component here.
      */
     @Deprecated
     @NonNull
@@ -52,8 +51,7 @@ public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static CasinoSearchButtonPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,8 +64,7 @@ public abstract class CasinoSearchButtonPanelLayoutBinding extends ViewDataBindi
     }
 
     public static CasinoSearchButtonPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -35,13 +35,13 @@ public abstract class CasinoSearchEnterGameNameLayoutBinding extends ViewDataBin
     @NonNull
     public static CasinoSearchEnterGameNameLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload takes an explicit binding component. The overloads without one pass null here.
+     * This overload takes an explicit binding component. The overloads without one pass the
+     * default component here.
      */
     @Deprecated
     @NonNull
@@ -55,8 +55,7 @@ public abstract class CasinoSearchEnterGameNameLayoutBinding extends ViewDataBin
 
     @NonNull
     public static CasinoSearchEnterGameNameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +68,7 @@ public abstract class CasinoSearchEnterGameNameLayoutBinding extends ViewDataBin
     }
 
     public static CasinoSearchEnterGameNameLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

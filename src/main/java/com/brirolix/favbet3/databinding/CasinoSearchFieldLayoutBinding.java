@@ -38,13 +38,13 @@ public abstract class CasinoSearchFieldLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CasinoSearchFieldLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload takes an explicit binding component. The overloads without one pass null here.
+     * This overload takes an explicit binding component. The overloads without one pass the
+     * default component here.
      */
     @Deprecated
     @NonNull
@@ -58,8 +58,7 @@ public abstract class CasinoSearchFieldLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CasinoSearchFieldLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,8 +71,7 @@ public abstract class CasinoSearchFieldLayoutBinding extends ViewDataBinding {
     }
 
     public static CasinoSearchFieldLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

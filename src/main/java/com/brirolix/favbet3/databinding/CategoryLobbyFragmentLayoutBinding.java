@@ -47,18 +47,17 @@ public abstract class CategoryLobbyFragmentLayoutBinding extends ViewDataBinding
     }
 
     /**
-     * Passes a null binding component, so the default one is used.
+     * Passes the default binding component.
      */
     @NonNull
     public static CategoryLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before binding
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Deprecated overload that takes an explicit binding component. The non-deprecated forms above
-     * route through it with null.
+     * route through it with the default component.
      */
     @Deprecated
     @NonNull
@@ -69,8 +68,7 @@ public abstract class CategoryLobbyFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static CategoryLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before binding
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,8 +81,7 @@ public abstract class CategoryLobbyFragmentLayoutBinding extends ViewDataBinding
 
     public static CategoryLobbyFragmentLayoutBinding bind(@NonNull View view) {
         // loads DataBindingUtil before binding
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

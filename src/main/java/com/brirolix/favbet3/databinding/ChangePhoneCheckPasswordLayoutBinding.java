@@ -43,13 +43,12 @@ public abstract class ChangePhoneCheckPasswordLayoutBinding extends ViewDataBind
     }
 
     /**
-     * Inflates with a null binding component, so the default one is used.
+     * Inflates with the default binding component.
      */
     @NonNull
     public static ChangePhoneCheckPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before binding
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +60,7 @@ public abstract class ChangePhoneCheckPasswordLayoutBinding extends ViewDataBind
     @NonNull
     public static ChangePhoneCheckPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before binding
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class ChangePhoneCheckPasswordLayoutBinding extends ViewDataBind
 
     public static ChangePhoneCheckPasswordLayoutBinding bind(@NonNull View view) {
         // loads DataBindingUtil before binding
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,13 +48,11 @@ public abstract class ChangePhoneFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ChangePhoneFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ChangePhoneFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,8 +69,7 @@ public abstract class ChangePhoneFragmentLayoutBinding extends ViewDataBinding {
      * The view must be the root of a view inflated from change_phone_fragment_layout.
      */
     public static ChangePhoneFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChangePhoneFragmentLayoutBinding bind(@NonNull View view, Object component) {

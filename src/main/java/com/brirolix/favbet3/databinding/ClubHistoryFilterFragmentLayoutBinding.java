@@ -61,13 +61,11 @@ public abstract class ClubHistoryFilterFragmentLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static ClubHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ClubHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,8 +82,7 @@ public abstract class ClubHistoryFilterFragmentLayoutBinding extends ViewDataBin
      * The view must be the root of a view inflated from club_history_filter_fragment_layout.
      */
     public static ClubHistoryFilterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ClubHistoryFilterFragmentLayoutBinding bind(@NonNull View view, Object component) {

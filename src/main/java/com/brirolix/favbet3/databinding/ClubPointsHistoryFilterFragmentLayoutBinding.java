@@ -59,12 +59,11 @@ public abstract class ClubPointsHistoryFilterFragmentLayoutBinding extends ViewD
     }
 
     /**
-     * Binds an already inflated view with no binding component. The view must come from this
-     * layout, or the cast in the overload fails.
+     * Binds an already inflated view with the default binding component. The view must come from
+     * this layout, or the cast in the overload fails.
      */
     public static ClubPointsHistoryFilterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,13 +75,12 @@ public abstract class ClubPointsHistoryFilterFragmentLayoutBinding extends ViewD
     }
 
     /**
-     * Inflates with no binding component. When attachToRoot is false, root only supplies layout
-     * params and the caller adds the view.
+     * Inflates with the default binding component. When attachToRoot is false, root only supplies
+     * layout params and the caller adds the view.
      */
     @NonNull
     public static ClubPointsHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,8 +104,7 @@ public abstract class ClubPointsHistoryFilterFragmentLayoutBinding extends ViewD
      */
     @NonNull
     public static ClubPointsHistoryFilterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

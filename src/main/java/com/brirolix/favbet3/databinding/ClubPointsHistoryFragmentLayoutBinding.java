@@ -56,11 +56,10 @@ public abstract class ClubPointsHistoryFragmentLayoutBinding extends ViewDataBin
     }
 
     /**
-     * Binds an existing view of this layout with no binding component.
+     * Binds an existing view of this layout with the default binding component.
      */
     public static ClubPointsHistoryFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,13 +71,12 @@ public abstract class ClubPointsHistoryFragmentLayoutBinding extends ViewDataBin
     }
 
     /**
-     * Inflates with no binding component. When attachToRoot is false, root only supplies layout
-     * params.
+     * Inflates with the default binding component. When attachToRoot is false, root only supplies
+     * layout params.
      */
     @NonNull
     public static ClubPointsHistoryFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,8 +99,7 @@ public abstract class ClubPointsHistoryFragmentLayoutBinding extends ViewDataBin
      */
     @NonNull
     public static ClubPointsHistoryFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

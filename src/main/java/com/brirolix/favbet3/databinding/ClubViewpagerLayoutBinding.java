@@ -36,14 +36,12 @@ public abstract class ClubViewpagerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ClubViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ClubViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,8 +60,7 @@ public abstract class ClubViewpagerLayoutBinding extends ViewDataBinding {
      * The view must be the root of club_viewpager_layout. The result is cast to this type.
      */
     public static ClubViewpagerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,14 +37,12 @@ public abstract class CommonEventIndicatorsPanelLayoutBinding extends ViewDataBi
 
     @NonNull
     public static CommonEventIndicatorsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CommonEventIndicatorsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +58,7 @@ public abstract class CommonEventIndicatorsPanelLayoutBinding extends ViewDataBi
     }
 
     public static CommonEventIndicatorsPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,18 +45,16 @@ public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with no binding component. The view must be the root of
-     * critical_messages_layout or the cast in the two-argument overload fails.
+     * Binds an already inflated view with the default binding component. The view must be the root
+     * of critical_messages_layout or the cast in the two-argument overload fails.
      */
     public static CriticalMessagesLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +80,6 @@ public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

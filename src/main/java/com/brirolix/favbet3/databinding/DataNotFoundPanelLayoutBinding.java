@@ -30,18 +30,16 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view with no component. The view must be the root of
+     * Binds an existing view with the default component. The view must be the root of
      * data_not_found_panel_layout for the cast to hold.
      */
     public static DataNotFoundPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,8 +53,7 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,13 +32,13 @@ public abstract class DefaultViewpagerLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. When attachToRoot is true, the new view is added to root.
+   * Inflates with the default binding component. When attachToRoot is true, the new view is added
+   * to root.
    */
   @NonNull
   public static DefaultViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,8 +57,7 @@ public abstract class DefaultViewpagerLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static DefaultViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +71,7 @@ public abstract class DefaultViewpagerLayoutBinding extends ViewDataBinding {
    * The view must already have been inflated from default_viewpager_layout.
    */
   public static DefaultViewpagerLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

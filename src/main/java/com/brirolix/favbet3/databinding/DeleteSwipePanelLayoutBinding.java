@@ -55,13 +55,13 @@ public abstract class DeleteSwipePanelLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. When attachToRoot is true, the new view is added to root.
+   * Inflates with the default binding component. When attachToRoot is true, the new view is added
+   * to root.
    */
   @NonNull
   public static DeleteSwipePanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +73,7 @@ public abstract class DeleteSwipePanelLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DeleteSwipePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,8 +87,7 @@ public abstract class DeleteSwipePanelLayoutBinding extends ViewDataBinding {
    * The view must already have been inflated from delete_swipe_panel_layout.
    */
   public static DeleteSwipePanelLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -102,13 +102,13 @@ public abstract class DownloadGameItemLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. When attachToRoot is true, the new view is added to root.
+   * Inflates with the default binding component. When attachToRoot is true, the new view is added
+   * to root.
    */
   @NonNull
   public static DownloadGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,8 +127,7 @@ public abstract class DownloadGameItemLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static DownloadGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,8 +141,7 @@ public abstract class DownloadGameItemLayoutBinding extends ViewDataBinding {
    * The view must already have been inflated from download_game_item_layout.
    */
   public static DownloadGameItemLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

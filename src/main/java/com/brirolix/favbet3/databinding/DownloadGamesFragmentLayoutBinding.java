@@ -55,17 +55,15 @@ public abstract class DownloadGamesFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static DownloadGamesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DownloadGamesFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root
             , boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +85,7 @@ public abstract class DownloadGamesFragmentLayoutBinding extends ViewDataBinding
     }
 
     public static DownloadGamesFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DownloadGamesFragmentLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

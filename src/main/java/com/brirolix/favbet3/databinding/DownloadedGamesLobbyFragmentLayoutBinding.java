@@ -35,17 +35,15 @@ public abstract class DownloadedGamesLobbyFragmentLayoutBinding extends ViewData
 
     @NonNull
     public static DownloadedGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DownloadedGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root
             , boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,8 +65,7 @@ public abstract class DownloadedGamesLobbyFragmentLayoutBinding extends ViewData
     }
 
     public static DownloadedGamesLobbyFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DownloadedGamesLobbyFragmentLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -29,22 +29,19 @@ public abstract class DropdownDescriptionItemOldLayoutBinding extends ViewDataBi
     public static DropdownDescriptionItemOldLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DropdownDescriptionItemOldLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DropdownDescriptionItemOldLayoutBinding bind(@NonNull View view) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

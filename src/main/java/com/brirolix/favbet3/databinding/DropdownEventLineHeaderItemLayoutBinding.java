@@ -27,21 +27,18 @@ public abstract class DropdownEventLineHeaderItemLayoutBinding extends ViewDataB
     public static DropdownEventLineHeaderItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DropdownEventLineHeaderItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DropdownEventLineHeaderItemLayoutBinding bind(@NonNull View view) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

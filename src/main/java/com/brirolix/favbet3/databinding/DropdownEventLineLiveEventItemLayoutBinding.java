@@ -44,21 +44,18 @@ public abstract class DropdownEventLineLiveEventItemLayoutBinding extends ViewDa
     public static DropdownEventLineLiveEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DropdownEventLineLiveEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static DropdownEventLineLiveEventItemLayoutBinding bind(@NonNull View view) {
         // triggers DataBindingUtil class initialization
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

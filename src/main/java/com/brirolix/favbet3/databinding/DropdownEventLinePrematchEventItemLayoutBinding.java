@@ -35,9 +35,8 @@ public abstract class DropdownEventLinePrematchEventItemLayoutBinding extends Vi
     @NonNull
     public static DropdownEventLinePrematchEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // This delegates with no binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // This delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,8 +47,7 @@ public abstract class DropdownEventLinePrematchEventItemLayoutBinding extends Vi
 
     @NonNull
     public static DropdownEventLinePrematchEventItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +59,7 @@ public abstract class DropdownEventLinePrematchEventItemLayoutBinding extends Vi
     }
 
     public static DropdownEventLinePrematchEventItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,8 +54,7 @@ public abstract class DropdownHeaderWithDescriptionItemLayoutBinding extends Vie
     @NonNull
     public static DropdownHeaderWithDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,9 +65,8 @@ public abstract class DropdownHeaderWithDescriptionItemLayoutBinding extends Vie
 
     @NonNull
     public static DropdownHeaderWithDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // This inflates with no parent; the caller adds the root to a container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,8 +76,7 @@ public abstract class DropdownHeaderWithDescriptionItemLayoutBinding extends Vie
     }
 
     public static DropdownHeaderWithDescriptionItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,17 +30,15 @@ public abstract class DropdownLineFragmentLayoutBinding extends ViewDataBinding 
     }
 
     /**
-     * Binds a view that is already inflated from this layout, with no binding component.
+     * Binds a view that is already inflated from this layout, with the default binding component.
      */
     public static DropdownLineFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DropdownLineFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,12 +47,12 @@ public abstract class DropdownLineFragmentLayoutBinding extends ViewDataBinding 
      */
     @NonNull
     public static DropdownLineFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Deprecated overloads take the binding component explicitly. The plain overloads pass null.
+     * Deprecated overloads take the binding component explicitly. The plain overloads pass the
+     * default component.
      */
     @Deprecated
     public static DropdownLineFragmentLayoutBinding bind(@NonNull View view, Object bindingComponent) {

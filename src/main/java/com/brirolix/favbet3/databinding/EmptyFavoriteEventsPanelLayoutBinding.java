@@ -50,12 +50,12 @@ public abstract class EmptyFavoriteEventsPanelLayoutBinding extends ViewDataBind
    public static EmptyFavoriteEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**
-    * component is passed through unchanged; the non-deprecated overloads always pass null here.
+    * component is passed through unchanged; the non-deprecated overloads always pass the default
+    * component here.
     */
    @Deprecated
    @NonNull
@@ -67,8 +67,7 @@ public abstract class EmptyFavoriteEventsPanelLayoutBinding extends ViewDataBind
    @NonNull
    public static EmptyFavoriteEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
@@ -88,8 +87,7 @@ public abstract class EmptyFavoriteEventsPanelLayoutBinding extends ViewDataBind
     */
    public static EmptyFavoriteEventsPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -45,12 +45,12 @@ public abstract class EmptySearchResultsPanelLayoutBinding extends ViewDataBindi
    public static EmptySearchResultsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**
-    * component is passed through unchanged; the non-deprecated overloads always pass null here.
+    * component is passed through unchanged; the non-deprecated overloads always pass the default
+    * component here.
     */
    @Deprecated
    @NonNull
@@ -62,8 +62,7 @@ public abstract class EmptySearchResultsPanelLayoutBinding extends ViewDataBindi
    @NonNull
    public static EmptySearchResultsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
@@ -83,8 +82,7 @@ public abstract class EmptySearchResultsPanelLayoutBinding extends ViewDataBindi
     */
    public static EmptySearchResultsPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

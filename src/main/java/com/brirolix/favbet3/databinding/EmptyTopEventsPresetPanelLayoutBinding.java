@@ -36,12 +36,11 @@ public abstract class EmptyTopEventsPresetPanelLayoutBinding extends ViewDataBin
    public static EmptyTopEventsPresetPanelLayoutBinding inflate(
          @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**
-    * component is passed through unchanged; the overloads without it pass null.
+    * component is passed through unchanged; the overloads without it pass the default component.
     */
    @Deprecated
    @NonNull
@@ -55,8 +54,7 @@ public abstract class EmptyTopEventsPresetPanelLayoutBinding extends ViewDataBin
    @NonNull
    public static EmptyTopEventsPresetPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
@@ -78,8 +76,7 @@ public abstract class EmptyTopEventsPresetPanelLayoutBinding extends ViewDataBin
     */
    public static EmptyTopEventsPresetPanelLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -27,12 +27,11 @@ public abstract class EmptyViewHolderLayoutBinding extends ViewDataBinding {
    public static EmptyViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**
-    * component is passed through unchanged; the overloads without it pass null.
+    * component is passed through unchanged; the overloads without it pass the default component.
     */
    @Deprecated
    @NonNull
@@ -44,8 +43,7 @@ public abstract class EmptyViewHolderLayoutBinding extends ViewDataBinding {
    @NonNull
    public static EmptyViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
@@ -63,8 +61,7 @@ public abstract class EmptyViewHolderLayoutBinding extends ViewDataBinding {
     */
    public static EmptyViewHolderLayoutBinding bind(@NonNull View view) {
       // touches the shared mapper so it is initialized
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -40,18 +40,17 @@ public abstract class EventLineDefaultParticipantListItemLayoutBinding extends V
     @NonNull
     public static EventLineDefaultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the overload below, which inflates with no parent and without
-        // attaching.
-        return inflate(inflater, null);
+        // Passes the default component to the overload below, which inflates with no parent and
+        // without attaching.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EventLineDefaultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Same delegation with a null component. root and attachToRoot pass through unchanged.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same delegation with the default component. root and attachToRoot pass through
+        // unchanged.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,8 +88,7 @@ public abstract class EventLineDefaultParticipantListItemLayoutBinding extends V
      */
     public static EventLineDefaultParticipantListItemLayoutBinding bind(@NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

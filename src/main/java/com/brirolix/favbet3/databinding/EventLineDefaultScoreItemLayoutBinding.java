@@ -40,17 +40,15 @@ public abstract class EventLineDefaultScoreItemLayoutBinding extends ViewDataBin
     @NonNull
     public static EventLineDefaultScoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the layout inflates with no parent and is not attached.
-        return inflate(inflater, null);
+        // Passes the default component, so the layout inflates with no parent and is not attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EventLineDefaultScoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Same delegation with a null component. root and attachToRoot pass through.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same delegation with the default component. root and attachToRoot pass through.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +85,7 @@ public abstract class EventLineDefaultScoreItemLayoutBinding extends ViewDataBin
      */
     public static EventLineDefaultScoreItemLayoutBinding bind(@NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -101,17 +101,15 @@ public abstract class EventLineEventBodyPanelLayoutTableBinding extends ViewData
     @NonNull
     public static EventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Null component, no parent, not attached.
-        return inflate(inflater, null);
+        // Default component, no parent, not attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Null component. root and attachToRoot pass through unchanged.
-        return inflate(inflater, root, attachToRoot, null);
+        // Default component. root and attachToRoot pass through unchanged.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -148,8 +146,7 @@ public abstract class EventLineEventBodyPanelLayoutTableBinding extends ViewData
      */
     public static EventLineEventBodyPanelLayoutTableBinding bind(@NonNull View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -24,8 +24,7 @@ public abstract class EventPageSingleParticipantListItemLayoutBinding extends Vi
    }
 
    public static EventPageSingleParticipantListItemLayoutBinding bind(@NonNull View view) {
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, (Object)null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -37,8 +36,7 @@ public abstract class EventPageSingleParticipantListItemLayoutBinding extends Vi
 
    @NonNull
    public static EventPageSingleParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, (Object)null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -50,8 +48,7 @@ public abstract class EventPageSingleParticipantListItemLayoutBinding extends Vi
 
    @NonNull
    public static EventPageSingleParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, (Object)null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -52,8 +52,7 @@ public abstract class EventSearchFragmentLayoutBinding extends ViewDataBinding {
    }
 
    public static EventSearchFragmentLayoutBinding bind(@NonNull View view) {
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, (Object)null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -65,8 +64,7 @@ public abstract class EventSearchFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventSearchFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, (Object)null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -78,8 +76,7 @@ public abstract class EventSearchFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventSearchFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, (Object)null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

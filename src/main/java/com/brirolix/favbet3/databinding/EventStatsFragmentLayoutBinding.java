@@ -31,8 +31,7 @@ public abstract class EventStatsFragmentLayoutBinding extends ViewDataBinding {
    }
 
    public static EventStatsFragmentLayoutBinding bind(@NonNull View view) {
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, (Object)null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -43,8 +42,7 @@ public abstract class EventStatsFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventStatsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, (Object)null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -56,8 +54,7 @@ public abstract class EventStatsFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventStatsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, (Object)null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

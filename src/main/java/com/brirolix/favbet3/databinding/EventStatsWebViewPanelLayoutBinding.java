@@ -35,9 +35,8 @@ public abstract class EventStatsWebViewPanelLayoutBinding extends ViewDataBindin
     @NonNull
     public static EventStatsWebViewPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBindingUtil.getDefaultComponent();
-        // Passes no parent and a null binding component, so the view comes back unattached.
-        return inflate(inflater, null);
+        // Passes no parent and the default binding component, so the view comes back unattached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,8 +51,7 @@ public abstract class EventStatsWebViewPanelLayoutBinding extends ViewDataBindin
     public static EventStatsWebViewPanelLayoutBinding inflate(@NonNull LayoutInflater
             inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,8 +65,7 @@ public abstract class EventStatsWebViewPanelLayoutBinding extends ViewDataBindin
 
     public static EventStatsWebViewPanelLayoutBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil is loaded before binding.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,9 +37,8 @@ public abstract class EventStreamViewBinding extends ViewDataBinding {
     @NonNull
     public static EventStreamViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBindingUtil.getDefaultComponent();
-        // Passes no parent and a null binding component, so the view comes back unattached.
-        return inflate(inflater, null);
+        // Passes no parent and the default binding component, so the view comes back unattached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -54,8 +53,7 @@ public abstract class EventStreamViewBinding extends ViewDataBinding {
     public static EventStreamViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,8 +67,7 @@ public abstract class EventStreamViewBinding extends ViewDataBinding {
 
     public static EventStreamViewBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil is loaded before binding.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -64,9 +64,8 @@ public abstract class EventsLineOutcomeDefaultItemLayoutBinding extends ViewData
     @NonNull
     public static EventsLineOutcomeDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBindingUtil.getDefaultComponent();
-        // Passes no parent and a null binding component, so the view comes back unattached.
-        return inflate(inflater, null);
+        // Passes no parent and the default binding component, so the view comes back unattached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -81,8 +80,7 @@ public abstract class EventsLineOutcomeDefaultItemLayoutBinding extends ViewData
     public static EventsLineOutcomeDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil is loaded before inflating.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -96,8 +94,7 @@ public abstract class EventsLineOutcomeDefaultItemLayoutBinding extends ViewData
 
     public static EventsLineOutcomeDefaultItemLayoutBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil is loaded before binding.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

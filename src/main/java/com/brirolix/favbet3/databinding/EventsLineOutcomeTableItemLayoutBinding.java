@@ -51,12 +51,11 @@ public abstract class EventsLineOutcomeTableItemLayoutBinding extends ViewDataBi
    }
 
    /**
-    * Binds with no DataBindingComponent. The view is expected to be the root of
+    * Binds with the default DataBindingComponent. The view is expected to be the root of
     * events_line_outcome_table_item_layout.
     */
    public static EventsLineOutcomeTableItemLayoutBinding bind(@NonNull View view) {
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, (Object)null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -66,18 +65,16 @@ public abstract class EventsLineOutcomeTableItemLayoutBinding extends ViewDataBi
 
    @NonNull
    public static EventsLineOutcomeTableItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, (Object)null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
-    * Inflates without a DataBindingComponent. root and attachToRoot behave as in
+    * Inflates with the default DataBindingComponent. root and attachToRoot behave as in
     * LayoutInflater.inflate.
     */
    @NonNull
    public static EventsLineOutcomeTableItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, (Object)null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull

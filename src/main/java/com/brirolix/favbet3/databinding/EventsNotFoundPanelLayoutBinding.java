@@ -29,12 +29,11 @@ public abstract class EventsNotFoundPanelLayoutBinding extends ViewDataBinding {
    }
 
    /**
-    * Binds without a DataBindingComponent. The view must be inflated from
+    * Binds with the default DataBindingComponent. The view must be inflated from
     * events_not_found_panel_layout.
     */
    public static EventsNotFoundPanelLayoutBinding bind(@NonNull View view) {
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, (Object)null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -44,14 +43,12 @@ public abstract class EventsNotFoundPanelLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static EventsNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, (Object)null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static EventsNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, (Object)null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**

@@ -28,11 +28,10 @@ public abstract class ExampleFragmentLayoutBinding extends ViewDataBinding {
    }
 
    /**
-    * Binds without a DataBindingComponent. The view must come from example_fragment_layout.
+    * Binds with the default DataBindingComponent. The view must come from example_fragment_layout.
     */
    public static ExampleFragmentLayoutBinding bind(@NonNull View view) {
-      DataBindingUtil.getDefaultComponent();
-      return bind(view, (Object)null);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -42,14 +41,12 @@ public abstract class ExampleFragmentLayoutBinding extends ViewDataBinding {
 
    @NonNull
    public static ExampleFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, (Object)null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static ExampleFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, (Object)null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**

@@ -46,8 +46,7 @@ public abstract class ExpandCollapseSportsListItemLayoutBinding extends ViewData
     }
     @NonNull
     public static ExpandCollapseSportsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -56,8 +55,7 @@ public abstract class ExpandCollapseSportsListItemLayoutBinding extends ViewData
     }
     @NonNull
     public static ExpandCollapseSportsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -66,11 +64,10 @@ public abstract class ExpandCollapseSportsListItemLayoutBinding extends ViewData
     }
     /**
      * root must be the root view of an expand_collapse_sports_list_item_layout inflation. The
-     * binding is built with no component.
+     * binding is built with the default component.
      */
     public static ExpandCollapseSportsListItemLayoutBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExpandCollapseSportsListItemLayoutBinding bind(@NonNull View root, Object component) {

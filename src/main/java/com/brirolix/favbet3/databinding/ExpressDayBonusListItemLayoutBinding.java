@@ -33,8 +33,7 @@ public abstract class ExpressDayBonusListItemLayoutBinding extends ViewDataBindi
     }
     @NonNull
     public static ExpressDayBonusListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -43,8 +42,7 @@ public abstract class ExpressDayBonusListItemLayoutBinding extends ViewDataBindi
     }
     @NonNull
     public static ExpressDayBonusListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -55,8 +53,7 @@ public abstract class ExpressDayBonusListItemLayoutBinding extends ViewDataBindi
      * root must be the root view of an express_day_bonus_list_item_layout inflation.
      */
     public static ExpressDayBonusListItemLayoutBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExpressDayBonusListItemLayoutBinding bind(@NonNull View root, Object component) {

@@ -51,8 +51,7 @@ public abstract class ExpressDayFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExpressDayFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -61,8 +60,7 @@ public abstract class ExpressDayFragmentLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExpressDayFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -73,8 +71,7 @@ public abstract class ExpressDayFragmentLayoutBinding extends ViewDataBinding {
      * root must be the root view of an express_day_fragment_layout inflation.
      */
     public static ExpressDayFragmentLayoutBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExpressDayFragmentLayoutBinding bind(@NonNull View root, Object component) {

@@ -38,8 +38,7 @@ public abstract class ExpressDayOddListItemLayoutBinding extends ViewDataBinding
     }
     @NonNull
     public static ExpressDayOddListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,8 +47,7 @@ public abstract class ExpressDayOddListItemLayoutBinding extends ViewDataBinding
     }
     @NonNull
     public static ExpressDayOddListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -60,8 +58,7 @@ public abstract class ExpressDayOddListItemLayoutBinding extends ViewDataBinding
      * root must be the root view of an express_day_odd_list_item_layout inflation.
      */
     public static ExpressDayOddListItemLayoutBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExpressDayOddListItemLayoutBinding bind(@NonNull View root, Object component) {

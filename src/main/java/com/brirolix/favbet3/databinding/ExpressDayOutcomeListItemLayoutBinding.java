@@ -41,17 +41,15 @@ public abstract class ExpressDayOutcomeListItemLayoutBinding extends ViewDataBin
     @NonNull
     public static ExpressDayOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
 
     public static ExpressDayOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching to one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,8 +74,7 @@ public abstract class ExpressDayOutcomeListItemLayoutBinding extends ViewDataBin
      * The view must come from express_day_outcome_list_item_layout, or the cast fails.
      */
     public static ExpressDayOutcomeListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,17 +50,15 @@ public abstract class ExtendedMessageSnakbarLayoutBinding extends ViewDataBindin
     @NonNull
     public static ExtendedMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
 
     public static ExtendedMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching to one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,8 +83,7 @@ public abstract class ExtendedMessageSnakbarLayoutBinding extends ViewDataBindin
      * The view must come from extended_message_snakbar_layout, or the cast fails.
      */
     public static ExtendedMessageSnakbarLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,17 +45,15 @@ public abstract class FavbetInputCalendarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetInputCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
 
     public static FavbetInputCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching to one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,8 +77,7 @@ public abstract class FavbetInputCalendarLayoutBinding extends ViewDataBinding {
      * The view must come from favbet_input_calendar_layout, or the cast fails.
      */
     public static FavbetInputCalendarLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

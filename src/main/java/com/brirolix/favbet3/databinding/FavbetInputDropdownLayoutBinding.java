@@ -53,8 +53,7 @@ public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,8 +71,7 @@ public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetInputDropdownLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,8 +86,7 @@ public abstract class FavbetInputDropdownLayoutBinding extends ViewDataBinding {
      */
     public static FavbetInputDropdownLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

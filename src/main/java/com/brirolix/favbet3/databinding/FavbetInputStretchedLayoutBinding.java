@@ -61,8 +61,7 @@ public abstract class FavbetInputStretchedLayoutBinding extends ViewDataBinding 
     @NonNull
     public static FavbetInputStretchedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -76,8 +75,7 @@ public abstract class FavbetInputStretchedLayoutBinding extends ViewDataBinding 
     
     @NonNull
     public static FavbetInputStretchedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -89,8 +87,7 @@ public abstract class FavbetInputStretchedLayoutBinding extends ViewDataBinding 
     }
     
     public static FavbetInputStretchedLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

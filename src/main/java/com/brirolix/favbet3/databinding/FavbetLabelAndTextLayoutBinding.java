@@ -38,8 +38,7 @@ public abstract class FavbetLabelAndTextLayoutBinding extends ViewDataBinding {
     @NonNull
     public static FavbetLabelAndTextLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -52,8 +51,7 @@ public abstract class FavbetLabelAndTextLayoutBinding extends ViewDataBinding {
     
     @NonNull
     public static FavbetLabelAndTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -65,8 +63,7 @@ public abstract class FavbetLabelAndTextLayoutBinding extends ViewDataBinding {
     }
     
     public static FavbetLabelAndTextLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -92,12 +92,11 @@ public abstract class ForceUpdaterFragmentLayoutBinding extends ViewDataBinding 
     }
 
     /**
-     * Binds with no binding component.
+     * Binds with the default binding component.
      */
     @Nullable
     public static ForceUpdaterFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,8 +109,7 @@ public abstract class ForceUpdaterFragmentLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static ForceUpdaterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -124,8 +122,7 @@ public abstract class ForceUpdaterFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static ForceUpdaterFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -23,25 +23,22 @@ public abstract class ForgotPasswordHomeFragmentLayoutBinding extends ViewDataBi
 	@NonNull
 	public static ForgotPasswordHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// touches DataBindingUtil's mapper before binding
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static ForgotPasswordHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
 		// touches DataBindingUtil's mapper before binding
-		DataBindingUtil.getDefaultComponent();
 		// With a null parent the root's XML layout params are not applied and the view is not
 		// attached.
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ForgotPasswordHomeFragmentLayoutBinding bind(@NonNull View view) {
 		// touches DataBindingUtil's mapper before binding
-		DataBindingUtil.getDefaultComponent();
 		// The view must be the root of this layout, since the binding class is looked up by layout
 		// id.
-		return bind(view, null);
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

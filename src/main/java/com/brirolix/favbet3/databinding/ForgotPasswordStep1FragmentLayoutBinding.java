@@ -129,23 +129,20 @@ public abstract class ForgotPasswordStep1FragmentLayoutBinding extends ViewDataB
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil's mapper before binding
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil's mapper before binding
-        DataBindingUtil.getDefaultComponent();
         // No parent, so the root's XML layout params are ignored.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForgotPasswordStep1FragmentLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil's mapper before binding
-        DataBindingUtil.getDefaultComponent();
         // The view must be the root inflated from forgot_password_step_1_fragment_layout.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -103,28 +103,25 @@ public abstract class ForgotPasswordStep2FragmentLayoutBinding extends androidx.
 
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper only makes sure DataBindingUtil is initialised
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // reading the mapper makes sure DataBindingUtil is initialised
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With a null root the inflated view is not attached to any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must be the root of forgot_password_step_2_fragment_layout, since binding is
         // done against that layout id.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ForgotPasswordStep2FragmentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // These overloads take an explicit binding component. The non-deprecated ones above always
-        // pass null.
+        // pass the default component.
         return androidx.databinding.ViewDataBinding.<ForgotPasswordStep2FragmentLayoutBinding>inflateInternal(inflater, com.brirolix.favbet3.R.layout.forgot_password_step_2_fragment_layout, root, attachToRoot, component);
     }
     @Deprecated

@@ -76,18 +76,16 @@ public abstract class ForgotPasswordStep4SuccessFragmentLayoutBinding extends Vi
     @NonNull
     public static ForgotPasswordStep4SuccessFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touching DataBindingUtil runs its static setup first
-        DataBindingUtil.getDefaultComponent();
         // Uses a null root and does not attach. Layout params from a parent are therefore not
         // applied to the returned root.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ForgotPasswordStep4SuccessFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           @Nullable ViewGroup root, boolean attachToRoot) {
         // touching DataBindingUtil runs its static setup first
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -112,8 +110,7 @@ public abstract class ForgotPasswordStep4SuccessFragmentLayoutBinding extends Vi
      */
     public static ForgotPasswordStep4SuccessFragmentLayoutBinding bind(@NonNull View view) {
         // touching DataBindingUtil runs its static setup first
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,9 +36,8 @@ public abstract class HelpLiveChatWebViewFragmentLayoutBinding extends ViewDataB
     @NonNull
     public static HelpLiveChatWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its mapper is initialised; no component is passed
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // touches DataBindingUtil so its mapper is initialised
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,8 +54,7 @@ public abstract class HelpLiveChatWebViewFragmentLayoutBinding extends ViewDataB
     public static HelpLiveChatWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // This makes the same mapper touch as the three-argument inflate. The result has no parent
         // and is not attached.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +68,7 @@ public abstract class HelpLiveChatWebViewFragmentLayoutBinding extends ViewDataB
     public static HelpLiveChatWebViewFragmentLayoutBinding bind(@NonNull View view) {
         // The view must be the root of help_live_chat_web_view_fragment_layout for the cast to
         // hold.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,9 +40,8 @@ public abstract class HorizontalWidgetItemLayoutBinding extends ViewDataBinding 
     @NonNull
     public static HorizontalWidgetItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its mapper is initialised; no component is passed
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // touches DataBindingUtil so its mapper is initialised
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,8 +55,7 @@ public abstract class HorizontalWidgetItemLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static HorizontalWidgetItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +68,7 @@ public abstract class HorizontalWidgetItemLayoutBinding extends ViewDataBinding 
 
     public static HorizontalWidgetItemLayoutBinding bind(@NonNull View view) {
         // The view must be the root of horizontal_widget_item_layout for the cast to hold.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

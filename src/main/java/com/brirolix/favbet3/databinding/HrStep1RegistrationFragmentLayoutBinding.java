@@ -113,12 +113,11 @@ public abstract class HrStep1RegistrationFragmentLayoutBinding extends ViewDataB
             return (HrStep1RegistrationFragmentLayoutBinding)inflateInternal(inflater, R.layout.hr_step_1_registration_fragment_layout, root, attachToRoot, bindingComponent);
     }
     /**
-     * Behaves the same as the four-argument overload with a null binding component.
+     * Behaves the same as the four-argument overload with the default binding component.
      */
     @NonNull
     public static HrStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -129,8 +128,7 @@ public abstract class HrStep1RegistrationFragmentLayoutBinding extends ViewDataB
     }
     @NonNull
     public static HrStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HrStep1RegistrationFragmentLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -139,7 +137,6 @@ public abstract class HrStep1RegistrationFragmentLayoutBinding extends ViewDataB
             return (HrStep1RegistrationFragmentLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.hr_step_1_registration_fragment_layout);
     }
     public static HrStep1RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -42,12 +42,11 @@ public abstract class InformationComponentLobbyFragmentLayoutBinding extends Vie
     public static InformationComponentLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The single-argument overload reaches here with a null component.
+     * The single-argument overload reaches here with the default component.
      */
     @NonNull
     @Deprecated
@@ -64,8 +63,7 @@ public abstract class InformationComponentLobbyFragmentLayoutBinding extends Vie
     public static InformationComponentLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean 
         attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -81,8 +79,7 @@ public abstract class InformationComponentLobbyFragmentLayoutBinding extends Vie
     public static InformationComponentLobbyFragmentLayoutBinding bind(@NonNull View view
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static InformationComponentLobbyFragmentLayoutBinding bind(@NonNull View view

@@ -46,12 +46,11 @@ public abstract class InformationFragmentLayoutBinding extends ViewDataBinding {
     public static InformationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads without a component arrive here with null.
+     * The overloads without a component arrive here with the default component.
      */
     @NonNull
     @Deprecated
@@ -69,8 +68,7 @@ public abstract class InformationFragmentLayoutBinding extends ViewDataBinding {
     public static InformationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean 
         attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class InformationFragmentLayoutBinding extends ViewDataBinding {
     public static InformationFragmentLayoutBinding bind(@NonNull View view
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static InformationFragmentLayoutBinding bind(@NonNull View view

@@ -50,8 +50,7 @@ public abstract class InformationItemLayoutBinding extends ViewDataBinding {
     public static InformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,8 +68,7 @@ public abstract class InformationItemLayoutBinding extends ViewDataBinding {
     public static InformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean 
         attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class InformationItemLayoutBinding extends ViewDataBinding {
     public static InformationItemLayoutBinding bind(@NonNull View view
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static InformationItemLayoutBinding bind(@NonNull View view

@@ -47,12 +47,11 @@ public abstract class InformationWebViewFragmentLayoutBinding extends ViewDataBi
          inflater
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads without a component pass null here.
+     * The overloads without a component pass the default component here.
      */
     @NonNull
     @Deprecated
@@ -69,8 +68,7 @@ public abstract class InformationWebViewFragmentLayoutBinding extends ViewDataBi
     public static InformationWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean 
         attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,8 +84,7 @@ public abstract class InformationWebViewFragmentLayoutBinding extends ViewDataBi
     public static InformationWebViewFragmentLayoutBinding bind(@NonNull View view
         ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static InformationWebViewFragmentLayoutBinding bind(@NonNull View view

@@ -31,24 +31,22 @@ public abstract class JackpotDescriptionFragmentLayoutBinding extends ViewDataBi
     }
 
     /**
-     * Inflates with no parent, so no parent layout params apply. Passes on a null binding
+     * Inflates with no parent, so no parent layout params apply. Passes on the default binding
      * component.
      */
     @NonNull
     public static JackpotDescriptionFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the overload below with a null binding component. root and attachToRoot are passed
-     * straight to inflation.
+     * Same as the overload below with the default binding component. root and attachToRoot are
+     * passed straight to inflation.
      */
     @NonNull
     public static JackpotDescriptionFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,8 +69,7 @@ public abstract class JackpotDescriptionFragmentLayoutBinding extends ViewDataBi
      * to this binding type.
      */
     public static JackpotDescriptionFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -64,8 +64,7 @@ public abstract class JackpotDescriptionItemLayoutBinding extends ViewDataBindin
      * this type.
      */
     public static JackpotDescriptionItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,22 +73,20 @@ public abstract class JackpotDescriptionItemLayoutBinding extends ViewDataBindin
     }
 
     /**
-     * Inflates with no parent and a null binding component.
+     * Inflates with no parent and the default binding component.
      */
     @NonNull
     public static JackpotDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * root and attachToRoot are passed straight to inflation with a null component.
+     * root and attachToRoot are passed straight to inflation with the default component.
      */
     @NonNull
     public static JackpotDescriptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,22 +37,20 @@ public abstract class JackpotDescriptionTitleItemLayoutBinding extends ViewDataB
     }
 
     /**
-     * Inflates with no parent and a null binding component.
+     * Inflates with no parent and the default binding component.
      */
     @NonNull
     public static JackpotDescriptionTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * root and attachToRoot are passed straight to inflation with a null component.
+     * root and attachToRoot are passed straight to inflation with the default component.
      */
     @NonNull
     public static JackpotDescriptionTitleItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,8 +73,7 @@ public abstract class JackpotDescriptionTitleItemLayoutBinding extends ViewDataB
      * cast to this type.
      */
     public static JackpotDescriptionTitleItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

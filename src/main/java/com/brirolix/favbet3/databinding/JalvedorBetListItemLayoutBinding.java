@@ -63,8 +63,7 @@ public abstract class JalvedorBetListItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,8 +76,7 @@ public abstract class JalvedorBetListItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,8 +88,7 @@ public abstract class JalvedorBetListItemLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorBetListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

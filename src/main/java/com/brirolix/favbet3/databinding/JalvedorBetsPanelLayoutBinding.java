@@ -83,8 +83,7 @@ public abstract class JalvedorBetsPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,8 +96,7 @@ public abstract class JalvedorBetsPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorBetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -110,8 +108,7 @@ public abstract class JalvedorBetsPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorBetsPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -42,14 +42,12 @@ public abstract class JalvedorDonePanelBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorDonePanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static JalvedorDonePanelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,8 +78,7 @@ public abstract class JalvedorDonePanelBinding extends ViewDataBinding {
      * since that layout id is what the lookup uses.
      */
     public static JalvedorDonePanelBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -47,8 +47,7 @@ public abstract class JalvedorLobbyFragmentLayoutBinding extends ViewDataBinding
      */
     public static JalvedorLobbyFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,8 +57,7 @@ public abstract class JalvedorLobbyFragmentLayoutBinding extends ViewDataBinding
     public static JalvedorLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,8 +80,7 @@ public abstract class JalvedorLobbyFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static JalvedorLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

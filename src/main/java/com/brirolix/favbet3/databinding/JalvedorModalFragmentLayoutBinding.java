@@ -80,8 +80,7 @@ public abstract class JalvedorModalFragmentLayoutBinding extends ViewDataBinding
      */
     public static JalvedorModalFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,13 +91,12 @@ public abstract class JalvedorModalFragmentLayoutBinding extends ViewDataBinding
     public static JalvedorModalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take an explicit binding component. The non-deprecated ones pass
-     * null.
+     * the default component.
      */
     @Deprecated
     public static JalvedorModalFragmentLayoutBinding bind(@NonNull View view, Object component) {
@@ -121,8 +119,7 @@ public abstract class JalvedorModalFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static JalvedorModalFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,9 +30,8 @@ public abstract class JalvedorNoticePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorNoticePanelLayoutBinding inflate(LayoutInflater inflater) {
-        // This overload passes null as the component to the two-argument overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // This overload passes the default component to the two-argument overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,9 +44,8 @@ public abstract class JalvedorNoticePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorNoticePanelLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component and keeps the caller's parent and attach choice.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component and keeps the caller's parent and attach choice.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,9 +55,8 @@ public abstract class JalvedorNoticePanelLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorNoticePanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

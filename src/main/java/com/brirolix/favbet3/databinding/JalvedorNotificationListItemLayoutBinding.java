@@ -36,9 +36,8 @@ public abstract class JalvedorNotificationListItemLayoutBinding extends ViewData
 
     @NonNull
     public static JalvedorNotificationListItemLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, null);
+        // Delegates with the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,8 +49,7 @@ public abstract class JalvedorNotificationListItemLayoutBinding extends ViewData
 
     @NonNull
     public static JalvedorNotificationListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,11 +59,10 @@ public abstract class JalvedorNotificationListItemLayoutBinding extends ViewData
     }
 
     /**
-     * Delegates with a null component.
+     * Delegates with the default component.
      */
     public static JalvedorNotificationListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

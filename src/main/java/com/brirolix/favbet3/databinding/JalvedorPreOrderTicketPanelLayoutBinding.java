@@ -53,9 +53,8 @@ public abstract class JalvedorPreOrderTicketPanelLayoutBinding extends ViewDataB
 
     @NonNull
     public static JalvedorPreOrderTicketPanelLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, null);
+        // Delegates with the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,9 +66,8 @@ public abstract class JalvedorPreOrderTicketPanelLayoutBinding extends ViewDataB
 
     @NonNull
     public static JalvedorPreOrderTicketPanelLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component and keeps the caller's parent and attach choice.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component and keeps the caller's parent and attach choice.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,9 +77,8 @@ public abstract class JalvedorPreOrderTicketPanelLayoutBinding extends ViewDataB
     }
 
     public static JalvedorPreOrderTicketPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,9 +33,8 @@ public abstract class JalvedorPreorderFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static JalvedorPreorderFragmentLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, null);
+        // Delegates with the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,9 +46,8 @@ public abstract class JalvedorPreorderFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static JalvedorPreorderFragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component and keeps the caller's parent and attach choice.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component and keeps the caller's parent and attach choice.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,9 +57,8 @@ public abstract class JalvedorPreorderFragmentLayoutBinding extends ViewDataBind
     }
 
     public static JalvedorPreorderFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -56,16 +56,14 @@ public abstract class JalvedorRiskFreePanelLayoutBinding extends ViewDataBinding
     public final RobotoBoldTextView title;
     @NonNull
     public static JalvedorRiskFreePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the deprecated overload does the inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        // loads DataBindingUtil
+        // Delegates with the default component, so the deprecated overload does the inflation.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static JalvedorRiskFreePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,8 +83,7 @@ public abstract class JalvedorRiskFreePanelLayoutBinding extends ViewDataBinding
      * The view must be the root of an already inflated jalvedor_risk_free_panel_layout.
      */
     public static JalvedorRiskFreePanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

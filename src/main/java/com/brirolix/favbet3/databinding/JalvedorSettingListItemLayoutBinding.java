@@ -44,16 +44,14 @@ public abstract class JalvedorSettingListItemLayoutBinding extends ViewDataBindi
     }
     @NonNull
     public static JalvedorSettingListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the deprecated overload does the inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        // loads DataBindingUtil
+        // Delegates with the default component, so the deprecated overload does the inflation.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static JalvedorSettingListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,8 +71,7 @@ public abstract class JalvedorSettingListItemLayoutBinding extends ViewDataBindi
      * The view must be the root of an already inflated jalvedor_setting_list_item_layout.
      */
     public static JalvedorSettingListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -44,16 +44,14 @@ public abstract class JalvedorSettingTypeChangeItemLayoutBinding extends ViewDat
     }
     @NonNull
     public static JalvedorSettingTypeChangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the deprecated overload does the inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        // loads DataBindingUtil
+        // Delegates with the default component, so the deprecated overload does the inflation.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static JalvedorSettingTypeChangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,8 +71,7 @@ public abstract class JalvedorSettingTypeChangeItemLayoutBinding extends ViewDat
      * The view must be the root of an already inflated jalvedor_setting_type_change_item_layout.
      */
     public static JalvedorSettingTypeChangeItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,9 +31,8 @@ public abstract class JalvedorSettingsDialogLayoutBinding extends ViewDataBindin
     @NonNull
     public static JalvedorSettingsDialogLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,9 +47,8 @@ public abstract class JalvedorSettingsDialogLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static JalvedorSettingsDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach the result.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,8 +60,7 @@ public abstract class JalvedorSettingsDialogLayoutBinding extends ViewDataBindin
     }
 
     public static JalvedorSettingsDialogLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

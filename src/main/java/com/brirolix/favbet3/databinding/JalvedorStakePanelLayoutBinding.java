@@ -117,8 +117,7 @@ public abstract class JalvedorStakePanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static JalvedorStakePanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -149,9 +148,8 @@ public abstract class JalvedorStakePanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static JalvedorStakePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach the result.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -163,8 +161,7 @@ public abstract class JalvedorStakePanelLayoutBinding extends ViewDataBinding {
     }
 
     public static JalvedorStakePanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

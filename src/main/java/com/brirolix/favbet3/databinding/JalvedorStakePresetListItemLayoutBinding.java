@@ -59,8 +59,7 @@ public abstract class JalvedorStakePresetListItemLayoutBinding extends ViewDataB
 
     @NonNull
     public static JalvedorStakePresetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Overload that also takes a binding component, used when binding adapters come from an
@@ -76,8 +75,7 @@ public abstract class JalvedorStakePresetListItemLayoutBinding extends ViewDataB
      */
     @NonNull
     public static JalvedorStakePresetListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -89,8 +87,7 @@ public abstract class JalvedorStakePresetListItemLayoutBinding extends ViewDataB
      * Binds an already inflated view that must come from the preset row layout.
      */
     public static JalvedorStakePresetListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static JalvedorStakePresetListItemLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

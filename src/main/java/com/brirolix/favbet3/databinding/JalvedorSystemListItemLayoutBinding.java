@@ -48,8 +48,7 @@ public abstract class JalvedorSystemListItemLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static JalvedorSystemListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Overload with an explicit binding component for the binding adapters.
@@ -61,8 +60,7 @@ public abstract class JalvedorSystemListItemLayoutBinding extends ViewDataBindin
     }
     @NonNull
     public static JalvedorSystemListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -74,8 +72,7 @@ public abstract class JalvedorSystemListItemLayoutBinding extends ViewDataBindin
      * Binds an already inflated view that must come from the system row layout.
      */
     public static JalvedorSystemListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static JalvedorSystemListItemLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -45,16 +45,14 @@ public abstract class LimitConfirmDialogFragmentLayoutBinding extends ViewDataBi
 
     @NonNull
     public static LimitConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LimitConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With a null parent the view is inflated detached, so layout params on the XML root are
         // not resolved against any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,8 +60,7 @@ public abstract class LimitConfirmDialogFragmentLayoutBinding extends ViewDataBi
      * to this type.
      */
     public static LimitConfirmDialogFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

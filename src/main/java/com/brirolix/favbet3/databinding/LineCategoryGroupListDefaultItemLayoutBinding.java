@@ -41,14 +41,12 @@ public abstract class LineCategoryGroupListDefaultItemLayoutBinding extends View
 
     @NonNull
     public static LineCategoryGroupListDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LineCategoryGroupListDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,8 +54,7 @@ public abstract class LineCategoryGroupListDefaultItemLayoutBinding extends View
      * three views, but it belongs to a different layout.
      */
     public static LineCategoryGroupListDefaultItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -73,21 +73,18 @@ public abstract class LineEventBodyPanelLayoutBinding extends ViewDataBinding {
     public static LineEventBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root; with false, root only
         // supplies layout params.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LineEventBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LineEventBodyPanelLayoutBinding bind(@NonNull View view) {
         // The view must be the root of line_event_body_panel_layout, since the result is cast to
         // this type.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

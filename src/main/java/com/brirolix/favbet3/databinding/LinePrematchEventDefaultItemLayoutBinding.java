@@ -56,14 +56,12 @@ public abstract class LinePrematchEventDefaultItemLayoutBinding extends ViewData
 
     @NonNull
     public static LinePrematchEventDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LinePrematchEventDefaultItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,13 +82,12 @@ public abstract class LinePrematchEventDefaultItemLayoutBinding extends ViewData
     }
 
     /**
-     * The view must have been inflated from this same layout. A null binding component is passed
-     * on.
+     * The view must have been inflated from this same layout. The default binding component is
+     * passed on.
      */
     @NonNull
     public static LinePrematchEventDefaultItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

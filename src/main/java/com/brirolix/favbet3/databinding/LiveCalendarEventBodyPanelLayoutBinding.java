@@ -60,9 +60,8 @@ public abstract class LiveCalendarEventBodyPanelLayoutBinding extends ViewDataBi
 
     public static LiveCalendarEventBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default data binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default data binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,9 +74,8 @@ public abstract class LiveCalendarEventBodyPanelLayoutBinding extends ViewDataBi
     }
 
     public static LiveCalendarEventBodyPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the layout params of the panel's root element are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +85,7 @@ public abstract class LiveCalendarEventBodyPanelLayoutBinding extends ViewDataBi
     }
 
     public static LiveCalendarEventBodyPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

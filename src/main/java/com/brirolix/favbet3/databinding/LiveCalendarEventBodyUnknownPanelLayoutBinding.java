@@ -49,8 +49,7 @@ public abstract class LiveCalendarEventBodyUnknownPanelLayoutBinding extends Vie
     }
     @NonNull
     public static LiveCalendarEventBodyUnknownPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +59,7 @@ public abstract class LiveCalendarEventBodyUnknownPanelLayoutBinding extends Vie
     }
     @NonNull
     public static LiveCalendarEventBodyUnknownPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -73,8 +71,7 @@ public abstract class LiveCalendarEventBodyUnknownPanelLayoutBinding extends Vie
          * live_calendar_event_body_unknown_panel_layout.
          */
         public static LiveCalendarEventBodyUnknownPanelLayoutBinding bind(@NonNull View view) {
-            DataBindingUtil.getDefaultComponent();
-            return bind(view, null);
+            return bind(view, DataBindingUtil.getDefaultComponent());
         }
         @Deprecated
         public static LiveCalendarEventBodyUnknownPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {

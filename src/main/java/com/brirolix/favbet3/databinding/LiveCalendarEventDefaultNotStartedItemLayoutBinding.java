@@ -54,8 +54,7 @@ public abstract class LiveCalendarEventDefaultNotStartedItemLayoutBinding extend
     }
     @NonNull
     public static LiveCalendarEventDefaultNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,8 +64,7 @@ public abstract class LiveCalendarEventDefaultNotStartedItemLayoutBinding extend
     }
     @NonNull
     public static LiveCalendarEventDefaultNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -77,8 +75,7 @@ public abstract class LiveCalendarEventDefaultNotStartedItemLayoutBinding extend
          * Binds a view that is already the root of the not-started item layout.
          */
         public static LiveCalendarEventDefaultNotStartedItemLayoutBinding bind(@NonNull View view) {
-            DataBindingUtil.getDefaultComponent();
-            return bind(view, null);
+            return bind(view, DataBindingUtil.getDefaultComponent());
         }
         @Deprecated
         public static LiveCalendarEventDefaultNotStartedItemLayoutBinding bind(@NonNull View view, Object bindingComponent) {

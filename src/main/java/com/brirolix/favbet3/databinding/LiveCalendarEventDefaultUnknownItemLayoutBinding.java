@@ -53,8 +53,7 @@ public abstract class LiveCalendarEventDefaultUnknownItemLayoutBinding extends V
     }
     @NonNull
     public static LiveCalendarEventDefaultUnknownItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,8 +63,7 @@ public abstract class LiveCalendarEventDefaultUnknownItemLayoutBinding extends V
     }
     @NonNull
     public static LiveCalendarEventDefaultUnknownItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -77,8 +75,7 @@ public abstract class LiveCalendarEventDefaultUnknownItemLayoutBinding extends V
          * live_calendar_event_default_unknown_item_layout.
          */
         public static LiveCalendarEventDefaultUnknownItemLayoutBinding bind(@NonNull View view) {
-            DataBindingUtil.getDefaultComponent();
-            return bind(view, null);
+            return bind(view, DataBindingUtil.getDefaultComponent());
         }
         @Deprecated
         public static LiveCalendarEventDefaultUnknownItemLayoutBinding bind(@NonNull View view, Object bindingComponent) {

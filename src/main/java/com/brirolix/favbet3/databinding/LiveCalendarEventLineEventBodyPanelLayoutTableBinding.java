@@ -58,8 +58,7 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
     }
 
     /**
-     * Deprecated form that takes a binding component; the component may be null, as the plain
-     * overload passes.
+     * Deprecated form that takes a binding component; the component may be null.
      */
     @Deprecated
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding bind(@NonNull View view, @Nullable Object component) {
@@ -68,12 +67,11 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
     }
 
     /**
-     * Binds an already inflated view of this layout with no binding component.
+     * Binds an already inflated view of this layout with the default binding component.
      */
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding bind(@NonNull View view) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,10 +85,9 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
     @NonNull
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, so the root's XML layout params are not
         // resolved against a parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,8 +105,7 @@ public abstract class LiveCalendarEventLineEventBodyPanelLayoutTableBinding exte
     public static LiveCalendarEventLineEventBodyPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

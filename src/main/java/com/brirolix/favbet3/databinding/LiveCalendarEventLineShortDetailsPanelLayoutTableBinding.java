@@ -49,8 +49,7 @@ public abstract class LiveCalendarEventLineShortDetailsPanelLayoutTableBinding e
 
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding bind(@NonNull View view) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,13 +61,13 @@ public abstract class LiveCalendarEventLineShortDetailsPanelLayoutTableBinding e
     }
 
     /**
-     * Same as inflate(inflater, null): no parent and not attached.
+     * Same as inflate(inflater, component) with the default component: no parent and not
+     * attached.
      */
     @NonNull
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,8 +82,7 @@ public abstract class LiveCalendarEventLineShortDetailsPanelLayoutTableBinding e
     public static LiveCalendarEventLineShortDetailsPanelLayoutTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the default mapper so that DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

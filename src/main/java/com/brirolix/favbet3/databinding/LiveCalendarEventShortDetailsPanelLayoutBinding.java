@@ -65,15 +65,13 @@ public abstract class LiveCalendarEventShortDetailsPanelLayoutBinding extends Vi
     @NonNull
     public static LiveCalendarEventShortDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LiveCalendarEventShortDetailsPanelLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,9 +84,8 @@ public abstract class LiveCalendarEventShortDetailsPanelLayoutBinding extends Vi
     @NonNull
     public static LiveCalendarEventShortDetailsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // The result is not attached to any parent, so the caller must add its root view itself.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -72,14 +72,12 @@ public abstract class LiveCalendarEventTableNotStartedItemLayoutBinding extends 
     @NonNull
     public static LiveCalendarEventTableNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LiveCalendarEventTableNotStartedItemLayoutBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,9 +90,8 @@ public abstract class LiveCalendarEventTableNotStartedItemLayoutBinding extends 
     @NonNull
     public static LiveCalendarEventTableNotStartedItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // The result has no parent. The caller must add its root view.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,13 +29,13 @@ public abstract class LiveCalendarEventsNotFoundLayoutBinding extends ViewDataBi
     }
 
     /**
-     * Plain overload without a binding component. It passes null to the component-taking overload.
+     * Plain overload without a binding component. It passes the default component to the
+     * component-taking overload.
      */
     @NonNull
     public static LiveCalendarEventsNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,9 +48,8 @@ public abstract class LiveCalendarEventsNotFoundLayoutBinding extends ViewDataBi
     @NonNull
     public static LiveCalendarEventsNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         // Equivalent to inflating with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,9 +61,8 @@ public abstract class LiveCalendarEventsNotFoundLayoutBinding extends ViewDataBi
     @NonNull
     public static LiveCalendarEventsNotFoundLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
         // The view passed in must be the root of live_calendar_events_not_found_layout.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

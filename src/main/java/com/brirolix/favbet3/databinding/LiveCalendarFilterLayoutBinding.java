@@ -106,8 +106,7 @@ public abstract class LiveCalendarFilterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveCalendarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -120,8 +119,7 @@ public abstract class LiveCalendarFilterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveCalendarFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -134,8 +132,7 @@ public abstract class LiveCalendarFilterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveCalendarFilterLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -97,8 +97,7 @@ public abstract class LiveCalendarFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveCalendarFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,8 +110,7 @@ public abstract class LiveCalendarFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveCalendarFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -125,8 +123,7 @@ public abstract class LiveCalendarFragmentLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveCalendarFragmentLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -33,8 +33,8 @@ public abstract class LiveCalendarSportTournamentItemLayoutBinding extends ViewD
     }
 
     /**
-     * Overloads taking a component are deprecated; the non-deprecated ones delegate with a null
-     * component.
+     * Overloads taking a component are deprecated; the non-deprecated ones delegate with the
+     * default component.
      */
     @Deprecated
     @NonNull
@@ -45,8 +45,7 @@ public abstract class LiveCalendarSportTournamentItemLayoutBinding extends ViewD
     @NonNull
     public static LiveCalendarSportTournamentItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +59,7 @@ public abstract class LiveCalendarSportTournamentItemLayoutBinding extends ViewD
     @NonNull
     public static LiveCalendarSportTournamentItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +71,6 @@ public abstract class LiveCalendarSportTournamentItemLayoutBinding extends ViewD
 
     public static LiveCalendarSportTournamentItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

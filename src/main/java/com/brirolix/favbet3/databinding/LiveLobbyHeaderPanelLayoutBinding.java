@@ -57,9 +57,8 @@ public abstract class LiveLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveLobbyHeaderPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,10 +72,9 @@ public abstract class LiveLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
     @NonNull
     public static LiveLobbyHeaderPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached. The caller must add it to a container
         // itself.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,8 +86,7 @@ public abstract class LiveLobbyHeaderPanelLayoutBinding extends ViewDataBinding 
 
     public static LiveLobbyHeaderPanelLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

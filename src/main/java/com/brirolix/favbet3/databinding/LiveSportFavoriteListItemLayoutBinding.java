@@ -51,9 +51,8 @@ public abstract class LiveSportFavoriteListItemLayoutBinding extends ViewDataBin
     @NonNull
     public static LiveSportFavoriteListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,10 +66,9 @@ public abstract class LiveSportFavoriteListItemLayoutBinding extends ViewDataBin
     @NonNull
     public static LiveSportFavoriteListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // A null parent leaves the item detached. A list adapter would normally use the
         // three-argument form with its parent instead.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -81,9 +79,8 @@ public abstract class LiveSportFavoriteListItemLayoutBinding extends ViewDataBin
 
     public static LiveSportFavoriteListItemLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -51,9 +51,8 @@ public abstract class LiveSportListItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveSportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,9 +65,8 @@ public abstract class LiveSportListItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LiveSportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // A null parent leaves the view detached and without parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,9 +77,8 @@ public abstract class LiveSportListItemLayoutBinding extends ViewDataBinding {
 
     public static LiveSportListItemLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

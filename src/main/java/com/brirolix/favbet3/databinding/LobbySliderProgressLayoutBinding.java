@@ -34,9 +34,8 @@ public abstract class LobbySliderProgressLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LobbySliderProgressLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,9 +48,8 @@ public abstract class LobbySliderProgressLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LobbySliderProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // A null parent leaves the view detached, so the caller must attach it.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,9 +60,8 @@ public abstract class LobbySliderProgressLayoutBinding extends ViewDataBinding {
 
     public static LobbySliderProgressLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,24 +36,21 @@ public abstract class LoginFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoginFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component falls through to the deprecated overload, which inflates
+        // Passes the default component to the deprecated overload, which inflates
         // login_fragment_layout.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LoginFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the inflated root is not attached to anything.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LoginFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must come from login_fragment_layout, since that layout id is what selects this
         // binding type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

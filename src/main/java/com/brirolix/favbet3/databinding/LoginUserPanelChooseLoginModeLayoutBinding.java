@@ -39,10 +39,9 @@ public abstract class LoginUserPanelChooseLoginModeLayoutBinding extends ViewDat
     @NonNull
     public static LoginUserPanelChooseLoginModeLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component falls through to the deprecated overload for
+        // Passes the default component to the deprecated overload for
         // login_user_panel_choose_login_mode_layout.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,13 +53,11 @@ public abstract class LoginUserPanelChooseLoginModeLayoutBinding extends ViewDat
 
     @NonNull
     public static LoginUserPanelChooseLoginModeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LoginUserPanelChooseLoginModeLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -34,23 +34,20 @@ public abstract class LoginUserPanelGoogleBinding extends ViewDataBinding {
     @NonNull
     public static LoginUserPanelGoogleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component falls through to the deprecated overload for login_user_panel_google.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the deprecated overload for login_user_panel_google.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LoginUserPanelGoogleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the inflated root is not attached to anything.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LoginUserPanelGoogleBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must come from login_user_panel_google, since that layout id selects this
         // binding type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -102,11 +102,11 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view already inflated from login_user_panel_layout, with no binding component.
+     * Binds a view already inflated from login_user_panel_layout, with the default binding
+     * component.
      */
     public static LoginUserPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -115,8 +115,7 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -124,8 +123,7 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public boolean getIsAuthorized() {
@@ -151,7 +149,8 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
     public abstract void setViewData(LoginUserViewData loginUserViewData);
 
     /**
-     * obj is passed through as the binding component. The non-deprecated overloads pass null here.
+     * obj is passed through as the binding component. The non-deprecated overloads pass the
+     * default component here.
      */
     @Deprecated
     public static LoginUserPanelLayoutBinding bind(@NonNull View view, Object obj) {

@@ -34,8 +34,7 @@ public abstract class LudomanFragmentLayoutBinding extends ViewDataBinding {
     }
 
     public static LudomanFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -44,18 +43,17 @@ public abstract class LudomanFragmentLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * obj is passed through as the binding component. The non-deprecated overloads pass null here.
+     * obj is passed through as the binding component. The non-deprecated overloads pass the
+     * default component here.
      */
     @Deprecated
     public static LudomanFragmentLayoutBinding bind(@NonNull View view, Object obj) {

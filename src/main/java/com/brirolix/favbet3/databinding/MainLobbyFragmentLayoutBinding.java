@@ -53,31 +53,29 @@ public abstract class MainLobbyFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MainLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Only touches DataBindingUtil so that its static state is initialized
-        DataBindingUtil.getDefaultComponent();
+        // Touches DataBindingUtil so that its static state is initialized
         // When attachToRoot is true, the inflated layout is added to root, following the usual
         // LayoutInflater rules.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MainLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Only touches DataBindingUtil so that its static state is initialized
-        DataBindingUtil.getDefaultComponent();
+        // Touches DataBindingUtil so that its static state is initialized
         // With no parent, the layout_* attributes on the layout's root element have nothing to
         // resolve against.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainLobbyFragmentLayoutBinding bind(@NonNull View view) {
-        // Only touches DataBindingUtil so that its static state is initialized
-        DataBindingUtil.getDefaultComponent();
+        // Touches DataBindingUtil so that its static state is initialized
         // The view must come from main_lobby_fragment_layout, because the layout id is fixed here.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads that take a component are deprecated. The overloads above pass null instead.
+     * The overloads that take a component are deprecated. The overloads above pass the default
+     * component instead.
      */
     @Deprecated
     @NonNull

@@ -40,31 +40,28 @@ public abstract class MainLobbyGamesBlockPanelLayoutBinding extends ViewDataBind
     @NonNull
     public static MainLobbyGamesBlockPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Only touches DataBindingUtil so that its static state is initialized
-        DataBindingUtil.getDefaultComponent();
+        // Touches DataBindingUtil so that its static state is initialized
         // When attachToRoot is true, the inflated layout is added to root.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MainLobbyGamesBlockPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Only touches DataBindingUtil so that its static state is initialized
-        DataBindingUtil.getDefaultComponent();
+        // Touches DataBindingUtil so that its static state is initialized
         // With no parent, the root element's layout_* attributes are not resolved against a
         // parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainLobbyGamesBlockPanelLayoutBinding bind(@NonNull View view) {
-        // Only touches DataBindingUtil so that its static state is initialized
-        DataBindingUtil.getDefaultComponent();
+        // Touches DataBindingUtil so that its static state is initialized
         // The view must come from main_lobby_games_block_panel_layout, because that layout id is
         // fixed here.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The component overloads are deprecated. The overloads above pass null.
+     * The component overloads are deprecated. The overloads above pass the default component.
      */
     @Deprecated
     @NonNull

@@ -63,15 +63,13 @@ public abstract class MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding ex
   public static MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding bind(
       @NonNull View root) {
     // reading the mapper triggers DataBindingUtil's static initialization
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +77,7 @@ public abstract class MainLobbyLiveSportTypeListItemHardcodeLiveLayoutBinding ex
       @NonNull LayoutInflater inflater,
       ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -52,22 +52,19 @@ public abstract class MainLobbyLiveSportTypeListItemLayoutBinding extends ViewDa
   @NonNull
   public static MainLobbyLiveSportTypeListItemLayoutBinding bind(@NonNull View root) {
     // reading the mapper triggers DataBindingUtil's static initialization
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainLobbyLiveSportTypeListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainLobbyLiveSportTypeListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -41,22 +41,19 @@ public abstract class MaintenanceNotificationFragmentLayoutBinding extends ViewD
   @NonNull
   public static MaintenanceNotificationFragmentLayoutBinding bind(@NonNull View root) {
     // reading the mapper triggers DataBindingUtil's static initialization
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MaintenanceNotificationFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MaintenanceNotificationFragmentLayoutBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -29,10 +29,9 @@ public abstract class MaintenanceWorksFragmentLayoutBinding extends ViewDataBind
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component falls through to the four-argument overload with the same root and
+        // Passes the default component to the four-argument overload with the same root and
         // attach flag.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,9 +52,8 @@ public abstract class MaintenanceWorksFragmentLayoutBinding extends ViewDataBind
     @NonNull
     public static MaintenanceWorksFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // Without a parent, nothing is attached and no parent layout params apply.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,8 +70,7 @@ public abstract class MaintenanceWorksFragmentLayoutBinding extends ViewDataBind
 
     public static MaintenanceWorksFragmentLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,9 +63,8 @@ public abstract class MaxStakePanelLayoutBinding extends ViewDataBinding {
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component delegates to the overload that inflates max_stake_panel_layout.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the overload that inflates max_stake_panel_layout.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,8 +85,7 @@ public abstract class MaxStakePanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MaxStakePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,8 +101,7 @@ public abstract class MaxStakePanelLayoutBinding extends ViewDataBinding {
 
     public static MaxStakePanelLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,9 +50,8 @@ public abstract class MenuAuthorizedUserDefaultPanelLayoutBinding extends ViewDa
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component delegates to the overload that inflates the layout resource.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the overload that inflates the layout resource.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class MenuAuthorizedUserDefaultPanelLayoutBinding extends ViewDa
     @NonNull
     public static MenuAuthorizedUserDefaultPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,9 +88,8 @@ public abstract class MenuAuthorizedUserDefaultPanelLayoutBinding extends ViewDa
 
     public static MenuAuthorizedUserDefaultPanelLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // root must be the top view of an inflated menu_authorized_user_default_panel_layout.
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

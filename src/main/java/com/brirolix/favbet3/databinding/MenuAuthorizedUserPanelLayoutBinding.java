@@ -75,9 +75,8 @@ public abstract class MenuAuthorizedUserPanelLayoutBinding extends ViewDataBindi
             boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component delegates to the overload that inflates the layout resource.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the overload that inflates the layout resource.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,8 +97,7 @@ public abstract class MenuAuthorizedUserPanelLayoutBinding extends ViewDataBindi
     @NonNull
     public static MenuAuthorizedUserPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,8 +113,7 @@ public abstract class MenuAuthorizedUserPanelLayoutBinding extends ViewDataBindi
 
     public static MenuAuthorizedUserPanelLayoutBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -76,9 +76,8 @@ public abstract class MenuAuthorizedUserToolbarLayoutBinding extends ViewDataBin
     @NonNull
     public static MenuAuthorizedUserToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup __root__, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default binding component is used.
-        return inflate(inflater, __root__, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, __root__, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,8 +91,7 @@ public abstract class MenuAuthorizedUserToolbarLayoutBinding extends ViewDataBin
 
     @NonNull
     public static MenuAuthorizedUserToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,8 +103,7 @@ public abstract class MenuAuthorizedUserToolbarLayoutBinding extends ViewDataBin
     }
 
     public static MenuAuthorizedUserToolbarLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -118,24 +118,23 @@ public abstract class MenuFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup __root__, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, __root__, attachToRoot, null);
+        return inflate(inflater, __root__, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static MenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup __root__, boolean attachToRoot, @Nullable Object component) {
-        // The component goes to inflateInternal; the non-deprecated overloads pass null.
+        // The component goes to inflateInternal; the non-deprecated overloads pass the default
+        // component.
         return (MenuFragmentLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.menu_fragment_layout, __root__, attachToRoot, component);
     }
 
     @NonNull
     public static MenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the view is not attached and parent layout params are not
         // applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -146,8 +145,7 @@ public abstract class MenuFragmentLayoutBinding extends ViewDataBinding {
     }
 
     public static MenuFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

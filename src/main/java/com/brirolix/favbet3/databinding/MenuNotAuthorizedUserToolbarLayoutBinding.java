@@ -43,8 +43,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
     public static MenuNotAuthorizedUserToolbarLayoutBinding inflate(
             @NonNull
                     LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +60,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
     public static MenuNotAuthorizedUserToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
     }
 
     public static MenuNotAuthorizedUserToolbarLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -42,8 +42,7 @@ public abstract class MenuPreWageringBonusFundsPanelLayoutBinding extends ViewDa
 
     @NonNull
     public static MenuPreWageringBonusFundsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,8 +55,7 @@ public abstract class MenuPreWageringBonusFundsPanelLayoutBinding extends ViewDa
 
     @NonNull
     public static MenuPreWageringBonusFundsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,8 +68,7 @@ public abstract class MenuPreWageringBonusFundsPanelLayoutBinding extends ViewDa
      * The view must have been inflated from menu_pre_wagering_bonus_funds_panel_layout.
      */
     public static MenuPreWageringBonusFundsPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

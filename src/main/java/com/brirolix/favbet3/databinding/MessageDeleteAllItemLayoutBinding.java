@@ -28,8 +28,7 @@ public abstract class MessageDeleteAllItemLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static MessageDeleteAllItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,8 +41,7 @@ public abstract class MessageDeleteAllItemLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static MessageDeleteAllItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,8 +54,7 @@ public abstract class MessageDeleteAllItemLayoutBinding extends ViewDataBinding 
      * The view must have been inflated from message_delete_all_item_layout.
      */
     public static MessageDeleteAllItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

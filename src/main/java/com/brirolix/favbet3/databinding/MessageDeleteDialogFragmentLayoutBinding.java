@@ -46,8 +46,7 @@ public abstract class MessageDeleteDialogFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static MessageDeleteDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +59,7 @@ public abstract class MessageDeleteDialogFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static MessageDeleteDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +72,7 @@ public abstract class MessageDeleteDialogFragmentLayoutBinding extends ViewDataB
      * The view must have been inflated from message_delete_dialog_fragment_layout.
      */
     public static MessageDeleteDialogFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

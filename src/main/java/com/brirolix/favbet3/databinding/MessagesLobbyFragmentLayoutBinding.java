@@ -47,9 +47,8 @@ public abstract class MessagesLobbyFragmentLayoutBinding extends ViewDataBinding
     //initialization
     @NonNull
     public static MessagesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This overload passes a null binding component on to the deprecated overload below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload passes the default binding component on to the deprecated overload below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -63,8 +62,7 @@ public abstract class MessagesLobbyFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static MessagesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -81,8 +79,7 @@ public abstract class MessagesLobbyFragmentLayoutBinding extends ViewDataBinding
      * class.
      */
     public static MessagesLobbyFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,8 +29,7 @@ public abstract class MessagesOutboxEmptyLayoutBinding extends ViewDataBinding {
     //initialization
     @NonNull
     public static MessagesOutboxEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -43,8 +42,7 @@ public abstract class MessagesOutboxEmptyLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MessagesOutboxEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -56,8 +54,7 @@ public abstract class MessagesOutboxEmptyLayoutBinding extends ViewDataBinding {
     }
 
     public static MessagesOutboxEmptyLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,8 +59,7 @@ public abstract class MultipleOfDayPanelLayoutBinding extends ViewDataBinding {
     //initialization
     @NonNull
     public static MultipleOfDayPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -73,8 +72,7 @@ public abstract class MultipleOfDayPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MultipleOfDayPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -86,8 +84,7 @@ public abstract class MultipleOfDayPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static MultipleOfDayPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

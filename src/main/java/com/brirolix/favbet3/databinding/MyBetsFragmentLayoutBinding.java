@@ -34,8 +34,7 @@ public abstract class MyBetsFragmentLayoutBinding extends ViewDataBinding {
     //initialization
     @NonNull
     public static MyBetsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -48,8 +47,7 @@ public abstract class MyBetsFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static MyBetsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -61,8 +59,7 @@ public abstract class MyBetsFragmentLayoutBinding extends ViewDataBinding {
     }
 
     public static MyBetsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,22 +33,19 @@ public abstract class MyProfileFragmentLayoutBinding extends ViewDataBinding {
 
     public static MyProfileFragmentLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its static state is initialised
-        DataBindingUtil.getDefaultComponent();
-        // A null component is passed on to the deprecated overload below.
-        return bind(view, null);
+        // The default component is passed on to the deprecated overload below.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyProfileFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -95,7 +95,8 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
     }
 
     /**
-     * This variant takes an explicit DataBindingComponent. The non-deprecated overloads pass null.
+     * This variant takes an explicit DataBindingComponent. The non-deprecated overloads pass the
+     * default component.
      */
     @NonNull
     @Deprecated
@@ -107,9 +108,8 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static MyProfileNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touching DataBindingUtil initialises its mapper; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // touching DataBindingUtil initialises its mapper; the default component is passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -122,8 +122,7 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
     @NonNull
     public static MyProfileNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // This uses the same mapper initialisation as the three-argument inflate.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -133,8 +132,7 @@ public abstract class MyProfileNotificationsLayoutBinding extends ViewDataBindin
     }
 
     public static MyProfileNotificationsLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

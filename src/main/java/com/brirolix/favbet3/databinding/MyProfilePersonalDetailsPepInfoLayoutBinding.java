@@ -44,7 +44,8 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
     }
 
     /**
-     * This variant takes an explicit DataBindingComponent. The other overloads pass null.
+     * This variant takes an explicit DataBindingComponent. The other overloads pass the default
+     * component.
      */
     @NonNull
     @Deprecated
@@ -55,9 +56,8 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
 
     @NonNull
     public static MyProfilePersonalDetailsPepInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touching DataBindingUtil initialises its mapper; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // touching DataBindingUtil initialises its mapper; the default component is passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,8 +69,7 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
 
     @NonNull
     public static MyProfilePersonalDetailsPepInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,8 +79,7 @@ public abstract class MyProfilePersonalDetailsPepInfoLayoutBinding extends ViewD
     }
 
     public static MyProfilePersonalDetailsPepInfoLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public PepInfoViewData getViewData() {

@@ -74,9 +74,8 @@ public abstract class MyProfilePersonalDetailsPepUpdateLayoutBinding extends Vie
             , boolean attachToRoot
     ) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,9 +92,8 @@ public abstract class MyProfilePersonalDetailsPepUpdateLayoutBinding extends Vie
     @NonNull
     public static MyProfilePersonalDetailsPepUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the result is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -112,8 +110,7 @@ public abstract class MyProfilePersonalDetailsPepUpdateLayoutBinding extends Vie
      */
     public static MyProfilePersonalDetailsPepUpdateLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -101,13 +101,13 @@ public abstract class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBind
 
     @NonNull
     public static MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     /**
-     * The deprecated overloads take an explicit binding component. The others pass null.
+     * The deprecated overloads take an explicit binding component. The others pass the default
+     * component.
      */
     @Deprecated
     @NonNull
@@ -117,8 +117,7 @@ public abstract class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBind
 
     @NonNull
     public static MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -133,8 +132,7 @@ public abstract class MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBind
      * is fixed.
      */
     public static MyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -181,13 +181,13 @@ public abstract class MyProfilePersonalDetailsShortRegLayoutBinding extends View
 
     @NonNull
     public static MyProfilePersonalDetailsShortRegLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     /**
-     * The deprecated overloads take an explicit binding component. The others pass null.
+     * The deprecated overloads take an explicit binding component. The others pass the default
+     * component.
      */
     @Deprecated
     @NonNull
@@ -197,8 +197,7 @@ public abstract class MyProfilePersonalDetailsShortRegLayoutBinding extends View
 
     @NonNull
     public static MyProfilePersonalDetailsShortRegLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -213,8 +212,7 @@ public abstract class MyProfilePersonalDetailsShortRegLayoutBinding extends View
      * is fixed.
      */
     public static MyProfilePersonalDetailsShortRegLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,9 +39,8 @@ public abstract class MySettingsFragmentLayoutBinding extends ViewDataBinding {
     public static MySettingsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,8 +48,7 @@ public abstract class MySettingsFragmentLayoutBinding extends ViewDataBinding {
      */
     public static MySettingsFragmentLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,10 +67,9 @@ public abstract class MySettingsFragmentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static MySettingsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // With a null parent the view is not attached, and the XML root's layout params have no
         // parent to apply against.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,9 +39,8 @@ public abstract class NcMessageDetailsFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static NcMessageDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, null);
+        // Passes the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -53,8 +52,7 @@ public abstract class NcMessageDetailsFragmentLayoutBinding extends ViewDataBind
 
     @NonNull
     public static NcMessageDetailsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,8 +61,7 @@ public abstract class NcMessageDetailsFragmentLayoutBinding extends ViewDataBind
     }
 
     public static NcMessageDetailsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NcMessageDetailsFragmentLayoutBinding bind(@NonNull View view, Object bindingComponent) {

@@ -41,9 +41,8 @@ public abstract class NoInternetActivityLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static NoInternetActivityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, null);
+        // Passes the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -55,8 +54,7 @@ public abstract class NoInternetActivityLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static NoInternetActivityLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -65,8 +63,7 @@ public abstract class NoInternetActivityLayoutBinding extends ViewDataBinding {
     }
 
     public static NoInternetActivityLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NoInternetActivityLayoutBinding bind(@NonNull View view, Object bindingComponent) {

@@ -36,21 +36,19 @@ public abstract class NoInternetFragmentLayoutBinding extends ViewDataBinding {
     public final DefaultToolbarPanelLayoutBinding toolbarPanel;
 
     /**
-     * The mapper local is never read. It only forces DataBindingUtil to load before inflating.
+     * Passes the default component.
      */
     @NonNull
     public static NoInternetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with no parent and no binding component.
-        return inflate(inflater, null);
+        // Inflates with no parent and the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NoInternetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class NoInternetFragmentLayoutBinding extends ViewDataBinding {
      */
     public static NoInternetFragmentLayoutBinding bind(@NonNull View view) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

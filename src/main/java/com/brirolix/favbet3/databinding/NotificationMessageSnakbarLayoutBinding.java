@@ -50,20 +50,18 @@ public abstract class NotificationMessageSnakbarLayoutBinding extends ViewDataBi
     }
 
     /**
-     * The mapper local is never read. It only forces DataBindingUtil to load before inflating.
+     * Passes the default component.
      */
     @NonNull
     public static NotificationMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NotificationMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,8 +86,7 @@ public abstract class NotificationMessageSnakbarLayoutBinding extends ViewDataBi
      */
     public static NotificationMessageSnakbarLayoutBinding bind(@NonNull View view) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,20 +31,18 @@ public abstract class OutcomeParamListItemLayoutBinding extends ViewDataBinding 
     public final RobotoRegularTextView paramTextView;
 
     /**
-     * The mapper local is never read. It only forces DataBindingUtil to load before inflating.
+     * Passes the default component.
      */
     @NonNull
     public static OutcomeParamListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static OutcomeParamListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +67,7 @@ public abstract class OutcomeParamListItemLayoutBinding extends ViewDataBinding 
      */
     public static OutcomeParamListItemLayoutBinding bind(@NonNull View view) {
         // initialises the default mapper
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,10 +36,9 @@ public abstract class OutcomeTypeListItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static OutcomeTypeListItemLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
+        // reads the default mapper; the binding component passed on is the default one
         // Same as passing no parent and not attaching, so the row comes back detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,9 +55,8 @@ public abstract class OutcomeTypeListItemLayoutBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // reads the default mapper; the binding component passed on is the default one
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,9 +72,8 @@ public abstract class OutcomeTypeListItemLayoutBinding extends ViewDataBinding {
     }
 
     public static OutcomeTypeListItemLayoutBinding bind(@NonNull View view) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // reads the default mapper; the binding component passed on is the default one
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

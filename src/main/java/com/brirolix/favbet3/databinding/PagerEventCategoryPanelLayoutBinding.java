@@ -38,10 +38,9 @@ public abstract class PagerEventCategoryPanelLayoutBinding extends ViewDataBindi
     @NonNull
     public static PagerEventCategoryPanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
+        // reads the default mapper; the binding component passed on is the default one
         // Same as passing no parent and not attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,9 +56,8 @@ public abstract class PagerEventCategoryPanelLayoutBinding extends ViewDataBindi
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // reads the default mapper; the binding component passed on is the default one
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,9 +73,8 @@ public abstract class PagerEventCategoryPanelLayoutBinding extends ViewDataBindi
     }
 
     public static PagerEventCategoryPanelLayoutBinding bind(@NonNull View view) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // reads the default mapper; the binding component passed on is the default one
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

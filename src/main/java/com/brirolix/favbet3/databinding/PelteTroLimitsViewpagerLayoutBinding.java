@@ -45,8 +45,7 @@ public abstract class PelteTroLimitsViewpagerLayoutBinding extends ViewDataBindi
     public static PelteTroLimitsViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           ViewGroup root,
                                                                           boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,16 +53,14 @@ public abstract class PelteTroLimitsViewpagerLayoutBinding extends ViewDataBindi
      */
     @NonNull
     public static PelteTroLimitsViewpagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of responsible_gambling_limits_viewpager_layout.
      */
     public static PelteTroLimitsViewpagerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -51,8 +51,7 @@ public abstract class PelteTroMandatoryLimitsFragmentLayoutBinding extends ViewD
     public static PelteTroMandatoryLimitsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                                   ViewGroup root,
                                                                                   boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,16 +59,14 @@ public abstract class PelteTroMandatoryLimitsFragmentLayoutBinding extends ViewD
      */
     @NonNull
     public static PelteTroMandatoryLimitsFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of responsible_gambling_mandatory_limits_fragment_layout.
      */
     public static PelteTroMandatoryLimitsFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -54,10 +54,9 @@ public abstract class PeriodPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PeriodPanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
+        // reads the default mapper; the binding component passed on is the default one
         // Same as passing no parent and not attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,9 +72,8 @@ public abstract class PeriodPanelLayoutBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // reads the default mapper; the binding component passed on is the default one
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,9 +89,8 @@ public abstract class PeriodPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static PeriodPanelLayoutBinding bind(@NonNull View view) {
-        // reads the default mapper; the binding component passed on is null
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // reads the default mapper; the binding component passed on is the default one
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,8 +20,7 @@ import com.brirolix.favbet3.menu.hidden.permission.PermissionItemViewData;
 public abstract class PermissionItemLayoutBinding extends ViewDataBinding {
 
     @NonNull public static PermissionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -32,8 +31,7 @@ public abstract class PermissionItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull public static PermissionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static PermissionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -45,8 +43,7 @@ public abstract class PermissionItemLayoutBinding extends ViewDataBinding {
      * new one.
      */
     public static PermissionItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated public static PermissionItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {

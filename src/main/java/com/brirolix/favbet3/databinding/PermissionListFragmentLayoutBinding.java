@@ -23,8 +23,7 @@ import com.brirolix.favbet3.menu.hidden.HiddenFormViewData;
 public abstract class PermissionListFragmentLayoutBinding extends ViewDataBinding {
 
     @NonNull public static PermissionListFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static PermissionListFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @Nullable Object component) {
@@ -32,8 +31,7 @@ public abstract class PermissionListFragmentLayoutBinding extends ViewDataBindin
     }
 
     @NonNull public static PermissionListFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static PermissionListFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -41,8 +39,7 @@ public abstract class PermissionListFragmentLayoutBinding extends ViewDataBindin
     }
 
     public static PermissionListFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated public static PermissionListFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {

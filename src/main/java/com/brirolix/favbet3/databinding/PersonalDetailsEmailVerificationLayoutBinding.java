@@ -24,8 +24,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.email.Ema
 public abstract class PersonalDetailsEmailVerificationLayoutBinding extends ViewDataBinding {
 
     @NonNull public static PersonalDetailsEmailVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static PersonalDetailsEmailVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @Nullable Object component) {
@@ -34,8 +33,7 @@ public abstract class PersonalDetailsEmailVerificationLayoutBinding extends View
     }
 
     @NonNull public static PersonalDetailsEmailVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static PersonalDetailsEmailVerificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -43,8 +41,7 @@ public abstract class PersonalDetailsEmailVerificationLayoutBinding extends View
     }
 
     public static PersonalDetailsEmailVerificationLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

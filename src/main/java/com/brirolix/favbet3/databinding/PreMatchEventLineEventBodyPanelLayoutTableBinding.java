@@ -77,13 +77,12 @@ public abstract class PreMatchEventLineEventBodyPanelLayoutTableBinding extends 
     }
 
     /**
-     * Binds a view already inflated from this layout, with no binding component.
+     * Binds a view already inflated from this layout, with the default binding component.
      */
     public static PreMatchEventLineEventBodyPanelLayoutTableBinding bind(
         @NonNull View view
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,8 +92,7 @@ public abstract class PreMatchEventLineEventBodyPanelLayoutTableBinding extends 
     public static PreMatchEventLineEventBodyPanelLayoutTableBinding inflate(
         @NonNull LayoutInflater layoutInflater
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public ViewActionListener getFavoriteActionListener() {
@@ -137,8 +135,7 @@ public abstract class PreMatchEventLineEventBodyPanelLayoutTableBinding extends 
     public static PreMatchEventLineEventBodyPanelLayoutTableBinding inflate(
         @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,13 +32,12 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
     }
 
     /**
-     * Binds a view already inflated from this layout, with no binding component.
+     * Binds a view already inflated from this layout, with the default binding component.
      */
     public static PreMatchEventLineFiltersPanelLayoutBinding bind(
         @NonNull View view
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -48,8 +47,7 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
     public static PreMatchEventLineFiltersPanelLayoutBinding inflate(
         @NonNull LayoutInflater layoutInflater
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +71,7 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
         @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
     ) {
         // When attachToRoot is false, the parent only supplies layout parameters.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

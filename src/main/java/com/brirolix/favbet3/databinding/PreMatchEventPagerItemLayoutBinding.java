@@ -43,13 +43,12 @@ public abstract class PreMatchEventPagerItemLayoutBinding extends ViewDataBindin
     }
 
     /**
-     * Binds a view already inflated from this layout, with no binding component.
+     * Binds a view already inflated from this layout, with the default binding component.
      */
     public static PreMatchEventPagerItemLayoutBinding bind(
         @NonNull View view
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,8 +58,7 @@ public abstract class PreMatchEventPagerItemLayoutBinding extends ViewDataBindin
     public static PreMatchEventPagerItemLayoutBinding inflate(
         @NonNull LayoutInflater layoutInflater
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public ViewActionListener getFavoriteActionListener() {
@@ -108,8 +106,7 @@ public abstract class PreMatchEventPagerItemLayoutBinding extends ViewDataBindin
     public static PreMatchEventPagerItemLayoutBinding inflate(
         @NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

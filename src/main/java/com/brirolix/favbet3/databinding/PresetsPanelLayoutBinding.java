@@ -40,9 +40,8 @@ public abstract class PresetsPanelLayoutBinding extends ViewDataBinding {
      */
     public static PresetsPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component.
-        return bind(view, null);
+        // Passes the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,18 +52,16 @@ public abstract class PresetsPanelLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static PresetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // With a null second argument, this call resolves to the Object overload, so the layout is
+        // This call resolves to the Object overload, so the layout is
         // inflated with no parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PresetsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Forwards parent and attach flag, with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards parent and attach flag, with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -74,21 +74,18 @@ public abstract class ProviderJackpotBannerLayoutBinding extends ViewDataBinding
     @NonNull
     public static ProviderJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component, as do the other short overloads.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component, as do the other short overloads.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ProviderJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ProviderJackpotBannerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -65,13 +65,12 @@ public abstract class ProviderPateplayJackpotBannerLayoutBinding extends ViewDat
     @NonNull
     public static ProviderPateplayJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the data binding util so its mapper gets initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Deprecated overloads take an explicit binding component; the non-deprecated ones always pass
-     * null.
+     * the default component.
      */
     @Deprecated
     @NonNull
@@ -85,8 +84,7 @@ public abstract class ProviderPateplayJackpotBannerLayoutBinding extends ViewDat
      */
     @NonNull
     public static ProviderPateplayJackpotBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,8 +97,7 @@ public abstract class ProviderPateplayJackpotBannerLayoutBinding extends ViewDat
      * view must be the root of a tree inflated from this same layout.
      */
     public static ProviderPateplayJackpotBannerLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,12 +37,12 @@ public abstract class PsItemNameTextBlockLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PsItemNameTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the data binding util so its mapper gets initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Deprecated overloads take an explicit binding component; the others always pass null.
+     * Deprecated overloads take an explicit binding component; the others always pass the default
+     * component.
      */
     @Deprecated
     @NonNull
@@ -55,8 +55,7 @@ public abstract class PsItemNameTextBlockLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static PsItemNameTextBlockLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +68,7 @@ public abstract class PsItemNameTextBlockLayoutBinding extends ViewDataBinding {
      * view must be the root of a tree inflated from this layout.
      */
     public static PsItemNameTextBlockLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

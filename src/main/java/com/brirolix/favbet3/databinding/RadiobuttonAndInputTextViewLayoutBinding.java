@@ -37,19 +37,17 @@ public abstract class RadiobuttonAndInputTextViewLayoutBinding extends ViewDataB
     }
 
     /**
-     * Binds with no binding component. The view must have been inflated from
+     * Binds with the default binding component. The view must have been inflated from
      * radiobutton_and_input_text_view_layout, because the result is cast to this type.
      */
     public static RadiobuttonAndInputTextViewLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RadiobuttonAndInputTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickListener(ViewActionListener clickListener);
@@ -90,8 +88,7 @@ public abstract class RadiobuttonAndInputTextViewLayoutBinding extends ViewDataB
      */
     @NonNull
     public static RadiobuttonAndInputTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

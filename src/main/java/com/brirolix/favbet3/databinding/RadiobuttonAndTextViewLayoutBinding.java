@@ -27,19 +27,17 @@ public abstract class RadiobuttonAndTextViewLayoutBinding extends ViewDataBindin
     }
 
     /**
-     * Binds with no binding component. The view must come from radiobutton_and_text_view_layout,
-     * since the result is cast to this type.
+     * Binds with the default binding component. The view must come from
+     * radiobutton_and_text_view_layout, since the result is cast to this type.
      */
     public static RadiobuttonAndTextViewLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RadiobuttonAndTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickListener(ViewActionListener clickListener);
@@ -80,8 +78,7 @@ public abstract class RadiobuttonAndTextViewLayoutBinding extends ViewDataBindin
      */
     @NonNull
     public static RadiobuttonAndTextViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

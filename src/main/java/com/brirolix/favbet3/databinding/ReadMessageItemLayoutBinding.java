@@ -63,15 +63,13 @@ public abstract class ReadMessageItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ReadMessageItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ReadMessageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewAction(ViewActionListener viewAction);
@@ -106,8 +104,7 @@ public abstract class ReadMessageItemLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static ReadMessageItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

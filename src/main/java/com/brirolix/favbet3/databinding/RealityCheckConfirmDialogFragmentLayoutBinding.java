@@ -56,8 +56,7 @@ public abstract class RealityCheckConfirmDialogFragmentLayoutBinding extends Vie
     @NonNull
     public static RealityCheckConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +68,7 @@ public abstract class RealityCheckConfirmDialogFragmentLayoutBinding extends Vie
     @NonNull
     public static RealityCheckConfirmDialogFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +85,6 @@ public abstract class RealityCheckConfirmDialogFragmentLayoutBinding extends Vie
     
     public static RealityCheckConfirmDialogFragmentLayoutBinding bind(@NonNull View root) {
         // makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

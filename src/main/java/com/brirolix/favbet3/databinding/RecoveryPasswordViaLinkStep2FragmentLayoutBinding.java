@@ -78,8 +78,7 @@ public abstract class RecoveryPasswordViaLinkStep2FragmentLayoutBinding extends 
     @NonNull
     public static RecoveryPasswordViaLinkStep2FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,8 +90,7 @@ public abstract class RecoveryPasswordViaLinkStep2FragmentLayoutBinding extends 
     @NonNull
     public static RecoveryPasswordViaLinkStep2FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +107,6 @@ public abstract class RecoveryPasswordViaLinkStep2FragmentLayoutBinding extends 
     
     public static RecoveryPasswordViaLinkStep2FragmentLayoutBinding bind(@NonNull View root) {
         // makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

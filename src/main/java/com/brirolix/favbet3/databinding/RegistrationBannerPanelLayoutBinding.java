@@ -45,10 +45,9 @@ public abstract class RegistrationBannerPanelLayoutBinding extends ViewDataBindi
     public static RegistrationBannerPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component. The deprecated overload below does the actual inflation
-        // against this layout id.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component. The deprecated overload below does the actual
+        // inflation against this layout id.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,10 +65,9 @@ public abstract class RegistrationBannerPanelLayoutBinding extends ViewDataBindi
     public static RegistrationBannerPanelLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // The view is inflated with no parent (root null, attachToRoot false), so the root's
         // layout_* attributes have no parent to apply to.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,10 +81,9 @@ public abstract class RegistrationBannerPanelLayoutBinding extends ViewDataBindi
 
     public static RegistrationBannerPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component. The static ViewDataBinding.bind does the lookup by
-        // layout id.
-        return bind(view, null);
+        // Delegates with the default binding component. The static ViewDataBinding.bind does the
+        // lookup by layout id.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,10 +41,9 @@ public abstract class RegistrationPasswordCheckListUaComLayoutBinding extends Vi
     public static RegistrationPasswordCheckListUaComLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                                           @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component. The deprecated overload below does the inflation against
-        // this layout id.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component. The deprecated overload below does the inflation
+        // against this layout id.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,10 +59,9 @@ public abstract class RegistrationPasswordCheckListUaComLayoutBinding extends Vi
     public static RegistrationPasswordCheckListUaComLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent (root null, attachToRoot false), so the result is not attached
         // anywhere.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,10 +74,9 @@ public abstract class RegistrationPasswordCheckListUaComLayoutBinding extends Vi
 
     public static RegistrationPasswordCheckListUaComLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component. The static ViewDataBinding.bind looks the binding
-        // up by layout id.
-        return bind(view, null);
+        // Delegates with the default binding component. The static ViewDataBinding.bind looks the
+        // binding up by layout id.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -96,10 +96,9 @@ public abstract class RegistrationStep4SuccessFragmentLayoutBinding extends View
                                                                         @Nullable ViewGroup root,
                                                                         boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Passes no binding component. The deprecated overload below does the inflation against
-        // this layout id.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component. The deprecated overload below does the inflation
+        // against this layout id.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,10 +114,9 @@ public abstract class RegistrationStep4SuccessFragmentLayoutBinding extends View
     public static RegistrationStep4SuccessFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent (root null, attachToRoot false), so the fragment layout is
         // returned detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,10 +129,9 @@ public abstract class RegistrationStep4SuccessFragmentLayoutBinding extends View
 
     public static RegistrationStep4SuccessFragmentLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component. The static ViewDataBinding.bind looks the binding
-        // up by layout id.
-        return bind(view, null);
+        // Delegates with the default binding component. The static ViewDataBinding.bind looks the
+        // binding up by layout id.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -68,17 +68,16 @@ public abstract class ResultsPageLayoutBinding extends ViewDataBinding {
     public static ResultsPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is false, root is used only to create layout params for the inflated
         // view.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ResultsPageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // This delegates through the deprecated overload, with a null component and no parent.
-        return inflate(inflater, null);
+        // This delegates through the deprecated overload, with the default component and no
+        // parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -107,8 +106,7 @@ public abstract class ResultsPageLayoutBinding extends ViewDataBinding {
      * The view must be the root of results_page_layout, because the result is cast to this type.
      */
     public static ResultsPageLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -113,12 +113,11 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Passing null for component gives the same result as the three-argument overload.
+     * Passing the default component gives the same result as the three-argument overload.
      */
     @Deprecated
     @NonNull
@@ -140,8 +139,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
      */
     @NonNull
     public static RoMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -156,8 +154,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
      * result is cast to this binding type.
      */
     public static RoMyProfilePersonalDetailsLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,8 +70,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding exten
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +93,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding exten
      */
     @NonNull
     public static RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,8 +109,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding exten
      * view must be the root of an inflated ro_my_profile_personal_details_phone_verified_layout.
      */
     public static RoMyProfilePersonalDetailsPhoneVerifiedLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

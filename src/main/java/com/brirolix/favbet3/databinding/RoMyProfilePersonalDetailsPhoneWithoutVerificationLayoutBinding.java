@@ -68,8 +68,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBi
             @NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,12 +89,11 @@ public abstract class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBi
     @NonNull
     public static RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Passing null for component matches the overload without it.
+     * Passing the default component matches the overload without it.
      */
     @Deprecated
     @NonNull
@@ -115,8 +113,7 @@ public abstract class RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBi
      * ro_my_profile_personal_details_phone_without_verification_layout.
      */
     public static RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -115,14 +115,12 @@ public abstract class RoStep1RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static RoStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RoStep1RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -141,8 +139,7 @@ public abstract class RoStep1RegistrationFragmentLayoutBinding extends ViewDataB
      * The view must be the root of ro_step_1_registration_fragment_layout.
      */
     public static RoStep1RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

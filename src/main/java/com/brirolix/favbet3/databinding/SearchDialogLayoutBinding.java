@@ -41,9 +41,8 @@ public abstract class SearchDialogLayoutBinding extends ViewDataBinding {
     }
 
     public static SearchDialogLayoutBinding bind(@NonNull View view) {
-        // Touching DataBindingUtil initialises its mapper; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Touching DataBindingUtil initialises its mapper; the default component is passed on
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,9 +52,8 @@ public abstract class SearchDialogLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, as bind does.
-        return inflate(inflater, null);
+        // Delegates with the default component, as bind does.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,8 +65,7 @@ public abstract class SearchDialogLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,14 +41,12 @@ public abstract class Secondary2ColorBindingBtnLayoutBinding extends ViewDataBin
     @NonNull
     public static Secondary2ColorBindingBtnLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static Secondary2ColorBindingBtnLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +68,7 @@ public abstract class Secondary2ColorBindingBtnLayoutBinding extends ViewDataBin
     }
 
     public static Secondary2ColorBindingBtnLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,26 +40,23 @@ public abstract class ServerErrorFragmentLayoutBinding extends ViewDataBinding {
     public static ServerErrorFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServerErrorFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // This inflates with no parent and does not attach, so layout params that depend on a
         // parent are not applied to the root.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServerErrorFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must be the root of server_error_fragment_layout, because that layout id picks
         // the binding type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

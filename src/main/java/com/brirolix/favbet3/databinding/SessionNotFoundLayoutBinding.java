@@ -34,17 +34,15 @@ public abstract class SessionNotFoundLayoutBinding extends ViewDataBinding {
         }
 
     public static SessionNotFoundLayoutBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        // The null component means the default binding component is used.
-        return bind(root, null);
+        // Passes the default binding component.
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SessionNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        // The null component means the default binding component is used.
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the default binding component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,10 +60,9 @@ public abstract class SessionNotFoundLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SessionNotFoundLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated detached and its layout params are not resolved
         // against a container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -60,15 +60,13 @@ public abstract class SetupUsernameFragmentLayoutBinding extends ViewDataBinding
         }
 
     public static SetupUsernameFragmentLayoutBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SetupUsernameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,8 +83,7 @@ public abstract class SetupUsernameFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static SetupUsernameFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

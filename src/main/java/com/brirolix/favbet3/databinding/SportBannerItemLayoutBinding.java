@@ -41,8 +41,7 @@ public abstract class SportBannerItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SportBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,10 +56,9 @@ public abstract class SportBannerItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SportBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // With a root and attachToRoot false, the root supplies layout params but the view is not
         // added.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class SportBannerItemLayoutBinding extends ViewDataBinding {
      * The view must come from sport_banner_item_layout, since the result is cast to this type.
      */
     public static SportBannerItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

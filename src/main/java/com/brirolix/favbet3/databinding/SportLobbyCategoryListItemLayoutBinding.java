@@ -61,8 +61,7 @@ public abstract class SportLobbyCategoryListItemLayoutBinding extends ViewDataBi
 
     @NonNull
     public static SportLobbyCategoryListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,10 +76,9 @@ public abstract class SportLobbyCategoryListItemLayoutBinding extends ViewDataBi
     @NonNull
     public static SportLobbyCategoryListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // With a root and attachToRoot false, the root supplies layout params but the view is not
         // added to it.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,8 +90,7 @@ public abstract class SportLobbyCategoryListItemLayoutBinding extends ViewDataBi
     }
 
     public static SportLobbyCategoryListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

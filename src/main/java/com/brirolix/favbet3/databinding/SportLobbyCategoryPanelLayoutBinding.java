@@ -47,14 +47,13 @@ public abstract class SportLobbyCategoryPanelLayoutBinding extends ViewDataBindi
   @NonNull
   public static SportLobbyCategoryPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     // Without a parent, layout params from a parent are not applied to the root view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * A non-null bindingComponent supplies custom binding adapters. The undeprecated overloads pass
-   * null.
+   * the default component.
    */
   @Deprecated
   @NonNull
@@ -70,8 +69,7 @@ public abstract class SportLobbyCategoryPanelLayoutBinding extends ViewDataBindi
   @NonNull
   public static SportLobbyCategoryPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,8 +84,7 @@ public abstract class SportLobbyCategoryPanelLayoutBinding extends ViewDataBindi
    * match it.
    */
   public static SportLobbyCategoryPanelLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,9 +52,8 @@ public abstract class SportLobbyEventLinePanelLayoutBinding extends ViewDataBind
   @NonNull
   public static SportLobbyEventLinePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
     // Without a parent, layout params from a parent are not applied to the root view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,8 +70,7 @@ public abstract class SportLobbyEventLinePanelLayoutBinding extends ViewDataBind
   @NonNull
   public static SportLobbyEventLinePanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,8 +84,7 @@ public abstract class SportLobbyEventLinePanelLayoutBinding extends ViewDataBind
    * view must be the root of an inflated sport_lobby_event_line_panel_layout.
    */
   public static SportLobbyEventLinePanelLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,11 +31,10 @@ public abstract class SportLobbyPopularEventsPanelLayoutBinding extends ViewData
     }
 
     /**
-     * Binds an already inflated view of this panel's layout, with no binding component.
+     * Binds an already inflated view of this panel's layout, with the default binding component.
      */
     public static SportLobbyPopularEventsPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,8 +50,7 @@ public abstract class SportLobbyPopularEventsPanelLayoutBinding extends ViewData
      */
     @NonNull
     public static SportLobbyPopularEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,8 +64,7 @@ public abstract class SportLobbyPopularEventsPanelLayoutBinding extends ViewData
      */
     @NonNull
     public static SportLobbyPopularEventsPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

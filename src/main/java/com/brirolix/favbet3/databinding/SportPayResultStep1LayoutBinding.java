@@ -40,11 +40,10 @@ public abstract class SportPayResultStep1LayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view of this layout, with no binding component.
+     * Binds an existing view of this layout, with the default binding component.
      */
     public static SportPayResultStep1LayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,8 +59,7 @@ public abstract class SportPayResultStep1LayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static SportPayResultStep1LayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class SportPayResultStep1LayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static SportPayResultStep1LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,8 +36,7 @@ public abstract class SportTournamentListItemLayoutBinding extends ViewDataBindi
     }
 
     public static SportTournamentListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,8 +46,7 @@ public abstract class SportTournamentListItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static SportTournamentListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,8 +57,7 @@ public abstract class SportTournamentListItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static SportTournamentListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

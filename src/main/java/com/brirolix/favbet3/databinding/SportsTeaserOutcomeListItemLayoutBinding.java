@@ -94,13 +94,12 @@ public abstract class SportsTeaserOutcomeListItemLayoutBinding extends ViewDataB
     @NonNull
     public static SportsTeaserOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     /**
      * Deprecated overload that takes an explicit binding component. The non-deprecated forms pass
-     * null.
+     * the default component.
      */
     @Deprecated
     @NonNull
@@ -113,8 +112,7 @@ public abstract class SportsTeaserOutcomeListItemLayoutBinding extends ViewDataB
     @NonNull
     public static SportsTeaserOutcomeListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -129,8 +127,7 @@ public abstract class SportsTeaserOutcomeListItemLayoutBinding extends ViewDataB
      */
     public static SportsTeaserOutcomeListItemLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

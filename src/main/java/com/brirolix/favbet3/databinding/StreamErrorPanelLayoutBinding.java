@@ -30,13 +30,12 @@ public abstract class StreamErrorPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamErrorPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     /**
      * Deprecated overload that takes an explicit binding component. The non-deprecated forms pass
-     * null.
+     * the default component.
      */
     @Deprecated
     @NonNull
@@ -49,8 +48,7 @@ public abstract class StreamErrorPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamErrorPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -65,8 +63,7 @@ public abstract class StreamErrorPanelLayoutBinding extends ViewDataBinding {
      */
     public static StreamErrorPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -43,13 +43,12 @@ public abstract class StreamVideoPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamVideoPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     /**
      * Deprecated overload that takes an explicit binding component. The non-deprecated forms pass
-     * null.
+     * the default component.
      */
     @Deprecated
     @NonNull
@@ -62,8 +61,7 @@ public abstract class StreamVideoPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StreamVideoPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -78,8 +76,7 @@ public abstract class StreamVideoPanelLayoutBinding extends ViewDataBinding {
      */
     public static StreamVideoPanelLayoutBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil class initialisation
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -47,14 +47,12 @@ public abstract class TeaserLiveMultiParticipantsEventScorePanelLayoutBinding ex
 
     @NonNull
     public static TeaserLiveMultiParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TeaserLiveMultiParticipantsEventScorePanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +68,7 @@ public abstract class TeaserLiveMultiParticipantsEventScorePanelLayoutBinding ex
     }
 
     public static TeaserLiveMultiParticipantsEventScorePanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

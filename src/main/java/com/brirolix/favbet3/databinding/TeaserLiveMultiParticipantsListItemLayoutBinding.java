@@ -64,9 +64,8 @@ public abstract class TeaserLiveMultiParticipantsListItemLayoutBinding extends V
   public static TeaserLiveMultiParticipantsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +81,7 @@ public abstract class TeaserLiveMultiParticipantsListItemLayoutBinding extends V
   @NonNull
   public static TeaserLiveMultiParticipantsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class TeaserLiveMultiParticipantsListItemLayoutBinding extends V
 
   public static TeaserLiveMultiParticipantsListItemLayoutBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

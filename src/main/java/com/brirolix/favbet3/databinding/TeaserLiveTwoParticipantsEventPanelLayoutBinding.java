@@ -52,9 +52,8 @@ public abstract class TeaserLiveTwoParticipantsEventPanelLayoutBinding extends V
   public static TeaserLiveTwoParticipantsEventPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +68,7 @@ public abstract class TeaserLiveTwoParticipantsEventPanelLayoutBinding extends V
   @NonNull
   public static TeaserLiveTwoParticipantsEventPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,8 +82,7 @@ public abstract class TeaserLiveTwoParticipantsEventPanelLayoutBinding extends V
 
   public static TeaserLiveTwoParticipantsEventPanelLayoutBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,8 +55,7 @@ public abstract class TeaserLiveTwoParticipantsListItemLayoutBinding extends Vie
     }
 
     public static TeaserLiveTwoParticipantsListItemLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,8 +70,7 @@ public abstract class TeaserLiveTwoParticipantsListItemLayoutBinding extends Vie
      */
     @NonNull
     public static TeaserLiveTwoParticipantsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +85,7 @@ public abstract class TeaserLiveTwoParticipantsListItemLayoutBinding extends Vie
      */
     @NonNull
     public static TeaserLiveTwoParticipantsListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

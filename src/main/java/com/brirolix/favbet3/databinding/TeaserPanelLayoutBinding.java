@@ -37,8 +37,7 @@ public abstract class TeaserPanelLayoutBinding extends ViewDataBinding {
     }
 
     public static TeaserPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,8 +50,7 @@ public abstract class TeaserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static TeaserPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,8 +65,7 @@ public abstract class TeaserPanelLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static TeaserPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -61,10 +61,9 @@ public abstract class TelvonexInboxFragmentLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static TelvonexInboxFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is returned detached and gets no layout params from a
         // container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,10 +78,9 @@ public abstract class TelvonexInboxFragmentLayoutBinding extends ViewDataBinding
     @NonNull
     public static TelvonexInboxFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // Passing a root with attachToRoot false still lets the inflater take layout params from
         // the root without adding the view to it.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,8 +96,7 @@ public abstract class TelvonexInboxFragmentLayoutBinding extends ViewDataBinding
      * come from this layout.
      */
     public static TelvonexInboxFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

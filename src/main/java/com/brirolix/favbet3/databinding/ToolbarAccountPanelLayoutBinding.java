@@ -81,12 +81,11 @@ public abstract class ToolbarAccountPanelLayoutBinding extends ViewDataBinding {
     }
     
     /**
-     * The view must be the root of an inflated toolbar_account_panel_layout. No
-     * DataBindingComponent is supplied.
+     * The view must be the root of an inflated toolbar_account_panel_layout. The
+     * default DataBindingComponent is supplied.
      */
     public static ToolbarAccountPanelLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -97,8 +96,7 @@ public abstract class ToolbarAccountPanelLayoutBinding extends ViewDataBinding {
     
     @NonNull
     public static ToolbarAccountPanelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -108,12 +106,12 @@ public abstract class ToolbarAccountPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarAccountPanelLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                            ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     /**
-     * The deprecated overloads accept an explicit component. The non-deprecated ones pass null.
+     * The deprecated overloads accept an explicit component. The non-deprecated ones pass the
+     * default component.
      */
     @Deprecated
     @NonNull

@@ -53,9 +53,8 @@ public abstract class TopEventPresetFragmentLayoutBinding extends ViewDataBindin
     @NonNull
     public static TopEventPresetFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
         // No parent and no attachment; the caller must add the returned root to a container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,8 +72,7 @@ public abstract class TopEventPresetFragmentLayoutBinding extends ViewDataBindin
             ViewGroup root,
             boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,8 +93,7 @@ public abstract class TopEventPresetFragmentLayoutBinding extends ViewDataBindin
      */
     public static TopEventPresetFragmentLayoutBinding bind(@NonNull View view) {
         // ensures DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

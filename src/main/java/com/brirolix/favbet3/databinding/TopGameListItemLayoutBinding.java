@@ -58,8 +58,7 @@ public abstract class TopGameListItemLayoutBinding extends ViewDataBinding {
   }
   @NonNull
   public static TopGameListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -70,8 +69,7 @@ public abstract class TopGameListItemLayoutBinding extends ViewDataBinding {
   }
   @NonNull
   public static TopGameListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -82,8 +80,7 @@ public abstract class TopGameListItemLayoutBinding extends ViewDataBinding {
    * root must be the root view of an inflated top_game_list_item_layout.
    */
   public static TopGameListItemLayoutBinding bind(@NonNull View root) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static TopGameListItemLayoutBinding bind(@NonNull View root, @Nullable Object component) {

@@ -66,8 +66,7 @@ public abstract class TransactionResultMessageSnakbarLayoutBinding extends ViewD
   }
   @NonNull
   public static TransactionResultMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -78,8 +77,7 @@ public abstract class TransactionResultMessageSnakbarLayoutBinding extends ViewD
   }
   @NonNull
   public static TransactionResultMessageSnakbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -90,8 +88,7 @@ public abstract class TransactionResultMessageSnakbarLayoutBinding extends ViewD
    * root must be the root view of an inflated transaction_result_message_snakbar_layout.
    */
   public static TransactionResultMessageSnakbarLayoutBinding bind(@NonNull View root) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static TransactionResultMessageSnakbarLayoutBinding bind(@NonNull View root, @Nullable Object component) {

@@ -38,8 +38,7 @@ public abstract class TvGamesLobbyFragmentLayoutBinding extends ViewDataBinding 
   }
   @NonNull
   public static TvGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -50,8 +49,7 @@ public abstract class TvGamesLobbyFragmentLayoutBinding extends ViewDataBinding 
   }
   @NonNull
   public static TvGamesLobbyFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -62,8 +60,7 @@ public abstract class TvGamesLobbyFragmentLayoutBinding extends ViewDataBinding 
    * root must be the root view of an inflated tv_games_lobby_fragment_layout.
    */
   public static TvGamesLobbyFragmentLayoutBinding bind(@NonNull View root) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static TvGamesLobbyFragmentLayoutBinding bind(@NonNull View root, @Nullable Object component) {

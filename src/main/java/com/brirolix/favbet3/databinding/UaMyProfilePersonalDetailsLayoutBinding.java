@@ -97,9 +97,8 @@ public abstract class UaMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     public static UaMyProfilePersonalDetailsLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that it is initialized
-        DataBindingUtil.getDefaultComponent();
-        // Same as the overload above with a null component.
-        return bind(view, null);
+        // Same as the overload above with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -116,10 +115,9 @@ public abstract class UaMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
 
     @NonNull
     public static UaMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload below, which inflates with no parent and no
         // attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -135,9 +133,8 @@ public abstract class UaMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
     @NonNull
     public static UaMyProfilePersonalDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -46,16 +46,14 @@ public abstract class UaShortRegistrationServicesForRegistrationItemLayoutBindin
     @NonNull
     public static UaShortRegistrationServicesForRegistrationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that it is initialised
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes inflation use the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Inflation uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UaShortRegistrationServicesForRegistrationItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,8 +73,7 @@ public abstract class UaShortRegistrationServicesForRegistrationItemLayoutBindin
 
     public static UaShortRegistrationServicesForRegistrationItemLayoutBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that it is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -117,8 +117,7 @@ public abstract class UaStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -130,9 +129,8 @@ public abstract class UaStep3RegistrationFragmentLayoutBinding extends ViewDataB
 
     @NonNull
     public static UaStep3RegistrationFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the root view is not attached anywhere.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -145,8 +143,7 @@ public abstract class UaStep3RegistrationFragmentLayoutBinding extends ViewDataB
      * view must be the root of a ua_step_3_registration_fragment_layout inflation.
      */
     public static UaStep3RegistrationFragmentLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -43,28 +43,25 @@ public abstract class UploadDocumentFailFragmentLayoutBinding extends ViewDataBi
              ViewGroup root,
              boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Goes on to the deprecated overload with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Goes on to the deprecated overload with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UploadDocumentFailFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload, so the view is inflated with no parent and not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UploadDocumentFailFragmentLayoutBinding bind(
             @NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Looks up the binding by the id of upload_document_fail_fragment_layout, and the result
         // is cast to this type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -42,28 +42,25 @@ public abstract class UploadDocumentFragmentLayoutBinding extends ViewDataBindin
              ViewGroup root,
              boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UploadDocumentFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Picks the two-argument overload, so the view is inflated without a parent and left
         // unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UploadDocumentFragmentLayoutBinding bind(
             @NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // The binding is found through the id of upload_document_fragment_layout and cast to this
         // type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

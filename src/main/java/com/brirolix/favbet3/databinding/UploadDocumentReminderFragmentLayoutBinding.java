@@ -50,28 +50,25 @@ public abstract class UploadDocumentReminderFragmentLayoutBinding extends ViewDa
              ViewGroup root,
              boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
-        // Delegates to the deprecated overload with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates to the deprecated overload with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UploadDocumentReminderFragmentLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload. The view is inflated with no parent and not
         // attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UploadDocumentReminderFragmentLayoutBinding bind(
             @NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBindingUtil.getDefaultComponent();
         // The binding is looked up by the id of upload_document_reminder_fragment_layout, and the
         // result is cast to this type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -48,8 +48,7 @@ public abstract class ViewCollapsedJalvedorBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCollapsedJalvedorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +60,7 @@ public abstract class ViewCollapsedJalvedorBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCollapsedJalvedorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +74,7 @@ public abstract class ViewCollapsedJalvedorBinding extends ViewDataBinding {
      * this type.
      */
     public static ViewCollapsedJalvedorBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,8 +36,7 @@ public abstract class VipBetNotificationLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static VipBetNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,8 +48,7 @@ public abstract class VipBetNotificationLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static VipBetNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,8 +61,7 @@ public abstract class VipBetNotificationLayoutBinding extends ViewDataBinding {
      * The view must come from vip_bet_notification_layout, since the result is cast to this type.
      */
     public static VipBetNotificationLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

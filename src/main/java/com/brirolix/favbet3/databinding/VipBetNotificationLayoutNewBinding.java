@@ -38,8 +38,7 @@ public abstract class VipBetNotificationLayoutNewBinding extends ViewDataBinding
 
     @NonNull
     public static VipBetNotificationLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,8 +50,7 @@ public abstract class VipBetNotificationLayoutNewBinding extends ViewDataBinding
 
     @NonNull
     public static VipBetNotificationLayoutNewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,8 +64,7 @@ public abstract class VipBetNotificationLayoutNewBinding extends ViewDataBinding
      * type.
      */
     public static VipBetNotificationLayoutNewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

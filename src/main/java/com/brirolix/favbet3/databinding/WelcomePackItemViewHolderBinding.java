@@ -33,13 +33,12 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that was already inflated from the welcome pack item layout, with no binding
-     * component.
+     * Binds a view that was already inflated from the welcome pack item layout, with the default
+     * binding component.
      */
     public static WelcomePackItemViewHolderBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,8 +48,7 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePackItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,8 +83,7 @@ public abstract class WelcomePackItemViewHolderBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePackItemViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,8 +31,7 @@ public abstract class WelcomePacksLayoutBinding extends ViewDataBinding {
      */
     public static WelcomePacksLayoutBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,8 +40,7 @@ public abstract class WelcomePacksLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePacksLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,8 +60,7 @@ public abstract class WelcomePacksLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WelcomePacksLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,16 +41,13 @@ public abstract class FragmentSkydeskWebChatBinding extends ViewDataBinding {
   }
 
   public static FragmentSkydeskWebChatBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Passing a null component uses the default binding component.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSkydeskWebChatBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,8 +66,7 @@ public abstract class FragmentSkydeskWebChatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSkydeskWebChatBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
