@@ -123,7 +123,6 @@ public class BonusBetListItemLayoutBindingImpl extends BonusBetListItemLayoutBin
         String bonusDescription = null;
         boolean showBonusTypeIcon = false;
         String coefficient = null;
-        boolean hideBonusTypeIcon = false;
         String bonusName = null;
         int bonusIcon = 0;
         boolean showCoefficient = false;
@@ -143,7 +142,6 @@ public class BonusBetListItemLayoutBindingImpl extends BonusBetListItemLayoutBin
                 showBonusDescription = bonusBet.isShowBonusDescription();
             }
 
-            hideBonusTypeIcon = !showBonusTypeIcon;
             if(bonusBetType != null) {
                 // bonusIcon stays 0 when there is no bonus type, and 0 is what setDrawableResAsSrc
                 // then receives.
