@@ -139,8 +139,7 @@ public class CasinoUpdateStatesGamesTransformer implements SL.IService {
                     if (item.getCarouselCasinoGameItemViewDataList() != null && !item.getCarouselCasinoGameItemViewDataList().isEmpty()) {
                         for (CasinoGameItemViewData clonedata : clone.getCarouselCasinoGameItemViewDataList()) {
                             if (clonedata.getGameType() == CasinoGameItemType.INSTANT_GAME_TYPE) {
-                                CasinoGameItemViewData cloneData = clonedata;
-                                cloneData.setShowPlayTypeGame(!cloneData.isShowPlayTypeGame());
+                                clonedata.setShowPlayTypeGame(!clonedata.isShowPlayTypeGame());
                             }
                         }
                     }
