@@ -16,6 +16,8 @@ import app.download.progress.DownloadProgressListener;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.io.FilesKt;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -73,14 +75,14 @@ public class DownloadWorker extends Worker {
             // The new version is unpacked aside first (outside the games folder, whose folders
             // of this game are all removed below), then replaces every folder of this game.
             File staging = new File(archive.getParentFile(), new File(unpackedPath).getName());
-            deleteRecursively(staging);
+            FilesKt.deleteRecursively(staging);
             boolean unpacked = false;
             try {
                 DownloaderUtils.unzip(archive, staging);
                 unpacked = true;
             } finally {
                 if (!unpacked) {
-                    deleteRecursively(staging);
+                    FilesKt.deleteRecursively(staging);
                 }
             }
             DownloaderUtils.removeDownloadedGame(getApplicationContext(), launchId);
@@ -88,7 +90,7 @@ public class DownloadWorker extends Worker {
             // The games folder is missing before the first download.
             target.getParentFile().mkdirs();
             if (!staging.renameTo(target)) {
-                deleteRecursively(staging);
+                FilesKt.deleteRecursively(staging);
                 return Result.failure();
             }
             return Result.success();
@@ -97,16 +99,6 @@ public class DownloadWorker extends Worker {
             archive.delete();
             return Result.failure();
         }
-    }
-
-    private static void deleteRecursively(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        file.delete();
     }
 
     /**

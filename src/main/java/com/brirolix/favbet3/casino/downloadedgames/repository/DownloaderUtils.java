@@ -78,6 +78,15 @@ public class DownloaderUtils {
     }
 
     /**
+     * A folder or entry name stands for a game when it is the game's launch id, or that id
+     * followed by DOWNLOADED_GAME_VERSION_PREFIX: "12" and "12_v2" stand for game 12, "123_v1"
+     * does not.
+     */
+    public static boolean isNameOfGame(String name, String launchId) {
+        return name.equals(launchId) || name.startsWith(launchId + DOWNLOADED_GAME_VERSION_PREFIX);
+    }
+
+    /**
      * Returns the first directory named the tag or the tag followed by "_v", in listFiles order, or
      * null if none match or the folder is missing.
      */
@@ -86,8 +95,7 @@ public class DownloaderUtils {
         File unpackedGamesFolder = new File(getUnpackedGamesFolder(context));
         if (unpackedGamesFolder.exists() && unpackedGamesFolder.listFiles() != null) {
             for (File game : unpackedGamesFolder.listFiles()) {
-                if (game.isDirectory() && (game.getName().equals(gameProviderNameTag)
-                        || game.getName().startsWith(gameProviderNameTag + DOWNLOADED_GAME_VERSION_PREFIX))) {
+                if (game.isDirectory() && isNameOfGame(game.getName(), gameProviderNameTag)) {
                     gameNameFolder = game.getName();
                     break;
                 }
@@ -139,8 +147,7 @@ public class DownloaderUtils {
         File unpackedGamesFolder = new File(getUnpackedGamesFolder(context));
         if (unpackedGamesFolder.exists() && unpackedGamesFolder.listFiles() != null) {
             for (File game : unpackedGamesFolder.listFiles()) {
-                if (game.isDirectory() && (game.getName().equals(gameProviderNameTag)
-                        || game.getName().startsWith(gameProviderNameTag + DOWNLOADED_GAME_VERSION_PREFIX))) {
+                if (game.isDirectory() && isNameOfGame(game.getName(), gameProviderNameTag)) {
                     FilesKt.deleteRecursively(game.getAbsoluteFile());
                 }
             }

@@ -173,7 +173,7 @@ class DownloadGamesTransformer : SL.IService {
             // An entry matches when it is the bare launch id or the launch id followed by "_v".
             // launchId must not be null here, because the !! throws.
             val startedDownloadLaunchGameId =
-                downloadingLaunchGameIdsWithVersionList.firstOrNull { mainGameId -> mainGameId == launchId!! || mainGameId.startsWith(launchId + "_v") }
+                downloadingLaunchGameIdsWithVersionList.firstOrNull { mainGameId -> DownloaderUtils.isNameOfGame(mainGameId, launchId!!) }
 
             if (startedDownloadLaunchGameId != null) {
                 val alreadyDownloadedVersion = startedDownloadLaunchGameId.contains("_v")

@@ -4,6 +4,7 @@ import com.brirolix.android.SL;
 import com.brirolix.favbet3.casino.downloadedgames.downloadgames.recycler.DownloadGameViewData;
 import com.brirolix.favbet3.casino.downloadedgames.downloadgames.transformer.DownloadGamesTransformer;
 import com.brirolix.favbet3.casino.downloadedgames.mygames.recycler.ClickRemoveGameAction;
+import com.brirolix.favbet3.casino.downloadedgames.repository.DownloaderUtils;
 import com.brirolix.favbet3.casino.lobby.providers.CasinoProvidersTransformer;
 import com.brirolix.favbet3.casino.lobby.view.games.ClickGameAction;
 import com.brirolix.favbet3.casino.repository.base.entity.CasinoGamesEntity;
@@ -85,7 +86,7 @@ public class MyDownloadedGamesTransformer implements SL.IService {
             for (String gameId : gameIds) {
                 // An id matches when it is the bare key or the key followed by "_v". The break
                 // keeps it to at most one row per downloaded game.
-                if (gameId.equals(gameKey) || gameId.startsWith(gameKey + "_v")) {
+                if (DownloaderUtils.isNameOfGame(gameId, gameKey)) {
                     result.add(toMyDownloadedGameViewData(casinoGame, gameIds, entry.getValue()));
                     break;
                 }
