@@ -59,7 +59,9 @@ public class FavoritesRepository extends BaseHttpRepository {
         } else {
             clean();
         }
-        subscribeOnGetFavoritesService();
+        if (!subscribed) {
+            subscribeOnGetFavoritesService();
+        }
     }
 
     private void clean() {
