@@ -121,7 +121,9 @@ public class ForgotPasswordRepository extends BaseRepository {
         compositeDisposable.add(forgotPasswordSavePasswordNetworkService.sendHttpCommand(paramDTO)
                 .subscribe(entity -> {
                     // The code is mapped to a message key before observers see the entity.
-                    entity.error_code = fixErrorCodeDataForgotPasswordSavePasswordEntity(entity.error_code);
+                    if (entity.error_code != null) {
+                        entity.error_code = fixErrorCodeDataForgotPasswordSavePasswordEntity(entity.error_code);
+                    }
                     forgotPasswordSavePasswordEntityLiveData.update(entity);
                 }, new ErrorLoggingConsumer()));
     }
