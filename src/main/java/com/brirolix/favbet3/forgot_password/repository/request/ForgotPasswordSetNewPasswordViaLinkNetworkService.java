@@ -42,8 +42,8 @@ public class ForgotPasswordSetNewPasswordViaLinkNetworkService extends BaseSocke
     @Override
     @SneakyThrows
     public void handleResponse(String s, JsonNode jsonNode, Object userData) {
-        // An empty JSON payload is mapped from the node; any other payload yields a default response
-        if ("{}".equals(s)) {
+        // A non-empty JSON payload is mapped from the node; an empty payload yields a default response
+        if (!"{}".equals(s)) {
             emitter.onNext(objectMapper.readValue(jsonNode.toString(), ForgotPasswordSetNewPasswordViaLinkResponse.class));
         } else {
             emitter.onNext(new ForgotPasswordSetNewPasswordViaLinkResponse());
