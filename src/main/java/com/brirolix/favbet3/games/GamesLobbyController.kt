@@ -83,7 +83,9 @@ open class GamesLobbyController {
             .isUserAuthorizedAndDialogClosed
             .observe(fragment.viewLifecycleOwner) { isAuth ->
                 if (authorizedSlugGame != null && isAuth) {
-                    openSlug(authorizedSlugGame!!)
+                    val slug = authorizedSlugGame!!
+                    authorizedSlugGame = null
+                    openSlug(slug)
                 }
             }
     }
@@ -309,7 +311,9 @@ open class GamesLobbyController {
      */
     fun handleAuthorizeChange(isUserAuthorizedAndDialogClosed: Boolean) {
         if (authorizedSlugGame != null && isUserAuthorizedAndDialogClosed) {
-            openSlug(authorizedSlugGame!!)
+            val slug = authorizedSlugGame!!
+            authorizedSlugGame = null
+            openSlug(slug)
         }
     }
 }
