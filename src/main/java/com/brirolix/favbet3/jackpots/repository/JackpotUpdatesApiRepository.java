@@ -16,6 +16,7 @@ import com.brirolix.favbet3.litemode.LiteModeManager;
 import com.brirolix.favbet3.repository.BaseHttpRepository;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -67,7 +68,7 @@ public class JackpotUpdatesApiRepository extends BaseHttpRepository {
                     @Override
                     public void onError(Throwable throwable) {
                         // On a stream error, an empty map replaces whatever amounts were shown.
-                        jackpotUpdatesEntityMapLiveData.update(Collections.emptyMap());
+                        jackpotUpdatesEntityMapLiveData.update(new HashMap<>());
                     }
 
                     @Override
@@ -112,9 +113,9 @@ public class JackpotUpdatesApiRepository extends BaseHttpRepository {
         compositeDisposable = new CompositeDisposable();
         for (Map.Entry<String, JackpotUpdatesEntity> entry : jackpotUpdatesEntityMap.entrySet()) {
             JackpotUpdatesEntity jackpotsEntity = entry.getValue();
-            // A coefficient of exactly 1 means no growth: prev and next are pinned to amount and
-            // no timer is started.
-            if (jackpotsEntity.getAmountCoef() == 1) {
+            // A coefficient of exactly 1 or a refreshRate of 0 means no growth: prev and next are
+            // pinned to amount and no timer is started.
+            if (jackpotsEntity.getAmountCoef() == 1 || jackpotsEntity.getRefreshRate() == 0) {
                 jackpotsEntity.setPrevAmount(jackpotsEntity.getAmount());
                 jackpotsEntity.setNextAmount(jackpotsEntity.getAmount());
                 if (liteModeManager.canUseCache()) {
@@ -124,8 +125,8 @@ public class JackpotUpdatesApiRepository extends BaseHttpRepository {
                 double refreshRate = jackpotsEntity.getRefreshRate();
                 double amountCoef = jackpotsEntity.getAmountCoef();
                 // Growth per tick. Example: amount 1000, coef 1.2, refreshRate 60 gives (1200 -
-                // 1000) / 60 ≈ 3.33 per second. A refreshRate of 0 gives Infinity or NaN, since
-                // this is double division.
+                // 1000) / 60 ≈ 3.33 per second. refreshRate is non-zero here, since 0 would give
+                // Infinity or NaN in this double division.
                 double delta = (jackpotsEntity.getAmount() * amountCoef - jackpotsEntity.getAmount()) / refreshRate;
                 // prevAmount 0 marks an entry with no animation state, which starts from amount.
                 // Otherwise it continues from the last nextAmount.
