@@ -55,7 +55,7 @@ public class JackpotWinsApiRepository extends BaseHttpRepository {
     void updateAcceptLiveData(JackpotAcceptResponse jackpotAcceptResponse) {
         // A null response maps to false. Only a status equal to "success" counts as accepted.
         jackpotAcceptLiveData.update(
-                jackpotAcceptResponse == null ? false : jackpotAcceptResponse.status.equals("success"));
+                jackpotAcceptResponse == null ? false : "success".equals(jackpotAcceptResponse.status));
     }
 
     /**
