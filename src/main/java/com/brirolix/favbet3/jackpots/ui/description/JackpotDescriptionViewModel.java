@@ -39,10 +39,11 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
             = new JackpotDescriptionStateHolder();
     protected final ComponentConfigRepository repository = SL.get(ComponentConfigRepository.class);
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Set<String> requestedLaunchIds;
 
     public JackpotDescriptionViewModel() {
-        // Game launch ids are requested only here, once per view model, from the jackpot map as it
-        // stands at construction.
+        // Game launch ids are requested here from the jackpot map as it stands at construction,
+        // and again when a jackpot update brings new ones.
         getJackpotGamesByLaunchIds();
         trigger.addSource(
                 jackpotUpdatesApiRepository.getJackpotUpdatesEntityMapLiveData(),
@@ -69,9 +70,10 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
         compositeDisposable.add(launchIdsObserver);
     }
 
-    private void loadGamesByLaunchIds(Set<String> launchIds) {
-        // An empty or null id set sends no request.
-        if (launchIds != null && !launchIds.isEmpty()) {
+    private synchronized void loadGamesByLaunchIds(Set<String> launchIds) {
+        // An empty or null id set, or the set already requested, sends no request.
+        if (launchIds != null && !launchIds.isEmpty() && !launchIds.equals(requestedLaunchIds)) {
+            requestedLaunchIds = launchIds;
             gamesFeedKippsApiRepository.getKippsCmsGamesByLauchIds(launchIds);
         }
     }
@@ -95,6 +97,7 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     }
 
     private void onJackpotUpdatesChanged(Map<?, ?> jackpotUpdatesEntityMap) {
+        getJackpotGamesByLaunchIds();
         updateJackpotDescriptionViewDataList();
     }
 
@@ -126,7 +129,7 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     private void updateJackpotDescriptionViewDataList() {
         // Each change runs a separate full refresh, and its observer is added to
         // compositeDisposable.
-        io.reactivex.Completable refreshCompletable = new io.reactivex.internal.operators.completable.CompletableFromAction(this::refreshJackpotDescriptions).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
+        io.reactivex.Completable refreshCompletable = new io.reactivex.internal.operators.completable.CompletableFromAction(this::refreshJackpotDescriptions).subscribeOn(io.reactivex.schedulers.Schedulers.single());
         io.reactivex.internal.observers.CallbackCompletableObserver refreshObserver = new io.reactivex.internal.observers.CallbackCompletableObserver(throwable -> {
             // errors are ignored
         }, () -> {
@@ -148,12 +151,16 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     }
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
+    @Override
     public void onLangChangeFromFragment(String lang) {
         super.onLangChangeFromFragment(lang);
-        // Only the toolbar title is refreshed here; the list is rebuilt only when a source
-        // changes.
-        updateToolbarState(jackpotDescriptionTransformer.toJackpotDescriptionTitle(
-                repository.getScreenComponentConfigs().get(NativeScreen.CASINO_SCREEN)));
+        // The toolbar title and the list are both rebuilt here.
+        updateJackpotDescriptionViewDataList();
     }
 
     @Override
