@@ -61,8 +61,8 @@ public class JackpotDescriptionTransformer implements SL.IService {
             final String jackpotDescriptionTitle) {
         final int jackpotSize = jackpotUpdates.size() + 1; // one id per jackpot plus one for the title view
         List<JackpotDescriptionViewData> jackpotDescriptionViewDataList = new ArrayList<>(jackpotSize);
-        // Ids are drawn as one list of jackpotSize entries. Jackpot rows and the title both pick
-        // from its end.
+        // Ids are drawn as one list of jackpotSize entries. Jackpot rows pick from its end and the
+        // title takes the first.
         List<Long> jackpotIds = jackpotDescriptionIdsGenerator.getGeneratedJackpotIds(jackpotSize);
         List<Entry<String, JackpotUpdatesEntity>> sortedJackpotUpdates = new ArrayList<>(jackpotUpdates.entrySet());
         // Sorts by order, highest first. List.sort is stable, so equal orders keep the map's
@@ -81,7 +81,7 @@ public class JackpotDescriptionTransformer implements SL.IService {
 
         // add title item view data to list
         jackpotDescriptionViewDataList
-                .add(0, toJackpotTitleDescriptionViewData(jackpotUpdates, currencyMap, jackpotIds.get(jackpotSize - 1),
+                .add(0, toJackpotTitleDescriptionViewData(jackpotUpdates, currencyMap, jackpotIds.get(0),
                         jackpotDescriptionTitle));
         return jackpotDescriptionViewDataList;
     }
