@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.jackpots.ui.recyclerview.banners;
 
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
@@ -66,12 +67,17 @@ public class CasinoProviderPateplayJackpotBannerViewHolder
         // constructor.
         binding.setViewActionListener(clickProviderListener);
         // A tap on the item list opens the provider; the event is not consumed so scrolling still works
+        GestureDetector tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                clickProviderListener.onViewAction(newItem.getClickViewAction());
+                return true;
+            }
+        });
         binding.itemsRecyclerView.setOnTouchListener((view, motionEvent) -> {
             // Each update replaces the touch listener, so the captured newItem is always the item
             // bound last.
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                clickProviderListener.onViewAction(newItem.getClickViewAction());
-            }
+            tapDetector.onTouchEvent(motionEvent);
             return false;
         });
         binding.executePendingBindings();
