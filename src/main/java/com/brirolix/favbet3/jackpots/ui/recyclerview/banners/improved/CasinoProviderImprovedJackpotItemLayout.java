@@ -35,6 +35,8 @@ public class CasinoProviderImprovedJackpotItemLayout
 
     private final DataAdapter<CasinoGameItemViewData> gamesAdapter;
 
+    private ValueAnimator jackpotAmountAnimator;
+
     public CasinoProviderImprovedJackpotItemLayout(@NonNull CasinoProviderImprovedJackpotItemLayoutBinding binding,
                                                    ViewActionListener<ClickViewAllAction> viewAllJackpotCategoryListener,
                                                    ViewActionListener<ClickButtonAction> playRealListener,
@@ -78,7 +80,11 @@ public class CasinoProviderImprovedJackpotItemLayout
     }
 
     private void setJackpotAmountAnimation(final CasinoProviderJackpotViewData item) {
+        if (jackpotAmountAnimator != null) {
+            jackpotAmountAnimator.cancel();
+        }
         final ValueAnimator valueAnimator = new ValueAnimator();
+        jackpotAmountAnimator = valueAnimator;
         // Object values need the evaluator set below; ValueAnimator has no default evaluator for
         // Double.
         valueAnimator.setObjectValues(item.getTotalAmount(), item.getNextTotalAmount());
