@@ -367,7 +367,8 @@ public class JackpotsTransformer implements SL.IService {
                 .setCasinoGameItemViewDataList(
                         toCasinoGamesViewData(jackpotEntity.getGamesEntities(),
                                 recentlyPlayedGames))
-                .setGamesCount(String.valueOf(jackpotEntity.getGamesEntities().size()))
+                .setGamesCount(String.valueOf(jackpotEntity.getGamesEntities() == null
+                        ? 0 : jackpotEntity.getGamesEntities().size()))
                 .setBackgroundImageUrl(backgroundUrl)
                 .setLogoImageUrl(jackpotItem.getLogoImageUrl())
                 .setTotalAmount(providerJackpotsAmount.first)
