@@ -214,7 +214,7 @@ public class JackpotsUpdatesTransformer implements SL.IService {
                         viewData.getCasinoProviderJackpotBannersViewData() != null) {
                     CasinoGamesItemViewData newViewData = viewData.clone();
                     List<CasinoProviderJackpotViewData> casinoProviderJackpotViewDataList =
-                            viewData.getCasinoProviderJackpotBannersViewData();
+                            newViewData.getCasinoProviderJackpotBannersViewData();
                     for (CasinoProviderJackpotViewData jackpotViewData : casinoProviderJackpotViewDataList) {
                         if (jackpotViewData.getJackpotType() == CasinoGameItemType.PROVIDER_PATEPLAY_JACKPOT_TYPE) {
                             List<CasinoProviderJackpotItemViewData> providerJackpotItemViewDataList =
