@@ -180,7 +180,7 @@ public class JalvedorButtonTransformer extends ContextAwareTransformer {
                     .setTitle(localizationManager.getString(R.string.native_jalvedor_button_deposit))
                     .setDescription(localizationManager.getString(R.string.native_jalvedor_button_possiblewin) +
                             " <b>" +
-                            JalvedorHelper.FORMATTER.format(jalvedorEntity.getBet_sum_out() - jalvedorEntity.getTax_sum2()) +
+                            JalvedorHelper.FORMATTER.format(Math.max(0d, jalvedorConfig.isShowPossibleWinWithTaxes() ? jalvedorEntity.getBet_sum_out() - jalvedorEntity.getTax_sum2() : jalvedorEntity.getBet_sum_out())) +
                             " " + jalvedorEntity.getCurrency() +
                             "</b>")
                     .setShowDescription(isShowDescription);
