@@ -61,16 +61,17 @@ public class JalvedorNoticesTransformer implements SL.IService {
 
     /**
      * Bolds the leading bet with its currency, then the first occurrence of the max bet with its
-     * currency. For bet "10", max "50" and currency "EUR", the spans cover "10 EUR" (0 to 6) and
-     * "50 EUR". If both amounts format the same, indexOf finds the leading one, so both spans
-     * cover it.
+     * currency after that. For bet "10", max "50" and currency "EUR", the spans cover "10 EUR"
+     * (0 to 6) and "50 EUR". The search for the max bet starts after the leading bet, so it is
+     * found even when it formats the same as, or inside, the leading bet.
      */
     private SpannableString getSpannedString(String text, String betString, String maxBetString, String currency) {
         SpannableString spannedString = new SpannableString(text);
         spannedString.setSpan(new StyleSpan(Typeface.BOLD), 0, betString.length() + currency.length() + 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannedString.setSpan(new StyleSpan(Typeface.BOLD), text.indexOf(maxBetString),
-                text.indexOf(maxBetString)
+        int maxBetStart = text.indexOf(maxBetString, betString.length() + currency.length() + 1);
+        spannedString.setSpan(new StyleSpan(Typeface.BOLD), maxBetStart,
+                maxBetStart
                         + maxBetString.length()
                         + currency.length() + 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
