@@ -104,8 +104,7 @@ public class JalvedorStakeViewController {
                 // A leading separator gets a zero: ".5" becomes "0.5". setText fires this watcher
                 // again, and that call records the new text as last.
                 if (s.startsWith(".") || s.startsWith(",")) {
-                    String text = s.replace(".", "0.").replace(",", "0,");
-                    this.last = text;
+                    String text = "0" + s;
                     stakePanel.stakeView.setText(text);
                     stakePanel.stakeView.setSelection(text.length());
                 } else {
