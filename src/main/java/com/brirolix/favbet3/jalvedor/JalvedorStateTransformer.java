@@ -47,6 +47,9 @@ public class JalvedorStateTransformer extends ContextAwareTransformer {
      * unchecked bets counts as inactive.
      */
     private boolean isContainsActiveBets(JalvedorEntity jalvedorEntity) {
+        if (jalvedorEntity.getBets() == null) {
+            return false;
+        }
         for (BetEntity bet : jalvedorEntity.getBets()) {
             if (jalvedorService.isCheckedNotBonusBet(bet)) {
                 return true;
