@@ -35,6 +35,8 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
 
     private SingleEmitter<DeepLinkData> emitter;
 
+    private SportFilterEventObserver eventObserver;
+
     // Static entry points for the callback classes of this package.
     public static void emitUndefinedDeepLink(io.reactivex.SingleEmitter emitter) {
         sendUndefinedDeepLink(emitter);
@@ -60,7 +62,7 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
         // The repository null check lets only the first ready event after a request produce a
         // result, because the field is nulled before converting.
         if (addOutComeDeepLinkLiveRepository != null && addOutComeDeepLinkLiveRepository.isEventEntityReady()) {
-            addOutComeDeepLinkLiveRepository.getEventEntityLiveData().removeObserver(new SportFilterEventObserver(this, 1));
+            addOutComeDeepLinkLiveRepository.getEventEntityLiveData().removeObserver(eventObserver);
             addOutComeDeepLinkLiveRepository = null;
             // The ids must still hold the values from sendLiveRequest here; clearData runs only
             // after the emit.
@@ -79,7 +81,8 @@ public class AddOutComeDeepLinkLiveProcessor implements ComplexDeepLinkProcessor
         // requestEvent takes an int, so a null event id in the deep link throws
         // NullPointerException here.
         addOutComeDeepLinkLiveRepository.requestEvent(eventId);
-        addOutComeDeepLinkLiveRepository.getEventEntityLiveData().observeForever(new SportFilterEventObserver(this, 1));
+        eventObserver = new SportFilterEventObserver(this, 1);
+        addOutComeDeepLinkLiveRepository.getEventEntityLiveData().observeForever(eventObserver);
     }
 
     private static void sendUndefinedDeepLink(SingleEmitter<DeepLinkData> emitter) {
