@@ -41,12 +41,12 @@ public class VipBetTimerManager implements SL.IService {
         // a plain number.
         long startValue = Long.parseLong(jalvedorEntity.getAction_time()) * 1000;
 
-        Format dateFormat = new SimpleDateFormat("hh:mm:ss");
+        Format dateFormat = new SimpleDateFormat("HH:mm:ss");
 
         String dateStringStart = dateFormat.format(startValue);
         String dateStringNow = dateFormat.format(System.currentTimeMillis());
 
-        long unixTimeMS = DateTimeUtil.getUnixTimeFromFormattedDateTime(dateStringStart, "hh:mm:ss") - DateTimeUtil.getUnixTimeFromFormattedDateTime(dateStringNow, "hh:mm:ss");
+        long unixTimeMS = DateTimeUtil.getUnixTimeFromFormattedDateTime(dateStringStart, "HH:mm:ss") - DateTimeUtil.getUnixTimeFromFormattedDateTime(dateStringNow, "HH:mm:ss");
         return unixTimeMS / 1000;
     }
 
