@@ -273,7 +273,7 @@ public class LocalizationRepository extends BaseHttpRepository {
         // Key display mode returns the key itself without its first "native_":
         // "native_login_title" becomes "login_title".
         if (showOnlyKeys) {
-            return key.replaceFirst("native_", "");
+            return key != null ? key.replaceFirst("native_", "") : null;
         } else {
             return key != null ? getLocalizationMapByCurrentLang().get(key) : null;
         }
