@@ -46,7 +46,7 @@ public enum CategoryType {
     HUNGARY(R.drawable.fl_hungary, 24, "HU"),
     SOUTHAFRICA(R.drawable.fl_south_africa, 25, "ZA"),
     TUNISIA(R.drawable.fl_tunisia, 26, "TN"),
-    NIGERIA(R.drawable.fl_nigeria, 27, "NE"),
+    NIGERIA(R.drawable.fl_nigeria, 27, "NG"),
     EGYPT(R.drawable.fl_egypt, 28, "EG"),
     CAMEROON(R.drawable.fl_cameroon, 29, "CM"),
     GREECE(R.drawable.fl_greece, 30, "GR"),
@@ -171,7 +171,7 @@ public enum CategoryType {
     MALDIVES(R.drawable.fl_maldives, 149, "MV"),
 
     PAKISTAN(R.drawable.fl_pakistan, 151, "PK"),
-    DOMINICANREPUBLIC(R.drawable.fl_dominican_republic, 152, "DM"),
+    DOMINICANREPUBLIC(R.drawable.fl_dominican_republic, 152, "DO"),
     SAINTKITTSANDNEVIS(R.drawable.fl_saint_kitts, 153, "KN"),
     /**
      * UNITEDKINGDOM (158) precedes UNITED_KINGDOM_1, UNITED_KINGDOM2 and UNITED_KINGDOM_2, so
@@ -299,10 +299,10 @@ public enum CategoryType {
     HONGKONG_2(R.drawable.fl_hong_kong, 372, "HK"),
     MACAO_2(R.drawable.fl_macao, 373, "MO"),
     ICELAND_2(R.drawable.fl_iceland, 374, "IS"),
-    SOUTHSUDAN(R.drawable.fl_sudan, 375, "SD"), // South Sudan
+    SOUTHSUDAN(R.drawable.fl_sudan, 375, "SS"), // South Sudan
     WORLD_2(R.drawable.fl_world, 376, ""),  // global world
 
-    DOMINICAN_REPUBLIC_3(R.drawable.fl_congo, 377, "DM"),
+    DOMINICAN_REPUBLIC_3(R.drawable.fl_dominican_republic, 377, "DM"),
     COLOMBIA_2(R.drawable.fl_colombia, 378, "CO"),
 
     ROMANIA_2(R.drawable.fl_romania, 382, "RO"),
@@ -318,7 +318,7 @@ public enum CategoryType {
     MOROCCO_2(R.drawable.fl_morocco, 393, "MA"),
 
     SLOVAKIA_2(R.drawable.fl_slovakia, 395, "SK"),
-    NIGERIA_2(R.drawable.fl_nigeria, 396, "NE"),
+    NIGERIA_2(R.drawable.fl_nigeria, 396, "NG"),
     ZIMBABWE_2(R.drawable.fl_zimbabwe, 397, "ZW"),
     GEORGIA_3(R.drawable.fl_georgia, 398, "GE"),
     ARGENTINA_4(R.drawable.fl_argentina, 30405, "AR");
