@@ -220,7 +220,7 @@ public class MenuFragmentDirections {
         }
 
         public boolean getShowPasscodeDismissMessage() {
-            return (boolean) arguments.get("showPasscodeDismissMessage");
+            return arguments.containsKey("showPasscodeDismissMessage") && (boolean) arguments.get("showPasscodeDismissMessage");
         }
 
         /**
