@@ -34,6 +34,8 @@ import com.brirolix.favbet3.repository.balance_redirect_repository.NeedShowRedir
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.DepositNotificationHandler;
 import com.brirolix.kotlin.menu.balance.deposits.deposit_notifications.data.RedirectAnalyzeResultData;
 
+import javax.inject.Inject;
+
 
 /**
  * Shows a payment page in a WebView. When it closes by back or by finish, it hands operation type,
@@ -62,6 +64,7 @@ public class BalanceRedirectActivity extends Hilt_BalanceRedirectActivity {
     private boolean isNeedStopAnalyzeUrl;
     private String depositErrorCode;
 
+    @Inject
     DepositNotificationHandler depositNotificationHandler;
     private String subTitle = "";
     private String title = "";
