@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
@@ -70,7 +71,7 @@ fun DepositExitBottomSheetView(
                 text = getLocalizedString(R.string.native_deposit_ftd_popup_btn_close),
                 onClick = closeClickListener
             )
-            Spacer(Modifier.height(16.dp))
+            Spacer(Modifier.width(16.dp))
             FilledButton(
                 modifier = Modifier.weight(1f),
                 text = getLocalizedString(R.string.native_deposit_ftd_popup_btn_deposit),
