@@ -45,7 +45,7 @@ public class InfoTextBlockViewData implements DiffItem<InfoTextBlockViewData> {
 
     @Override
     public boolean isItemTheSame(InfoTextBlockViewData newItem) {
-        return false;
+        return newItem != null && getClass() == newItem.getClass();
     }
 
     @Override
