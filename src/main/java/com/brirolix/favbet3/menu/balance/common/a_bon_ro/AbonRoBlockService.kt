@@ -94,6 +94,7 @@ class AbonRoBlockService(
         // Emissions that change other fields carry the same code and are ignored here, so a
         // verified coupon is not checked again.
         if (lastEnteredCoupon == enteredCoupon) return
+        lastEnteredCoupon = enteredCoupon
 
         // Only a code of exactly 16 characters is sent for verification. Any other length clears
         // the verified flag and zeroes the tax block.
@@ -103,11 +104,11 @@ class AbonRoBlockService(
             updateCouponVerified(false)
             fillTaxBlock()
         }
-        lastEnteredCoupon = enteredCoupon
     }
 
     private fun verifyTaxCoupon(couponNumber: String) {
         buildedPsPanel.abonTaxesVerify(couponNumber) { taxesResponse ->
+            if (couponNumber != lastEnteredCoupon) return@abonTaxesVerify
             if (taxesResponse.status == "success") {
                 // A success response with no data leaves both the tax block and the verified flag
                 // unchanged.
