@@ -61,7 +61,7 @@ public class BalanceMonoWalletBankCardEditCardDialog extends Hilt_BalanceMonoWal
 
     private void needCloseEditCardDialogListener(Boolean needClose) {
         if (needClose) {
-            bankCardPanel.getPaddingDialogFlagHolder().closeDialogClear();
+            bankCardPanel.getEditCardDialogFlagHolder().closeDialogClear();
             dismiss();
         }
     }
