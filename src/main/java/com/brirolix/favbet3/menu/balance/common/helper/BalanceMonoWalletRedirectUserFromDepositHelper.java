@@ -36,6 +36,7 @@ public class BalanceMonoWalletRedirectUserFromDepositHelper implements SL.IServi
         if (redirectDepositsEntity != null && redirectDepositsEntity.getEnabled()
                 && redirectDepositsEntity.getServiceId() != null && !redirectDepositsEntity.getServiceId().isEmpty()
                 && redirectDepositsEntity.getServiceId().contains(currentServiceId)
+                && redirectDepositsEntity.getRedirectDroid() != null
                 && userDoNotHaveExcludeStatuses(redirectDepositsEntity)) {
 
             // External redirects open the URL in another app via ACTION_VIEW. Otherwise the URL
