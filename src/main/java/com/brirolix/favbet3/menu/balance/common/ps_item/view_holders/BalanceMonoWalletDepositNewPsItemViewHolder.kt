@@ -26,13 +26,15 @@ class BalanceMonoWalletDepositNewPsItemViewHolder(
             binding?.psCardLayout?.isSelected = viewData.selected
             binding?.psImageView?.alpha = if (viewData.isBlurred) 0.5f else 1.0f
             val iconRes = viewData.iconRes
-            // A bundled drawable takes priority over the URL. With neither, the image view keeps
-            // the icon it showed last.
+            // A bundled drawable takes priority over the URL. With neither, the image view is
+            // cleared.
             if (iconRes != null) {
                 binding?.psImageView?.setImageResource(iconRes)
             } else {
                 if (viewData.iconUrl.isNotEmpty()) {
                     imageManager.loadImageToViewStore(viewData.iconUrl, binding?.psImageView)
+                } else {
+                    binding?.psImageView?.setImageDrawable(null)
                 }
             }
         }
