@@ -27,13 +27,14 @@ class BalanceMonoWalletDepositPsItemViewHolder(
             binding?.psCardLayout?.isSelected = viewData.selected
             binding?.psImageView?.alpha = if (viewData.isBlurred) 0.5f else 1.0f
             val iconRes = viewData.iconRes
-            // A local drawable wins over the URL. An empty URL and no drawable leave the previous
-            // icon in place.
+            // A local drawable wins over the URL. An empty URL and no drawable clear the icon.
             if (iconRes != null) {
                 binding?.psImageView?.setImageResource(iconRes)
             } else {
                 if (viewData.iconUrl.isNotEmpty()) {
                     imageManager.loadImageToViewStore(viewData.iconUrl, binding?.psImageView)
+                } else {
+                    binding?.psImageView?.setImageDrawable(null)
                 }
             }
             binding?.psNameTextView?.text = viewData.name
