@@ -387,7 +387,7 @@ public class BalanceMonoWalletDepositViewModel extends BaseViewModel {
             selectedBonusNameLiveData.update(triggerBonusesTransformer.getSelectedTriggerBonusName(
                 triggerBonusViewDataList));
             triggerBonusesLiveData.update(triggerBonusViewDataList);
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(observer);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.single()).subscribe(observer);
         // The observer is registered with compositeDisposable, the same holder that onCleared acts
         // on.
         compositeDisposable.add(observer);
