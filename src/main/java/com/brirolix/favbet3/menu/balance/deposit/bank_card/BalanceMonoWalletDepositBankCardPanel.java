@@ -377,6 +377,10 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
             // The server list replaces the whole token list, including any card added locally by
             // addNewCardToModelDirectly.
             balanceMonoWalletDepositBankCardViewData.getTokenBlock().setMonoWalletTokenEntities(balanceMonoWalletBankCardEntityViewDataList);
+            if (balanceMonoWalletBankCardEntityViewDataList == null || !balanceMonoWalletBankCardEntityViewDataList.contains(
+                    balanceMonoWalletDepositBankCardViewData.getTokenBlock().getSelectedToken())) {
+                balanceMonoWalletDepositBankCardViewData.getTokenBlock().setSelectedToken(null);
+            }
             transformer.prepareTokenFieldVisibility(balanceMonoWalletDepositViewModel.getDepositTypeLiveData().getValue(),
                     balanceMonoWalletDepositBankCardViewData);
             buildedPsLiveData.update(balanceMonoWalletDepositBankCardViewData);
@@ -403,7 +407,7 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
                     balanceMonoWalletDepositBankCardViewData.getTokenBlock().getMonoWalletTokenEntities());
 
             // If no default wallet token is found, updateSelectedToken returns without changes and
-            // the previous selection stays in place.
+            // the previous selection stays in place when it is still in the reloaded list.
             updateSelectedToken(defaultSelectedWalletToken);
         } else {
             String errorText;
