@@ -382,9 +382,8 @@ public class BalanceMonoWalletDepositBankCardViewController
         binding.tokenBlock.bankCardCardCvvText.setOnEditorActionListener(new DefaultImeDoneListener());
 
         new TriggerBonusesViewController(balanceMonoWalletDepositViewModel,binding.monoWalletTriggerBonusesLayout, baseFragment);
-        // This observer is bound to the fragment itself, while the observers below are bound to
-        // the view lifecycle owner.
-        balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().trigger.observe(baseFragment, new SwitchingChangeObserver(this, 0));
+        // This observer is bound to the view lifecycle owner, like the observers below.
+        balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().trigger.observe(baseFragment.getViewLifecycleOwner(), new SwitchingChangeObserver(this, 0));
         binding.depositButtonBlock.setOnDepositButtonClickViewActionListener(new ViewActionDispatcher(this, 1));
         binding.depositAmountBlock.setOnPredeterminedButtonClickViewActionListener(
             viewAction -> predeterminedButtonClickViewActionListener(viewAction)
@@ -518,9 +517,8 @@ public class BalanceMonoWalletDepositBankCardViewController
     }
 
     public void openEditCardDialog() {
-        // Resets the add-dialog flag holder, not the edit-card one, before showing the edit
-        // dialog.
-        balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getAddDialogFlagHolder()
+        // Resets the panel's edit-card dialog flag before the dialog is shown.
+        balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getEditCardDialogFlagHolder()
             .showDialogClear();
         BalanceMonoWalletBankCardEditCardDialog dialog =
             new BalanceMonoWalletBankCardEditCardDialog(
