@@ -356,9 +356,12 @@ public class BalanceMonoWalletDepositBuildedPsPanel extends BaseViewModel
                     new GetPaymentAccountsRequestParams();
             getPaymentAccountsRequestParams.setServiceId(String.valueOf(psItemViewData.getServiceId()));
             // The subscription is held in compositeDisposable so that onCleared stops results
-            // arriving after the view model is gone. Errors are only logged.
+            // arriving after the view model is gone. Errors are logged and shown as the generic error text.
             compositeDisposable.add(walletRepository.sendGetPaymentAccounts(getPaymentAccountsRequestParams)
-                    .subscribe(res -> handlePaymentAccounts(psItemViewData, res), new ErrorLoggingConsumer()));
+                    .subscribe(res -> handlePaymentAccounts(psItemViewData, res), throwable -> {
+                        new ErrorLoggingConsumer().accept(throwable);
+                        processSendGetPaymentAccountsResult(null, psItemViewData.getBalanceMonoWalletPsItemType().getTokenType());
+                    }));
         }
     }
 
