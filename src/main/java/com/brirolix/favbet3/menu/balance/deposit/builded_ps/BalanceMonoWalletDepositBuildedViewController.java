@@ -114,7 +114,7 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
         // Panel trigger changes are not expected here. handleTriggerUpdate only logs them as
         // errors.
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBuildedPsPanel().trigger
-                .observe(baseFragment, this::handleTriggerUpdate);
+                .observe(baseFragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
 
         binding.depositButtonBlock.setOnDepositButtonClickViewActionListener(v -> depositButtonClickViewActionListener());
 
@@ -190,9 +190,9 @@ public class BalanceMonoWalletDepositBuildedViewController extends BalanceMonoWa
         if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBuildedPsPanel().isPsBlockTypePresent(BalanceMonoWalletDepositBuildedPsBlockType.DEPOSIT_RO_TAX_BLOCK)) {
             // Tax is recalculated one second after the amount stops changing; the amount field is updated on every change
             Disposable subscription = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.depositAmountBlock.fpDepositAmount)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .debounce(1L, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onDepositAmountTaxTextChanged, new ErrorLoggingConsumer());
             // This second subscription has no one-second delay. Every non-empty change at once
             // invalidates the tax check and pushes the raw amount to the panel.
