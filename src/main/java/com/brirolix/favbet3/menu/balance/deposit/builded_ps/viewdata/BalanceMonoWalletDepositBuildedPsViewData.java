@@ -329,6 +329,7 @@ public class BalanceMonoWalletDepositBuildedPsViewData implements DiffItem<Balan
             && Objects.equals(sportPayResultViewData, that.sportPayResultViewData)
             && Objects.equals(serviceCautionMessagesViewData, that.serviceCautionMessagesViewData)
             && Objects.equals(bankCautionMessagesViewData, that.bankCautionMessagesViewData)
+            && Objects.equals(abonRoBlock, that.abonRoBlock)
             && Objects.equals(roTaxesVerifyStatus, that.roTaxesVerifyStatus);
     }
 }
