@@ -45,9 +45,9 @@ public class BalanceMonoWalletDepositCashInTerminalsTransformer implements SL.IS
                 new BalanceMonoWalletDepositCashInTerminalsMinMaxAmountBlockViewData();
 
         double minDepositAmount =
-                balanceMonoWalletMinMaxAmountHelper.getMinDepositAmountByServiceId(monoWalletDepositEntity.getServiceId());
+                balanceMonoWalletMinMaxAmountHelper.getMinDepositAmountByServiceId(psItemViewData.getServiceId());
         double maxDepositAmount =
-                balanceMonoWalletMinMaxAmountHelper.getMaxDepositAmountByServiceId(monoWalletDepositEntity.getServiceId());
+                balanceMonoWalletMinMaxAmountHelper.getMaxDepositAmountByServiceId(psItemViewData.getServiceId());
         // The whole block shows when either limit is positive. Each row shows only when its own
         // limit is positive, so zero or a negative value hides that row. Example: min 10 and max 0
         // give a visible block with the min row "10.0" and the max row hidden.
@@ -70,8 +70,10 @@ public class BalanceMonoWalletDepositCashInTerminalsTransformer implements SL.IS
         } else {
             viewData.setMaxAmountBlockIsVisible(false);
         }
-        // The currency is set even when the block is hidden.
-        viewData.setCurrency(monoWalletDepositEntity.getCurrency());
+        // The currency is set even when the block is hidden, if a matching entity exists.
+        if (monoWalletDepositEntity != null) {
+            viewData.setCurrency(monoWalletDepositEntity.getCurrency());
+        }
         return viewData;
     }
 
@@ -97,8 +99,9 @@ public class BalanceMonoWalletDepositCashInTerminalsTransformer implements SL.IS
             viewData.setInfoTextBlock(
                     new InfoTextBlockViewData().setInfoText(infoText).setInfoTextIsVisible(isInfoTextVisible));
 
-            viewData.setTaxBlockViewData(
-                    balanceMonoWalletTaxTransformer.taxEntityToTaxBlockViewData(monoWalletDepositEntity.getTax()));
+            viewData.setTaxBlockViewData(monoWalletDepositEntity != null
+                    ? balanceMonoWalletTaxTransformer.taxEntityToTaxBlockViewData(monoWalletDepositEntity.getTax())
+                    : balanceMonoWalletTaxTransformer.toDefaultTaxBlockViewData());
         } else {
             viewData.setInfoTextBlock(new InfoTextBlockViewData().setInfoTextIsVisible(false));
 
