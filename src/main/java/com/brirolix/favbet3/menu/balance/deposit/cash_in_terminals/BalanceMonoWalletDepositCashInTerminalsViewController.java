@@ -139,7 +139,7 @@ public class BalanceMonoWalletDepositCashInTerminalsViewController
         // Panel trigger emissions are not expected here. Any that arrive are only logged as
         // errors.
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositCashInTerminalsPanel()
-                .trigger.observe(baseFragment, this::handleTriggerUpdate);
+                .trigger.observe(baseFragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
 
         balanceMonoWalletDepositViewModel.trigger.observe(baseFragment.getViewLifecycleOwner(),
                 baseFragment::handleTriggerUpdate);
