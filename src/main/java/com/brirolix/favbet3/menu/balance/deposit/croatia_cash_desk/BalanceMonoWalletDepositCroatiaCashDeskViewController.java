@@ -70,7 +70,7 @@ public class BalanceMonoWalletDepositCroatiaCashDeskViewController extends
         new TriggerBonusesViewController(balanceMonoWalletDepositViewModel,
                 binding.monoWalletTriggerBonusesLayout,
                 baseFragment);
-        balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositCroatiaCashDeskPanel().trigger.observe(baseFragment,
+        balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositCroatiaCashDeskPanel().trigger.observe(baseFragment.getViewLifecycleOwner(),
                 this::handleTriggerUpdate);
         balanceMonoWalletDepositViewModel.trigger.observe(baseFragment.getViewLifecycleOwner(),
                 baseFragment::handleTriggerUpdate);
