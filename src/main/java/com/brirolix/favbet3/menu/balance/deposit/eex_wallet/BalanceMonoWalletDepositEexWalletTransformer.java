@@ -39,7 +39,7 @@ public class BalanceMonoWalletDepositEexWalletTransformer implements SL.IService
 
         balanceMonoWalletDepositEexWalletViewData.setServiceId(psItemViewData.getServiceId());
 
-        // On this branch the deposit entity must be non-null, since its tax feeds the tax block.
+        // On this branch the deposit entity's tax feeds the tax block; the default tax block is used when no entity matches.
         // The info text comes from the item type's deposit resource id.
         if (depositType.equals(DepositType.STANDARD_DEPOSIT)) {
             String infoText = localizationManager.getString(psItemViewData.getBalanceMonoWalletPsItemType().getInfoTextDepositResourceId());
@@ -49,7 +49,9 @@ public class BalanceMonoWalletDepositEexWalletTransformer implements SL.IService
             balanceMonoWalletDepositEexWalletViewData.setInfoTextBlock(infoTextBlockViewData);
 
             balanceMonoWalletDepositEexWalletViewData.setTaxBlockViewData(
-                    balanceMonoWalletTaxTransformer.taxEntityToTaxBlockViewData(depositEntity.getTax())
+                    depositEntity != null
+                            ? balanceMonoWalletTaxTransformer.taxEntityToTaxBlockViewData(depositEntity.getTax())
+                            : balanceMonoWalletTaxTransformer.toDefaultTaxBlockViewData()
             );
         } else {
             // Any other deposit type hides the info text and uses the default tax block, so it
