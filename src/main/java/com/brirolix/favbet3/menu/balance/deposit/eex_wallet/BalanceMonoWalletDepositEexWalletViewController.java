@@ -52,10 +52,10 @@ public class BalanceMonoWalletDepositEexWalletViewController extends
         new TriggerBonusesViewController(balanceMonoWalletDepositViewModel,
                 binding.monoWalletTriggerBonusesLayout,
                 baseFragment);
-        // This observer is tied to baseFragment itself. The two below use the view lifecycle
+        // This observer and the two below use the view lifecycle
         // owner, so they stop when the view is destroyed.
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositEexWalletPanel().trigger.observe(
-                baseFragment,
+                baseFragment.getViewLifecycleOwner(),
                 new LobbyUpdateObserver(this, 2)
         );
 
