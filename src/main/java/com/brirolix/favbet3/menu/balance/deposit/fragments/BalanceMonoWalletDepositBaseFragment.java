@@ -110,6 +110,7 @@ public abstract class BalanceMonoWalletDepositBaseFragment extends Hilt_BalanceM
     @Override
     public final void openVerification() {
         MonoWalletTabActions.onTabHidden(this);
+        openVerifyDocuments();
     }
 
     @Override
