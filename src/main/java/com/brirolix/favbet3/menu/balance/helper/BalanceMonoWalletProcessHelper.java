@@ -117,7 +117,7 @@ public class BalanceMonoWalletProcessHelper implements SL.IService {
         if (data.error.equals("no")) {
             // A successful "redirect_none" is resolved by the notification handler into a result.
             // It sends no analytics event and opens no redirect.
-            if (data.redirect_method_new.equalsIgnoreCase("redirect_none")) {
+            if ("redirect_none".equalsIgnoreCase(data.redirect_method_new)) {
                 BalanceRedirectResult result = depositNotificationHandler.handleRedirectNoneSuccess(data);
                 balanceRedirectRepository.setUpBalanceRedirectResult(result);
                 return;
@@ -296,7 +296,7 @@ public class BalanceMonoWalletProcessHelper implements SL.IService {
             BaseLiveData<String> withdrawResultLiveData
     ) {
         if (response.error.equals("no")) {
-            if (response.redirect_method_new.equalsIgnoreCase("redirect_none")) {
+            if ("redirect_none".equalsIgnoreCase(response.redirect_method_new)) {
                 balanceRedirectRepository.setUpBalanceRedirectResult(
                         new BalanceRedirectResult(
                                 BalanceOperationType.WITHDRAWAL,
@@ -322,7 +322,7 @@ public class BalanceMonoWalletProcessHelper implements SL.IService {
                 );
             }
         } else {
-            handleDepositOrWithdrawError(response.error_code.error_codes, withdrawResultLiveData);
+            handleDepositOrWithdrawError(response.error_code != null ? response.error_code.error_codes : null, withdrawResultLiveData);
         }
     }
 
