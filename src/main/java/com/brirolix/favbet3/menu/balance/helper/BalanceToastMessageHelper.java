@@ -24,6 +24,7 @@ public class BalanceToastMessageHelper implements SL.IService {
     }
 
     private void showMessage(Context context, String message, BackgroundTintColor backgroundTintColor) {
+        if (context == null) return;
         Toast toast = new Toast(context);
         // The y offset lifts the toast 100 px above the bottom edge.
         toast.setGravity(Gravity.BOTTOM, 0, 100);
