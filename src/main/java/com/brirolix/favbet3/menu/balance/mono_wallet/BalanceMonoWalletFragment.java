@@ -71,6 +71,7 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
     }
 
     private BalanceMonoWalletPagerAdapter viewPagerAdapter;
+    private TabLayoutMediator tabLayoutMediator;
 
     private final Observer<MenuItem> observerBottomNavigationChange = this::handleBottomNavChanged;
 
@@ -98,6 +99,13 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
     public void onStart() {
         super.onStart();
         viewModel.startListenUserEntityChanges();
+
+        DeepLinkNavigator deepLinkNavigator = getDeepLinkNavigator();
+        if (deepLinkNavigator != null && binding != null
+                && binding.viewpagerLayout.balanceMonoWalletViewpager.getAdapter() != null
+                && binding.viewpagerLayout.balanceMonoWalletViewpager.getCurrentItem() == 0) {
+            deepLinkNavigator.blockBottomMenuNavigation();
+        }
     }
 
     @Override
@@ -190,16 +198,20 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
         // Swiping is off, so pages change only through tab clicks or code.
         binding.viewpagerLayout.balanceMonoWalletViewpager.setUserInputEnabled(false);
 
+        binding.viewpagerLayout.balanceMonoWalletViewpager.unregisterOnPageChangeCallback(pageChangeCallback);
         binding.viewpagerLayout.balanceMonoWalletViewpager.registerOnPageChangeCallback(pageChangeCallback);
         binding.viewpagerLayout.balanceMonoWalletViewpager.setOffscreenPageLimit(3);
 
         // With auto-refresh off, tabs are not rebuilt when adapter data changes. setAdapterItem
         // instead builds a new adapter and calls this again.
-        new TabLayoutMediator(binding.viewpagerLayout.balanceMonoWalletViewpagerTab,
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(binding.viewpagerLayout.balanceMonoWalletViewpagerTab,
                 binding.viewpagerLayout.balanceMonoWalletViewpager,
                 false,
-                this::setTabText)
-                .attach();
+                this::setTabText);
+        tabLayoutMediator.attach();
     }
 
     private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
@@ -291,6 +303,8 @@ public class BalanceMonoWalletFragment extends Hilt_BalanceMonoWalletFragment
                 binding.viewpagerLayout.balanceMonoWalletViewpager.getCurrentItem();
 
         if (currentPosition == 0) {
+            bottomNavChangeData = null;
+            checkOnReselectTabItem = false;
             viewModel.checkNeedShowBonusesPopupOnExit(false);
         } else {
             defaultBack();
