@@ -180,10 +180,10 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
 
         Disposable disposable = apiCall
                 .subscribe((io.reactivex.functions.Consumer<Map>) snippetsEntity -> {
-                    // Every section gets a snippet. When the response has none for the current
-                    // language, the section's description is used instead.
+                    // Every section gets a snippet. When the response has none for the section's
+                    // key, the section's description is used instead.
                     for (LeaveDepositPopupSection section : sections) {
-                        String snippet = (String) snippetsEntity.get(langManager.getLang());
+                        String snippet = (String) snippetsEntity.get(section.getDescription());
                         if (snippet != null) {
                             section.setSnippet(snippet);
                         } else {
