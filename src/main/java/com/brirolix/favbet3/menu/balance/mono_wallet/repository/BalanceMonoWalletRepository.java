@@ -313,6 +313,8 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
 
         // The bank card request is user-bound as well, so it is cleared together with the config.
         this.monoWalletBankCardIfUserSwitchedRequestExecutor.clear();
+
+        monoWalletLastUsedServicesLiveData.update(Collections.emptyList());
     }
 
     private void clearStateResolver() {
@@ -485,19 +487,21 @@ public class BalanceMonoWalletRepository extends BaseHttpRepository {
 
     /**
      * Never triggers a request while the entity has not been built; it returns a fresh default
-     * entity instead. Once built, a set recall flag starts a refresh before the current entity is
-     * read.
+     * entity instead. Once built, the current entity is read first, then a set recall flag starts a
+     * refresh, so the refresh clearing the entity does not make this return null.
      */
     public MonoWalletUserEntity getMonoWalletConfig() {
         if (!this.monoWalletUserLiveData.getValue().isInitialized() || this.monoWalletUserLiveData.getValue().getEntity() == null) {
             return this.monoWalletConverter.createDefaultMonoWalletUserEntity();
         }
 
+        MonoWalletUserEntity monoWalletUserEntity = this.monoWalletUserLiveData.getValue().getEntity();
+
         if (this.needRecallMonoWalletConfig) {
             refreshMonoWalletConfig();
         }
 
-        return this.monoWalletUserLiveData.getValue().getEntity();
+        return monoWalletUserEntity;
     }
 
     /**
