@@ -170,7 +170,7 @@ public class PreWageringBonusFundsRepository extends BaseHttpRepository {
                     && ((currentBonusFundsEntity.getRequestParams() == null) ||
                     currentBonusFundsEntity.getRequestParams()
                             .getWalletId()
-                            .equalsIgnoreCase(walletItemEntity.getWalletId()) ||
+                            .equalsIgnoreCase(walletItemEntity.getWalletId()) &&
                     currentBonusFundsEntity.getRequestParams()
                             .getWalletAccountId()
                             .equalsIgnoreCase(walletItemEntity.getWalletAccountId()))) {
@@ -186,6 +186,7 @@ public class PreWageringBonusFundsRepository extends BaseHttpRepository {
         } else {
             // With no authorised user or no active wallet, the default entity replaces any
             // previously loaded funds.
+            lastRequestParams = null;
             makeDefaultPreWageringBonusFundsEntity();
         }
     }
