@@ -60,9 +60,8 @@ class BalanceMonoWalletPsItemBehaviorDepositAirCashRo :
         // The range check comes before the authorization and field checks. An out-of-range amount
         // therefore shows an error even when those later checks would stop silently.
         val amount = NumberUtil.parseStringAsInteger(buildedPsViewData.depositAmountBlock.depositAmount, 0)
-        // The range check applies only to amounts of 0 or more. A negative value skips the range
-        // error and falls through to the checks below.
-        if (amount >= 0 && !balanceHelper.amountValueBeInRange(
+        // The range check applies to every parsed amount, negative values included.
+        if (!balanceHelper.amountValueBeInRange(
                         amount.toLong(),
                         buildedPsViewData.depositAmountBlock.minDeposit,
                         buildedPsViewData.depositAmountBlock.maxDeposit
