@@ -62,11 +62,11 @@ class BalanceMonoWalletPsItemBehaviorDepositCheckoutRo : BalanceMonoWalletPsItem
     override fun sendDeposit(buildedPsPanel: BalanceMonoWalletDepositBuildedPsPanel) {
         buildedPsPanel.buildedPsLiveData.value?.let {
             val depositAmountInt = NumberUtil.parseStringAsInteger(it.depositAmountBlock.depositAmount)
-            // The min/max check runs only for a positive parsed amount. Otherwise control falls
+            // The min/max check runs for any non-empty amount. Otherwise control falls
             // through to the send branch, which still needs filled user fields and a non-empty
             // amount.
             if (
-                    depositAmountInt > 0 &&
+                    !DepositAmountEmptyChecker.isDepositAmountEmpty(it) &&
                     !balanceHelper.amountValueBeInRange(
                             depositAmountInt.toLong(),
                             it.depositAmountBlock.minDeposit,
