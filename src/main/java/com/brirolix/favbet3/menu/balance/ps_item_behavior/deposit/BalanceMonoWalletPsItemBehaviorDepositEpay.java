@@ -109,8 +109,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
         if (buildedPsViewData != null) {
             // Text that cannot be parsed becomes 0 and still goes through the range check.
             int depositAmountInt = NumberUtil.parseStringAsInteger(buildedPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-            if (depositAmountInt >= 0) {
-                if (!balanceHelper.amountValueBeInRange(
+                if (depositAmountInt < 0 || !balanceHelper.amountValueBeInRange(
                         depositAmountInt,
                         buildedPsViewData.getDepositAmountBlock().getMinDeposit(),
                         buildedPsViewData.getDepositAmountBlock().getMaxDeposit()
@@ -127,7 +126,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpay
                     balanceMonoWalletDepositBuildedPsPanel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
             // Authorization is not checked here. It is checked in the private sendDeposit, where
             // both branches below end up.
             if (balanceMonoWalletDepositBuildedPsPanel.getUserFieldFilled().getValue() != null
