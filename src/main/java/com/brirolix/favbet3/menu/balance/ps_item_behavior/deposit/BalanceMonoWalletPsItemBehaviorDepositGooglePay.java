@@ -158,7 +158,10 @@ public class BalanceMonoWalletPsItemBehaviorDepositGooglePay implements BalanceM
                             .add(balanceMonoWalletRepository.sendDepositStandardWithoutToken(requestParams)
                                     .subscribe(
                                             (Consumer<DepositMapEntity>) depositMapEntity -> processSendDepositGooglePayResult(buildedPsPanel, depositMapEntity),
-                                            new ErrorLoggingConsumer()
+                                            (Consumer<Throwable>) throwable -> {
+                                                new ErrorLoggingConsumer().accept(throwable);
+                                                handleWithdrawError(null, buildedPsPanel.getErrorTextLiveData());
+                                            }
                                     )
                             );
                 }
