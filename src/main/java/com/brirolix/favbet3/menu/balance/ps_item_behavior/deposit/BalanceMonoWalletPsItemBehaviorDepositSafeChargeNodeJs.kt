@@ -169,10 +169,10 @@ class BalanceMonoWalletPsItemBehaviorDepositSafeChargeNodeJs :
         if (buildedPsPanel == null) return
         buildedPsPanel.getBuildedPsLiveData()?.value?.also { balanceMonoWalletDepositBuildedPsViewData ->
             val depositAmount = NumberUtil.parseStringAsInteger(balanceMonoWalletDepositBuildedPsViewData.depositAmountBlock.depositAmount)
-            // The range is checked only for a positive parsed amount. For example, with min 10 and
+            // The parsed amount must be positive and within range. For example, with min 10 and
             // max 1000, an amount of 5 shows the min/max error and nothing is sent. A non-positive
-            // amount skips the range check and falls through to the checks below.
-            if (depositAmount > 0 && !balanceHelper.amountValueBeInRange(
+            // amount is treated as out of range in the same way.
+            if (depositAmount <= 0 || !balanceHelper.amountValueBeInRange(
                     depositAmount.toLong(),
                     balanceMonoWalletDepositBuildedPsViewData.depositAmountBlock.minDeposit,
                     balanceMonoWalletDepositBuildedPsViewData.depositAmountBlock.maxDeposit
