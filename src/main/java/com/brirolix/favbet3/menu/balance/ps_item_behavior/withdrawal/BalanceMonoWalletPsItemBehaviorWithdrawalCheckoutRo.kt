@@ -74,7 +74,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo
                     withdrawalViewData.withdrawalAmountBlock.minWithdrawal,
                     withdrawalViewData.withdrawalAmountBlock.maxWithdrawal,
                     withdrawalViewData.currency,
-                    BalanceHistoryMode.DEPOSIT_MODE)
+                    BalanceHistoryMode.WITHDRAWALS_MODE)
             buildedPsPanel.errorTextLiveData.update(errorMessageAmount)
             return
         }
