@@ -142,28 +142,26 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
 
         // The range check comes before the multiple-of-10 rule, so an out-of-range amount reports
         // min/max rather than the multiple error. For example, 250 passes the second rule and 255
-        // fails it.
-        if (amountNumber >= 0) {
-            if (!balanceHelper.amountValueBeInRange(
+        // fails it. A negative amount gets the min/max error too.
+        if (amountNumber < 0 || !balanceHelper.amountValueBeInRange(
+                amountNumber,
+                data.getWithdrawalAmountBlock().getMinWithdrawal(),
+                data.getWithdrawalAmountBlock().getMaxWithdrawal()
+        )) {
+            String error = balanceHelper.getErrorAmountMinMax(
                     amountNumber,
                     data.getWithdrawalAmountBlock().getMinWithdrawal(),
-                    data.getWithdrawalAmountBlock().getMaxWithdrawal()
-            )) {
-                String error = balanceHelper.getErrorAmountMinMax(
-                        amountNumber,
-                        data.getWithdrawalAmountBlock().getMinWithdrawal(),
-                        data.getWithdrawalAmountBlock().getMaxWithdrawal(),
-                        data.getCurrency(),
-                        BalanceHistoryMode.WITHDRAWALS_MODE);
+                    data.getWithdrawalAmountBlock().getMaxWithdrawal(),
+                    data.getCurrency(),
+                    BalanceHistoryMode.WITHDRAWALS_MODE);
 
-                panel.getErrorTextLiveData().update(error);
-                return;
-            }
-            // Amount must be a multiple of 10
-            if (amountNumber % 10 != 0) {
-                panel.getErrorTextLiveData().update(localizationManager.getString(R.string.native_payment_multiple_10));
-                return;
-            }
+            panel.getErrorTextLiveData().update(error);
+            return;
+        }
+        // Amount must be a multiple of 10
+        if (amountNumber % 10 != 0) {
+            panel.getErrorTextLiveData().update(localizationManager.getString(R.string.native_payment_multiple_10));
+            return;
         }
 
         // Only runs once the amount rules pass. validateNewTokenValue can post its own error text
