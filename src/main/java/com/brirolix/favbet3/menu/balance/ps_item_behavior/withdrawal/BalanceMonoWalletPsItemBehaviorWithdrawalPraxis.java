@@ -75,24 +75,22 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPraxis implements BalanceM
         BalanceMonoWalletWithdrawalBuildedPsViewData buildedPsViewData =
                 panel.getBuildedPsLiveData().getValue();
 
-        int withdrawalAmount = NumberUtil.parseStringAsInteger(buildedPsViewData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
+        double withdrawalAmount = NumberUtil.parseStringAsDouble(buildedPsViewData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
 
-        if (withdrawalAmount >= 0) {
-            // Only the min/max range is enforced here; there is no multiple-of-10 rule. A value
-            // that is out of range stops the request and shows the min/max message.
-            if (! balanceHelper.amountValueBeInRange((long)withdrawalAmount
+        // Only the min/max range is enforced here; there is no multiple-of-10 rule. A value
+        // that is negative or out of range stops the request and shows the min/max message.
+        if (withdrawalAmount < 0 || ! balanceHelper.amountValueBeInRange(withdrawalAmount
+                , buildedPsViewData.getWithdrawalAmountBlock().getMinWithdrawal()
+                , buildedPsViewData.getWithdrawalAmountBlock().getMaxWithdrawal()) ){
+
+            String errorMessage = balanceHelper.getErrorAmountMinMax(withdrawalAmount
                     , buildedPsViewData.getWithdrawalAmountBlock().getMinWithdrawal()
-                    , buildedPsViewData.getWithdrawalAmountBlock().getMaxWithdrawal()) ){
+                    , buildedPsViewData.getWithdrawalAmountBlock().getMaxWithdrawal()
+                    , buildedPsViewData.getCurrency()
+                    , BalanceHistoryMode.WITHDRAWALS_MODE);
 
-                String errorMessage = balanceHelper.getErrorAmountMinMax((long)withdrawalAmount
-                        , buildedPsViewData.getWithdrawalAmountBlock().getMinWithdrawal()
-                        , buildedPsViewData.getWithdrawalAmountBlock().getMaxWithdrawal()
-                        , buildedPsViewData.getCurrency()
-                        , BalanceHistoryMode.DEPOSIT_MODE);
-
-                panel.getErrorTextLiveData().update(errorMessage);
-                return;
-            }
+            panel.getErrorTextLiveData().update(errorMessage);
+            return;
         }
 
         // Only an authorized user gets a request. A missing filled-flag LiveData, a null value or
@@ -106,7 +104,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPraxis implements BalanceM
             BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams requestParams = new BalanceMonoWalletWithdrawalStandardWithoutTokenRequestParams();
 
             requestParams.setServiceId(buildedPsViewData.getServiceId());
-            // The amount is sent as a double parsed from the raw text, not the integer used for
+            // The amount is sent as a double parsed from the raw text, the same value used for
             // the range check.
             requestParams.setAmount(Double.parseDouble(buildedPsViewData.getWithdrawalAmountBlock().getWithdrawalAmount()));
             requestParams.setPassword(buildedPsViewData.getPassword().getInputText());
