@@ -59,19 +59,17 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPsWithOnlyAmount implement
     public void sendWithdrawal(BalanceMonoWalletWithdrawalBuildedPsPanel psPanel) {
         BalanceMonoWalletWithdrawalBuildedPsViewData preparedUserData = psPanel.getBuildedPsLiveData().getValue();
 
-        // A missing or unparsable amount becomes 0 here instead of failing. Only a non-negative
-        // result is range-checked; a negative one goes straight on to the authorization check.
+        // A missing or unparsable amount becomes 0 here instead of failing. A negative result is
+        // rejected with the min/max error; any other result is range-checked.
         double amount = NumberUtil.parseStringAsDouble(preparedUserData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
-        if (amount >= 0) {
-            if (!balanceHelper.amountValueBeInRange(amount, preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(), preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
-                String errorString = balanceHelper.getErrorAmountMinMax(amount,
-                        preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(),
-                        preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal(),
-                        preparedUserData.getCurrency(),
-                        BalanceHistoryMode.DEPOSIT_MODE);
-                psPanel.getErrorTextLiveData().update(errorString);
-                return;
-            }
+        if (amount < 0 || !balanceHelper.amountValueBeInRange(amount, preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(), preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
+            String errorString = balanceHelper.getErrorAmountMinMax(amount,
+                    preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(),
+                    preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal(),
+                    preparedUserData.getCurrency(),
+                    BalanceHistoryMode.DEPOSIT_MODE);
+            psPanel.getErrorTextLiveData().update(errorString);
+            return;
         }
 
         // Stops without any error text when the user is signed out or the form is not marked
