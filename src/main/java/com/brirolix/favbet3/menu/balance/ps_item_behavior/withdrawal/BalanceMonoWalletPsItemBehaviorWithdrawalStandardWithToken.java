@@ -75,9 +75,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalStandardWithToken implemen
         // Only an integer reading is range-checked here, while the request below sends the amount
         // parsed as a double.
         int withdrawalValue = NumberUtil.parseStringAsInteger(data.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
-        // An amount outside min/max shows the min/max error and stops before any request. Negative
-        // values skip this check.
-        if ((withdrawalValue >= 0) && (!balanceHelper.amountValueBeInRange(withdrawalValue,
+        // A negative amount or one outside min/max shows the min/max error and stops before any
+        // request.
+        if ((withdrawalValue < 0) || (!balanceHelper.amountValueBeInRange(withdrawalValue,
                 data.getWithdrawalAmountBlock().getMinWithdrawal(),
                 data.getWithdrawalAmountBlock().getMaxWithdrawal()))) {
             String errorDescription = balanceHelper.getErrorAmountMinMax(withdrawalValue,
