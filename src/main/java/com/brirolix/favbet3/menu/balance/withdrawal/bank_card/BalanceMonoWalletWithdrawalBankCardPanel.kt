@@ -467,10 +467,13 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
         savePanType: BalanceMonoWalletSavePanType
     ) {
 
-        // A failed request is only logged, and no error text reaches the user.
+        // A failed request is logged, and the generic error text is shown.
         balancePankeeperRepository.sendPankeeperUpdatePan(requestParams).subscribe(
             { processSendSavePanResult(it, savePanType) },
-            ErrorLogger::logError
+            { throwable: Throwable ->
+                ErrorLogger.logError(throwable)
+                errorTextLiveData.update(localizationManager.getString(R.string.error_happen))
+            }
         ).also { compositeDisposable.add(it) }
 
     }
@@ -499,6 +502,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
             { throwable: Throwable ->
                 withdrawalViewModel.removeProgressAndDataMap()
                 ErrorLogger.logError(throwable)
+                errorTextLiveData.update(localizationManager.getString(R.string.error_happen))
             }
         ).also { compositeDisposable.add(it) }
 
@@ -650,7 +654,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
     override fun approveWithdrawal() {
         val viewDataForTheWithdrawalScreenValue = builderPsLiveData.value
         val userFieldFilledValue = userFieldFilled.value
-        if (viewDataForTheWithdrawalScreenValue != null && psItemViewData != null && userFieldFilledValue != null && userFieldFilled.value != null && userRepository.isUserAuthorized() && viewDataForTheWithdrawalScreenValue.withdrawalAmountBlock.withdrawalAmount.length > 0 && viewDataForTheWithdrawalScreenValue.tokenBlock.currentTokenType.chooseBankCardMode === BalanceMonoWalletChooseBankCardMode.MY_CARDS) {
+        if (viewDataForTheWithdrawalScreenValue != null && psItemViewData != null && userFieldFilledValue == true && userFieldFilled.value != null && userRepository.isUserAuthorized() && viewDataForTheWithdrawalScreenValue.withdrawalAmountBlock.withdrawalAmount.length > 0 && viewDataForTheWithdrawalScreenValue.tokenBlock.currentTokenType.chooseBankCardMode === BalanceMonoWalletChooseBankCardMode.MY_CARDS) {
             if ((viewDataForTheWithdrawalScreenValue.tokenBlock.selectedToken != null) && (viewDataForTheWithdrawalScreenValue.tokenBlock.selectedToken as? BalanceMonoWalletBankCardEntityViewData)?.getCardType() == BalanceMonoWalletBankCardType.PAN) {
                 sendWithdrawalToServer(viewDataForTheWithdrawalScreenValue)
             }
@@ -736,14 +740,15 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
             withdrawalViewModel.addProgressAndPlaceSource(START_CARD_VERIFICATION_FLOW)
             cardMicrotransactioDialogFlagHolder.clearAllFlags()
             this.psItemViewData = psItemViewData
+            val defaultViewData = transformer.toDefaultMonoWalletWithdrawalBankCardViewData(
+                psItemViewData
+            )
             _builderPsLiveData.updateLiveData(
-                transformer.toDefaultMonoWalletWithdrawalBankCardViewData(
-                    psItemViewData
-                )
+                defaultViewData
             )
             _taxCalculateUaLiveData.updateLiveData(
                 taxesUaWithdrawalCalculateTransformer.toDefaultWithdrawalTaxesUaBankCardCalculateBlockViewData(
-                    psItemViewData, currency
+                    psItemViewData, defaultViewData?.currency ?: currency
                 )
             )
             sendGetAllPans()
@@ -767,7 +772,8 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
     }
 
     /**
-     * Runs on the IO dispatcher. Progress is removed on both outcomes. A failure is only logged.
+     * Runs on the IO dispatcher. Progress is removed on both outcomes. A failure is logged and
+     * shows the card list error.
      */
     public fun sendGetAllPans() {
         withdrawalViewModel.getProgressLiveDataByPlace(SEND_GET_ALL_PANS).update(true)
@@ -782,6 +788,12 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
             result.onFailure {
                 withdrawalViewModel.removeProgressAndDataMap()
                 ErrorLogger.logError(it)
+                errorTextLiveData.update(
+                    localizationManager.getString(
+                        R.string.pankeeper_get_all_pans_error,
+                        localizationManager.getString(R.string.error_happen)
+                    )
+                )
             }
         }
     }
@@ -794,7 +806,7 @@ public class BalanceMonoWalletWithdrawalBankCardPanel public constructor(
     public fun sendWithdrawal() {
         val currentBuilderPsLiveDataValue = builderPsLiveData.value
         val userFieldFilledValue = userFieldFilled.value
-        if (currentBuilderPsLiveDataValue != null && psItemViewData != null && userFieldFilledValue != null && userFieldFilled.value != null && userRepository.isUserAuthorized() && balanceHelper.minMaxAmountWithdrawalChecker(
+        if (currentBuilderPsLiveDataValue != null && psItemViewData != null && userFieldFilledValue == true && userFieldFilled.value != null && userRepository.isUserAuthorized() && balanceHelper.minMaxAmountWithdrawalChecker(
                 currentBuilderPsLiveDataValue.withdrawalAmountBlock,
                 errorTextLiveData,
                 currentBuilderPsLiveDataValue.currency
