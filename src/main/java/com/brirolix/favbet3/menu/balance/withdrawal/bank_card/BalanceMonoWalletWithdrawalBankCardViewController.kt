@@ -226,20 +226,20 @@ class BalanceMonoWalletWithdrawalBankCardViewController(
     private fun initObservers() : Unit {
 
         // The value is force-unwrapped, so a null posted to this LiveData throws.
-        balanceMonoWalletDepositViewModel.getShowActiveCampaignNotificationLiveData().observe(baseFragment)
+        balanceMonoWalletDepositViewModel.getShowActiveCampaignNotificationLiveData().observe(baseFragment.getViewLifecycleOwner())
             {value -> BindingAdapters.toVisibleGone(binding.preWagerActiveCampaignNotice.getRoot(), value!!) };
 
-        balanceMonoWalletDepositViewModel.getIsCardholderEnabledLiveData().observe(baseFragment)
+        balanceMonoWalletDepositViewModel.getIsCardholderEnabledLiveData().observe(baseFragment.getViewLifecycleOwner())
                         {value -> binding.tokenBlock.bankCardPaddingHolderDateLayout
                                                                         .setIsCardholderEnabled(value) };
 
-        // This observer and the ones below bound to the view lifecycle stop with the view. Those
-        // owned by baseFragment stay registered until the fragment itself is destroyed.
+        // This observer and the others here are bound to the view lifecycle and stop with the
+        // view.
         balanceMonoWalletDepositViewModel.trigger.observe(baseFragment.getViewLifecycleOwner())
                 { value -> baseFragment.handleTriggerUpdate(value) }
 
         // Panel triggers are not acted on here; every value is logged as an error.
-        bankCardPanel.trigger.observe(baseFragment)
+        bankCardPanel.trigger.observe(baseFragment.getViewLifecycleOwner())
                                     { updateTrigger -> handleTriggerUpdate(updateTrigger) };
 
 
