@@ -147,10 +147,11 @@ public class BalanceMonoWalletWithdrawalBuildedPsPanel extends BaseViewModel
                 }
                 break;
             default:
-                // Clearing any other field is ignored, so its old value stays in the view data.
+                // Clearing any other field is stored as "", so the cleared value is recorded.
                 if (value.isEmpty()) {
-                    return;
+                    value = "";
                 }
+                break;
         }
         BalanceMonoWalletWithdrawalBuildedPsViewData currentData = buildedPsLiveData.getValue();
         // A value equal to the stored one causes no update, so it does not re-emit
@@ -741,7 +742,8 @@ public class BalanceMonoWalletWithdrawalBuildedPsPanel extends BaseViewModel
      * ErrorLoggingConsumer, not to the error text.
      */
     public void sendGetPaymentAccounts(BalanceMonoWalletPsItemViewData psItemData) {
-        if (psItemData.getBalanceMonoWalletPsItemType().isTokenRequiredForWithdrawal()) {
+        if (psItemData.getBalanceMonoWalletPsItemType() != null
+                && psItemData.getBalanceMonoWalletPsItemType().isTokenRequiredForWithdrawal()) {
             GetPaymentAccountsRequestParams params = new GetPaymentAccountsRequestParams();
             // The numeric service id is sent as its string form.
             params.setServiceId(String.valueOf(psItemData.getServiceId()));
