@@ -199,11 +199,11 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
                 binding.tokenBlock.registrationPhoneBlock.inputEditText);
 
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().trigger
-                .observe(baseFragment, new CasinoTriggerChangeDispatcher(this, 1));
+                .observe(baseFragment.getViewLifecycleOwner(), new CasinoTriggerChangeDispatcher(this, 1));
 
         ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel)
                 .getShowActiveCampaignNotificationLiveData()
-                .observe(baseFragment, new LifecycleObserverRouter(this, 2));
+                .observe(baseFragment.getViewLifecycleOwner(), new LifecycleObserverRouter(this, 2));
         binding.setOnWithdrawalButtonClickViewActionListener(new DeepLinkActionRouter(this, 2));
 
         // Field values are pushed to the panel when an input loses focus
@@ -303,9 +303,9 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
             // next clearViewDependency. When both tax blocks are present, both listen to the same
             // amount field.
             Disposable disp = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.withdrawalAmountBlock.balanceWithdrawalAmount)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .debounce(1L, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe((Consumer<CharSequence>) charSequence -> {
                         // Examples: "" and "12." and "12," each send "0", while "12.5" is sent as
                         // "12.5". Any other text, including non-numeric text, is passed through
@@ -325,9 +325,9 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
         if (balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel()
                 .isPsBlockTypePresent(BalanceMonoWalletWithdrawalBlockType.WITHDRAWAL_UA_TAX_BLOCK)) {
             Disposable disp = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.withdrawalAmountBlock.balanceWithdrawalAmount)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .debounce(1L, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe((Consumer<CharSequence>) charSequence -> {
                         if (TextUtils.isEmpty(charSequence) || charSequence.toString().endsWith(".")
                                 || charSequence.toString().endsWith(",")) {
