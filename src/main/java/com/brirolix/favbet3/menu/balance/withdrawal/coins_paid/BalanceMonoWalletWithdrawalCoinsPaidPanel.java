@@ -171,14 +171,17 @@ public class BalanceMonoWalletWithdrawalCoinsPaidPanel extends BaseViewModel imp
         WalletsBlockViewData walletsBlockViewData = withdrawalViewData.getWalletBlock();
         String cryptoWallet = null;
 
-        if (item == null || walletsBlockViewData == null || walletsBlockViewData.getSelectedWallet() == null) {
+        if (item == null || walletsBlockViewData == null) {
             return null;
         }
 
-        cryptoWallet = walletsBlockViewData.getSelectedWallet().getWalletCryptoWallet();
+        if (walletsBlockViewData.getSelectedWallet() != null) {
+            cryptoWallet = walletsBlockViewData.getSelectedWallet().getWalletCryptoWallet();
+        }
 
         // the crypto wallet is only used when the service requires a token; otherwise the wallet value is sent
         if (walletsBlockViewData.getCurrentWalletType().getWalletType().equals(BalanceMonoWalletWithdrawalCoinsPaidWalletType.MY_WALLETS) &&
+                walletsBlockViewData.getSelectedWallet() != null &&
                 !TextUtils.isEmpty(walletsBlockViewData.getSelectedWallet().getWalletValue())) {
             // Example: in MY_WALLETS with a crypto wallet set, a service that needs no token still
             // gets the wallet value.
@@ -235,6 +238,8 @@ public class BalanceMonoWalletWithdrawalCoinsPaidPanel extends BaseViewModel imp
                 return viewData.getPassword().getInputText();
             case SECURITY_QUESTION_ANSWER:
                 return viewData.getAnswerToSecretQuestionBlock().getAnswerToSecretQuestion();
+            case MEMO:
+                return viewData.getMemoBlock().getMemo();
         }
         return "";
     }
