@@ -66,12 +66,12 @@ public class BalanceMonoWalletWithdrawalCoinsPaidViewController
         balanceMonoWalletDepositViewModel
                 .getBalanceMonoWalletWithdrawalCoinsPaidPanel()
                 .trigger
-                .observe(baseFragment, this::handleTriggerUpdate);
+                .observe(baseFragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
         ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).trigger
                 .observe(baseFragment.getViewLifecycleOwner(), new ToolbarUpdateObserver(Objects.requireNonNull(baseFragment), 0));
         ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel)
                 .getShowActiveCampaignNotificationLiveData()
-                .observe(baseFragment, this::showActiveCampaignNotification);
+                .observe(baseFragment.getViewLifecycleOwner(), this::showActiveCampaignNotification);
 
         // The list and adapter are set up before the data observers are registered. An early data
         // delivery therefore finds an adapter to fill.
@@ -163,9 +163,9 @@ public class BalanceMonoWalletWithdrawalCoinsPaidViewController
         RecyclerView.ViewHolder viewHolder = binding.coinsPaidRecycleItemsView.findViewHolderForItemId(itemId);
         if (viewHolder != null) {
             View view = viewHolder.itemView;
-            // Half the list width minus half the item width. For example, 1080 and 600 give 240
-            // px, passed as the offset from the list's start edge.
-            int offset = binding.coinsPaidRecycleItemsView.getWidth() / 2 - view.getWidth() / 2;
+            // Half the list height minus half the item height. For example, 1080 and 600 give 240
+            // px, passed as the offset from the list's top edge.
+            int offset = binding.coinsPaidRecycleItemsView.getHeight() / 2 - view.getHeight() / 2;
             int position = linearLayoutManager.getPosition(view);
             linearLayoutManager.scrollToPositionWithOffset(position, offset);
         }
