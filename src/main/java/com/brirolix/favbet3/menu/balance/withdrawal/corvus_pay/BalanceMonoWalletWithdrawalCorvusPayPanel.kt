@@ -2,6 +2,7 @@ package com.brirolix.favbet3.menu.balance.withdrawal.corvus_pay
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.brirolix.android.SL
 import com.brirolix.android.core.mvvm.BaseLiveData
@@ -88,9 +89,11 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
     val sussesTextLiveData: BaseLiveData<String>
         get() = balanceMonoWalletWithdrawalViewModel.sussesTextLiveData
 
+    private val validatorObserver = Observer<BalanceMonoWalletWithdrawalCorvusPayViewData> { runValidator(it) }
+
     init {
         // This observer has no lifecycle owner; it stays attached until onCleared removes it.
-        buildedPsLiveData.observeForever(::runValidator)
+        buildedPsLiveData.observeForever(validatorObserver)
     }
 
     /**
@@ -163,6 +166,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
 
             // The new IBAN is written into the current view data in place, then a copy with the
             // action buttons hidden is published so observers see a new value.
+            oldIban = newIban
             buildedPsLiveData.value?.let { viewData ->
                 setValueByFieldName(viewData, BalanceMonoWalletFieldName.NEW_CARD_NUMBER, newIban)
                 _buildedPsLiveData.setThreadSafe(viewData.copy(isIbanEditMode = false))
@@ -291,7 +295,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
     override fun approveWithdrawal() {
         if (buildedPsLiveData.value != null &&
             psItemViewData != null &&
-            userFieldFilled.value != null
+            userFieldFilled.value == true
         ) {
             psItemViewData?.balanceMonoWalletPsItemType?.psItemBehaviorWithdrawal?.sendWithdrawal(
                 this
@@ -346,7 +350,7 @@ class BalanceMonoWalletWithdrawalCorvusPayPanel(
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()
-        buildedPsLiveData.removeObserver(::runValidator)
+        buildedPsLiveData.removeObserver(validatorObserver)
     }
 
     fun resetIban() {
