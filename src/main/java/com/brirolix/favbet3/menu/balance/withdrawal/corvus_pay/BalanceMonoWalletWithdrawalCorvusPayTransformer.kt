@@ -45,7 +45,7 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
     }
 
     /**
-     * Fallback when the service has neither a withdraw entity nor a withdrawal behavior: every
+     * Fallback when the item type has no withdrawal behavior: every
      * block is hidden and isPsAvailable is false.
      */
     private fun defaultWithdrawalCroatiaBankAccountViewData(psItemViewData: BalanceMonoWalletPsItemViewData): BalanceMonoWalletWithdrawalCorvusPayViewData {
@@ -85,12 +85,12 @@ class BalanceMonoWalletWithdrawalCorvusPayTransformer(
         val monoWalletWithdrawEntityByServiceId = monoWalletHelper.getMonoWalletWithdrawEntityByServiceId(psItemViewData.serviceId)
         val balanceMonoWalletPsItemType = psItemViewData.balanceMonoWalletPsItemType
 
-        // Neither a withdraw entity nor a withdrawal behavior: fall back to the default view data
-        if (monoWalletWithdrawEntityByServiceId == null && balanceMonoWalletPsItemType.psItemBehaviorWithdrawal == null) {
+        // No withdrawal behavior: fall back to the default view data
+        if (balanceMonoWalletPsItemType.psItemBehaviorWithdrawal == null) {
             return defaultWithdrawalCroatiaBankAccountViewData(psItemViewData)
         }
 
-        // Reached when the entity, the behavior or both exist; the currency falls back to an empty
+        // Reached when the behavior exists; the currency falls back to an empty
         // string when the entity is missing.
         return BalanceMonoWalletWithdrawalCorvusPayViewData(
             psItemViewData.serviceId,
