@@ -59,6 +59,9 @@ class BalanceMonoWalletWithdrawalCorvusPayViewController :
 
     private var lastClickTimeWithdrawalButton: Long = 0
 
+    private var ibanTextWatcher: IBANTextWatcher? = null
+    private var ibanTextWatcherField: AppCompatEditText? = null
+
     constructor(
         binding: BalanceMonoWalletWithdrawalCorvusPayLayoutBinding,
         viewModel: BalanceMonoWalletWithdrawalViewModel,
@@ -318,7 +321,13 @@ class BalanceMonoWalletWithdrawalCorvusPayViewController :
         if(tokenType != null){
             // The watcher is added to whichever field getEditTextByNewIban picks at this moment.
             // This method runs on every buildedPsLiveData emission.
-            getEditTextByNewIban().addTextChangedListener(IBANTextWatcher(getEditTextByNewIban()))
+            // Any watcher added on an earlier emission is removed first.
+            ibanTextWatcher?.let { ibanTextWatcherField?.removeTextChangedListener(it) }
+            val watcherField = getEditTextByNewIban()
+            val watcher = IBANTextWatcher(watcherField)
+            watcherField.addTextChangedListener(watcher)
+            ibanTextWatcher = watcher
+            ibanTextWatcherField = watcherField
             tokenBlockByTokenTypeHelper.setUpNewTokenInputType(tokenType, getEditTextByNewIban())
         }
     }
