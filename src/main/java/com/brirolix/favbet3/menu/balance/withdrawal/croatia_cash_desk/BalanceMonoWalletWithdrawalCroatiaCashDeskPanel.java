@@ -346,7 +346,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskPanel extends BaseViewMod
                 double maxAmount = dataLiveData.getWithdrawalAmountBlock().getMaxWithdrawal();
                 if (!balanceHelper.amountValueBeInRange(paymentAmount, minAmount, maxAmount)) {
                     String errorMessage = balanceHelper.getErrorAmountMinMax(paymentAmount, minAmount, maxAmount,
-                            dataLiveData.getCurrency(), BalanceHistoryMode.DEPOSIT_MODE);
+                            dataLiveData.getCurrency(), BalanceHistoryMode.WITHDRAWALS_MODE);
                     getErrorTextLiveData().update(errorMessage);
                     return;
                 }
