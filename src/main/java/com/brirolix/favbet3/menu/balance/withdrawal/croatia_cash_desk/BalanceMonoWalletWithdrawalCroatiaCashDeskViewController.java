@@ -281,12 +281,12 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
                 binding.withdrawalCroatiaCashDeskStep1Layout.password.inputEditText);
 
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel()
-                .trigger.observe(baseFragment, this::handleTriggerUpdate);
+                .trigger.observe(baseFragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
 
         ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).trigger
                 .observe(baseFragment.getViewLifecycleOwner(), new ToolbarUpdateObserver(baseFragment, 0));
 
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).getShowActiveCampaignNotificationLiveData().observe(baseFragment,
+        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).getShowActiveCampaignNotificationLiveData().observe(baseFragment.getViewLifecycleOwner(),
                 show -> BindingAdapters.toVisibleGone(binding.withdrawalCroatiaCashDeskStep1Layout.preWagerActiveCampaignNotice.getRoot(), show));
 
         binding.withdrawalCroatiaCashDeskStep1Layout
