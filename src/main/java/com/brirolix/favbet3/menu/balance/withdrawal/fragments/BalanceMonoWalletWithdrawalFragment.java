@@ -71,7 +71,7 @@ public class BalanceMonoWalletWithdrawalFragment extends Hilt_BalanceMonoWalletW
 
     @Override
     public final void openVerification() {
-        MonoWalletTabActions.onTabHidden(this);
+        openVerifyDocuments();
     }
 
     @Override
