@@ -477,11 +477,12 @@ public class BalanceMonoWalletWithdrawalMainController implements BalanceMonoWal
     }
 
     /**
-     * Unlike errorHandler, the success text is not cleared after it is shown.
+     * Like errorHandler, the success text is cleared after it is shown.
      */
     public void sussesHandler(String sussesMessage) {
         if (sussesMessage != null && !sussesMessage.isEmpty()) {
             balanceToastMessageHelper.showSussesMessage(fragment.requireContext(), sussesMessage);
+            viewModel.getSussesTextLiveData().update("");
         }
     }
 
