@@ -22,8 +22,8 @@ import java.util.Locale;
 public class UserBonusesTransformer implements SL.IService {
 
     /**
-     * Process-wide counter shared by all calls and never reset, so row ids stay unique across
-     * transformations. It starts at the most negative int (-2147483648) and counts up.
+     * Process-wide counter shared by all calls and never reset. It starts at the most negative
+     * int (-2147483648) and counts up.
      */
     private static long ID = Integer.MIN_VALUE;
 
@@ -52,7 +52,7 @@ public class UserBonusesTransformer implements SL.IService {
                 DateFormat df = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
 
                 userBonusMonthlyStatisticsViewDataList.add(new UserBonusMonthlyStatisticsViewData()
-                        .setId(ID++)
+                        .setId(calendar.getTimeInMillis())
                         .setDt(df.format(calendar.getTime()))
                         .setIconVisible(entity.getBattleStatus() != ClubPlayerStatus.UNKNOWN)
                         .setPoints((null == entity.getPoints()) ? "-" : String.valueOf(entity.getPoints()))
