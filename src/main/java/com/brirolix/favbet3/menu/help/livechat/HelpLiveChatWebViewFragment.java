@@ -101,7 +101,7 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
                 container, false, null);
 
         // Resize keeps the chat input above the keyboard. The mode applies to the whole activity
-        // window, so onDestroy sets it back to pan.
+        // window, so onDestroyView sets it back to pan.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         initToolbarPanel();
@@ -113,6 +113,13 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
         viewModel.getHelpLiveChatState().getHelpLiveChatUrlLiveData().observe(getViewLifecycleOwner(), this::updateHelpLiveChatUrl);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override
@@ -173,6 +180,8 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
         if (imagePath != null) {
             Uri[] selected = new Uri[]{imagePath};
             uploadMessage.onReceiveValue(selected);
+        } else if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
         }
         // Cleared after every choice so a stale callback is not reused by the next chooser.
         uploadMessage = null;
@@ -187,7 +196,7 @@ public class HelpLiveChatWebViewFragment extends ContentChooserBaseFragment {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest url) {
             view.loadUrl(url.getUrl().toString());
-            return false;
+            return true;
         }
     }
 }
