@@ -107,7 +107,7 @@ public class HiddenFragment extends BaseFragment {
         try {
             // exec returns once the logcat process has started, so the success toast gives the
             // path before the file is fully written.
-            Runtime.getRuntime().exec("logcat -f " + file.getAbsolutePath());
+            Runtime.getRuntime().exec("logcat -d -f " + file.getAbsolutePath());
             message = "Logcat file saved to " + file.getAbsolutePath();
         } catch (IOException e) {
             // On failure the toast shows the exception message, and the exception is also logged.
