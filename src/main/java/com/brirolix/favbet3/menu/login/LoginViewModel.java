@@ -171,8 +171,10 @@ public class LoginViewModel extends ViewModel {
             loginUserPanelState.setUserErrorMessage(loginProcessEntity.getError());
         }
 
-        loginUserViewData.setProgressVisible(loginProcessEntity.isShowProgress());
-        loginUserPanelState.updateUserNotAuthorizedViewData(loginUserViewData);
+        if (loginUserViewData != null) {
+            loginUserViewData.setProgressVisible(loginProcessEntity.isShowProgress());
+            loginUserPanelState.updateUserNotAuthorizedViewData(loginUserViewData);
+        }
 
         // On success, the defaults are seeded again and the panel is rebuilt for the authorized
         // state.
