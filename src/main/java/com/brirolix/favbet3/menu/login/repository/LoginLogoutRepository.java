@@ -323,7 +323,7 @@ public class LoginLogoutRepository extends BaseHttpRepository implements Checked
                             postPasswordIsDefined();
                             handleFullAuthTokenSuccessProcess(token, rememberMe);
                         },
-                        this::onLoginError
+                        new ErrorLoggingConsumer()
                 );
         compositeDisposable.add(subscription);
     }
@@ -439,7 +439,7 @@ public class LoginLogoutRepository extends BaseHttpRepository implements Checked
     Observable<LoginResultEntity> handleAuthTokenResponse(LoginResponse loginResponse) {
         try {
             if (loginResponse != null && Objects.equals(loginResponse.status, "success")) {
-                return toLoginResultEntity(null);
+                return toLoginResultEntity(loginResponse);
             } else {
                 return Observable.error(new AuthTokenException(loginResponse));
             }
