@@ -33,7 +33,7 @@ public final class LoginPasswordListener implements Function, PasswordChangeButt
     @Override
     public Object apply(Object response) {
         // Needs a LoginLogoutRepository target and a LoginResponse value.
-        ((LoginLogoutRepository) target).handleAuthTokenResponse((LoginResponse)response);
+        return ((LoginLogoutRepository) target).handleAuthTokenResponse((LoginResponse)response);
     }
 
     @Override
