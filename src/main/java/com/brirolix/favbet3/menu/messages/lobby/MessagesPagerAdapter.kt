@@ -16,8 +16,8 @@ class MessagesPagerAdapter(
 ) : FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * List order sets tab order, with inbox at 0 and outbox at 1. The fragments are created once,
-     * and createFragment hands back these same instances.
+     * List order sets tab order, with inbox at 0 and outbox at 1. createFragment builds a new
+     * fragment of the same type for each request.
      */
     private val items: List<Pair<String, Fragment>> = listOf(
         Pair(
@@ -31,7 +31,8 @@ class MessagesPagerAdapter(
     )
 
     override fun createFragment(position: Int): Fragment {
-        return items[position].second
+        val type = listOf(MessagesType.INBOX, MessagesType.OUTBOX)[position]
+        return MessagesFragment.newInstance(MessagesType.of(type.id))
     }
 
     override fun getItemCount(): Int {
