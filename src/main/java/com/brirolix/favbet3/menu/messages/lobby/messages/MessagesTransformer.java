@@ -54,6 +54,7 @@ public class MessagesTransformer implements SL.IService {
      */
     private void sortMessages(List<MessageViewData> messages) {
         SimpleDateFormat sdfIn = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        sdfIn.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat sdfOut = new SimpleDateFormat("dd.MM.yyyy | HH:mm", Locale.getDefault());
 
         // Only dates that are non-null and contain a "." are reparsed and reformatted. Other dates
@@ -62,11 +63,11 @@ public class MessagesTransformer implements SL.IService {
         for (MessageViewData message : messages) {
             String dateStr = message.getDate();
             if (dateStr != null && dateStr.contains(".")) {
-                // Cut off the fractional seconds, then shift the parsed time by the default zone's raw offset
+                // Cut off the fractional seconds, then parse the time as UTC
                 dateStr = dateStr.substring(0, dateStr.indexOf("."));
                 try {
                     message.setDateMillis(
-                            sdfIn.parse(dateStr).getTime() + TimeZone.getDefault().getRawOffset());
+                            sdfIn.parse(dateStr).getTime());
                     message.setDate(sdfOut.format(new Date(message.getDateMillis())));
                 } catch (ParseException e) {
                     ErrorLogger.logError(e);
