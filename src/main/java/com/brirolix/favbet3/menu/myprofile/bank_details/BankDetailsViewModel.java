@@ -19,6 +19,8 @@ import com.brirolix.favbet3.menu.myprofile.bank_details.repository.network.param
 import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankAccountEntityViewData;
 import com.brirolix.favbet3.menu.myprofile.bank_details.viewdata.BankDetailsViewData;
 
+import androidx.lifecycle.Observer;
+
 import io.reactivex.disposables.CompositeDisposable;
 import app.observers.ErrorLoggingConsumer;
 
@@ -39,14 +41,22 @@ public class BankDetailsViewModel extends BaseViewModel {
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
+    private final Observer<BankAccountEntityListWrapper> bankAccountListObserver = this::bankAccountListLiveDataListener;
 
     public BankDetailsViewModel() {
         bankDetailsLiveData.update(bankDetailsTransformer.toDefaultBankDetailsViewData());
         // Every update of bankDetailsLiveData reruns both validators through trigger. Any code
         // that mutates the view data must call update on it, or the button-state flags go stale.
         trigger.addSource(bankDetailsLiveData, this::runValidator);
-        bankDetailsRepository.getBankAccountListLiveData().observeForever(this::bankAccountListLiveDataListener);
+        bankDetailsRepository.getBankAccountListLiveData().observeForever(bankAccountListObserver);
         resetValidators();
+    }
+
+    @Override
+    protected void onCleared() {
+        bankDetailsRepository.getBankAccountListLiveData().removeObserver(bankAccountListObserver);
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
     private void bankAccountListLiveDataListener(BankAccountEntityListWrapper bankAccountEntityListWrapper) {
