@@ -162,7 +162,7 @@ public class ChangePasswordTransformer implements SL.IService {
                 break;
             case NEW_PASSWORD_REPEAT:
                 result.setInputHint(localizationManager.getString(R.string.native_profile_repeat_pass));
-                result.setInputTextImeOptions(EditorInfo.IME_ACTION_NEXT);
+                result.setInputTextImeOptions(EditorInfo.IME_ACTION_DONE);
                 break;
             default:
                 break;
