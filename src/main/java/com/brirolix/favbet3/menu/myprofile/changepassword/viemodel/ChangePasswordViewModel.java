@@ -163,4 +163,10 @@ public class ChangePasswordViewModel extends ViewModel {
     private @NotNull ChangePasswordViewData getViewData() {
         return Objects.requireNonNull(getViewDataBaseLiveData().getValue());
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
