@@ -49,10 +49,11 @@ class ChangePhoneFragment : Hilt_ChangePhoneFragment(), PhoneController.PhoneCon
             viewModel.sendVerificationRequest()
         } else if (action is EditPhoneClickAction) {
             viewModel.onEditPhoneClick()
-        } else if (action is SubmitCodeClickAction
-                || action is ResendCodeClickAction) {
-            // Submit and resend both take whatever is in the code field at the time of the click
-            // and go through the same view model call.
+        } else if (action is ResendCodeClickAction) {
+            broadcastReceiver.startListeningForIncomingMessage()
+            viewModel.sendVerificationRequest()
+        } else if (action is SubmitCodeClickAction) {
+            // Submit takes whatever is in the code field at the time of the click.
             val code = binding.changeVerifiedPhone.verificationCodeEdit.text.toString()
             viewModel.onSubmitCodeClick(code)
         }
