@@ -30,6 +30,7 @@ public abstract class ContentChooserBaseFragment extends BaseFragment {
 
     private ActivityResultLauncher<Uri> makePhotoLauncher;
     private Uri photoUri;
+    private static final String KEY_PHOTO_URI = "content_chooser_photo_uri";
 
     protected ActivityResultLauncher<Intent> chooseContentLauncher;
 
@@ -41,10 +42,19 @@ public abstract class ContentChooserBaseFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable(KEY_PHOTO_URI);
+        }
         // Both launchers are registered here because AndroidX only allows registration before the
         // fragment is started.
         initMakePhotoLauncher();
         initFileChooserLauncher();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_PHOTO_URI, photoUri);
     }
 
     public void initFileChooserLauncher() {
