@@ -221,8 +221,11 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
         if (viewAction instanceof EditPhoneClickAction) {
             viewModel.onEditPhoneClick();
         }
-        // Resend takes the same path as submit and sends whatever code is currently typed.
-        if (viewAction instanceof SubmitCodeClickAction || viewAction instanceof ResendCodeClickAction) {
+        // Resend requests a new code the same way as the verify action.
+        if (viewAction instanceof ResendCodeClickAction) {
+            viewModel.onVerifyPhoneClick(broadcastReceiver);
+        }
+        if (viewAction instanceof SubmitCodeClickAction) {
             String code = binding.phoneWithVerificationLayout.verificationCodeEdit.getText().toString();
             viewModel.onSubmitCodeClick(code);
         }
