@@ -148,7 +148,7 @@ public class HrPersonalDetailViewModel extends ViewModel {
      */
     private void handleFinishUpdateResult(boolean result) {
         progressWheelStateResolver.getLiveDataByPlace(FINISH_UPDATE_PLACE).update(false);
-        finishUpdateResultLiveData.updateIfNotEqual(result);
+        finishUpdateResultLiveData.update(result);
     }
 
     /**
