@@ -314,11 +314,14 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         if (viewAction instanceof EditPhoneClickAction) {
             viewModel.onEditPhoneClick();
         }
-        // Both actions send the code field's current text as it stands, whether or not it was
+        // The submit action sends the code field's current text as it stands, whether or not it was
         // already reported on focus loss.
-        if (viewAction instanceof SubmitCodeClickAction || viewAction instanceof ResendCodeClickAction) {
+        if (viewAction instanceof SubmitCodeClickAction) {
             String code = binding.phoneWithVerificationLayout.verificationCodeEdit.getText().toString();
             viewModel.onSubmitCodeClick(code);
+        }
+        if (viewAction instanceof ResendCodeClickAction) {
+            viewModel.onVerifyPhoneClick(broadcastReceiver);
         }
     }
 
