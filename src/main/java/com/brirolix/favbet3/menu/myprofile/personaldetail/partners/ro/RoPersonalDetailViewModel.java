@@ -94,10 +94,10 @@ public class RoPersonalDetailViewModel extends BaseVerificationViewModel {
                     .append(entity.getPhoneCountryCode().getValue() != null ? entity.getPhoneCountryCode().getValue().getPhoneCode() : "")
                     .append(entity.getPhoneNumber().getValue())
                     .toString();
-            // Either part reaching SUCCESS is enough. The phone also has to differ from the stored
-            // number to count.
-            boolean phoneValid = entity.getPhoneCountryCode().getStatus() == Status.SUCCESS
-                    || entity.getPhoneNumber().getStatus() == Status.SUCCESS;
+            // The number has to reach SUCCESS and the code must not be in ERROR (an unchanged code
+            // stays DEFAULT). The phone also has to differ from the stored number to count.
+            boolean phoneValid = entity.getPhoneCountryCode().getStatus() != Status.ERROR
+                    && entity.getPhoneNumber().getStatus() == Status.SUCCESS;
             allFieldStateResolver.getLiveDataByPlace(FieldName.PHONE_NUMBER.name())
                     .updateIfNotEqual(phoneValid && !fullPhone.equals(userData.getPhoneNumber()));
         }
@@ -162,12 +162,12 @@ public class RoPersonalDetailViewModel extends BaseVerificationViewModel {
     }
 
     /**
-     * The progress place is cleared before the result is published. An equal repeated result is
-     * not emitted again.
+     * The progress place is cleared before the result is published. Every result is emitted,
+     * even when it equals the previous one.
      */
     private void handleFinishUpdateResult(final boolean isAllFieldsValid) {
         progressWheelStateResolver.getLiveDataByPlace(FINISH_UPDATE_PLACE).update(false);
-        finishUpdateResultLiveData.updateIfNotEqual(isAllFieldsValid);
+        finishUpdateResultLiveData.update(isAllFieldsValid);
     }
 
     private void onFormDataChanged(final FormDataEntity entity) {
