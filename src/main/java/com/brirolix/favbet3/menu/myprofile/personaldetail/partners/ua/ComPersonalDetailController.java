@@ -160,11 +160,15 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
             viewModel.onEditPhoneClick();
         }
 
-        // Submit and resend take the same path: both send whatever code is currently in the field,
-        // even if it is empty.
-        if (action instanceof SubmitCodeClickAction || action instanceof ResendCodeClickAction) {
+        // Submit sends whatever code is currently in the field, even if it is empty; resend
+        // requests a new code.
+        if (action instanceof SubmitCodeClickAction) {
             String code = binding.phoneWithVerificationLayout.verificationCodeEdit.getText().toString();
             viewModel.onSubmitCodeClick(code);
+        }
+
+        if (action instanceof ResendCodeClickAction) {
+            viewModel.onVerifyPhoneClick(broadcastReceiver);
         }
     }
 
