@@ -85,7 +85,7 @@ public class UaPersonalDetailTransformer implements SL.IService {
         personalDetailViewData.setDateOfBirth(dateOfBirthViewData);
         // endregion
         // region gender
-        String genderValue = userData.getTitle().equals("mr")
+        String genderValue = "mr".equals(userData.getTitle())
                 ? localizationManager.getString(R.string.native_register_male)
                 : localizationManager.getString(R.string.native_register_female);
         FavbetLabelAndTextViewData genderViewData = new FavbetLabelAndTextViewData()
