@@ -102,8 +102,8 @@ public class UaPersonalDetailViewModel extends BaseVerificationViewModel {
 
                 // The button is enabled only for valid input that differs from the stored number.
                 // For example, code "+380" plus "501234567" against a stored "+380501234567" stays
-                // disabled. A null stored number throws here.
-                phoneViewData.setActionButtonEnabled(isPhoneInputValid && !oldPhoneNumber.equals(fullPhoneNumber));
+                // disabled. A null stored number counts as different.
+                phoneViewData.setActionButtonEnabled(isPhoneInputValid && !fullPhoneNumber.equals(oldPhoneNumber));
                 getPhonePanel().getPhoneViewDataLiveData().notifyDataChanged();
             }
         }
