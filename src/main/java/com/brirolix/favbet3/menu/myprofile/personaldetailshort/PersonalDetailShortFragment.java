@@ -242,6 +242,7 @@ public class PersonalDetailShortFragment extends BaseFragment
                 .setText(localizationManager.getText(myProfileConfig.getPepInfoTextId()));
         binding.myProfilePersonalDetailsPepUpdate.profilePepDescriptionTextExpand
                 .setText(localizationManager.getText(R.string.native_update_data_pep_read_more));
+        isPepDescriptionCollapsed = true;
     }
 
     public void onPepStatusClicked(View view) {
