@@ -118,13 +118,13 @@ public class SessionHistoryFragment extends BaseFragment {
     }
 
     /**
-     * The filter block is hidden whenever the panel reports an empty result, so it is shown only
-     * above a non-empty list.
+     * The filter block stays visible even when the panel reports an empty result, so the filter
+     * can always be reopened to change or clear it.
      */
     public void updateItemList(SessionHistoryPanel historyPanel) {
         adapter.applyData(historyPanel.getItemViewDataList());
         binding.setEmptyResult(historyPanel.isResultEmpty());
-        binding.filterBlock.setVisibility(historyPanel.isResultEmpty() ? View.GONE : View.VISIBLE);
+        binding.filterBlock.setVisibility(View.VISIBLE);
     }
 
     public static void onFilterViewDataChanged(SessionHistoryFragment fragment,
