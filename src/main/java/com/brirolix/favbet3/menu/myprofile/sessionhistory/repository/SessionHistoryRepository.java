@@ -31,6 +31,7 @@ public class SessionHistoryRepository extends BaseRepository {
     }
 
     public void doRequestToServer(final SessionHistoryParam param) {
+        final SessionHistoryEntity requestedOn = sessionHistoryEntityBaseLiveData.getValue();
         compositeDisposable.add(networkService.sendHttpCommand(param)
                 .subscribe((Consumer<SessionHistoryResponse>) sessionHistoryResponse -> {
                     // The held value is read when each response arrives. The first response and
@@ -43,7 +44,7 @@ public class SessionHistoryRepository extends BaseRepository {
                     newEntity.setLastDirection(param.getDirection());
                     if (prevEntity == null || param.getDirection() == SessionHistoryDirection.START) {
                         sessionHistoryEntityBaseLiveData.update(newEntity);
-                    } else {
+                    } else if (prevEntity == requestedOn) {
                         // Append the next page to the already loaded history
                         prevEntity.setLastDirection(newEntity.getLastDirection());
                         // Amount and pointer are overwritten by the latest page while rows
