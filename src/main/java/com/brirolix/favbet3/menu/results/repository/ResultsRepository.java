@@ -80,7 +80,7 @@ public class ResultsRepository extends BaseHttpRepository {
     private void lambda$resultsEventsRequestFromServer$0(ResultsFilterParams resultsFilterParams, ResultsResponse resultsResponse) {
         ResultsEntity convertToResultsEntity = this.resultsConverter.convertToResultsEntity(resultsResponse);
         ResultsEntity value = this.resultsEntityLiveData.getValue();
-        if (value != null && resultsFilterParams.getPageNumber().intValue() != 1) {
+        if (value != null && resultsFilterParams.getPageNumber().intValue() != 1 && !value.getEvents().isEmpty()) {
             // Mutates the object already held by the live data in place, then republishes that
             // same object.
             value.getEvents().addAll(convertToResultsEntity.getEvents());
