@@ -33,6 +33,7 @@ public class ResultsFragment extends BaseFragment {
                     return;
                 } else {
                     binding.viewpagerLayout.resultsViewpager.setCurrentItem(1);
+                    deepLinkViewModel.deepLinkHandled();
                 }
                 break;
             // Other deep-link types go to the base fragment.
