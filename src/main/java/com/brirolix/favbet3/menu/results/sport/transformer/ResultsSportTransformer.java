@@ -61,7 +61,8 @@ public class ResultsSportTransformer implements SL.IService {
         TeamParserResult teamParserResult = commonTeamParser.parseTeamName(resultsEventEntity.getEventName());
         switch (teamParserResult.getTeamType()) {
             case ONE: {
-                String finalResult = resultsEventEntity.getResultGameTotalResultTotal();
+                String finalResult = resultsEventEntity.getResultGameTotalResultTotal() == null ?
+                        "" : resultsEventEntity.getResultGameTotalResultTotal();
                 // Puts a line break after each colon, so "2:1" becomes "2:\n1".
                 if (finalResult.contains(":")) {
                     finalResult = finalResult.replace(":", ":\n");
