@@ -5,6 +5,7 @@ import com.brirolix.favbet3.menu.results.sport.recycler.ResultsItemExpandViewAct
 import com.brirolix.kotlin.velderio.SportType;
 
 import java.util.List;
+import java.util.Objects;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -47,9 +48,30 @@ public class ResultsItemViewData implements DiffItem<ResultsItemViewData> {
 
     @Override
     public boolean areContentsTheSame(ResultsItemViewData otherItem) {
-        // Delegates to equals, so a change in scores, names or teams alone does not make contents
-        // differ.
-        return otherItem.equals(this);
+        // Delegates to equals for id and expansion state, then compares the displayed fields.
+        return otherItem.equals(this)
+                && eventId == otherItem.eventId
+                && totalHeadFieldShow == otherItem.totalHeadFieldShow
+                && gameHeadFieldShow == otherItem.gameHeadFieldShow
+                && oneWinnerShow == otherItem.oneWinnerShow
+                && twoTeamScoreShow == otherItem.twoTeamScoreShow
+                && teamListShow == otherItem.teamListShow
+                && sportType == otherItem.sportType
+                && Objects.equals(sportHeader, otherItem.sportHeader)
+                && Objects.equals(eventStatusDescName, otherItem.eventStatusDescName)
+                && Objects.equals(date, otherItem.date)
+                && Objects.equals(time, otherItem.time)
+                && Objects.equals(teamName, otherItem.teamName)
+                && Objects.equals(teamName2, otherItem.teamName2)
+                && Objects.equals(finalScoreTeam1, otherItem.finalScoreTeam1)
+                && Objects.equals(finalScoreTeam2, otherItem.finalScoreTeam2)
+                && Objects.equals(gameScoreTeam1, otherItem.gameScoreTeam1)
+                && Objects.equals(gameScoreTeam2, otherItem.gameScoreTeam2)
+                && Objects.equals(totalHeadField, otherItem.totalHeadField)
+                && Objects.equals(gameHeadField, otherItem.gameHeadField)
+                && Objects.equals(oneResultName, otherItem.oneResultName)
+                && Objects.equals(oneWinnerName, otherItem.oneWinnerName)
+                && Objects.equals(teamList, otherItem.teamList);
     }
 
     @Override
