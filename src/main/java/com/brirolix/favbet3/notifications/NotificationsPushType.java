@@ -35,7 +35,7 @@ public enum NotificationsPushType {
     PushOpenAviatorSection(62, "PushOpenAviatorSection"),
     PushOpenCasino(33, "PushOpenCasino"),
     PushOpenCasinoGame(34, "PushOpenCasinoGame"),
-    PushOpenCasinoCategory(35, "PushOpenCasino\u0421ategory"),
+    PushOpenCasinoCategory(35, "PushOpenCasinoCategory"),
     PushOpenCasinoService(36, "PushOpenCasinoService"),
     PushOpenCasinoGameByGameId(77, "PushOpenCasinoGameByGameId"),
 
