@@ -69,9 +69,10 @@ public class NotifyMessagingService extends FirebaseMessagingService {
      * returned.
      */
     private Bitmap getBitmapFromURL(String strUrl) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(strUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
 
@@ -82,6 +83,10 @@ public class NotifyMessagingService extends FirebaseMessagingService {
         } catch (Exception e) {
             ErrorLogger.logError(e);
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
