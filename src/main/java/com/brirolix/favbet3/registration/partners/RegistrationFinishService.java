@@ -266,8 +266,9 @@ public class RegistrationFinishService implements SL.IService {
         String defaultPassword = "What is your phone number?";
         // This uses getPlusAndPhoneCode and the number without the operator code, so it can differ
         // from the phone_number parameter.
+        FormDataPhoneCode phoneCountryCode = fields.getPhoneCountryCode().getValue();
         String phoneNumber = String.format("%s%s",
-                fields.getPhoneCountryCode().getValue().getPlusAndPhoneCode(),
+                phoneCountryCode != null ? phoneCountryCode.getPlusAndPhoneCode() : "",
                 fields.getPhoneNumber().getValue());
 
         PostParams postParams = new PostParams();
@@ -404,7 +405,10 @@ public class RegistrationFinishService implements SL.IService {
             } else {
                 callBack.finishResult(RegistrationFinishResult.FailPage.INSTANCE);
             }
-        }, Functions.ERROR_CONSUMER));
+        }, throwable -> {
+            ErrorLogger.logError(throwable);
+            callBack.finishResult(RegistrationFinishResult.FailPage.INSTANCE);
+        }));
     }
 
     /**
@@ -474,7 +478,10 @@ public class RegistrationFinishService implements SL.IService {
             } else {
                 callBack.finishResult(RegistrationFinishResult.FailPage.INSTANCE);
             }
-        }, Functions.ERROR_CONSUMER));
+        }, throwable -> {
+            ErrorLogger.logError(throwable);
+            callBack.finishResult(RegistrationFinishResult.FailPage.INSTANCE);
+        }));
     }
 
     public interface RegistrationFinishCallBack {
