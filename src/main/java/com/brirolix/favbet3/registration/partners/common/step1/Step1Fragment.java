@@ -101,7 +101,7 @@ public class Step1Fragment extends ComponentFragment implements DialogDataProvid
             controller.handleDeepLink(deepLinkData);
             deepLinkViewModel.deepLinkHandled();
         } else {
-            super.handleDeepLink(null);
+            super.handleDeepLink(deepLinkData);
         }
 
     }
