@@ -85,6 +85,7 @@ public class HrStep3ViewModel extends ViewModel {
         allFieldStateResolver.addProgressAndPlaceSource(FieldName.DOCUMENT_NUMBER.name());
         allFieldStateResolver.addProgressAndPlaceSource(FieldName.DOCUMENT_DATE.name());
         allFieldStateResolver.addProgressAndPlaceSource(FieldName.DOCUMENT_PLACE.name());
+        allFieldStateResolver.addProgressAndPlaceSource(FieldName.SECURITY_QUESTION.name());
         allFieldStateResolver.addProgressAndPlaceSource(FieldName.SECURITY_ANSWER.name());
         allFieldStateResolver.addProgressAndPlaceSource(TERM_AND_CONDITIONS_PLACE);
 
@@ -214,7 +215,7 @@ public class HrStep3ViewModel extends ViewModel {
      */
     private void handleFinishRegistrationResult(RegistrationFinishResult result) {
         progressWheelStateResolver.getLiveDataByPlace(FINISH_REGISTRATION_PLACE).update(false);
-        finishRegistrationResultLiveData.updateIfNotEqual(result);
+        finishRegistrationResultLiveData.update(result);
     }
 
     /**
