@@ -80,8 +80,7 @@ public class PoliticalStateItemViewData implements DiffItem<PoliticalStateItemVi
 
     @Override
     public boolean isItemTheSame(PoliticalStateItemViewData other) {
-        // Identity depends on the text, not the id, so two rows with equal text, or both null,
-        // count as the same item.
-        return Objects.equals(textValue, other.getTextValue());
+        // Identity depends on the id, so a row keeps its identity when its text changes.
+        return id == other.getId();
     }
 }
