@@ -302,6 +302,7 @@ public class RoStep2Controller extends PartnerRegistrationController
 
         // The description starts collapsed. This matches the initial value of
         // isPepDescriptionCollapsed and the read more label set in setLocalizedText.
+        isPepDescriptionCollapsed = true;
         binding.myProfilePersonalDetailsPepUpdate.profilePepDescriptionText.setMaxLines(
                 PEP_DESCRIPTION_MAX_LINE_DEFAULT);
 
