@@ -42,6 +42,7 @@ import com.brirolix.kotlin.config.VerificationConfig
 import com.brirolix.kotlin.core.snackbar.ExtendedNotificationViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Date
 
@@ -253,7 +254,7 @@ class RoStep2ViewModel(
         // Only a full 13-character CNP is checked on the server. enteredPin is still updated for
         // every input, so an answer for an earlier value can be told apart from the current one.
         if (cnp.length == 13) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 // The date of birth input stays disabled while the CNP request runs. It is enabled
                 // again on success or on failure, so it never stays locked.
                 setDateOfBirthAvailability(false)
@@ -261,7 +262,7 @@ class RoStep2ViewModel(
                 val key: String? = fieldUpdater.getPinTypeByCountry(getCountryCode())
                 val request = CheckCnpRequest(key.orEmpty(), cnp)
 
-                cnpRepository.checkCnp(request)
+                withContext(Dispatchers.IO) { cnpRepository.checkCnp(request) }
                     .onSuccess {
                         setDateOfBirthAvailability(true)
 
