@@ -132,9 +132,9 @@ public class UaShortRegistrationController extends PartnerRegistrationController
                 binding.registrationPassword.inputEditText, binding.registrationPromoCode.inputEditText,
                 phoneController.getPhoneNumberEditText());
 
-        // Registered with the fragment as owner, not the view lifecycle owner. handleTriggerUpdate
+        // Registered with the view lifecycle owner. handleTriggerUpdate
         // only logs, so any value here counts as an error.
-        this.viewModel.trigger.observe(fragment, this::handleTriggerUpdate);
+        this.viewModel.trigger.observe(fragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
         this.viewModel.getViewDataLiveData()
                 .observe(fragment.getViewLifecycleOwner(), this::applyViewData);
         this.viewModel.getAllFieldStateResolver()
@@ -250,15 +250,15 @@ public class UaShortRegistrationController extends PartnerRegistrationController
         if (deepLinkNavigator == null) {
             throw new IllegalAccessException("DeepLinkNavigator must be initialized");
         } else {
-            // The menu is blocked only when the bonus popup is enabled. Taps still reach the
-            // try-navigate and reselect streams, and both lead to openBonusRegistrationDialog.
+            // The menu is blocked only when the bonus popup is enabled. Only then are the
+            // try-navigate and reselect streams observed, and both lead to openBonusRegistrationDialog.
             if (viewModel.isRegistrationBonusPopupEnabled()) {
                 deepLinkNavigator.blockBottomMenuNavigation();
+                deepLinkNavigator.getBottomNavigationTryNavigateLiveData()
+                        .observe(fragment.getViewLifecycleOwner(), this::handleBottomMenuPopupItem);
+                deepLinkNavigator.getBottomNavigationTryItemReselectLiveData()
+                        .observe(fragment.getViewLifecycleOwner(), this::openBonusRegistrationDialog);
             }
-            deepLinkNavigator.getBottomNavigationTryNavigateLiveData()
-                    .observe(fragment.getViewLifecycleOwner(), this::handleBottomMenuPopupItem);
-            deepLinkNavigator.getBottomNavigationTryItemReselectLiveData()
-                    .observe(fragment.getViewLifecycleOwner(), this::openBonusRegistrationDialog);
         }
     }
 
