@@ -217,7 +217,7 @@ public class UaShortViewModel extends BonusRegistrationViewModel {
                 .updateIfNotEqual(checkedFieldsEntity.isTermsAndConditionsChecked());
 
         allFieldStateResolver
-                .getLiveDataByPlace(FieldName.ACCOUNT_CURRENCY)
+                .getLiveDataByPlace(FieldName.ACCOUNT_CURRENCY.name())
                 .updateIfNotEqual(checkedFieldsEntity.getAccountCurrency().getStatus() == Status.SUCCESS);
     }
 
