@@ -109,7 +109,7 @@ public class UaStep1ViewModel extends BonusRegistrationViewModel {
                 .updateIfNotEqual(entity.getEmail().getStatus() == Status.SUCCESS);
         allFieldStateResolver.getLiveDataByPlace(FieldName.PASSWORD.name())
                 .updateIfNotEqual(entity.getPassword().getStatus() == Status.SUCCESS);
-        allFieldStateResolver.getLiveDataByPlace(FieldName.ACCOUNT_CURRENCY)
+        allFieldStateResolver.getLiveDataByPlace(FieldName.ACCOUNT_CURRENCY.name())
                 .updateIfNotEqual(entity.getAccountCurrency().getStatus() == Status.SUCCESS);
         allFieldStateResolver.getLiveDataByPlace(TERM_AND_CONDITIONS_PLACE)
                 .updateIfNotEqual(entity.isTermsAndConditionsChecked());
