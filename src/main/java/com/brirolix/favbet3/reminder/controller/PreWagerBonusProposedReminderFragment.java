@@ -2,6 +2,7 @@ package com.brirolix.favbet3.reminder.controller;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,8 @@ public class PreWagerBonusProposedReminderFragment implements ReminderController
     private ReminderDialogFragment fragment;
     private PreWagerBonusProposedEventResponse dialogParam;
     private PreWagerBonusProposedReminderDialogFragmentLayoutBinding binding;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
+    private final Runnable dismissRunnable = this::dismissBottomSheet;
 
     @Override
     public boolean canceledOnTouchOutside() {
@@ -79,13 +82,14 @@ public class PreWagerBonusProposedReminderFragment implements ReminderController
         initDialogButtonsListeners();
 
         // Close the reminder automatically once the timer runs out
-        new Handler().postDelayed(this::dismissBottomSheet, DISSMISS_TIMER);
+        dismissHandler.postDelayed(dismissRunnable, DISSMISS_TIMER);
 
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
+        dismissHandler.removeCallbacks(dismissRunnable);
         ReminderController.super.onDestroyView();
     }
 
