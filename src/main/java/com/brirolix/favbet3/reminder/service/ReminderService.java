@@ -542,7 +542,9 @@ public class ReminderService implements SL.IService {
     }
 
     private String tasksString() {
-        return tasks.toString();
+        synchronized (LOCK) {
+            return tasks.toString();
+        }
     }
 
     /**
@@ -625,10 +627,12 @@ public class ReminderService implements SL.IService {
                         System.out.println(logMessage);
                         Thread.sleep(200);
                     }
-                    cycle = false;
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                }
+                finally {
+                    cycle = false;
                 }
             }
         }
