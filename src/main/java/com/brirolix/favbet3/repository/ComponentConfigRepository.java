@@ -98,6 +98,8 @@ public class ComponentConfigRepository extends BaseHttpRepository {
     }
 
     public void requestComponentsConfigs() {
+        // Each request supersedes the previous one, so earlier subscriptions are released first.
+        compositeDisposable.clear();
         compositeDisposable.add(
                 new ObservableMap<>(
                         new ObservableDoOnEach<>(
