@@ -60,11 +60,12 @@ public class MarketGroupsRepository extends BaseHttpRepository {
         if (requireRequest(params)) {
             // Only the live service id uses the live executor; every other service id goes to the
             // pre-match one.
+            BaseLiveData<List<MarketUnion>> liveData = getMarketGroupsLiveData(sportId, serviceId);
             if (ServiceType.LIVE_SERVICE.getServiceId() == params.getServiceId()) {
-                liveRequestExecutor.request(params, response -> getMarketGroupsLiveData(sportId, serviceId)
+                liveRequestExecutor.request(params, response -> liveData
                         .update(response.result));
             } else {
-                preMatchRequestExecutor.request(params, response -> getMarketGroupsLiveData(sportId, serviceId)
+                preMatchRequestExecutor.request(params, response -> liveData
                         .update(response.result));
             }
         }
