@@ -191,12 +191,12 @@ public class PresetsKippsCmsRepository extends BaseHttpRepository {
 
             // Errors are only logged, so the live data keeps its previous value.
             Disposable disposable = presetsObservable
+                    // Runs when the stream ends or is disposed, not as soon as it is subscribed.
+                    .doFinally(() -> presetsKippsCmsRequestExecutor.setRequestProcessing(false))
                     .subscribe(presetEntitiesLiveData::update,
                             new ErrorLoggingConsumer());
 
             compositeDisposable.add(disposable);
-            // Runs as soon as the stream is subscribed, not when the response arrives.
-            presetsKippsCmsRequestExecutor.setRequestProcessing(false);
         } else {
             presetEntitiesLiveData.update(getPresetEntities());
         }
