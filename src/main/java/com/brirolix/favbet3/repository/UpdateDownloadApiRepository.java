@@ -30,8 +30,8 @@ public class UpdateDownloadApiRepository extends BaseRepository
     private final BaseLiveData<Boolean> downloadError = new BaseLiveData<>();
     private final BaseLiveData<File> updateFile = new BaseLiveData<>();
     /**
-     * Only ever set to true, so after one cancel, later failures on this instance are no longer
-     * reported as download errors.
+     * Set to true on cancel and reset when a new download starts, so only failures of a
+     * cancelled download are not reported as download errors.
      */
     private boolean isCanceledByUser = false;
 
@@ -47,6 +47,7 @@ public class UpdateDownloadApiRepository extends BaseRepository
     }
 
     public void downloadUpdate(final UpdaterViewData viewData, File downloadedFile) {
+        isCanceledByUser = false;
         Observable download = updateNetworkService.downloadFile(viewData.getDownloadLink(), downloadedFile)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
