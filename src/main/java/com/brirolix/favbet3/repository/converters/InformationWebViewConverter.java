@@ -34,8 +34,8 @@ public class InformationWebViewConverter implements SL.IService {
             return "";
         }
 
-        html = html.replaceAll("href=\"/", "href=\"" + Utils.SITE_URL);
-        html = html.replaceAll("src=\"/", "src=\"" + Utils.SITE_URL);
+        html = html.replaceAll("href=\"/(?!/)", "href=\"" + Utils.SITE_URL);
+        html = html.replaceAll("src=\"/(?!/)", "src=\"" + Utils.SITE_URL);
 
         return html;
     }
