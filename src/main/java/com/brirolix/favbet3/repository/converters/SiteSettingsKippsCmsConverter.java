@@ -577,14 +577,16 @@ public class SiteSettingsKippsCmsConverter implements SL.IService {
 
             Map<String, String> snippetsMap = new HashMap<>();
 
-            for (WelcomePackItemSnippetResponse welcomePackItemSnippetResponse
-                    : welcomePackItemResponse.snippetByAffiliateId) {
-                if (welcomePackItemSnippetResponse.affid == null
-                        || welcomePackItemSnippetResponse.affid.isEmpty()) {
-                    continue;
-                }
-                for (String affId : welcomePackItemSnippetResponse.affid) {
-                    snippetsMap.put(affId, welcomePackItemSnippetResponse.snippet);
+            if (welcomePackItemResponse.snippetByAffiliateId != null) {
+                for (WelcomePackItemSnippetResponse welcomePackItemSnippetResponse
+                        : welcomePackItemResponse.snippetByAffiliateId) {
+                    if (welcomePackItemSnippetResponse.affid == null
+                            || welcomePackItemSnippetResponse.affid.isEmpty()) {
+                        continue;
+                    }
+                    for (String affId : welcomePackItemSnippetResponse.affid) {
+                        snippetsMap.put(affId, welcomePackItemSnippetResponse.snippet);
+                    }
                 }
             }
 
@@ -608,9 +610,9 @@ public class SiteSettingsKippsCmsConverter implements SL.IService {
     }
 
     /**
-     * Returns 0 for guests. A year is subtracted when today's day-of-year is earlier than the
-     * birth day-of-year. Example: born on day 150 of 1990, checked on day 100 of 2024, gives 2024
-     * - 1990 = 34, minus 1 = 33.
+     * Returns 0 for guests. A year is subtracted when today's month and day come before the birth
+     * month and day. Example: born on 30 May 1990, checked on 9 April 2024, gives 2024 - 1990 =
+     * 34, minus 1 = 33.
      */
     private int getUserAge(UserEntityWrapper userEntityWrapper) {
         if (!userRepository.isUserAuthorized()) {
@@ -624,7 +626,9 @@ public class SiteSettingsKippsCmsConverter implements SL.IService {
         dob.setTimeInMillis(DateTimeUtil.getUnixTimeFromFormattedDateTime(birthDate, "yyyy-MM-dd"));
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
