@@ -170,7 +170,8 @@ public class TriggerBonusesConverter {
             // campaign currency. With no match they stay unset; with several matches the last one
             // wins.
             for (PreWagerBonusesTriggerSettingsCurrencyResponse triggerSettingsCurrency : preWagerBonusesCampaignResponse.triggerSettings.currencies) {
-                if (preWagerBonusesCampaignResponse.currency.currency.equals(triggerSettingsCurrency.currency)) {
+                if (preWagerBonusesCampaignResponse.currency != null
+                        && preWagerBonusesCampaignResponse.currency.currency.equals(triggerSettingsCurrency.currency)) {
                     result.setMinDeposit(triggerSettingsCurrency.minDeposit);
                     result.setMaxDeposit(triggerSettingsCurrency.maxDeposit);
                 }
