@@ -571,7 +571,7 @@ public class ComponentConfigConverter implements SL.IService {
 
     private CasinoConfigLauncherGameNameChangerEntity toCasinoConfigLauncherGameNameChangerEntity(CasinoConfigLauncherResponse casinoConfigLauncherResponse) {
         CasinoConfigLauncherGameNameChangerEntity gameNameChangerEntity = new CasinoConfigLauncherGameNameChangerEntity();
-        if (casinoConfigLauncherResponse == null) {
+        if (casinoConfigLauncherResponse == null || casinoConfigLauncherResponse.gameNameChangerResponse == null) {
             return gameNameChangerEntity;
         }
         CasinoConfigLauncherGameNameChangerResponse gameNameChangerResponse = casinoConfigLauncherResponse.gameNameChangerResponse;
