@@ -20,6 +20,7 @@ public class GetSnippetPlexRequestExecutor extends BaseRequestExecutor<StringReq
         return new ObservableMap<>(getApiManager().getSnippetPlex(
                 keys,
                 stringRequestParams.getLang()), map ->
-                map.get(stringRequestParams.getValue()));
+                map.get(stringRequestParams.getValue()) != null
+                        ? map.get(stringRequestParams.getValue()) : "");
     }
 }
