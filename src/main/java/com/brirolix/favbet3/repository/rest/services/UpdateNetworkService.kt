@@ -78,10 +78,11 @@ class UpdateNetworkService : SL.IService {
             emitter.setCancellable(fileDownloadCall::cancel)
 
             try {
-                val response = call!!.execute()
-                val sink = targetFile.sink().buffer()
-                sink.writeAll(response.body!!.source())
-                sink.close()
+                call!!.execute().use { response ->
+                    targetFile.sink().buffer().use { sink ->
+                        sink.writeAll(response.body!!.source())
+                    }
+                }
 
                 emitter.onNext(UpdateProgress(targetFile))
                 emitter.onComplete()
