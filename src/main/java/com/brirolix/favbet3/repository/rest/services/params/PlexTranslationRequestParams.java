@@ -15,7 +15,7 @@ public class PlexTranslationRequestParams extends BaseRequestParams<PlexTranslat
         if (o == null || getClass() != o.getClass()) return false;
         if (!super.equals(o)) return false;
         PlexTranslationRequestParams that = (PlexTranslationRequestParams) o;
-        return filterKey.equals(that.filterKey);
+        return Objects.equals(filterKey, that.filterKey);
     }
 
     public String getFilterKey() {
