@@ -115,6 +115,7 @@ public class VideoCheckRequestParams {
         // Objects.equals treats two null strings as equal and a null versus a non-null string as
         // different.
         if (!Objects.equals(broadcastIdentifier, params.broadcastIdentifier)) { return false; }
+        if (!Objects.equals(broadcastStreamType, params.broadcastStreamType)) { return false; }
         return Objects.equals(userId, params.userId);
     }
 
