@@ -1,5 +1,7 @@
 package com.brirolix.favbet3.repository.state;
 
+import androidx.lifecycle.Observer;
+
 import com.brirolix.android.core.mvvm.BaseLiveData;
 import com.brirolix.favbet3.checkedfield.FieldName;
 
@@ -17,6 +19,8 @@ import org.jetbrains.annotations.NotNull;
 public class ProgressStateResolver {
 
     private final Map<String, BaseLiveData<Boolean>> progressPlaceLiveDataMap = new HashMap<>();
+
+    private final Map<String, Observer<Boolean>> placeObserverMap = new HashMap<>();
 
     private final Set<BaseLiveData<Boolean>> progressLiveDataSet = new HashSet<>();
 
@@ -74,7 +78,9 @@ public class ProgressStateResolver {
         boolean isPlaceAlreadyAdded = progressPlaceLiveDataMap.get(place) != null;
         if (!isPlaceAlreadyAdded) {
             progressPlaceLiveDataMap.put(place, loadingLiveData);
-            loadingLiveData.observeForever(aBoolean -> mapObserver(aBoolean));
+            Observer<Boolean> observer = aBoolean -> mapObserver(aBoolean);
+            placeObserverMap.put(place, observer);
+            loadingLiveData.observeForever(observer);
         }
     }
 
@@ -144,6 +150,7 @@ public class ProgressStateResolver {
     public void removePlaceSource(String place) {
         BaseLiveData<Boolean> liveData = progressPlaceLiveDataMap.remove(place);
         if (liveData != null) {
+            liveData.removeObserver(placeObserverMap.remove(place));
             mapObserver(false);
         }
     }
@@ -153,6 +160,9 @@ public class ProgressStateResolver {
      * registered.
      */
     public void removeProgressAndDataMap() {
+        for (Map.Entry<String, BaseLiveData<Boolean>> entry : progressPlaceLiveDataMap.entrySet()) {
+            entry.getValue().removeObserver(placeObserverMap.remove(entry.getKey()));
+        }
         progressPlaceLiveDataMap.clear();
         resultProgressLiveData.update(false);
     }
