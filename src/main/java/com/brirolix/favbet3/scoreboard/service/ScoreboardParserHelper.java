@@ -29,6 +29,9 @@ public class ScoreboardParserHelper implements SL.IService {
      * overwrites an earlier one.
      */
     private void parseScopeData(ScopeResponse scope, ScopeType scopeType, ScoreboardVariantEntity entity) {
+        if (scope.scope_data == null) {
+            return;
+        }
         for (ScopeDataResponse scopeData : scope.scope_data) {
             switch (scopeType) {
                 //BASKETBALL
