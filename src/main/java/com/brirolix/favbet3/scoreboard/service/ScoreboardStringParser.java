@@ -167,7 +167,7 @@ public class ScoreboardStringParser implements SL.IService {
         // крикет: счёт команд разделён " : "
         if (sportId == SportType.CRICKET.getSportId() || sportId == SportType.E_CRICKET.getSportId()) {
             if (inputResult.contains(RESULT_DOUBLE_DOT_SEPARATOR)) {
-                String[] abc = inputResult.split(" : ");
+                String[] abc = inputResult.split("\\s*" + RESULT_DOUBLE_DOT_SEPARATOR + "\\s*", -1);
                 result.setTotalScoreTeam1(EMPTY_STRING);
                 result.setGameScoreTeam1(abc[0]);
                 result.setTotalScoreTeam2(EMPTY_STRING);
@@ -401,7 +401,7 @@ public class ScoreboardStringParser implements SL.IService {
             if (resultStringArray.length > 2 && sportId == SportType.TENNIS.getSportId()) {
                 index++;
                 // Gold Set
-                String[] resultStringSetGoldArray = resultStringArray[0].split(RESULT_DOUBLE_DOT_SEPARATOR);
+                String[] resultStringSetGoldArray = resultStringArray[2].split(RESULT_DOUBLE_DOT_SEPARATOR);
                 if (resultStringSetGoldArray.length == 2) {
                     ScoreboardResultEntity detailResult =
                             new ScoreboardResultEntity()
