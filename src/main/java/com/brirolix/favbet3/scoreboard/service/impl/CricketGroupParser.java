@@ -125,6 +125,8 @@ public class CricketGroupParser implements SportGroupParser, SL.IService {
         String away = "";
 
         for (ScopeResponse scopeResponse : resultByTypeAndScopeResponse.result_type_data) {
+            home = "";
+            away = "";
 
             List<ScopeDataResponse> scopeData = scopeResponse.scope_data;
 
