@@ -53,7 +53,7 @@ public class SearchInputViewController {
     private void init() {
         // Search requests are only sent after typing pauses for 400 ms
         searchTextObservable()
-                .debounce(400, TimeUnit.MILLISECONDS)
+                .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(this::forwardSearchText, SearchInputViewController::ignoreDebouncedSearchError);
         // A separate, undebounced subscription, so the clear button reacts on every keystroke
         // while the search waits 400 ms.
@@ -72,7 +72,8 @@ public class SearchInputViewController {
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // When the action is DONE, the event is never read. Returning true consumes the
                 // action.
-                if (actionId == EditorInfo.IME_ACTION_DONE || onBackPressed(event.getKeyCode(), event)) {
+                if (actionId == EditorInfo.IME_ACTION_DONE
+                        || (event != null && onBackPressed(event.getKeyCode(), event))) {
                     hideKeyBoard();
                     clearFocus();
                     return true;
