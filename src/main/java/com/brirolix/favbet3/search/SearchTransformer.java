@@ -319,7 +319,7 @@ public class SearchTransformer extends ContextAwareTransformer {
     private SpannableString highlightTextColor(
             String text,
             String query) {
-        text = text.trim();
+        text = (text != null) ? text.trim() : "";
         SpannableString ss = new SpannableString(text);
         text = (text != null) ? text.toLowerCase() : "";
         query = (query != null) ? query.toLowerCase() : "";
