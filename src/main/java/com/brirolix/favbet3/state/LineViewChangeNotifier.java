@@ -54,6 +54,7 @@ public class LineViewChangeNotifier implements LifecycleObserver {
     public void destroy() {
         lifecycleOwner.getLifecycle().removeObserver(this);
         lineViewChangeListener = null;
+        prefs.getAccountPref().unregisterOnSharedPreferenceChangeListener(prefListener);
         prefListener = null;
     }
 
