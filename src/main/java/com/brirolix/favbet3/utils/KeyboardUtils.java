@@ -138,8 +138,9 @@ public class KeyboardUtils {
             InputMethodManager imm;
             imm = (InputMethodManager) view.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // SHOW_FORCED opens the keyboard even without an explicit focus request.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+            // SHOW_FORCED keeps the keyboard open until it is explicitly hidden. Posted, so a view
+            // focused before it is attached (as in onCreateView) is shown once attached.
+            view.post(() -> imm.showSoftInput(view, InputMethodManager.SHOW_FORCED));
         }
     }
 
