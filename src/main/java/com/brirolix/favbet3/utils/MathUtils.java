@@ -21,7 +21,7 @@ public final class MathUtils {
         if (coeff == null || coeff == 0) {
             return 0d;
         }
-        return new BigDecimal(coeff).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(coeff).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
     /**
      * For example, density 2.0 turns 8 dp into 16 px.
