@@ -14,9 +14,11 @@ public class ItemsNotFoundViewHolder extends BaseViewHolder<DataNotFoundPanelLay
     @Override
     public void updateContent(ItemsNotFoundViewData dataNotFoundViewData, ItemsNotFoundViewData payload) {
         int iconRes = dataNotFoundViewData.getIconRes();
-        // Zero means no icon. The image view then keeps whatever image it already has.
+        // Zero means no icon. The image view is then cleared.
         if (iconRes != 0) {
             binding.dataNotFoundImageView.setImageResource(iconRes);
+        } else {
+            binding.dataNotFoundImageView.setImageDrawable(null);
         }
 
         binding.dataNotFoundMessageView.setText(dataNotFoundViewData.getTitle());
