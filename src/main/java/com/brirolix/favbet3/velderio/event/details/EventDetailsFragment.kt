@@ -274,6 +274,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
         super.onDestroyView()
         favTvStreamViewController.onDestroy()
         broadcastStreamViewController.onDestroy()
+        bindingCompose = null
     }
 
     /**
@@ -329,6 +330,7 @@ class EventDetailsFragment : QuickBetAwareFragment(),
 
     override fun onStreamCanceled() {
         viewModel.changeSelectedServiceTypeToDefault()
+        enableHandleBackPress(false)
     }
 
     private fun initToolbarPanel() {
