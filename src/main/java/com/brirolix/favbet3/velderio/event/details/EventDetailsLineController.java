@@ -55,8 +55,8 @@ public class EventDetailsLineController {
     private String categoryName;
     private String sportName;
     /**
-     * Once set from a line entity, this is never overwritten, so the first sport-events response
-     * fixes which sport is shown and requested.
+     * Once set from a line entity, this is not overwritten until the next init, so the first
+     * sport-events response fixes which sport is shown and requested.
      */
     private Integer secondarySportId; //for events from all show
     private String secondarySportName; //for events from all show
@@ -116,6 +116,8 @@ public class EventDetailsLineController {
         // Reset so the next line entity decides the source again, instead of keeping the one
         // locked from an earlier event.
         lineSource = LineSource.ALL;
+        secondarySportId = null;
+        secondarySportName = null;
 
         trigger.addSource(tournamentsRepository.getTournamentEntityMapLiveData(),
                 this::tournamentEntitiesChanged);
