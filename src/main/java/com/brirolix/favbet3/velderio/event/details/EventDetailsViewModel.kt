@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.velderio.event.details
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.brirolix.android.SL
@@ -99,6 +100,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
 
     private var isAppLink = false
     private var forceHideMatchTracker = false
+    private var marketGroupsSource: LiveData<*>? = null
 
     private val _eventStatusStateFlow = MutableStateFlow(EventStatusState())
     val eventStatusUiState: StateFlow<EventStatusState> = _eventStatusStateFlow.asStateFlow()
@@ -416,11 +418,11 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
                 }
             } else {
                 // Dropping both sources first leaves at most one repository feeding
-                // eventEntityChanged. The one attached next is the opposite of the previous
-                // service: the live one unless the previous service was 1.
+                // eventEntityChanged. The one attached next follows the new service: the live
+                // one only when the new service is 1.
                 trigger.removeSource(liveEventRepository.eventEntityLiveData)
                 trigger.removeSource(preMatchEventRepository.eventEntityLiveData)
-                if (currentServiceId == 1) {
+                if (serviceId != 1) {
                     trigger.addSource(
                         preMatchEventRepository.eventEntityLiveData,
                         this::eventEntityChanged
@@ -612,12 +614,13 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
             return
         }
         if (pageStateHolder.sportId != null) {
-            trigger.removeObserver { updateMarketGroupState(pageStateHolder.sportId) }
+            marketGroupsSource?.let { trigger.removeSource(it) }
         }
         // The source is attached before the request, so the response reaches
         // updateMarketGroupState for this sport.
         val op = marketGroupsRepository.getMarketGroupsLiveData(enabledSportId, enabledServiceId)
         trigger.addSource(op) { updateMarketGroupState(enabledSportId) }
+        marketGroupsSource = op
         marketGroupsRepository.request(enabledSportId, enabledServiceId)
     }
 
@@ -714,7 +717,7 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
             }
             val broadcastStreamState = eventServiceTransformer.toBroadcastStreamState(
                 response,
-                eventEntity,
+                pageStateHolder.eventEntity?.takeIf { it.eventId == eventEntity.eventId } ?: eventEntity,
                 userRepository.entityWrapper,
                 VideoMode.DEFAULT_MODE
             )
