@@ -56,6 +56,7 @@ public class EventStatsFragment extends BaseFragment implements LoadingCallbacks
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        String url = this.url;
         if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
             url = "https:" + url;
         }
