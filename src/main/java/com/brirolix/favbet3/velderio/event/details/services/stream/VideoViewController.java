@@ -68,6 +68,10 @@ public class VideoViewController implements ViewController, MediaPlayer.OnComple
         if (videoPanel != null) {
             videoPanel.videoView.stopPlayback();
         }
+        playing = false;
+        if (videoPanel != null) {
+            updatePlayControls();
+        }
     }
 
     public void startProgress() {
