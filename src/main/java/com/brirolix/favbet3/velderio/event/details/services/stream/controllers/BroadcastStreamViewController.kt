@@ -67,6 +67,7 @@ class BroadcastStreamViewController() : ViewController, OnCompletionListener, Pl
    }
 
    override fun onDestroy() {
+      cancelBufferingTimeOut()
       videoViewController.onDestroy()
    }
 
