@@ -170,6 +170,7 @@ public class FavTvStreamViewController implements ViewController, OnCompletionLi
         videoViewController.showVideoPanel(allow);
         binding.errorPanel.getRoot().setVisibility(AttributeUtils.toVisibleGone(showError));
         if (allow) {
+            cancelBufferingTimeOut();
             // The playlist is not replaced while the holder is playing, so repeated updates do not
             // restart the stream.
             if (!playlistStateHolder.isPlaying()) {
@@ -257,6 +258,7 @@ public class FavTvStreamViewController implements ViewController, OnCompletionLi
 
     @Override
     public void onDestroy() {
+        cancelBufferingTimeOut();
         videoViewController.onDestroy();
     }
 
