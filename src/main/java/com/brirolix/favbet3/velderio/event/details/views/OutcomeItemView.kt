@@ -190,8 +190,11 @@ fun OutcomeItemView(
                     hasHandledChange = true
 
                     // Скрываем стрелку через 1.5 секунды
-                    delay(1500)
-                    visibleChangeDirection = null
+                    try {
+                        delay(1500)
+                    } finally {
+                        visibleChangeDirection = null
+                    }
                 }
             }
         }
