@@ -538,7 +538,7 @@ public class LiveLobbyViewModel extends BaseBetSetAwareViewModel {
             Integer sportIdToRemove = sportAndHeadGroupKeeper.getSportId();
 
             // The first selection, when no sport was set yet, is not logged as a sport change.
-            if (sportIdToRemove != null) {
+            if (sportIdToRemove != null && sportIdToRemove != -1) {
                 logAnalyticEvent(AnalyticFirebaseEvents.LIVE_SELECT_SPORT, action.getSportId());
             }
 
