@@ -87,6 +87,7 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
         // page from later ones. Before the first response there is no view data, and the response
         // is treated as offset 0.
         LiveCalendarViewData liveCalendarViewData = liveCalendarViewDataLiveData.getValue();
+        final int previousOffset = liveCalendarViewData != null ? liveCalendarViewData.getCurrentOffset() : 0;
         if (liveCalendarViewData != null) {
             liveCalendarViewData.setCurrentOffset(offset);
             liveCalendarViewDataLiveData.update(liveCalendarViewData);
@@ -115,6 +116,12 @@ public class LiveCalendarViewModel extends BaseBetSetAwareViewModel {
 
         compositeDisposable.add(liveCalendarRepository
                 .sendGetCalendar(params)
+                .doOnError(throwable -> {
+                    // A failed load restores the offset of the last completed load.
+                    if (liveCalendarViewData != null && liveCalendarViewData.getCurrentOffset() == offset) {
+                        liveCalendarViewData.setCurrentOffset(previousOffset);
+                    }
+                })
                 .subscribe(this::processGetDataFromServer, new ErrorLoggingConsumer()));
     }
 
