@@ -18,6 +18,8 @@ import com.brirolix.favbet3.velderio.live.view.outcome.OutcomeViewData;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomesAdapter;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
+import java.util.Collections;
+
 /**
  * Not-started event in the table line style. The short details sit inside the body panel, and the
  * open-event listener goes to the layout binding instead of a click handler set here.
@@ -80,8 +82,10 @@ public class LiveCalendarEventTableNotStartedItemViewHolder extends
                 outcomesLayoutManager.setSpanCount(viewData.getOutcomes().size());
             }
 
-            // Null outcomes leave the adapter with its previous items.
+            // Null outcomes clear the adapter's previous items.
             outcomesAdapter.applyData(viewData.getOutcomes());
+        } else {
+            outcomesAdapter.applyData(Collections.emptyList());
         }
     }
 
