@@ -52,9 +52,9 @@ public class BalanceMonoWalletBankCardDeleteCardDialog extends Hilt_BalanceMonoW
         // needClose is unboxed here, so a null value from the close LiveData throws
         // NullPointerException.
         if (needClose) {
-            // The padding-dialog flag is cleared before dismissing, the same way the edit dialog
-            // closes.
-            bankCardPanel.getPaddingDialogFlagHolder().closeDialogClear();
+            // The delete-dialog close flag is cleared before dismissing, the same way the edit
+            // dialog closes.
+            bankCardPanel.getDeleteCardDialogFlagHolder().closeDialogClear();
             dismiss();
         }
     }
