@@ -276,8 +276,8 @@ public class BalanceHelper implements SL.IService {
     }
 
     /**
-     * An amount that cannot be parsed becomes 0 before the range check. A negative amount returns
-     * true without an error. An amount out of range posts a message to responseErrorLiveData and
+     * An amount that cannot be parsed becomes 0 before the range check. A negative amount or an
+     * amount out of range posts a message to responseErrorLiveData and
      * returns false.
      */
     public boolean minMaxAmountDepositChecker(DepositAmountBlockViewData depositAmountBlockViewData,
@@ -285,11 +285,7 @@ public class BalanceHelper implements SL.IService {
                                               String currencyCode) {
         int depositAmountInt = NumberUtil.parseStringAsInteger(depositAmountBlockViewData.getDepositAmount(), 0);
 
-        if (depositAmountInt < 0) {
-            return true;
-        }
-
-        if (!amountValueBeInRange(depositAmountInt, depositAmountBlockViewData.getMinDeposit(),
+        if (depositAmountInt < 0 || !amountValueBeInRange(depositAmountInt, depositAmountBlockViewData.getMinDeposit(),
                 depositAmountBlockViewData.getMaxDeposit())) {
             responseErrorLiveData.update(getErrorAmountMinMax(depositAmountInt,
                     depositAmountBlockViewData.getMinDeposit(),
@@ -309,11 +305,7 @@ public class BalanceHelper implements SL.IService {
                 withdrawalAmountBlockViewData.getWithdrawalAmount(),
                 0);
 
-        if (withdrawalAmountInt < 0) {
-            return true;
-        }
-
-        if (!amountValueBeInRange(withdrawalAmountInt, withdrawalAmountBlockViewData.getMinWithdrawal(),
+        if (withdrawalAmountInt < 0 || !amountValueBeInRange(withdrawalAmountInt, withdrawalAmountBlockViewData.getMinWithdrawal(),
                 withdrawalAmountBlockViewData.getMaxWithdrawal())) {
             responseErrorLiveData.update(getErrorAmountMinMax(withdrawalAmountInt,
                     withdrawalAmountBlockViewData.getMinWithdrawal(),

@@ -157,8 +157,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositAirCash implements
                             0);
             // The range check runs before the user-field and empty checks. An out-of-range amount
             // shows the min/max error even when other fields are incomplete. Example: min 10, max
-            // 1000 and amount 5 gives an error and no request. Negative values skip this check.
-            if (enteredDepositAmountETextValue >= 0 && !balanceHelper.amountValueBeInRange(
+            // 1000 and amount 5 gives an error and no request. A negative value gets it too.
+            if (enteredDepositAmountETextValue < 0 || !balanceHelper.amountValueBeInRange(
                     (long) enteredDepositAmountETextValue,
                     buildedPsViewData.getDepositAmountBlock().getMinDeposit(),
                     buildedPsViewData.getDepositAmountBlock().getMaxDeposit())) {

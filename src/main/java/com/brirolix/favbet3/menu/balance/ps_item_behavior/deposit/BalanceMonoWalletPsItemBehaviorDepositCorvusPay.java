@@ -82,8 +82,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositCorvusPay
             // Text that cannot be parsed becomes 0, which is then checked against the min/max
             // range like any other value.
             int depositAmountInt = NumberUtil.parseStringAsInteger(buildedPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-            if (depositAmountInt >= 0) {
-                if (!balanceHelper.amountValueBeInRange(
+                if (depositAmountInt < 0 || !balanceHelper.amountValueBeInRange(
                         depositAmountInt,
                         buildedPsViewData.getDepositAmountBlock().getMinDeposit(),
                         buildedPsViewData.getDepositAmountBlock().getMaxDeposit()
@@ -99,7 +98,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositCorvusPay
                     balanceMonoWalletDepositBuildedPsPanel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
             // getUserFieldFilled holds a Boolean. The null check comes first so that unboxing it
             // on the next line cannot fail.
             if (userRepository.isUserAuthorized()

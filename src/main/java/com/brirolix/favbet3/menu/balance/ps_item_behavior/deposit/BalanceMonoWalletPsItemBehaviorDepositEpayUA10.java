@@ -120,7 +120,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
     }
 
     /**
-     * Entry point for a deposit. A non-negative amount outside the min/max range posts an error
+     * Entry point for a deposit. A negative amount or one outside the min/max range posts an error
      * and stops. A saved token (MY_CARDS) is deposited directly. Any other mode registers the
      * entered token first, and the deposit follows in that request's response handler.
      */
@@ -128,11 +128,10 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
     public void sendDeposit(BalanceMonoWalletDepositBuildedPsPanel buildedPsPanel) {
         BalanceMonoWalletDepositBuildedPsViewData buildedWithdrawPsViewData = buildedPsPanel.getBuildedPsLiveData().getValue();
         if (buildedWithdrawPsViewData != null) {
-            // 0 is the fallback passed for the parse. The range check below applies only to
-            // non-negative values.
+            // 0 is the fallback passed for the parse. A negative value gets the min/max error
+            // too.
             int depositAmountValue = NumberUtil.parseStringAsInteger(buildedWithdrawPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-            if (depositAmountValue >= 0) {
-                if (!balanceHelper.amountValueBeInRange(depositAmountValue,
+                if (depositAmountValue < 0 || !balanceHelper.amountValueBeInRange(depositAmountValue,
                         buildedWithdrawPsViewData.getDepositAmountBlock().getMinDeposit(),
                         buildedWithdrawPsViewData.getDepositAmountBlock().getMaxDeposit())) {
                     String errorText = balanceHelper.getErrorAmountMinMax(depositAmountValue,
@@ -143,7 +142,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositEpayUA10 implements BalanceMo
                     buildedPsPanel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
             // A null user-field flag sends nothing, the same as false.
             if (buildedPsPanel.getUserFieldFilled().getValue() != null) {
                 if (buildedPsPanel.getUserFieldFilled().getValue()

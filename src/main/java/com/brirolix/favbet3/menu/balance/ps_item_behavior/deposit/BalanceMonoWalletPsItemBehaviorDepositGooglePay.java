@@ -130,8 +130,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositGooglePay implements BalanceM
         BalanceMonoWalletDepositBuildedPsViewData buildedWithdrawPsViewData = buildedPsPanel.getBuildedPsLiveData().getValue();
         if (buildedWithdrawPsViewData != null) {
             int withdrawAmountValue = NumberUtil.parseStringAsInteger(buildedWithdrawPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-            if (withdrawAmountValue >= 0) {
-                if (!balanceHelper.amountValueBeInRange(
+                if (withdrawAmountValue < 0 || !balanceHelper.amountValueBeInRange(
                         withdrawAmountValue,
                         buildedWithdrawPsViewData.getDepositAmountBlock().getMinDeposit(),
                         buildedWithdrawPsViewData.getDepositAmountBlock().getMaxDeposit())) {
@@ -144,7 +143,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositGooglePay implements BalanceM
                     buildedPsPanel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
             if (userRepository.isUserAuthorized() && buildedPsPanel.getUserFieldFilled().getValue() != null) {
                 if (buildedPsPanel.getUserFieldFilled().getValue()
                         && !DepositAmountEmptyChecker.isDepositAmountEmpty(buildedWithdrawPsViewData)) {

@@ -92,10 +92,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
             // The fallback 0 is used when the amount text cannot be parsed.
             long depositAmo =
                     NumberUtil.parseStringAsInteger(viewData.getDepositAmountBlock().getDepositAmount(), 0);
-            // A negative parse result skips the min/max check and falls through to the remaining
-            // guards. An unparsable amount becomes 0 and is still range-checked.
-            if (depositAmo >= 0) {
-                if (!balanceHelper.amountValueBeInRange(depositAmo, viewData.getDepositAmountBlock().getMinDeposit(),
+            // A negative parse result gets the min/max error too. An unparsable amount becomes 0 and is still range-checked.
+                if (depositAmo < 0 || !balanceHelper.amountValueBeInRange(depositAmo, viewData.getDepositAmountBlock().getMinDeposit(),
                         viewData.getDepositAmountBlock().getMaxDeposit())) {
                     String errorAmountMinMax = balanceHelper.getErrorAmountMinMax(depositAmo,
                             viewData.getDepositAmountBlock().getMinDeposit(),
@@ -107,7 +105,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositNetellerHr
                     panel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorAmountMinMax);
                     return;
                 }
-            }
             // The range check alone does not send anything. The user field, a non-empty amount and
             // the new token value must all pass as well.
             if (panel.getUserFieldFilled().getValue() != null

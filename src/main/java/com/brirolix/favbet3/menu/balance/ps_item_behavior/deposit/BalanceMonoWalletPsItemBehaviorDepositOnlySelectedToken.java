@@ -66,11 +66,9 @@ public class BalanceMonoWalletPsItemBehaviorDepositOnlySelectedToken implements
     public void sendDeposit(BalanceMonoWalletDepositBuildedPsPanel panel) {
         BalanceMonoWalletDepositBuildedPsViewData buildedPsData = panel.getBuildedPsLiveData().getValue();
         if (buildedPsData != null) {
-            // The range check runs only for a positive amount. A non-positive result skips it and
-            // is left to the empty-amount check below.
+            // A non-positive amount gets the min/max error, as does one out of range.
             int amount = NumberUtil.parseStringAsInteger(buildedPsData.getDepositAmountBlock().getDepositAmount());
-            if (amount > 0) {
-                if (!balanceHelper.amountValueBeInRange(amount,
+                if (amount <= 0 || !balanceHelper.amountValueBeInRange(amount,
                         buildedPsData.getDepositAmountBlock().getMinDeposit(),
                         buildedPsData.getDepositAmountBlock().getMaxDeposit())) {
                     String errorText = balanceHelper.getErrorAmountMinMax(amount,
@@ -82,7 +80,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositOnlySelectedToken implements
                     panel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
 
             // The null check comes first because unboxing a null Boolean in the next line would
             // throw.

@@ -70,8 +70,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayCek
             // For example, an empty field with a minimum of 10 shows the min/max error and sends
             // nothing.
             int amount = NumberUtil.parseStringAsInteger(buildedPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-            if (amount >= 0) {
-                if (!balanceHelper.amountValueBeInRange(amount,
+                if (amount < 0 || !balanceHelper.amountValueBeInRange(amount,
                         buildedPsViewData.getDepositAmountBlock().getMinDeposit(),
                         buildedPsViewData.getDepositAmountBlock().getMaxDeposit())) {
                     String errorText = balanceHelper.getErrorAmountMinMax(amount,
@@ -82,7 +81,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayCek
                     panel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
 
             // validateNewTokenValue is deliberately left out of this condition. It returns false
             // for this behaviour and would block every deposit.

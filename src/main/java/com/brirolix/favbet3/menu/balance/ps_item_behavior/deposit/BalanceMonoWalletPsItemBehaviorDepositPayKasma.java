@@ -61,8 +61,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayKasma implements
             // An unparsable amount becomes 0 and is still range-checked. If the minimum is above
             // 0, an empty field shows the min/max error and no request is made.
             int amount = NumberUtil.parseStringAsInteger(buildedPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-            if (amount >= 0) {
-                if (!balanceHelper.amountValueBeInRange(amount,
+                if (amount < 0 || !balanceHelper.amountValueBeInRange(amount,
                         buildedPsViewData.getDepositAmountBlock().getMinDeposit(),
                         buildedPsViewData.getDepositAmountBlock().getMaxDeposit())) {
                     String errorText = balanceHelper.getErrorAmountMinMax(amount,
@@ -73,7 +72,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositPayKasma implements
                     panel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorText);
                     return;
                 }
-            }
 
             // Sending requires the user field to be filled, a non-empty amount and an authorized
             // user. validateNewTokenValue is always true here.

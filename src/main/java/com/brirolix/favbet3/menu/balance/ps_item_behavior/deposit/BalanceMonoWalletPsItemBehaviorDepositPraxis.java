@@ -68,7 +68,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPraxis implements BalanceMono
         // This runs before the filled-field and authorization checks. An out-of-range amount
         // therefore shows its min/max error even when a later check would block the deposit
         // anyway.
-        if (depositAmountInt >= 0 && !balanceHelper.amountValueBeInRange(depositAmountInt,
+        if (depositAmountInt < 0 || !balanceHelper.amountValueBeInRange(depositAmountInt,
                 data.getDepositAmountBlock().getMinDeposit(),
                 data.getDepositAmountBlock().getMaxDeposit())) {
             String errorAmountMinMax = balanceHelper.getErrorAmountMinMax(

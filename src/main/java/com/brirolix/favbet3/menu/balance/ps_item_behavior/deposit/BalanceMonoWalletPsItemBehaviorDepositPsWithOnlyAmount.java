@@ -67,7 +67,7 @@ public class BalanceMonoWalletPsItemBehaviorDepositPsWithOnlyAmount implements B
 
         // This runs before the filled-field and authorization checks, so an out-of-range amount
         // shows its min/max error even when the deposit would be blocked later.
-        if (depositAmountInt >= 0 && !balanceHelper.amountValueBeInRange(depositAmountInt,
+        if (depositAmountInt < 0 || !balanceHelper.amountValueBeInRange(depositAmountInt,
                 data.getDepositAmountBlock().getMinDeposit(),
                 data.getDepositAmountBlock().getMaxDeposit())) {
             String errorAmountMinMax = balanceHelper.getErrorAmountMinMax(

@@ -82,13 +82,11 @@ public class BalanceMonoWalletPsItemBehaviorDepositRixsus
             // An amount that cannot be parsed falls back to 0, and 0 still goes through the range
             // check.
             int intDepositAmount = NumberUtil.parseStringAsInteger(buildedPsLiveDataValue.getDepositAmountBlock().getDepositAmount(), 0);
-            if (intDepositAmount >= 0) {
-                if (!balanceHelper.amountValueBeInRange(intDepositAmount, buildedPsLiveDataValue.getDepositAmountBlock().getMinDeposit(), buildedPsLiveDataValue.getDepositAmountBlock().getMaxDeposit())) {
+                if (intDepositAmount < 0 || !balanceHelper.amountValueBeInRange(intDepositAmount, buildedPsLiveDataValue.getDepositAmountBlock().getMinDeposit(), buildedPsLiveDataValue.getDepositAmountBlock().getMaxDeposit())) {
                     String errorTextMinMax = balanceHelper.getErrorAmountMinMax(intDepositAmount, buildedPsLiveDataValue.getDepositAmountBlock().getMinDeposit(), buildedPsLiveDataValue.getDepositAmountBlock().getMaxDeposit(), buildedPsLiveDataValue.getCurrency(), BalanceHistoryMode.DEPOSIT_MODE);
                     balanceMonoWalletDepositBuildedPsPanel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorTextMinMax);
                     return;
                 }
-            }
             // The user-filled flag is a nullable Boolean, so it is null-checked before unboxing.
             if ((balanceMonoWalletDepositBuildedPsPanel.getUserFieldFilled().getValue() != null) && balanceMonoWalletDepositBuildedPsPanel.getUserFieldFilled().getValue()) {
                 if (!DepositAmountEmptyChecker.isDepositAmountEmpty(buildedPsLiveDataValue)) {

@@ -143,9 +143,9 @@ public class BalanceMonoWalletPsItemBehaviorDepositRoSkrillNeteller implements
             // original amount string.
             final int amount = NumberUtil.parseStringAsInteger(data.getDepositAmountBlock().getDepositAmount(), 0);
             // Zero is range-checked too, so an out-of-range 0 shows the min/max error. A negative
-            // amount skips this branch and is left to the guards below.
-            if (amount >= 0
-                    && !balanceHelper.amountValueBeInRange(
+            // amount gets it too.
+            if (amount < 0
+                    || !balanceHelper.amountValueBeInRange(
                     amount, data.getDepositAmountBlock().getMinDeposit(), data.getDepositAmountBlock().getMaxDeposit())
             ) {
                 String error = balanceHelper.getErrorAmountMinMax(amount,

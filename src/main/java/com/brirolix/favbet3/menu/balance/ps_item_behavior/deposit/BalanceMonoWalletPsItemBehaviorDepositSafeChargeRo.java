@@ -107,11 +107,11 @@ public class BalanceMonoWalletPsItemBehaviorDepositSafeChargeRo
     public void sendDeposit(final BalanceMonoWalletDepositBuildedPsPanel panel) {
         BalanceMonoWalletDepositBuildedPsViewData data = panel.getBuildedPsLiveData().getValue();
         if (data != null) {
-            // Only a positive amount is range-checked. Zero or a negative value skips the min/max
-            // error and reaches the branch below.
+            // Zero or a negative value gets the min/max error, as does an amount out of
+            // range.
             final int amount = NumberUtil.parseStringAsInteger(data.getDepositAmountBlock().getDepositAmount());
-            if (amount > 0
-                    && !balanceHelper.amountValueBeInRange(
+            if (amount <= 0
+                    || !balanceHelper.amountValueBeInRange(
                     amount, data.getDepositAmountBlock().getMinDeposit(), data.getDepositAmountBlock().getMaxDeposit())
             ) {
                 String error = balanceHelper.getErrorAmountMinMax(amount,

@@ -88,10 +88,9 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
         // An empty or unparsable amount falls back to 0, and that 0 still goes through the range
         // check below.
         int depositAmount = NumberUtil.parseStringAsInteger(currentDepositBuildedPsViewData.getDepositAmountBlock().getDepositAmount(), 0);
-        if (depositAmount >= 0) {
             // An out-of-range amount stops here. For example, 5 with a minimum of 10 and a maximum
             // of 1000 gets the min/max error in the deposit currency.
-            if (!balanceHelper.amountValueBeInRange(depositAmount,
+            if (depositAmount < 0 || !balanceHelper.amountValueBeInRange(depositAmount,
                     currentDepositBuildedPsViewData.getDepositAmountBlock().getMinDeposit(),
                     currentDepositBuildedPsViewData.getDepositAmountBlock().getMaxDeposit())) {
 
@@ -107,7 +106,6 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
                 panel.getBalanceMonoWalletDepositViewModel().getErrorTextLiveData().update(errorMessage);
                 return;
             }
-        }
 
         // A null user-field flag counts as not filled; both null and false stop without a message.
         if (panel.getUserFieldFilled().getValue() == null || !panel.getUserFieldFilled().getValue()) {

@@ -102,8 +102,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalAirCash implements Balance
         // range or token check.
         if (balanceHelper.amountIsValid(viewData.getWithdrawalAmountBlock().getWithdrawalAmount())) {
             final int withdrawalAmountInteger = NumberUtil.extractIntFromString(viewData.getWithdrawalAmountBlock().getWithdrawalAmount());
-            if (withdrawalAmountInteger >= 0) {
-                if (!balanceHelper.amountValueBeInRange(
+                if (withdrawalAmountInteger < 0 || !balanceHelper.amountValueBeInRange(
                         withdrawalAmountInteger,
                         viewData.getWithdrawalAmountBlock().getMinWithdrawal(),
                         viewData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
@@ -116,7 +115,6 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalAirCash implements Balance
                     panel.getErrorTextLiveData().update(errorAmountMinMax);
                     return;
                 }
-            }
 
         } else {
             String error = SL.get(LocalizationManager.class).getString(R.string.native_balance_error_withdraw_amount_is_not_correct);

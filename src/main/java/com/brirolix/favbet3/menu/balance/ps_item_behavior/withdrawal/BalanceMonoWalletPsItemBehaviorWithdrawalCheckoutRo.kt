@@ -62,10 +62,10 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo
         // Text that cannot be parsed counts as 0.0. The amount is read as a Double, so fractions
         // take part in the range check.
         val inputAmound = NumberUtil.parseStringAsDouble(withdrawalViewData.withdrawalAmountBlock.withdrawalAmount, 0.0)
-        // Only a non-negative amount outside the min/max range stops here with an error. Other
+        // A negative amount or one outside the min/max range stops here with an error. Other
         // amounts go on to the checks below.
-        if (inputAmound >= 0
-                && !balanceHelper.amountValueBeInRange(
+        if (inputAmound < 0
+                || !balanceHelper.amountValueBeInRange(
                         inputAmound,
                         withdrawalViewData.withdrawalAmountBlock.minWithdrawal,
                         withdrawalViewData.withdrawalAmountBlock.maxWithdrawal)) {

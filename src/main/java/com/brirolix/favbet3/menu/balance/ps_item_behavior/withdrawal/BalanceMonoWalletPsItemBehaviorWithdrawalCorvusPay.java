@@ -94,10 +94,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay
             return;
         }
 
-        // A negative result skips the min/max check entirely. Only non-negative amounts are
-        // compared with the range.
+        // A negative result gets the min/max error, as does an amount out of range.
         int amountInt = NumberUtil.extractIntFromString(viewData.getWithdrawalAmountBlock().getWithdrawalAmount());
-        if (amountInt >= 0 && !balanceHelper.amountValueBeInRange(amountInt, viewData.getWithdrawalAmountBlock()
+        if (amountInt < 0 || !balanceHelper.amountValueBeInRange(amountInt, viewData.getWithdrawalAmountBlock()
                 .getMinWithdrawal(), viewData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
             String errorText = balanceHelper.getErrorAmountMinMax(amountInt,
                     viewData.getWithdrawalAmountBlock().getMinWithdrawal(),

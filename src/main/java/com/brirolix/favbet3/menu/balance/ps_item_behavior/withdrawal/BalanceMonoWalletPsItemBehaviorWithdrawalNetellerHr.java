@@ -156,10 +156,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalNetellerHr implements
         }
         // if withdrawal amount out of bounds
         int wa = NumberUtil.extractIntFromString(buildedPsViewData.getWithdrawalAmountBlock().getWithdrawalAmount());
-        // A negative extracted value skips the range check, so only non-negative amounts are
-        // compared with the min and max bounds.
-        if (wa >= 0) {
-            if (!balanceHelper.amountValueBeInRange(wa,
+        // A negative extracted value gets the min/max error, as does one out of range.
+            if (wa < 0 || !balanceHelper.amountValueBeInRange(wa,
                     buildedPsViewData.getWithdrawalAmountBlock().getMinWithdrawal(),
                     buildedPsViewData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
                 String errorAmountMinMax = balanceHelper.getErrorAmountMinMax(
@@ -171,7 +169,6 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalNetellerHr implements
                 panel.getErrorTextLiveData().update(errorAmountMinMax);
                 return;
             }
-        }
         if (panel.getUserFieldFilled().getValue() != null && panel.getUserFieldFilled().getValue()
                 && !BalanceMonoWalletWithdrawalUtils.isWithdrawalAmountEmpty(buildedPsViewData)) {
             // In ADD_NEW_CARD mode, validation receives the view model's error text LiveData. It

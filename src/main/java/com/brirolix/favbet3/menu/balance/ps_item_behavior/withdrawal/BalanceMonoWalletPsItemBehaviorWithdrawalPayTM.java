@@ -135,13 +135,12 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPayTM implements BalanceMo
     public void sendWithdrawal(BalanceMonoWalletWithdrawalBuildedPsPanel panel) {
         BalanceMonoWalletWithdrawalBuildedPsViewData viewData = panel.getBuildedPsLiveData().getValue();
 
-        // The amount text is parsed as an integer with 0 as the fallback. A non-negative value
-        // must lie between the block's min and max and be a multiple of 10. For example, 150
+        // The amount text is parsed as an integer with 0 as the fallback. The value must be
+        // non-negative, lie between the block's min and max and be a multiple of 10. For example, 150
         // passes the step check, while 155 shows the multiple-of-10 message and nothing is sent.
         int withdrawalAmount = NumberUtil.parseStringAsInteger(viewData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
 
-        if (withdrawalAmount >= 0) {
-            if (!balanceHelper.amountValueBeInRange((long) withdrawalAmount,
+            if (withdrawalAmount < 0 || !balanceHelper.amountValueBeInRange((long) withdrawalAmount,
                     viewData.getWithdrawalAmountBlock().getMinWithdrawal()
                     , viewData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
 
@@ -158,7 +157,6 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPayTM implements BalanceMo
                 panel.getErrorTextLiveData().update(errorMessage);
                 return;
             }
-        }
 
 
         if (panel.getUserFieldFilled().getValue() == null || !panel.getUserFieldFilled().getValue())

@@ -100,8 +100,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRevolutCorvusPay implement
         // The range check uses the integer extracted from the text. The request later sends the
         // full double value.
         int amountAsInteger = NumberUtil.extractIntFromString(preparedUserData.getWithdrawalAmountBlock().getWithdrawalAmount());
-        if (amountAsInteger >= 0) {
-            if (!balanceHelper.amountValueBeInRange(amountAsInteger, preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(), preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
+            if (amountAsInteger < 0 || !balanceHelper.amountValueBeInRange(amountAsInteger, preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(), preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
                 String errorString = balanceHelper.getErrorAmountMinMax(amountAsInteger,
                         preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(),
                         preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal(),
@@ -110,7 +109,6 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRevolutCorvusPay implement
                 psPanel.getErrorTextLiveData().update(errorString);
                 return;
             }
-        }
 
         // These checks end the attempt with no message of their own: form not filled, empty
         // amount, or a failed new-token check.

@@ -55,15 +55,14 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRoSafeChargeSkrillNeteller
     @Override
     public void sendWithdrawal(BalanceMonoWalletWithdrawalBuildedPsPanel panel) {
         BalanceMonoWalletWithdrawalBuildedPsViewData data = panel.getBuildedPsLiveData().getValue();
-        // Text that does not parse falls back to 0. A negative amount skips the range check.
+        // Text that does not parse falls back to 0. A negative amount gets the min/max error.
         double amount = NumberUtil.parseStringAsDouble(data.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
-        if(amount >= 0) {
             boolean beInRange = balanceHelper.amountValueBeInRange(
                     amount,
                     data.getWithdrawalAmountBlock().getMinWithdrawal(),
                     data.getWithdrawalAmountBlock().getMaxWithdrawal()
             );
-            if(!beInRange) {
+            if(amount < 0 || !beInRange) {
                 // On a range miss the error is shown and nothing is sent.
                 String errorMessage = balanceHelper.getErrorAmountMinMax(
                         amount,
@@ -74,7 +73,6 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRoSafeChargeSkrillNeteller
                 panel.getErrorTextLiveData().update(errorMessage);
                 return;
             }
-        }
         // An unauthorized user or an empty amount ends here without a message.
         if (userRepository.isUserAuthorized()) {
             if (BalanceMonoWalletWithdrawalUtils.isWithdrawalAmountEmpty(data)) {

@@ -60,10 +60,10 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
         // Check withdrawal amount
         val inputAmound =
                 NumberUtil.parseStringAsInteger(withdrawalViewData.withdrawalAmountBlock.withdrawalAmount, 0).toLong()
-        // Only a non-negative amount outside the min/max range is rejected with an error message.
+        // A negative amount or one outside the min/max range is rejected with an error message.
         // The method then returns without sending.
-        if (inputAmound >= 0
-                && !balanceHelper.amountValueBeInRange(inputAmound,
+        if (inputAmound < 0
+                || !balanceHelper.amountValueBeInRange(inputAmound,
                         withdrawalViewData.withdrawalAmountBlock.minWithdrawal,
                         withdrawalViewData.withdrawalAmountBlock.maxWithdrawal)) {
             val errorMessageAmount =

@@ -339,18 +339,16 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskPanel extends BaseViewMod
 
             double paymentAmount = NumberUtil.extractDoubleFromString(
                     dataLiveData.getWithdrawalAmountBlock().getWithdrawalAmount());
-            // A negative result skips the min/max check. Example: with min 10 and max 500, an
+            // A negative result gets the min/max error. Example: with min 10 and max 500, an
             // amount of 5 sets the min/max error and returns.
-            if (paymentAmount >= 0) {
                 double minAmount = dataLiveData.getWithdrawalAmountBlock().getMinWithdrawal();
                 double maxAmount = dataLiveData.getWithdrawalAmountBlock().getMaxWithdrawal();
-                if (!balanceHelper.amountValueBeInRange(paymentAmount, minAmount, maxAmount)) {
+                if (paymentAmount < 0 || !balanceHelper.amountValueBeInRange(paymentAmount, minAmount, maxAmount)) {
                     String errorMessage = balanceHelper.getErrorAmountMinMax(paymentAmount, minAmount, maxAmount,
                             dataLiveData.getCurrency(), BalanceHistoryMode.WITHDRAWALS_MODE);
                     getErrorTextLiveData().update(errorMessage);
                     return;
                 }
-            }
 
             // The campaign check runs only for an authorized user with a non-empty amount.
             // Otherwise the method ends silently.
