@@ -310,7 +310,7 @@ public class BalanceHelper implements SL.IService {
             responseErrorLiveData.update(getErrorAmountMinMax(withdrawalAmountInt,
                     withdrawalAmountBlockViewData.getMinWithdrawal(),
                     withdrawalAmountBlockViewData.getMaxWithdrawal(), currencyCode,
-                    BalanceHistoryMode.DEPOSIT_MODE));
+                    BalanceHistoryMode.WITHDRAWALS_MODE));
             return false;
         }
         return true;

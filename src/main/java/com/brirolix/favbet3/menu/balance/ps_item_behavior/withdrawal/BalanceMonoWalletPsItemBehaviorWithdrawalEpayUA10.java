@@ -78,7 +78,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalEpayUA10
                     viewData.getWithdrawalAmountBlock().getMinWithdrawal(),
                     viewData.getWithdrawalAmountBlock().getMaxWithdrawal(),
                     viewData.getCurrency(),
-                    BalanceHistoryMode.DEPOSIT_MODE);
+                    BalanceHistoryMode.WITHDRAWALS_MODE);
             panel.getErrorTextLiveData().update(errorText);
             return;
         }

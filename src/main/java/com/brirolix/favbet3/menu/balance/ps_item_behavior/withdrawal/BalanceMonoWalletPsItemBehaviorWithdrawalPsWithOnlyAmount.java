@@ -67,7 +67,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPsWithOnlyAmount implement
                     preparedUserData.getWithdrawalAmountBlock().getMinWithdrawal(),
                     preparedUserData.getWithdrawalAmountBlock().getMaxWithdrawal(),
                     preparedUserData.getCurrency(),
-                    BalanceHistoryMode.DEPOSIT_MODE);
+                    BalanceHistoryMode.WITHDRAWALS_MODE);
             psPanel.getErrorTextLiveData().update(errorString);
             return;
         }

@@ -69,7 +69,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRoSafeChargeSkrillNeteller
                         data.getWithdrawalAmountBlock().getMinWithdrawal(),
                         data.getWithdrawalAmountBlock().getMaxWithdrawal(),
                         data.getCurrency(),
-                        BalanceHistoryMode.DEPOSIT_MODE);
+                        BalanceHistoryMode.WITHDRAWALS_MODE);
                 panel.getErrorTextLiveData().update(errorMessage);
                 return;
             }

@@ -71,7 +71,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
                             withdrawalViewData.withdrawalAmountBlock.minWithdrawal,
                             withdrawalViewData.withdrawalAmountBlock.maxWithdrawal,
                             withdrawalViewData.currency,
-                            BalanceHistoryMode.DEPOSIT_MODE)
+                            BalanceHistoryMode.WITHDRAWALS_MODE)
             buildedPsPanel.errorTextLiveData?.update(errorMessageAmount)
             return
         }

@@ -84,7 +84,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalStandardWithToken implemen
                     data.getWithdrawalAmountBlock().getMinWithdrawal(),
                     data.getWithdrawalAmountBlock().getMaxWithdrawal(),
                     data.getCurrency(),
-                    BalanceHistoryMode.DEPOSIT_MODE);
+                    BalanceHistoryMode.WITHDRAWALS_MODE);
             panel.getErrorTextLiveData().update(errorDescription);
             return;
         }
