@@ -52,7 +52,7 @@ public class HtmlPageViewDataBuilder implements SL.IService {
 
         // Rewrites root-relative links, so href="/promo" becomes href="{SITE_URL}promo". The
         // leading slash itself is replaced.
-        return html.replaceAll("href=\"/", "href=\"" + Utils.SITE_URL)
-                .replaceAll("src=\"/", "src=\"" + Utils.SITE_URL);
+        return html.replaceAll("href=\"/(?!/)", "href=\"" + Utils.SITE_URL)
+                .replaceAll("src=\"/(?!/)", "src=\"" + Utils.SITE_URL);
     }
 }
