@@ -158,6 +158,7 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
         binding.myProfilePersonalDetailsPepUpdate.profilePepDescriptionTextExpand.setOnClickListener(this::expandCollapsedPepDescription);
         // The initial collapsed limit pairs with the "read more" text set in setLocalizedText and
         // the starting value of isPepDescriptionCollapsed.
+        isPepDescriptionCollapsed = true;
         binding.myProfilePersonalDetailsPepUpdate.profilePepDescriptionText.setMaxLines(PEP_DESCRIPTION_MAX_LINE_DEFAULT);
         binding.saveChanges.setOnClickListener(this::onSaveChangeClicked);
         // Text is set after all bindings and listeners. The PEP text id comes from the partner
