@@ -139,12 +139,12 @@ public class ECricketGroupParser implements SportGroupParser, SL.IService {
     private Map<ScopeType, Pair<String, String>> createAndCollectResultByScopeId(
             ResultByTypeAndScopeResponse resultByType) {
         Map<ScopeType, Pair<String, String>> scoreboardPeriodValue = new HashMap<>();
-        // These are not reset between scopes. A scope with no scope_data, or lacking one side,
-        // therefore carries over the previous scope's value. A repeated scope_id overwrites the
-        // earlier pair.
+        // These are reset for each scope. A repeated scope_id overwrites the earlier pair.
         String valueHost = "";
         String valueGuest = "";
         for (ScopeResponse ScopeResponse : resultByType.result_type_data) {
+            valueHost = "";
+            valueGuest = "";
             if (ScopeResponse.scope_data != null) {
                 for (ScopeDataResponse scopeDataResponse : ScopeResponse.scope_data) {
                     if (scopeDataResponse.number == 1) {
