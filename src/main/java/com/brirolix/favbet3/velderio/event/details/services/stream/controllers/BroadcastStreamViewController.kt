@@ -115,6 +115,7 @@ class BroadcastStreamViewController() : ViewController, OnCompletionListener, Pl
                localizationManager.getString(R.string.native_velderio_stream_small_balance)
             return
          } else if (isAuthorized) {
+            cancelBufferingTimeOut()
             playlistStateHolder.apply(broadcastStreamViewData)
             if (!playlistStateHolder.isPlaying && !paused && !stopped) {
                binding!!.root.post(::startPlay)
