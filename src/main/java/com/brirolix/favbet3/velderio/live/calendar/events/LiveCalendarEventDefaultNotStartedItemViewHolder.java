@@ -19,6 +19,8 @@ import com.brirolix.favbet3.velderio.live.view.outcome.OutcomeViewData;
 import com.brirolix.favbet3.velderio.live.view.outcome.OutcomesAdapter;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
+import java.util.Collections;
+
 /**
  * Not-started event in the default line style: short details, a participants list and one row of
  * outcomes. Outcome presses and event clicks are passed to listeners supplied by the adapter.
@@ -82,8 +84,10 @@ public class LiveCalendarEventDefaultNotStartedItemViewHolder extends
                 // GridLayoutManager rejects a span count below 1.
                 outcomesLayoutManager.setSpanCount(viewData.getOutcomes().size());
             }
-            // Null outcomes skip this step, so the adapter keeps its previous items.
             outcomesAdapter.applyData(viewData.getOutcomes());
+        } else {
+            // Null outcomes clear the adapter's previous items.
+            outcomesAdapter.applyData(Collections.emptyList());
         }
     }
 
