@@ -1,6 +1,7 @@
 package com.brirolix.favbet3.jackpots.ui.recyclerview;
 
 import android.annotation.SuppressLint;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.brirolix.favbet3.databinding.ProviderPateplayJackpotLayoutBinding;
 import com.brirolix.favbet3.utils.RecyclerViewUtils;
 
 /**
- * Pateplay jackpot block laid out in a three-column grid. A touch anywhere on the inner list opens
+ * Pateplay jackpot block laid out in a three-column grid. A tap anywhere on the inner list opens
  * the block's provider action.
  */
 public class CasinoProviderPateplayJackpotViewHolder extends BaseViewHolder<ProviderPateplayJackpotLayoutBinding, CasinoGamesItemViewData> {
@@ -58,11 +59,16 @@ public class CasinoProviderPateplayJackpotViewHolder extends BaseViewHolder<Prov
 
         // Replaced on each bind, so the lambda always holds the data of the current block, not a
         // recycled one.
-        binding.itemsRecyclerView.setOnTouchListener((view, motionEvent) -> {
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                // Fires on every ACTION_UP inside the grid, including the end of a scroll gesture.
+        GestureDetector tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                // Fires on a tap inside the grid, not at the end of a scroll gesture.
                 clickProviderListener.onViewAction(casinoProviderJackpotViewData.getClickViewAction());
+                return true;
             }
+        });
+        binding.itemsRecyclerView.setOnTouchListener((view, motionEvent) -> {
+            tapDetector.onTouchEvent(motionEvent);
             // Returns false, so the touch is not consumed and the inner list still scrolls and
             // handles its own events.
             return false;
