@@ -15,6 +15,8 @@ import java.util.Locale;
 public class JackpotDescriptionTitleItemViewHolder
         extends BaseViewHolder<JackpotDescriptionTitleItemLayoutBinding, JackpotDescriptionViewData> {
 
+    private ValueAnimator animator;
+
     public JackpotDescriptionTitleItemViewHolder(@NonNull JackpotDescriptionTitleItemLayoutBinding binding) {
         super(binding);
     }
@@ -34,13 +36,17 @@ public class JackpotDescriptionTitleItemViewHolder
 
     /**
      * Counts from the previous total to the next total over 1000 ms. Every frame formats the value
-     * with grouped digits and appends the currency with no separator. A new animator is started on
-     * every bind.
+     * with grouped digits and appends the currency with no separator. Each bind cancels the
+     * previous animator before starting a new one.
      */
     private void setJackpotAmountAnimation(JackpotInhouseAmountViewData totalJackpotAmount) {
+        if (animator != null) {
+            animator.cancel();
+        }
         final ValueAnimator valueAnimator =
                 ValueAnimator.ofFloat(totalJackpotAmount.getPrevAmount(),
                         totalJackpotAmount.getNextAmount());
+        animator = valueAnimator;
         valueAnimator.setDuration(1000);
         valueAnimator.addUpdateListener(valueAnimator1 -> {
             binding.jackpotAmount.setText(String
