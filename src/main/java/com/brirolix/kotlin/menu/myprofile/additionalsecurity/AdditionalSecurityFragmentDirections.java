@@ -78,7 +78,7 @@ public class AdditionalSecurityFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowPasscodeDismissMessage() {
-      return (boolean) arguments.get("showPasscodeDismissMessage");
+      return arguments.containsKey("showPasscodeDismissMessage") && (boolean) arguments.get("showPasscodeDismissMessage");
     }
 
     @Override
