@@ -4,6 +4,7 @@ import com.brirolix.android.SL
 import com.brirolix.android.data.api.LoginResultEntity
 import com.brirolix.android.data.api.accounting.entities.LoginResponse
 import com.brirolix.android.lang.LangManager
+import com.brirolix.android.utils.logger.ErrorLogger
 import com.brirolix.android.utils.logger.SessionFlowLogger
 import com.brirolix.favbet3.formdata.repository.entity.FormDataPhoneCode
 import com.brirolix.favbet3.menu.login.repository.entity.LoginProcessEntity
@@ -71,10 +72,6 @@ class SignInRepository : LoginLogoutRepository() {
         )
     }
 
-    private fun handlePostSignInError(signInRequest: SignInRequest, throwable: Throwable) {
-        onLoginError(throwable, signInRequest.key)
-    }
-
     private fun handleSignInRequestError(
         signInRequest: SignInRequest,
         throwable: Throwable
@@ -100,7 +97,7 @@ class SignInRepository : LoginLogoutRepository() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loginResultEntity -> handlePostSignInSuccess(signInRequest, rememberMe, loginResultEntity) },
-                { throwable -> handlePostSignInError(signInRequest, throwable) }
+                { throwable -> ErrorLogger.logError(throwable) }
             )
 
         // Tracked so the subscription is disposed together with the repository's other
