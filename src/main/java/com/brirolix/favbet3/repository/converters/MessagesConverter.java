@@ -66,7 +66,7 @@ public class MessagesConverter implements SL.IService {
 
     /**
      * Handles two input shapes. With fractional seconds, everything from the first "." is dropped.
-     * The rest is parsed as "yyyy-MM-dd HH:mm:ss", shifted by the device zone offset and printed
+     * The rest is parsed as UTC "yyyy-MM-dd HH:mm:ss" and printed in the device zone
      * as "dd.MM.yyyy | HH:mm", with null on a parse failure. Without ".", DateTimeUtil converts it
      * and keeps the same "yyyy-MM-dd HH:mm:ss" format.
      */
@@ -75,14 +75,12 @@ public class MessagesConverter implements SL.IService {
             dataString = dataString.substring(0, dataString.indexOf("."));
 
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd.MM.yyyy | HH:mm", Locale.getDefault());
 
             String outputString = null;
             try {
                 Date inputDate = inputFormat.parse(dataString);
-                // getRawOffset excludes daylight-saving time, so the shift is the zone's standard
-                // offset all year round.
-                inputDate.setTime(inputDate.getTime() + TimeZone.getDefault().getRawOffset());
                 outputString = outputFormat.format(inputDate);
             } catch (ParseException e) {
                 ErrorLogger.logError(e);
