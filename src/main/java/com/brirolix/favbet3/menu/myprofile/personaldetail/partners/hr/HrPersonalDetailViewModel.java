@@ -86,10 +86,10 @@ public class HrPersonalDetailViewModel extends ViewModel {
         String phoneCode = entity.getPhoneCountryCode().getValue() != null ?
                 entity.getPhoneCountryCode().getValue().getPhoneCode() : "";
         String fullPhoneNumber = phoneCode + entity.getPhoneNumber().getValue();
-        // The phone place needs only one of its two parts to be SUCCESS. The other fields each
-        // need their own SUCCESS.
-        boolean checkPhoneEntities = entity.getPhoneCountryCode().getStatus() == Status.SUCCESS
-                || entity.getPhoneNumber().getStatus() == Status.SUCCESS;
+        // The phone place needs the number to be SUCCESS and the code not in ERROR (an unchanged
+        // code stays DEFAULT). The other fields each need their own SUCCESS.
+        boolean checkPhoneEntities = entity.getPhoneCountryCode().getStatus() != Status.ERROR
+                && entity.getPhoneNumber().getStatus() == Status.SUCCESS;
 
         allFieldStateResolver.getLiveDataByPlace(FieldName.PHONE_NUMBER.name())
                 .updateIfNotEqual(checkPhoneEntities && !fullPhoneNumber.equals(user.getPhoneNumber()));
