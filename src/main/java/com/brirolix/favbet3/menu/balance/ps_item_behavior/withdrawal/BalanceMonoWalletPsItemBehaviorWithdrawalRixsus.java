@@ -58,10 +58,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRixsus implements BalanceM
     @Override
     public void sendWithdrawal(BalanceMonoWalletWithdrawalBuildedPsPanel panel) {
         BalanceMonoWalletWithdrawalBuildedPsViewData data = panel.getBuildedPsLiveData().getValue();
-        // Parsed as an integer with 0 as the fallback. A negative result gets the min/max error.
-        // The range is checked on this integer, while the request later sends the text parsed as a
-        // double.
-        int amount = NumberUtil.parseStringAsInteger(data.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
+        // Parsed as a double with 0 as the fallback, as the request later sends it. A negative
+        // result gets the min/max error.
+        double amount = NumberUtil.parseStringAsDouble(data.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
         if(amount < 0 || !balanceHelper.amountValueBeInRange(
                 amount,
                 data.getWithdrawalAmountBlock().getMinWithdrawal(),

@@ -72,9 +72,8 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalStandardWithToken implemen
         // This snapshot is read before the null checks further down, so data must already be
         // non-null when this runs.
         BalanceMonoWalletWithdrawalBuildedPsViewData data = panel.getBuildedPsLiveData().getValue();
-        // Only an integer reading is range-checked here, while the request below sends the amount
-        // parsed as a double.
-        int withdrawalValue = NumberUtil.parseStringAsInteger(data.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
+        // The amount is range-checked as the double that the request below sends.
+        double withdrawalValue = NumberUtil.parseStringAsDouble(data.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
         // A negative amount or one outside min/max shows the min/max error and stops before any
         // request.
         if ((withdrawalValue < 0) || (!balanceHelper.amountValueBeInRange(withdrawalValue,
