@@ -92,7 +92,17 @@ public class WithdrawalJobTest {
         EditText password = form.findViewById(R.id.password).findViewById(R.id.input_edit_text);
         View button = form.findViewById(R.id.balance_withdrawal_button_block);
 
+        // a negative amount: refused by the app itself with the method's minimum (10), nothing sent
+        type(amount, "-20", password);
+        type(password, "secret12", amount);
+        ProgramDriver.tappable(button).performClick();
+        ProgramDriver.await(() -> ShadowToast.getLatestToast() != null, "no message for a negative amount");
+        assertEquals("Balance error withdraw amount min: 10 EUR", toast());
+        assertEquals(List.of(), backend.withdrawals("mia@example.com"));
+
         // more than the balance: refused with the app's message, nothing withdrawn
+        ProgramDriver.idle(1100);  // the button takes one tap a second
+        ShadowToast.reset();
         type(amount, "80", password);
         type(password, "secret12", amount);
         ProgramDriver.tappable(button).performClick();
