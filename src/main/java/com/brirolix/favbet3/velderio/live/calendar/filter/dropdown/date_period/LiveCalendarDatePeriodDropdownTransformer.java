@@ -52,7 +52,7 @@ public class LiveCalendarDatePeriodDropdownTransformer implements SL.IService {
                 }
             }
 
-            return calendarList.toArray(calendarArray);
+            return calendarList.toArray(new Calendar[calendarList.size()]);
         } else {
             Calendar[] calendarArray = new Calendar[1];
             return Collections.singletonList(Calendar.getInstance()).toArray(calendarArray);
