@@ -33,7 +33,7 @@ public class LiveCalendarTimePeriodDropdownTransformer implements SL.IService {
             return Collections.emptyList();
         }
         List<LiveCalendarTimePeriodChangeItemViewData> result = new ArrayList<>();
-        for (LiveCalendarTimePeriodType timePeriod : LiveCalendarTimePeriodType.getAllPeriods()) {
+        for (LiveCalendarTimePeriodType timePeriod : timePeriods) {
             result.add(toSwitchItem(timePeriod, selectedTimePeriod));
         }
         return result;
