@@ -54,7 +54,9 @@ public class EventsPagerAdapter extends InfiniteViewPager2Adapter<BaseViewHolder
     @Override
     public BaseViewHolder onCreateViewHolderImpl(ViewDataBinding binding, int viewType) {
 
-        binding.getRoot().setPadding(0, 0, pageTransformer.getOffset(),0);
+        if (pageTransformer != null) {
+            binding.getRoot().setPadding(0, 0, pageTransformer.getOffset(),0);
+        }
 
         if (viewType == R.layout.live_event_pager_item_layout) {
             return new LiveEventPagerViewHolder((LiveEventPagerItemLayoutBinding) binding, changeOutcomeActionListener)
