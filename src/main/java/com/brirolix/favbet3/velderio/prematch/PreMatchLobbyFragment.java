@@ -239,7 +239,7 @@ public class PreMatchLobbyFragment extends ComponentFragment {
     private void openSportLobby(SportAction sportAction) {
         viewModel.logAnalyticEvent(
                 AnalyticFirebaseEvents.PREMATCH_CLICK_ON_SPORTS,
-                new AnalyticEventPair("id", String.valueOf(sportAction.getData())));
+                new AnalyticEventPair("id", String.valueOf(sportAction.getData().getSportId())));
         viewModel.logOpenSportEvent("prematch", sportAction.getData().getSportId(), sportAction.getData().getSportName(), "sports_list");
         // Analytics are logged immediately, and only the navigation goes through skipDelayExecutor
         // under the "navigate_to_any_action" key.
