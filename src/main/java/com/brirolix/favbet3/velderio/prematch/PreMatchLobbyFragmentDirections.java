@@ -229,7 +229,7 @@ public class PreMatchLobbyFragmentDirections {
             if (arguments.containsKey("eventIds") != that.arguments.containsKey("eventIds")) {
                 return false;
             }
-            if (getEventIds() != null ? !getEventIds().equals(that.getEventIds()) : that.getEventIds() != null) {
+            if (!java.util.Arrays.equals(getEventIds(), that.getEventIds())) {
                 return false;
             }
             if (arguments.containsKey("presetName") != that.arguments.containsKey("presetName")) {
@@ -345,7 +345,7 @@ public class PreMatchLobbyFragmentDirections {
             if (arguments.containsKey("tournamentsIds") != that.arguments.containsKey("tournamentsIds")) {
                 return false;
             }
-            if (getTournamentsIds() != null ? !getTournamentsIds().equals(that.getTournamentsIds()) : that.getTournamentsIds() != null) {
+            if (!java.util.Arrays.equals(getTournamentsIds(), that.getTournamentsIds())) {
                 return false;
             }
             if (arguments.containsKey("presetName") != that.arguments.containsKey("presetName")) {
@@ -569,12 +569,12 @@ public class PreMatchLobbyFragmentDirections {
         }
 
         /**
-         * This reads only the stored value. The false default for an unset isAppLink is applied in
-         * getArguments alone.
+         * This reads the stored value. An unset isAppLink reads as false, matching the default
+         * applied in getArguments.
          */
         @SuppressWarnings("unchecked")
         public boolean getIsAppLink() {
-            return (boolean) arguments.get("isAppLink");
+            return Boolean.TRUE.equals(arguments.get("isAppLink"));
         }
 
         @Override
