@@ -53,6 +53,8 @@ public class PreMatchLobbyViewModel extends BaseBetSetAwareViewModel {
     public MutableLiveData<Event<Integer>> _deepLinkSportId = new MutableLiveData<>();
 
     public LiveData<Event<Integer>> deepLinkSportId = _deepLinkSportId;
+
+    private final List<Observer<List<SportEntity>>> deepLinkSportObservers = new ArrayList<>();
     private final VerificationConfig verificationConfig;
 
     public PreMatchLobbyViewModel(VerificationConfig verificationConfig) {
@@ -112,7 +114,7 @@ public class PreMatchLobbyViewModel extends BaseBetSetAwareViewModel {
 
     public void fetchDeepLinkSportId(String sportSlug) {
         // One-shot observer: resolves the slug on the first emission, then detaches itself
-        sportsRepository.getSportEntitiesLiveData().observeForever(new Observer<List<SportEntity>>() {
+        Observer<List<SportEntity>> observer = new Observer<List<SportEntity>>() {
             @Override
             public void onChanged(List<SportEntity> sportEntities) {
                 // observeForever delivers a value the LiveData already holds right away. If sports
@@ -120,8 +122,11 @@ public class PreMatchLobbyViewModel extends BaseBetSetAwareViewModel {
                 // load.
                 _deepLinkSportId.setValue(getSportIdEvent(sportSlug, sportEntities));
                 sportsRepository.getSportEntitiesLiveData().removeObserver(this);
+                deepLinkSportObservers.remove(this);
             }
-        });
+        };
+        deepLinkSportObservers.add(observer);
+        sportsRepository.getSportEntitiesLiveData().observeForever(observer);
     }
 
     private Event<Integer> getSportIdEvent(String sportSlug, List<SportEntity> sportEntities) {
@@ -219,6 +224,10 @@ public class PreMatchLobbyViewModel extends BaseBetSetAwareViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        for (Observer<List<SportEntity>> observer : deepLinkSportObservers) {
+            sportsRepository.getSportEntitiesLiveData().removeObserver(observer);
+        }
+        deepLinkSportObservers.clear();
     }
 
     @Override
