@@ -167,8 +167,7 @@ public class CategoryLobbyViewModel extends BaseBetSetAwareViewModel {
                 if (tournamentIdsChanged) {
                     updatePeriodState();
                 }
-                // The empty panel follows whatever items are currently held, and it is refreshed
-                // only on this path.
+                // The empty panel follows whatever items are currently held.
                 emptyPanelChanged();
             } else {
                 pageStateHolder.setTournamentId(Integer.MAX_VALUE);
@@ -368,6 +367,7 @@ public class CategoryLobbyViewModel extends BaseBetSetAwareViewModel {
                     allTournamentFilterIds,
                     tournamentEventsMap,
                     favoritesRepository.getFavoriteEventIds(ServiceType.PRE_MATCH_SERVICE.getServiceId())));
+            emptyPanelChanged();
         }
     }
 
@@ -582,8 +582,8 @@ public class CategoryLobbyViewModel extends BaseBetSetAwareViewModel {
     }
 
     /**
-     * updateRequest compares against the category still held in page state, so it must run before
-     * setCategoryId overwrites it.
+     * The previous category is captured before setCategoryId overwrites it, and updateRequest runs
+     * once the new category and cleared selections are in page state.
      */
     public void changeCategory(int categoryId) {
         // There is no category on the first call from start, so opening the screen is not logged
@@ -592,11 +592,12 @@ public class CategoryLobbyViewModel extends BaseBetSetAwareViewModel {
             analyticEventsManager.logEvent(AnalyticFirebaseEvents.PREMATCH_CATEGORY_CHANGE,
                     new AnalyticEventPair("id", String.valueOf(categoryId)));
         }
-        updateRequest(categoryId, pageStateHolder.getCategoryId());
+        Integer oldCategoryId = pageStateHolder.getCategoryId();
         pageStateHolder.setCategoryId(categoryId);
         // Custom and exact tournament selections belong to the previous category and are dropped
         // on every switch.
         tournamentsStateHolder.setCustomTournamentIds(Collections.emptyList());
         tournamentsStateHolder.setExactTournamentIds(Collections.emptyList());
+        updateRequest(categoryId, oldCategoryId);
     }
 }
