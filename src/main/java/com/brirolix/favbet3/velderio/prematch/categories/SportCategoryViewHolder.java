@@ -67,6 +67,7 @@ public class SportCategoryViewHolder extends BaseViewHolder<SportLobbyCategoryLi
             BindingAdapters.setImageViewTint(binding.categoryFlagImage, R.attr.Line_tS_DefaultIcon);
         } else {
             // A null country falls back to UNDEFINED's flag.
+            binding.categoryFlagImage.setImageTintList(null);
             BindingAdapters.setDrawableResAsSrc(
                     binding.categoryFlagImage,
                     (newItem.getCountry() == null ? CategoryType.UNDEFINED : newItem.getCountry()).getFlagDrawableId()
