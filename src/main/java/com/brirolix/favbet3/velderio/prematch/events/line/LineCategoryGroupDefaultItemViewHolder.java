@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.velderio.prematch.events.line;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.brirolix.android.core.binding.AttributeUtils;
@@ -58,6 +59,7 @@ public class LineCategoryGroupDefaultItemViewHolder
                     (groupItem.getCategoryType() == null ? CategoryType.UNDEFINED : groupItem.getCategoryType())
                             .getFlagDrawableId()
             );
+            ImageViewCompat.setImageTintList(binding.countryFlag, null);
         }
         binding.outcomeTypesRecyclerView.setVisibility(AttributeUtils.toVisibleGone(shouldShowTypes));
         // While the row is hidden, the adapter keeps the previous item's names until a non-empty
