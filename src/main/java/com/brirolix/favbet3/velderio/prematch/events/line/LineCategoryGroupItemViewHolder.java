@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.velderio.prematch.events.line;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class LineCategoryGroupItemViewHolder extends BaseViewHolder<LineCategory
                     : categoryGroupItemViewData.getCyberSportCategoryType();
             BindingAdapters.setDrawableResAsSrc(binding.countryFlag, cat.getCyberDrawableId());
             // Only cyber sport icons get the theme's default icon tint; the country flag branch
-            // sets no tint.
+            // clears any tint.
             BindingAdapters.setImageViewTint(binding.countryFlag, R.attr.Line_tS_DefaultIcon);
         } else {
             // A null category type falls back to UNDEFINED, as in the cyber sport branch.
@@ -56,6 +57,7 @@ public class LineCategoryGroupItemViewHolder extends BaseViewHolder<LineCategory
                     ? CategoryType.UNDEFINED
                     : categoryGroupItemViewData.getCategoryType();
             BindingAdapters.setDrawableResAsSrc(binding.countryFlag, cat.getFlagDrawableId());
+            ImageViewCompat.setImageTintList(binding.countryFlag, null);
         }
 
         // Hidden with GONE when there are no names; in that case the adapter keeps whatever list
