@@ -161,9 +161,9 @@ public class SportLobbyFragment extends QuickBetAwareFragment implements DatePic
         binding.popularEventsPanel.pager.setPageTransformer(pageTransformer);
 
         popularEventsController = new InfiniteViewPager2Controller<>(binding.popularEventsPanel.pager);
-        // The auto-scroll delay handler is bound to the fragment lifecycle, not the view
+        // The auto-scroll delay handler is bound to the view lifecycle, not the fragment
         // lifecycle.
-        popularEventsController.setPageChangeListener(new InfiniteAutoScrollController<>(popularEventsController, new DelayHandler(getLifecycle())));
+        popularEventsController.setPageChangeListener(new InfiniteAutoScrollController<>(popularEventsController, new DelayHandler(getViewLifecycleOwner().getLifecycle())));
         popularEventsController.setAdapter(new InfiniteEventsPagerAdapter(EventType.PRE_MATCH)
                 .setOutcomeActionListener(this::handleChangeOutcomeAction)
                 .setOpenEventActionListener(this::handleOpenEvent)
