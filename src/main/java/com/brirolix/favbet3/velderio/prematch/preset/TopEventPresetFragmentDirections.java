@@ -106,7 +106,7 @@ public class TopEventPresetFragmentDirections {
         }
 
         public boolean getIsAppLink() {
-            return ((Boolean) this.arguments.get("isAppLink")).booleanValue();
+            return this.arguments.containsKey("isAppLink") && ((Boolean) this.arguments.get("isAppLink")).booleanValue();
         }
 
         public int getServiceId() {
