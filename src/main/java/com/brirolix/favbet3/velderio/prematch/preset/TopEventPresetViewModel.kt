@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.velderio.prematch.preset
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService
 import com.brirolix.android.analytics.AnalyticEventPair
@@ -44,6 +45,10 @@ internal class TopEventPresetViewModel(
 
     private var eventItems: List<EventEntity>
 
+    private val favoritesObserver = Observer<Any?> { updateUiItems() }
+
+    private val favoritesSubscriptions: MutableList<() -> Unit> = mutableListOf()
+
     public val eventLineItemsStateHolder: EventLineItemsStateHolder
 
     init {
@@ -76,7 +81,7 @@ internal class TopEventPresetViewModel(
             eventLineItemsStateHolder.setShowEventLine(
                 favoriteEventsTransformer.toShowEventLine(eventItems))
             // Any favorites change for a service of a loaded event rebuilds the items. Each event
-            // update registers further observers.
+            // update replaces the previously registered observers.
             subscribeToFavoritesChanges()
             updateUiItems()
         }
@@ -85,11 +90,18 @@ internal class TopEventPresetViewModel(
     private fun subscribeToFavoritesChanges() {
         val serviceIds: Set<Int> =
             eventItems.map { it.serviceId }.toSet() // Unique service ids of the loaded events
+        unsubscribeFromFavoritesChanges()
         serviceIds
             .forEach {
-                favoritesRepository.getFavoriteEventIdsLiveData(it)
-                    .observeForever { updateUiItems() }
+                val liveData = favoritesRepository.getFavoriteEventIdsLiveData(it)
+                liveData.observeForever(favoritesObserver)
+                favoritesSubscriptions.add { liveData.removeObserver(favoritesObserver) }
             }
+    }
+
+    private fun unsubscribeFromFavoritesChanges() {
+        favoritesSubscriptions.forEach { it() }
+        favoritesSubscriptions.clear()
     }
 
     private fun updateUiItems() {
@@ -142,6 +154,7 @@ internal class TopEventPresetViewModel(
     override fun onCleared() {
         // The loaded events are cleared before super.onCleared() runs.
         preMatchEventsRepository.clearEvents()
+        unsubscribeFromFavoritesChanges()
         super.onCleared()
     }
 }
