@@ -69,13 +69,13 @@ public class PrematchSportsTransformer extends ContextAwareTransformer {
             result.add(toSport(sport, favorites));
         }
 
-        // Favorite sports first, then by ascending weight within each group. Here favorites is
-        // read without a null check, unlike in toSport.
+        // Favorite sports first, then by ascending weight within each group. A null favorites set
+        // is treated as empty, as in toSport.
         Collections.sort(
                 result,
                 (f, l) -> {
-                    var favoriteFirst = favorites.contains(f.getId());
-                    var favoriteSecond = favorites.contains(l.getId());
+                    var favoriteFirst = favorites != null && favorites.contains(f.getId());
+                    var favoriteSecond = favorites != null && favorites.contains(l.getId());
                     if (favoriteFirst != favoriteSecond) {
                         return favoriteFirst ? -1 : 1;
                     }
