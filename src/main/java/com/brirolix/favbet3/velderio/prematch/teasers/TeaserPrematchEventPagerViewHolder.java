@@ -34,11 +34,29 @@ public class TeaserPrematchEventPagerViewHolder
 
     private final DataAdapter<OutcomeViewData> outcomesDataAdapter;
 
+    private final ViewActionListener<DeepLinkAction> navigationListener;
+
+    private final ViewGroup.LayoutParams dateBlockLayoutParams;
+
+    private final ViewGroup.LayoutParams eventDateLayoutParams;
+
+    private final ViewGroup.LayoutParams eventTimeLayoutParams;
+
+    private final int eventDateGravity;
+
+    private final int eventTimeGravity;
+
     public TeaserPrematchEventPagerViewHolder(TeaserPrematchEventPagerItemLayoutBinding binding,
             ViewActionListener<ChangeOutcomeAction> changeOutcomeListener,
             ViewActionListener<DeepLinkAction> navigationListener) {
         super(binding);
+        this.navigationListener = navigationListener;
         binding.setTeaserOpenNavigationActionListener(navigationListener);
+        dateBlockLayoutParams = binding.eventPanel.participantsEventDateBlock.getLayoutParams();
+        eventDateLayoutParams = binding.eventPanel.eventDate.getLayoutParams();
+        eventTimeLayoutParams = binding.eventPanel.eventTime.getLayoutParams();
+        eventDateGravity = binding.eventPanel.eventDate.getGravity();
+        eventTimeGravity = binding.eventPanel.eventTime.getGravity();
         binding.teaserLayout.setClipToOutline(true);
         binding.teaserImageView.setClipToOutline(true);
 
@@ -109,6 +127,7 @@ public class TeaserPrematchEventPagerViewHolder
         // Both the page and the event panel need the item bound.
         binding.setViewData(item);
         binding.eventPanel.setViewData(item);
+        binding.setTeaserOpenNavigationActionListener(navigationListener);
         updateDimensionRatio();
         // Null or empty outcomes hide the whole list. The span count is set only in this branch
         // because GridLayoutManager rejects a value below 1.
@@ -141,6 +160,14 @@ public class TeaserPrematchEventPagerViewHolder
 
                 binding.eventPanel.eventTime.setLayoutParams(params);
                 binding.eventPanel.eventTime.setGravity(Gravity.END);
+            } else {
+                binding.eventPanel.participantsEventDateBlock.setLayoutParams(dateBlockLayoutParams);
+
+                binding.eventPanel.eventDate.setLayoutParams(eventDateLayoutParams);
+                binding.eventPanel.eventDate.setGravity(eventDateGravity);
+
+                binding.eventPanel.eventTime.setLayoutParams(eventTimeLayoutParams);
+                binding.eventPanel.eventTime.setGravity(eventTimeGravity);
             }
         } else {
             binding.eventPanel.teaserEventItemListRoot.setVisibility(View.GONE);
