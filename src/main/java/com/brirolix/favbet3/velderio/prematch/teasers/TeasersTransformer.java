@@ -295,9 +295,9 @@ public class TeasersTransformer implements SL.IService {
     }
 
     public List<TeaserEventViewData> toTeasers(FavbetTeaserWrapper wrapper, NativeScreen screenSource) {
-        if (wrapper == null) {
-            // A null wrapper gives an immutable empty list; otherwise a new mutable list is
-            // returned.
+        if (wrapper == null || wrapper.getEntity() == null) {
+            // A null wrapper or entity list gives an immutable empty list; otherwise a new mutable
+            // list is returned.
             return Collections.emptyList();
         }
 
