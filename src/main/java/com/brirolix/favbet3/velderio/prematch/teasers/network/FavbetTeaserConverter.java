@@ -374,9 +374,10 @@ public class FavbetTeaserConverter implements SL.IService {
                             }
                             for (TeaserResponse teaserResponse : teasersResponseKipps.teasers) {
                                 // Both ids are compared as int. The response id is narrowed from
-                                // long just as in toEventEntity, and it must be non-null here
-                                // because this loop does not filter nulls.
-                                if (teaserResponseKippsCms.getEventId().intValue() == (int) teaserResponse.event_id.longValue()) {
+                                // long just as in toEventEntity, and responses with a null id are
+                                // skipped.
+                                if (teaserResponse.event_id != null &&
+                                    teaserResponseKippsCms.getEventId().intValue() == (int) teaserResponse.event_id.longValue()) {
                                     FavbetTeaserEntity entity = convertCMSToEntity(
                                         teaserResponseKippsCms,
                                         teaserResponse
