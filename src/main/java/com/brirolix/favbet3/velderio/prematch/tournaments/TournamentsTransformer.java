@@ -131,7 +131,7 @@ public class TournamentsTransformer implements SL.IService {
     }
 
     public List<Integer> toAllTournamentIds(TournamentListEntity tournamentListEntity) {
-        if (tournamentListEntity == null || tournamentListEntity.getResult().isEmpty()) {
+        if (tournamentListEntity == null || tournamentListEntity.getResult() == null || tournamentListEntity.getResult().isEmpty()) {
             return Collections.emptyList();
         }
 
