@@ -95,7 +95,7 @@ public class TopEventTournamentsFragmentDirections {
         }
 
         public boolean getIsAppLink() {
-            return (boolean) arguments.get("isAppLink");
+            return arguments.containsKey("isAppLink") && (boolean) arguments.get("isAppLink");
         }
 
         @NonNull
