@@ -1,5 +1,6 @@
 package com.brirolix.favbet3.velderio.prematch.tournaments.topevent
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -50,6 +51,7 @@ class TopEventTournamentsViewModel(
      */
     val tournamentIds: IntArray = savedStateHandle.get<IntArray>("tournamentsIds") ?: IntArray(0)
     private var eventItems: List<EventEntity> = emptyList()
+    private val favoriteObserverRemovers = mutableMapOf<Int, () -> Unit>()
     val state: BaseLiveData<TopEventTournamentsState> = BaseLiveData(TopEventTournamentsState.Loading)
 
     init {
@@ -84,11 +86,20 @@ class TopEventTournamentsViewModel(
         // Observe favorites for every distinct service of the loaded events
         val serviceIds = eventItems.map { it.serviceId }.distinct()
 
-        serviceIds.forEach { serviceId ->
-            favoritesRepository.getFavoriteEventIdsLiveData(serviceId).observeForever {
+        serviceIds.filter { it !in favoriteObserverRemovers }.forEach { serviceId ->
+            val liveData = favoritesRepository.getFavoriteEventIdsLiveData(serviceId)
+            val observer = Observer<Any?> {
                 updateUiItems()
             }
+            liveData.observeForever(observer)
+            favoriteObserverRemovers[serviceId] = { liveData.removeObserver(observer) }
         }
+    }
+
+    override fun onCleared() {
+        favoriteObserverRemovers.values.forEach { it() }
+        favoriteObserverRemovers.clear()
+        super.onCleared()
     }
 
     internal fun tournamentEventsChanged(events: Map<Int, List<EventEntity>>) {
