@@ -119,7 +119,8 @@ public class VideoActivity extends BaseLifecycleActivity implements ExitFullScre
 
                 if (currentIntent.getBooleanExtra(PIP_MODE_KEY, false)) {
                     performEnterPipScreen(binding.getRoot(), videoPath);
-                    videoSharedStateHolder.setVideoMode(VideoMode.PIP_MODE);
+                    videoSharedStateHolder.setVideoMode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                            ? VideoMode.PIP_MODE : VideoMode.FS_MODE);
                     // The PiP request is cleared on the stored intent, so reading it again does
                     // not re-enter PiP.
                     currentIntent.putExtra(PIP_MODE_KEY, false);
@@ -208,6 +209,12 @@ public class VideoActivity extends BaseLifecycleActivity implements ExitFullScre
         } else {
             return super.onKeyDown(keyCode, event);
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
     }
 
     @Override
