@@ -2,6 +2,7 @@ package com.brirolix.kotlin.additionalsecurity.navigation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.brirolix.android.deep_links.DeepLinkDataBuilder
 import com.brirolix.android.ui.presentation.splash.SplashMainActivity
 import com.brirolix.android.utils.IntentHelper
@@ -22,7 +23,7 @@ class AdditionalSecurityResultNavigation(
     fun onForgotPasscodeNavigate() {
         val deepLinkData = deepLinkDataBuilder.openMenuPageAndLogOut()
 
-        activityIntent.extras?.clear()
+        activityIntent.replaceExtras(Bundle())
 
         activityIntent.putExtra(
             "deep_link_data_key",
