@@ -57,7 +57,7 @@ fun PasscodeEnteredIndicators(
                 )
 
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .size(indicatorSize)
                         .background(
                             color = color,
