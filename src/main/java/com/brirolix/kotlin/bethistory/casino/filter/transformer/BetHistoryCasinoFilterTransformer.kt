@@ -50,9 +50,8 @@ class BetHistoryCasinoFilterTransformer(
                 )
             }
 
-        // "All" is appended last. For a non-empty list, first() in callers gives the first game's
-        // title, and only an empty list yields "All".
-        return items + listOf(itemAll)
+        // "All" is placed first, so first() in callers gives "All" for any list.
+        return listOf(itemAll) + items
     }
 
     private fun createProvidersDropdownItems(
@@ -75,8 +74,8 @@ class BetHistoryCasinoFilterTransformer(
             )
         )
 
-        // Same ordering as games: real entries first, "All" last.
-        return (providers + items)
+        // Same ordering as games: "All" first, then real entries.
+        return (items + providers)
     }
 
     private fun List<BetHistoryCasinoFilterDropdownViewData>.getSelectedDropdownItemId(): Int {
@@ -218,9 +217,9 @@ class BetHistoryCasinoFilterTransformer(
         )
 
         return viewData.copy(
-            selectedProviderName = dropdownProviders.first().title,
+            selectedProviderName = dropdownProviders.first { it.selected }.title,
             dropdownProviders = dropdownProviders,
-            selectedGameName = dropdownGames.first().title,
+            selectedGameName = dropdownGames.first { it.selected }.title,
             dropdownGames = dropdownGames,
         )
     }
