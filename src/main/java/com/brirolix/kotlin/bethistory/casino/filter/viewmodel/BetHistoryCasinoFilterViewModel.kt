@@ -174,7 +174,7 @@ open class BetHistoryCasinoFilterViewModel(
     fun applyFiler() {
         // Saves the current view data so revertChanges can restore it.
         _filterStateHolder.value = getFilterStateHolder().value.copy(
-            filterApplied = false,
+            filterApplied = true,
             filterViewData = getFilterViewData().value
         )
         _requestParams.value = filterDataHelper.createCasinoGroupsParamsByFilter(
