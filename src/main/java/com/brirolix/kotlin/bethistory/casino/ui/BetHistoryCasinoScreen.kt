@@ -191,7 +191,7 @@ internal fun BetHistoryCasinoScreen(
 
                 is UiStateManager.Error -> {
                     // The Error state is only logged, so the column shows just the filter button.
-                    Log.e(javaClass::class.java.simpleName, "error: ${uiState.message}")
+                    Log.e("BetHistoryCasinoScreen", "error: ${uiState.message}")
                 }
 
                 is UiStateManager.Empty -> EmptyScreen(
