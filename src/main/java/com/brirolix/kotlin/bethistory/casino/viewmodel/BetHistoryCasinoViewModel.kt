@@ -201,10 +201,10 @@ open class BetHistoryCasinoViewModel(
                     }
                     _isLastPage.value = true
                 } else {
-                    // The new groups are put before those already loaded, and the whole combined
+                    // The new groups are put after those already loaded, and the whole combined
                     // list is transformed again. For example, 10 loaded groups plus a page of 4
                     // gives 14 items, and that page marks the last one.
-                    val items = result.value + betHistoryPageData.value
+                    val items = betHistoryPageData.value + result.value
                     _betHistoryUiState.value = UiStateManager.Success(
                         transformer.toBetHistoryCasinoGroupItemsViewData(
                             items,
