@@ -39,12 +39,12 @@ class BetHistoryViewModel(
             )
 
     /**
-     * Leading empty lists, including the initial value, are skipped so first() has an element.
+     * Leading empty lists, including the initial value, are skipped; a later empty list yields no tabs.
      * Only the first config's tabs are used.
      */
     val betHistoryTabs = betHistoryConfig
         .dropWhile { config -> config.isEmpty() }
-        .flatMapLatest { configs -> flowOf(configs.first().tabs) }
+        .flatMapLatest { configs -> flowOf(configs.firstOrNull()?.tabs.orEmpty()) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
