@@ -129,7 +129,7 @@ fun BetHistoryDetailsScreen(
         when (val state = betHistoryUiState) {
             is UiStateManager.Error -> {
                 // In an error state nothing is drawn inside the box; only a log entry is written.
-                Log.e(this::class.java.javaClass.simpleName, "error: ${state.message}")
+                Log.e("BetHistoryDetailsScreen", "error: ${state.message}")
             }
             is UiStateManager.Loading -> CircularProgressBar(Modifier.fillMaxSize())
             is UiStateManager.Success -> BetHistoryDetailsContent(
@@ -140,7 +140,7 @@ fun BetHistoryDetailsScreen(
                 { id -> onCancelCashOut(id) },
                 onOpenEventClick,
                 onShareBet)
-            else -> Log.e(this::class.java.javaClass.simpleName, "Handling undefined state!")
+            else -> Log.e("BetHistoryDetailsScreen", "Handling undefined state!")
         }
     }
     // The snackbar host sits outside the Box, and its view type comes from the same snackbar state
