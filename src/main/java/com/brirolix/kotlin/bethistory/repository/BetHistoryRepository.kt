@@ -27,11 +27,11 @@ interface BetHistoryRepository
 
     suspend fun fetchSportExtraBetHistory(params: SportBetHistoryParams): ResponseResult<BetExtraHistoryEntity>
 
-    // Details take a String id while system calculations take an Int id, so an id from one call
+    // Details take a String id while system calculations take a Long id, so an id from one call
     // needs converting before use in the other.
     suspend fun fetchBetHistoryDetails(id: String): ResponseResult<List<BetHistoryDetailsEntity>>
 
-    suspend fun fetchBetHistorySystemCalculations(id: Int): ResponseResult<BetHistoryCalculationsEntity>
+    suspend fun fetchBetHistorySystemCalculations(id: Long): ResponseResult<BetHistoryCalculationsEntity>
 
     suspend fun fetchCasinoBetDetails(params: BetHistoryCasinoParams): ResponseResult<List<BetHistoryCasinoBetEntity>>
 

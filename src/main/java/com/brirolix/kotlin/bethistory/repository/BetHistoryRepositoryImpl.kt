@@ -114,7 +114,7 @@ class BetHistoryRepositoryImpl(
         }
     }
 
-    override suspend fun fetchBetHistorySystemCalculations(id: Int): ResponseResult<BetHistoryCalculationsEntity> {
+    override suspend fun fetchBetHistorySystemCalculations(id: Long): ResponseResult<BetHistoryCalculationsEntity> {
         return NetworkUtils.safeApiCall {
             val response = betHistorySystemRequestExecutor.execute(id) as BetHistoryCalculationsResponse
             betHistoryConverter.toBetHistoryCalculationEntity(response)

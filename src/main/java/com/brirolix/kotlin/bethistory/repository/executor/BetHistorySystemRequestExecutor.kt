@@ -6,13 +6,13 @@ import com.brirolix.kotlin.core.repository.network.api.FrontendApi
 
 class BetHistorySystemRequestExecutor(
     private val api: FrontendApi
-) : BaseOneshotRequestExecutor<Int, BetHistoryCalculationsResponse>() {
+) : BaseOneshotRequestExecutor<Long, BetHistoryCalculationsResponse>() {
 
     /**
-     * The Int is handed to fetchSystemCalculations as is. Range or zero checks belong to callers,
+     * The Long is handed to fetchSystemCalculations as is. Range or zero checks belong to callers,
      * since none happen here.
      */
-    override suspend fun performRequest(requestParams: Int): BetHistoryCalculationsResponse {
+    override suspend fun performRequest(requestParams: Long): BetHistoryCalculationsResponse {
         return api.fetchSystemCalculations(
             requestParams
         )

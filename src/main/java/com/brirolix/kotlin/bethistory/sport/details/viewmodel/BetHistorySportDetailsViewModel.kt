@@ -136,7 +136,7 @@ class BetHistorySportDetailsViewModel(
 
     private suspend fun fetchSystemCalculations() {
         when (val result =
-            betHistoryRepository.fetchBetHistorySystemCalculations(cardId.toInt())) {
+            betHistoryRepository.fetchBetHistorySystemCalculations(cardId.toLong())) {
             is ResponseResult.Success -> {
                 val wallet = userWalletRepository.getActiveWallet()
                 val buttonData = transformer.toBetHistoryDetailsViewData(

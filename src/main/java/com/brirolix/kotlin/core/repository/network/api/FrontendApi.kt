@@ -264,7 +264,7 @@ interface FrontendApi {
     ): BetHistoryDataWrapperResponse<BetHistoryCasinoBetResponse>
 
     @GET("live/cardshistory/bets/{id}/?details=true ")
-    suspend fun fetchSystemCalculations(@Path("id") id: Int): BetHistoryCalculationsResponse
+    suspend fun fetchSystemCalculations(@Path("id") id: Long): BetHistoryCalculationsResponse
 
     /**
      * The body is an untyped JsonNode, so its field names and shape are not checked at compile
