@@ -35,13 +35,14 @@ class BetHistoryShareBetUtils(private val localizationManager: LocalizationManag
             val imageFile = File(FavApp.getApp().cacheDir, SCREENSHOT_IMAGES_FOLDER)
             imageFile.mkdirs()
             // SCREENSHOT_NAME starts with "/", so this joins to the same file as newFile below.
-            val fileOutputStream = FileOutputStream(imageFile.toString() + SCREENSHOT_NAME)
-            // Quality is ignored for lossless PNG.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
-            fileOutputStream.close()
+            FileOutputStream(imageFile.toString() + SCREENSHOT_NAME).use { fileOutputStream ->
+                // Quality is ignored for lossless PNG.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
+            }
         } catch (e: Exception) {
-            // Failures are only logged; the intent is still built for the expected path.
+            // Failures are logged and an empty intent with no action is returned.
             ErrorLogger.logError(e)
+            return intent
         }
         val imagePath = File(FavApp.getApp().cacheDir, SCREENSHOT_IMAGES_FOLDER)
         val newFile = File(imagePath, SCREENSHOT_NAME)
