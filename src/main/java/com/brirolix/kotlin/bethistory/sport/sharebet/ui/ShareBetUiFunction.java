@@ -26,7 +26,7 @@ public final class ShareBetUiFunction implements Function1 {
     switch (this.kind) {
       case 0:
         // Kind 0 expects a Function1 in arg0 and a Bitmap argument.
-        return ShareBetAndroidViewKt.invokeBitmapCallback((Function1) this.arg0, (Bitmap) obj);
+        return ((Function1) this.arg0).invoke((Bitmap) obj);
       case 1:
         // Kind 1 expects a Function1 in arg0 and a KeyboardScope argument.
         return PaySenseScreenKt.dispatchKeyboardDone((Function1) this.arg0, (KeyboardScope) obj);
