@@ -99,13 +99,13 @@ public class BetJobTest {
         ProgramDriver.tappable(entry).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.betsHistorySection,
                 "the bet history did not open");
-        // the bet's card: its event, its outcome, and the stake as the screen writes it (10.0 EUR)
+        // the bet's card: its event, its outcome, and the stake (10.00 EUR)
         String event = bets.get(0).path("elements").path(0).path("event_name").asText();
         List<String> history = ProgramDriver.await(() -> {
             List<String> texts = ProgramDriver.texts(main.getWindow().getDecorView());
             return texts.contains(event) ? texts : null;
         }, "the bet history doesn't list the bet");
-        assertTrue(history.stream().anyMatch(text -> text.endsWith("10.0 EUR")));
+        assertTrue(history.stream().anyMatch(text -> text.endsWith("10.00 EUR")));
         assertTrue(history.contains(bets.get(0).path("elements").path(0).path("outcome_name").asText()));
     }
 }

@@ -168,7 +168,7 @@ class BetHistorySportTransformer(
                 DateTimeUtil.getUserSettingsTimeZone()
             ),
             cardId = entity.cardId.toString(),
-            currencyAmount = "${cardSumIn.toString()} ${entity.cardCurrency}",
+            currencyAmount = "${cardSumIn.toTwoDigitsAfterDot()} ${entity.cardCurrency}",
             betResult = result,
             cashOut = toBetHistoryCashOutViewData(
                 entity.cashOutEntity, entity.cardCurrency,
