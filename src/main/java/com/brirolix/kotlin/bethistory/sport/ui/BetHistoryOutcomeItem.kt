@@ -123,11 +123,14 @@ fun BetHistoryOutcomeItem(
                     start.linkTo(resultTypeIcon.end)
                     bottom.linkTo(divider.top)
                     // The outcome text stops at the leftmost element of the right column. That is
-                    // the effective coefficient when present, otherwise the coefficient. The FIX
-                    // badge lies to the right of the effective coefficient in that case.
+                    // the effective coefficient when present, otherwise the FIX badge when shown,
+                    // otherwise the coefficient. The FIX badge lies to the right of the effective
+                    // coefficient in the first case.
                     end.linkTo(
                         if (viewData.effectiveCoef != null) {
                             effectiveCoef.start
+                        } else if (viewData.isFixed) {
+                            fix.start
                         } else {
                             outcomeCoefficient.start
                         }
