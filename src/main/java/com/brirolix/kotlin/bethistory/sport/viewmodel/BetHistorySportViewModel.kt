@@ -100,9 +100,9 @@ class BetHistorySportViewModel(
                 paginator.updatePageEntity(result.value.pageEntity)
 
                 val currentHistory = betHistoryPageData.value
-                // Fetched elements come first, followed by those already held. On page 1 the held
+                // Elements already held come first, followed by those fetched. On page 1 the held
                 // list is empty because both callers clear it beforehand.
-                val newBetHistoryPageData = result.value.elements + currentHistory
+                val newBetHistoryPageData = currentHistory + result.value.elements
 
                 _betHistoryUiState.value = if (newBetHistoryPageData.isEmpty()) {
                     UiStateManager.Empty
@@ -255,9 +255,10 @@ class BetHistorySportViewModel(
             items[index] = updated
             betHistoryPageData.emit(items)
             // The UI list is rebuilt from the updated entities, in the same order.
+            val activeCashOutCardIds = cashOutDelegate.getActiveCashOutCardIds()
             _betHistoryUiState.value = UiStateManager.Success(
                 items.map {
-                    transformer.toBetExtraHistoryItemViewData(it, emptyList())
+                    transformer.toBetExtraHistoryItemViewData(it, activeCashOutCardIds)
                 }
             )
         }
