@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MyBetsViewModel(
     private val myBetsRepository: MyBetsRepository,
@@ -60,6 +62,8 @@ class MyBetsViewModel(
     private val settled: MutableStateFlow<List<BetExtraHistoryCardEntity>?> = MutableStateFlow(null)
 
     private val _isRefreshing = MutableStateFlow(false)
+
+    private val stateMutex = Mutex()
 
     private val _myBetsState = MutableStateFlow(transformer.getDefaultViewData())
     val myBetsState: StateFlow<List<MyBetsItemViewData>> get() = _myBetsState.asStateFlow()
@@ -102,10 +106,10 @@ class MyBetsViewModel(
         val newElements = result.value
             .elements
             .filter { it.cardResult != BetHistoryCardResultType.UNDEFINED.resultAlias }
-        // The new page goes in front of what has already been collected before the list is cut to
-        // MAX_COUNT. For example, 15 kept plus 10 new gives 25, which keeps the 10 new cards and
-        // the first 10 of the old ones.
-        settled.value = (newElements + accumulatedElements).take(MAX_COUNT)
+        // The new page goes after what has already been collected before the list is cut to
+        // MAX_COUNT. For example, 15 kept plus 10 new gives 25, which keeps the 15 old cards and
+        // the first 5 of the new ones.
+        settled.value = (accumulatedElements + newElements).take(MAX_COUNT)
 
         // A card that now shows up as settled is removed from the unsettled list, so no card
         // appears in both sections.
@@ -139,7 +143,7 @@ class MyBetsViewModel(
         val accumulatedElements = unsettled.value ?: emptyList()
         // This list is not cut with take(MAX_COUNT). The size check below only stops further
         // paging, so one large page can leave more than 20 cards.
-        unsettled.value = result.value.elements + accumulatedElements
+        unsettled.value = accumulatedElements + result.value.elements
 
         // This mirrors fetchSettledBets: a card that is unsettled again is dropped from the
         // settled list.
@@ -169,7 +173,7 @@ class MyBetsViewModel(
     }
 
     fun onSectionClick(itemId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { stateMutex.withLock {
             // The section state changes first, and the bets are fetched only the first time the
             // section is opened. The view data is rebuilt afterwards from whatever lists are then
             // held.
@@ -190,11 +194,11 @@ class MyBetsViewModel(
                 unsettled.value,
                 settled.value
             )
-        }
+        } }
     }
 
     fun refreshMyBets() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { stateMutex.withLock {
             _myBetsState.value = transformer.disableSections(myBetsState.value)
 
             _isRefreshing.value = true
@@ -213,7 +217,7 @@ class MyBetsViewModel(
 
             _myBetsState.value =
                 transformer.toMyBetsItemViewData(myBetsState.value, unsettled.value, settled.value)
-        }
+        } }
     }
 
     override fun onUpdateCashOutProgress(cardId: String, isInProgress: Boolean) {
@@ -263,7 +267,7 @@ class MyBetsViewModel(
     }
 
     override fun onUpdateContent(cardId: String, cashOutEntity: CashOutEntity?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { stateMutex.withLock {
             val list = unsettled.value?.toMutableList() ?: mutableListOf()
             // toLong throws if cardId is not numeric. A card that is not in the unsettled list is
             // ignored.
@@ -282,7 +286,7 @@ class MyBetsViewModel(
             _myBetsState.value =
                 transformer
                     .toMyBetsItemViewData(myBetsState.value, unsettled.value, settled.value)
-        }
+        } }
     }
 
     override fun getCashOutProperties(cardId: String): CashOutProperties? {
