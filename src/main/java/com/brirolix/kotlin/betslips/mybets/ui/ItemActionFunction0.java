@@ -30,7 +30,7 @@ public final class ItemActionFunction0 implements Function0 {
         // Any kind other than 0 takes the verification path, so the item must then be a
         // VerificationMethodItemViewData or the cast throws ClassCastException.
         return switch (this.kind) {
-            case 0 -> MyBetsCardItemKt.onCardClick(this.function, (MyBetsItemViewData.Card) this.item);
+            case 0 -> this.function.invoke(((MyBetsItemViewData.Card) this.item).getCardId());
             default -> AccountVerificationItemKt.onDocumentTypeSelected(this.function, (VerificationMethodItemViewData) this.item);
         };
     }
