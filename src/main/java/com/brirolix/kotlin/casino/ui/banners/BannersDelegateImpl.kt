@@ -40,8 +40,8 @@ class BannersDelegateImpl(
     private val _nextBannerFlow = MutableStateFlow(0)
 
     /**
-     * Stays Loading until the first banner config for the screen arrives; nothing here sets
-     * another state.
+     * Stays Loading until the screen's configs arrive; a screen without a banner config gets an
+     * empty list.
      */
     internal val _bannersViewData: MutableStateFlow<UiStateManager<List<BannerViewData>>> =
         MutableStateFlow(UiStateManager.Loading)
@@ -107,11 +107,11 @@ class BannersDelegateImpl(
                 .mapLatest {
                     it[nativeScreen]?.find { config ->
                         config.componentType == ComponentType.BANNER_COMPONENT
-                    } as BannersConfigEntity
+                    } as? BannersConfigEntity
                 }
                 .distinctUntilChanged()
                 .transform { value ->
-                    emit(bannersTransformer.toBannersViewData(value, siteSettingsRepository.userSegmentsList))
+                    emit(value?.let { bannersTransformer.toBannersViewData(it, siteSettingsRepository.userSegmentsList) }.orEmpty())
                 }
                 .collect {
                     _bannersViewData.value = UiStateManager.Success(it)
