@@ -93,10 +93,10 @@ class CasinoCategoriesDelegateImpl(
                         it,
                         (button as CasinoButtonWrapperViewData.CasinoCategoryButton).category,
                     )
-                }.orEmpty()
+                }
             // The list is updated before the selection is emitted, so selection collectors already
             // see the item marked in the categories flow.
-            _casinoCategoriesFlow.value = UiStateManager.Success(viewData)
+            if (viewData != null) _casinoCategoriesFlow.value = UiStateManager.Success(viewData)
             _selectedCasinoCategoryFlow.emit(button)
         }
     }
