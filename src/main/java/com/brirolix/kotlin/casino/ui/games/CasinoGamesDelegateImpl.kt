@@ -8,6 +8,7 @@ import com.brirolix.kotlin.casino.ui.root.CasinoButtonWrapperViewData
 import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.core.repository.network.ResponseResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,7 @@ class CasinoGamesDelegateImpl(
      * after detach.
      */
     private var coroutineScope: CoroutineScope? = null
+    private var fetchJob: Job? = null
     private val _casinoGamesViewData =
         MutableStateFlow<UiStateManager<CasinoGamesViewDataWrapper>>(UiStateManager.Loading)
 
@@ -30,7 +32,7 @@ class CasinoGamesDelegateImpl(
      */
     private fun fetchCasinoGamesByCategory(feedName: String, category: CasinoCategoryViewData) {
         val scope = coroutineScope ?: return
-        scope.launch {
+        fetchJob = scope.launch {
             when (val result = casinoGamesRepository.fetchCasinoGamesByCategory(feedName, category.id)) {
                 is ResponseResult.Success -> {
                     val games = result.value.games
@@ -52,7 +54,7 @@ class CasinoGamesDelegateImpl(
 
     private fun fetchCasinoGamesByProvider(feedName: String, provider: CasinoProviderViewData) {
         val scope = coroutineScope ?: return
-        scope.launch {
+        fetchJob = scope.launch {
             when (val result = casinoGamesRepository.fetchCasinoGamesByProvider(feedName, provider.id)) {
                 is ResponseResult.Success -> {
                     val games = result.value.games
@@ -82,6 +84,7 @@ class CasinoGamesDelegateImpl(
         // Loading is set before any early return, so every call clears the previous result even if
         // no request is made.
         _casinoGamesViewData.value = UiStateManager.Loading
+        fetchJob?.cancel()
         // With no config there is no feed name, so no request is sent.
         plexConfig ?: return
         val feedName = plexConfig.otherSettings.feedName
