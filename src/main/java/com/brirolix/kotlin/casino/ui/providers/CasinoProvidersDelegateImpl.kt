@@ -9,6 +9,7 @@ import com.brirolix.kotlin.casino.ui.root.CasinoButtonWrapperViewData
 import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.core.repository.network.ResponseResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ class CasinoProvidersDelegateImpl(
 ) : CasinoProvidersDelegate {
 
     private var coroutineScope: CoroutineScope? = null
+    private var themeJob: Job? = null
     /**
      * Collectors see Loading until the first fetch finishes.
      */
@@ -70,7 +72,7 @@ class CasinoProvidersDelegateImpl(
         }
 
         // Refresh provider logos whenever the app theme changes
-        coroutineScope?.launch {
+        if (themeJob?.isActive != true) themeJob = coroutineScope?.launch {
             // This runs until the attached scope is cancelled. It only rewrites logos when the
             // state is Success; Loading, Error and Empty pass through unchanged.
             themeRepository.appThemeStateLiveData.asFlow().collect {
