@@ -68,7 +68,7 @@ class CasinoViewModel @AssistedInject constructor(
             nativeScreenListMap[nativeScreen]?.let { componentConfigs ->
                 val plexConfigEntity = componentConfigs.firstOrNull { componentConfig ->
                     componentConfig is PlexConfigEntity
-                } as PlexConfigEntity
+                } as? PlexConfigEntity ?: return@let
                 emit(plexConfigEntity)
             }
         }
