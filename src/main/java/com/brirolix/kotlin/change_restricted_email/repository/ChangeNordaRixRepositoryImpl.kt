@@ -3,6 +3,7 @@ package com.brirolix.kotlin.change_restricted_email.repository
 import com.brirolix.kotlin.change_restricted_email.repository.request.ChangeRestrictedEmailsConfirmRequestParams
 import com.brirolix.kotlin.change_restricted_email.repository.request.ChangeRestrictedEmailsInitialRequestParams
 import com.brirolix.kotlin.core.repository.network.api.PublicApi
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Реализация репозитория смены заблокированного email.
@@ -15,8 +16,8 @@ class ChangeNordaRixRepositoryImpl(
 ) : ChangeNordaRixRepository {
 
     /**
-     * runCatching also catches CancellationException, so a cancelled coroutine returns a failure
-     * instead of propagating cancellation.
+     * CancellationException caught by runCatching is rethrown, so a cancelled coroutine propagates
+     * cancellation instead of returning a failure.
      */
     override suspend fun initChange(email: String, password: String): Result<Boolean> = runCatching {
         val response = api.initBlockedEmailChange(
@@ -29,7 +30,7 @@ class ChangeNordaRixRepositoryImpl(
         // so true is the only success value.
         if (response.status != "success") throw Throwable(response.errorCode)
         true
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     override suspend fun confirmChange(token: String): Result<Boolean> = runCatching {
         val response = api.confirmBlockedEmailChange(
