@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.asFlow
 
 class CashOutRepositoryImpl : CashOutRepository {
@@ -31,11 +32,12 @@ class CashOutRepositoryImpl : CashOutRepository {
      * differs from the old one.
      */
     private fun setCardLoading(cardId: String, isLoading: Boolean) {
-        proceedProgressFlow.value =
-            proceedProgressFlow.value.toMutableMap().apply {
+        proceedProgressFlow.update { current ->
+            current.toMutableMap().apply {
                 this[cardId] =
                     isLoading
             }
+        }
     }
 
     override fun checkCashOut(cardId: String) {
