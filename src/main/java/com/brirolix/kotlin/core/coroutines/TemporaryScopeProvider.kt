@@ -36,7 +36,7 @@ private class TemporaryScopeProviderImpl(
         // Every read restarts the idle timer, so the scope is cancelled only once scopeLivingTime
         // passes with no access.
         @Synchronized get() {
-            if (_scope?.isActive != true) _scope = CoroutineScope(context)
+            if (_scope?.isActive != true) _scope = CoroutineScope(context + SupervisorJob(context[Job]))
             idleTimer()
             return _scope as CoroutineScope
         }
