@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 
 class CashOutDelegateImpl(
@@ -118,6 +119,7 @@ class CashOutDelegateImpl(
         val currentCashOutSum = currentCashOutProperties?.cashOutEntity?.cashOutSum
         // -24 marks a failed cash-out check
         if (newCashOutResult.code == -24) {
+            _cashOutUiState.value = CashOutUiState.Idle
             listener?.onCashOutError(R.string.native_cashout_error_forbidden)
         } else if (newCashOutResult.cashOutSum == currentCashOutSum) {
             onSuccessResult.invoke()
@@ -157,8 +159,10 @@ class CashOutDelegateImpl(
         }
         confirmCashOutServiceJob = coroutineScope?.launch(Dispatchers.IO) {
             cashOutRepository.confirmCashOutFlow
-                .catch {
+                .retryWhen { _, _ ->
+                    _cashOutUiState.value = CashOutUiState.Idle
                     listener?.onCashOutError(R.string.native_cashout_error_forbidden)
+                    true
                 }.collect { pair ->
                     _cashOutUiState.value = CashOutUiState.Idle
                     // A null or empty second value counts as a failed confirmation. The state has
