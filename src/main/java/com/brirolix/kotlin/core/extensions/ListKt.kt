@@ -8,9 +8,9 @@ fun <T> MutableList<T>.removeRange(range: IntRange) {
         throw IndexOutOfBoundsException(
             "fromIndex $fromIndex >= size $size"
         )
-    if (toIndex > size)
+    if (toIndex >= size)
         throw IndexOutOfBoundsException(
-            "toIndex $toIndex > size $size"
+            "toIndex $toIndex >= size $size"
         )
     if (fromIndex > toIndex)
         throw IndexOutOfBoundsException(
