@@ -17,7 +17,7 @@ fun Long.toStringWithLeadingZero(): String = if (this < 10L) {
  * The input is milliseconds, and seconds takes the whole part, so 1500 gives 1.
  */
 fun Long.toTimeStampEntity(): TimeStampResponse =
-    TimeStampResponse(sec = this / 1000, usec = this % 1000)
+    TimeStampResponse(sec = this / 1000, usec = (this % 1000).millisToMicro())
 
 fun Long.millisToMicro(): Long = this * 1000 // 1 MILLI to 1000 MICRO
 
