@@ -38,7 +38,7 @@ fun String?.toTimeStampEntity(format: String): TimeStampResponse {
         if (isNullOrEmpty()) 0L
         else DateTimeUtil.getUnixTimeFromFormattedDateTimeTZ(this, format)
     // Splits milliseconds into whole seconds, so 2500 gives 2.
-    return TimeStampResponse(sec = milliseconds / 1000, usec = milliseconds % 1000)
+    return TimeStampResponse(sec = milliseconds / 1000, usec = (milliseconds % 1000) * 1000)
 }
 
 inline fun String.getOrNull(condition: (String) -> Boolean): String? =
