@@ -36,7 +36,7 @@ fun PasswordSetupBlockFull(
         // The first field always gets ImeAction.Next, while the caller's keyboardOptions and
         // keyboardActions apply only to the repeat field below.
         PasswordSetupBlockSingle(
-                modifier,
+                Modifier,
                 viewData.single,
                 onFieldChanged,
                 KeyboardOptions(imeAction = ImeAction.Next),
