@@ -31,7 +31,11 @@ class PasswordFieldValidatorFull(
         val newPasswordRepeat = (changed.field as? PasswordRepeatField)?.let { changed.value } // repeats was changed
             ?: viewData.inputRepeat // repeated was not changed - reuse last
 
-        val singleViewData = validateRequirementsAndTips(changed, viewData.single)
+        val singleViewData = if (changed.field is PasswordRepeatField) {
+            viewData.single // password was not changed - keep its last validation
+        } else {
+            validateRequirementsAndTips(changed, viewData.single)
+        }
 
         val isEqual = newPassword == newPasswordRepeat
         // The whole form is valid only when the rules pass and both fields match.
