@@ -3,6 +3,7 @@ package com.brirolix.kotlin.core.repository
 import com.brirolix.kotlin.core.repository.network.ResponseResult
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 object NetworkUtils {
     suspend fun <RESPONSE> safeApiCall(
@@ -11,9 +12,10 @@ object NetworkUtils {
         return try {
             ResponseResult.Success(apiCall.invoke())
         } catch (throwable: Throwable) {
-            // Every Throwable becomes an Error result, so callers never see an exception from
-            // apiCall; only HttpException keeps a status code.
+            // Every Throwable except CancellationException becomes an Error result, so callers never
+            // see any other exception from apiCall; only HttpException keeps a status code.
             when (throwable) {
+                is CancellationException -> throw throwable
                 is IOException -> ResponseResult.Error(null, throwable.message)
                 is HttpException -> ResponseResult.Error(throwable.code(), throwable.message)
                 else -> ResponseResult.Error(null, throwable.message ?: "Unexpected Error!")
