@@ -3,6 +3,7 @@ package com.brirolix.kotlin.core.validation.data
 import com.brirolix.android.utils.logger.ErrorLoggerI
 import com.brirolix.kotlin.core.repository.network.api.AccountingApi
 import com.brirolix.kotlin.core.validation.domain.ValidationCheckResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class ValidationRepositoryImpl(
     private val accountingApi: AccountingApi,
@@ -21,6 +22,7 @@ class ValidationRepositoryImpl(
                 ValidationCheckResult.InvalidBase(result.error.code, result.error.error)
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             errorLogger.logError(error)
             // An empty code marks a local failure rather than a server answer; exceptions without a
             // message get fixed text.
@@ -37,6 +39,7 @@ class ValidationRepositoryImpl(
                 ValidationCheckResult.InvalidBase(result.error.code, result.error.error)
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             errorLogger.logError(error)
             ValidationCheckResult.InvalidBase("", error.message ?: "Unexpected Error!")
         }
@@ -51,6 +54,7 @@ class ValidationRepositoryImpl(
                 ValidationCheckResult.InvalidBase(result.error.code, result.error.error)
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             errorLogger.logError(error)
             ValidationCheckResult.InvalidBase("", error.message ?: "Unexpected Error!")
         }
