@@ -18,6 +18,8 @@ interface BlockingValidator<T, R : ValidationCheckResult> {
 
         private var cache: Cache<R>? = null
 
+        private var cacheInput: Any? = null
+
         override suspend fun isValidResulted(value: T): R {
             // The lock spans lookup, check and store, so concurrent callers wait and reuse the
             // result.
@@ -26,12 +28,13 @@ interface BlockingValidator<T, R : ValidationCheckResult> {
                 val inputHash = value?.hashCode() ?: 0
                 val prevCache = cache
 
-                if (prevCache != null && prevCache.inputHash == inputHash) {
+                if (prevCache != null && prevCache.inputHash == inputHash && cacheInput == value) {
                     return prevCache.result
                 }
 
                 // Only one entry is kept, and each new input replaces the previous result.
                 return isValidInternal(value).also { result ->
+                    cacheInput = value
                     cache = Cache(
                         inputHash = inputHash,
                         result = result
