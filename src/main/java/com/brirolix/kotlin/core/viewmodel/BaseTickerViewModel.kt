@@ -13,6 +13,7 @@ abstract class BaseTickerViewModel : ViewModel() {
     private var tickerJob: Job? = null
 
     fun startTicker() {
+        tickerJob?.cancel()
         // The first tick fires one second after the call, then every second until stopTicker or
         // the ViewModel scope cancels it.
         tickerJob = flow {
