@@ -1,6 +1,7 @@
 package com.brirolix.kotlin.menu.balance.common.bridge
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
@@ -21,7 +22,10 @@ fun DepositScreenLoading(
     val liveData = remember { BaseLiveData(isLoading) }
     // Keyed on Unit, this registers the source once per composition entry, not on every
     // recomposition.
-    LaunchedEffect(Unit) { viewModel.addProgressSource(liveData) }
+    DisposableEffect(Unit) {
+        viewModel.addProgressSource(liveData)
+        onDispose { liveData.update(false) }
+    }
     // Reruns whenever isLoading changes, pushing the new value into the registered source.
     LaunchedEffect(isLoading) { liveData.update(isLoading) }
 }
