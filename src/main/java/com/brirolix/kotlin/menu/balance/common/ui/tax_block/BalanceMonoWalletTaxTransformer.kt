@@ -37,7 +37,7 @@ class BalanceMonoWalletTaxTransformer(private val localizationManager: Localizat
         // Matching is case-insensitive, e.g. "Instant" looks up
         // "content_monowallet_tax_type_instant", and "blockchain" looks up
         // "native_balance_deposit_type_blockchain".
-        var type = lowercase(Locale.getDefault())
+        var type = lowercase(Locale.ROOT)
         val localeKey = if (type == "blockchain") "native_balance_deposit_type_$type" else "content_monowallet_tax_type_$type"
 
         val string = localizationManager.getString(localeKey)
