@@ -2,6 +2,7 @@ package com.brirolix.kotlin.menu.balance.core
 
 import androidx.compose.runtime.Immutable
 
+import kotlin.math.abs
 import kotlin.ranges.ClosedRange
 
 @Immutable
@@ -16,7 +17,8 @@ value class Money private constructor(val fcu: Long) : Comparable<Money> {
         fun of(value: Double): Money =
             Money(
                 value
-                    .times(100)
+                    .toBigDecimal()
+                    .movePointRight(2)
                     .toLong()
             )
 
@@ -48,7 +50,9 @@ value class Money private constructor(val fcu: Long) : Comparable<Money> {
                     1 -> parts.getOrNull(1) + "0"
                     else -> parts.getOrNull(1)?.substring(0, 2)
                 }?.toIntOrNull() ?: 0
-            val fcu = 100 * majorValue + minorValue
+            val fcu =
+                if (parts[0].startsWith('-')) 100 * majorValue - minorValue
+                else 100 * majorValue + minorValue
             return Money(fcu)
         }
     }
@@ -92,6 +96,6 @@ value class Money private constructor(val fcu: Long) : Comparable<Money> {
             // 1200 gives "12" and 1205 gives "12.05".
             !showFractional && (this.minor == 0) -> this.major.toString()
 
-            else -> "${this.major}$separator${"%02d".format((this.minor) )}"
+            else -> "${if (this.fcu < 0) "-" else ""}${abs(this.major)}$separator${"%02d".format(abs(this.minor))}"
         }
 }
