@@ -30,8 +30,8 @@ fun BalanceCoinsPaidCopyCryptoAddress(
     label: String? = null,
     onClick: (String) -> Unit
 ) {
-    // The text given on first composition is kept for display and copying.
-    val address = remember { text }
+    // The current text is kept for display and copying.
+    val address = remember(text) { text }
     // In the Row, the first padding sits outside the click area and border, so the label gap is
     // not clickable. The last padding sits inside the border.
     Column(modifier = modifier.fillMaxWidth(), content = {
