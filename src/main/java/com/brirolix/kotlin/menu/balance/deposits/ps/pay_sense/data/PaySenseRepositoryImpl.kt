@@ -6,6 +6,7 @@ import com.brirolix.kotlin.core.repository.network.api.PaymentsApi
 import com.brirolix.kotlin.menu.balance.core.Money
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.domain.PaySenseDepositEntity
 import com.brirolix.kotlin.menu.balance.deposits.ps.pay_sense.domain.PaySenseRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaySenseRepositoryImpl(
     private val api: PaymentsApi,
@@ -14,7 +15,7 @@ class PaySenseRepositoryImpl(
 ) : PaySenseRepository {
 
     /**
-     * Never throws: network, parsing and server errors all come back as Result.failure.
+     * Throws only on cancellation: network, parsing and server errors all come back as Result.failure.
      */
     override suspend fun deposit(amount: Money, serviceId: Int): Result<PaySenseDepositEntity> {
         return try {
@@ -33,6 +34,8 @@ class PaySenseRepositoryImpl(
                 // The server error code becomes the message, with a fixed fallback text.
                 Result.failure(Exception(response.errorCode ?: "Unexpected Error!"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorLoggerI.logError("PaySenseRepositoryImpl deposit error", e)
             Result.failure(e)
