@@ -179,12 +179,18 @@ class TriggerBonusDelegateImpl(
                     params.cashdesk = Utils.CASHDESK.toInt()
                     // All four requests run in parallel; failed results are passed on as null
                     val fundsBonuses = async {
-                        params.stateList = listOf(BonusFundsState.BONUS_POTENCIAL.state.toString())
-                        triggerBonusesApiRepository.getBonusUserList(params)
+                        val fundsParams = BonusesRequestParams()
+                        fundsParams.userId = params.userId
+                        fundsParams.cashdesk = params.cashdesk
+                        fundsParams.stateList = listOf(BonusFundsState.BONUS_POTENCIAL.state.toString())
+                        triggerBonusesApiRepository.getBonusUserList(fundsParams)
                     }
                     val casinoBonuses = async {
-                        params.stateList = listOf(BonusFreeSpinState.FREESPIN_POTENCIAL.state.toString())
-                        triggerBonusesApiRepository.getBonusCasinoList(params)
+                        val casinoParams = BonusesRequestParams()
+                        casinoParams.userId = params.userId
+                        casinoParams.cashdesk = params.cashdesk
+                        casinoParams.stateList = listOf(BonusFreeSpinState.FREESPIN_POTENCIAL.state.toString())
+                        triggerBonusesApiRepository.getBonusCasinoList(casinoParams)
                     }
                     val preWagerBonuses = async {
                         triggerBonusesApiRepository.getPreWagerTriggerBonuses()
