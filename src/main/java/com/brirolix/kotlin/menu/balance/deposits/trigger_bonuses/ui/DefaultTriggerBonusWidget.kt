@@ -42,11 +42,11 @@ fun DefaultTriggerBonusWidget(
     bonusDetailsView: @Composable () -> Unit,
     onViewAction: (ViewAction) -> Unit,
 ) {
-    // Type and id are captured once for the click handler
-    val triggerBonusType = remember { viewData.triggerBonusType }
-    // These remember calls have no keys, so they keep their first values for as long as this call
-    // site stays composed.
-    val id = remember { viewData.id }
+    // Type and id are captured for the click handler
+    val triggerBonusType = remember(viewData.triggerBonusType) { viewData.triggerBonusType }
+    // These remember calls are keyed on the view data values, so they refresh when the bonus
+    // shown at this call site changes.
+    val id = remember(viewData.id) { viewData.id }
     Card(
         modifier = Modifier
             .size(220.dp, 128.dp)
