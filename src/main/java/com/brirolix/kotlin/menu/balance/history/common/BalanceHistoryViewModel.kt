@@ -114,23 +114,23 @@ abstract class BalanceHistoryViewModel(
     fun refreshBalanceHistory() {
         viewModelScope.launch(Dispatchers.IO) {
             _isRefreshing.emit(true)
-            balanceHistoryData.clear()
+            synchronized(balanceHistoryData) { balanceHistoryData.clear() }
             fetchBalanceHistory()
-            _isRefreshing.emit(false)
         }
     }
 
     private fun fetchBalanceHistory() {
         // Clearing first makes the page 1 response replace the list instead of being appended to
         // it.
-        balanceHistoryData.clear()
+        synchronized(balanceHistoryData) { balanceHistoryData.clear() }
         getHistory(filterDataHelper.buildParam(currentFilter, balanceHistoryMode, pageNumber = 1))
     }
 
     private fun getHistory(param: BalanceHistoryRequest) {
         // The full-screen loading state appears only on a first load: a refresh shows its own
         // indicator, and next-page loads keep the current list on screen.
-        if (balanceHistoryData.isEmpty() && !_isRefreshing.value) {
+        val refreshing = _isRefreshing.value
+        if (synchronized(balanceHistoryData) { balanceHistoryData.isEmpty() } && !refreshing) {
             _balanceHistoryUiState.value = UiStateManager.Loading
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -139,7 +139,7 @@ abstract class BalanceHistoryViewModel(
                     paginator.updatePageEntity(it.pages)
                     // Cards are kept in a set, so a card returned again on a later page is listed
                     // once; the whole union is then rendered, not just the new page.
-                    val newData = balanceHistoryData + it.cards
+                    val newData = synchronized(balanceHistoryData) { balanceHistoryData + it.cards }
                     _balanceHistoryUiState.value = if (newData.isEmpty()) {
                         paginator.isLastPage.value = true
                         UiStateManager.Empty
@@ -147,7 +147,7 @@ abstract class BalanceHistoryViewModel(
                     paginator.loadingNext.value = false
                     // A page shorter than the page size is the last one
                     paginator.isLastPage.value = it.cards.size < PER_PAGE
-                    balanceHistoryData.addAll(newData)
+                    synchronized(balanceHistoryData) { balanceHistoryData.addAll(newData) }
                 }
                 .onFailure {
                     // Any failure, even on a later page, replaces the shown list with Empty and
@@ -160,6 +160,7 @@ abstract class BalanceHistoryViewModel(
                             ?: localizationManager.getString(R.string.error_happen)
                     showSnackBar(notificationMessage, NotificationType.ERROR)
                 }
+            if (refreshing) _isRefreshing.value = false
         }
     }
 
