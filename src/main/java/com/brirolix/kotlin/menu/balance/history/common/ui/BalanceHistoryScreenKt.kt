@@ -177,7 +177,7 @@ private fun balanceHistoryContent(
             is UiStateManager.Error -> {
                 // An error shows nothing below the filter button and is only logged.
                 Log.e(
-                    this::class.java.javaClass.simpleName,
+                    "BalanceHistoryScreen",
                     "error: ${uiState.message}"
                 )
             }
