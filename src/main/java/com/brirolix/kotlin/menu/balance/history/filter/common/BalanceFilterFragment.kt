@@ -54,9 +54,9 @@ class BalanceFilterFragment : Hilt_BalanceFilterFragment<ComposeFragmentLayoutBi
     }
     override fun onStop() {
         super.onStop()
-        // The view model outlives this fragment, so the filter is reset on every stop, including
-        // when the app goes to the background, not only when the screen is closed.
-        viewModel.resetFilter()
+        // The view model outlives this fragment, so the filter is reset only when the screen is
+        // being closed, not when the app goes to the background or is covered.
+        if (isRemoving) viewModel.resetFilter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
