@@ -221,16 +221,18 @@ class MoneyboxViewModel @Inject constructor(
                         }
                         is MoneyboxReplenishmentViewAction.Submit -> {
                             // Analytics is logged before validation, so rejected submits (amount 0
-                            // or less) are still recorded. It is skipped only while the screen
-                            // state is not Success.
+                            // or less) are still recorded. It is skipped while the screen state is
+                            // not Success or there is no active wallet.
                             if (moneyboxUiState.value is UiStateManager.Success<*>) {
-                                logAnalyticSubmitEvent(
-                                    isIn = true,
-                                    isOut = false,
-                                    amount = moneyboxStateHolder.replenishmentAmount.value.toInt(),
-                                    mainBalance = userWalletRepository.getActiveWallet()!!.depositAmount.toFloat(),
-                                    moneyboxBalance = getMoneyboxViewData().moneyBoxAmount.toInt(),
-                                )
+                                userWalletRepository.getActiveWallet()?.let { wallet ->
+                                    logAnalyticSubmitEvent(
+                                        isIn = true,
+                                        isOut = false,
+                                        amount = moneyboxStateHolder.replenishmentAmount.value.toInt(),
+                                        mainBalance = wallet.depositAmount.toFloat(),
+                                        moneyboxBalance = getMoneyboxViewData().moneyBoxAmount.toInt(),
+                                    )
+                                }
                             }
 
                             if (
@@ -259,13 +261,15 @@ class MoneyboxViewModel @Inject constructor(
 
                         is MoneyboxBreakAmountViewAction.Submit -> {
                             if (moneyboxUiState.value is UiStateManager.Success<*>) {
-                                logAnalyticSubmitEvent(
-                                    isIn = false,
-                                    isOut = true,
-                                    amount = moneyboxStateHolder.breakAmount.value.toInt(),
-                                    mainBalance = userWalletRepository.getActiveWallet()!!.depositAmount.toFloat(),
-                                    moneyboxBalance = getMoneyboxViewData().moneyBoxAmount.toInt(),
-                                )
+                                userWalletRepository.getActiveWallet()?.let { wallet ->
+                                    logAnalyticSubmitEvent(
+                                        isIn = false,
+                                        isOut = true,
+                                        amount = moneyboxStateHolder.breakAmount.value.toInt(),
+                                        mainBalance = wallet.depositAmount.toFloat(),
+                                        moneyboxBalance = getMoneyboxViewData().moneyBoxAmount.toInt(),
+                                    )
+                                }
                             }
 
                             if (
