@@ -328,7 +328,7 @@ class BonusFreeSpinsTransformer(
                 entity.bonusModelId,
                 entity.stateDesc,
                 if (entity.outputMaxTotal > 0) entity.outputMaxTotal else null,
-                if (bonusStatus != BonusProgressBarStatus.UNDEFINED) MathUtils.getPercent(
+                if (bonusStatus != BonusProgressBarStatus.UNDEFINED && entity.outputMaxTotal > 0) MathUtils.getPercent(
                     entity.outputBetTotal,
                     entity.outputMaxTotal
                 ) else null
