@@ -53,8 +53,8 @@ class BonusJackpotsTransformer(
     private fun toBonusJackpotDate(entity: BonusJackpotEntity): String = DateTimeUtil.getFormattedDateTime(
         when (entity.state) {
             // ACCEPTED shows when the jackpot was created; EXPIRED shows when it ran out.
-            BONUS_ACCEPTED -> (entity.createdTime.sec + entity.createdTime.usec).secToMillis()
-            BONUS_EXPIRED -> (entity.expireTime.sec + entity.expireTime.usec).secToMillis()
+            BONUS_ACCEPTED -> entity.createdTime.sec.secToMillis() + entity.createdTime.usec / 1000
+            BONUS_EXPIRED -> entity.expireTime.sec.secToMillis() + entity.expireTime.usec / 1000
             else -> 0L
         },
         "dd.MM.yyyy | HH:mm"
