@@ -117,7 +117,7 @@ class BonusPreWagerFreeSpinTransformer(
                 launchId = entity.launchId,
             )
             // The match ignores case but depends on the strings of the current locale, so a type
-            // that equals neither localized name yields ERROR.
+            // that equals neither localized name nor holds both yields ERROR.
             BONUS_WAGERING -> {
                 val type = entity.type
                 // Resolve the services type by comparing the bonus type with the localized service names
@@ -130,10 +130,10 @@ class BonusPreWagerFreeSpinTransformer(
                         localizationManager.getString(BonusServicesType.SERVICES_TYPE_SPORT.servicesNameId),
                         ignoreCase = true
                     ) -> BonusServicesType.SERVICES_TYPE_SPORT
-                    type.equals(
+                    type.contains(
                         localizationManager.getString(BonusServicesType.SERVICES_TYPE_SPORT.servicesNameId),
                         ignoreCase = true
-                    ) && type.equals(
+                    ) && type.contains(
                         localizationManager.getString(BonusServicesType.SERVICES_TYPE_CASINO.servicesNameId),
                         ignoreCase = true
                     ) -> BonusServicesType.SERVICES_TYPE_SPORT_CASINO
