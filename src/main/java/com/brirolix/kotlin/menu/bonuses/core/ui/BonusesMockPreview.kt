@@ -181,7 +181,7 @@ object BonusesMockPreview {
                 progressBarCurrentProgress = 20.toDouble(),
                 progressBarMaxProgress = 20.toDouble(),
                 isProgressBarBlurred = true,
-                progress = 0.6
+                progress = 1.0
             ),
             bonusButton = BonusButtonViewData.Undefined,
             bonusDescriptionButton = BonusButtonViewData.PreWagerDescription(0, BonusType.BONUS_FUNDS, null, "", null, null),
@@ -263,7 +263,7 @@ object BonusesMockPreview {
                 progressBarCurrentProgress = 0.toDouble(),
                 progressBarMaxProgress = 100.toDouble(),
                 isProgressBarBlurred = true,
-                progress = 0.6
+                progress = 0.0
             ),
             BonusButtonViewData.StartButton(
                 bonusId = 7949800,
