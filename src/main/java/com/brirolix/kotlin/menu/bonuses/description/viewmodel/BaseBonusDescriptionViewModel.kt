@@ -86,11 +86,12 @@ abstract class BaseBonusDescriptionViewModel(
             }
             is ResponseResult.Success -> {
                 val bonusDescriptionEntity = response.value
-                // An error message in a successful response shows the localized accounting error
-                // instead of the raw text.
-                bonusDescriptionEntity.errorMessage?.let { errorMessage ->
+                // A non-empty error message in a successful response shows the localized accounting
+                // error instead of the raw text.
+                bonusDescriptionEntity.errorMessage?.takeIf { it.isNotEmpty() }?.let { errorMessage ->
                     _bonusDescriptionUiState.value =
                         UiStateManager.Error(localizationManager.getAccountingError(errorMessage))
+                    return
                 }
                 // A null view data leaves the state as it was, so a first load that yields nothing
                 // stays Loading.
