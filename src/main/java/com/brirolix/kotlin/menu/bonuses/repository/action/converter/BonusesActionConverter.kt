@@ -114,7 +114,10 @@ class BonusesActionConverter(
         // With error "no", a positive errorCode is an error with the server text. A zero or
         // negative code, or no body, counts as success with no message.
         return if (response.error.equals("no", ignoreCase = true)) {
-            if (response.response != null && response.response.errorCode.toInt() > 0) {
+            if (response.response != null
+                && NumberUtil.isInteger(response.response.errorCode)
+                && response.response.errorCode.toInt() > 0
+            ) {
                 if (response.response.errorCode.toInt() == ACTION_START_ERROR_CODE) {
                     BonusActionResult.Error(errorMessage = response.response.errorText)
                 } else {
