@@ -30,7 +30,7 @@ class BonusesFreeSpinsConverter(
             return objectMapper.readValue(
                 response.toString(),
                 object : TypeReference<BonusesWrapperDescriptionResponse<BonusFreeSpinsResponse>>() {}
-            ).response
+            )?.response
         } catch (e: IOException) {
             ErrorLogger.logError(e)
             return null
