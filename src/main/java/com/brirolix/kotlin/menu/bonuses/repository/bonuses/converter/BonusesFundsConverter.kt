@@ -451,7 +451,7 @@ class BonusesFundsConverter(
                 (preWagerBonusResponse
                     .triggerSettings
                     ?.currencies
-                    ?.firstOrNull()
+                    ?.find { it.currency == preWagerBonusResponse.currency.currency }
                     ?.maxDeposit ?: 0).toString()
             }
             "{time_to_activate}" -> {
@@ -461,7 +461,7 @@ class BonusesFundsConverter(
                 (preWagerBonusResponse
                     .triggerSettings
                     ?.currencies
-                    ?.firstOrNull()
+                    ?.find { it.currency == preWagerBonusResponse.currency.currency }
                     ?.minDeposit ?: 0).toString()
             }
             "{percentage_deposit_values}" -> {
