@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.internal.immutableListOf
 
@@ -205,20 +206,22 @@ class BonusesViewModel(
         // The first fill builds the list from the configured tabs. Later calls update the existing
         // entries. Note that the two transformer calls take the jackpot and pre-wager arguments in
         // different order.
-        _bonusesTabsViewData.value = if (_bonusesTabsViewData.value.isEmpty()) {
-            bonusesCountTransformer.toBonusesCountViewDataList(
-                dataBonusesCount,
-                dataJackpotWins,
-                preWagerBonusesCount,
-                bonusesTabs.value
-            )
-        } else {
-            bonusesCountTransformer.updateBonusesCountViewDataList(
-                dataBonusesCount,
-                preWagerBonusesCount,
-                dataJackpotWins,
-                _bonusesTabsViewData.value,
-            )
+        _bonusesTabsViewData.update { currentTabs ->
+            if (currentTabs.isEmpty()) {
+                bonusesCountTransformer.toBonusesCountViewDataList(
+                    dataBonusesCount,
+                    dataJackpotWins,
+                    preWagerBonusesCount,
+                    bonusesTabs.value
+                )
+            } else {
+                bonusesCountTransformer.updateBonusesCountViewDataList(
+                    dataBonusesCount,
+                    preWagerBonusesCount,
+                    dataJackpotWins,
+                    currentTabs,
+                )
+            }
         }
     }
 
