@@ -23,6 +23,7 @@ import com.brirolix.kotlin.menu.bonuses.type.BonusNavigateButton
 import com.brirolix.kotlin.menu.bonuses.type.BonusTab
 import com.brirolix.kotlin.menu.peltetro.limits.repository.DepositLimitRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,6 +94,8 @@ abstract class BaseBonusesTabsViewModel(
     }
 
     private var closeable: (() -> Unit)? = null
+
+    private var deepLinkJob: Job? = null
 
     private var currentFilter: BonusesFiltersViewData? = null
 
@@ -200,23 +203,26 @@ abstract class BaseBonusesTabsViewModel(
                     )
                 }
 
-                _bonusesUiState.value =
-                    UiStateManager.Success(
-                        bonusesTabsTransformer.toBonusesViewDataList(
-                            bonusesListEntity, bonusTab, currentFilter
+                if (bonusesListEntity.errorMessage.isNullOrEmpty()) {
+                    _bonusesUiState.value =
+                        UiStateManager.Success(
+                            bonusesTabsTransformer.toBonusesViewDataList(
+                                bonusesListEntity, bonusTab, currentFilter
+                            )
                         )
-                    )
+                }
 
             }
         }
     }
 
     /**
-     * Each call launches another collector on viewModelScope; within one collector,
-     * distinctUntilChanged makes a repeated equal deep link produce no second navigation.
+     * Each call replaces the previous collector on viewModelScope; a deep link is cleared once
+     * it has produced a navigation, so later reloads do not open it again.
      */
     private fun processDeepLinkData(bonusesListEntity: BonusesListEntity) {
-        viewModelScope.launch {
+        deepLinkJob?.cancel()
+        deepLinkJob = viewModelScope.launch {
             _deepLinkData.filterNotNull().distinctUntilChanged().map { deepLinkData ->
                 when (deepLinkData.deepLinkType) {
                     DeepLinkType.OPEN_BONUS_DESCRIPTION_BY_MODEL_ID -> {
@@ -249,7 +255,10 @@ abstract class BaseBonusesTabsViewModel(
             }
                 .filterNotNull()
                 .filter { it is BonusNavigateButton }
-                .collect { _openDeepLinkData.emit(it as BonusNavigateButton) }
+                .collect {
+                    _openDeepLinkData.emit(it as BonusNavigateButton)
+                    _deepLinkData.value = null
+                }
         }
     }
 
