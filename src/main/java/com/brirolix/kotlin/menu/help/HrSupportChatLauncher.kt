@@ -13,7 +13,7 @@ class HrSupportChatLauncher : SupportChatLauncher {
         // hosting activity.
         activity.supportFragmentManager.beginTransaction().apply {
             replace(
-                R.id.container,
+                fragmentContainerId,
                 SkyDeskChatWebViewFragment.newInstance(
                     HelpConfigSelector.getSkyDeskChatPath(),
                     { activity.finish() },
