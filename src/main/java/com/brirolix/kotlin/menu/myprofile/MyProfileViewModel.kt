@@ -33,7 +33,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -119,7 +121,8 @@ open class MyProfileViewModel constructor(
                     // Refreshes the user data and navigates once, on its first emission
                     userRepository.userDataFromServer.asFlow()
                         .onStart { _isLoading.emit(true) }
-                        .first {
+                        .catch { _isLoading.emit(false) }
+                        .firstOrNull {
                             // The documents section is chosen only when documents are not
                             // requested on withdrawal, the status is not verified and short
                             // registration is finished; every other case opens the verification
