@@ -68,7 +68,7 @@ fun ProfileInfoEmailNotVerified(
 ) {
     // The field takes a state holder. Because enabled is false below, the user never edits it and
     // it only displays the email.
-    val email = remember { mutableStateOf(verified.email) }
+    val email = remember(verified.email) { mutableStateOf(verified.email) }
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = R.string.native_profile_personal_data_email.getLocalizedString(),
