@@ -128,7 +128,7 @@ private fun DefaultAccountVerificationItem(data: VerificationMethodItemViewData)
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = stringResource(data.titleTextId),
+                text = data.titleTextId.getLocalizedString(),
                 modifier = Modifier.weight(1f),
                 style = typography.bold.copy(color = colors.profileTxt1, fontSize = 16.sp)
             )
