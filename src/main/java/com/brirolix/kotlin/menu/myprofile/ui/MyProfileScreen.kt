@@ -70,8 +70,8 @@ fun MyProfileScreen(
         }
     }
 
-    // Keyed on the state holder itself, so this runs once per composition entry.
-    LaunchedEffect(key1 = deepLinkState) {
+    // Keyed on the deep link value, so this runs again whenever a new link is posted.
+    LaunchedEffect(key1 = deepLinkState.value) {
         // The link is marked handled only when handleDeepLink returns false; on true it stays in
         // the activity-scoped LiveData.
         if (!myProfileViewModel.handleDeepLink(deepLinkState.value)) {
