@@ -44,7 +44,7 @@ class MySettingsTransformer(
         val offsetInSec = entity.timeZoneDiff
 
         val hourOffset = String.format("%02d", offsetInSec / 3600)
-        val minOffset = String.format("%02d", (offsetInSec % 3600) / 60)
+        val minOffset = String.format("%02d", Math.abs(offsetInSec % 3600) / 60)
         val offset = "$hourOffset:$minOffset"
 
         // "+" is added only for positive offsets; a negative offset keeps the minus that
