@@ -78,10 +78,9 @@ object RgAmplitudeHelper {
             RgMandatoryLimitsBottomSheetItem.DURATION_84_HOURS,
             RgMandatoryLimitsBottomSheetItem.DURATION_168_HOURS
             -> runCatching { durationType.value / 3600 }.getOrNull()
-            // This parse has no runCatching. Text that does not parse throws out of the method,
-            // and no event is logged.
+            // Text that does not parse gives null, and "max_game_duration" is omitted.
             RgMandatoryLimitsBottomSheetItem.DURATION_CUSTOM
-            -> customDuration.toFloat().toInt()
+            -> runCatching { customDuration.toFloat().toInt() }.getOrNull()
             else -> null
         }
         gameDuration?.let { args.add(AnalyticEventPair("max_game_duration", it)) }
@@ -208,7 +207,7 @@ object RgAmplitudeHelper {
     ) {
         val args = arrayListOf<AnalyticEventPair>()
         args.add(AnalyticEventPair("settings", "loss_limits"))
-        args.add(AnalyticEventPair("bet_limit_turn", "off"))
+        args.add(AnalyticEventPair("loss_limit_turn", "off"))
         if (isConfirmation) {
             args.add(AnalyticEventPair("confirmation", true))
         }
