@@ -49,7 +49,7 @@ fun ReminderAdditionalInformationView(
         horizontalAlignment = Alignment.End
     ) {
         val interactionSource = null
-        val enabled = false
+        val enabled = true
         IconButton(
             onClick = { closeClickListener() },
             modifier = Modifier
