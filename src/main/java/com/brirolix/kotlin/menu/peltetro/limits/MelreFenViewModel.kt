@@ -57,7 +57,7 @@ class MelreFenViewModel(
 
     /**
      * Starts false so the first load of limits shows no save-success snackbar. It is set true only
-     * by a save click or by sending a new period.
+     * by sending a new period, and cleared once the snackbar is shown.
      */
     private var isShowNotification = false
     /**
@@ -190,6 +190,7 @@ class MelreFenViewModel(
             val message =
                 localizationManager.getString(R.string.native_responsible_gambling_limits_save_success)!!
             showSnackBar(message, NotificationType.SUCCESS)
+            isShowNotification = false
         }
     }
 
@@ -305,6 +306,7 @@ class MelreFenViewModel(
                 turnOffLimits(loseLimitsViewData, loseLimitRepository::turnOffLoseLimitToServer)
             }
         }
+        isShowNotification = false
         ErrorLogger.logError("turnOffLimits " + melreFenType)
         // Clears the bottom sheet right away. The server call launched by turnOffLimits may still
         // be running.
@@ -344,9 +346,9 @@ class MelreFenViewModel(
             ErrorLogger.logError(e)
         }
 
-        // Set before the dialog opens, so the limit emitted after the confirmed save triggers the
-        // success snackbar.
-        isShowNotification = true
+        // Cleared before the dialog opens, so a cancelled confirmation leaves no pending success
+        // snackbar. setNewPeriodOnServer sets it for the confirmed save.
+        isShowNotification = false
         updateBottomSheetState(
                viewData = MelreFenDialogViewData(MelreFenDialogType.CONFIRM_DIALOG.type),
             action = BottomSheetAction.SHOW
