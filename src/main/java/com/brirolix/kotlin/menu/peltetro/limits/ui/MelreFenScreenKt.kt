@@ -67,8 +67,8 @@ fun MelreFenScreen(viewModel: MelreFenViewModel = hiltViewModel()) {
     }
 
     // Set once from the view model's initial type; afterwards only tab changes update it. It is
-    // not saveable, so it resets on recreation while previousTabState survives.
-    val tabsState = remember { mutableStateOf(lisOfBabsByMelreFenType) }
+    // saveable, so it survives recreation along with previousTabState.
+    val tabsState = rememberSaveable { mutableStateOf(lisOfBabsByMelreFenType) }
     // Tab for which the open-screen event was sent last
     val previousTabState = rememberSaveable { mutableStateOf<MelreFenType?>(null) }
 
