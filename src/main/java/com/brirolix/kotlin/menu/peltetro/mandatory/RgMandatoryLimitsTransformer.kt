@@ -281,17 +281,17 @@ class RgMandatoryLimitsTransformer(
                 RgMandatoryLimitsPeriodType.PERIOD_DAY -> when (entity.duration.toInt()) {
                     DURATION_6_HOURS.value -> {
                         durationItem = DURATION_6_HOURS
-                        durationValue = durationItem.value.toString()
+                        durationValue = (durationItem.value / 3600).toString()
                     }
                     // A stored duration of 0 shows the 12-hour preset, the same as the default
                     // view data.
                     DURATION_12_HOURS.value, 0 -> {
                         durationItem = DURATION_12_HOURS
-                        durationValue = durationItem.value.toString()
+                        durationValue = (durationItem.value / 3600).toString()
                     }
                     DURATION_24_HOURS.value -> {
                         durationItem = DURATION_24_HOURS
-                        durationValue = durationItem.value.toString()
+                        durationValue = (durationItem.value / 3600).toString()
                     }
                     else -> {
                         durationItem = DURATION_CUSTOM
@@ -302,16 +302,16 @@ class RgMandatoryLimitsTransformer(
                 else -> when (entity.duration.toInt()) {
                     DURATION_42_HOURS.value -> {
                         durationItem = DURATION_42_HOURS
-                        durationValue = durationItem.value.toString()
+                        durationValue = (durationItem.value / 3600).toString()
                     }
                     // A stored duration of 0 shows the 84-hour preset.
                     DURATION_84_HOURS.value, 0 -> {
                         durationItem = DURATION_84_HOURS
-                        durationValue = durationItem.value.toString()
+                        durationValue = (durationItem.value / 3600).toString()
                     }
                     DURATION_168_HOURS.value -> {
                         durationItem = DURATION_168_HOURS
-                        durationValue = durationItem.value.toString()
+                        durationValue = (durationItem.value / 3600).toString()
                     }
                     else -> {
                         durationItem = DURATION_CUSTOM
