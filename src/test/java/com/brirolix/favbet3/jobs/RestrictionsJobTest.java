@@ -58,8 +58,10 @@ public class RestrictionsJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // no switch of the operator's: the test links the widget from the MENU tab itself (its Missions entry)
-        backend = ProgramDriver.startBackend();
+        // the operator's switch to lead to the balance once the limits are set; the test links the widget from the
+        // MENU tab itself (its Missions entry)
+        backend = ProgramDriver.startBackend(settings -> settings.with("config").with("menu").with("registration")
+                .put("navigate_balance_on_completion", true));
     }
 
     @AfterClass

@@ -160,9 +160,9 @@ class RgMandatoryLimitsViewModel(
         if (isForceOpened) {
             reminderService.setReminderBlocked(true, TAG)
             val deepLink = when {
-                (navigateBalanceOnCompletion && userService.isStatusVerified()) -> deepLinkDataBuilder.getOpenBonusesPageAfterSetUpMelreFen()
+                (navigateBalanceOnCompletion && userService.isStatusVerified()) -> deepLinkDataBuilder.getOpenBalancePageAfterSetUpMelreFen()
                 (navigateBalanceOnCompletion && !userService.isStatusVerified()) -> deepLinkDataBuilder.getOpenPersonalInfoAfterSetUpMelreFen()
-                (!navigateBalanceOnCompletion && userService.isStatusVerified()) -> deepLinkDataBuilder.getOpenBalancePageAfterSetUpMelreFen()
+                (!navigateBalanceOnCompletion && userService.isStatusVerified()) -> deepLinkDataBuilder.getOpenBonusesPageAfterSetUpMelreFen()
                 (!navigateBalanceOnCompletion && !userService.isStatusVerified()) -> deepLinkDataBuilder.getOpenPersonalInfoAfterSetUpMelreFen()
                 else -> deepLinkDataBuilder.getOpenPersonalInfoAfterSetUpMelreFen()
             }
