@@ -129,8 +129,8 @@ class MessagesFilterViewModel constructor(
     }
 
     fun applyFilter() {
-        // Hides the chips and records the current edits as the applied filter.
-        _filterStateHolder.value = filterStateHolder.value.copy(filterApplied = false, filterViewData = filterViewData.value)
+        // Marks the filter as applied and records the current edits as the applied filter.
+        _filterStateHolder.value = filterStateHolder.value.copy(filterApplied = true, filterViewData = filterViewData.value)
         _requestParams.value = transformer.fromViewDataToRequestParams(filterViewData.value, 0)
     }
 
