@@ -64,9 +64,9 @@ class NotificationCenterViewModel(
             scrollPosition
                 .filter { it + 1 >= pagingList.value.size && hasMoreNotifications.value && !_loadingNextPage.value }
                 .collect {
+                    // The cursor for the next page is the id of the first element in pagingList.
+                    val lastId = pagingList.value.firstOrNull()?.notificationId ?: return@collect
                     _loadingNextPage.value = pagingList.value.isNotEmpty()
-                    // The cursor for the next page is the id of the last element in pagingList.
-                    val lastId = pagingList.value.last().notificationId
                     fetchNotificationList(lastId)
                     _loadingNextPage.value = false
                 }
@@ -140,7 +140,7 @@ class NotificationCenterViewModel(
         data.onSuccess { list ->
             hasMoreNotifications.value = list.pagination.hasMoreNotifications
             // New pages are put before the items already held, matching the order described above.
-            pagingList.value = list.items + pagingList.value
+            pagingList.update { list.items + it }
         }
 
         data.onFailure { ErrorLogger.logError(it) }
