@@ -7,6 +7,7 @@ import com.brirolix.kotlin.messages.nc.repository.entity.NcNotificationListEntit
 import com.brirolix.kotlin.messages.nc.repository.request.NcNotificationDefaultRequest
 import com.brirolix.kotlin.messages.nc.repository.request.NcNotificationListRequest
 import com.brirolix.kotlin.messages.nc.repository.request.NcPaginationRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
@@ -21,8 +22,8 @@ class NotificationCenterRepositoryImpl(
     override suspend fun fetchInitialData(
         userId: String,
     ): Result<NcInitialDataEntity> {
-        // Any exception from the API call or the convertor is returned as a failure, so callers
-        // never see it thrown.
+        // Any exception from the API call or the convertor but a cancellation is returned as a
+        // failure, so callers never see it thrown; a cancellation is rethrown.
         return try {
             val response = publicApi.fetchNcInitialData(userId)
             // Only an exact "success" status counts as success. Any other status, including an
@@ -31,6 +32,8 @@ class NotificationCenterRepositoryImpl(
                 "success" -> Result.success(convertor.toNcInitialDataEntity(response))
                 else -> Result.failure(Throwable(message = response.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -51,6 +54,8 @@ class NotificationCenterRepositoryImpl(
                 "success" -> Result.success(convertor.toNcNotificationListEntity(response.content))
                 else -> Result.failure(Throwable(message = response.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -78,6 +83,8 @@ class NotificationCenterRepositoryImpl(
                 "success" -> Result.success(Unit)
                 else -> Result.failure(Throwable(message = response.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -96,6 +103,8 @@ class NotificationCenterRepositoryImpl(
                 "success" -> Result.success(Unit)
                 else -> Result.failure(Throwable(message = response.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
