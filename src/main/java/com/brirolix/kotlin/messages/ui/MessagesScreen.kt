@@ -129,7 +129,7 @@ fun MessagesScreen(
                         // Errors are only logged, so nothing is drawn under the header in this
                         // state.
                         Log.e(
-                            this::class.java.javaClass.simpleName,
+                            this::class.java.simpleName,
                             "error: ${(uiState as UiStateManager.Error).message}"
                         )
                     }
