@@ -139,14 +139,14 @@ class DeepLinkNavigator(
             // If the target graph is already the root, the data goes to deepLinkViewModel and no
             // menu item is selected.
             if (rootGraphDestination == navigateGraphAction) {
-                CrashlyticsLogger.navigationUiLog("Navigation DeepLink Added ${deepLinkAction.data.deepLinkType}")
+                CrashlyticsLogger.navigationUiLog("Navigation DeepLink Added ${deepLinkAction.data?.deepLinkType}")
                 deepLinkViewModel.addDeepLink(deepLinkAction.data)
             } else {
                 val menuItem: MenuItem? = bottomNavigationMenu.findItem(navigateGraphAction)
                 // A graph id missing from the menu short-circuits to failure.
                 val isNavigate = menuItem != null && NavigationUI.onNavDestinationSelected(menuItem, navController)
                 if (isNavigate) {
-                    CrashlyticsLogger.navigationUiLog("Navigation Item Selected Success ${deepLinkAction.data.deepLinkType}")
+                    CrashlyticsLogger.navigationUiLog("Navigation Item Selected Success ${deepLinkAction.data?.deepLinkType}")
                     // With FLAG_ACTIVITY_SINGLE_TOP, an instance already at the top is reused and
                     // receives the data under DEEP_LINK_DATA_KEY.
                     context.startActivity(Intent(context, BottomNavigationActivity::class.java).apply {
@@ -155,7 +155,7 @@ class DeepLinkNavigator(
                         putExtra(DEEP_LINK_DATA_KEY, deepLinkAction.data)
                     })
                 } else {
-                    CrashlyticsLogger.navigationUiLog("Navigation Item Selected Failed ${deepLinkAction.data.deepLinkType}")
+                    CrashlyticsLogger.navigationUiLog("Navigation Item Selected Failed ${deepLinkAction.data?.deepLinkType}")
                 }
             }
             // This is true even when item selection failed. False comes only from a null action or
