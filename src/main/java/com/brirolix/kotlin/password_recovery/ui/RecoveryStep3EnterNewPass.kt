@@ -44,7 +44,7 @@ fun RecoveryStep3EnterNewPass(
             onFieldChanged = onViewAction,
             password = passwordVal,
             passwordRepeat = passwordRepeatVal,
-            onKeyboardDone = { onSubmitClick(onViewAction, passwordVal) },
+            onKeyboardDone = { if (viewData.continueEnabled) onSubmitClick(onViewAction, passwordVal) },
         )
 
         // Enabled state comes from viewData, not the local fields; only the first password is
