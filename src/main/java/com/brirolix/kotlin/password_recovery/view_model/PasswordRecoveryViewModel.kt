@@ -118,15 +118,14 @@ class PasswordRecoveryViewModel(
      * Navigation inside the recovery flow, merged from this view model and both recovery helpers.
      */
     private val _innerNavigationIntent = MutableSharedFlow<PasswordRecoveryNavIntent>()
-    val innerNavigationIntent
-        get() = merge(
+    val innerNavigationIntent = merge(
             _innerNavigationIntent,
             phoneHelper.navigationIntent,
             emailHelper.navigationIntent
         ).shareIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            replay = 1
+            replay = 0
         )
 
     /**
@@ -249,10 +248,10 @@ class PasswordRecoveryViewModel(
 
     private fun selectOption(selected: PasswordRecoverySelectorOption) {
         currentRecoveryOption = selected
-        // Copies the combined state, not `_viewData`, so fields written elsewhere, like the
-        // milestone, are kept.
-        _viewData.value = viewData.value.copy(
-            selector = viewData.value.selector.copy(selected = selected)
+        // Copies `_viewData`, not the combined state, which may lag behind a value just written;
+        // fields written elsewhere, like the milestone, are kept.
+        _viewData.value = _viewData.value.copy(
+            selector = _viewData.value.selector.copy(selected = selected)
         )
     }
 
@@ -272,7 +271,7 @@ class PasswordRecoveryViewModel(
             PasswordRecoveryNav.PhoneStep2EnterSmsCode, PasswordRecoveryNav.PhoneStep2TryAgain -> MilestoneViewData(currentStep = 1)
             PasswordRecoveryNav.CommonStep3EnterNewPassword -> MilestoneViewData(currentStep = 2)
         }
-        // Same as in selectOption: copy from the combined state to keep the selector choice.
+        // Copies from the combined state to keep the selector choice.
         _viewData.value = viewData.value.copy(milestone = milestoneViewData)
     }
 
