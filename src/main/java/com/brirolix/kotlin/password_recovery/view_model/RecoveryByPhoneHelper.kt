@@ -67,6 +67,7 @@ class RecoveryByPhoneHelper(
 
     private var timerBlockedTo: Job? = null
     private var timerSmsExpire: Job? = null
+    private var phoneConfigJob: Job? = null
 
     private var permissionCode: String = ""
 
@@ -216,6 +217,7 @@ class RecoveryByPhoneHelper(
     }
 
     fun submitPassword(password: String) {
+        if (loading.value) return
         _loading.value = true
         scope.launch(Dispatchers.IO) {
             submitPasswordInternal(password)
@@ -408,7 +410,8 @@ class RecoveryByPhoneHelper(
     }
 
     private fun initPhoneFieldWithConfig() {
-        scope.launch {
+        phoneConfigJob?.cancel()
+        phoneConfigJob = scope.launch {
             // formData is a StateFlow, so a new collector gets its current value at once. Once the
             // form data has loaded, each call therefore reapplies the default country code
             // immediately. The collect never ends, so every later non-null emission reselects that
