@@ -80,7 +80,7 @@ class TelvonexPageNotification : ReminderController {
             val bcid = jsonObject.getInt("bcid")
 
             when (bcid) {
-                1 -> binding.progress.root.isVisible = false
+                1 -> fragment.lifecycleScope.launch { binding.progress.root.isVisible = false }
                 2 -> TelvonexUtils.safeDismiss(fragment)
                 4 -> {
                     // lifecycleScope dispatches on the main thread, so the deep link is handled
