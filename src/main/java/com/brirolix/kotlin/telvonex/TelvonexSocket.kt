@@ -1,5 +1,6 @@
 package com.brirolix.kotlin.telvonex
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 
 import com.brirolix.android.SL
@@ -27,6 +28,7 @@ import com.fasterxml.jackson.module.kotlin.readValue
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import okhttp3.OkHttpClient
@@ -53,6 +55,8 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
     private val firebaseRepository = SL.get(FirebaseRepository::class.java)
     private var client: OkHttpClient? = null
     private var webSocket: WebSocket? = null
+    private var entityJob: Job? = null
+    private var sessionObserver: Observer<SessionState?>? = null
 
     fun initialize() {
         // The flag is read only here, so if it is off, neither observer is registered and nothing
@@ -61,7 +65,8 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
             return
         }
         // Connect once the user entity is initialized, disconnect otherwise
-        coroutineScope.launch {
+        entityJob?.cancel()
+        entityJob = coroutineScope.launch {
             userRepository.entityLiveData
                 .asFlow()
                 .collect { userWrapper ->
@@ -74,11 +79,12 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         }
         // Reconnects when a session becomes initialized for an authorized user. If a socket
         // already exists, connectSocket does nothing.
-        sessionManager.sessionStateLiveData.observeForever { sessionState ->
+        sessionObserver?.let { sessionManager.sessionStateLiveData.removeObserver(it) }
+        sessionObserver = Observer<SessionState?> { sessionState ->
             if (sessionState == SessionState.SESSION_INITIALIZED && userRepository.isUserAuthorized()) {
                 connectSocket()
             }
-        }
+        }.also { sessionManager.sessionStateLiveData.observeForever(it) }
     }
 
     fun deinitialize() {
@@ -165,6 +171,7 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
+        synchronized(this) { if (this.webSocket === webSocket) this.webSocket = null }
         CrashlyticsLogger.log(
             "Socket -> Telvonex: onFailure, response: %s",
             response?.message
@@ -205,6 +212,7 @@ class TelvonexSocket : WebSocketListener(), SL.IService {
         }
     }
 
+    @Synchronized
     private fun closeSocket() {
         // 1000 is the WebSocket normal-closure code.
         webSocket?.close(1000, "closed by app")
