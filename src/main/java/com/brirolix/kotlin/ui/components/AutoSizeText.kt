@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.takeOrElse
 
 /**
  * Each shrink step keeps 90% of the current size, so 20sp becomes 18sp, then 16.2sp.
@@ -29,7 +31,7 @@ fun AutoSizeText(
     maxLines: Int = 1,
 ) {
     // Remembered so the reduced size survives the recomposition that each shrink step triggers.
-    var resizedFontSize by remember { mutableStateOf(fontSize) }
+    var resizedFontSize by remember(text, fontSize) { mutableStateOf(fontSize) }
 
     Text(
         text = text,
@@ -49,7 +51,10 @@ fun AutoSizeText(
             if (textResult.isLineEllipsized(lastLineIndex)) {
                 // Changing the state lays the text out again, so this repeats until the last line
                 // is no longer ellipsized.
-                resizedFontSize *= TEXT_SCALE_REDUCTION_INTERVAL
+                val currentSize = resizedFontSize.takeOrElse { textResult.layoutInput.style.fontSize }
+                if (!currentSize.isUnspecified) {
+                    resizedFontSize = currentSize * TEXT_SCALE_REDUCTION_INTERVAL
+                }
             }
         },
     )
