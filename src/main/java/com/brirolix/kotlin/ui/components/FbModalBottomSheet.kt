@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.drop
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetAction
 import com.brirolix.kotlin.core.bottomsheet.BottomSheetContentState
 
@@ -48,10 +49,10 @@ fun FbModalBottomSheet(
             BottomSheetAction.INITIAL -> Unit
         }
     }
-    // snapshotFlow emits the current value as soon as collection starts, so a new viewData
-    // arriving while the sheet is hidden reports a close at once, even for INITIAL.
+    // snapshotFlow emits the current value as soon as collection starts; that first value is
+    // skipped, so only a later change to the hidden state reports a close.
     LaunchedEffect(key1 = viewData, key2 = modalBottomSheetState) {
-        snapshotFlow { modalBottomSheetState.currentValue }.collect {
+        snapshotFlow { modalBottomSheetState.currentValue }.drop(1).collect {
             // Report the close only once the sheet has settled in the hidden state
             if (modalBottomSheetState.currentValue == ModalBottomSheetValue.Hidden
                 && modalBottomSheetState.targetValue == ModalBottomSheetValue.Hidden
