@@ -12,6 +12,7 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,12 +58,13 @@ fun FbModalBottomSheetDialog(
     }
 
     // Report closing once the sheet has settled in the hidden state
+    val latestViewData = rememberUpdatedState(viewData)
     LaunchedEffect(key1 = sheetState) {
         snapshotFlow { sheetState.currentValue }.collect {
             // snapshotFlow emits the current value first, so this also fires right after the
             // effect starts, while the sheet is still in its initial Hidden state.
             if (sheetState.currentValue == ModalBottomSheetValue.Hidden && sheetState.targetValue == ModalBottomSheetValue.Hidden) {
-                onClose(viewData.content.tag)
+                onClose(latestViewData.value.content.tag)
             }
         }
     }
