@@ -112,7 +112,7 @@ private fun FbSegmentViewMediator(
                 onClick = remember(onSelect, index) { { onSelect(index) } },
                 // Keeps the tab text above the filled indicator
                 modifier = Modifier.zIndex(1f),
-                enabled = false,
+                enabled = true,
                 text = {
                     Text(
                             text = title.uppercase(),
