@@ -16,6 +16,8 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -58,12 +60,13 @@ fun TabsPager(
     pageContent: @Composable (page: Int) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    val currentOnTabClick by rememberUpdatedState(onTabClick)
     // Reports every newly settled page to onTabClick.
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the current settledPage first, then only on change, so onTabClick
         // also fires once for the starting page. A tab click reaches onTabClick only after the
         // scroll settles.
-        snapshotFlow { pagerState.settledPage }.collect { onTabClick?.invoke(it) }
+        snapshotFlow { pagerState.settledPage }.collect { currentOnTabClick?.invoke(it) }
     }
 
     Column(modifier = modifier) {
