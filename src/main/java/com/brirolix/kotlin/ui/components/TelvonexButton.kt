@@ -29,6 +29,7 @@ class TelvonexButton @kotlin.jvm.JvmOverloads constructor(
 
     private var animationSet: AnimatorSet? = null
     private var ringAnimator: ObjectAnimator? = null
+    private val startAnimationRunnable = Runnable { startAnimation() }
 
     /**
      * null stops the repeat; otherwise each finished cycle schedules the next one this many ms
@@ -73,11 +74,11 @@ class TelvonexButton @kotlin.jvm.JvmOverloads constructor(
         }
         ringAnimator = null
         animationSet?.apply {
-            cancel()
             removeAllListeners()
+            cancel()
         }
         animationSet = null
-        removeCallbacks(null)
+        removeCallbacks(startAnimationRunnable)
         setOnClickListener(null)
     }
 
@@ -131,7 +132,7 @@ class TelvonexButton @kotlin.jvm.JvmOverloads constructor(
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         repeatDelayMs?.let { delayMs ->
-                            postDelayed({ startAnimation() }, delayMs)
+                            postDelayed(startAnimationRunnable, delayMs)
                         }
                     }
                 })
@@ -142,8 +143,13 @@ class TelvonexButton @kotlin.jvm.JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        (parent as? ViewGroup)?.apply {
+            clipChildren = false
+            clipToPadding = false
+        }
+        if (ringAnimator == null) startRingRotation()
         // First cycle begins 800 ms after attach.
-        postDelayed({ startAnimation() }, 800)
+        postDelayed(startAnimationRunnable, 800)
     }
 
     override fun onDetachedFromWindow() {
