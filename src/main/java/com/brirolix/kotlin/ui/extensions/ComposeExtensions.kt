@@ -16,7 +16,7 @@ fun KeyboardOptions.copyNonSmokerFromGoogle(
     autoCorrectEnabled: Boolean? = this.autoCorrectEnabled,
     keyboardType: KeyboardType = this.keyboardType,
     imeAction: ImeAction = this.imeAction,
-    platformImeOptions: PlatformImeOptions? = null,
+    platformImeOptions: PlatformImeOptions? = this.platformImeOptions,
     showKeyboardOnFocus: Boolean? = this.showKeyboardOnFocus,
     hintLocales: LocaleList? = this.hintLocales,
 ) = KeyboardOptions(
@@ -24,6 +24,7 @@ fun KeyboardOptions.copyNonSmokerFromGoogle(
     autoCorrectEnabled = autoCorrectEnabled,
     keyboardType = keyboardType,
     imeAction = imeAction,
+    platformImeOptions = platformImeOptions,
     showKeyboardOnFocus = showKeyboardOnFocus,
     hintLocales = hintLocales,
 )
