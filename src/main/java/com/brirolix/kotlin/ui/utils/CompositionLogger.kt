@@ -3,6 +3,7 @@ package com.brirolix.kotlin.ui.utils
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import com.brirolix.partner.BuildConfig
 
@@ -15,10 +16,13 @@ public fun LogCompositions(tag: String) {
     // Release builds create no counter and log nothing.
     if (BuildConfig.DEBUG) {
         val counter = remember { CompositionCounter() }
-        // Keyed on Unit, so this runs once on entering composition; onDispose logs on leaving.
-        DisposableEffect(Unit) {
+        // Runs after every successful composition, counting and logging each one.
+        SideEffect {
             counter.value++
             Log.d(tag, "Composition #${counter.value}");
+        }
+        // Keyed on Unit, so onDispose logs once on leaving composition.
+        DisposableEffect(Unit) {
             onDispose { Log.d(tag, "Total Composition #${counter.value}") }
 
         }
