@@ -36,9 +36,10 @@ class CardNumberTransformation : VisualTransformation {
         val cardNumberOffsetTranslator = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = when {
                 // Each digit takes two characters and each completed group adds two more, e.g. 5
-                // -> 10 + 2 = 12; at 16 the trailing separators are absent, giving 37.
-                offset != 16 -> offset * 2 + (offset / 4) * 2
-                else -> offset * 2 + (offset / 4) * 1 + 1
+                // -> 10 + 2 = 12; from 16 on the trailing separators are absent and hidden digits
+                // add nothing, giving 37.
+                offset < 16 -> offset * 2 + (offset / 4) * 2
+                else -> 16 * 2 + (16 / 4) * 1 + 1
             }
 
             override fun transformedToOriginal(offset: Int): Int {
