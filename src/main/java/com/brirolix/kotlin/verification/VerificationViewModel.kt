@@ -242,6 +242,7 @@ open class VerificationViewModel(
             val uploadResult = uploadDocumentRepository.uploadDocumentFiles(uploadDocumentDelegate.filesFlow.value)
             if (uploadResult) {
                 userRepository.refreshUserData()
+                uploadDocumentDelegate.clearFilesList()
                 _uploadResultEvent.emit(true)
             } else{
                 // On failure the selected files are discarded, and both states are rebuilt from
