@@ -11,16 +11,16 @@ import java.util.Locale
 class UploadFileInfoResolver {
 
     /**
-     * Returns null when the provider's query yields no cursor for the uri.
+     * Returns null when the provider's query yields no cursor or no row for the uri.
      */
     fun from(uri: Uri, documentType: DocumentType): UploadFileInfo? =
         with(FavApp.getApp()) {
             contentResolver.query(uri, null, null, null, null)
-                ?.let {
+                ?.use {
                     val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
 
-                    it.moveToFirst()
+                    if (!it.moveToFirst()) return@use null
                     val info = UploadFileInfo(
                         uri = uri,
                         name = it.getString(nameIndex),
