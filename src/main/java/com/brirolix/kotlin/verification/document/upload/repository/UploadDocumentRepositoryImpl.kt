@@ -26,11 +26,9 @@ class UploadDocumentRepositoryImpl(private val app: Application, private val acc
         override fun writeTo(sink: BufferedSink) {
             val inputStream = app.contentResolver.openInputStream(file.uri)
 
-            if (inputStream != null) {
-                sink.writeAll(inputStream.source())
+            inputStream?.use {
+                sink.writeAll(it.source())
             }
-
-            inputStream?.close()
         }
     }
 
