@@ -71,16 +71,16 @@ open class VerificationFieldsTransformer(
             fields.add(toDocumentType(documentType))
         }
 
-        documentEntity?.documentNumber?.let {
+        documentEntity?.documentNumber?.takeIf { it.isNotEmpty() }?.let {
             fields.add(toDocumentNumber(it))
         }
 
         // documentPlaceDate is shown under the issue date label.
-        documentEntity?.documentPlaceDate?.let {
+        documentEntity?.documentPlaceDate?.takeIf { it.isNotEmpty() }?.let {
             fields.add(toIssueDate(it))
         }
 
-        documentEntity?.documentPlace?.let {
+        documentEntity?.documentPlace?.takeIf { it.isNotEmpty() }?.let {
             fields.add(toPlaceOfIssue(it))
         }
 
