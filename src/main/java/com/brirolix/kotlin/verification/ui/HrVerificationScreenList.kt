@@ -45,7 +45,7 @@ fun HrVerificationScreenList(
     val activity = context.findActivity() as AppCompatActivity
 
     val deepLinkObservable = deepLinkViewModel.deepLinkLiveData.observeAsState()
-    LaunchedEffect(deepLinkObservable) {
+    LaunchedEffect(deepLinkObservable.value) {
         // The link is marked handled only after the view model has processed it, so the same
         // pending link is not acted on twice.
         deepLinkObservable.value?.let {
