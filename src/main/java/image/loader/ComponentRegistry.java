@@ -22,24 +22,24 @@ public final class ComponentRegistry {
     @NotNull
     public final List<Interceptor> interceptors;
     @NotNull
-    public final List<Pair<Mapper<?, ?>, Class<?>>> keyers;
+    public final List<Pair<Keyer<?>, Class<?>>> keyers;
     @NotNull
-    public final List<Pair<Keyer<?>, Class<?>>> mappers;
+    public final List<Pair<Mapper<?, ?>, Class<?>>> mappers;
     @NotNull
     public final List<Pair<Fetcher.Factory<?>, Class<?>>> fetchers;
     @NotNull
     public final List<Decoder.Factory> decoders;
 
     public ComponentRegistry(List<? extends Interceptor> interceptors,
-            List<? extends Pair<? extends Mapper<?, ?>, ? extends Class<?>>> keyers,
-            List<? extends Pair<? extends Keyer<?>, ? extends Class<?>>> mappers,
+            List<? extends Pair<? extends Keyer<?>, ? extends Class<?>>> keyers,
+            List<? extends Pair<? extends Mapper<?, ?>, ? extends Class<?>>> mappers,
             List<? extends Pair<? extends Fetcher.Factory<?>, ? extends Class<?>>> fetchers,
             List<? extends Decoder.Factory> decoders) {
         // The given lists are stored as they are, without copies, so later changes to them show
         // through here. The casts are unchecked.
         this.interceptors = (List<Interceptor>) interceptors;
-        this.keyers = (List<Pair<Mapper<?, ?>, Class<?>>>) (List) keyers;
-        this.mappers = (List<Pair<Keyer<?>, Class<?>>>) (List) mappers;
+        this.keyers = (List<Pair<Keyer<?>, Class<?>>>) (List) keyers;
+        this.mappers = (List<Pair<Mapper<?, ?>, Class<?>>>) (List) mappers;
         this.fetchers = (List<Pair<Fetcher.Factory<?>, Class<?>>>) (List) fetchers;
         this.decoders = (List<Decoder.Factory>) decoders;
     }
@@ -81,7 +81,7 @@ public final class ComponentRegistry {
         }
 
         @NotNull
-        public final void addKeyer(@NotNull Mapper keyer, @NotNull Class type) {
+        public final void addKeyer(@NotNull Keyer keyer, @NotNull Class type) {
             List list = this.keyers;
             // Appends to the end, like addFetcher. Adding the same keyer twice stores two entries.
             list.add(new Pair(keyer, type));
