@@ -281,8 +281,8 @@ public class LiveLobbyFragment extends QuickBetAwareFragment implements DialogDa
 
         binding.pagerTopLive.setPageTransformer(pageTransformer);
         topEventsController = new InfiniteViewPager2Controller<>(binding.pagerTopLive);
-        // The auto-scroll delay is bound to the fragment lifecycle, not the view lifecycle.
-        topEventsController.setPageChangeListener(new InfiniteAutoScrollController<>(topEventsController, new DelayHandler(getLifecycle())));
+        // The auto-scroll delay is bound to the view lifecycle, not the fragment lifecycle.
+        topEventsController.setPageChangeListener(new InfiniteAutoScrollController<>(topEventsController, new DelayHandler(getViewLifecycleOwner().getLifecycle())));
         // Favorites toggled in the top-live pager are reported with entry point "top-live-events"
         // and isDirect TRUE. Line favorites use "line" and FALSE.
         topEventsController.setAdapter(new EventsPagerAdapter(EventType.LIVE)
