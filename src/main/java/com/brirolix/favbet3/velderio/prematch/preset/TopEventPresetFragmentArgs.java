@@ -89,7 +89,7 @@ public class TopEventPresetFragmentArgs implements NavArgs {
             return false;
         }
         if (getEventIds() != null) {
-            if (!getEventIds().equals(topEventPresetFragmentArgs.getEventIds())) {
+            if (!Arrays.equals(getEventIds(), topEventPresetFragmentArgs.getEventIds())) {
                 return false;
             }
         } else if (topEventPresetFragmentArgs.getEventIds() != null) {

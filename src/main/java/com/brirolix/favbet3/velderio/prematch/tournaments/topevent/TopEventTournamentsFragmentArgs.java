@@ -108,7 +108,7 @@ public class TopEventTournamentsFragmentArgs implements NavArgs {
         if (arguments.containsKey("tournamentsIds") != that.arguments.containsKey("tournamentsIds")) {
             return false;
         }
-        if (getTournamentsIds() != null ? !getTournamentsIds().equals(that.getTournamentsIds()) : that.getTournamentsIds() != null) {
+        if (!Arrays.equals(getTournamentsIds(), that.getTournamentsIds())) {
             return false;
         }
         if (arguments.containsKey("presetName") != that.arguments.containsKey("presetName")) {
