@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -225,7 +224,7 @@ private fun BetHistorySportScreen(
                 is UiStateManager.Error -> {
                     // In the error state, only the filter button stays visible and the message is
                     // only logged.
-                    Log.e(ColumnScope::class.java.javaClass.simpleName, "error: ${states.message}")
+                    Log.e("BetHistorySportScreen", "error: ${states.message}")
                 }
                 is UiStateManager.Loading -> {
                     CircularProgressBar(Modifier.fillMaxSize())
