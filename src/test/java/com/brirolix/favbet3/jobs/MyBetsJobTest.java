@@ -130,7 +130,7 @@ public class MyBetsJobTest {
         assertTrue(shown.contains(card.path("elements").path(0).path("outcome_name").asText()));
         // the card writes the odds as the number it gets (2.10 as 2.1)
         assertTrue(shown.contains(String.valueOf(Double.parseDouble(odds))));
-        assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n10.0 EUR")));
+        assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n10.00 EUR")));
         assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n21.00 EUR")));
 
         // the cash-out the card offers (stake x odds at placement / current odds x 0.95)

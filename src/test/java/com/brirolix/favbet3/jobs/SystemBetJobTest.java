@@ -97,7 +97,7 @@ public class SystemBetJobTest {
         }, "My bets doesn't list the system bet");
         assertEquals(1, shown.stream().filter("2/3"::equals).count());
         assertTrue(shown.contains(words.getString(R.string.native_jalvedor_system).toUpperCase()));
-        assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n9.0 EUR")));
+        assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n9.00 EUR")));
         assertTrue(shown.stream().anyMatch(text -> text.endsWith("\n" + win + " EUR")));
         JsonNode elements = bets.get(0).path("elements");
         for (int i = 0; i < 3; i++) {

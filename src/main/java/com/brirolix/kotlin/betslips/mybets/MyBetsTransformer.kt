@@ -84,8 +84,7 @@ class MyBetsTransformer(
             else -> null
         }
 
-        // Missing or unparsable stakes show as 0.0. The value is not formatted to two digits, so
-        // "10" becomes "10.0".
+        // Missing or unparsable stakes show as 0.00.
         val sumIn = entity.cardSumIn?.toDoubleOrNull() ?: 0.0
 
         val possibleWinSumOutViewData = if (cardResultType == BetHistoryCardResultType.UNDEFINED) {
@@ -110,7 +109,7 @@ class MyBetsTransformer(
             cardResultType = cardResultType,
             cardHeader = getCardHeader(entity.cardContainerCcType),
             cardSumUp = coefficientRate,
-            currencyAmount = "$sumIn ${entity.cardCurrency}",
+            currencyAmount = "${NumberUtil.formatNumberToTwoDigitsAfterDot(sumIn)} ${entity.cardCurrency}",
             betResult = possibleWinSumOutViewData,
             cashOut = toBetHistoryCashOutViewData(
                 entity.cashOutEntity,
