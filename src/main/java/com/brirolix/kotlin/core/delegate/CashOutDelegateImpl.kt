@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retryWhen
@@ -148,11 +147,11 @@ class CashOutDelegateImpl(
     override fun subscribeCashOutServices() {
         checkCashOutServiceJob = coroutineScope?.launch(Dispatchers.IO) {
             cashOutRepository.checkCashOutFlow
-                .catch {
+                .retryWhen { _, _ ->
                     // Sends a -24 entity so a caller waiting in waitCheckCashOutResult gets an
-                    // answer instead of hanging. After catch, this flow ends, so no more check
-                    // results arrive until subscribeCashOutServices runs again.
+                    // answer instead of hanging, then collects the check results again.
                     checkCashOutChannel.send(CashOutEntity(null, -24))
+                    true
                 }.collect {
                     checkCashOutChannel.send(it)
                 }
