@@ -7,6 +7,8 @@ import com.brirolix.android.paymentsystem.repository.entities.mono_wallet.TaxEnt
 import com.brirolix.favbet3.R;
 import com.brirolix.favbet3.localizations.LocalizationManager;
 
+import java.util.Locale;
+
 public class BalanceMonoWalletTaxTransformer implements SL.IService {
 
     public final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
@@ -18,7 +20,7 @@ public class BalanceMonoWalletTaxTransformer implements SL.IService {
     private String resolveTaxType(TaxEntity taxResult) {
         String result = taxResult.getType();
         if (!TextUtils.isEmpty(taxResult.getType())) {
-            String type = taxResult.getType().toLowerCase();
+            String type = taxResult.getType().toLowerCase(Locale.ROOT);
             String translationKey;
             // Matching uses the lower-cased type, so "Blockchain" also takes the deposit-type key.
             // Every other type uses the monowallet tax key.
