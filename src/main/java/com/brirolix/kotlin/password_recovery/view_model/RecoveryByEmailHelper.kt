@@ -105,6 +105,7 @@ internal class RecoveryByEmailHelper(
     }
 
     fun submitPassword(password: String) {
+        if (loading.value) return
         _loading.value = true
         scope.launch {
             submitPasswordInternal(password)
