@@ -43,9 +43,9 @@ class BetHistorySportFilterFragment :
 
     override fun onStop() {
         super.onStop()
-        // Runs on every stop, including when the app goes to the background, so the shared view
-        // model does not keep this screen's filter edits.
-        viewModel.resetFilter()
+        // Runs only when the screen is being closed, not when the app goes to the background, so
+        // the shared view model does not keep this screen's filter edits.
+        if (isRemoving) viewModel.resetFilter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
