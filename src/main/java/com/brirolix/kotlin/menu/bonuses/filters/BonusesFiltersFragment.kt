@@ -69,6 +69,6 @@ class BonusesFiltersFragment :
      */
     override fun onStop() {
         super.onStop()
-        viewModel.resetFilter()
+        if (isRemoving) viewModel.resetFilter()
     }
 }
