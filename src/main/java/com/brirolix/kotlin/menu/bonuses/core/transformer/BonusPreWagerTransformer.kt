@@ -104,16 +104,16 @@ class BonusPreWagerTransformer(
                 // Resolves the service type by comparing the bonus type with the localized service names
                 val bonusServicesType = when {
                     // The comparison ignores case. A type equal to the localized casino name gives
-                    // CASINO, one equal to the sport name gives SPORT, and anything else,
-                    // including a null type, ends as ERROR.
+                    // CASINO, one equal to the sport name gives SPORT, one holding both names gives
+                    // SPORT_CASINO, and anything else, including a null type, ends as ERROR.
                     !type.equals(localizationManager.getString(BonusServicesType.SERVICES_TYPE_CASINO.servicesNameId), ignoreCase = true) -> {
                         if (type.equals(localizationManager.getString(BonusServicesType.SERVICES_TYPE_SPORT.servicesNameId), ignoreCase = true)) {
                             BonusServicesType.SERVICES_TYPE_SPORT
                         } else {
                             when {
-                                type.equals(localizationManager.getString(BonusServicesType.SERVICES_TYPE_SPORT.servicesNameId), ignoreCase = true) -> {
+                                type.contains(localizationManager.getString(BonusServicesType.SERVICES_TYPE_SPORT.servicesNameId), ignoreCase = true) -> {
                                     when {
-                                        type.equals(localizationManager.getString(BonusServicesType.SERVICES_TYPE_CASINO.servicesNameId), ignoreCase = true) -> {
+                                        type.contains(localizationManager.getString(BonusServicesType.SERVICES_TYPE_CASINO.servicesNameId), ignoreCase = true) -> {
                                             BonusServicesType.SERVICES_TYPE_SPORT_CASINO
                                         }
                                         else -> BonusServicesType.ERROR
