@@ -511,12 +511,12 @@ class BonusesFundsConverter(
     private fun parseRawToFundsDescriptionResponse(response: JsonNode): BonusFundsResponse? {
         return try {
             val responseWrapper:
-                    BonusesWrapperDescriptionResponse<BonusFundsResponse> =
+                    BonusesWrapperDescriptionResponse<BonusFundsResponse>? =
                     objectMapper.readValue(
                             response.toString(),
                             object : TypeReference<BonusesWrapperDescriptionResponse<BonusFundsResponse>>() {}
                     )
-            responseWrapper.response
+            responseWrapper?.response
         } catch (ex: IOException) {
             ErrorLogger.logError(ex)
             null
