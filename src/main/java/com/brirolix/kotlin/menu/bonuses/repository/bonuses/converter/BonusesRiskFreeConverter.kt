@@ -35,7 +35,7 @@ class BonusesRiskFreeConverter(
                 response.toString(),
                 object :
                     TypeReference<BonusesWrapperDescriptionResponse<BonusRiskFreeResponse>>() {
-                }).response
+                })?.response
         } catch (e: IOException) {
             ErrorLogger.logError(e)
             null
