@@ -129,7 +129,7 @@ public class SupportArea extends BackendArea {
                 return out;
             }
             case "/service/nc/v1/notifications/list": {
-                // newest first, limit at a time, those before last_id
+                // the newest limit of those before last_id, each page oldest first (the app puts it before those it holds)
                 int limit = request.path("pagination").path("limit").asInt(20);
                 long lastId = request.path("pagination").path("last_id").asLong(Long.MAX_VALUE);
                 ObjectNode data = out.putObject("data");
@@ -137,7 +137,7 @@ public class SupportArea extends BackendArea {
                 int older = 0;
                 for (int i = notifications.size() - 1; i >= 0; i--) {
                     if ((long) notifications.get(i)[0] < lastId && items.size() < limit) {
-                        items.add(notificationJson(notifications.get(i)));
+                        items.insert(0, notificationJson(notifications.get(i)));
                     } else if ((long) notifications.get(i)[0] < lastId) {
                         older++;
                     }
