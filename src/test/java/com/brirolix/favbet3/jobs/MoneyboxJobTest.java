@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
@@ -80,8 +81,10 @@ public class MoneyboxJobTest {
         assertEquals("40.00", BetPanel.balance());
 
         // take out 100, more than the box holds: refused with the backend's reason, nothing moves
-        ComposeSteps.click(ProgramDriver.await(() -> ComposeSteps.find(moneybox.getView(), main.getString(R.string.native_balance_moneybox_tab_break).toUpperCase(), String::equals),
-                "the moneybox has no break tab"));
+        ComposeSteps.click(ProgramDriver.await(() -> {
+            SemanticsNode tab = ComposeSteps.find(moneybox.getView(), main.getString(R.string.native_balance_moneybox_tab_break).toUpperCase(), String::equals);
+            return tab == null || ComposeSteps.disabled(tab) ? null : tab;
+        }, "the moneybox has no break tab that a user can tap"));
         String takeOut = main.getString(R.string.native_balance_moneybox_break).toUpperCase();
         move(moneybox, takeOut, "100");
         ProgramDriver.await(() -> ProgramDriver.texts(moneybox.getView()).contains("There is not that much in the moneybox"),
