@@ -41,7 +41,6 @@ public class LiveCalendarDatePeriodDropdownTransformer implements SL.IService {
      */
     public Calendar[] getAvailableDays(List<LiveCalendarDatePeriodChangeItemViewData> items) {
         if (items != null && !items.isEmpty()) {
-            Calendar[] calendarArray = new Calendar[items.size()];
             List<Calendar> calendarList = new ArrayList<>();
 
             for (LiveCalendarDatePeriodChangeItemViewData item : items) {
