@@ -129,7 +129,7 @@ fun MessagesScreen(
                         // Errors are only logged, so nothing is drawn under the header in this
                         // state.
                         Log.e(
-                            this::class.java.simpleName,
+                            "MessagesScreen",
                             "error: ${(uiState as UiStateManager.Error).message}"
                         )
                     }
