@@ -174,23 +174,21 @@ class TriggerBonusDelegateImpl(
         if (firebaseRepository.getFeaturesEntity().preWagerEntity.isEnabled) {
             coroutineScope?.launch(ioDispatcher) {
                 try {
-                    val params = BonusesRequestParams()
-                    params.userId = userRepository.user.userId
-                    params.cashdesk = Utils.CASHDESK.toInt()
+                    val userId = userRepository.user.userId
+                    // Each of the parallel requests gets params of its own, holding its state
+                    fun paramsFor(state: Int) = BonusesRequestParams().apply {
+                        this.userId = userId
+                        cashdesk = Utils.CASHDESK.toInt()
+                        stateList = listOf(state.toString())
+                    }
                     // All four requests run in parallel; failed results are passed on as null
                     val fundsBonuses = async {
-                        val fundsParams = BonusesRequestParams()
-                        fundsParams.userId = params.userId
-                        fundsParams.cashdesk = params.cashdesk
-                        fundsParams.stateList = listOf(BonusFundsState.BONUS_POTENCIAL.state.toString())
-                        triggerBonusesApiRepository.getBonusUserList(fundsParams)
+                        triggerBonusesApiRepository.getBonusUserList(
+                            paramsFor(BonusFundsState.BONUS_POTENCIAL.state))
                     }
                     val casinoBonuses = async {
-                        val casinoParams = BonusesRequestParams()
-                        casinoParams.userId = params.userId
-                        casinoParams.cashdesk = params.cashdesk
-                        casinoParams.stateList = listOf(BonusFreeSpinState.FREESPIN_POTENCIAL.state.toString())
-                        triggerBonusesApiRepository.getBonusCasinoList(casinoParams)
+                        triggerBonusesApiRepository.getBonusCasinoList(
+                            paramsFor(BonusFreeSpinState.FREESPIN_POTENCIAL.state))
                     }
                     val preWagerBonuses = async {
                         triggerBonusesApiRepository.getPreWagerTriggerBonuses()
