@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Log in from the MENU tab (a wrong password first), see the balance, log out (jobs J3, J4, J5), against the
+ * Log in from the MENU tab (a wrong password first), see the balance, log out, against the
  * stand-in backend. One program start a test class, as on a device: the program keeps its services in statics.
  */
 @RunWith(RobolectricTestRunner.class)

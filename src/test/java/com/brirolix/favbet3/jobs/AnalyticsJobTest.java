@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Analytics (job J62): with the Remote Config feature analytics-events on, the app starts its Firebase Analytics
+ * Analytics: with the Remote Config feature analytics-events on, the app starts its Firebase Analytics
  * manager (the measurement SDK starts in the app's process); a user logs in, and the manager hands the user's id to
  * Firebase Analytics; the user opens the bet history from the menu, and the manager hands that event on. The
  * manifest keeps collection off, so the SDK keeps and sends nothing and reports each one it was given as not set

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Play Aviator (job J41): GAMES tab -> Aviator (its fourth tile), the CMS screen whose widget shows the backend's
+ * Play Aviator: GAMES tab -> Aviator (its fourth tile), the CMS screen whose widget shows the backend's
  * aviator feed under the widget's labels -> "play now" as a guest asks for the login first, and once logged in the
  * casino launcher starts the aviator for real money -> back, a turbo game of the feed starts the same way.
  */

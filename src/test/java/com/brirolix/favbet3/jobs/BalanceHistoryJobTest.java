@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A logged-in user reads the balance's deposit and withdrawal history (job J48: MENU "Balance" entry -> the history
+ * A logged-in user reads the balance's deposit and withdrawal history (MENU "Balance" entry -> the history
  * tabs, BalanceHistoryFragment over ext_pay_sys payments/get-history) and narrows it with its filter (state and
  * period): by default the last two days, newest first; a state with no payments shows the app's "no results"; the
  * completed ones of 30 days show the older deposit too and leave out the declined one. The withdrawals come a page of

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Manage bank accounts (J18): reached through My profile's own section handler (MyProfileViewModel.openSection
+ * Manage bank accounts: reached through My profile's own section handler (MyProfileViewModel.openSection
  * BANK_DETAILS, the toBankDetailsPage direction; HrMyProfileConfig lists no such section). A form without the BIC
  * can't be saved; two accounts are added, the first gets another bank and the second is deleted once confirmed. The list
  * sits below the toolbar's fold here, so its rows are made and bound as its adapter does.

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A logged-in person puts a live outcome on the bet slip, is refused a stake above the balance and one under the
- * minimum, places a bet within them, and finds the bet in the bet history opened from the MENU tab (jobs J6, J10),
+ * minimum, places a bet within them, and finds the bet in the bet history opened from the MENU tab,
  * against the stand-in backend. One program start a test class: the program keeps its services in statics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The casino (job J15): GAMES tab -> the live casino lobby lists the backend's live game categories and, for the one
+ * The casino: GAMES tab -> the live casino lobby lists the backend's live game categories and, for the one
  * the user taps, its live games -> casino lobby, which lists the backend's game categories and, for the category the
  * user taps, its games (ALL GAMES: every game, also one the operator added in a category of its own) -> the lobby's
  * search finds its games (the casino widget's feed), not the instant games -> the

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Search casino games (job J39): GAMES tab -> the instant games lobby (its third tile), which shows the backend's games
+ * Search casino games: GAMES tab -> the instant games lobby (its third tile), which shows the backend's games
  * feed -> the lobby's search: a query of two letters lists nothing and asks for more; a name finds the games that
  * have it; the operator's search filters narrow the result by category and by provider.
  */

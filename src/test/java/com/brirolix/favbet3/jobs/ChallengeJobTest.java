@@ -43,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The anti-bot challenge (job J4), with the Remote Config feature cf_challenge on: the operator has the anti-bot
+ * The anti-bot challenge, with the Remote Config feature cf_challenge on: the operator has the anti-bot
  * check challenge the app's client; the user opens the pre-match tab, its call is answered 403 with cf-mitigated:
  * challenge, and the app opens its challenge screen on that URL, where the stand-in's challenge page shows. The page
  * loaded without a clearance changes nothing; the person ticks the page's box and sends it, the page sets the

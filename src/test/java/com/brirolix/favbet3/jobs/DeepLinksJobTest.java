@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Content opened from outside the app (job J6): the app started by a link of its own scheme opens the results;
+ * Content opened from outside the app: the app started by a link of its own scheme opens the results;
  * a push about a live event (the backend's push, delivered to the app's messaging service) posts a notification
  * whose tap opens that event; a link to the site opens the promotions; pre-match links open their events, the second
  * while the first one's event is shown, and two top presets' links, one after the other, each its tournament's events;

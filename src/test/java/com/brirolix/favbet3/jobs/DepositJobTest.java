@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A logged-in user with a balance with cents deposits from the balance screen (job J45: MENU "Balance" entry, its
+ * A logged-in user with a balance with cents deposits from the balance screen (MENU "Balance" entry, its
  * deposit tab): the backend's payment method (PaySense), an amount under the method's minimum refused with a message
  * naming it, then a valid amount deposited (the form itself takes whole amounts, as its field and the View form's parse
  * do). The payment itself (PaySense's QR code / app) is an outside service that is not rebuilt: the deposit the app asks

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Download games for offline play (job J44): GAMES tab -> Downloaded games (its eighth tile; the GAMES menu and the
+ * Download games for offline play: GAMES tab -> Downloaded games (its eighth tile; the GAMES menu and the
  * lists here aren't laid out whole under Robolectric, so rows are bound as the app's adapters bind them) -> my games
  * is empty, its button leads to the games to download (CMS screen static/downloaded-games, its feed and games list)
  * -> two games are downloaded (WorkManager's DownloadWorker fetches the backend's package, DownloaderUtils unpacks

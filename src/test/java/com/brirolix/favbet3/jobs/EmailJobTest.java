@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Replace a restricted e-mail, then verify it (J16). The operator no longer accepts the account's e-mail domain
+ * Replace a restricted e-mail, then verify it. The operator no longer accepts the account's e-mail domain
  * (account_status BLOCKED_EMAIL_DOMAIN): at the login NordaRixReminderService's reminder offers ChangeNordaRix; a wrong
  * password and an address of the blocked domain are refused, then a link goes to the new address and the app logs out; the link, opened in the app as the
  * launcher hands a link on, confirms the change (ChangeNordaRixFragment's last step). Logged in again, the profile info

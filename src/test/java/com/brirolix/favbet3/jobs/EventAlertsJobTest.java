@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Event alerts (J27): a logged-in person stars two pre-match events in a sport's line, which makes them favourites
+ * Event alerts: a logged-in person stars two pre-match events in a sport's line, which makes them favourites
  * and subscribes this device to their start alerts (notifications/subscribe/), then unstars one, which drops its
  * alert; a live event starred from the LIVE line becomes a favourite but gets no start alert, as it has started, and
  * its page, opened for the first time, shows the toolbar's star lit.

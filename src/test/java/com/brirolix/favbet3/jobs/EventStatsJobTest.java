@@ -41,7 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * An event's match tracker, live video and statistics (J26): with the operator's match tracker switched on, a
+ * An event's match tracker, live video and statistics: with the operator's match tracker switched on, a
  * logged-in person opens a live event, whose page opens on the tracker of the event's match; its video tab asks for a
  * funded account (a harmless mistake: the person has not deposited yet); once the person has, a live tennis match shown
  * on TV gets a TV tab that plays its stream, which the backend gives for the address that the partner's address lookup

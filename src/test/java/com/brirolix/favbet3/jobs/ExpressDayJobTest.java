@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Multiple of the day (J29), from the PRE_MATCH tab's panel: with none offered the screen says so; once the operator
+ * Multiple of the day, from the PRE_MATCH tab's panel: with none offered the screen says so; once the operator
  * offers two, the screen lists both with their total odds and the first one's picks; the first goes on the bet slip, a
  * tap on the second shows its picks, and adding it puts them on the slip in the place of the first one's outcome of
  * the event they share (one outcome per event).

@@ -39,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * J56: a user opens MENU → HELP, sees the support methods the operator configured on the help screen (CMS static/help)
+ * A user opens MENU → HELP, sees the support methods the operator configured on the help screen (CMS static/help)
  * and taps each: the hotline opens the dialler on its number's digits, e-mail the mail app, Viber and the web call
  * their links; Telegram, whose app is not installed, falls back to its web page (the launcher's check); the chat
  * (named by the backend's translation) opens the support chat screen on the site's chat page in the person's session.

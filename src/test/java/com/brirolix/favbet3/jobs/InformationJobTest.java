@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * J57: a user opens MENU → INFORMATION, sees the site's information pages the operator published, and opens each;
+ * A user opens MENU → INFORMATION, sees the site's information pages the operator published, and opens each;
  * the page shows its text, with the site's own links made absolute (InformationWebViewConverter).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Jackpots (job J40), with the operator's in-house jackpot switched on and its wins to be accepted: a person who won
+ * Jackpots, with the operator's in-house jackpot switched on and its wins to be accepted: a person who won
  * the major jackpot on the site logs in (the menu's bonuses count the win) and opens the instant games lobby (GAMES
  * tab, third tile; the graph's legacy lobby, whose BaseCasinoLobbyFragment asks for the wins) -> the win notice shows
  * the amount, accepting it credits the balance -> the lobby's jackpot opens its description with each level's amount

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The loyalty club (job J53), from the CLUB entry that the operator adds to the menu (the site's /club link): a
+ * The loyalty club, from the CLUB entry that the operator adds to the menu (the site's /club link): a
  * logged-out user gets the club's log-in page; logged in, the club's tabs show the status, points and bonus points
  * with the points of each month (accounting/api/get_user_bonus_info), the shop purchases and the points earned
  * (ext_pay_sys payments/get-history of the club's services). The points come from the club for the person's play last

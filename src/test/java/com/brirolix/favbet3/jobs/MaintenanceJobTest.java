@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The maintenance screen of the service-state screens (job J5): the operator has switched the site's downtime
+ * The maintenance screen of the service-state screens: the operator has switched the site's downtime
  * message on (showDowntimeMessage of the site settings); the app starts, reads the site settings and shows its
  * maintenance screen in place of the splash, and goes no further (no main screen opens). The code looks up no view
  * of that screen, so the test knows it by its layout and reads the message the layout shows.

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The marketing/push SDK (job J63), set up as the operator does: the app's manifest names its tenant (token and
+ * The marketing/push SDK, set up as the operator does: the app's manifest names its tenant (token and
  * config name), the SDK's configs server (the stand-in) holds the tenant's configs with its Firebase project, and the
  * Remote Config feature dortatix-analytics-events names the one app event to report (a balance decrease). At start
  * the SDK loads its configs and, on a device with Google Play services, registers the installation with the push

@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A logged-in user with a message from the operator sees the unread count on the MENU tab's Messages entry, opens
- * the messages, reads the message, and the count goes down (job J13), against the stand-in backend. In the Sent tab
- * the user writes to the operator and deletes the sent message (job J54).
+ * the messages, reads the message, and the count goes down, against the stand-in backend. In the Sent tab
+ * the user writes to the operator and deletes the sent message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)

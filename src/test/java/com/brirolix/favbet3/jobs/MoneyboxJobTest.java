@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A logged-in user with 100 on the balance keeps money in the moneybox (job J49: the balance screen's moneybox tab,
+ * A logged-in user with 100 on the balance keeps money in the moneybox (the balance screen's moneybox tab,
  * which the operator's site setting payments.moneybox.enabled adds; MoneyboxFragment over fin_engine saving_wallet):
  * saves 60 from the balance into the box, tries to take out more than the box holds (refused with the backend's
  * reason, nothing moves), then takes 25 back to the balance.

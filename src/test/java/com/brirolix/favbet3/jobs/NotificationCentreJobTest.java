@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J55: with the notification centre turned on by the operator, a logged-in user gets two messages from the operator
+ * With the notification centre turned on by the operator, a logged-in user gets two messages from the operator
  * while on the LIVE tab: the toolbar's bell shows that something is new (store-ws notificationCenterNewNotification).
  * The bell lists both notifications; tapping one opens its message (the site's page of it) and the backend records
  * both as read. The messages screen of the MENU tab lists both; its filter by category keeps the promotion only, and

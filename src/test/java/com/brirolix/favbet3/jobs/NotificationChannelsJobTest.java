@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Choose notification channels (J20): reached through My profile's own section handler (MyProfileViewModel.openSection
+ * Choose notification channels: reached through My profile's own section handler (MyProfileViewModel.openSection
  * NOTIFICATIONS; HrMyProfileConfig lists no such section). Nothing can be saved before a channel is switched; e-mail
  * and text messages are switched on and saved, and the screen opened again reads them back from the account.
  */

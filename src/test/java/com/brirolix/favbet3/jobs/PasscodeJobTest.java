@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * A logged-in user locks the app with a passcode (job J3): MENU "Settings" -> the passcode row -> the set-up screen
+ * A logged-in user locks the app with a passcode: MENU "Settings" -> the passcode row -> the set-up screen
  * (AdditionalSecurityActivity), where a confirmation that doesn't match is refused and a matching one stores the
  * passcode; back in the lobby the passcode section offers to change it: a wrong current code is refused, the right one
  * is verified and the new code stored. The operator has the passcode feature on (remote config "passcode").

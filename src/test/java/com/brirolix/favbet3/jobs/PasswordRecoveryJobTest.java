@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A registered person who forgot the password recovers it from the MENU tab's login panel (job J8): the HR flow
+ * A registered person who forgot the password recovers it from the MENU tab's login panel: the HR flow
  * the code picks with no recovery-by-phone or by-link flag set, i.e. ForgotPasswordStep1..4 (e-mail and captcha,
  * the secret question of the registration, the new password), then logs in with the new password, the old one
  * refused. An unknown e-mail first shows the app's e-mail error. Against the stand-in backend, one program start.

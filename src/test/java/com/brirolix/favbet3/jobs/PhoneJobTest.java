@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Verify the phone number, then change it (J15). The operator has phone verification with editing on. The HR profile
+ * Verify the phone number, then change it. The operator has phone verification with editing on. The HR profile
  * lists no profile info, so it is reached by the app's own direction MyProfileFragmentDirections.toProfileInfoFragment,
  * through the activity's navigator that My profile carries out (as the Compose screens navigate). There the registered
  * number is verified with the code sent to it (a wrong code refused first); the verified phone's Change opens

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Accept an updated privacy policy (J22). The operator puts a new policy in force (account status POLICY_BLOCK, its
+ * Accept an updated privacy policy. The operator puts a new policy in force (account status POLICY_BLOCK, its
  * title and text CMS snippets); reached as the app raises it: at the login (UserPolicySideEffect queues the NEW_POLICY
  * reminder, whose sheet shows the snippets). Closed unaccepted, a tap on an outcome adds no bet and shows it again
  * (BasketViewModel); accepted, the backend holds it and the outcome goes to the quick bet.

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Pre-order ticket (J32): with the operator's pre-order setting on, a guest's slip with a live pick offers no
+ * Pre-order ticket: with the operator's pre-order setting on, a guest's slip with a live pick offers no
  * pre-order; with two pre-match picks instead, the guest prints it, the slip's ticket code shows with its barcode, and
  * the backend holds the ticket's two picks for a betting shop. The screen is a tall one, since lists don't scroll here and the sport's line holds both events.
  */

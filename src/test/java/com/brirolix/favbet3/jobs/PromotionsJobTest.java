@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The promotions (job J14): the PROMOS tab loads the promo page the backend's promos widget names, with the program's
+ * The promotions: the PROMOS tab loads the promo page the backend's promos widget names, with the program's
  * session and app cookies for the site, and a casino link inside that page opens the program's own casino lobby.
  */
 @RunWith(RobolectricTestRunner.class)

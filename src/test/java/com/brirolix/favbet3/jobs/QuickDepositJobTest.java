@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The result of a quick deposit (job J46), from the toolbar balance: the PaySense method shows its payment sheet (QR
+ * The result of a quick deposit, from the toolbar balance: the PaySense method shows its payment sheet (QR
  * code, the provider's app) and waits for the provider's result, which the backend sends over the store socket
  * (transaction_updated, which the operator's site setting payments.depositNotifications lets this app version hear).
  * A declined payment closes the sheet with the app's refusal and leaves the balance; a paid one closes the quick

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J59: a logged-in user opens Responsible gambling → reality check, switches it on and enters a period; five minutes
+ * A logged-in user opens Responsible gambling → reality check, switches it on and enters a period; five minutes
  * (under the ten-minute minimum) is refused on the screen, fifteen is confirmed and the backend keeps it. The person
  * comes back to the app later, still logged in (the main screen starts anew: the report's collector starts with a
  * logged-in user); each time the session has run another fifteen minutes the backend reports it and the report

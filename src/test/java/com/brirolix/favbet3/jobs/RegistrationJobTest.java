@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J9: a guest registers a new account through the registration screens (HR partner, three steps). */
+/** A guest registers a new account through the registration screens (HR partner, three steps). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
 public class RegistrationJobTest {

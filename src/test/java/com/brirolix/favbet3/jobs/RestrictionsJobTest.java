@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J61: the operator links the engagement widget from the MENU tab (Missions). A logged-out player who opens it is
+ * The operator links the engagement widget from the MENU tab (Missions). A logged-out player who opens it is
  * asked to log in; after the login (and the reminder to verify the documents, which the player closes) the widget's
  * check finds the player unverified, and the restriction screen sends the player to the personal data. Once the
  * documents are verified the check lets the player through; once the operator marks the player a bonus hunter, the
@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * comes at the next login, and reading it opens it; once the player's quick bets reach the bonus's wager the reminder
  * that it is won comes; the operator asks the player to set limits, and at the next login the mandatory limits screen
  * comes: a deposit limit under its minimum is not taken, one of 250 a day is saved with the session time offered, the
- * backend holds both and no longer asks, and the player is taken to the balance (J58's mandatory limits).
+ * backend holds both and no longer asks, and the player is taken to the balance (the mandatory limits).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)

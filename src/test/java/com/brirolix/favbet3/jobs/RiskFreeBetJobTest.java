@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The operator grants a person a risk-free bet; the bet slip offers it, the person switches it on and places a bet
- * with it, which uses it up: the next slip offers it no more (J30). One program start a test class.
+ * with it, which uses it up: the next slip offers it no more. One program start a test class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J60: a logged-in user opens Responsible gambling → self-exclusion, switches it on, picks a week and accepts; at the
+ * A logged-in user opens Responsible gambling → self-exclusion, switches it on, picks a week and accepts; at the
  * last question declining sends nothing and the form starts over. Confirmed twice, the backend keeps the exclusion
  * and the app logs the person out to the menu; a login during the week is then refused with the backend's reason.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The server-error screen of the service-state screens (job J5): while the user is on the main screen the backend
+ * The server-error screen of the service-state screens: while the user is on the main screen the backend
  * goes down. Back before the store socket has given up (it tries three times, five seconds apart), nothing shows;
  * when it stays down, the third failed reconnect opens the server-error screen in place of the tabs.
  */

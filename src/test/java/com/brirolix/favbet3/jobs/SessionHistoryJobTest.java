@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Login session history and its filter (J19): reached through My profile's own section handler
+ * Login session history and its filter: reached through My profile's own section handler
  * (MyProfileViewModel.openSection SESSION_HISTORY; HrMyProfileConfig lists no such section). The backend keeps the
  * account's logins: one on the site forty days ago, a mistyped password on the site and this login from the app; the
  * history lists all three with their status, day and platform, and the filter's last 7 days leave out the old one. The

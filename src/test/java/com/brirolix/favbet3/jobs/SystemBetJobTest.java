@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Three picks on the bet slip, its type changed to a system of 2 of them: the bet is placed as one, its stake spread
- * over the pairs, and the slip's My bets tab shows it as one system card (J30, J33). After done, three picks on the
+ * over the pairs, and the slip's My bets tab shows it as one system card. After done, three picks on the
  * emptied slip make a multiple, placed as one. One program start a test class.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A tester switches the backend environment on the hidden screen (job J7): ten taps on the app version in the MENU tab
+ * A tester switches the backend environment on the hidden screen: ten taps on the app version in the MENU tab
  * open it, listing the app's permissions once each on every visit; a guest gets no environment list there; for a
  * tester's account (an e-mail of the testers' domain) it lists the operator's environments (remote config
  * "environment": production and ctst) with the current one chosen, whose save stays off; ctst chosen and saved is

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * TV games and lottery (job J42), as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu;
+ * TV games and lottery, as a guest: GAMES tab -> TV games (the CMS screen static/tvgames and its menu;
  * the tiles of both show each its own picture; left for LIVE, GAMES brings them back with GAMES selected) -> bet
  * games: the backend has no demo of it, and the app shows the backend's refusal instead of a game -> TV bet starts
  * through the casino launcher (demo) -> the GAMES tab's lottery loads the launcher's lottery page. The GAMES and TV

@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The operator offers version 4.23.0 in the Remote Config's updater, with the MD5 of its package (job J2): the
+ * The operator offers version 4.23.0 in the Remote Config's updater, with the MD5 of its package: the
  * splash opens the update screen with the version and its notes. The package at the download link is the wrong one
  * at first: its MD5 doesn't match, the screen says the download failed and offers to try again; once the operator
  * has published the right package, the download is handed to the system's installer through the app's FileProvider.

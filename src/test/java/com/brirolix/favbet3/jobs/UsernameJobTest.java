@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Set a username (J11). Reached as the app reaches it: the operator wants logins that differ from e-mails, so the
+ * Set a username. Reached as the app reaches it: the operator wants logins that differ from e-mails, so the
  * login of an account whose login is its e-mail is answered with error 1423 (LoginLogoutRepository), and the app
  * opens the setup-username step (toGlobalSetupUsernamePage), which LIVE and then MENU bring back with MENU selected.
  * A taken name is refused by the field's check; a free one is refused with a wrong password (an error on the password

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A stake over the operator's per-bet limit goes to its VIP desk, which offers the limit; the person cancels the offer
- * (the next slip starts with no stake), then takes it on the bet slip and the bet is placed at the limit (J30). One
+ * (the next slip starts with no stake), then takes it on the bet slip and the bet is placed at the limit. One
  * program start a test class.
  */
 @RunWith(RobolectricTestRunner.class)

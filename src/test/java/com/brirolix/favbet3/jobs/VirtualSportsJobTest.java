@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Virtual sports (job J43): GAMES tab -> Virtual sports (its fifth tile, below the fold: bound as the app's adapter
+ * Virtual sports: GAMES tab -> Virtual sports (its fifth tile, below the fold: bound as the app's adapter
  * binds it) -> the lobby lists the backend's virtual sports feed by provider, to a guest only the games with a demo ->
  * a guest's game starts in demo through the casino launcher -> logged in, one provider collapsed hides its games, not
  * the other's, and opened again it lists the game without a demo too -> another game starts for real money.
