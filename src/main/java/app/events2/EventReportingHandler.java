@@ -51,10 +51,10 @@ public final class EventReportingHandler extends EventHandlerStage {
     public final void handle(List<TrackedEvent> list) {
         StorageConfig storageConfig = this.userInfo;
         boolean dryRun = this.dryRun;
-        // arrayList holds the events for the storage path; arrayList2 holds every event for the
+        // storageEvents holds the events for the storage path; clientEvents holds every event for the
         // client.
-        ArrayList<OptistreamEvent> arrayList = new ArrayList<>();
-        ArrayList<OptistreamEvent> arrayList2 = new ArrayList<>();
+        ArrayList<OptistreamEvent> storageEvents = new ArrayList<>();
+        ArrayList<OptistreamEvent> clientEvents = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TrackedEvent trackedEvent = (TrackedEvent) it.next();
@@ -87,57 +87,57 @@ public final class EventReportingHandler extends EventHandlerStage {
             builder.b = trackedEvent.getParameters();
             builder.a = new OptistreamEvent.b_2(visitorStorage.metadata, trackedEvent.requestId, dryRun);
             OptistreamEvent optistreamEvent = new OptistreamEvent(builder);
-            arrayList2.add(optistreamEvent);
+            clientEvents.add(optistreamEvent);
             // Events with unknown names are never sent through storage, whatever persistFailures
             // says.
             if (eventConfigs != null && this.persistFailures) {
                 if (!eventConfigs.b() ? false : !this.dryRun) {
-                    arrayList.add(optistreamEvent);
+                    storageEvents.add(optistreamEvent);
                 }
             }
         }
-        if (!arrayList.isEmpty()) {
+        if (!storageEvents.isEmpty()) {
             EventStorage eventStorage = this.storage;
             com.google.gson.Gson gson = eventStorage.gson;
             SharedPreferences sharedPreferences = eventStorage.preferences;
-            ArrayList<OptistreamEvent> arrayList3 = new ArrayList<>();
+            ArrayList<OptistreamEvent> requestEvents = new ArrayList<>();
             int hasUserIdEvent = 0;
             int hasEmailEvent = 0;
-            for (OptistreamEvent optistreamEvent2 : arrayList) {
+            for (OptistreamEvent storageEvent : storageEvents) {
                 // Only names are compared; a match means this batch already carries a fresh
                 // identity event.
-                if (optistreamEvent2.b().equals("set_user_id_event")) {
+                if (storageEvent.b().equals("set_user_id_event")) {
                     hasUserIdEvent = 1;
-                } else if (optistreamEvent2.b().equals("set_email_event")) {
+                } else if (storageEvent.b().equals("set_email_event")) {
                     hasEmailEvent = 1;
                 }
             }
             // resend previously failed user/email events unless the batch already carries a new one
             if (hasUserIdEvent == 0) {
-                String string = sharedPreferences.getString("failed_set_user_event_key", null);
-                if (string != null) {
-                    arrayList3.add((OptistreamEvent) gson.fromJson(string, OptistreamEvent.class));
+                String failedUserEvent = sharedPreferences.getString("failed_set_user_event_key", null);
+                if (failedUserEvent != null) {
+                    requestEvents.add(gson.fromJson(failedUserEvent, OptistreamEvent.class));
                 }
             }
             if (hasEmailEvent == 0) {
-                String string2 = sharedPreferences.getString("failed_set_email_event_key", null);
-                if (string2 != null) {
-                    arrayList3.add((OptistreamEvent) gson.fromJson(string2, OptistreamEvent.class));
+                String failedEmailEvent = sharedPreferences.getString("failed_set_email_event_key", null);
+                if (failedEmailEvent != null) {
+                    requestEvents.add(gson.fromJson(failedEmailEvent, OptistreamEvent.class));
                 }
             }
             // Stored retries go first and the new events after them, so the request body keeps
             // that order.
-            arrayList3.addAll(arrayList);
+            requestEvents.addAll(storageEvents);
             RequestSender requestSender = eventStorage.requestSender;
             String endpoint = eventStorage.endpointSource.getEndpoint();
-            String body = new com.google.gson.Gson().toJson(arrayList3);
+            String body = new com.google.gson.Gson().toJson(requestEvents);
             RequestSender.Request request = requestSender.new Request(endpoint, body);
             // The response is ignored; both failed-event keys are cleared from storage.
             request.successHandler = response -> sharedPreferences.edit().remove("failed_set_user_event_key").remove("failed_set_email_event_key").apply();
             // On failure the whole combined list, retries included, goes to the failure task.
             request.failureHandler = e -> {
                 Log2.error("Events dispatching to RT failed - %s", e.getMessage());
-                for (OptistreamEvent event : arrayList3) {
+                for (OptistreamEvent event : requestEvents) {
                     // Only these two event names are saved. Each has a single key, so a later match in
                     // the same list overwrites an earlier one.
                     if (event.b().equals("set_user_id_event")) {
@@ -151,7 +151,7 @@ public final class EventReportingHandler extends EventHandlerStage {
             request.describe("%s", "reportEvent");
             request.execute();
         }
-        if (!arrayList2.isEmpty()) {
+        if (!clientEvents.isEmpty()) {
             com.dortatix.android.optistream.b_2 client = this.client;
             synchronized (client) {
                 // The flag is checked and set under the client's lock, so the client is registered
@@ -164,7 +164,7 @@ public final class EventReportingHandler extends EventHandlerStage {
             }
             try {
                 // A failed submit is only logged. Nothing in this method retries it.
-                client.e.submit(new EventSubmitCommand(client, arrayList2));
+                client.e.submit(new EventSubmitCommand(client, clientEvents));
             } catch (Throwable throwable) {
                 Log2.error("Error while submitting a command - %s", throwable.getMessage());
             }
