@@ -22,49 +22,49 @@ public final class ConfigFilteringHandler extends EventHandlerStage {
 
     @Override
     public final void handle(List<TrackedEvent> list) {
-        Map<String, EventConfigs> map = this.eventConfigs;
-        ArrayList<TrackedEvent> arrayList = new ArrayList<>();
+        Map<String, EventConfigs> configsByName = this.eventConfigs;
+        ArrayList<TrackedEvent> forwarded = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TrackedEvent trackedEvent = (TrackedEvent) it.next();
-            if (map.containsKey(trackedEvent.getName())) {
-                EventConfigs eventConfigs = map.get(trackedEvent.getName());
+            if (configsByName.containsKey(trackedEvent.getName())) {
+                EventConfigs eventConfigs = configsByName.get(trackedEvent.getName());
                 // Initial budget left after the event's own parameters, e.g. paramBudget 10 with 7
                 // parameters leaves 3. Null parameters count as 0, and a negative result blocks
                 // every added key.
-                int size = this.paramBudget - (trackedEvent.getParameters() != null ? trackedEvent.getParameters().size() : 0);
+                int remaining = this.paramBudget - (trackedEvent.getParameters() != null ? trackedEvent.getParameters().size() : 0);
                 ParameterizedEventCopy parameterizedEventCopy = new ParameterizedEventCopy(trackedEvent.timestamp, trackedEvent.requestId);
                 parameterizedEventCopy.originalEvent = trackedEvent;
-                parameterizedEventCopy.remainingParams = size;
+                parameterizedEventCopy.remainingParams = remaining;
                 parameterizedEventCopy.populateParameters();
-                HashMap map2 = parameterizedEventCopy.parameters;
-                HashMap map3 = new HashMap(4);
-                Map<String, EventConfigs.ParameterConfig> map4 = eventConfigs.a();
+                HashMap parameters = parameterizedEventCopy.parameters;
+                HashMap platformParameters = new HashMap(4);
+                Map<String, EventConfigs.ParameterConfig> parameterConfigs = eventConfigs.a();
                 // Each key is added only if the config lists it and budget remains. With 2 left,
                 // the first two listed keys win, in this fixed order.
-                if (map4.containsKey("event_native_mobile") && parameterizedEventCopy.remainingParams > 0) {
+                if (parameterConfigs.containsKey("event_native_mobile") && parameterizedEventCopy.remainingParams > 0) {
                     parameterizedEventCopy.remainingParams--;
-                    map3.put("event_native_mobile", Boolean.TRUE);
+                    platformParameters.put("event_native_mobile", Boolean.TRUE);
                 }
-                if (map4.containsKey("event_platform") && parameterizedEventCopy.remainingParams > 0) {
+                if (parameterConfigs.containsKey("event_platform") && parameterizedEventCopy.remainingParams > 0) {
                     parameterizedEventCopy.remainingParams--;
-                    map3.put("event_platform", "Android");
+                    platformParameters.put("event_platform", "Android");
                 }
-                if (map4.containsKey("event_device_type") && parameterizedEventCopy.remainingParams > 0) {
+                if (parameterConfigs.containsKey("event_device_type") && parameterizedEventCopy.remainingParams > 0) {
                     parameterizedEventCopy.remainingParams--;
-                    map3.put("event_device_type", "Mobile");
+                    platformParameters.put("event_device_type", "Mobile");
                 }
-                if (map4.containsKey("event_os") && parameterizedEventCopy.remainingParams > 0) {
+                if (parameterConfigs.containsKey("event_os") && parameterizedEventCopy.remainingParams > 0) {
                     parameterizedEventCopy.remainingParams--;
-                    map3.put("event_os", DefaultPlatformValues.osName);
+                    platformParameters.put("event_os", DefaultPlatformValues.osName);
                 }
                 // Added keys replace parameters of the same name already on the event.
-                map2.putAll(map3);
-                arrayList.add(parameterizedEventCopy);
+                parameters.putAll(platformParameters);
+                forwarded.add(parameterizedEventCopy);
             } else {
-                arrayList.add(trackedEvent);
+                forwarded.add(trackedEvent);
             }
         }
-        forwardToNext(arrayList);
+        forwardToNext(forwarded);
     }
 }
