@@ -13,12 +13,12 @@ public final class BufferingHandler extends EventHandlerStage {
     public final void handle(List<TrackedEvent> list) {
         // without a next stage, keep events until the buffer is full
         if (this.next == null) {
-            LinkedList<TrackedEvent> linkedList = this.pendingBuffer;
-            if (linkedList.size() >= this.capacity) {
+            LinkedList<TrackedEvent> buffer = this.pendingBuffer;
+            if (buffer.size() >= this.capacity) {
                 return;
             }
-            int room = this.capacity - linkedList.size();
-            linkedList.addAll(list.size() > room ? list.subList(0, room) : list);
+            int room = this.capacity - buffer.size();
+            buffer.addAll(list.size() > room ? list.subList(0, room) : list);
             return;
         }
         forwardToNext(list);

@@ -12,11 +12,11 @@ public abstract class EventHandlerStage {
     public EventHandlerStage next;
 
     public final void forwardToNext(List<TrackedEvent> list) {
-        EventHandlerStage eventHandlerStage = this.next;
-        if (eventHandlerStage == null) {
+        EventHandlerStage next = this.next;
+        if (next == null) {
             return;
         }
-        eventHandlerStage.handle(list);
+        next.handle(list);
     }
 
     public abstract void handle(List<TrackedEvent> list);
