@@ -42,10 +42,10 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 	}
 	
 	@Override
-	public void applyConfiguration(Configs event) {
+	public void applyConfiguration(Configs configs) {
 			// Throws ClassCastException if config is not a TenantConfig.
 			final TenantConfig tenantConfig = (TenantConfig) config;
-			// Only the first caller to flip the flag configures. Concurrent or later events reach
+			// Only the first caller to flip the flag configures. Concurrent or later calls reach
 			// the else branch.
 			final boolean firstConfiguration = tenantConfig.configured.compareAndSet(false, true);
 			if (firstConfiguration) {
@@ -60,25 +60,25 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				// ConcurrentModificationException.
 				for (LogSink sink : new ArrayList<>(sinks)) {
 					if (sink instanceof TaggedLogSink) {
-						((TaggedLogSink) sink).tag = event.logSettings.tag;
+						((TaggedLogSink) sink).tag = configs.logSettings.tag;
 					}
 				}
 				
 				// The existing settings object is changed in place before being reapplied, so
 				// other holders of it see the new tenant ID.
 				TenantSettings prevSettings = tenantConfig.tenantSettings;
-				prevSettings.tenantId = event.tenantId;
+				prevSettings.tenantId = configs.tenantId;
 				tenantConfig.applySettings(prevSettings);
 				
-				if (event.logSettings.debugEnabled) {
+				if (configs.logSettings.debugEnabled) {
 					// Debug logging only raises the level here. Nothing in this method lowers it.
 					Log2.level = 4;
 				}
 				
-				// Logged after applySettings, so it shows the event's tenant ID.
+				// Logged after applySettings, so it shows the configs' tenant ID.
 				Log2.info("Updating the configurations for tenant ID %d", tenantConfig.tenantSettings.tenantId);
 				var sdkDependencies = tenantConfig.sdkDependencies;
-				ConfigPayload payload = event.payload;
+				ConfigPayload payload = configs.payload;
 				int tenantId = tenantConfig.tenantSettings.tenantId;
 				Context sdkContext = sdkDependencies.context;
 				ConfigContext sdkConfigContext = sdkDependencies.eventTracker;
@@ -166,7 +166,7 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				// Runs whether or not Firebase was set up, so configuration is applied even
 				// without Play services.
 				configurationManager.ensureInitialized();
-				configurationManager.executor.submit(new ConfigUpdateTask(configurationManager, event));
+				configurationManager.executor.submit(new ConfigUpdateTask(configurationManager, configs));
 				
 				
 				// run the configuration worker on a background thread
@@ -185,10 +185,10 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				
 				// A plain thread that is never joined, so this method returns before the worker
 				// finishes.
-				var oneTimeWorker = new ConfigWorker(builder, event.options.enabled);
+				var oneTimeWorker = new ConfigWorker(builder, configs.options.enabled);
 				new Thread(oneTimeWorker).start();
 			} else {
-				// Later events are dropped whole, including any new tenant ID or log settings.
+				// Later configs are dropped whole, including any new tenant ID or log settings.
 				Log2.info("Configuration file was already set, no need to set again");
 			}
 	}
