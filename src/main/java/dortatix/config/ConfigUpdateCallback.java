@@ -54,7 +54,6 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				var configurationManager = tenantConfig.configManager;
 				var projectConfig = tenantConfig.projectConfig;
 				// update log tag
-				String defaultTag = Log2.defaultTag;
 				ArrayList<LogSink> sinks = Log2.sinks;
 				// Loops over a copy, so Log2.sinks can change during the loop without a
 				// ConcurrentModificationException.
