@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -71,7 +73,7 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				
 				if (configs.logSettings.debugEnabled) {
 					// Debug logging only raises the level here. Nothing in this method lowers it.
-					Log2.level = 4;
+					Log2.level = Log.INFO;
 				}
 				
 				// Logged after applySettings, so it shows the configs' tenant ID.
@@ -81,9 +83,8 @@ public final class ConfigUpdateCallback implements Callbacks.Callback2 {
 				int tenantId = tenantConfig.tenantSettings.tenantId;
 				Context sdkContext = sdkDependencies.context;
 				ConfigContext sdkConfigContext = sdkDependencies.eventTracker;
-				// Zero is ConnectionResult.SUCCESS. Without Play services, Firebase setup and
-				// token registration are skipped entirely.
-				if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(sdkConfigContext.context) == 0) {
+				// Without Play services, Firebase setup and token registration are skipped entirely.
+				if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(sdkConfigContext.context) == ConnectionResult.SUCCESS) {
 					boolean hasFirebaseApps = FirebaseApp.getApps(sdkContext).size() > 0;
 					var firebaseSettings = payload.firebase;
 					String apiKey = firebaseSettings.apiKey;
