@@ -9,7 +9,7 @@ import com.google.firebase.components.ComponentFactory;
  */
 public final class AbtRegistrarFactory implements ComponentFactory {
     @Override
-    public final Object create(ComponentContainer p0) {
-        return AbtRegistrar.a(p0);
+    public final Object create(ComponentContainer container) {
+        return AbtRegistrar.a(container);
     }
 }
