@@ -7,9 +7,9 @@ import java.util.Comparator;
 
 public final class PhoneCodeComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         // Raw Comparator: both arguments must be PhoneCodeChangeItemViewData, or the cast throws
         // ClassCastException.
-        return PhoneCodeDropdownTransformer.compareByPhoneCode((PhoneCodeChangeItemViewData) obj, (PhoneCodeChangeItemViewData) obj2);
+        return PhoneCodeDropdownTransformer.compareByPhoneCode((PhoneCodeChangeItemViewData) o1, (PhoneCodeChangeItemViewData) o2);
     }
 }
