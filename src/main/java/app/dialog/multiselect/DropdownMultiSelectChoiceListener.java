@@ -17,7 +17,7 @@ public final class DropdownMultiSelectChoiceListener implements DialogInterface.
     }
 
     @Override
-    public final void onClick (DialogInterface di, int i, boolean z) {
-        BaseDataProviderDropdownMultiSelectDialog.onItemCheckedChanged(dialog, di, i, z);
+    public final void onClick (DialogInterface dialog, int which, boolean isChecked) {
+        BaseDataProviderDropdownMultiSelectDialog.onItemCheckedChanged(this.dialog, dialog, which, isChecked);
     }
 }

@@ -17,7 +17,7 @@ public final class DropdownMultiSelectClickListener implements DialogInterface.O
     }
 
     @Override
-    public final void onClick (DialogInterface di, int i) {
-        BaseDataProviderDropdownMultiSelectDialog.onClearAllClick(dialog, di, i);
+    public final void onClick (DialogInterface dialog, int which) {
+        BaseDataProviderDropdownMultiSelectDialog.onClearAllClick(this.dialog, dialog, which);
     }
 }
