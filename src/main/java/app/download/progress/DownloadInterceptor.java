@@ -12,7 +12,7 @@ public final class DownloadInterceptor implements Interceptor
 {
 
     @Override
-    public final Response intercept(final Interceptor.Chain $chain) throws java.io.IOException {
-        return DownloadWorker.loggingInterceptor($chain);
+    public final Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
+        return DownloadWorker.loggingInterceptor(chain);
     }
 }
