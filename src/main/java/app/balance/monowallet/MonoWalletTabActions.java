@@ -3,7 +3,7 @@ package app.balance.monowallet;
 import com.brirolix.favbet3.menu.balance.mono_wallet.utils.BalanceMonoWalletTabChooser;
 
 public final class MonoWalletTabActions {
-    public static void selectTab(BalanceMonoWalletTabChooser chooser, int i) {
+    public static void selectTab(BalanceMonoWalletTabChooser chooser, int tabIndex) {
     }
 
     public static void onTabShown(BalanceMonoWalletTabChooser chooser) {
