@@ -19,7 +19,7 @@ public final class WithdrawalRixsusSupplier implements Supplier, Function {
      * cast unchanged.
      */
     @Override
-    public Object apply(Object obj) {
-        return LocalizationsPlexRequestExecutor.extractResponse((Result) obj);
+    public Object apply(Object t) {
+        return LocalizationsPlexRequestExecutor.extractResponse((Result) t);
     }
 }
