@@ -15,7 +15,7 @@ public final class WithdrawalRixsusSupplier implements Supplier, Function {
     }
 
     /**
-     * The argument must be a ResultWrapper, or the cast throws ClassCastException; null passes the
+     * The argument must be a Result, or the cast throws ClassCastException; null passes the
      * cast unchanged.
      */
     @Override
