@@ -63,8 +63,8 @@ public final class RequestManager {
         @Override
         public final Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
             try {
-                String s = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-                return Response.success(new JSONObject(s), HttpHeaderParser.parseCacheHeaders(response));
+                String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+                return Response.success(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
             } catch (UnsupportedEncodingException e) {
                 return Response.error(new ParseError(e));
             } catch (JSONException e) {
