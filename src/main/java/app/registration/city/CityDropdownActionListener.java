@@ -17,8 +17,6 @@ public final class CityDropdownActionListener implements ViewActionListener {
     public final void onViewAction(ViewAction viewAction) {
         // Every action reaching this listener must be a CityDropdownItemAction; any other
         // ViewAction throws ClassCastException before the dialog receives it.
-        CityDropdownItemAction cityDropdownItemAction = (CityDropdownItemAction) viewAction;
-        CityDropdownDialog.Companion companion = CityDropdownDialog.Companion;
-        dialog.onItemAction(cityDropdownItemAction);
+        dialog.onItemAction((CityDropdownItemAction) viewAction);
     }
 }
