@@ -21,9 +21,8 @@ public final class ViewInsetsAnimationCallback extends WindowInsetsAnimationComp
     public final View view;
 
     public ViewInsetsAnimationCallback(View view) {
-        // Dispatch mode 0 is DISPATCH_MODE_STOP, so descendants don't get these animation
-        // callbacks.
-        super(0);
+        // DISPATCH_MODE_STOP, so descendants don't get these animation callbacks.
+        super(DISPATCH_MODE_STOP);
         this.locationOnScreen = new int[2];
         this.view = view;
     }
@@ -47,8 +46,7 @@ public final class ViewInsetsAnimationCallback extends WindowInsetsAnimationComp
     public final WindowInsetsCompat onProgress(@NonNull WindowInsetsCompat insets, @NonNull List<WindowInsetsAnimationCompat> list) {
         // Only the first IME animation is applied; any other animations in the list are skipped.
         for (WindowInsetsAnimationCompat animation : list) {
-            // 8: IME inset type
-            if ((animation.getTypeMask() & 8) != 0) {
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 this.view.setTranslationY(AnimationUtils.lerp(this.translationOffset, 0, animation.getInterpolatedFraction()));
                 break;
             }

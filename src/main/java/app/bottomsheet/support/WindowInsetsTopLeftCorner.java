@@ -5,8 +5,7 @@ import android.view.WindowInsets;
 
 public final class WindowInsetsTopLeftCorner {
     public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
-        // 0 is RoundedCorner.POSITION_TOP_LEFT; the result is null when the display reports no
-        // such corner.
-        return windowInsets.getRoundedCorner(0);
+        // The result is null when the display reports no such corner.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 }

@@ -5,8 +5,7 @@ import android.view.WindowInsets;
 
 public final class WindowInsetsTopRightCorner {
     public static RoundedCorner getTopRightCorner(WindowInsets windowInsets) {
-        // 1 is RoundedCorner.POSITION_TOP_RIGHT; the result is null when the display reports no
-        // such corner.
-        return windowInsets.getRoundedCorner(1);
+        // The result is null when the display reports no such corner.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 }
