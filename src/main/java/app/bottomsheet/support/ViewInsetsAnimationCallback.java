@@ -43,9 +43,9 @@ public final class ViewInsetsAnimationCallback extends WindowInsetsAnimationComp
 
     @Override // androidx.core.view.WindowInsetsAnimationCompat.Callback
     @NonNull
-    public final WindowInsetsCompat onProgress(@NonNull WindowInsetsCompat insets, @NonNull List<WindowInsetsAnimationCompat> list) {
+    public final WindowInsetsCompat onProgress(@NonNull WindowInsetsCompat insets, @NonNull List<WindowInsetsAnimationCompat> runningAnimations) {
         // Only the first IME animation is applied; any other animations in the list are skipped.
-        for (WindowInsetsAnimationCompat animation : list) {
+        for (WindowInsetsAnimationCompat animation : runningAnimations) {
             if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 this.view.setTranslationY(AnimationUtils.lerp(this.translationOffset, 0, animation.getInterpolatedFraction()));
                 break;
