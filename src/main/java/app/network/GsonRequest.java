@@ -22,8 +22,8 @@ public final class GsonRequest<T> extends Request<T> {
     public Gson gson;
     public Class<T> clazz;
 
-    public GsonRequest(int method, String url, Response.ErrorListener listener) {
-        super(method, url, listener);
+    public GsonRequest(int method, String url, Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
     }
 
     @Override
