@@ -242,13 +242,9 @@ public class HostResolver implements SL.IService {
                 }, resultEmitter::tryOnError));
     }
 
-    @SuppressWarnings("unchecked")
     private void finishEmitting(ObservableEmitter<Boolean> resultEmitter, boolean status) {
-        // Callers must pass the ObservableCreate adapter. Any other ObservableEmitter throws
-        // ClassCastException here.
-        io.reactivex.ObservableEmitter<Boolean> emitter = (io.reactivex.ObservableEmitter<Boolean>) resultEmitter;
-        emitter.onNext(status);
-        emitter.onComplete();
+        resultEmitter.onNext(status);
+        resultEmitter.onComplete();
     }
 
     private Observable<HostResolverEntity> checkServerAccess(String url) {
@@ -259,7 +255,6 @@ public class HostResolver implements SL.IService {
         hostResolver.performServerAccessCheck(mirrorUrl, token);
     }
 
-    @SuppressWarnings("unchecked")
     private void performServerAccessCheck(String mirrorUrl, ObservableEmitter<HostResolverEntity> resultEmitter) {
         String liveCountUrl = AffiliateStringUtils.concatUrl(mirrorUrl, "service/lineout/live/count/");
         Request request = new Request.Builder()
@@ -272,8 +267,8 @@ public class HostResolver implements SL.IService {
                 // A network failure emits the exception message as the body and leaves the
                 // challenge flag at its default.
                 CrashlyticsLogger.log("checkServerAccess onFailure is %s", e.getMessage());
-                ((io.reactivex.ObservableEmitter) resultEmitter).onNext(new HostResolverEntity().setBody(e.getMessage()));
-                ((io.reactivex.ObservableEmitter) resultEmitter).onComplete();
+                resultEmitter.onNext(new HostResolverEntity().setBody(e.getMessage()));
+                resultEmitter.onComplete();
             }
 
             @Override
@@ -285,8 +280,8 @@ public class HostResolver implements SL.IService {
                         .setCfChallenge(SL.get(CfChallengeService.class).validateCfMode(response))
                         .setBody(body);
                 response.close();
-                ((io.reactivex.ObservableEmitter) resultEmitter).onNext(hostResolverEntity);
-                ((io.reactivex.ObservableEmitter) resultEmitter).onComplete();
+                resultEmitter.onNext(hostResolverEntity);
+                resultEmitter.onComplete();
             }
         });
     }
