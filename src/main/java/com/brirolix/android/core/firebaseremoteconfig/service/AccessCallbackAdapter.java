@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Each method casts the target differently: HostResolver for execute,
+ * Each method casts the target differently: HostResolver for subscribe,
  * SiteSettingsKippsCmsRepository for accept, and BaseVerificationViewModel for
  * onEventUnhandledContent. Call only the method matching the target's type.
  */

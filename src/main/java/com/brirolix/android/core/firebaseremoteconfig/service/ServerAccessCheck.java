@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * execute needs a HostResolver service and probes url as a mirror. accept needs a
+ * subscribe needs a HostResolver service and probes url as a mirror. accept needs a
  * LocalizationRepository and passes url along with the loaded translations.
  */
 public final class ServerAccessCheck implements ObservableOnSubscribe, Consumer {
