@@ -19,25 +19,25 @@ public final class AccessCallbackAdapter implements ObservableOnSubscribe, Event
     public final Object target;
 
 
-    public AccessCallbackAdapter(Object obj) {
-        this.target = obj;
+    public AccessCallbackAdapter(Object target) {
+        this.target = target;
     }
 
 
     @Override
-    public void subscribe(io.reactivex.ObservableEmitter tokenCallbackAdapter) {
-        HostResolver.restartUrlSearch((HostResolver)this.target, tokenCallbackAdapter);
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
+        HostResolver.restartUrlSearch((HostResolver)this.target, emitter);
     }
 
 
     @Override
-    public void accept(Object obj) {
-        SiteSettingsKippsCmsRepository.onSiteSettingsError((SiteSettingsKippsCmsRepository)this.target, (Throwable)obj);
+    public void accept(Object t) {
+        SiteSettingsKippsCmsRepository.onSiteSettingsError((SiteSettingsKippsCmsRepository)this.target, (Throwable)t);
     }
 
 
     @Override
-    public void onEventUnhandledContent(Object obj) {
-        ((BaseVerificationViewModel)this.target).handlePhoneConfirmStatus((Boolean)obj);
+    public void onEventUnhandledContent(Object content) {
+        ((BaseVerificationViewModel)this.target).handlePhoneConfirmStatus((Boolean)content);
     }
 }

@@ -16,19 +16,19 @@ public final class ErrorCallbackAdapter implements Consumer, EventObserver.Event
     public final Object target;
 
 
-    public ErrorCallbackAdapter(Object obj) {
-        this.target = obj;
+    public ErrorCallbackAdapter(Object target) {
+        this.target = target;
     }
 
 
     @Override
-    public void accept(Object obj) {
-        HostResolver.onStartResolveFailed((HostResolver)this.target, (Throwable)obj);
+    public void accept(Object t) {
+        HostResolver.onStartResolveFailed((HostResolver)this.target, (Throwable)t);
     }
 
 
     @Override
-    public void onEventUnhandledContent(Object obj) {
-        ((BaseVerificationViewModel)this.target).handlePhoneConfirmErrorReasonType((ReasonErrorData)obj);
+    public void onEventUnhandledContent(Object content) {
+        ((BaseVerificationViewModel)this.target).handlePhoneConfirmErrorReasonType((ReasonErrorData)content);
     }
 }

@@ -19,20 +19,20 @@ public final class ServerAccessCheck implements ObservableOnSubscribe, Consumer 
     public final String url;
 
 
-    public ServerAccessCheck(SL.IService service, String str) {
+    public ServerAccessCheck(SL.IService service, String url) {
         this.service = service;
-        this.url = str;
+        this.url = url;
     }
 
 
     @Override
-    public void subscribe(io.reactivex.ObservableEmitter tokenCallbackAdapter) {
-        HostResolver.requestServerAccess((HostResolver)this.service, this.url, tokenCallbackAdapter);
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
+        HostResolver.requestServerAccess((HostResolver)this.service, this.url, emitter);
     }
 
 
     @Override
-    public void accept(Object obj) {
-        LocalizationRepository.onPlexTranslationsLoaded((LocalizationRepository)this.service, this.url, (LocalizationsResponse)obj);
+    public void accept(Object t) {
+        LocalizationRepository.onPlexTranslationsLoaded((LocalizationRepository)this.service, this.url, (LocalizationsResponse)t);
     }
 }
