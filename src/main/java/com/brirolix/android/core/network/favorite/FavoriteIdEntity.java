@@ -28,7 +28,7 @@ public class FavoriteIdEntity {
     @Override
     public int hashCode() {
         // Must stay consistent with equals, which compares id only.
-        return (int) (id ^ (id >>> 32));
+        return id ^ (id >>> 32);
     }
 
     public void setId(int id) {
