@@ -380,7 +380,7 @@ public class DateTimeUtil {
 
         cal.add(Calendar.DATE, -pBefore);
 
-        return getFormattedDateTime((long) cal.getTimeInMillis(), pFormat);
+        return getFormattedDateTime(cal.getTimeInMillis(), pFormat);
     }
 
     // Values below 10^10 are treated as seconds
@@ -633,9 +633,9 @@ public class DateTimeUtil {
      */
     public static String getFormattedTimeLeft(long pTime, boolean withHours) {
         int left = (int) (pTime / 1000);
-        int seconds = (int) (left % 60);
-        int minutes = (int) (left / 60 % 60);
-        int hours = (int) (left / 3600);
+        int seconds = left % 60;
+        int minutes = left / 60 % 60;
+        int hours = left / 3600;
         if (withHours) {
             return String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds);
         } else {
