@@ -567,12 +567,12 @@ public class Utils {
         return res;
     }
 
-    private static long getUnixTimeFromStringDate(String obj, String timeZone) {
+    private static long getUnixTimeFromStringDate(String stringDate, String timeZone) {
         long res = 0;
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat(obj.contains(" - ") ? "dd.MM - HH:mm" : "yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat(stringDate.contains(" - ") ? "dd.MM - HH:mm" : "yyyy-MM-dd HH:mm:ss");
             sdf.setTimeZone(resolveTimeZoneById(timeZone));
-            res = sdf.parse((String) obj).getTime();
+            res = sdf.parse(stringDate).getTime();
         } catch (ParseException e) {
             ErrorLogger.logError(e);
         }
