@@ -14,22 +14,20 @@ public final class DispatchingObserver implements Observer{
      */
     public final Object target;
 
-    public DispatchingObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object object) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.type) {
             case 0:
-                FirebaseAnalyticsManager.onUserChanged((FirebaseAnalyticsManager) obj, (UserEntityWrapper) object);
+                FirebaseAnalyticsManager.onUserChanged((FirebaseAnalyticsManager) this.target, (UserEntityWrapper) value);
                 return;
             default:
                 // Here the observed value must be a Boolean.
-                MenuFragment.toggleProgressPanel((MenuFragment) obj, (Boolean) object);
+                MenuFragment.toggleProgressPanel((MenuFragment) this.target, (Boolean) value);
                 return;
         }
     }
