@@ -18,22 +18,22 @@ public final class ResultCallback implements Consumer, Function {
     public final Object first;
     public final Object second;
 
-    public ResultCallback(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public ResultCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public void accept(Object objectJsonNode) {
+    public void accept(Object t) {
         AppsFlyerService.onFirstDepositResponse(
                 (AppsFlyerService) this.first,
                 (AppsFlyerFirstDepositEntity)this.second,
-                (JsonNode) objectJsonNode);
+                (JsonNode) t);
     }
 
     @Override
-    public Object apply(Object s) {
+    public Object apply(Object t) {
         return PresetsKippsCmsRepository.collectEventAndTournamentIds(
-                (ArrayList) this.first, (ArrayList) this.second, (List) s);
+                (ArrayList) this.first, (ArrayList) this.second, (List) t);
     }
 }
