@@ -14,9 +14,9 @@ public final class CallbackDispatcher implements ObservableOnSubscribe, io.react
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class CallbackDispatcher implements ObservableOnSubscribe, io.react
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object t) {
         // Kind 1 goes to SplashMainViewModel; any other kind goes to CheckedFieldUpdater.
         switch (this.kind) {
             case 1:
-                ((SplashMainViewModel) this.target).onLoginEmitted((io.reactivex.Notification) obj);
+                ((SplashMainViewModel) this.target).onLoginEmitted((io.reactivex.Notification) t);
                 return;
             default:
-                CheckedFieldUpdater.firstNameError((RequestFinishListener) this.target, (Throwable) obj);
+                CheckedFieldUpdater.firstNameError((RequestFinishListener) this.target, (Throwable) t);
                 return;
         }
     }

@@ -17,34 +17,34 @@ public final class MultiObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public MultiObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Each case casts target and value to its callee's types, so each kind needs a matching
         // target. Any kind other than 0 to 4 falls to ClubPlayerStatsFragment.
         switch (this.kind) {
             case 0:
-                ((StoreSocketStateKeeper) this.target).initAfterAppStateChanged((Boolean) obj);
+                ((StoreSocketStateKeeper) this.target).initAfterAppStateChanged((Boolean) value);
                 return;
             case 1:
-                MenuViewModel.onWageringBonusExpandChanged((MenuViewModel) this.target, (Boolean) obj);
+                MenuViewModel.onWageringBonusExpandChanged((MenuViewModel) this.target, (Boolean) value);
                 return;
             case 2:
                 BalanceMonoWalletWithdrawalCroatiaCashDeskViewController.onPreWagerNoticeVisibilityChanged(
-                        (BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target, (Boolean) obj);
+                        (BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target, (Boolean) value);
                 return;
             case 3:
-                ((SplashMainViewModel) this.target).iniJalvedor((JalvedorEntityWrapper) obj);
+                ((SplashMainViewModel) this.target).iniJalvedor((JalvedorEntityWrapper) value);
                 return;
             case 4:
-                SessionHistoryFilterViewModel.applyFilterStateTo((SessionHistoryFilterViewModel) this.target, (SessionHistoryFilterViewData) obj);
+                SessionHistoryFilterViewModel.applyFilterStateTo((SessionHistoryFilterViewModel) this.target, (SessionHistoryFilterViewData) value);
                 return;
             default:
-                ClubPlayerStatsFragment.onProgressChanged((ClubPlayerStatsFragment) this.target, (Boolean) obj);
+                ClubPlayerStatsFragment.onProgressChanged((ClubPlayerStatsFragment) this.target, (Boolean) value);
                 return;
         }
     }

@@ -17,8 +17,8 @@ public final class ServiceTask implements Action, io.reactivex.functions.Consume
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((UpdateDownloadApiRepository) this.target).onDownloadProgress((UpdateProgress) obj);
+    public final void accept(Object t) {
+        ((UpdateDownloadApiRepository) this.target).onDownloadProgress((UpdateProgress) t);
     }
 
     /**
