@@ -15,7 +15,7 @@ public class LangNetworkService extends BaseSocketNetworkService<String, String>
     public void handleResponse(String id,
                                JsonNode dataResponse,
                                Object response) {
-        ((io.reactivex.ObservableEmitter) emitter).onNext(id);
+        emitter.onNext(id);
     }
 
     @Override

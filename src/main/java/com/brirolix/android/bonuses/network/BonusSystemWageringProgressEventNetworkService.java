@@ -41,9 +41,9 @@ public class BonusSystemWageringProgressEventNetworkService
                     response.toString(),
                     BonusSystemWageringProgressResponse.class
             );
-            ((io.reactivex.ObservableEmitter) emitter).onNext(responseDto);
+            emitter.onNext(responseDto);
         } else {
-            ((io.reactivex.ObservableEmitter) emitter).onError(new Throwable());
+            emitter.onError(new Throwable());
         }
     }
 }

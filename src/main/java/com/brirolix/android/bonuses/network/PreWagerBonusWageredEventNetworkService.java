@@ -41,9 +41,9 @@ public class PreWagerBonusWageredEventNetworkService
                     response.toString(),
                     PreWagerBonusWageredEventResponse.class
             );
-            ((io.reactivex.ObservableEmitter) emitter).onNext(responseDto);
+            emitter.onNext(responseDto);
         } else {
-            ((io.reactivex.ObservableEmitter) emitter).onError(new Throwable());
+            emitter.onError(new Throwable());
         }
     }
 }

@@ -30,7 +30,7 @@ public class CashOutNetworkService extends BaseSocketNetworkService<String, Cash
         // Copies the identifier into cardId so subscribers can tell which card a reply belongs to.
         result.setCardId(identifier.toString());
 
-        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
+        emitter.onNext(result);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class CashOutNetworkService extends BaseSocketNetworkService<String, Cash
 
         result.setCardId(identifier.toString());
 
-        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
+        emitter.onNext(result);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CheckCashOutNetworkService extends BaseSocketNetworkService<Map<Str
         // Errors and successes parse to the same type; the identifier is not used here.
         CheckCashOutResponse result =
                 objectMapper.readValue(jsonNode.toString(), CheckCashOutResponse.class);
-        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
+        emitter.onNext(result);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class CheckCashOutNetworkService extends BaseSocketNetworkService<Map<Str
         CheckCashOutResponse result =
                 objectMapper.readValue(jsonNode.toString(), CheckCashOutResponse.class);
 
-        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
+        emitter.onNext(result);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FavoriteGetEventsNetworkService
             response = new FavoriteSocketResponse();
             response.serviceId = Integer.parseInt(String.valueOf(argument));
         }
-        ((io.reactivex.ObservableEmitter) emitter).onNext(response);
+        emitter.onNext(response);
     }
 
     @Override

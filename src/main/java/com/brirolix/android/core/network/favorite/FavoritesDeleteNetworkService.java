@@ -18,7 +18,7 @@ public class FavoritesDeleteNetworkService
      */
     @Override
     public void handleResponse(String path, JsonNode json, Object argument) {
-        ((io.reactivex.ObservableEmitter) emitter).onNext(json);
+        emitter.onNext(json);
     }
 
     /**

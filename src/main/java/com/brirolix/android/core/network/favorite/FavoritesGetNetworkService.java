@@ -17,7 +17,7 @@ public class FavoritesGetNetworkService
     @Override
     @SneakyThrows
     public void handleResponse(String path, JsonNode json, Object argument) {
-        ((io.reactivex.ObservableEmitter) emitter).onNext(objectMapper.readValue(json.toString(), FavoritesResponse.class));
+        emitter.onNext(objectMapper.readValue(json.toString(), FavoritesResponse.class));
     }
 
     @Override

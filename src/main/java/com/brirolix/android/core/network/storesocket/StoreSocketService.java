@@ -226,7 +226,7 @@ public class StoreSocketService implements SL.IService {
         // message logs 999, a 1000-character one logs whole.
         CrashlyticsLogger.log("Socket -> STORE: receive: %s",
                 text.length() > 1000 ? text.substring(0, 999) : text);
-        ((io.reactivex.ObservableEmitter) emitter).onNext(text);
+        emitter.onNext(text);
     }
 
     public void sendPing(String city) {
