@@ -27,25 +27,24 @@ public final class ApiLiveDataObserver implements Observer {
      * SessionChangeNotifier. Target and value types must match the index, or the casts throw.
      */
     @Override
-    public final void onChanged(Object obj) {
-        int index = this.index;
+    public final void onChanged(Object value) {
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        SessionChangeNotifier.dispatchSessionStateChanged((SessionChangeNotifier) this.target, (SessionState) obj);
+                        SessionChangeNotifier.dispatchSessionStateChanged((SessionChangeNotifier) this.target, (SessionState) value);
                         return;
                     } else {
-                        SessionHistoryFragment.onFilterViewDataChanged((SessionHistoryFragment) this.target, (SessionHistoryFilterViewData) obj);
+                        SessionHistoryFragment.onFilterViewDataChanged((SessionHistoryFragment) this.target, (SessionHistoryFilterViewData) value);
                         return;
                     }
                 }
-                ((BalanceMonoWalletWithdrawalMainController) this.target).showProgressListener((Boolean) obj);
+                ((BalanceMonoWalletWithdrawalMainController) this.target).showProgressListener((Boolean) value);
                 return;
             }
-            CasinoProvidersViewModel.forwardProvidersChanged((CasinoProvidersViewModel) this.target, (List) obj);
+            CasinoProvidersViewModel.forwardProvidersChanged((CasinoProvidersViewModel) this.target, (List) value);
             return;
         }
-        ((ApiManagerKeeper) this.target).appStateChanged((Boolean) obj);
+        ((ApiManagerKeeper) this.target).appStateChanged((Boolean) value);
     }
 }
