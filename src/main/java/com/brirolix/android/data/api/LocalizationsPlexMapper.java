@@ -15,7 +15,7 @@ public final class LocalizationsPlexMapper implements io.reactivex.functions.Fun
     }
 
     /**
-     * Input must be a c_2, or the cast throws.
+     * Input must be a Result, or the cast throws.
      */
     @Override
     public Object apply(Object input) {
