@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 
 /**
  * Each method maps one server path. Methods taking eTag send it as If-None-Match and wrap their
- * result in c_2, while the rest return the body type directly.
+ * result in Result, while the rest return the body type directly.
  */
 public interface KippsCmsAPI {
 
@@ -66,7 +66,7 @@ public interface KippsCmsAPI {
 
     /**
      * This uses the same path and parameters as getKippsCmsGame. Only the result type differs,
-     * lacking the c_2 wrapper.
+     * lacking the Result wrapper.
      */
     @GET("adm-gw01/public/games")
     Observable<List<GameResponse>> getKippsCmsGameList(@Header("If-None-Match") String eTag,
@@ -117,7 +117,7 @@ public interface KippsCmsAPI {
                                                      @Path("lang") String lang);
 
     /**
-     * This takes a key value instead of an ETag, yet still returns the c_2-wrapped result.
+     * This takes a key value instead of an ETag, yet still returns the Result-wrapped result.
      */
     @GET("service/plex/v1/native/{lang}/translations")
     Observable<Result<Map<String, String>>> fetchPlexLocalizations(@Path("lang") String lang,
