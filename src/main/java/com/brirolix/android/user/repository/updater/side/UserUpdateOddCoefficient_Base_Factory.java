@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class UserUpdateOddCoefficient_Base_Factory implements Provider {
     private final Provider<OddCoefficientManager> oddCoefficientManagerProvider;
 
-    private UserUpdateOddCoefficient_Base_Factory(Provider<OddCoefficientManager> provider2) {
-        this.oddCoefficientManagerProvider = provider2;
+    private UserUpdateOddCoefficient_Base_Factory(Provider<OddCoefficientManager> oddCoefficientManagerProvider) {
+        this.oddCoefficientManagerProvider = oddCoefficientManagerProvider;
     }
 
-    public static UserUpdateOddCoefficient_Base_Factory create(Provider<OddCoefficientManager> provider2) {
-        return new UserUpdateOddCoefficient_Base_Factory(provider2);
+    public static UserUpdateOddCoefficient_Base_Factory create(Provider<OddCoefficientManager> oddCoefficientManagerProvider) {
+        return new UserUpdateOddCoefficient_Base_Factory(oddCoefficientManagerProvider);
     }
 
     public static UserUpdateOddCoefficient.Base newInstance(OddCoefficientManager oddCoefficientManager) {
@@ -25,7 +25,7 @@ public final class UserUpdateOddCoefficient_Base_Factory implements Provider {
 
     @Override
     public UserUpdateOddCoefficient.Base get() {
-        // get() on the stored e_2 runs on every call, so each Base receives whatever it returns at
+        // get() on the stored Provider runs on every call, so each Base receives whatever it returns at
         // that moment.
         return newInstance(this.oddCoefficientManagerProvider.get());
     }

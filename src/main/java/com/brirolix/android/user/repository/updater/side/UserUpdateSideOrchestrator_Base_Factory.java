@@ -20,23 +20,34 @@ public final class UserUpdateSideOrchestrator_Base_Factory implements Provider {
      * to compile instead of miswiring.
      */
     private UserUpdateSideOrchestrator_Base_Factory(
-            Provider<UserUpdateVerificationLog> provider2, Provider<UserUpdateTimeZone> provider22,
-            Provider<UserUpdateOddCoefficient> provider23, Provider<UserUpdateWallet> provider24,
-            Provider<UserUpdateCrashlytics> provider25, Provider<UserUpdateAppsFlyer> provider26) {
-        this.userUpdateVerificationLogProvider = provider2;
-        this.userUpdateTimeZoneProvider = provider22;
-        this.userUpdateOddCoefficientProvider = provider23;
-        this.userUpdateWalletProvider = provider24;
-        this.userUpdateCrashlyticsProvider = provider25;
-        this.userUpdateAppsFlyerProvider = provider26;
+            Provider<UserUpdateVerificationLog> userUpdateVerificationLogProvider,
+            Provider<UserUpdateTimeZone> userUpdateTimeZoneProvider,
+            Provider<UserUpdateOddCoefficient> userUpdateOddCoefficientProvider,
+            Provider<UserUpdateWallet> userUpdateWalletProvider,
+            Provider<UserUpdateCrashlytics> userUpdateCrashlyticsProvider,
+            Provider<UserUpdateAppsFlyer> userUpdateAppsFlyerProvider) {
+        this.userUpdateVerificationLogProvider = userUpdateVerificationLogProvider;
+        this.userUpdateTimeZoneProvider = userUpdateTimeZoneProvider;
+        this.userUpdateOddCoefficientProvider = userUpdateOddCoefficientProvider;
+        this.userUpdateWalletProvider = userUpdateWalletProvider;
+        this.userUpdateCrashlyticsProvider = userUpdateCrashlyticsProvider;
+        this.userUpdateAppsFlyerProvider = userUpdateAppsFlyerProvider;
     }
 
     public static UserUpdateSideOrchestrator_Base_Factory create(
-            Provider<UserUpdateVerificationLog> provider2, Provider<UserUpdateTimeZone> provider22,
-            Provider<UserUpdateOddCoefficient> provider23, Provider<UserUpdateWallet> provider24,
-            Provider<UserUpdateCrashlytics> provider25, Provider<UserUpdateAppsFlyer> provider26) {
+            Provider<UserUpdateVerificationLog> userUpdateVerificationLogProvider,
+            Provider<UserUpdateTimeZone> userUpdateTimeZoneProvider,
+            Provider<UserUpdateOddCoefficient> userUpdateOddCoefficientProvider,
+            Provider<UserUpdateWallet> userUpdateWalletProvider,
+            Provider<UserUpdateCrashlytics> userUpdateCrashlyticsProvider,
+            Provider<UserUpdateAppsFlyer> userUpdateAppsFlyerProvider) {
         return new UserUpdateSideOrchestrator_Base_Factory(
-                provider2, provider22, provider23, provider24, provider25, provider26);
+                userUpdateVerificationLogProvider,
+                userUpdateTimeZoneProvider,
+                userUpdateOddCoefficientProvider,
+                userUpdateWalletProvider,
+                userUpdateCrashlyticsProvider,
+                userUpdateAppsFlyerProvider);
     }
 
     public static UserUpdateSideOrchestrator.Base newInstance(
@@ -58,7 +69,7 @@ public final class UserUpdateSideOrchestrator_Base_Factory implements Provider {
     @Override
     public UserUpdateSideOrchestrator.Base get() {
         // The dependencies are fetched in constructor order on every get(), so each Base gets a
-        // fresh set of whatever the six e_2 instances return.
+        // fresh set of whatever the six Provider instances return.
         return newInstance(
                 this.userUpdateVerificationLogProvider.get(),
                 this.userUpdateTimeZoneProvider.get(),
