@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class UserUpdateTimeZone_Base_Factory implements Provider {
     private final Provider<TimeZoneManager> timeZoneManagerProvider;
 
-    private UserUpdateTimeZone_Base_Factory(Provider<TimeZoneManager> provider2) {
-        this.timeZoneManagerProvider = provider2;
+    private UserUpdateTimeZone_Base_Factory(Provider<TimeZoneManager> timeZoneManagerProvider) {
+        this.timeZoneManagerProvider = timeZoneManagerProvider;
     }
 
-    public static UserUpdateTimeZone_Base_Factory create(Provider<TimeZoneManager> provider2) {
-        return new UserUpdateTimeZone_Base_Factory(provider2);
+    public static UserUpdateTimeZone_Base_Factory create(Provider<TimeZoneManager> timeZoneManagerProvider) {
+        return new UserUpdateTimeZone_Base_Factory(timeZoneManagerProvider);
     }
 
     public static UserUpdateTimeZone.Base newInstance(TimeZoneManager timeZoneManager) {

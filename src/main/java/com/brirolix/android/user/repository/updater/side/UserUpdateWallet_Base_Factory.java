@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class UserUpdateWallet_Base_Factory implements Provider {
     private final Provider<UserWalletUpdater> userWalletUpdaterProvider;
 
-    private UserUpdateWallet_Base_Factory(Provider<UserWalletUpdater> provider2) {
-        this.userWalletUpdaterProvider = provider2;
+    private UserUpdateWallet_Base_Factory(Provider<UserWalletUpdater> userWalletUpdaterProvider) {
+        this.userWalletUpdaterProvider = userWalletUpdaterProvider;
     }
 
-    public static UserUpdateWallet_Base_Factory create(Provider<UserWalletUpdater> provider2) {
-        return new UserUpdateWallet_Base_Factory(provider2);
+    public static UserUpdateWallet_Base_Factory create(Provider<UserWalletUpdater> userWalletUpdaterProvider) {
+        return new UserUpdateWallet_Base_Factory(userWalletUpdaterProvider);
     }
 
     public static UserUpdateWallet.Base newInstance(UserWalletUpdater userWalletUpdater) {
