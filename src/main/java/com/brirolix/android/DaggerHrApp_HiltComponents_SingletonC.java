@@ -2119,7 +2119,7 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
     Provider<DepositResultStandardViewModel> depositResultStandardViewModelProvider;
 
     /**
-     * This is the only provider in this class wrapped by CachedProvider.of. The other view model
+     * This is the only provider in this class wrapped by DoubleCheck.provider. The other view model
      * providers here are plain SwitchingProvider instances.
      */
     Provider<DiiaWarningMessageHelper> diiaWarningMessageHelperProvider;
@@ -2382,7 +2382,7 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
         final ViewModelLifecycle consumer
     ) {
       this.verifyPasscodeBiometricsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
-      // Unlike the view model providers, each factory provider is passed through CoefTypeMapper.of
+      // Unlike the view model providers, each factory provider is passed through SingleCheck.provider
       // instead of being stored as a bare SwitchingProvider.
       this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76));
       this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77));
@@ -2693,7 +2693,7 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
 
     /**
      * One provider class serves many bindings. Instances differ only by id, which avoids a
-     * separate Provider2 class per view model or factory. Every get() call runs the constructor
+     * separate Provider class per view model or factory. Every get() call runs the constructor
      * again, so the binding itself caches nothing.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
