@@ -2305,8 +2305,8 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
      * from another. Moving a number to a different field changes what that field yields.
      */
     private void initialize2(
-        final SavedStateHandle savedStateHandle,
-        final ViewModelLifecycle consumer
+        final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam
     ) {
       this.bonusesFundsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.bonusesJackpotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
@@ -2340,8 +2340,8 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
      * initialize4.
      */
     private void initialize3(
-        final SavedStateHandle savedStateHandle,
-        final ViewModelLifecycle consumer
+        final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam
     ) {
       this.needSetupLimitsReminderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.newPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
@@ -2378,8 +2378,8 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
      * Finishes the numbering at 75 to 79, right after initialize3 stops at 74.
      */
     private void initialize4(
-        final SavedStateHandle savedStateHandle,
-        final ViewModelLifecycle consumer
+        final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam
     ) {
       this.verifyPasscodeBiometricsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
       // Unlike the view model providers, each factory provider is passed through SingleCheck.provider
