@@ -2481,11 +2481,11 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      String lazyClassKeyName = BalanceDepositCoinsPaidViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName; Object value = factoryProvider.get();
-      String lazyClassKeyName1 = CasinoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName; Object value1 = factoryProvider2.get();
-      String lazyClassKeyName2 = PaySenseViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName; Object value2 = factoryProvider4.get();
-      Map<String, Object> map = MapBuilder.<String, Object>newMapBuilder(3).put(lazyClassKeyName, value).put(lazyClassKeyName1, value1).put(lazyClassKeyName2, value2).build();
-      return LazyClassKeyMap.of(map);
+      return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(3)
+          .put(BalanceDepositCoinsPaidViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider.get())
+          .put(CasinoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider2.get())
+          .put(PaySenseViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider4.get())
+          .build());
     }
 
     /**
@@ -2654,9 +2654,8 @@ public final class DaggerHrApp_HiltComponents_SingletonC {
           verifyPasscodeBiometricsViewModelProvider);
       // All 75 entries have been added at this point. The size given to the builder and the check
       // above both describe this finished set.
-      Map builtMap = builder.build();
       // Keys are class names; the factory resolves them to classes lazily.
-      return LazyClassKeyMap.of(builtMap);
+      return LazyClassKeyMap.of(builder.build());
     }
 
     /**
