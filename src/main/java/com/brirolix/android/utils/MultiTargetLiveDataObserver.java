@@ -24,21 +24,21 @@ public final class MultiTargetLiveDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // target and the changed value must match the types their kind expects, or the casts throw
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ((CombinedLiveData) this.target).onSecondSourceChanged(obj);
+                ((CombinedLiveData) this.target).onSecondSourceChanged(value);
                 return;
             case 1:
-                BalanceMonoWalletDepositViewModel.forwardPsItemList((BalanceMonoWalletDepositViewModel) this.target, (List) obj);
+                BalanceMonoWalletDepositViewModel.forwardPsItemList((BalanceMonoWalletDepositViewModel) this.target, (List) value);
                 return;
             case 2:
-                ((HelpLiveChatWebViewFragment) this.target).updateToolbarBody((ToolbarViewData) obj);
+                ((HelpLiveChatWebViewFragment) this.target).updateToolbarBody((ToolbarViewData) value);
                 return;
             default:
-                VirtualSportLobbyFragment.bindProviderCategories((VirtualSportLobbyFragment) this.target, (List) obj);
+                VirtualSportLobbyFragment.bindProviderCategories((VirtualSportLobbyFragment) this.target, (List) value);
                 return;
         }
     }

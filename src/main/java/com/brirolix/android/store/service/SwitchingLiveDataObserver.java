@@ -15,26 +15,26 @@ public final class SwitchingLiveDataObserver
       implements Observer {
     public final int kind;
     public final Object owner;
-    public SwitchingLiveDataObserver(Object obj, int i) {
-      this.kind = i;
-      this.owner = obj;
+    public SwitchingLiveDataObserver(Object owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
       switch (this.kind) {
         case 0:
-          ((JalvedorRepository) this.owner).handleSocketState((Boolean) obj);
+          ((JalvedorRepository) this.owner).handleSocketState((Boolean) value);
           return;
         case 1:
-          BalanceMonoWalletBankCardEditCardDialog.onNeedCloseEditCardDialog((BalanceMonoWalletBankCardEditCardDialog) this.owner, (Boolean) obj);
+          BalanceMonoWalletBankCardEditCardDialog.onNeedCloseEditCardDialog((BalanceMonoWalletBankCardEditCardDialog) this.owner, (Boolean) value);
           return;
         case 2:
-          ((ClubPointsFragment) this.owner).onFilterDataChanged((ClubPointsHistoryFilterViewData) obj);
+          ((ClubPointsFragment) this.owner).onFilterDataChanged((ClubPointsHistoryFilterViewData) value);
           return;
         // Any kind above 2 ends up here. The value is passed on uncast.
         default:
-          ((DownloadGamesProvidersFragment) this.owner).handleTriggerUpdate(obj);
+          ((DownloadGamesProvidersFragment) this.owner).handleTriggerUpdate(value);
           return;
       }
     }

@@ -20,22 +20,22 @@ public final class SwitchingServiceConsumer
     public final SL.IService service;
     public final Serializable payload;
 
-    public SwitchingServiceConsumer(SL.IService iService, Serializable serializable, int i) {
-      this.kind = i;
-      this.service = iService;
-      this.payload = serializable;
+    public SwitchingServiceConsumer(SL.IService service, Serializable payload, int kind) {
+      this.kind = kind;
+      this.service = service;
+      this.payload = payload;
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object t) {
       switch (this.kind) {
         case 0:
-          JalvedorRepository.postVipBetRequest((JalvedorRepository) this.service, (String) this.payload, (JsonNode) obj);
+          JalvedorRepository.postVipBetRequest((JalvedorRepository) this.service, (String) this.payload, (JsonNode) t);
           return;
         // Any kind other than 0 ends up here. The payload must be a CasinoOnlineStatsConfigEntity
         // and the service a BaseGamesFeedKippsApiRepository.
         default:
-          ((BaseGamesFeedKippsApiRepository) this.service).handleOnlineStatsResponse((CasinoOnlineStatsConfigEntity) this.payload, (GamesOnlineStatsResponse) obj);
+          ((BaseGamesFeedKippsApiRepository) this.service).handleOnlineStatsResponse((CasinoOnlineStatsConfigEntity) this.payload, (GamesOnlineStatsResponse) t);
           return;
       }
     }

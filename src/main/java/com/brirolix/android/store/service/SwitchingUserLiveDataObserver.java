@@ -18,23 +18,23 @@ public final class SwitchingUserLiveDataObserver
 
     public final int kind;
     public final Object owner;
-    public SwitchingUserLiveDataObserver(Object obj, int i) {
-      this.kind = i;
-      this.owner = obj;
+    public SwitchingUserLiveDataObserver(Object owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
       switch (this.kind) {
         case 0:
-          ((JalvedorRepository) this.owner).handleUserChanged((UserEntityWrapper) obj);
+          ((JalvedorRepository) this.owner).handleUserChanged((UserEntityWrapper) value);
           return;
         case 1:
-          ((ClubPointsFragment) this.owner).onFilterStateChanged((ClubPointsHistoryFilterStateViewData) obj);
+          ((ClubPointsFragment) this.owner).onFilterStateChanged((ClubPointsHistoryFilterStateViewData) value);
           return;
         // Any kind other than 0 or 1 ends up here, so the value must be a List.
         default:
-          DownloadGamesProvidersFragment.refreshProvidersPanel((DownloadGamesProvidersFragment) this.owner, (List) obj);
+          DownloadGamesProvidersFragment.refreshProvidersPanel((DownloadGamesProvidersFragment) this.owner, (List) value);
           return;
       }
     }
