@@ -245,8 +245,8 @@ public class NumberUtil {
         if (isInteger(value) || isLong(value)) {
             return value;
         } else if (isDouble(value)) {
-            double d = parseStringAsDouble(value, 0.0);
-            return NumberUtil.formatNumberToIntOrTwoDigitsAfterDot(d);
+            double number = parseStringAsDouble(value, 0.0);
+            return NumberUtil.formatNumberToIntOrTwoDigitsAfterDot(number);
         } else {
             return String.valueOf(value);
         }
@@ -256,26 +256,24 @@ public class NumberUtil {
         if (isInteger(value) || isLong(value)) {
             return value;
         } else if (isDouble(value)) {
-            double d = parseStringAsDouble(value, 0.0);
-            int intNumber = (int) d;
+            double number = parseStringAsDouble(value, 0.0);
+            int intNumber = (int) number;
             return String.valueOf(intNumber);
         } else if (value.contains(".")) {
             int position = value.indexOf(".");
             if (position != -1) {
-                int firstNumber = position;
-                String str = value.substring(0, firstNumber);
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String integerPart = value.substring(0, position);
+                if (!TextUtils.isEmpty(integerPart)) {
+                    return integerPart;
                 }
             }
         }
         if (value.contains(",")) {
             int position = value.indexOf(",");
             if (position != -1) {
-                int firstNumber = position;
-                String str = value.substring(0, firstNumber);
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String integerPart = value.substring(0, position);
+                if (!TextUtils.isEmpty(integerPart)) {
+                    return integerPart;
                 }
             }
         }
@@ -283,9 +281,9 @@ public class NumberUtil {
         return String.valueOf(intValue);
     }
 
-    public static int extractOnlyIntegerFromString(String str) {
-        str = str.replaceAll("[^0-9]", "");
-        return NumberUtil.parseStringAsInteger(str, 0);
+    public static int extractOnlyIntegerFromString(String value) {
+        value = value.replaceAll("[^0-9]", "");
+        return NumberUtil.parseStringAsInteger(value, 0);
     }
 
     public static String formatPrettyCountNumber(long count) {
