@@ -397,7 +397,7 @@ public class DateTimeUtil {
 
     public static String getFormattedDateTime(int pData, String pFormat, TimeZone pTimeZone) {
         // Widen to long before multiplying; int seconds times 1000 would overflow.
-        return getFormattedDateTime(Long.valueOf((long) pData).longValue() * 1000L, pFormat, pTimeZone);
+        return getFormattedDateTime((long) pData * 1000L, pFormat, pTimeZone);
     }
 
     public static String getFormattedDateTime(long pData, String pFormat, TimeZone pTimeZone) {
