@@ -208,7 +208,7 @@ import retrofit2.adapter.rxjava2.Result;
 import io.reactivex.Observable;
 
 /**
- * Network gateway declared as one abstract method per server call. Each method returns an ApiCall
+ * Network gateway declared as one abstract method per server call. Each method returns an Observable
  * typed to that call's response. Subclasses pass in one client per API group through the
  * constructor and implement every method. The fields are protected so those implementations can
  * reach the clients directly.
@@ -465,7 +465,7 @@ public abstract class APIManager {
             String locale, String classifier);
 
     /**
-     * The payload stays a raw JsonNode inside the ResultWrapper, so callers walk the tree
+     * The payload stays a raw JsonNode inside the Result, so callers walk the tree
      * themselves.
      */
     public abstract Observable<Result<JsonNode>> getNativeScreens(String locale);
@@ -656,7 +656,7 @@ public abstract class APIManager {
     public abstract Observable<VideoCheckResponse> favTv(int clientId);
 
     /**
-     * Returns void, not an ApiCall; cancelAll is the only other method declared that way.
+     * Returns void, not an Observable; cancelAll is the only other method declared that way.
      */
     public abstract void setFavTvIp(String ip);
 
@@ -668,7 +668,7 @@ public abstract class APIManager {
     public abstract Observable<WhatsApPlayApi> getNewWhatsApPlay();
 
     /**
-     * AntFlg and trigeredCode are boxed Integer, so the signature allows null.
+     * antFlg and trigeredCode are boxed Integer, so the signature allows null.
      */
     public abstract Observable<EventListApiResponse> events(Integer antFlg,
                                                          String tag,
@@ -967,7 +967,7 @@ public abstract class APIManager {
     public abstract Observable<RealTimeWinsResponse> requestRealTimeWins(RealTimeWinsParams body);
 
     /**
-     * The KippsCms variant wraps its result in a ResultWrapper. GetPlexSiteSettings returns the
+     * The KippsCms variant wraps its result in a Result. getPlexSiteSettings returns the
      * response directly.
      */
     public abstract Observable<Result<SiteSettingsKippsCmsResponse>> getKippsCmsSiteSettings(

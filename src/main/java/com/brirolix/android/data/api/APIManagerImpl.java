@@ -2802,8 +2802,8 @@ public class APIManagerImpl extends APIManager {
                 // Only a 2xx response carries the converted localizations as a success.
                 result = Result.response(retrofit2.Response.success(localizationsResponse, response));
             } else if (wrapper.response().errorBody() != null) {
-                // A non-2xx response with an error body still travels as ResultWrapper.success,
-                // wrapping ResponseWrapper.error. Downstream code must check the inner wrapper to
+                // A non-2xx response with an error body still travels as Result.response,
+                // wrapping Response.error. Downstream code must check the inner wrapper to
                 // tell an HTTP error from real data.
                 result = Result.response(retrofit2.Response.error(wrapper.response().errorBody(), response));
             } else {
@@ -2853,7 +2853,7 @@ public class APIManagerImpl extends APIManager {
 
             Response response = wrapper.response().raw();
             // Outcomes match the localization mappers: 2xx is a success, a non-2xx with an error
-            // body is a success wrapping ResponseWrapper.error, and anything else is an
+            // body is a success wrapping Response.error, and anything else is an
             // IllegalArgumentException error.
             if (response.isSuccessful()) {
                 result = Result.response(retrofit2.Response.success(gameKippsResponse, response));
