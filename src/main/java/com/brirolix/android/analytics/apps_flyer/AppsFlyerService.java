@@ -160,7 +160,7 @@ public class AppsFlyerService implements SL.IService {
                 return;
             }
             // The subscription is held in compositeDisposable. Success goes to
-            // ResultCallback.accept and failure to FirstDepositErrorConsumer.
+            // ResultCallback.accept and failure to reportFirstDepositError.
             compositeDisposable.add(
                     checkFirstDepositRequestExecutor
                             .request(SL.get(UserRepository.class).getUser().getUserId())
