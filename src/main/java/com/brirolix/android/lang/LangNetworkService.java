@@ -7,8 +7,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
- * Sends the SET_LANGUAGE command over the socket. Each reply passes its id to the emitter, which
- * must be a TokenCallbackAdapter.
+ * Sends the SET_LANGUAGE command over the socket. Each reply passes its id to the emitter.
  */
 public class LangNetworkService extends BaseSocketNetworkService<String, String> {
     @Override
