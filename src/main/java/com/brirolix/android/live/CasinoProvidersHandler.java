@@ -15,13 +15,13 @@ public final class CasinoProvidersHandler
         Consumer {
     public final Object target;
 
-    public CasinoProvidersHandler(final Object object) {
-        this.target = object;
+    public CasinoProvidersHandler(final Object target) {
+        this.target = target;
     }
 
     @Override
-    public void accept(final Object o) {
-        CasinoProvidersViewModel.forwardRecommendedProvidersResponse((CasinoProvidersViewModel) this.target, (RecommendedProvidersResponse) o);
+    public void accept(final Object t) {
+        CasinoProvidersViewModel.forwardRecommendedProvidersResponse((CasinoProvidersViewModel) this.target, (RecommendedProvidersResponse) t);
     }
 
     @Override

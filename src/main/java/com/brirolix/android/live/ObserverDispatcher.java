@@ -25,18 +25,18 @@ public final class ObserverDispatcher
     }
 
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Object value) {
         switch (this.kind) {
             case 0: {
-                LiveSocket.onSessionStateChanged((LiveSocket) this.target, (SessionState) o);
+                LiveSocket.onSessionStateChanged((LiveSocket) this.target, (SessionState) value);
                 return;
             }
             case 1: {
-                CasinoProvidersViewModel.forwardUserDataChanged((CasinoProvidersViewModel) this.target, (UserEntityWrapper) o);
+                CasinoProvidersViewModel.forwardUserDataChanged((CasinoProvidersViewModel) this.target, (UserEntityWrapper) value);
                 return;
             }
             default: {
-                EventSearchFragment.applySearchResults((EventSearchFragment) this.target, (List) o);
+                EventSearchFragment.applySearchResults((EventSearchFragment) this.target, (List) value);
                 return;
             }
         }

@@ -20,12 +20,12 @@ public final class PingAndConfigHandler
     }
 
     @Override
-    public void accept(final Object o) {
-        PaymentSystemRepository.onPaymentConfigReceived((PaymentSystemRepository) this.service, (PartnerConfigResponse) o);
+    public void accept(final Object t) {
+        PaymentSystemRepository.onPaymentConfigReceived((PaymentSystemRepository) this.service, (PartnerConfigResponse) t);
     }
 
     @Override
-    public void sendPing(final String s) {
-        LiveSocket.forwardPing((LiveSocket) this.service, s);
+    public void sendPing(final String oid) {
+        LiveSocket.forwardPing((LiveSocket) this.service, oid);
     }
 }
