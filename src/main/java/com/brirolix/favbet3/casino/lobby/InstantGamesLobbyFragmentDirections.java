@@ -92,9 +92,9 @@ public class InstantGamesLobbyFragmentDirections {
                 // through putParcelable as a null entry, even for a Serializable type.
                 // Parcelable.class.cast(null) returns null without throwing.
                 if (Parcelable.class.isAssignableFrom(JackpotConfigEntity.class) || jackpotConfigEntity == null) {
-                    __result.putParcelable("jackpotConfigEntity", (Parcelable) Parcelable.class.cast(jackpotConfigEntity));
+                    __result.putParcelable("jackpotConfigEntity", Parcelable.class.cast(jackpotConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(JackpotConfigEntity.class)) {
-                    __result.putSerializable("jackpotConfigEntity", (Serializable) Serializable.class.cast(jackpotConfigEntity));
+                    __result.putSerializable("jackpotConfigEntity", Serializable.class.cast(jackpotConfigEntity));
                 } else {
                     // A type that is neither Parcelable nor Serializable fails only here, when the
                     // Bundle is built, not when the directions object is created.
@@ -104,9 +104,9 @@ public class InstantGamesLobbyFragmentDirections {
             if (this.arguments.containsKey("onlineStatsConfigEntity")) {
                 CasinoOnlineStatsConfigEntity onlineStatsConfigEntity = (CasinoOnlineStatsConfigEntity) this.arguments.get("onlineStatsConfigEntity");
                 if (Parcelable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class) || onlineStatsConfigEntity == null) {
-                    __result.putParcelable("onlineStatsConfigEntity", (Parcelable) Parcelable.class.cast(onlineStatsConfigEntity));
+                    __result.putParcelable("onlineStatsConfigEntity", Parcelable.class.cast(onlineStatsConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class)) {
-                    __result.putSerializable("onlineStatsConfigEntity", (Serializable) Serializable.class.cast(onlineStatsConfigEntity));
+                    __result.putSerializable("onlineStatsConfigEntity", Serializable.class.cast(onlineStatsConfigEntity));
                 } else {
                     throw new UnsupportedOperationException(CasinoOnlineStatsConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

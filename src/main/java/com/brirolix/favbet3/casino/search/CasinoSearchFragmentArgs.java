@@ -162,9 +162,9 @@ public class CasinoSearchFragmentArgs implements NavArgs {
             // A null value goes through putParcelable even when the type is only Serializable. The
             // key is then still present, and fromBundle accepts it as a null jackpot.
             if (Parcelable.class.isAssignableFrom(JackpotConfigEntity.class) || jackpotConfigEntity == null) {
-                bundle.putParcelable("jackpotConfigEntity", (Parcelable) Parcelable.class.cast(jackpotConfigEntity));
+                bundle.putParcelable("jackpotConfigEntity", Parcelable.class.cast(jackpotConfigEntity));
             } else if (Serializable.class.isAssignableFrom(JackpotConfigEntity.class)) {
-                bundle.putSerializable("jackpotConfigEntity", (Serializable) Serializable.class.cast(jackpotConfigEntity));
+                bundle.putSerializable("jackpotConfigEntity", Serializable.class.cast(jackpotConfigEntity));
             } else {
                 throw new UnsupportedOperationException(JackpotConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -172,9 +172,9 @@ public class CasinoSearchFragmentArgs implements NavArgs {
         if (arguments.containsKey("onlineStatsConfigEntity")) {
             CasinoOnlineStatsConfigEntity casinoOnlineStatsConfigEntity = (CasinoOnlineStatsConfigEntity) arguments.get("onlineStatsConfigEntity");
             if (Parcelable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class) || casinoOnlineStatsConfigEntity == null) {
-                bundle.putParcelable("onlineStatsConfigEntity", (Parcelable) Parcelable.class.cast(casinoOnlineStatsConfigEntity));
+                bundle.putParcelable("onlineStatsConfigEntity", Parcelable.class.cast(casinoOnlineStatsConfigEntity));
             } else if (Serializable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class)) {
-                bundle.putSerializable("onlineStatsConfigEntity", (Serializable) Serializable.class.cast(casinoOnlineStatsConfigEntity));
+                bundle.putSerializable("onlineStatsConfigEntity", Serializable.class.cast(casinoOnlineStatsConfigEntity));
             } else {
                 throw new UnsupportedOperationException(CasinoOnlineStatsConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -200,9 +200,9 @@ public class CasinoSearchFragmentArgs implements NavArgs {
         if (arguments.containsKey("jackpotConfigEntity")) {
             JackpotConfigEntity jackpotConfigEntity = (JackpotConfigEntity) arguments.get("jackpotConfigEntity");
             if (Parcelable.class.isAssignableFrom(JackpotConfigEntity.class) || jackpotConfigEntity == null) {
-                savedStateHandle.set("jackpotConfigEntity", (Parcelable) Parcelable.class.cast(jackpotConfigEntity));
+                savedStateHandle.set("jackpotConfigEntity", Parcelable.class.cast(jackpotConfigEntity));
             } else if (Serializable.class.isAssignableFrom(JackpotConfigEntity.class)) {
-                savedStateHandle.set("jackpotConfigEntity", (Serializable) Serializable.class.cast(jackpotConfigEntity));
+                savedStateHandle.set("jackpotConfigEntity", Serializable.class.cast(jackpotConfigEntity));
             } else {
                 throw new UnsupportedOperationException(JackpotConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -210,9 +210,9 @@ public class CasinoSearchFragmentArgs implements NavArgs {
         if (arguments.containsKey("onlineStatsConfigEntity")) {
             CasinoOnlineStatsConfigEntity casinoOnlineStatsConfigEntity = (CasinoOnlineStatsConfigEntity) arguments.get("onlineStatsConfigEntity");
             if (Parcelable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class) || casinoOnlineStatsConfigEntity == null) {
-                savedStateHandle.set("onlineStatsConfigEntity", (Parcelable) Parcelable.class.cast(casinoOnlineStatsConfigEntity));
+                savedStateHandle.set("onlineStatsConfigEntity", Parcelable.class.cast(casinoOnlineStatsConfigEntity));
             } else if (Serializable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class)) {
-                savedStateHandle.set("onlineStatsConfigEntity", (Serializable) Serializable.class.cast(casinoOnlineStatsConfigEntity));
+                savedStateHandle.set("onlineStatsConfigEntity", Serializable.class.cast(casinoOnlineStatsConfigEntity));
             } else {
                 throw new UnsupportedOperationException(CasinoOnlineStatsConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -126,9 +126,9 @@ public class CasinoGameWebViewFragmentArgs implements NavArgs {
             // CasinoGameParams is not Parcelable, so only a null value takes this branch. A
             // non-null value goes to putSerializable.
             if (Parcelable.class.isAssignableFrom(CasinoGameParams.class) || casinoGameParams == null) {
-                __result.putParcelable("casinoGameParams", (Parcelable) Parcelable.class.cast(casinoGameParams));
+                __result.putParcelable("casinoGameParams", Parcelable.class.cast(casinoGameParams));
             } else if (Serializable.class.isAssignableFrom(CasinoGameParams.class)) {
-                __result.putSerializable("casinoGameParams", (Serializable) Serializable.class.cast(casinoGameParams));
+                __result.putSerializable("casinoGameParams", Serializable.class.cast(casinoGameParams));
             } else {
                 throw new UnsupportedOperationException(CasinoGameParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -145,10 +145,10 @@ public class CasinoGameWebViewFragmentArgs implements NavArgs {
             // Branches are chosen the same way as in toBundle.
             if (Parcelable.class.isAssignableFrom(CasinoGameParams.class) || casinoGameParams == null) {
                 __result.set("casinoGameParams",
-                        (Parcelable) Parcelable.class.cast(casinoGameParams));
+                        Parcelable.class.cast(casinoGameParams));
             } else if (Serializable.class.isAssignableFrom(CasinoGameParams.class)) {
                 __result.set("casinoGameParams",
-                        (Serializable) Serializable.class.cast(casinoGameParams));
+                        Serializable.class.cast(casinoGameParams));
             } else {
                 throw new UnsupportedOperationException(CasinoGameParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

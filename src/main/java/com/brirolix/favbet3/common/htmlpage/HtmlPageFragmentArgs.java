@@ -217,9 +217,9 @@ public class HtmlPageFragmentArgs implements NavArgs {
             // HtmlPageParams is not Parcelable, so this branch runs only for a null value, and
             // fromBundle rejects the result. Non-null values go through putSerializable below.
             if (Parcelable.class.isAssignableFrom(HtmlPageParams.class) || htmlPageParams == null) {
-                bundle.putParcelable("htmlPageParams", (Parcelable) Parcelable.class.cast(htmlPageParams));
+                bundle.putParcelable("htmlPageParams", Parcelable.class.cast(htmlPageParams));
             } else if (Serializable.class.isAssignableFrom(HtmlPageParams.class)) {
-                bundle.putSerializable("htmlPageParams", (Serializable) Serializable.class.cast(htmlPageParams));
+                bundle.putSerializable("htmlPageParams", Serializable.class.cast(htmlPageParams));
             } else {
                 throw new UnsupportedOperationException(HtmlPageParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -257,9 +257,9 @@ public class HtmlPageFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("htmlPageParams")) {
             HtmlPageParams htmlPageParams = (HtmlPageParams) this.arguments.get("htmlPageParams");
             if (Parcelable.class.isAssignableFrom(HtmlPageParams.class) || htmlPageParams == null) {
-                savedStateHandle.set("htmlPageParams", (Parcelable) Parcelable.class.cast(htmlPageParams));
+                savedStateHandle.set("htmlPageParams", Parcelable.class.cast(htmlPageParams));
             } else if (Serializable.class.isAssignableFrom(HtmlPageParams.class)) {
-                savedStateHandle.set("htmlPageParams", (Serializable) Serializable.class.cast(htmlPageParams));
+                savedStateHandle.set("htmlPageParams", Serializable.class.cast(htmlPageParams));
             } else {
                 throw new UnsupportedOperationException(HtmlPageParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -169,12 +169,12 @@ public class ReminderDialogFragmentArgs implements NavArgs {
             // Class.cast accepts null for any type.
             if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType2 != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    bundle.putSerializable("reminderType", (Serializable) Serializable.class.cast(reminderType2));
+                    bundle.putSerializable("reminderType", Serializable.class.cast(reminderType2));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("reminderType", (Parcelable) Parcelable.class.cast(reminderType2));
+                bundle.putParcelable("reminderType", Parcelable.class.cast(reminderType2));
             }
         }
         if (this.arguments.containsKey("reminderDialogParam")) {
@@ -182,9 +182,9 @@ public class ReminderDialogFragmentArgs implements NavArgs {
             // A null value always takes the Parcelable branch, whatever the declared type
             // implements.
             if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams2 == null) {
-                bundle.putParcelable("reminderDialogParam", (Parcelable) Parcelable.class.cast(reminderParams2));
+                bundle.putParcelable("reminderDialogParam", Parcelable.class.cast(reminderParams2));
             } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                bundle.putSerializable("reminderDialogParam", (Serializable) Serializable.class.cast(reminderParams2));
+                bundle.putSerializable("reminderDialogParam", Serializable.class.cast(reminderParams2));
             } else {
                 throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -197,10 +197,10 @@ public class ReminderDialogFragmentArgs implements NavArgs {
             DeepLinkData deepLinkData2 = (DeepLinkData) this.arguments.get("deepLinkData");
             // Each branch returns here because deepLinkData is the last key written.
             if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData2 == null) {
-                bundle.putParcelable("deepLinkData", (Parcelable) Parcelable.class.cast(deepLinkData2));
+                bundle.putParcelable("deepLinkData", Parcelable.class.cast(deepLinkData2));
                 return bundle;
             } else if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                bundle.putSerializable("deepLinkData", (Serializable) Serializable.class.cast(deepLinkData2));
+                bundle.putSerializable("deepLinkData", Serializable.class.cast(deepLinkData2));
                 return bundle;
             } else {
                 throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -219,20 +219,20 @@ public class ReminderDialogFragmentArgs implements NavArgs {
             // Uses the same branch order as toBundle, so null values take the Parcelable branch.
             if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType2 != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    savedStateHandle.set("reminderType", (Serializable) Serializable.class.cast(reminderType2));
+                    savedStateHandle.set("reminderType", Serializable.class.cast(reminderType2));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("reminderType", (Parcelable) Parcelable.class.cast(reminderType2));
+                savedStateHandle.set("reminderType", Parcelable.class.cast(reminderType2));
             }
         }
         if (this.arguments.containsKey("reminderDialogParam")) {
             ReminderParams reminderParams2 = (ReminderParams) this.arguments.get("reminderDialogParam");
             if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams2 == null) {
-                savedStateHandle.set("reminderDialogParam", (Parcelable) Parcelable.class.cast(reminderParams2));
+                savedStateHandle.set("reminderDialogParam", Parcelable.class.cast(reminderParams2));
             } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                savedStateHandle.set("reminderDialogParam", (Serializable) Serializable.class.cast(reminderParams2));
+                savedStateHandle.set("reminderDialogParam", Serializable.class.cast(reminderParams2));
             } else {
                 throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -243,10 +243,10 @@ public class ReminderDialogFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("deepLinkData")) {
             DeepLinkData deepLinkData2 = (DeepLinkData) this.arguments.get("deepLinkData");
             if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData2 == null) {
-                savedStateHandle.set("deepLinkData", (Parcelable) Parcelable.class.cast(deepLinkData2));
+                savedStateHandle.set("deepLinkData", Parcelable.class.cast(deepLinkData2));
                 return savedStateHandle;
             } else if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                savedStateHandle.set("deepLinkData", (Serializable) Serializable.class.cast(deepLinkData2));
+                savedStateHandle.set("deepLinkData", Serializable.class.cast(deepLinkData2));
                 return savedStateHandle;
             } else {
                 throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -179,24 +179,24 @@ public class ReminderFragmentArgs implements NavArgs {
             // null under the key.
             if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    bundle.putSerializable("reminderType", (Serializable)Serializable.class.cast(reminderType));
+                    bundle.putSerializable("reminderType", Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("reminderType", (Parcelable)Parcelable.class.cast(reminderType));
+                bundle.putParcelable("reminderType", Parcelable.class.cast(reminderType));
             }
         }
         if (this.arguments.containsKey("reminderParams")) {
             ReminderParams reminderParams = (ReminderParams)this.arguments.get("reminderParams");
             if (!Parcelable.class.isAssignableFrom(ReminderParams.class) && reminderParams != null) {
                 if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                    bundle.putSerializable("reminderParams", (Serializable)Serializable.class.cast(reminderParams));
+                    bundle.putSerializable("reminderParams", Serializable.class.cast(reminderParams));
                 } else {
                     throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("reminderParams", (Parcelable)Parcelable.class.cast(reminderParams));
+                bundle.putParcelable("reminderParams", Parcelable.class.cast(reminderParams));
             }
         } else {
             // Missing optional keys are still written as null, so fromBundle on the result treats
@@ -207,12 +207,12 @@ public class ReminderFragmentArgs implements NavArgs {
             DeepLinkData deepLinkData = (DeepLinkData)this.arguments.get("deepLinkData");
             if (!Parcelable.class.isAssignableFrom(DeepLinkData.class) && deepLinkData != null) {
                 if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                    bundle.putSerializable("deepLinkData", (Serializable)Serializable.class.cast(deepLinkData));
+                    bundle.putSerializable("deepLinkData", Serializable.class.cast(deepLinkData));
                 } else {
                     throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("deepLinkData", (Parcelable)Parcelable.class.cast(deepLinkData));
+                bundle.putParcelable("deepLinkData", Parcelable.class.cast(deepLinkData));
             }
         } else {
             bundle.putSerializable("deepLinkData", null);
@@ -229,24 +229,24 @@ public class ReminderFragmentArgs implements NavArgs {
             ReminderType reminderType = (ReminderType)this.arguments.get("reminderType");
             if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    savedStateHandle.set("reminderType", (Serializable)Serializable.class.cast(reminderType));
+                    savedStateHandle.set("reminderType", Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("reminderType", (Parcelable)Parcelable.class.cast(reminderType));
+                savedStateHandle.set("reminderType", Parcelable.class.cast(reminderType));
             }
         }
         if (this.arguments.containsKey("reminderParams")) {
             ReminderParams reminderParams = (ReminderParams)this.arguments.get("reminderParams");
             if (!Parcelable.class.isAssignableFrom(ReminderParams.class) && reminderParams != null) {
                 if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                    savedStateHandle.set("reminderParams", (Serializable)Serializable.class.cast(reminderParams));
+                    savedStateHandle.set("reminderParams", Serializable.class.cast(reminderParams));
                 } else {
                     throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("reminderParams", (Parcelable)Parcelable.class.cast(reminderParams));
+                savedStateHandle.set("reminderParams", Parcelable.class.cast(reminderParams));
             }
         } else {
             savedStateHandle.set("reminderParams", null);
@@ -255,12 +255,12 @@ public class ReminderFragmentArgs implements NavArgs {
             DeepLinkData deepLinkData = (DeepLinkData)this.arguments.get("deepLinkData");
             if (!Parcelable.class.isAssignableFrom(DeepLinkData.class) && deepLinkData != null) {
                 if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                    savedStateHandle.set("deepLinkData", (Serializable)Serializable.class.cast(deepLinkData));
+                    savedStateHandle.set("deepLinkData", Serializable.class.cast(deepLinkData));
                 } else {
                     throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("deepLinkData", (Parcelable)Parcelable.class.cast(deepLinkData));
+                savedStateHandle.set("deepLinkData", Parcelable.class.cast(deepLinkData));
             }
         } else {
             savedStateHandle.set("deepLinkData", null);
