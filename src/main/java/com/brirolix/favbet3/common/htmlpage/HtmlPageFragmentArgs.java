@@ -58,8 +58,8 @@ public class HtmlPageFragmentArgs implements NavArgs {
     @NonNull
     public static HtmlPageFragmentArgs fromBundle(@NonNull Bundle bundle) {
         HtmlPageParams htmlPageParams;
-        String string;
-        String string2;
+        String value;
+        String pageId;
         HtmlPageFragmentArgs htmlPageFragmentArgs = new HtmlPageFragmentArgs();
         if (BundleArgumentChecker.hasArgument(bundle, "htmlPageParams", HtmlPageFragmentArgs.class)) {
             // HtmlPageParams implements Serializable, so this check always passes and the
@@ -73,38 +73,38 @@ public class HtmlPageFragmentArgs implements NavArgs {
                 }
                 htmlPageFragmentArgs.arguments.put("htmlPageParams", htmlPageParams);
                 if (bundle.containsKey("title")) {
-                    string = bundle.getString("title");
-                    if (string == null) {
+                    value = bundle.getString("title");
+                    if (value == null) {
                         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
                     }
-                    htmlPageFragmentArgs.arguments.put("title", string);
+                    htmlPageFragmentArgs.arguments.put("title", value);
                 } else {
                     htmlPageFragmentArgs.arguments.put("title", "");
                 }
                 if (bundle.containsKey("url")) {
-                    string = bundle.getString("url");
-                    if (string == null) {
+                    value = bundle.getString("url");
+                    if (value == null) {
                         throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
                     }
-                    htmlPageFragmentArgs.arguments.put("url", string);
+                    htmlPageFragmentArgs.arguments.put("url", value);
                 } else {
                     htmlPageFragmentArgs.arguments.put("url", "");
                 }
                 if (bundle.containsKey("relationIdt")) {
-                    string = bundle.getString("relationIdt");
-                    if (string == null) {
+                    value = bundle.getString("relationIdt");
+                    if (value == null) {
                         throw new IllegalArgumentException("Argument \"relationIdt\" is marked as non-null but was passed a null value.");
                     }
-                    htmlPageFragmentArgs.arguments.put("relationIdt", string);
+                    htmlPageFragmentArgs.arguments.put("relationIdt", value);
                 } else {
                     htmlPageFragmentArgs.arguments.put("relationIdt", "");
                 }
                 if (bundle.containsKey("pageId")) {
-                    string2 = bundle.getString("pageId");
-                    if (string2 == null) {
+                    pageId = bundle.getString("pageId");
+                    if (pageId == null) {
                         throw new IllegalArgumentException("Argument \"pageId\" is marked as non-null but was passed a null value.");
                     }
-                    htmlPageFragmentArgs.arguments.put("pageId", string2);
+                    htmlPageFragmentArgs.arguments.put("pageId", pageId);
                 } else {
                     htmlPageFragmentArgs.arguments.put("pageId", "");
                 }
@@ -121,7 +121,7 @@ public class HtmlPageFragmentArgs implements NavArgs {
      */
     @NonNull
     public static HtmlPageFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
-        String str;
+        String pageId;
         HtmlPageParams htmlPageParams;
         HtmlPageFragmentArgs htmlPageFragmentArgs = new HtmlPageFragmentArgs();
         if (savedStateHandle.contains("htmlPageParams")) {
@@ -130,40 +130,40 @@ public class HtmlPageFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"htmlPageParams\" is marked as non-null but was passed a null value.");
             }
             htmlPageFragmentArgs.arguments.put("htmlPageParams", htmlPageParams);
-            String str2;
+            String value;
             if (savedStateHandle.contains("title")) {
-                str2 = (String) savedStateHandle.get("title");
-                if (str2 == null) {
+                value = (String) savedStateHandle.get("title");
+                if (value == null) {
                     throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
                 }
-                htmlPageFragmentArgs.arguments.put("title", str2);
+                htmlPageFragmentArgs.arguments.put("title", value);
             } else {
                 htmlPageFragmentArgs.arguments.put("title", "");
             }
             if (savedStateHandle.contains("url")) {
-                str2 = (String) savedStateHandle.get("url");
-                if (str2 == null) {
+                value = (String) savedStateHandle.get("url");
+                if (value == null) {
                     throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
                 }
-                htmlPageFragmentArgs.arguments.put("url", str2);
+                htmlPageFragmentArgs.arguments.put("url", value);
             } else {
                 htmlPageFragmentArgs.arguments.put("url", "");
             }
             if (savedStateHandle.contains("relationIdt")) {
-                str2 = (String) savedStateHandle.get("relationIdt");
-                if (str2 == null) {
+                value = (String) savedStateHandle.get("relationIdt");
+                if (value == null) {
                     throw new IllegalArgumentException("Argument \"relationIdt\" is marked as non-null but was passed a null value.");
                 }
-                htmlPageFragmentArgs.arguments.put("relationIdt", str2);
+                htmlPageFragmentArgs.arguments.put("relationIdt", value);
             } else {
                 htmlPageFragmentArgs.arguments.put("relationIdt", "");
             }
             if (savedStateHandle.contains("pageId")) {
-                str = (String) savedStateHandle.get("pageId");
-                if (str == null) {
+                pageId = (String) savedStateHandle.get("pageId");
+                if (pageId == null) {
                     throw new IllegalArgumentException("Argument \"pageId\" is marked as non-null but was passed a null value.");
                 }
-                htmlPageFragmentArgs.arguments.put("pageId", str);
+                htmlPageFragmentArgs.arguments.put("pageId", pageId);
             } else {
                 htmlPageFragmentArgs.arguments.put("pageId", "");
             }
