@@ -164,27 +164,27 @@ public class ReminderDialogFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("reminderType")) {
-            ReminderType reminderType2 = (ReminderType) this.arguments.get("reminderType");
+            ReminderType reminderType = (ReminderType) this.arguments.get("reminderType");
             // A null value skips the Serializable branch and goes to putParcelable, because
             // Class.cast accepts null for any type.
-            if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType2 != null) {
+            if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    bundle.putSerializable("reminderType", Serializable.class.cast(reminderType2));
+                    bundle.putSerializable("reminderType", Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("reminderType", Parcelable.class.cast(reminderType2));
+                bundle.putParcelable("reminderType", Parcelable.class.cast(reminderType));
             }
         }
         if (this.arguments.containsKey("reminderDialogParam")) {
-            ReminderParams reminderParams2 = (ReminderParams) this.arguments.get("reminderDialogParam");
+            ReminderParams reminderParams = (ReminderParams) this.arguments.get("reminderDialogParam");
             // A null value always takes the Parcelable branch, whatever the declared type
             // implements.
-            if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams2 == null) {
-                bundle.putParcelable("reminderDialogParam", Parcelable.class.cast(reminderParams2));
+            if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams == null) {
+                bundle.putParcelable("reminderDialogParam", Parcelable.class.cast(reminderParams));
             } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                bundle.putSerializable("reminderDialogParam", Serializable.class.cast(reminderParams2));
+                bundle.putSerializable("reminderDialogParam", Serializable.class.cast(reminderParams));
             } else {
                 throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -194,13 +194,13 @@ public class ReminderDialogFragmentArgs implements NavArgs {
             bundle.putSerializable("reminderDialogParam", null);
         }
         if (this.arguments.containsKey("deepLinkData")) {
-            DeepLinkData deepLinkData2 = (DeepLinkData) this.arguments.get("deepLinkData");
+            DeepLinkData deepLinkData = (DeepLinkData) this.arguments.get("deepLinkData");
             // Each branch returns here because deepLinkData is the last key written.
-            if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData2 == null) {
-                bundle.putParcelable("deepLinkData", Parcelable.class.cast(deepLinkData2));
+            if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData == null) {
+                bundle.putParcelable("deepLinkData", Parcelable.class.cast(deepLinkData));
                 return bundle;
             } else if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                bundle.putSerializable("deepLinkData", Serializable.class.cast(deepLinkData2));
+                bundle.putSerializable("deepLinkData", Serializable.class.cast(deepLinkData));
                 return bundle;
             } else {
                 throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -215,24 +215,24 @@ public class ReminderDialogFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("reminderType")) {
-            ReminderType reminderType2 = (ReminderType) this.arguments.get("reminderType");
+            ReminderType reminderType = (ReminderType) this.arguments.get("reminderType");
             // Uses the same branch order as toBundle, so null values take the Parcelable branch.
-            if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType2 != null) {
+            if (!Parcelable.class.isAssignableFrom(ReminderType.class) && reminderType != null) {
                 if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    savedStateHandle.set("reminderType", Serializable.class.cast(reminderType2));
+                    savedStateHandle.set("reminderType", Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("reminderType", Parcelable.class.cast(reminderType2));
+                savedStateHandle.set("reminderType", Parcelable.class.cast(reminderType));
             }
         }
         if (this.arguments.containsKey("reminderDialogParam")) {
-            ReminderParams reminderParams2 = (ReminderParams) this.arguments.get("reminderDialogParam");
-            if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams2 == null) {
-                savedStateHandle.set("reminderDialogParam", Parcelable.class.cast(reminderParams2));
+            ReminderParams reminderParams = (ReminderParams) this.arguments.get("reminderDialogParam");
+            if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams == null) {
+                savedStateHandle.set("reminderDialogParam", Parcelable.class.cast(reminderParams));
             } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                savedStateHandle.set("reminderDialogParam", Serializable.class.cast(reminderParams2));
+                savedStateHandle.set("reminderDialogParam", Serializable.class.cast(reminderParams));
             } else {
                 throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -241,12 +241,12 @@ public class ReminderDialogFragmentArgs implements NavArgs {
             savedStateHandle.set("reminderDialogParam", null);
         }
         if (this.arguments.containsKey("deepLinkData")) {
-            DeepLinkData deepLinkData2 = (DeepLinkData) this.arguments.get("deepLinkData");
-            if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData2 == null) {
-                savedStateHandle.set("deepLinkData", Parcelable.class.cast(deepLinkData2));
+            DeepLinkData deepLinkData = (DeepLinkData) this.arguments.get("deepLinkData");
+            if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData == null) {
+                savedStateHandle.set("deepLinkData", Parcelable.class.cast(deepLinkData));
                 return savedStateHandle;
             } else if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                savedStateHandle.set("deepLinkData", Serializable.class.cast(deepLinkData2));
+                savedStateHandle.set("deepLinkData", Serializable.class.cast(deepLinkData));
                 return savedStateHandle;
             } else {
                 throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
