@@ -40,14 +40,13 @@ public class ReCaptchaHelper implements SL.IService {
     private static final String KEY_ALGORITHM = "RSA";
 
     /**
-     * taskCtx must be a io.reactivex.ObservableEmitter, or the cast throws. The action timeout
-     * comes from remote config.
+     * The action timeout comes from remote config.
      */
     public static void executeRecaptchaTask(final RecaptchaAction recaptchaAction, final ConfigDataEntity firebaseConfig,
             final ObservableEmitter taskCtx, final RecaptchaTasksClient client) {
         //execute recaptcha task
         client.executeTask(recaptchaAction, firebaseConfig.getReCaptchaEntity().getActionTimeout())
-                .addOnSuccessListener(token -> ((io.reactivex.ObservableEmitter) taskCtx).onNext(token))
+                .addOnSuccessListener(token -> taskCtx.onNext(token))
                 .addOnFailureListener(exc -> notifyTokenFailure(taskCtx, exc));
     }
 
@@ -56,12 +55,12 @@ public class ReCaptchaHelper implements SL.IService {
      * resolve the task with "" and log the exception.
      */
     public static void notifyTokenFailure(final ObservableEmitter taskCtx, final Exception exc) {
-        ((io.reactivex.ObservableEmitter) taskCtx).onNext("");
+        taskCtx.onNext("");
         ErrorLogger.logError(exc);
     }
 
     public static void notifyTokenError(final ObservableEmitter taskCtx, final Exception exc) {
-        ((io.reactivex.ObservableEmitter) taskCtx).onNext("");
+        taskCtx.onNext("");
         ErrorLogger.logError(exc);
     }
 
