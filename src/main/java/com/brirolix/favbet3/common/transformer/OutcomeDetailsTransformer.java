@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.brirolix.android.SL;
 import com.brirolix.android.store.constant.JalvedorErrorCode;
 import com.brirolix.android.store.entity.BetEntity;
-import com.brirolix.android.store.entity.ErrorEntity;
 import com.brirolix.android.utils.UtilsSport;
 import com.brirolix.android.utils.UtilsStore;
 import com.brirolix.favbet3.FavPartner;
@@ -71,7 +70,7 @@ public class OutcomeDetailsTransformer implements SL.IService {
         // An empty error list gives false. A single duplicate-market error is enough to show the
         // title. Each element is cast, so every entry must be an ErrorEntity.
         for (int i = 0; i <= data.getErrorList().size() - 1; i++) {
-            if (((ErrorEntity) data.getErrorList().get(i)).getErrorCode() == JalvedorErrorCode.ERR_DUPLICATE_MARKET) {
+            if (data.getErrorList().get(i).getErrorCode() == JalvedorErrorCode.ERR_DUPLICATE_MARKET) {
                 return true;
             }
         }
