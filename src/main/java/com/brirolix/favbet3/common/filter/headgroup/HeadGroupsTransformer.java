@@ -158,10 +158,10 @@ public class HeadGroupsTransformer extends ContextAwareTransformer {
      * that entity's id.
      */
     private DropdownHeadGroupViewData toDropdownHeadGroup(Integer currentSubgroupId, HeadGroupEntity headGroupEntity) {
-        return (DropdownHeadGroupViewData) new DropdownHeadGroupViewData()
+        return new DropdownHeadGroupViewData()
                 .setTitle(headGroupEntity.getMarketTemplateName())
                 .setSelected(Objects.equals(currentSubgroupId, headGroupEntity.getMarketTemplateId()))
-                .setAction((ChangeHeadGroupAction) new ChangeHeadGroupAction().setData(headGroupEntity.getMarketTemplateId()));
+                .setAction(new ChangeHeadGroupAction().setData(headGroupEntity.getMarketTemplateId()));
     }
 
 }
