@@ -41,8 +41,8 @@ public class RecommendedSportsTransformer implements SL.IService {
                 .setSportId(-1)
                 .setSportName("live")
                 .setSecondName("sports")
-                .setNavigationAction(((DeepLinkAction) new DeepLinkAction()
-                        .setType(DeepLinkType.OPEN_LIVE))
+                .setNavigationAction(new DeepLinkAction()
+                        .setType(DeepLinkType.OPEN_LIVE)
                         .setData(deepLinkDataBuilder.liveData()));
     }
 
@@ -100,8 +100,8 @@ public class RecommendedSportsTransformer implements SL.IService {
                     .setSportName(sport.sportName)
                     .setSelected(Integer.valueOf(sportEntityId).equals(selectedSportId))
                     .setSportWeight(sport.sportWeight)
-                    .setNavigationAction(((DeepLinkAction) new DeepLinkAction()
-                            .setType(DeepLinkType.OPEN_PRE_MATCH_SPORT))
+                    .setNavigationAction(new DeepLinkAction()
+                            .setType(DeepLinkType.OPEN_PRE_MATCH_SPORT)
                             .setData(deepLinkData)));
         }
 
