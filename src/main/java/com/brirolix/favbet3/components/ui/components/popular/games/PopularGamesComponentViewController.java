@@ -99,7 +99,7 @@ public class PopularGamesComponentViewController extends ComponentViewController
         binding.listView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.listView.addItemDecoration(new GridItemDecoration(context.getResources().getDimensionPixelSize(R.dimen.dist_2), 4));
         // Kind 0 routes game clicks to onGameClick on this instance.
-        gamesAdapter = new TopGamesAdapter(viewAction -> onGameClick(this, (DeepLinkAction) viewAction));
+        gamesAdapter = new TopGamesAdapter(viewAction -> onGameClick(this, viewAction));
         binding.listView.setAdapter((RecyclerView.Adapter) gamesAdapter);
 
     }
@@ -118,7 +118,7 @@ public class PopularGamesComponentViewController extends ComponentViewController
         // attach.
         popularGamesComponentModelController.getPopularGamesLiveData().observe(lifecycleOwner, new JalvedorPresetsObserver(this, 1));
         popularGamesComponentModelController.getHeaderLiveData().observe(lifecycleOwner, new JalvedorHeaderObserver(this, 1));
-        popularGamesComponentModelController.getShowGamesLiveData().observe(lifecycleOwner, showGames -> onShowGamesChanged(this, (Boolean) showGames));
+        popularGamesComponentModelController.getShowGamesLiveData().observe(lifecycleOwner, showGames -> onShowGamesChanged(this, showGames));
     }
 
 }
