@@ -150,16 +150,16 @@ public class BannersTransformer implements SL.IService {
                         new AnalyticEventPair("banner_name", bannerName)
                 };
             }
-            navigationAction = ((BannerDeepLinkAction) new BannerDeepLinkAction()
-                    .setType(deepLinkData)).setData(eventPairs);
+            navigationAction = new BannerDeepLinkAction()
+                    .setType(deepLinkData).setData(eventPairs);
         }
 
         BannerUrlAction bannerUrlAction = null;
         if (URLUtil.isValidUrl(deepLink)) {
             // The URL action carries the whole event pair from getBannerAnalyticData, whatever the
             // screen.
-            bannerUrlAction = ((BannerUrlAction) new BannerUrlAction()
-                    .setData(analyticData))
+            bannerUrlAction = new BannerUrlAction()
+                    .setData(analyticData)
                     .setType(deepLink);
         }
 
