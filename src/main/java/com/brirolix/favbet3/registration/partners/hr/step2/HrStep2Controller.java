@@ -139,7 +139,7 @@ public class HrStep2Controller extends PartnerRegistrationController {
      */
     private void onNextClick(View view) {
         if (this.viewModel.getAllFieldStateResolver().getValue() != null
-                && ((Boolean) this.viewModel.getAllFieldStateResolver().getValue()).booleanValue()) {
+                && this.viewModel.getAllFieldStateResolver().getValue().booleanValue()) {
             SafeNavController.of(this.fragment)
                     .tryNavigate(Step2FragmentDirections.toRegistrationStep3Fragment());
         }

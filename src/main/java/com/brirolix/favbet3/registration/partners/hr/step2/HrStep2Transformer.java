@@ -55,7 +55,7 @@ public class HrStep2Transformer implements SL.IService {
                 .setInputHint(localizationManager.getString(R.string.native_dd_mm_yyyy));
         // The stored birthday uses the format from uiDateFormatForDocumentDateParam. It is shown
         // as dd/MM/yyyy to match the hint. The cast fails if the value is not a String.
-        String unformattedBirthday = (String) entity.getBirthday().getValue();
+        String unformattedBirthday = entity.getBirthday().getValue();
         // A null or empty birthday keeps whatever input text dateOfBirthFieldHandler set.
         if (!TextUtils.isEmpty(unformattedBirthday)) {
             long birthdayUnixTime =

@@ -81,7 +81,7 @@ public class HrStep2ViewModel extends ViewModel {
         // one. updateIfNotEqual skips emitting an unchanged list.
         countryItemsLiveData.updateIfNotEqual(countryDropdownTransformer.toSwitchItems(
                 formDataRepository.getFormDataEntity(),
-                (String) fieldUpdater.getCheckedFieldsEntity().getCountry().getValue())
+                fieldUpdater.getCheckedFieldsEntity().getCountry().getValue())
         );
     }
 

@@ -113,7 +113,7 @@ public class HrStep3ViewModel extends ViewModel {
         // item.
         FormDataSecretQuestion secretQuestion = null;
 
-        String secterqquestion = (String) checkedFieldsEntity.getSecretQuestion().getValue();
+        String secterqquestion = checkedFieldsEntity.getSecretQuestion().getValue();
         if (secterqquestion != null) {
             secretQuestion = FormDataSecretQuestion.byServerKey(secterqquestion);
         }

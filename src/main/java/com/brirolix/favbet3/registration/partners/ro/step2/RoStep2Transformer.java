@@ -44,7 +44,7 @@ public class RoStep2Transformer implements SL.IService {
         viewData.setMiddleName(baseTransformer.middleNameHandler(entity));
         // Needs a non-null country on the entity whose value is a String, or the cast or the
         // getValue call throws.
-        viewData.setShowMiddleName(RegistrationUtils.isSlavCountry((String) entity.getCountry().getValue()));
+        viewData.setShowMiddleName(RegistrationUtils.isSlavCountry(entity.getCountry().getValue()));
 
         viewData.setDateOfBirth(baseTransformer.dateOfBirthFieldHandler(entity));
         viewData.setMaleGender(entity.getGender() == RegistrationGender.MALE);
