@@ -119,10 +119,10 @@ public class HrStep3Transformer implements SL.IService {
     public List<HrDocumentTypeChangeItemViewData> createDocumentTypeList(CheckedFieldsEntity entity) {
         List<HrDocumentTypeChangeItemViewData> documentTypeChangeItemViewDataList = new ArrayList<>();
         for (DocumentTypeEnum item : DocumentTypeEnum.values()) {
-            HrDocumentTypeChangeItemViewData hrDocumentTypeChangeItemViewData = (HrDocumentTypeChangeItemViewData) new HrDocumentTypeChangeItemViewData()
+            HrDocumentTypeChangeItemViewData hrDocumentTypeChangeItemViewData = new HrDocumentTypeChangeItemViewData()
                     .setTitle(item.getLocalizedText())
                     .setSelected(entity.getDocumentType().getValue() != null && entity.getDocumentType().getValue() == item);
-            hrDocumentTypeChangeItemViewData.setAction((HrDocumentTypeDropdownItemAction) new HrDocumentTypeDropdownItemAction().setData(item));
+            hrDocumentTypeChangeItemViewData.setAction(new HrDocumentTypeDropdownItemAction().setData(item));
             documentTypeChangeItemViewDataList.add(hrDocumentTypeChangeItemViewData);
         }
         return documentTypeChangeItemViewDataList;
