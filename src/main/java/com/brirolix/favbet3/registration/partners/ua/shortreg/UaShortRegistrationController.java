@@ -271,18 +271,18 @@ public class UaShortRegistrationController extends PartnerRegistrationController
 
     private void setLocalizedText() {
         this.binding.registerRememberMeText
-                .setText(((BaseFragment) fragment).localizationManager.getString(
+                .setText(fragment.localizationManager.getString(
                         R.string.native_register_remember_me));
         this.binding.registrationButton
-                .setText(((BaseFragment) fragment).localizationManager.getString(
+                .setText(fragment.localizationManager.getString(
                         R.string.native_register_btn));
         this.binding.servicesForRegistrationBlock.servicesForRegistrationText
-                .setText(((BaseFragment) fragment).localizationManager.getString(
+                .setText(fragment.localizationManager.getString(
                         R.string.native_register_available_payment_methods));
         this.binding.servicesForRegistrationBlock.servicesForRegistrationHelper
-                .setText(((BaseFragment) fragment).localizationManager.getString(
+                .setText(fragment.localizationManager.getString(
                         R.string.native_register_available_payment_methods_hint));
-        this.binding.needHelpText.setText(((BaseFragment) fragment).localizationManager.getString(
+        this.binding.needHelpText.setText(fragment.localizationManager.getString(
                 R.string.native_deposit_success_need_help));
     }
 
@@ -341,7 +341,7 @@ public class UaShortRegistrationController extends PartnerRegistrationController
     private void initToolbar() {
         this.fragment.setupToolbarBodyPanel(this.binding.toolbar.bodyPanel);
         this.binding.toolbar.bodyPanel.setViewData(new ToolbarViewData()
-                .setRootTitle(((BaseFragment) fragment).localizationManager
+                .setRootTitle(fragment.localizationManager
                         .getString(R.string.native_register_title).toUpperCase())
                 .setShowBack(true));
 
@@ -416,7 +416,7 @@ public class UaShortRegistrationController extends PartnerRegistrationController
         // value is present and true, matching the enabled state bound from
         // allFieldCheckedLiveDataListener.
         if (this.viewModel.getAllFieldStateResolver().getValue() != null
-                && (Boolean) this.viewModel.getAllFieldStateResolver().getValue()) {
+                && this.viewModel.getAllFieldStateResolver().getValue()) {
             viewModel.finishRegisterUser();
         }
     }
