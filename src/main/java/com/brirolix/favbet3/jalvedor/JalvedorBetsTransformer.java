@@ -123,21 +123,21 @@ public class JalvedorBetsTransformer extends ContextAwareTransformer {
                 .setShowEventGroup(detailsTransformer.toShowEventGroup(betEntity))
                 .setEventGroup(detailsTransformer.toEventGroup(betEntity))
                 .setOutcomeCoef(detailsTransformer.toOutcomeCoef(betEntity.getOutcome_coef()))
-                .setFixAction(((ChangeBetAction) new ChangeBetAction()
-                    .setType(ChangeBetAction.Type.FIX))
+                .setFixAction(new ChangeBetAction()
+                    .setType(ChangeBetAction.Type.FIX)
                     .setData(betEntity.getId())))
             .setChecked(!betEntity.isChoose())
             .setCheckHint(localizationManager.getString(betEntity.isChoose() ?
                 R.string.native_jalvedor_disable :
                 R.string.native_jalvedor_enable))
             .setChangeType(changeType)
-            .setCheckAction(((ChangeBetAction) new ChangeBetAction()
+            .setCheckAction(new ChangeBetAction()
                 .setType(betEntity.isChoose() ?
                     ChangeBetAction.Type.CHECK_DISABLE :
-                    ChangeBetAction.Type.CHECK_ENABLE))
+                    ChangeBetAction.Type.CHECK_ENABLE)
                 .setData(betEntity.getId()))
-            .setRemoveAction(((ChangeBetAction) new ChangeBetAction()
-                .setType(ChangeBetAction.Type.REMOVE))
+            .setRemoveAction(new ChangeBetAction()
+                .setType(ChangeBetAction.Type.REMOVE)
                 .setData(betEntity.getId()))
             .setStatus(toBetStatus(betEntity));
     }
