@@ -49,23 +49,23 @@ public class BetTypeTransformer extends ContextAwareTransformer {
             JalvedorEntity jalvedorEntity = jalvedor.getEntity();
             JalvedorType type = JalvedorType.getStoreType(jalvedorEntity.getType());
             if (type == JalvedorType.SYSTEM_TYPE || type == JalvedorType.COMPLEX_SYSTEM_TYPE) {
-                changeJalvedorTypeAction = (ChangeJalvedorTypeAction) (new ChangeJalvedorTypeAction()).setType(JalvedorType.EXPRESS_TYPE);
+                changeJalvedorTypeAction = new ChangeJalvedorTypeAction().setType(JalvedorType.EXPRESS_TYPE);
                 return changeJalvedorTypeAction.setData(jalvedorCommonState.getCheckedNotBonusBetsCount());
             }
 
             if ((type == JalvedorType.ORDINAR_TYPE || type == JalvedorType.EXPRESS_TYPE) && jalvedorEntity.getTypes() != null) {
                 JalvedorType systemType = JalvedorType.SYSTEM_TYPE;
                 if (jalvedorEntity.getTypes().contains(systemType.getTypeNumber())) {
-                    return ((ChangeJalvedorTypeAction) (new ChangeJalvedorTypeAction()).setType(systemType)).setData(jalvedorCommonState.getCheckedNotBonusBetsCount());
+                    return new ChangeJalvedorTypeAction().setType(systemType).setData(jalvedorCommonState.getCheckedNotBonusBetsCount());
                 }
 
                 JalvedorType complexSystemType = JalvedorType.COMPLEX_SYSTEM_TYPE;
                 if (jalvedorEntity.getTypes().contains(complexSystemType.getTypeNumber())) {
-                    return ((ChangeJalvedorTypeAction) (new ChangeJalvedorTypeAction()).setType(complexSystemType)).setData(jalvedorCommonState.getCheckedNotBonusBetsCount());
+                    return new ChangeJalvedorTypeAction().setType(complexSystemType).setData(jalvedorCommonState.getCheckedNotBonusBetsCount());
                 }
             }
         }
-        return ((ChangeJalvedorTypeAction) (new ChangeJalvedorTypeAction()).setType(JalvedorType.UNDEFINED)).setData(0);
+        return new ChangeJalvedorTypeAction().setType(JalvedorType.UNDEFINED).setData(0);
     }
 
     /**
