@@ -70,7 +70,7 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
             // A null deepLinkData yields a DeepLinkData of type UNDEFINED.
             SingleOnSubscribe defaultValue = emitter -> {
                 DeepLinkData defaultDeepLinkData = new DeepLinkData(DeepLinkType.UNDEFINED);
-                ((io.reactivex.SingleEmitter) emitter).onSuccess(defaultDeepLinkData);
+                emitter.onSuccess(defaultDeepLinkData);
             };
 
             return new SingleCreate<>(defaultValue);
@@ -97,11 +97,11 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
 
             if (validatedOutcomesList != null && !validatedOutcomesList.isEmpty()) {
                 DeepLinkData addMultiOutcomeData = deepLinkDataBuilder.addMultiOutcomeData(validatedOutcomesList);
-                ((io.reactivex.SingleEmitter) emitter).onSuccess(addMultiOutcomeData);
+                emitter.onSuccess(addMultiOutcomeData);
             } else {
                 // With no open outcomes, falls back to openPreMatchShareBet(true).
                 DeepLinkData preMatchData = deepLinkDataBuilder.openPreMatchShareBet(true);
-                ((io.reactivex.SingleEmitter) emitter).onSuccess(preMatchData);
+                emitter.onSuccess(preMatchData);
             }
 
             // Clearing emitter makes any later call a no-op.
