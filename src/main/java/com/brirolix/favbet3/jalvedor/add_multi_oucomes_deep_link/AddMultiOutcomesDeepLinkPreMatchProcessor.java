@@ -46,8 +46,8 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
 
             // The request runs only when this lambda is invoked; the fields hold one pending
             // request, so a second run before completion replaces them.
-            SingleOnSubscribe emitter = emitter1 -> {
-                this.emitter = emitter1;
+            SingleOnSubscribe request = emitter -> {
+                this.emitter = emitter;
 
                 outcomeDeepLink = deepLinkData.getOutcomeDeepLinks();
                 multiEventRepository = new MultiEventRepository();
@@ -64,7 +64,7 @@ public class AddMultiOutcomesDeepLinkPreMatchProcessor implements ComplexDeepLin
                 multiEventRepository.getEventEntityListLiveData().observeForever(eventEntityListObserver);
             };
 
-            return new SingleCreate<>(emitter);
+            return new SingleCreate<>(request);
 
         } else {
             // A null deepLinkData yields a DeepLinkData of type UNDEFINED.
