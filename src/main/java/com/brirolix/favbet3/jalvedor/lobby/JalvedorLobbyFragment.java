@@ -52,8 +52,8 @@ public class JalvedorLobbyFragment extends BaseFragment implements ViewPager.OnP
         // pending.
         switch (deepLinkData.getDeepLinkType()) {
             case OPEN_JALVEDOR_AND_ADD_OUTCOME:
-                ChangeOutcomeAction changeOutcomeAction = ((ChangeOutcomeAction) new ChangeOutcomeAction()
-                        .setType(ChangeOutcomeAction.Type.ADD))
+                ChangeOutcomeAction changeOutcomeAction = new ChangeOutcomeAction()
+                        .setType(ChangeOutcomeAction.Type.ADD)
                         .setData(new ChangeOutcomeData()
                                 .setEventId(deepLinkData.getEventId())
                                 .setMarketId(deepLinkData.getMarketId())
