@@ -371,7 +371,7 @@ public class CasinoComponentModelController extends ComponentModelController imp
 
     void onJackpotInhouseCheck(io.reactivex.SingleEmitter emitter) {
         Boolean isExists = jackpotsUtilsTransformer.isJackpotInhouseExists(getComponentConfig());
-        ((io.reactivex.SingleEmitter) emitter).onSuccess(isExists);
+        emitter.onSuccess(isExists);
     }
 
     /**
