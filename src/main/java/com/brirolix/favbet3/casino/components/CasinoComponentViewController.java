@@ -537,8 +537,8 @@ public class CasinoComponentViewController extends ComponentViewController<Casin
         if (action != null) {
             DeepLinkData deepLinkData = action.getType();
             if (deepLinkData != null) {
-                handleDeepLinkAction(((DeepLinkAction) new DeepLinkAction()
-                        .setData(action.getType()))
+                handleDeepLinkAction(new DeepLinkAction()
+                        .setData(action.getType())
                         .setType(deepLinkData.getDeepLinkType()));
             }
             AnalyticEventPair[] pairs = action.getData();
