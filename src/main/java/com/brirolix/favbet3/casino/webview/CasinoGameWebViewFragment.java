@@ -340,7 +340,7 @@ public class CasinoGameWebViewFragment extends Hilt_CasinoGameWebViewFragment {
             case ACCEPT:
                 viewModel.logEvent(AnalyticFirebaseEvents.JACKPOT_IN_GAME_BANNER_ACCEPT);
                 // The action data must be an Integer for ACCEPT.
-                viewModel.acceptJackpot((Integer) act.getData());
+                viewModel.acceptJackpot(act.getData());
                 break;
             case CLOSE:
                 viewModel.logEvent(AnalyticFirebaseEvents.JACKPOT_IN_GAME_BANNER_CLOSE);
