@@ -79,13 +79,12 @@ public class JackpotDescriptionViewModel extends BaseViewModel {
     }
 
     /**
-     * Package-private so PersonalDetailResultBridge can call it. The emitter must be a io.reactivex.SingleEmitter
-     * or the cast throws.
+     * Package-private so PersonalDetailResultBridge can call it.
      */
     void emitJackpotLaunchIds(SingleEmitter emitter) {
         Set<String> jackpotGamesLaunchIds = jackpotDescriptionTransformer.toJackpotGamesLaunchIds(
                 jackpotUpdatesApiRepository.getJackpotUpdatesEntityMap());
-        ((io.reactivex.SingleEmitter) emitter).onSuccess(jackpotGamesLaunchIds);
+        emitter.onSuccess(jackpotGamesLaunchIds);
     }
 
     private void onLaunchIdsError(Throwable throwable) {
