@@ -38,8 +38,8 @@ public class CasinoSearchFragmentArgs implements NavArgs {
     public static CasinoSearchFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CasinoSearchFragmentArgs casinoSearchFragmentArgs = new CasinoSearchFragmentArgs();
         if (BundleArgumentChecker.hasArgument(bundle, "casinoType", CasinoSearchFragmentArgs.class)) {
-            int i10 = bundle.getInt("casinoType");
-            casinoSearchFragmentArgs.arguments.put("casinoType", Integer.valueOf(i10));
+            int casinoType = bundle.getInt("casinoType");
+            casinoSearchFragmentArgs.arguments.put("casinoType", Integer.valueOf(casinoType));
             if (bundle.containsKey("jackpotConfigEntity")) {
                 // This test depends only on the class, so its result is the same on every call. It
                 // only fails if the entity type stops being Parcelable or Serializable.
@@ -56,8 +56,8 @@ public class CasinoSearchFragmentArgs implements NavArgs {
                             }
                             casinoSearchFragmentArgs.arguments.put("onlineStatsConfigEntity", casinoOnlineStatsConfigEntity);
                             if (bundle.containsKey("showJackpotTickers")) {
-                                boolean z10 = bundle.getBoolean("showJackpotTickers");
-                                casinoSearchFragmentArgs.arguments.put("showJackpotTickers", Boolean.valueOf(z10));
+                                boolean showJackpotTickers = bundle.getBoolean("showJackpotTickers");
+                                casinoSearchFragmentArgs.arguments.put("showJackpotTickers", Boolean.valueOf(showJackpotTickers));
                                 return casinoSearchFragmentArgs;
                             }
                             throw new IllegalArgumentException("Required argument \"showJackpotTickers\" is missing and does not have an android:defaultValue");
@@ -247,12 +247,12 @@ public class CasinoSearchFragmentArgs implements NavArgs {
          * casinoType and jackpotConfigEntity are written before the null check, but a null
          * onlineStatsConfigEntity makes the constructor throw, so no half-filled builder escapes.
          */
-        public Builder(int i10, JackpotConfigEntity jackpotConfigEntity, @NonNull CasinoOnlineStatsConfigEntity casinoOnlineStatsConfigEntity, boolean z10) {
-            arguments.put("casinoType", Integer.valueOf(i10));
+        public Builder(int casinoType, JackpotConfigEntity jackpotConfigEntity, @NonNull CasinoOnlineStatsConfigEntity casinoOnlineStatsConfigEntity, boolean showJackpotTickers) {
+            arguments.put("casinoType", Integer.valueOf(casinoType));
             arguments.put("jackpotConfigEntity", jackpotConfigEntity);
             if (casinoOnlineStatsConfigEntity != null) {
                 arguments.put("onlineStatsConfigEntity", casinoOnlineStatsConfigEntity);
-                arguments.put("showJackpotTickers", Boolean.valueOf(z10));
+                arguments.put("showJackpotTickers", Boolean.valueOf(showJackpotTickers));
                 return;
             }
             throw new IllegalArgumentException("Argument \"onlineStatsConfigEntity\" is marked as non-null but was passed a null value.");
@@ -281,8 +281,8 @@ public class CasinoSearchFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setCasinoType(int i10) {
-            arguments.put("casinoType", Integer.valueOf(i10));
+        public Builder setCasinoType(int casinoType) {
+            arguments.put("casinoType", Integer.valueOf(casinoType));
             return this;
         }
 
@@ -303,8 +303,8 @@ public class CasinoSearchFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setShowJackpotTickers(boolean z10) {
-            arguments.put("showJackpotTickers", Boolean.valueOf(z10));
+        public Builder setShowJackpotTickers(boolean showJackpotTickers) {
+            arguments.put("showJackpotTickers", Boolean.valueOf(showJackpotTickers));
             return this;
         }
     }

@@ -18,13 +18,13 @@ public class CasinoSearchFragmentDirections {
     }
 
     @NonNull
-    public static ToCasinoSearchCategoriesFiltrationDialogFragment toCasinoSearchCategoriesFiltrationDialogFragment(int i10) {
-        return new ToCasinoSearchCategoriesFiltrationDialogFragment(i10);
+    public static ToCasinoSearchCategoriesFiltrationDialogFragment toCasinoSearchCategoriesFiltrationDialogFragment(int casinoType) {
+        return new ToCasinoSearchCategoriesFiltrationDialogFragment(casinoType);
     }
 
     @NonNull
-    public static ToCasinoSearchProviderFiltrationDialogFragment toCasinoSearchProviderFiltrationDialogFragment(int i10) {
-        return new ToCasinoSearchProviderFiltrationDialogFragment(i10);
+    public static ToCasinoSearchProviderFiltrationDialogFragment toCasinoSearchProviderFiltrationDialogFragment(int casinoType) {
+        return new ToCasinoSearchProviderFiltrationDialogFragment(casinoType);
     }
 
     public static class ToCasinoSearchCategoriesFiltrationDialogFragment implements NavDirections {
@@ -34,9 +34,9 @@ public class CasinoSearchFragmentDirections {
          * Always sets casinoType, so getCasinoType and hashCode can unbox it without a missing-key
          * check.
          */
-        private ToCasinoSearchCategoriesFiltrationDialogFragment(int i10) {
+        private ToCasinoSearchCategoriesFiltrationDialogFragment(int casinoType) {
             arguments = new HashMap();
-            arguments.put("casinoType", Integer.valueOf(i10));
+            arguments.put("casinoType", Integer.valueOf(casinoType));
         }
 
         @Override
@@ -84,8 +84,8 @@ public class CasinoSearchFragmentDirections {
         }
 
         @NonNull
-        public ToCasinoSearchCategoriesFiltrationDialogFragment setCasinoType(int i10) {
-            arguments.put("casinoType", Integer.valueOf(i10));
+        public ToCasinoSearchCategoriesFiltrationDialogFragment setCasinoType(int casinoType) {
+            arguments.put("casinoType", Integer.valueOf(casinoType));
             return this;
         }
 
@@ -101,9 +101,9 @@ public class CasinoSearchFragmentDirections {
         /**
          * Same rules as the categories action. Only the action id differs.
          */
-        private ToCasinoSearchProviderFiltrationDialogFragment(int i10) {
+        private ToCasinoSearchProviderFiltrationDialogFragment(int casinoType) {
             arguments = new HashMap();
-            arguments.put("casinoType", Integer.valueOf(i10));
+            arguments.put("casinoType", Integer.valueOf(casinoType));
         }
 
         @Override
@@ -146,8 +146,8 @@ public class CasinoSearchFragmentDirections {
         }
 
         @NonNull
-        public ToCasinoSearchProviderFiltrationDialogFragment setCasinoType(int i10) {
-            arguments.put("casinoType", Integer.valueOf(i10));
+        public ToCasinoSearchProviderFiltrationDialogFragment setCasinoType(int casinoType) {
+            arguments.put("casinoType", Integer.valueOf(casinoType));
             return this;
         }
 
