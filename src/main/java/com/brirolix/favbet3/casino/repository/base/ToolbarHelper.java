@@ -8,15 +8,15 @@ import java.util.List;
 
 public final class ToolbarHelper implements io.reactivex.functions.Function {
     /**
-     * Shifts f by f2, scales, then offsets. For example, scaleValue(5, 1, 2, 3) = (5 - 1) * 2 + 3
+     * Shifts value by shift, scales, then offsets. For example, scaleValue(5, 1, 2, 3) = (5 - 1) * 2 + 3
      * = 11.
      */
-    public static float scaleValue(float f, float f2, float f3, float f4) {
-        return ((f - f2) * f3) + f4;
+    public static float scaleValue(float value, float shift, float scale, float offset) {
+        return ((value - shift) * scale) + offset;
     }
 
-    public static void bindToolbarTitle(LocalizationManager localizationManager, int i, ToolbarViewData shallowCopy, boolean z, ToolbarBodyPanelLayoutBinding toolbarBodyPanelLayoutBinding) {
-        toolbarBodyPanelLayoutBinding.setViewData((shallowCopy.setTitle(localizationManager.getString(i))).setShowBack(z));
+    public static void bindToolbarTitle(LocalizationManager localizationManager, int titleId, ToolbarViewData shallowCopy, boolean showBack, ToolbarBodyPanelLayoutBinding toolbarBodyPanelLayoutBinding) {
+        toolbarBodyPanelLayoutBinding.setViewData((shallowCopy.setTitle(localizationManager.getString(titleId))).setShowBack(showBack));
     }
 
     /**
