@@ -41,12 +41,12 @@ public class CasinoProvidersTransformer implements SL.IService {
      * Returns the tag text and color, or null for a null or empty tag. It also returns null for a
      * non-HOT/NEW tag that the CMS site settings do not define.
      */
-    private Pair<String, Integer> toProviderTag(String str, boolean newTypeOfTags) {
-        if (str == null || str.isEmpty()) {
+    private Pair<String, Integer> toProviderTag(String tag, boolean newTypeOfTags) {
+        if (tag == null || tag.isEmpty()) {
             return null;
         }
 
-        ProviderTagType providerTag = ProviderTagType.of(str);
+        ProviderTagType providerTag = ProviderTagType.of(tag);
         switch (providerTag) {
             case HOT:
             case NEW:
@@ -58,12 +58,12 @@ public class CasinoProvidersTransformer implements SL.IService {
                     return null;
                 }
                 Map<String, GameTagsKippsEntity> gameTagsKippsEntityMap = siteSettingsKippsCmsRepository.getSiteSettings().getGameTagsKippsEntityMap();
-                if (gameTagsKippsEntityMap == null || gameTagsKippsEntityMap.get(str) == null) {
+                if (gameTagsKippsEntityMap == null || gameTagsKippsEntityMap.get(tag) == null) {
                     return null;
                 }
                 // The CMS background string goes through Color.parseColor, which throws
                 // IllegalArgumentException when it cannot parse it.
-                return new Pair<>(gameTagsKippsEntityMap.get(str).getTagId(), Color.parseColor(gameTagsKippsEntityMap.get(str).getTagBackground()));
+                return new Pair<>(gameTagsKippsEntityMap.get(tag).getTagId(), Color.parseColor(gameTagsKippsEntityMap.get(tag).getTagBackground()));
         }
     }
 
