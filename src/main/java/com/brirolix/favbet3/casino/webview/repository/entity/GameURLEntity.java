@@ -54,8 +54,8 @@ public class GameURLEntity extends BaseResponse {
         this.additional_data = additionalData;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public void setError_code(int error_code) {
@@ -63,16 +63,16 @@ public class GameURLEntity extends BaseResponse {
     }
 
     @Override
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setRgErrorCode(String str) {
-        this.rgErrorCode = str;
+    public void setRgErrorCode(String rgErrorCode) {
+        this.rgErrorCode = rgErrorCode;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override
