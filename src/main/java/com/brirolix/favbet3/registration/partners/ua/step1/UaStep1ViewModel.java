@@ -315,12 +315,12 @@ public class UaStep1ViewModel extends BonusRegistrationViewModel {
         registrationRepository.getServicesForRegistration(selectedCountryIsoCode, selectedCurrency);
     }
 
-    public void updateEmailField(String str) {
-        fieldUpdater.emailUpdate(str);
+    public void updateEmailField(String email) {
+        fieldUpdater.emailUpdate(email);
     }
 
-    public void updatePasswordField(String str) {
-        fieldUpdater.passwordUpdate(str);
+    public void updatePasswordField(String password) {
+        fieldUpdater.passwordUpdate(password);
     }
 
     public void updateTermsAndConditions() {
@@ -330,8 +330,8 @@ public class UaStep1ViewModel extends BonusRegistrationViewModel {
     /**
      * Refreshes the checklist on every call, whether or not the detailed check is enabled.
      */
-    public void validatePassword(String str) {
-        passwordCheckLitViewDataBaseLiveData.update(passwordValidatorTransformer.toViewData(passwordValidator.passwordCheckDetails(str)));
+    public void validatePassword(String password) {
+        passwordCheckLitViewDataBaseLiveData.update(passwordValidatorTransformer.toViewData(passwordValidator.passwordCheckDetails(password)));
     }
 
 }
