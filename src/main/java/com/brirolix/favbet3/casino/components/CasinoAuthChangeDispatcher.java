@@ -16,26 +16,26 @@ public final class CasinoAuthChangeDispatcher implements Observer {
     public final int caseIndex;
     public final Object target;
 
-    public CasinoAuthChangeDispatcher(Object obj, int caseIndex) {
+    public CasinoAuthChangeDispatcher(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.caseIndex) {
             case 0:
-                ((CasinoComponentViewController) this.target).onProgressVisibilityChanged((Boolean) obj);
+                ((CasinoComponentViewController) this.target).onProgressVisibilityChanged((Boolean) value);
                 return;
             case 1:
-                ((GamesLobbyController) this.target).handleAuthorizeChange((Boolean) obj);
+                ((GamesLobbyController) this.target).handleAuthorizeChange((Boolean) value);
                 return;
             case 2:
-                ((ComPersonalDetailController) this.target).applyPhoneWithoutVerificationViewData((PhoneViewData) obj);
+                ((ComPersonalDetailController) this.target).applyPhoneWithoutVerificationViewData((PhoneViewData) value);
                 return;
             default:
                 // Any index above 2, or below 0, ends here.
-                ((CategoryLobbyViewModel) this.target).categoryIdChanged((Integer) obj);
+                ((CategoryLobbyViewModel) this.target).categoryIdChanged((Integer) value);
                 return;
         }
     }

@@ -17,8 +17,8 @@ public final class CasinoComponentMultiListener implements io.reactivex.function
     }
 
     @Override
-    public void accept(Object obj) {
-        ResultsRepository.handleSportListResponse((ResultsRepository) this.target, (ResultsSportListResponse) obj);
+    public void accept(Object t) {
+        ResultsRepository.handleSportListResponse((ResultsRepository) this.target, (ResultsSportListResponse) t);
     }
 
     @Override

@@ -16,26 +16,26 @@ public final class CasinoJackpotChangeDispatcher implements Observer {
     public final int caseIndex;
     public final Object target;
 
-    public CasinoJackpotChangeDispatcher(Object obj, int caseIndex) {
+    public CasinoJackpotChangeDispatcher(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.caseIndex) {
             case 0:
                 // Null passes the JackpotEntity cast, so the callback receives null as is.
-                ((CasinoComponentModelController) this.target).onJackpotEntityUpdated((JackpotEntity) obj);
+                ((CasinoComponentModelController) this.target).onJackpotEntityUpdated((JackpotEntity) value);
                 return;
             case 1:
-                ((RoPersonalDetailController) this.target).applyFinishUpdateResult((Boolean) obj);
+                ((RoPersonalDetailController) this.target).applyFinishUpdateResult((Boolean) value);
                 return;
             case 2:
-                ((CategoryLobbyFragment) this.target).updateShowEventLine((Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateShowEventLine((Boolean) value);
                 return;
             default:
-                ((BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target).handleTriggerUpdate(obj);
+                ((BalanceMonoWalletDepositCroatiaCashDeskViewController) this.target).handleTriggerUpdate(value);
                 return;
         }
     }

@@ -20,25 +20,25 @@ public final class CasinoModelChangeDispatcher implements Observer {
     public final int caseIndex;
     public final Object target;
 
-    public CasinoModelChangeDispatcher(Object obj, int caseIndex) {
+    public CasinoModelChangeDispatcher(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.caseIndex) {
             case 0:
-                ((CasinoComponentModelController) this.target).onGamesFeedMapChanged((Map) obj);
+                ((CasinoComponentModelController) this.target).onGamesFeedMapChanged((Map) value);
                 return;
             case 1:
-                ((ExpressDayFragment) this.target).handleTriggerUpdate(obj);
+                ((ExpressDayFragment) this.target).handleTriggerUpdate(value);
                 return;
             case 2:
-                ((UaStep1Controller) this.target).onBottomPopupMenuItem((MenuItem) obj);
+                ((UaStep1Controller) this.target).onBottomPopupMenuItem((MenuItem) value);
                 return;
             default:
-                LiveCalendarFragment.dispatchProgress((LiveCalendarFragment) this.target, (Boolean) obj);
+                LiveCalendarFragment.dispatchProgress((LiveCalendarFragment) this.target, (Boolean) value);
                 return;
         }
     }

@@ -21,34 +21,34 @@ public final class CasinoTriggerChangeDispatcher implements Observer {
     public final int caseIndex;
     public final Object target;
 
-    public CasinoTriggerChangeDispatcher(Object obj, int caseIndex) {
+    public CasinoTriggerChangeDispatcher(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.caseIndex) {
             case 0:
                 // Raw List cast, so element types are unchecked.
-                ((CasinoComponentModelController) this.target).onRealTimeWinsListChanged((List) obj);
+                ((CasinoComponentModelController) this.target).onRealTimeWinsListChanged((List) value);
                 return;
             case 1:
-                ((BalanceMonoWalletWithdrawalBuildedViewController) this.target).handleTriggerUpdate(obj);
+                ((BalanceMonoWalletWithdrawalBuildedViewController) this.target).handleTriggerUpdate(value);
                 return;
             case 2:
-                ((RoPersonalDetailController) this.target).showVerificationMessage((NotificationViewData) obj);
+                ((RoPersonalDetailController) this.target).showVerificationMessage((NotificationViewData) value);
                 return;
             case 3:
                 // The Integer cast lets null through, because nothing is unboxed at this point.
-                ((UaStep3ViewModel) this.target).onSelectedWelcomePackChanged((Integer) obj);
+                ((UaStep3ViewModel) this.target).onSelectedWelcomePackChanged((Integer) value);
                 return;
             case 4:
-                ((CategoryLobbyFragment) this.target).updateHeadGroupChangeEnabled((Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateHeadGroupChangeEnabled((Boolean) value);
                 return;
             // Reached for index 5 and any other index not listed above, including negatives.
             default:
-                ((MessageWriteFragment) this.target).handleTriggerUpdate(obj);
+                ((MessageWriteFragment) this.target).handleTriggerUpdate(value);
                 return;
         }
     }

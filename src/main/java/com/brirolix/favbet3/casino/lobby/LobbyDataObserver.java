@@ -20,28 +20,28 @@ public final class LobbyDataObserver implements Observer {
     public final int selector;
     public final Object target;
 
-    public LobbyDataObserver(Object obj, int selector) {
+    public LobbyDataObserver(Object target, int selector) {
         this.selector = selector;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int selector = this.selector;
         Object target = this.target;
         switch (selector) {
             case 0:
-                ((BaseCasinoLobbyFragment) target).updateToolbarBody((ToolbarViewData)obj);
+                ((BaseCasinoLobbyFragment) target).updateToolbarBody((ToolbarViewData)value);
                 return;
             case 1:
-                ((BalanceMonoWalletWithdrawalMainController)target).handleConfirmActiveCampaignResult(obj);
+                ((BalanceMonoWalletWithdrawalMainController)target).handleConfirmActiveCampaignResult(value);
                 return;
             case 2:
                 BalanceMonoWalletDepositEexWalletViewController.applyViewData((BalanceMonoWalletDepositEexWalletViewController)target,
-                        (BalanceMonoWalletDepositEexWalletViewData)obj);
+                        (BalanceMonoWalletDepositEexWalletViewData)value);
                 return;
             default:
-                ((InformationFragment)target).updateInformation((List)obj);
+                ((InformationFragment)target).updateInformation((List)value);
                 return;
         }
     }

@@ -23,21 +23,21 @@ public final class LobbyUpdateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.selector) {
             case 0:
-                ((BaseCasinoLobbyFragment) this.target).handleTriggerUpdate(obj);
+                ((BaseCasinoLobbyFragment) this.target).handleTriggerUpdate(value);
                 return;
             case 1:
-                ((PersonalDetailShortFragment) this.target).applyViewData((PersonalDetailShortViewData) obj);
+                ((PersonalDetailShortFragment) this.target).applyViewData((PersonalDetailShortViewData) value);
                 return;
             case 2:
-                ((BalanceMonoWalletDepositEexWalletViewController) this.target).handleTriggerUpdate(obj);
+                ((BalanceMonoWalletDepositEexWalletViewController) this.target).handleTriggerUpdate(value);
                 return;
             // Any selector other than 0, 1 or 2 treats target as InformationFragment and the value
             // as ToolbarViewData. A mismatch throws ClassCastException.
             default:
-                ((InformationFragment) this.target).updateToolbarBody((ToolbarViewData) obj);
+                ((InformationFragment) this.target).updateToolbarBody((ToolbarViewData) value);
                 return;
         }
     }

@@ -12,19 +12,19 @@ public final class DelegatingViewDataObserver implements Observer {
 	public final int classId;
 	public final Object target;
 
-	public DelegatingViewDataObserver(Object obj, int i) {
-		this.classId = i;
-		this.target = obj;
+	public DelegatingViewDataObserver(Object target, int classId) {
+		this.classId = classId;
+		this.target = target;
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		switch (this.classId) {
 			case 0:
-				 TvLottoWebViewFragment.applyViewData((TvLottoWebViewFragment) this.target, (CasinoGameWebViewViewData) obj);
+				 TvLottoWebViewFragment.applyViewData((TvLottoWebViewFragment) this.target, (CasinoGameWebViewViewData) value);
 				break;
 			default:
-				 ((HrStep3Controller) this.target).handleCustomerSupport((Boolean) obj);
+				 ((HrStep3Controller) this.target).handleCustomerSupport((Boolean) value);
 				break;
 		}
 	}

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function1;
 public final class WebViewCallbackAdapter implements EventObserver.EventUnhandledContent, Function {
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ WebViewCallbackAdapter(Object obj) {
-        this.target = obj;
+    public /* synthetic */ WebViewCallbackAdapter(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Function
-    public Object apply(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+    public Object apply(Object t) {
+        return ((Function1) this.target).invoke(t);
     }
 
     @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
-    public void onEventUnhandledContent(Object obj) {
-        TvLottoWebViewFragment.openQuickDepositFor((TvLottoWebViewFragment) this.target, (Boolean) obj);
+    public void onEventUnhandledContent(Object content) {
+        TvLottoWebViewFragment.openQuickDepositFor((TvLottoWebViewFragment) this.target, (Boolean) content);
     }
 }

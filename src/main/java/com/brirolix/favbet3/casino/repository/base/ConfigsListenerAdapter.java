@@ -27,8 +27,8 @@ import java.util.concurrent.Executors;
 public final class ConfigsListenerAdapter implements io.reactivex.functions.Consumer, EventObserver.EventUnhandledContent, ConfigsFetcher.ConfigsListener {
     public final Object owner;
 
-    public ConfigsListenerAdapter(Object obj) {
-        this.owner = obj;
+    public ConfigsListenerAdapter(Object owner) {
+        this.owner = owner;
     }
 
     public void a(Configs configs) {
@@ -76,13 +76,13 @@ public final class ConfigsListenerAdapter implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // Requires owner to be a repository; the other methods cast owner to different types.
-        ((BaseGamesFeedKippsApiRepository) this.owner).handleRecommendedGamesResponse((RecomAndRecentGamesResponse) obj);
+        ((BaseGamesFeedKippsApiRepository) this.owner).handleRecommendedGamesResponse((RecomAndRecentGamesResponse) t);
     }
 
     @Override
-    public void onEventUnhandledContent(Object obj) {
-        PromotionsComponentLobbyFragment.bridgeNavigateDeepLink((PromotionsComponentLobbyFragment) this.owner, (DeepLinkData) obj);
+    public void onEventUnhandledContent(Object content) {
+        PromotionsComponentLobbyFragment.bridgeNavigateDeepLink((PromotionsComponentLobbyFragment) this.owner, (DeepLinkData) content);
     }
 }

@@ -12,9 +12,9 @@ public final class DispatchingCallback implements io.reactivex.functions.Consume
     public final int type;
     public final Object target;
 
-    public DispatchingCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -31,15 +31,15 @@ public final class DispatchingCallback implements io.reactivex.functions.Consume
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // Type 0 needs a repository target and a CasinoDataMapEntity item. Every other value takes
         // the search-controller route with a CharSequence.
         switch (this.type) {
             case 0:
-                ((BaseGamesFeedKippsApiRepository) this.target).updateLiveData((CasinoDataMapEntity) obj);
+                ((BaseGamesFeedKippsApiRepository) this.target).updateLiveData((CasinoDataMapEntity) t);
                 return;
             default:
-                ((SearchInputViewController) this.target).forwardSearchText((CharSequence) obj);
+                ((SearchInputViewController) this.target).forwardSearchText((CharSequence) t);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ToolbarHelper implements io.reactivex.functions.Function {
      * Holds no state, so one instance can serve any number of streams.
      */
     @Override
-    public final Object apply(Object obj) {
-        return BaseGamesFeedKippsApiRepository.mapBetHistoryProviders((List) obj);
+    public final Object apply(Object t) {
+        return BaseGamesFeedKippsApiRepository.mapBetHistoryProviders((List) t);
     }
 }

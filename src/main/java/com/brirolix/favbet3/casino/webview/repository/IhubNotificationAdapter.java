@@ -15,17 +15,17 @@ import com.brirolix.favbet3.snackbar.NotificationViewData;
 public final class IhubNotificationAdapter implements Function, EventObserver.EventUnhandledContent {
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ IhubNotificationAdapter(Object obj) {
-        this.target = obj;
+    public /* synthetic */ IhubNotificationAdapter(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Function
-    public Object apply(Object obj) {
-        return ((IhubNotificationConverter) this.target).toIhubNotificationEntity((IhubNotificationResponse) obj);
+    public Object apply(Object t) {
+        return ((IhubNotificationConverter) this.target).toIhubNotificationEntity((IhubNotificationResponse) t);
     }
 
     @Override // com.brirolix.android.core.mvvm.EventObserver.EventUnhandledContent
-    public void onEventUnhandledContent(Object obj) {
-        ((BalanceMonoWalletFragment) this.target).showNotificationMessage((NotificationViewData) obj);
+    public void onEventUnhandledContent(Object content) {
+        ((BalanceMonoWalletFragment) this.target).showNotificationMessage((NotificationViewData) content);
     }
 }

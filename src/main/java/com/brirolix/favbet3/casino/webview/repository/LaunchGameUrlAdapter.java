@@ -14,16 +14,16 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 public final class LaunchGameUrlAdapter implements Consumer, CalendarUtils.DateSetListener {
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ LaunchGameUrlAdapter(Object obj) {
-        this.target = obj;
+    public /* synthetic */ LaunchGameUrlAdapter(Object target) {
+        this.target = target;
     }
 
     /**
      * Passes a successful launch-URL response on to the repository, which publishes it.
      */
     @Override // io.reactivex.functions.Consumer
-    public void accept(Object obj) {
-        ((CasinoGameWebViewApiRepository) this.target).onLaunchGameUrlResponse((LaunchGameUrlResponse) obj);
+    public void accept(Object t) {
+        ((CasinoGameWebViewApiRepository) this.target).onLaunchGameUrlResponse((LaunchGameUrlResponse) t);
     }
 
     @Override // com.brirolix.kotlin.utils.CalendarUtils.DateSetListener
