@@ -21,17 +21,17 @@ public final class BaseModelObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A mismatched target throws ClassCastException only when a value is delivered.
         switch (this.kind) {
             case 0:
-                ((JalvedorViewModel) this.target).userDataChanged((UserEntityWrapper) obj);
+                ((JalvedorViewModel) this.target).userDataChanged((UserEntityWrapper) value);
                 return;
             case 1:
-                ((ToolbarAccountViewModel) this.target).onHideBalanceUpdated((Boolean) obj);
+                ((ToolbarAccountViewModel) this.target).onHideBalanceUpdated((Boolean) value);
                 return;
             default:
-                MessageDescriptionViewModel.onSendStatusChanged((MessageDescriptionViewModel) this.target, (String) obj);
+                MessageDescriptionViewModel.onSendStatusChanged((MessageDescriptionViewModel) this.target, (String) value);
                 return;
         }
     }

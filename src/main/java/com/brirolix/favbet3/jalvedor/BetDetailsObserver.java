@@ -21,18 +21,18 @@ public final class BetDetailsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Kinds other than 0 and 1 all reach the bank card controller. A null value passes every
         // cast here unchanged.
         switch (this.kind) {
             case 0:
-                ((BetDetailsViewController) this.target).betWithoutTaxesChanged((BetDetailViewData) obj);
+                ((BetDetailsViewController) this.target).betWithoutTaxesChanged((BetDetailViewData) value);
                 return;
             case 1:
-                ((CasinoSearchViewModel) this.target).handleSelectedProvidersChanged((List) obj);
+                ((CasinoSearchViewModel) this.target).handleSelectedProvidersChanged((List) value);
                 return;
             default:
-                BalanceMonoWalletDepositBankCardViewController.updateUserFieldFilledStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
+                BalanceMonoWalletDepositBankCardViewController.updateUserFieldFilledStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) value);
                 return;
         }
     }

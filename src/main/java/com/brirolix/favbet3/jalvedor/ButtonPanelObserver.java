@@ -20,13 +20,13 @@ public final class ButtonPanelObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((JalvedorButtonPanelLayoutBinding) this.target).setShow((Boolean) obj);
+                ((JalvedorButtonPanelLayoutBinding) this.target).setShow((Boolean) value);
                 return;
             default:
-                ((LoginController) this.target).setViewData((LoginUserViewData) obj);
+                ((LoginController) this.target).setViewData((LoginUserViewData) value);
                 return;
         }
     }

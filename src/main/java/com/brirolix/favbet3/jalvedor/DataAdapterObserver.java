@@ -21,14 +21,14 @@ public final class DataAdapterObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The List cast does not check element types.
         switch (this.kind) {
             case 0:
-                ((DataAdapter) this.target).applyData((List) obj);
+                ((DataAdapter) this.target).applyData((List) value);
                 return;
             default:
-                BalanceMonoWalletDepositBankCardViewController.needShowPaddingCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) obj);
+                BalanceMonoWalletDepositBankCardViewController.needShowPaddingCardDialogStatic((BalanceMonoWalletDepositBankCardViewController) this.target, (Boolean) value);
                 return;
         }
     }

@@ -20,15 +20,15 @@ public final class JalvedorEventLineObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (caseId) {
             case 0:
                 // The target must be a JalvedorButtonViewController; a null Boolean is passed on as
                 // is.
-                ((JalvedorButtonViewController) this.target).updateShowProcessing((Boolean) obj);
+                ((JalvedorButtonViewController) this.target).updateShowProcessing((Boolean) value);
                 return;
             default:
-                ((EventDetailsLineController) this.target).handleLineEntityChanged((EventDetailsLineEntity) obj);
+                ((EventDetailsLineController) this.target).handleLineEntityChanged((EventDetailsLineEntity) value);
                 return;
         }
     }

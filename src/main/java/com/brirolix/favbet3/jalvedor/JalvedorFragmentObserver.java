@@ -24,25 +24,25 @@ public final class JalvedorFragmentObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Any kind other than 0 to 3, negative values included, falls to the default branch. A
         // wrong kind therefore fails with ClassCastException on the first change, not at
         // construction.
         switch (this.kind) {
             case 0:
-                ((JalvedorFragment) this.target).updateShowChangeBetType((Boolean) obj);
+                ((JalvedorFragment) this.target).updateShowChangeBetType((Boolean) value);
                 return;
             case 1:
-                ((CasinoSearchProviderFiltrationDialogFragment) this.target).onProvidersLoaded((List) obj);
+                ((CasinoSearchProviderFiltrationDialogFragment) this.target).onProvidersLoaded((List) value);
                 return;
             case 2:
-                ((BalanceMonoWalletDepositBuildedViewController) this.target).updateUserFieldFilled((Boolean) obj);
+                ((BalanceMonoWalletDepositBuildedViewController) this.target).updateUserFieldFilled((Boolean) value);
                 return;
             case 3:
-                ((LoginViewModel) this.target).changeSetupUsernameFlowShowLiveData((Boolean) obj);
+                ((LoginViewModel) this.target).changeSetupUsernameFlowShowLiveData((Boolean) value);
                 return;
             default:
-                HrStep2Controller.onViewDataChanged((HrStep2Controller) this.target, (HrStep2ViewData) obj);
+                HrStep2Controller.onViewDataChanged((HrStep2Controller) this.target, (HrStep2ViewData) value);
                 return;
         }
     }

@@ -25,21 +25,21 @@ public final class JalvedorPresetsObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (caseId) {
             case 0:
-                ((SecondaryImageBtnLayoutBinding) this.target).setViewData((FavbetButtonViewData) obj);
+                ((SecondaryImageBtnLayoutBinding) this.target).setViewData((FavbetButtonViewData) value);
                 return;
             // Both List branches cast to a raw List, so element types are not checked here.
             case 1:
-                ((EventDetailsLineController) this.target).handleEventListChanged((List) obj);
+                ((EventDetailsLineController) this.target).handleEventListChanged((List) value);
                 return;
             case 2:
-                ((PresetsComponentModelController) this.target).updatePresets((List) obj);
+                ((PresetsComponentModelController) this.target).updatePresets((List) value);
                 return;
             // Every caseId other than 0 to 2 lands here and needs a NotificationsViewModel target.
             default:
-                ((NotificationsViewModel) this.target).onUserEntityChanged((UserEntityWrapper) obj);
+                ((NotificationsViewModel) this.target).onUserEntityChanged((UserEntityWrapper) value);
                 return;
         }
     }

@@ -20,18 +20,18 @@ public final class ToolbarFundsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Every kind above 1, and any negative one, hits the default branch, which calls the
         // target's own method instead of a static forwarder.
         switch (this.kind) {
             case 0:
-                ((JalvedorViewModel) this.target).complexSystemsExpandChanged((Boolean) obj);
+                ((JalvedorViewModel) this.target).complexSystemsExpandChanged((Boolean) value);
                 return;
             case 1:
-                ((ToolbarAccountViewModel) this.target).onPreWageringFundsUpdated((PreWageringBonusFundsEntity) obj);
+                ((ToolbarAccountViewModel) this.target).onPreWageringFundsUpdated((PreWageringBonusFundsEntity) value);
                 return;
             default:
-                ((MessageDescriptionChoiceState) this.target).updateDeleteMessageStatusLiveData((Boolean) obj);
+                ((MessageDescriptionChoiceState) this.target).updateDeleteMessageStatusLiveData((Boolean) value);
                 return;
         }
     }

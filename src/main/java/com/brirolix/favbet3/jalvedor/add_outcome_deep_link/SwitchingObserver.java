@@ -14,19 +14,19 @@ public final class SwitchingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public SwitchingObserver(Object obj, int kind) {
+    public SwitchingObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                AddOutComeDeepLinkPreMatchProcessor.forwardEventEntity((AddOutComeDeepLinkPreMatchProcessor) this.target, (EventEntity) obj);
+                AddOutComeDeepLinkPreMatchProcessor.forwardEventEntity((AddOutComeDeepLinkPreMatchProcessor) this.target, (EventEntity) value);
                 return;
             default:
-                ((MessagesFragment) this.target).handleTriggerUpdate(obj);
+                ((MessagesFragment) this.target).handleTriggerUpdate(value);
                 return;
         }
     }

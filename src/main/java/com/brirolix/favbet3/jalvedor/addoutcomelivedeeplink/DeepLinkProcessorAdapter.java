@@ -18,15 +18,15 @@ public final class DeepLinkProcessorAdapter implements SingleOnSubscribe, Consum
     public final Object processor;
     public final Object data;
 
-    public DeepLinkProcessorAdapter(Object obj, Object obj2) {
-        this.processor = obj;
-        this.data = obj2;
+    public DeepLinkProcessorAdapter(Object processor, Object data) {
+        this.processor = processor;
+        this.data = data;
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         BalanceMonoWalletPsItemBehaviorDepositAirCash.processDepositResult((BalanceMonoWalletPsItemBehaviorDepositAirCash) this.processor,
-                (BalanceMonoWalletDepositBuildedPsPanel) this.data, (DepositMapEntity) obj);
+                (BalanceMonoWalletDepositBuildedPsPanel) this.data, (DepositMapEntity) t);
     }
 
     @Override

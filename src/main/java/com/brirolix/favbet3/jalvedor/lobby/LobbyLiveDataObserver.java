@@ -20,13 +20,13 @@ public final class LobbyLiveDataObserver implements Observer {
 
     // Variant 0 serves the jalvedor lobby, any other the messages view model
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.variant) {
             case 0:
-                ((JalvedorLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) obj);
+                ((JalvedorLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) value);
                 return;
             default:
-                MessagesViewModel.onReadStatusRefreshRequested((MessagesViewModel) this.target, (Boolean) obj);
+                MessagesViewModel.onReadStatusRefreshRequested((MessagesViewModel) this.target, (Boolean) value);
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class LobbyVisibilityObserver implements Observer {
 
     // Variant 0 serves the jalvedor lobby, any other the messages view model
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.variant) {
             case 0:
-                JalvedorLobbyFragment.setMyBetsVisible((JalvedorLobbyFragment) this.target, (Boolean) obj);
+                JalvedorLobbyFragment.setMyBetsVisible((JalvedorLobbyFragment) this.target, (Boolean) value);
                 return;
             default:
-                MessagesViewModel.onReadStatusRefreshRequested((MessagesViewModel) this.target, (Boolean) obj);
+                MessagesViewModel.onReadStatusRefreshRequested((MessagesViewModel) this.target, (Boolean) value);
                 return;
         }
     }

@@ -25,26 +25,26 @@ public final class QuickBetMultiObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int dispatchId = this.dispatchId;
         Object receiver = this.receiver;
         switch (dispatchId) {
             case 0:
-                ((QuickBetFragment) receiver).pressSettingsChanged((Boolean) obj);
+                ((QuickBetFragment) receiver).pressSettingsChanged((Boolean) value);
                 return;
             case 1:
-                ((BankDetailsEditCredentialFragment) receiver).updateDataFromViewModel((BankDetailsViewData) obj);
+                ((BankDetailsEditCredentialFragment) receiver).updateDataFromViewModel((BankDetailsViewData) value);
                 return;
             case 2:
-                ((UaShortRegistrationController) receiver).applyPasswordCheckList((PasswordCheckListViewData) obj);
+                ((UaShortRegistrationController) receiver).applyPasswordCheckList((PasswordCheckListViewData) value);
                 return;
             case 3:
-                ((LiveLobbyFragment) receiver).updateHeadGroup((HeadGroupViewData) obj);
+                ((LiveLobbyFragment) receiver).updateHeadGroup((HeadGroupViewData) value);
                 return;
             // Ids 4 and above all end here. Unlike the other cases, the value is passed on uncast,
             // so any type reaches handleTriggerUpdate.
             default:
-                ((InformationComponentLobbyFragment) receiver).handleTriggerUpdate(obj);
+                ((InformationComponentLobbyFragment) receiver).handleTriggerUpdate(value);
                 return;
         }
     }
