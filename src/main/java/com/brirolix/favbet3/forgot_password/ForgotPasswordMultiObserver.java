@@ -20,34 +20,34 @@ public final class ForgotPasswordMultiObserver implements Observer<Object> {
     public final int branch;
     public final Object target;
 
-    public ForgotPasswordMultiObserver(Object obj, int branch) {
+    public ForgotPasswordMultiObserver(Object target, int branch) {
         this.branch = branch;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Value types by branch: 0 ForgotPasswordViewData, 1 TaxesUaCalculateBlockViewData, 2
         // PhoneViewData, 3 Event, and 4 or above Boolean.
         switch (this.branch) {
             case 0:
-                ((ForgotPasswordStep4SuccessFragment) this.target).forgotPasswordViewDataListener((ForgotPasswordViewData) obj);
+                ((ForgotPasswordStep4SuccessFragment) this.target).forgotPasswordViewDataListener((ForgotPasswordViewData) value);
                 return;
             case 1:
                 BalanceMonoWalletWithdrawalBuildedViewController.onTaxUaCalculateChanged(
                         (BalanceMonoWalletWithdrawalBuildedViewController) this.target,
-                        (TaxesUaCalculateBlockViewData) obj);
+                        (TaxesUaCalculateBlockViewData) value);
                 return;
             case 2:
-                ((RoPersonalDetailController) this.target).applyPhoneWithoutVerificationViewData((PhoneViewData) obj);
+                ((RoPersonalDetailController) this.target).applyPhoneWithoutVerificationViewData((PhoneViewData) value);
                 return;
             case 3:
                 // The Event is cast as a raw type, so its payload type is never checked here.
-                ((ReminderDialogFragment) this.target).handleForceCloseEvent((Event) obj);
+                ((ReminderDialogFragment) this.target).handleForceCloseEvent((Event) value);
                 return;
             // Every branch not listed above, including negative values, ends here.
             default:
-                MessageWriteFragment.dispatchDataValidated((MessageWriteFragment) this.target, (Boolean) obj);
+                MessageWriteFragment.dispatchDataValidated((MessageWriteFragment) this.target, (Boolean) value);
                 return;
         }
     }

@@ -15,25 +15,25 @@ public final class ForgotPasswordStep4Observer implements Observer<Object> {
     public final int branch;
     public final Object target;
 
-    public ForgotPasswordStep4Observer(Object obj, int branch) {
+    public ForgotPasswordStep4Observer(Object target, int branch) {
         this.branch = branch;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.branch) {
             case 0:
                 // The fragment target and the Boolean value are both cast without checks.
-                ((ForgotPasswordStep4SuccessFragment) this.target).handleCustomerSupport((Boolean) obj);
+                ((ForgotPasswordStep4SuccessFragment) this.target).handleCustomerSupport((Boolean) value);
                 return;
             case 1:
-                ((RoPersonalDetailController) this.target).phoneNumberSuccessfullyChangedListener((Boolean) obj);
+                ((RoPersonalDetailController) this.target).phoneNumberSuccessfullyChangedListener((Boolean) value);
                 return;
             default:
                 // A String cast of null succeeds, so a null value reaches handleMessageSendStatus
                 // unchanged.
-                MessageWriteViewModel.handleMessageSendStatus((MessageWriteViewModel) this.target, (String) obj);
+                MessageWriteViewModel.handleMessageSendStatus((MessageWriteViewModel) this.target, (String) value);
                 return;
         }
     }

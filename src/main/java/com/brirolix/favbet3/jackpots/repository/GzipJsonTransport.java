@@ -19,31 +19,31 @@ public final class GzipJsonTransport implements Consumer, Function {
     public final int kind;
     public final Object delegate;
 
-    public GzipJsonTransport(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public GzipJsonTransport(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // Kind 0 handles an accept response and kind 1 a withdrawal-history error. Every other
         // kind falls through to the deep-link success path.
         switch (this.kind) {
             case 0:
-                ((JackpotWinsApiRepository) this.delegate).updateAcceptLiveData((JackpotAcceptResponse) obj);
+                ((JackpotWinsApiRepository) this.delegate).updateAcceptLiveData((JackpotAcceptResponse) t);
                 return;
             case 1:
                 BalanceMonoWalletWithdrawalCoinsPaidPanel.handleWithdrawalHistoryError(
-                        (BalanceMonoWalletWithdrawalCoinsPaidPanel) this.delegate, (Throwable) obj);
+                        (BalanceMonoWalletWithdrawalCoinsPaidPanel) this.delegate, (Throwable) t);
                 return;
             default:
-                ((ComplexDeepLinkHandler) this.delegate).onDeepLinkResult((DeepLinkData) obj);
+                ((ComplexDeepLinkHandler) this.delegate).onDeepLinkResult((DeepLinkData) t);
                 return;
         }
     }
 
     @Override
-    public Object apply(Object obj) {
-        return ((EventPresetsRepository) this.delegate).toPresetEntities((PresetListIhubResponse) obj);
+    public Object apply(Object t) {
+        return ((EventPresetsRepository) this.delegate).toPresetEntities((PresetListIhubResponse) t);
     }
 }

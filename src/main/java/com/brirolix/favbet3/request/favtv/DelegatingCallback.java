@@ -31,15 +31,15 @@ public final class DelegatingCallback implements Function, AnalyticsEventLogger,
     }
 
     @Override
-    public final void accept(Object obj) {
-        // target must be a NotificationsRepository, and obj a BaseStringResponse.
-        ((NotificationsRepository) this.target).updateNotificationsEntity((BaseStringResponse) obj);
+    public final void accept(Object t) {
+        // target must be a NotificationsRepository, and t a BaseStringResponse.
+        ((NotificationsRepository) this.target).updateNotificationsEntity((BaseStringResponse) t);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object t) {
         // Used for the "unas" provider. target is the VideoCheckResponse to fill from the token
-        // XML in obj.
-        return FavTvCheckRequestExecutor.readTokenResponse((VideoCheckResponse) this.target, (ResponseBody) obj);
+        // XML in t.
+        return FavTvCheckRequestExecutor.readTokenResponse((VideoCheckResponse) this.target, (ResponseBody) t);
     }
 }

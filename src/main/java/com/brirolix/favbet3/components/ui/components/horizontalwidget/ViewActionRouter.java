@@ -15,9 +15,9 @@ public final class ViewActionRouter implements ViewActionListener {
     public final int classId;
     public final Object target;
 
-    public ViewActionRouter(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public ViewActionRouter(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // com.brirolix.android.core.binding.ViewActionListener

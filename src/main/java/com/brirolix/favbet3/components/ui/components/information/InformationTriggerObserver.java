@@ -8,6 +8,6 @@ import androidx.lifecycle.Observer;
 public final class InformationTriggerObserver implements Observer {
     // Trigger updates are intentionally ignored by this component
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
     }
 }

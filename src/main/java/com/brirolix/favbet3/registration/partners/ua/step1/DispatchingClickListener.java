@@ -13,9 +13,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public DispatchingClickListener(Object obj, int selector) {
+    public DispatchingClickListener(Object target, int selector) {
         this.selector = selector;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

@@ -13,9 +13,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public SwitchingClickListener(Object obj, int selector) {
+    public SwitchingClickListener(Object target, int selector) {
         this.selector = selector;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
