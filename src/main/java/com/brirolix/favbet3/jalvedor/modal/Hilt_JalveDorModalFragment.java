@@ -109,8 +109,8 @@ public abstract class Hilt_JalveDorModalFragment extends BaseBottomSheetDialogFr
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Passes on a first attach, when no wrapper exists yet, or when f_2.b of the existing
-        // wrapper is this same activity.
+        // Passes on a first attach, when no wrapper exists yet, or when
+        // FragmentComponentManager.findActivity of the existing wrapper is this same activity.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
