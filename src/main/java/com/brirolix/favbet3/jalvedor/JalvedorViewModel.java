@@ -547,7 +547,7 @@ public class JalvedorViewModel extends BaseBetSetAwareViewModel implements BaseB
                                                                                    buttonStateHolder.getProcessingVip(),
                                                                            settingsStateHolder.getPressSettings()));
 
-        // The short-circuit keeps getEntity_2 from being read before the wrapper is initialized.
+        // The short-circuit keeps getEntity from being read before the wrapper is initialized.
         if (!entityWrapper.isInitialized() || (entityWrapper.getEntity().getUserOption().isQuickBetEnabled() == null)) {
             return;
         }
