@@ -150,8 +150,8 @@ public class RoStep3Controller extends PartnerRegistrationController {
         }
     }
 
-    private void openHtmlPage(TermsAndConditionPageEntity obj) {
-        htmlMobilePage(obj.getTitle(), obj.getIdentity(), obj.getUrl());
+    private void openHtmlPage(TermsAndConditionPageEntity page) {
+        htmlMobilePage(page.getTitle(), page.getIdentity(), page.getUrl());
     }
 
     /**
