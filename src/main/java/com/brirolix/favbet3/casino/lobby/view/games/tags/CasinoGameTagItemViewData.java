@@ -77,15 +77,15 @@ public class CasinoGameTagItemViewData implements DiffItem<CasinoGameTagItemView
     }
 
     @Override
-    public boolean areContentsTheSame(CasinoGameTagItemViewData obj) {
+    public boolean areContentsTheSame(CasinoGameTagItemViewData other) {
         // Any difference in id, name or colour attribute counts as changed content.
-        return this.equals(obj);
+        return this.equals(other);
     }
 
     @Override
-    public boolean isItemTheSame(CasinoGameTagItemViewData obj) {
+    public boolean isItemTheSame(CasinoGameTagItemViewData other) {
         // Only the id decides whether two entries are the same row.
-        return this.tagId == obj.tagId;
+        return this.tagId == other.tagId;
     }
 
 }
