@@ -30,8 +30,8 @@ public class JalvedorExpandButtonViewData {
         return this;
     }
 
-    public JalvedorExpandButtonViewData setText(String string) {
-        this.text = string;
+    public JalvedorExpandButtonViewData setText(String text) {
+        this.text = text;
         return this;
     }
 
