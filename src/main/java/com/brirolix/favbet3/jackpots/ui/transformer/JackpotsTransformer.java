@@ -73,13 +73,13 @@ public class JackpotsTransformer implements SL.IService {
     }
 
     private String createJackpotsImageUrl(String idt, ThemeType theme) {
-        String string = "/minio/games-providers/images/color/";
+        String folder = "/minio/games-providers/images/color/";
         // LIGHT or a null theme keeps the color folder, and any other theme uses non-color.
         // Example: idt "p1" under LIGHT gives "/minio/games-providers/images/color/p1.png".
         if (theme != null && theme != ThemeType.LIGHT) {
-            string = "/minio/games-providers/images/non-color/";
+            folder = "/minio/games-providers/images/non-color/";
         }
-        return string + idt + ".png";
+        return folder + idt + ".png";
     }
 
     private List<CasinoGameItemViewData> toCasinoGamesViewData(
