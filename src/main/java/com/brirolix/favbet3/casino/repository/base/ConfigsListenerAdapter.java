@@ -47,8 +47,8 @@ public final class ConfigsListenerAdapter implements io.reactivex.functions.Cons
             }
             int tenantId = configs.e();
             TenantSettings tenantConfig = sdk.tenantSettings;
-            // The tenant id is set on the shared config before sdk.b receives it, so the update
-            // sees the new id.
+            // The tenant id is set on the shared config before sdk.applySettings receives it, so
+            // the update sees the new id.
             tenantConfig.tenantId = tenantId;
             sdk.applySettings(tenantConfig);
             if (configs.b().b() && Log2.level - 1 > 3) {
