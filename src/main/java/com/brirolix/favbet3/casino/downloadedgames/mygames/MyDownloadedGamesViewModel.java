@@ -270,8 +270,8 @@ public class MyDownloadedGamesViewModel extends BaseViewModel {
             @Override
             public void onChanged(WorkInfo status) {
                 if (status != null) {
-                    // When status.b.b() holds, the observer unregisters itself and drops its map
-                    // entry. That status is still applied below.
+                    // When status.getState().isFinished() holds, the observer unregisters itself
+                    // and drops its map entry. That status is still applied below.
                     if (status.getState().isFinished()) {
                         downloaderRepository.removeDownloadedGamesObserver(launchId, this);
                         pendingDownloadsObservers.remove(launchId);
