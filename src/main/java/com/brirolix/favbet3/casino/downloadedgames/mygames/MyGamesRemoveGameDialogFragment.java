@@ -46,7 +46,7 @@ public class MyGamesRemoveGameDialogFragment extends BaseBottomSheetDialogFragme
     }
 
     private void sendAcceptDataAndDismiss() {
-        // When c() returns null nothing is posted, but the dialog still closes.
+        // When getPreviousBackStackEntry() returns null nothing is posted, but the dialog still closes.
         androidx.navigation.NavBackStackEntry navController = NavHostFragment.Companion.findNavController(this).getPreviousBackStackEntry();
         if (navController != null)
             navController.getSavedStateHandle()
