@@ -47,9 +47,9 @@ public class MyGamesRemoveGameDialogFragment extends BaseBottomSheetDialogFragme
 
     private void sendAcceptDataAndDismiss() {
         // When getPreviousBackStackEntry() returns null nothing is posted, but the dialog still closes.
-        androidx.navigation.NavBackStackEntry navController = NavHostFragment.Companion.findNavController(this).getPreviousBackStackEntry();
-        if (navController != null)
-            navController.getSavedStateHandle()
+        androidx.navigation.NavBackStackEntry previousBackStackEntry = NavHostFragment.Companion.findNavController(this).getPreviousBackStackEntry();
+        if (previousBackStackEntry != null)
+            previousBackStackEntry.getSavedStateHandle()
                     .set("KEY_REMOVE_GAME", Boolean.TRUE);
         dismiss();
     }
