@@ -98,7 +98,7 @@ public class PopularGamesComponentViewController extends ComponentViewController
         // The span count of 4 must match the decoration's column count.
         binding.listView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.listView.addItemDecoration(new GridItemDecoration(context.getResources().getDimensionPixelSize(R.dimen.dist_2), 4));
-        // Kind 0 routes game clicks to onGameClick on this instance.
+        // Routes game clicks to onGameClick on this instance.
         gamesAdapter = new TopGamesAdapter(viewAction -> onGameClick(this, viewAction));
         binding.listView.setAdapter((RecyclerView.Adapter) gamesAdapter);
 
