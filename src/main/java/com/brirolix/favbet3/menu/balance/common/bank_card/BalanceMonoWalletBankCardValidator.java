@@ -13,13 +13,12 @@ import com.brirolix.favbet3.menu.balance.deposit.bank_card.viewdata.TokenBlockBa
 
 public class BalanceMonoWalletBankCardValidator implements SL.IService {
     private final BalanceConfig balanceConfig;
-    protected final LocalizationManager localizationManager = (LocalizationManager) SL.get(LocalizationManager.class);
+    protected final LocalizationManager localizationManager = SL.get(LocalizationManager.class);
 
     public BalanceMonoWalletBankCardValidator() {
         // The partner config is read once, so the year bounds are fixed for the lifetime of this
         // validator.
-        BalanceConfig balanceConfig = FavPartner.getPartnerConfig().getBalanceConfig();
-        this.balanceConfig = balanceConfig;
+        this.balanceConfig = FavPartner.getPartnerConfig().getBalanceConfig();
     }
 
     public String getExpMonthFromTokenBlockBySavePanType(TokenBlockBankCardViewData tokenBlockBankCardViewData, BalanceMonoWalletSavePanType balanceMonoWalletSavePanType) {
