@@ -37,10 +37,10 @@ public class BalanceMonoWalletBankCardValidator implements SL.IService {
         return tokenBlockBankCardViewData.getSelectedToken().getExpYear();
     }
 
-    public boolean validateMonth(String str, BaseLiveData<String> baseLiveData) {
+    public boolean validateMonth(String expMonth, BaseLiveData<String> baseLiveData) {
         // Accepts 1 to 12; for example "0" and "13" fail. The checks run in order, so parseInt is
         // reached only after the emptiness and integer checks pass.
-        if (TextUtils.isEmpty(str) || !NumberUtil.isInteger(str) || Integer.parseInt(str) <= 0 || Integer.parseInt(str) >= 13) {
+        if (TextUtils.isEmpty(expMonth) || !NumberUtil.isInteger(expMonth) || Integer.parseInt(expMonth) <= 0 || Integer.parseInt(expMonth) >= 13) {
             // On failure the error text is pushed to the live data. On success the live data is
             // left unchanged, so an earlier error stays until cleared elsewhere.
             baseLiveData.update(this.localizationManager.getString(R.string.native_error_exp_month));
@@ -49,10 +49,10 @@ public class BalanceMonoWalletBankCardValidator implements SL.IService {
         return true;
     }
 
-    public boolean validateYear(String str, BaseLiveData<String> baseLiveData) {
+    public boolean validateYear(String expYear, BaseLiveData<String> baseLiveData) {
         // Both config bounds are inclusive. The year is compared exactly as typed, so its format
         // must match the one the config bounds use.
-        if (TextUtils.isEmpty(str) || !NumberUtil.isInteger(str) || Integer.parseInt(str) < this.balanceConfig.getMinValidYear() || Integer.parseInt(str) > this.balanceConfig.getMaxValidYear()) {
+        if (TextUtils.isEmpty(expYear) || !NumberUtil.isInteger(expYear) || Integer.parseInt(expYear) < this.balanceConfig.getMinValidYear() || Integer.parseInt(expYear) > this.balanceConfig.getMaxValidYear()) {
             baseLiveData.update(this.localizationManager.getString(R.string.native_error_exp_year));
             return false;
         }
