@@ -14,8 +14,6 @@ import com.brirolix.favbet3.config.RegistrationConfig;
 import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailShortViewModel;
 import com.brirolix.favbet3.registration.partners.FieldErrorHandleService;
 
-import java.util.Calendar;
-
 import io.reactivex.Observable;
 
 /**
@@ -63,7 +61,7 @@ public class PersonalDetailShortRepository extends BaseRepository implements Che
         }
         // The birthday's custom value must be a non-null Calendar, or this throws. It is formatted
         // with the partner's server date format.
-        String dateOfBirth = DateTimeUtil.getFormattedDateTime(((Calendar) db.getBirthday().getCustomValue()).getTimeInMillis(), registrationConfig.serverDateFormatForBirthdayParam());
+        String dateOfBirth = DateTimeUtil.getFormattedDateTime(db.getBirthday().getCustomValue().getTimeInMillis(), registrationConfig.serverDateFormatForBirthdayParam());
 
         // A null middle name is sent as an empty string. The other text fields are passed as they
         // are.
