@@ -35,7 +35,7 @@ public class ClubPointsHistoryFilterTransformer implements SL.IService {
     private List<ClubPointsHistoryFilterChangeViewData> createDefaultItemsByDropdown(String type) {
         List<ClubPointsHistoryFilterChangeViewData> statusDropdownItems = new ArrayList<>();
         for (ClubPointsHistoryFilterItemType item : ClubPointsHistoryFilterItemType.getItemsBySubType(type)) {
-            ClubPointsHistoryFilterChangeViewData statusDropdownItem = (ClubPointsHistoryFilterChangeViewData) new ClubPointsHistoryFilterChangeViewData()
+            ClubPointsHistoryFilterChangeViewData statusDropdownItem = new ClubPointsHistoryFilterChangeViewData()
                     .setAction(new ClubPointsHistoryFilterDropdownViewAction().setType(item))
                     .setTitle(localizationManager.getString(item.getTextId()));
             if (item == ClubPointsHistoryFilterItemType.BY_AMOUNT_ALL) {
@@ -130,7 +130,7 @@ public class ClubPointsHistoryFilterTransformer implements SL.IService {
         List<ClubPointsHistoryFilterChangeViewData> byAmountData = new ArrayList<>();
         for (ClubPointsHistoryFilterItemType byAmountItem : ClubPointsHistoryFilterItemType
                 .getItemsBySubType("amount")) {
-            byAmountData.add((ClubPointsHistoryFilterChangeViewData) new ClubPointsHistoryFilterChangeViewData()
+            byAmountData.add(new ClubPointsHistoryFilterChangeViewData()
                     .setTitle(localizationManager.getString(byAmountItem.getTextId()))
                     .setAction(new ClubPointsHistoryFilterDropdownViewAction().setType(byAmountItem))
                     .setSelected(byAmountItem == type));
