@@ -72,11 +72,11 @@ public class ClubPointsHistoryFilterTransformer implements SL.IService {
                 && TextUtils.isEmpty(filterViewData.getDateFilterViewData().getDateTo())) {
             // If no previous state is stored, equals(null) is false and the button is enabled.
             enableAcceptButton =
-                    !filterViewData.equals(clubHistoryFilterStateViewData.getPreviousFilterState()) ? true : false;
+                    !filterViewData.equals(clubHistoryFilterStateViewData.getPreviousFilterState());
         } else if (!TextUtils.isEmpty(filterViewData.getDateFilterViewData().getDateFrom())
                 && !TextUtils.isEmpty(filterViewData.getDateFilterViewData().getDateTo())) {
             enableAcceptButton =
-                    !filterViewData.equals(clubHistoryFilterStateViewData.getPreviousFilterState()) ? true : false;
+                    !filterViewData.equals(clubHistoryFilterStateViewData.getPreviousFilterState());
         } else {
             enableAcceptButton = false;
         }
