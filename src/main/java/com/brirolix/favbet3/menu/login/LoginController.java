@@ -115,11 +115,11 @@ public class LoginController implements PhoneController.PhoneControllerListener 
      * field updater, not the visible phone edit text.
      */
     private String getLogin() {
-        LoginUserViewData loginUserViewData = (LoginUserViewData) viewModel.getLoginUserPanelState()
+        LoginUserViewData loginUserViewData = viewModel.getLoginUserPanelState()
                 .getUserNotAuthorizedViewData().getValue();
 
         return (loginUserViewData.getLoginType() == LoginType.EMAIL) ? binding.loginEmailValue.getText().toString()
-                : (String) viewModel.getFieldUpdater().getCheckedFieldsEntity().getPhoneNumberFull().getValue();
+                : viewModel.getFieldUpdater().getCheckedFieldsEntity().getPhoneNumberFull().getValue();
     }
 
     private void handleCustomerSupport(Boolean isAvailable) {
