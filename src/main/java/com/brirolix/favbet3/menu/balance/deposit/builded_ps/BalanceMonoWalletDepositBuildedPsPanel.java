@@ -27,7 +27,6 @@ import com.brirolix.favbet3.menu.balance.common.payment_token.BalanceMonoWalletT
 import com.brirolix.favbet3.menu.balance.common.payment_token.TokenBlockByTokenTypeHelper;
 import com.brirolix.favbet3.menu.balance.common.payment_token.TokenBlockViewData;
 import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenChangeItemViewData;
-import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenDropdownItemAction;
 import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenDropdownTransformer;
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletChooseTokenViewData;
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData;
@@ -336,10 +335,9 @@ public class BalanceMonoWalletDepositBuildedPsPanel extends BaseViewModel
                     paymentTokenItemsLiveData.getValue();
             if (paymentSwitchItems != null) {
                 for (BalanceMonoWalletTokenChangeItemViewData switchItem : paymentSwitchItems) {
-                    // Every item's action is cast to BalanceMonoWalletTokenDropdownItemAction. An
-                    // item is marked selected when its data equals the chosen token, and all
+                    // An item is marked selected when its data equals the chosen token, and all
                     // others are cleared.
-                    switchItem.setSelected(((BalanceMonoWalletTokenDropdownItemAction) switchItem.getAction())
+                    switchItem.setSelected(switchItem.getAction()
                             .getData()
                             .equals(selectedToken));
                 }

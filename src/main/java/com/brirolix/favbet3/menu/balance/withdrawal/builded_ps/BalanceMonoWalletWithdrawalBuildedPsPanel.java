@@ -24,7 +24,6 @@ import com.brirolix.favbet3.menu.balance.common.payment_token.BalanceMonoWalletT
 import com.brirolix.favbet3.menu.balance.common.payment_token.BalanceMonoWalletTokenType;
 import com.brirolix.favbet3.menu.balance.common.payment_token.TokenBlockByTokenTypeHelper;
 import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenChangeItemViewData;
-import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenDropdownItemAction;
 import com.brirolix.favbet3.menu.balance.common.payment_token.dropdown.BalanceMonoWalletTokenDropdownTransformer;
 import com.brirolix.favbet3.menu.balance.common.payment_token.viewdata.BalanceMonoWalletTokenEntityViewData;
 import com.brirolix.favbet3.menu.balance.common.ps_item.view_data.BalanceMonoWalletPsItemViewData;
@@ -182,11 +181,10 @@ public class BalanceMonoWalletWithdrawalBuildedPsPanel extends BaseViewModel
                         selectedToken.getBankName()));
         buildedPsLiveData.update(currentData);
         List<BalanceMonoWalletTokenChangeItemViewData> paymentTokenItems = paymentTokenItemsLiveData.getValue();
-        // Every item's action is cast to BalanceMonoWalletTokenDropdownItemAction. An item is
-        // marked selected only when its action data equals selectedToken, so the marking depends
-        // on that type's equals.
+        // An item is marked selected only when its action data equals selectedToken, so the
+        // marking depends on that type's equals.
         for (BalanceMonoWalletTokenChangeItemViewData switcherItem : paymentTokenItems) {
-            switcherItem.setSelected(((BalanceMonoWalletTokenDropdownItemAction) switcherItem.getAction())
+            switcherItem.setSelected(switcherItem.getAction()
                     .getData()
                     .equals(selectedToken));
         }
