@@ -31,7 +31,6 @@ import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.viewdata.BalanceM
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.viewdata.WalletsBlockViewData;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.BalanceMonoWalletWithdrawalCoinsPaidWalletType;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.dropdown.BalanceMonoWalletWithdrawalCoinsPaidWalletChangeItemViewData;
-import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.dropdown.BalanceMonoWalletWithdrawalCoinsPaidWalletDropdownItemAction;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.dropdown.BalanceMonoWalletWithdrawalCoinsPaidWalletDropdownTransformer;
 import com.brirolix.favbet3.menu.balance.withdrawal.coins_paid.wallet_type.viewdata.BalanceMonoWalletWithdrawalCoinsPaidWalletEntityViewData;
 
@@ -738,10 +737,9 @@ public class BalanceMonoWalletWithdrawalCoinsPaidPanel extends BaseViewModel imp
             if (coinsPaidWalletChangeItemViewDataList != null) {
                 for (BalanceMonoWalletWithdrawalCoinsPaidWalletChangeItemViewData coinsPaidWalletChangeItemViewData : coinsPaidWalletChangeItemViewDataList) {
                     // Exactly the entries whose action data equals the chosen wallet end up
-                    // selected. The cast assumes every entry carries a dropdown item action.
+                    // selected.
                     coinsPaidWalletChangeItemViewData.setSelected(
-                            ((BalanceMonoWalletWithdrawalCoinsPaidWalletDropdownItemAction)
-                                    coinsPaidWalletChangeItemViewData.getAction())
+                            coinsPaidWalletChangeItemViewData.getAction()
                                     .getData().equals(coinsPaidListItem)
                     );
                 }

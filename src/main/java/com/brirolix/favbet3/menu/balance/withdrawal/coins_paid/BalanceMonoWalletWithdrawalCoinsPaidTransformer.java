@@ -85,15 +85,15 @@ public class BalanceMonoWalletWithdrawalCoinsPaidTransformer implements SL.IServ
         balanceWithdrawalCoinsPaidDataItem.setExpanded(false);
         // The action carries the item itself, so the handler acts on this same view data instance.
         balanceWithdrawalCoinsPaidDataItem.setCollapseExpandViewAction(
-                ((BalanceMonoWalletWithdrawalCoinsPaidViewAction) new BalanceMonoWalletWithdrawalCoinsPaidViewAction()
-                        .setType(BalanceMonoWalletWithdrawalCoinsPaidViewAction.Types.COLLAPSE_EXPAND))
+                new BalanceMonoWalletWithdrawalCoinsPaidViewAction()
+                        .setType(BalanceMonoWalletWithdrawalCoinsPaidViewAction.Types.COLLAPSE_EXPAND)
                         .setData(balanceWithdrawalCoinsPaidDataItem));
 
         balanceWithdrawalCoinsPaidDataItem.setPassword(createCheckedTextField());
 
         balanceWithdrawalCoinsPaidDataItem.setWithdrawalViewAction(
-                ((BalanceMonoWalletWithdrawalCoinsPaidViewAction) new BalanceMonoWalletWithdrawalCoinsPaidViewAction()
-                        .setType(BalanceMonoWalletWithdrawalCoinsPaidViewAction.Types.WITHDRAWAL))
+                new BalanceMonoWalletWithdrawalCoinsPaidViewAction()
+                        .setType(BalanceMonoWalletWithdrawalCoinsPaidViewAction.Types.WITHDRAWAL)
                         .setData(balanceWithdrawalCoinsPaidDataItem));
 
         balanceWithdrawalCoinsPaidDataItem.setWalletCurrency(walletCurrency);
