@@ -43,8 +43,8 @@ public class TriggerBonusesTransformer implements SL.IService {
                 .setTriggerBonusType(triggerBonusType)
                 .setSelected(selected)
                 .setImages(toImages(bonusEntity.getBonusEntityImage(), "accent60", selected))
-                .setClickBonusTriggerListener(((ClickSelectBonusTriggerAction) new ClickSelectBonusTriggerAction()
-                        .setType(triggerBonusType))
+                .setClickBonusTriggerListener(new ClickSelectBonusTriggerAction()
+                        .setType(triggerBonusType)
                         .setData(bonusEntity.getBonusId()));
     }
 
@@ -68,8 +68,8 @@ public class TriggerBonusesTransformer implements SL.IService {
                 .setTriggerBonusType(triggerBonusType)
                 .setSelected(selected)
                 .setImages(toImages(bonusEntity.getBonusEntityImage(), "accent60", selected))
-                .setClickBonusTriggerListener(((ClickSelectBonusTriggerAction) new ClickSelectBonusTriggerAction()
-                        .setType(triggerBonusType))
+                .setClickBonusTriggerListener(new ClickSelectBonusTriggerAction()
+                        .setType(triggerBonusType)
                         .setData(bonusEntity.getBonusId()));
     }
 
@@ -104,8 +104,8 @@ public class TriggerBonusesTransformer implements SL.IService {
                 .setTriggerBonusType(triggerBonusType)
                 .setSelected(selected)
                 .setImages(toImages(bonusEntity.getBonusEntityImage(), "accent50", selected))
-                .setClickBonusTriggerListener(((ClickSelectBonusTriggerAction) new ClickSelectBonusTriggerAction()
-                        .setType(triggerBonusType))
+                .setClickBonusTriggerListener(new ClickSelectBonusTriggerAction()
+                        .setType(triggerBonusType)
                         .setData(bonusEntity.getBonusId())
                 );
     }
@@ -156,8 +156,8 @@ public class TriggerBonusesTransformer implements SL.IService {
                 .setImages(toImages(bonusEntity.getBonusEntityImage(),
                         "accent20",
                         bonusEntity.isSelectedDeposit()))
-                .setClickBonusTriggerListener(((ClickSelectBonusTriggerAction) new ClickSelectBonusTriggerAction()
-                        .setType(triggerBonusType))
+                .setClickBonusTriggerListener(new ClickSelectBonusTriggerAction()
+                        .setType(triggerBonusType)
                         .setData(bonusEntity.getBonusId()));
     }
 
@@ -174,8 +174,8 @@ public class TriggerBonusesTransformer implements SL.IService {
                 .setImages(toImages(bonusEntity.getBonusEntityImage(),
                         "accent10",
                         bonusEntity.isSelectedDeposit()))
-                .setClickBonusTriggerListener(((ClickSelectBonusTriggerAction) new ClickSelectBonusTriggerAction()
-                        .setType(triggerBonusType))
+                .setClickBonusTriggerListener(new ClickSelectBonusTriggerAction()
+                        .setType(triggerBonusType)
                         .setData(bonusEntity.getBonusId()));
     }
 
