@@ -32,7 +32,6 @@ import com.brirolix.favbet3.menu.balance.common.bank_card.BalanceMonoWalletBankC
 import com.brirolix.favbet3.menu.balance.common.bank_card.BalanceMonoWalletChooseBankCardMode;
 import com.brirolix.favbet3.menu.balance.common.bank_card.BalanceMonoWalletSavePanType;
 import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.BalanceMonoWalletBankCardChangeItemViewData;
-import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.BalanceMonoWalletBankCardDropdownItemAction;
 import com.brirolix.favbet3.menu.balance.common.bank_card.dropdown.BankCardDialogFlagHolder;
 import com.brirolix.favbet3.menu.balance.common.bank_card.viewdata.BalanceMonoWalletBankCardEntityViewData;
 import com.brirolix.favbet3.menu.balance.common.caution_messages.CautionMessagesViewDataTransformer;
@@ -912,11 +911,11 @@ public class BalanceMonoWalletDepositBankCardPanel extends BaseViewModel impleme
                 for (BalanceMonoWalletBankCardChangeItemViewData switchItem : paymentToken) {
 
                     if (switchItem.getAction() != null
-                            && ((BalanceMonoWalletBankCardDropdownItemAction) switchItem.getAction()).getData() != null) {
+                            && switchItem.getAction().getData() != null) {
                         // Items are matched to the token with equals on their action data. Items
                         // with no action or no data keep their previous flag.
                         switchItem.setSelected(
-                                ((BalanceMonoWalletBankCardDropdownItemAction) switchItem.getAction()).getData().equals(_selectedToken)
+                                switchItem.getAction().getData().equals(_selectedToken)
                         );
                     }
                 }
