@@ -71,9 +71,9 @@ public class BalanceMonoWalletFragmentDirections {
         // Parcelable takes priority, then Serializable. Any other type fails only here, when the
         // Bundle is built, not when the action is created.
         if (Parcelable.class.isAssignableFrom(BalanceHistoryMode.class) || mode == null) {
-          __result.putParcelable("mode", (Parcelable) Parcelable.class.cast(mode));
+          __result.putParcelable("mode", Parcelable.class.cast(mode));
         } else if (Serializable.class.isAssignableFrom(BalanceHistoryMode.class)) {
-          __result.putSerializable("mode", (Serializable) Serializable.class.cast(mode));
+          __result.putSerializable("mode", Serializable.class.cast(mode));
         } else {
           throw new UnsupportedOperationException(BalanceHistoryMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
