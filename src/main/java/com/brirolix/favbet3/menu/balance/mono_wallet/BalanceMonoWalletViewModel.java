@@ -169,11 +169,11 @@ public class BalanceMonoWalletViewModel extends BaseViewModel {
         // The Plex executor is used only when the Plex config, its snippets config and the enabled
         // flag are all present. Any null along that chain selects the default executor.
         if (firebaseRepository.getFeaturesEntity().getPlexConfig() != null && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig() != null && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig().isEnabled()) {
-            apiCall = getSnippetPlexRequestExecutor.request((StringArrayRequestParams) new StringArrayRequestParams()
+            apiCall = getSnippetPlexRequestExecutor.request(new StringArrayRequestParams()
                     .setValue(keys)
                     .setLang(langManager.getLang()));
         } else {
-            apiCall = getSnippetRequestExecutor.request((StringArrayRequestParams) new StringArrayRequestParams()
+            apiCall = getSnippetRequestExecutor.request(new StringArrayRequestParams()
                     .setValue(keys)
                     .setLang(langManager.getLang()));
         }
