@@ -222,8 +222,8 @@ public class BalanceMonoWalletPsItemBehaviorDepositSportPay
         // Re-reads the live value rather than the earlier snapshot. Without a payment item type
         // the request is dropped, even though the parameters are already built.
         if (panel.getBuildedPsLiveData().getValue() == null ||
-                ((BalanceMonoWalletDepositBuildedPsViewData) panel.getBuildedPsLiveData().getValue()).getPsItemViewData() == null ||
-                ((BalanceMonoWalletDepositBuildedPsViewData) panel.getBuildedPsLiveData().getValue()).getPsItemViewData()
+                panel.getBuildedPsLiveData().getValue().getPsItemViewData() == null ||
+                panel.getBuildedPsLiveData().getValue().getPsItemViewData()
                         .getBalanceMonoWalletPsItemType() == null) {
             return;
         }
