@@ -201,7 +201,7 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalBuildedPsPanel().trigger
                 .observe(baseFragment.getViewLifecycleOwner(), new CasinoTriggerChangeDispatcher(this, 1));
 
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel)
+        balanceMonoWalletDepositViewModel
                 .getShowActiveCampaignNotificationLiveData()
                 .observe(baseFragment.getViewLifecycleOwner(), new LifecycleObserverRouter(this, 2));
         binding.setOnWithdrawalButtonClickViewActionListener(new DeepLinkActionRouter(this, 2));

@@ -67,9 +67,9 @@ public class BalanceMonoWalletWithdrawalCoinsPaidViewController
                 .getBalanceMonoWalletWithdrawalCoinsPaidPanel()
                 .trigger
                 .observe(baseFragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).trigger
+        balanceMonoWalletDepositViewModel.trigger
                 .observe(baseFragment.getViewLifecycleOwner(), new ToolbarUpdateObserver(Objects.requireNonNull(baseFragment), 0));
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel)
+        balanceMonoWalletDepositViewModel
                 .getShowActiveCampaignNotificationLiveData()
                 .observe(baseFragment.getViewLifecycleOwner(), this::showActiveCampaignNotification);
 

@@ -133,7 +133,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
      * controller directly.
      */
     public void okBtnClickListener(View v){
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).getNeedFinishActivity().update(true);
+        balanceMonoWalletDepositViewModel.getNeedFinishActivity().update(true);
     }
 
     /**
@@ -171,7 +171,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
             BalanceMonoWalletCashierDropdownDialog dropDownDialog = (BalanceMonoWalletCashierDropdownDialog) baseFragment.getChildFragmentManager().findFragmentByTag("DROP_DOWN_CASHDESK_DIALOG");
             if (dropDownDialog == null) dropDownDialog = new BalanceMonoWalletCashierDropdownDialog();
             if (dropDownDialog.getDialog() == null) {
-                dropDownDialog.show(((BaseFragment) baseFragment).getChildFragmentManager(), "DROP_DOWN_CASHDESK_DIALOG");
+                dropDownDialog.show(baseFragment.getChildFragmentManager(), "DROP_DOWN_CASHDESK_DIALOG");
             }
         }
     }
@@ -187,7 +187,7 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
             BalanceMonoWalletCityDropdownDialog dialogFragment = (BalanceMonoWalletCityDropdownDialog)  baseFragment.getChildFragmentManager().findFragmentByTag("DROP_DOWN_CITY_DIALOG");
             if (dialogFragment == null) dialogFragment = new BalanceMonoWalletCityDropdownDialog();
             if (dialogFragment.getDialog() == null) {
-                dialogFragment.show(((BaseFragment) baseFragment).getChildFragmentManager(), "DROP_DOWN_CITY_DIALOG");
+                dialogFragment.show(baseFragment.getChildFragmentManager(), "DROP_DOWN_CITY_DIALOG");
             }
         }
     }
@@ -283,10 +283,10 @@ public class BalanceMonoWalletWithdrawalCroatiaCashDeskViewController
         balanceMonoWalletDepositViewModel.getBalanceMonoWalletWithdrawalCroatiaCashDeskPanel()
                 .trigger.observe(baseFragment.getViewLifecycleOwner(), this::handleTriggerUpdate);
 
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).trigger
+        balanceMonoWalletDepositViewModel.trigger
                 .observe(baseFragment.getViewLifecycleOwner(), new ToolbarUpdateObserver(baseFragment, 0));
 
-        ((BalanceMonoWalletWithdrawalViewModel) balanceMonoWalletDepositViewModel).getShowActiveCampaignNotificationLiveData().observe(baseFragment.getViewLifecycleOwner(),
+        balanceMonoWalletDepositViewModel.getShowActiveCampaignNotificationLiveData().observe(baseFragment.getViewLifecycleOwner(),
                 show -> BindingAdapters.toVisibleGone(binding.withdrawalCroatiaCashDeskStep1Layout.preWagerActiveCampaignNotice.getRoot(), show));
 
         binding.withdrawalCroatiaCashDeskStep1Layout
