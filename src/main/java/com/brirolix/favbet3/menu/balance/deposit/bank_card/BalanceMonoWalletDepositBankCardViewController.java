@@ -132,7 +132,7 @@ public class BalanceMonoWalletDepositBankCardViewController
         // payment system value exists. If any check fails, the click does nothing. Null checks run
         // before each getValue() so that no dereference can throw.
         if (null != balanceMonoWalletDepositViewModel &&
-            null != ((BalanceMonoWalletDepositViewModel) balanceMonoWalletDepositViewModel).getBalanceMonoWalletDepositBankCardPanel() &&
+            null != balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel() &&
             null != balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getUserFieldDepositFilled() &&
             null != balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getUserFieldDepositFilled().getValue() &&
             balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel().getUserFieldDepositFilled().getValue() &&
@@ -239,9 +239,9 @@ public class BalanceMonoWalletDepositBankCardViewController
      */
     private void openFullDeposit() {
         closeQuickDeposit();
-        if (null != ((BalanceMonoWalletDepositViewModel) balanceMonoWalletDepositViewModel).getDepositTypeLiveData() &&
-            null != ((BalanceMonoWalletDepositViewModel) balanceMonoWalletDepositViewModel).getDepositTypeLiveData().getValue() &&
-            ((BalanceMonoWalletDepositViewModel) balanceMonoWalletDepositViewModel).getDepositTypeLiveData().getValue()
+        if (null != balanceMonoWalletDepositViewModel.getDepositTypeLiveData() &&
+            null != balanceMonoWalletDepositViewModel.getDepositTypeLiveData().getValue() &&
+            balanceMonoWalletDepositViewModel.getDepositTypeLiveData().getValue()
                 .equals(DepositType.QUICK_DEPOSIT) &&
             null != balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel() &&
             null != balanceMonoWalletDepositViewModel.getBalanceMonoWalletDepositBankCardPanel()
