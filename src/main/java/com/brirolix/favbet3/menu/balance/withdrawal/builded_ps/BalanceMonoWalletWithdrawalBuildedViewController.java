@@ -92,9 +92,9 @@ public class BalanceMonoWalletWithdrawalBuildedViewController extends BalanceMon
     private final io.reactivex.disposables.CompositeDisposable rxViewDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public BalanceMonoWalletWithdrawalBuildedViewController(BalanceMonoWalletWithdrawalBuildedPsLayoutBinding binding,
-                                                            BalanceMonoWalletWithdrawalViewModel balanceMonoWalletDepos,
+                                                            BalanceMonoWalletWithdrawalViewModel viewModel,
                                                             BaseFragment baseFragment) {
-        super(binding, balanceMonoWalletDepos, baseFragment);
+        super(binding, viewModel, baseFragment);
     }
 
     private void initAircashAppIconsBlock() {
