@@ -100,12 +100,11 @@ public class ResultsSportFilterTransformer implements SL.IService {
 
     /**
      * Marks every entry whose id equals id as selected and clears all others. If nothing matches,
-     * nothing stays selected and findSelectedId falls back to "All". Every action must be a
-     * ResultSportFilterDropdownViewAction, or the cast throws.
+     * nothing stays selected and findSelectedId falls back to "All".
      */
     private void selectElement(int id, List<ResultsSportFilterChangeViewData> list) {
         for (ResultsSportFilterChangeViewData changeViewData : list) {
-            changeViewData.setSelected(((ResultSportFilterDropdownViewAction) changeViewData.getAction()).getData() == id);
+            changeViewData.setSelected(changeViewData.getAction().getData() == id);
         }
     }
 
@@ -188,7 +187,7 @@ public class ResultsSportFilterTransformer implements SL.IService {
         for (ResultsSportFilterChangeViewData dropdown : dropdownList) {
             if (dropdown.isSelected()) {
                 return new ResultsSportFilterDropdownDTO(
-                        ((ResultSportFilterDropdownViewAction) dropdown.getAction()).getData(), dropdown.getTitle());
+                        dropdown.getAction().getData(), dropdown.getTitle());
             }
         }
         return new ResultsSportFilterDropdownDTO(ALL_ELEMENT_ID, getLocalizedTextAll());
