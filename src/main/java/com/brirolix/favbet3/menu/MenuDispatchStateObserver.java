@@ -15,29 +15,29 @@ import com.brirolix.favbet3.velderio.prematch.tournaments.filter.period.PeriodTy
 public final class MenuDispatchStateObserver implements Observer {
  public final int selector;
  public final Object target;
- public MenuDispatchStateObserver(Object obj, int i) {
-   this.selector = i;
-   this.target = obj;
+ public MenuDispatchStateObserver(Object target, int selector) {
+   this.selector = selector;
+   this.target = target;
  }
  @Override // androidx.lifecycle.Observer
- public final void onChanged(Object obj) {
+ public final void onChanged(Object value) {
    switch (this.selector) {
      case 0:
-       ((MenuFragment) this.target).onProgressChanged((Boolean) obj);
+       ((MenuFragment) this.target).onProgressChanged((Boolean) value);
        return;
      case 1:
-       ((SiteSettingsKippsCmsRepository) this.target).onLoginStateChanged((Boolean) obj);
+       ((SiteSettingsKippsCmsRepository) this.target).onLoginStateChanged((Boolean) value);
        return;
      case 2:
-       ((SportLobbyViewModel) this.target).periodTypeChanged((PeriodType) obj);
+       ((SportLobbyViewModel) this.target).periodTypeChanged((PeriodType) value);
        return;
      case 3:
-       ((SplashMainController) this.target).showErrorDialog((Boolean) obj);
+       ((SplashMainController) this.target).showErrorDialog((Boolean) value);
        return;
      // Selector 4 and any value outside 0 to 3 land here, so the target must then be a
      // CasinoSlotsCollectionFragment.
      default:
-       ((CasinoSlotsCollectionFragment) this.target).handleAuthorizeChange((Boolean) obj);
+       ((CasinoSlotsCollectionFragment) this.target).handleAuthorizeChange((Boolean) value);
        return;
    }
  }

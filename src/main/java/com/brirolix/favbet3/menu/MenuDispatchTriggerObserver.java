@@ -14,28 +14,28 @@ import com.brirolix.favbet3.velderio.prematch.lobby.SportLobbyViewModel;
 public final class MenuDispatchTriggerObserver implements Observer {
  public final int selector;
  public final Object target;
- public MenuDispatchTriggerObserver(Object obj, int i) {
-   this.selector = i;
-   this.target = obj;
+ public MenuDispatchTriggerObserver(Object target, int selector) {
+   this.selector = selector;
+   this.target = target;
  }
  @Override // androidx.lifecycle.Observer
- public final void onChanged(Object obj) {
+ public final void onChanged(Object value) {
    // Values outside 0 to 3 fall through to the slots collection fragment branch.
    switch (this.selector) {
      case 0:
-       ((MenuFragment) this.target).setAuthorized((Boolean) obj);
+       ((MenuFragment) this.target).setAuthorized((Boolean) value);
        return;
      case 1:
-       ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target).handleTriggerUpdate(obj);
+       ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target).handleTriggerUpdate(value);
        return;
      case 2:
-       ((SportLobbyViewModel) this.target).headGroupIdChanged((Integer) obj);
+       ((SportLobbyViewModel) this.target).headGroupIdChanged((Integer) value);
        return;
      case 3:
-       ((SplashMainController) this.target).handleFirebaseFlow((Boolean) obj);
+       ((SplashMainController) this.target).handleFirebaseFlow((Boolean) value);
        return;
      default:
-       ((CasinoSlotsCollectionFragment) this.target).handleTriggerUpdate(obj);
+       ((CasinoSlotsCollectionFragment) this.target).handleTriggerUpdate(value);
        return;
    }
  }

@@ -14,25 +14,25 @@ import com.brirolix.favbet3.repository.entity.BonusSystemWageringProgressEntity;
 public final class MenuDispatchWageringObserver implements Observer {
  public final int selector;
  public final Object target;
- public MenuDispatchWageringObserver(Object obj, int i) {
-   this.selector = i;
-   this.target = obj;
+ public MenuDispatchWageringObserver(Object target, int selector) {
+   this.selector = selector;
+   this.target = target;
  }
  @Override // androidx.lifecycle.Observer
- public final void onChanged(Object obj) {
+ public final void onChanged(Object value) {
    // Any selector above 2, or a negative one, reaches the club stats fragment branch.
    switch (this.selector) {
      case 0:
-       ((MenuViewModel) this.target).onWageringProgressChanged((BonusSystemWageringProgressEntity) obj);
+       ((MenuViewModel) this.target).onWageringProgressChanged((BonusSystemWageringProgressEntity) value);
        return;
      case 1:
-       ((SplashMainViewModel) this.target).startLoginFlow((Boolean) obj);
+       ((SplashMainViewModel) this.target).startLoginFlow((Boolean) value);
        return;
      case 2:
-       ((AmountClubHistoryFilterDropdownDialog) this.target).applyAmountData((ClubHistoryFilterViewData) obj);
+       ((AmountClubHistoryFilterDropdownDialog) this.target).applyAmountData((ClubHistoryFilterViewData) value);
        return;
      default:
-       ((ClubPlayerStatsFragment) this.target).handleTriggerUpdate(obj);
+       ((ClubPlayerStatsFragment) this.target).handleTriggerUpdate(value);
        return;
    }
  }

@@ -14,24 +14,24 @@ public final class SwitchingObserver implements Observer {
 	public final int lambdaId;
 	public final Object target;
 
-	public SwitchingObserver(Object obj, int i10) {
-		this.lambdaId = i10;
-		this.target = obj;
+	public SwitchingObserver(Object target, int lambdaId) {
+		this.lambdaId = lambdaId;
+		this.target = target;
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		switch (this.lambdaId) {
 			case 0:
-				BalanceMonoWalletViewModel.handleUserWalletsChanged((BalanceMonoWalletViewModel) this.target, (UserWalletsEntityWrapper) obj);
+				BalanceMonoWalletViewModel.handleUserWalletsChanged((BalanceMonoWalletViewModel) this.target, (UserWalletsEntityWrapper) value);
 				return;
 			case 1:
-				((SetupUsernameFragment) this.target).finishFlow((Boolean) obj);
+				((SetupUsernameFragment) this.target).finishFlow((Boolean) value);
 				return;
 			// Unknown ids are not rejected, so a wrong id sends the event to HrStep3Controller and
 			// the cast fails unless the target is one.
 			default:
-				((HrStep3Controller) this.target).allFieldCheckedLiveDataListener((Boolean) obj);
+				((HrStep3Controller) this.target).allFieldCheckedLiveDataListener((Boolean) value);
 				return;
 		}
 	}

@@ -13,20 +13,20 @@ public final class SwitchingUserObserver implements Observer {
 	public final int lambdaId;
 	public final Object target;
 
-	public SwitchingUserObserver(Object obj, int i10) {
-		this.lambdaId = i10;
-		this.target = obj;
+	public SwitchingUserObserver(Object target, int lambdaId) {
+		this.lambdaId = lambdaId;
+		this.target = target;
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		switch (this.lambdaId) {
 			case 0:
 				// Both target and value must have the types for this case, or the casts throw.
-				BalanceMonoWalletViewModel.handleUserEntityChanged((BalanceMonoWalletViewModel) this.target, (UserEntityWrapper) obj);
+				BalanceMonoWalletViewModel.handleUserEntityChanged((BalanceMonoWalletViewModel) this.target, (UserEntityWrapper) value);
 				return;
 			default:
-				((SetupUsernameFragment) this.target).allFieldCheckedLiveDataListener((Boolean) obj);
+				((SetupUsernameFragment) this.target).allFieldCheckedLiveDataListener((Boolean) value);
 				return;
 		}
 	}
