@@ -14,19 +14,19 @@ public final class FragmentOrPresetsObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public FragmentOrPresetsObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentOrPresetsObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                LoginFragment.dismissWhenTrue((LoginFragment) this.target, (Boolean) obj);
+                LoginFragment.dismissWhenTrue((LoginFragment) this.target, (Boolean) value);
                 return;
             default:
-                ((PresetsComponentViewController) this.target).presetsViewController.applyData((List) obj);
+                ((PresetsComponentViewController) this.target).presetsViewController.applyData((List) value);
                 return;
         }
     }

@@ -13,9 +13,9 @@ public final class LoginDefaultClickListener implements android.view.View.OnClic
     public final int type;
     public final Object target;
 
-    public LoginDefaultClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public LoginDefaultClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

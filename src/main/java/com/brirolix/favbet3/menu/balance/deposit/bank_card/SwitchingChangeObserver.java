@@ -22,16 +22,16 @@ public final class SwitchingChangeObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.switching_field) {
             case 0:
-                ((BalanceMonoWalletDepositBankCardViewController) this.target).handleTriggerUpdate(obj);
+                ((BalanceMonoWalletDepositBankCardViewController) this.target).handleTriggerUpdate(value);
                 return;
             case 1:
-                ((MutableState) this.target).setValue(obj);
+                ((MutableState) this.target).setValue(value);
                 return;
             default:
-                ((ExpressDayViewModel) this.target).expressDayEntitiesChanged((List) obj);
+                ((ExpressDayViewModel) this.target).expressDayEntitiesChanged((List) value);
                 return;
         }
     }

@@ -26,22 +26,22 @@ public final class DispatchingChangeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // 0 goes to the panel's phone check, 1 to HR step 1 go-back, and 2 to the period type
         // change. Any other index goes to the dropdown dialog. The value's type must match the
         // case.
         switch (this.caseIndex) {
             case 0:
-                ((BalanceMonoWalletDepositBuildedPsPanel) this.target).checkedPhone((CheckedFieldsEntity) obj);
+                ((BalanceMonoWalletDepositBuildedPsPanel) this.target).checkedPhone((CheckedFieldsEntity) value);
                 return;
             case 1:
-                ((HrStep1Controller) this.target).goBack((Boolean) obj);
+                ((HrStep1Controller) this.target).goBack((Boolean) value);
                 return;
             case 2:
-                ((EventDetailsLineController) this.target).handlePeriodTypeChanged((PeriodType) obj);
+                ((EventDetailsLineController) this.target).handlePeriodTypeChanged((PeriodType) value);
                 return;
             default:
-                ((SearchDataProviderDropdownDialog) this.target).setDropdownItemViewData((List) obj);
+                ((SearchDataProviderDropdownDialog) this.target).setDropdownItemViewData((List) value);
                 return;
         }
     }

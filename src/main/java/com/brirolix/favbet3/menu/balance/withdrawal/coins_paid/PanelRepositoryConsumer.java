@@ -18,9 +18,9 @@ public final class PanelRepositoryConsumer implements Consumer {
 
     public final Object target;
 
-    public PanelRepositoryConsumer(Object obj, int caseIndex) {
+    public PanelRepositoryConsumer(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

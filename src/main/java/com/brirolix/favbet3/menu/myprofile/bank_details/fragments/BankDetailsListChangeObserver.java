@@ -16,24 +16,24 @@ public final class BankDetailsListChangeObserver implements Observer {
     public final Object target;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BankDetailsFragment) this.target).updateDataFromViewModel((BankDetailsViewData) obj);
+                ((BankDetailsFragment) this.target).updateDataFromViewModel((BankDetailsViewData) value);
                 return;
             // The List cast is unchecked, so swapping kind 1 and a higher kind passes here and
             // only fails later on an element access.
             case 1:
-                ((UaShortRegistrationController) this.target).applyWelcomePacks((List) obj);
+                ((UaShortRegistrationController) this.target).applyWelcomePacks((List) value);
                 return;
             default:
-                ((LiveLobbyViewModel) this.target).preMatchSportEntitiesChanged((List) obj);
+                ((LiveLobbyViewModel) this.target).preMatchSportEntitiesChanged((List) value);
                 return;
         }
     }
 
-    public BankDetailsListChangeObserver(Object obj, int kind) {
+    public BankDetailsListChangeObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -16,23 +16,23 @@ public final class BoolListChangeObserver implements Observer {
     public final Object target;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BankDetailsFragment) this.target).needFinishActivityFlag((Boolean) obj);
+                ((BankDetailsFragment) this.target).needFinishActivityFlag((Boolean) value);
                 return;
             case 1:
-                ((UaShortRegistrationController) this.target).handleCustomerSupport((Boolean) obj);
+                ((UaShortRegistrationController) this.target).handleCustomerSupport((Boolean) value);
                 return;
             // Any kind other than 0 or 1 ends up here.
             default:
-                ((LiveLobbyViewModel) this.target).topLiveEventsChanged((List) obj);
+                ((LiveLobbyViewModel) this.target).topLiveEventsChanged((List) value);
                 return;
         }
     }
 
-    public BoolListChangeObserver(Object obj, int kind) {
+    public BoolListChangeObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -14,13 +14,13 @@ public final class CredentialOrLiveLobbyChangeObserver implements Observer {
     public final BaseFragment target;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BankDetailsCreateCredentialFragment) this.target).errorHandler((String) obj);
+                ((BankDetailsCreateCredentialFragment) this.target).errorHandler((String) value);
                 return;
             default:
-                ((LiveLobbyFragment) this.target).updateShowHeadGroup((Boolean) obj);
+                ((LiveLobbyFragment) this.target).updateShowHeadGroup((Boolean) value);
                 return;
         }
     }

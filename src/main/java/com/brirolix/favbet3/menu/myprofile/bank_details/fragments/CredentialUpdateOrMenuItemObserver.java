@@ -15,19 +15,19 @@ public final class CredentialUpdateOrMenuItemObserver implements Observer {
     public final Object target;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BankDetailsEditCredentialFragment) this.target).handleTriggerUpdate(obj);
+                ((BankDetailsEditCredentialFragment) this.target).handleTriggerUpdate(value);
                 return;
             default:
-                ((UaShortRegistrationController) this.target).handleBottomMenuPopupItem((MenuItem) obj);
+                ((UaShortRegistrationController) this.target).handleBottomMenuPopupItem((MenuItem) value);
                 return;
         }
     }
 
-    public CredentialUpdateOrMenuItemObserver(Object obj, int kind) {
+    public CredentialUpdateOrMenuItemObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -10,8 +10,8 @@ import com.brirolix.favbet3.repository.entity.PhoneNumberEntity;
 public final class PhoneSearchObserver implements EventObserver.EventUnhandledContent, Consumer {
     public final Object target;
 
-    public PhoneSearchObserver(Object obj) {
-        this.target = obj;
+    public PhoneSearchObserver(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class CallbackDelegate implements EventObserver.EventUnhandledConte
      */
     public final Object target;
 
-    public CallbackDelegate(Object obj) {
-        this.target = obj;
+    public CallbackDelegate(Object target) {
+        this.target = target;
     }
 
     @Override

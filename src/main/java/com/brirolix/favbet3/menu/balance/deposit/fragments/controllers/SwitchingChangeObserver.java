@@ -22,15 +22,15 @@ public final class SwitchingChangeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Kind 0 expects List values; any other kind expects Boolean values with an
         // HrStep2Controller resolver.
         switch (this.kind) {
             case 0:
-                ((BalanceMonoWalletDepositMainController) this.resolver).updatePsPanel((List) obj);
+                ((BalanceMonoWalletDepositMainController) this.resolver).updatePsPanel((List) value);
                 break;
             default:
-                HrStep2Controller.onAllFieldsValidChanged((HrStep2Controller) this.resolver, (Boolean) obj);
+                HrStep2Controller.onAllFieldsValidChanged((HrStep2Controller) this.resolver, (Boolean) value);
                 break;
         }
     }

@@ -12,27 +12,27 @@ public final class FavoriteEventsDispatcher implements Observer {
     public final int classId;
     public final Object target;
 
-    public FavoriteEventsDispatcher(Object obj, int classId) {
+    public FavoriteEventsDispatcher(Object target, int classId) {
         this.classId = classId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Each id fixes both the target class and the value type. Only ids 0 and 2 take a Boolean,
         // and any id above 2 expects a String for ExampleViewModel.
         switch (this.classId) {
             case 0:
-                ((RoPersonalDetailController) this.target).allFieldCheckedLiveDataListener((Boolean) obj);
+                ((RoPersonalDetailController) this.target).allFieldCheckedLiveDataListener((Boolean) value);
                 return;
             case 1:
-                ((BaseFavoriteEventsRepository) this.target).handleResponse((FavoriteSocketByServiceEntity) obj);
+                ((BaseFavoriteEventsRepository) this.target).handleResponse((FavoriteSocketByServiceEntity) value);
                 return;
             case 2:
-                ((CategoryLobbyFragment) this.target).updateHeadGroupChangeEnabled((Boolean) obj);
+                ((CategoryLobbyFragment) this.target).updateHeadGroupChangeEnabled((Boolean) value);
                 return;
             default:
-                ExampleViewModel.updateToolbarBody((ExampleViewModel) this.target, (String) obj);
+                ExampleViewModel.updateToolbarBody((ExampleViewModel) this.target, (String) value);
                 return;
         }
     }

@@ -18,15 +18,15 @@ public final class ToolbarEmailDispatcher implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // classId 0 expects a RoPersonalDetailController receiving EmailViewData. Any other id
         // casts the target to CategoryLobbyFragment and the value to ToolbarViewData.
         switch (this.classId) {
             case 0:
-                ((RoPersonalDetailController) this.target).handleEmailVerificationViewData((EmailViewData) obj);
+                ((RoPersonalDetailController) this.target).handleEmailVerificationViewData((EmailViewData) value);
                 return;
             default:
-                ((CategoryLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) obj);
+                ((CategoryLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) value);
                 return;
         }
     }

@@ -11,25 +11,25 @@ public final class TriggerUpdateDispatcher implements Observer {
     public final int classId;
     public final Object target;
 
-    public TriggerUpdateDispatcher(Object obj, int classId) {
+    public TriggerUpdateDispatcher(Object target, int classId) {
         this.classId = classId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Id 0 sets the email flag on the Ro layout binding, and id 1 targets
         // CategoryLobbyFragment. All other ids fall through to ExampleFragment, so unknown ids
         // still cast.
         switch (this.classId) {
             case 0:
-                ((RoMyProfilePersonalDetailsLayoutBinding) this.target).setEmailVerified((Boolean) obj);
+                ((RoMyProfilePersonalDetailsLayoutBinding) this.target).setEmailVerified((Boolean) value);
                 return;
             case 1:
-                ((CategoryLobbyFragment) this.target).handleTriggerUpdate(obj);
+                ((CategoryLobbyFragment) this.target).handleTriggerUpdate(value);
                 return;
             default:
-                ((ExampleFragment) this.target).handleTriggerUpdate(obj);
+                ((ExampleFragment) this.target).handleTriggerUpdate(value);
                 return;
         }
     }

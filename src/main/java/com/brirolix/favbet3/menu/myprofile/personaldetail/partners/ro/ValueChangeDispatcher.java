@@ -10,22 +10,22 @@ public final class ValueChangeDispatcher implements Observer {
     public final int classId;
     public final Object target;
 
-    public ValueChangeDispatcher(Object obj, int classId) {
+    public ValueChangeDispatcher(Object target, int classId) {
         this.classId = classId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // classId 0 expects a RoPersonalDetailController and a Boolean value. Any other id expects
         // a MessageWriteViewModel receiving MessageWriteViewData; wrong types throw
         // ClassCastException.
         switch (this.classId) {
             case 0:
-                ((RoPersonalDetailController) this.target).verifyPhoneStatusChange((Boolean) obj);
+                ((RoPersonalDetailController) this.target).verifyPhoneStatusChange((Boolean) value);
                 return;
             default:
-                MessageWriteViewModel.handleViewDataValidation((MessageWriteViewModel) this.target, (MessageWriteViewData) obj);
+                MessageWriteViewModel.handleViewDataValidation((MessageWriteViewModel) this.target, (MessageWriteViewData) value);
                 return;
         }
     }

@@ -9,9 +9,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int classId;
     public final Object target;
 
-    public ViewClickDispatcher(Object obj, int classId) {
+    public ViewClickDispatcher(Object target, int classId) {
         this.classId = classId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

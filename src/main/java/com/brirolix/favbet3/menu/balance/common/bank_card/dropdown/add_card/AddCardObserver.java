@@ -20,15 +20,15 @@ public final class AddCardObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding) this.target).setIsCardholderEnabled((Boolean) obj);
+                ((BalanceMonoWalletDepositBankCardAddCardDialogLayoutBinding) this.target).setIsCardholderEnabled((Boolean) value);
                 return;
             default:
                 // Every kind other than 0 ends here, so the target must be a
                 // PersonalDetailShortViewModel.
-                ((PersonalDetailShortViewModel) this.target).applyCheckedEntity((CheckedFieldsEntity) obj);
+                ((PersonalDetailShortViewModel) this.target).applyCheckedEntity((CheckedFieldsEntity) value);
                 return;
         }
     }
