@@ -17,12 +17,12 @@ public final class PersonalDetailShortErrorCallback implements RequestFinishList
     }
 
     @Override
-    public void accept(Object obj) {
-        ((BaseRequestExecutor) this.target).onErrorDefault((Throwable) obj);
+    public void accept(Object t) {
+        ((BaseRequestExecutor) this.target).onErrorDefault((Throwable) t);
     }
 
     @Override
-    public void onFinish(boolean z) {
+    public void onFinish(boolean success) {
         ((PersonalDetailShortViewModel) this.target).changeRequestInProgressState(false);
     }
 }

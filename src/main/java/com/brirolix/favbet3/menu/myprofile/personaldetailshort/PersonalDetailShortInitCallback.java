@@ -19,8 +19,8 @@ public final class PersonalDetailShortInitCallback implements RequestFinishListe
     }
 
     @Override
-    public void accept(Object obj) {
-        ((BaseRequestExecutor) this.target).onAfterNextDefault(obj);
+    public void accept(Object t) {
+        ((BaseRequestExecutor) this.target).onAfterNextDefault(t);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PersonalDetailShortInitCallback implements RequestFinishListe
     }
 
     @Override
-    public void onFinish(boolean z) {
+    public void onFinish(boolean success) {
         ((PersonalDetailShortViewModel) this.target).changeRequestInProgressState(false);
     }
 }

@@ -19,13 +19,13 @@ public final class PersonalDetailShortProxyCallback implements RequestFinishList
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object t) {
         // The incoming value must be an ImgResponse. The result is returned to the caller.
-        return FavTvCheckRequestExecutor.applyImageResponse((VideoCheckResponse) this.target, (ImgResponse) obj);
+        return FavTvCheckRequestExecutor.applyImageResponse((VideoCheckResponse) this.target, (ImgResponse) t);
     }
 
     @Override
-    public void onFinish(boolean z) {
+    public void onFinish(boolean success) {
         ((PersonalDetailShortViewModel) this.target).changeRequestInProgressState(false);
     }
 }

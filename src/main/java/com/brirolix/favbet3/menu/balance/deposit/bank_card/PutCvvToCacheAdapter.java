@@ -19,8 +19,8 @@ public final class PutCvvToCacheAdapter implements Consumer, FailableSupplier {
     }
 
     @Override
-    public void accept(Object obj) {
-        ((BalanceMonoWalletDepositBankCardPanel) this.target).processSendPankeeperPutCvvToCacheResult((PankeeperPutCvvToCacheResponse) obj);
+    public void accept(Object t) {
+        ((BalanceMonoWalletDepositBankCardPanel) this.target).processSendPankeeperPutCvvToCacheResult((PankeeperPutCvvToCacheResponse) t);
     }
 
     @Override

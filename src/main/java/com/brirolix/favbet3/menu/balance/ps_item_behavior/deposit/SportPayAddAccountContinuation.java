@@ -25,8 +25,8 @@ public final class SportPayAddAccountContinuation implements Consumer, Continuat
     }
 
     @Override
-    public void accept(Object p0) {
-        AddPaymentAccountsResponse response = (AddPaymentAccountsResponse) p0;
+    public void accept(Object t) {
+        AddPaymentAccountsResponse response = (AddPaymentAccountsResponse) t;
         BalanceMonoWalletPsItemBehaviorDepositSportPay.forwardPostAddPaymentAccounts((BalanceMonoWalletPsItemBehaviorDepositSportPay) owner, (BalanceMonoWalletDepositBuildedPsPanel) context, response);
     }
 

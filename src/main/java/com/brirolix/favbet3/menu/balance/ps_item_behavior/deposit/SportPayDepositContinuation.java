@@ -25,8 +25,8 @@ public final class SportPayDepositContinuation implements Consumer, Continuation
     }
 
     @Override
-    public void accept(Object p0) {
-        DepositMapEntity entity = (DepositMapEntity) p0;
+    public void accept(Object t) {
+        DepositMapEntity entity = (DepositMapEntity) t;
         BalanceMonoWalletPsItemBehaviorDepositSportPay.forwardSendDeposit((BalanceMonoWalletPsItemBehaviorDepositSportPay) owner, (BalanceMonoWalletDepositBuildedPsPanel) context, entity);
     }
 

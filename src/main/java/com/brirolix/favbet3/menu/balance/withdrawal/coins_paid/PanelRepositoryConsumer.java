@@ -24,13 +24,13 @@ public final class PanelRepositoryConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object t) {
         switch (this.caseIndex) {
             case 0:
-                BalanceMonoWalletWithdrawalCoinsPaidPanel.handleDirectWithdrawResult((BalanceMonoWalletWithdrawalCoinsPaidPanel) this.target, (WithdrawEntity) obj);
+                BalanceMonoWalletWithdrawalCoinsPaidPanel.handleDirectWithdrawResult((BalanceMonoWalletWithdrawalCoinsPaidPanel) this.target, (WithdrawEntity) t);
                 return;
             default:
-                ((EventPresetsRepository) this.target).updatePresetEntities((List) obj);
+                ((EventPresetsRepository) this.target).updatePresetEntities((List) t);
                 return;
         }
     }

@@ -20,14 +20,14 @@ public final class CashDeskPanelObserver implements Consumer, EventObserver.Even
     }
 
     @Override
-    public void accept(Object obj) {
-        ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.INSTANCE).processWithdrawCashDeskSendUserDataResult((BalanceMonoWalletWithdrawalCroatiaCashDeskResponse) obj);
+    public void accept(Object t) {
+        ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.INSTANCE).processWithdrawCashDeskSendUserDataResult((BalanceMonoWalletWithdrawalCroatiaCashDeskResponse) t);
     }
 
     @Override
-    public void onEventUnhandledContent(Object obj) {
+    public void onEventUnhandledContent(Object content) {
         // Throws ClassCastException if INSTANCE is the panel rather than a
         // PersonalDetailShortFragment.
-        ((PersonalDetailShortFragment) this.INSTANCE).handleUpdateResult((UpdateUserResponse) obj);
+        ((PersonalDetailShortFragment) this.INSTANCE).handleUpdateResult((UpdateUserResponse) content);
     }
 }

@@ -15,12 +15,12 @@ public final class PhoneSearchObserver implements EventObserver.EventUnhandledCo
     }
 
     @Override
-    public void accept(Object obj) {
-        ((SearchRepository) this.target).updateSearchEntities((SearchListResponse) obj);
+    public void accept(Object t) {
+        ((SearchRepository) this.target).updateSearchEntities((SearchListResponse) t);
     }
 
     @Override
-    public void onEventUnhandledContent(Object obj) {
-        ((BaseVerificationViewModel) this.target).applyPhoneUpdateWithVerification((PhoneNumberEntity) obj);
+    public void onEventUnhandledContent(Object content) {
+        ((BaseVerificationViewModel) this.target).applyPhoneUpdateWithVerification((PhoneNumberEntity) content);
     }
 }

@@ -22,20 +22,20 @@ public final class CallbackDelegate implements EventObserver.EventUnhandledConte
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object t) {
         // The error must be a Throwable, and the handler's result is returned unchanged to the
         // caller.
-        ((LoginLogoutRepository) this.target).onLoginError((Throwable) obj);
+        ((LoginLogoutRepository) this.target).onLoginError((Throwable) t);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final void onAction(Object obj) {
-        ((HrStep3Controller) this.target).openHtmlPage((TermsAndConditionPageEntity) obj);
+    public final void onAction(Object data) {
+        ((HrStep3Controller) this.target).openHtmlPage((TermsAndConditionPageEntity) data);
     }
 
     @Override
-    public final void onEventUnhandledContent(Object obj) {
-        ((BalanceMonoWalletDepositMainController) this.target).showNotificationMessage((NotificationViewData) obj);
+    public final void onEventUnhandledContent(Object content) {
+        ((BalanceMonoWalletDepositMainController) this.target).showNotificationMessage((NotificationViewData) content);
     }
 }
