@@ -8,26 +8,26 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailSho
 import io.reactivex.functions.Consumer;
 
 /**
- * Both interfaces share one INSTANCE, but each method casts it to a different type, so any one
+ * Both interfaces share one target, but each method casts it to a different type, so any one
  * object can serve only one of them.
  */
 public final class CashDeskPanelObserver implements Consumer, EventObserver.EventUnhandledContent {
 
-    public final Object INSTANCE;
+    public final Object target;
 
-    public CashDeskPanelObserver(Object obj) {
-        this.INSTANCE = obj;
+    public CashDeskPanelObserver(Object target) {
+        this.target = target;
     }
 
     @Override
     public void accept(Object t) {
-        ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.INSTANCE).processWithdrawCashDeskSendUserDataResult((BalanceMonoWalletWithdrawalCroatiaCashDeskResponse) t);
+        ((BalanceMonoWalletWithdrawalCroatiaCashDeskPanel) this.target).processWithdrawCashDeskSendUserDataResult((BalanceMonoWalletWithdrawalCroatiaCashDeskResponse) t);
     }
 
     @Override
     public void onEventUnhandledContent(Object content) {
-        // Throws ClassCastException if INSTANCE is the panel rather than a
+        // Throws ClassCastException if target is the panel rather than a
         // PersonalDetailShortFragment.
-        ((PersonalDetailShortFragment) this.INSTANCE).handleUpdateResult((UpdateUserResponse) content);
+        ((PersonalDetailShortFragment) this.target).handleUpdateResult((UpdateUserResponse) content);
     }
 }
