@@ -262,12 +262,12 @@ public class MessageDescriptionFragment extends BaseFragment {
                         0,
                         new BaseTransientBottomBar.ContentViewCallback() {
                             @Override
-                            public void animateContentIn(int i, int i1) {
+                            public void animateContentIn(int delay, int duration) {
 
                             }
 
                             @Override
-                            public void animateContentOut(int i, int i1) {
+                            public void animateContentOut(int delay, int duration) {
 
                             }
                         });

@@ -435,11 +435,11 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
                 BaseTransientBottomBar.LENGTH_LONG,
                 new BaseTransientBottomBar.ContentViewCallback() {
                     @Override
-                    public void animateContentIn(int i, int i1) {
+                    public void animateContentIn(int delay, int duration) {
                     }
 
                     @Override
-                    public void animateContentOut(int i, int i1) {
+                    public void animateContentOut(int delay, int duration) {
                     }
                 });
         snackbar.setViewData(data).show();
