@@ -259,7 +259,7 @@ public class MessageDescriptionFragment extends BaseFragment {
     private void showNotification(NotificationViewData notificationToShow) {
         NotificationMessageSnackbar snackbar =
                 NotificationMessageSnackbar.make(this.binding.rootLayout,
-                        0,
+                        BaseTransientBottomBar.LENGTH_LONG,
                         new BaseTransientBottomBar.ContentViewCallback() {
                             @Override
                             public void animateContentIn(int delay, int duration) {
