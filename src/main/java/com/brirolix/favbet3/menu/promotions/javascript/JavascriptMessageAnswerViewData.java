@@ -22,7 +22,7 @@ public class JavascriptMessageAnswerViewData {
         this.deepLinkData = deepLinkData;
     }
 
-    public void setJavascriptAnswer(String str) {
-        this.javascriptAnswer = str;
+    public void setJavascriptAnswer(String javascriptAnswer) {
+        this.javascriptAnswer = javascriptAnswer;
     }
 }

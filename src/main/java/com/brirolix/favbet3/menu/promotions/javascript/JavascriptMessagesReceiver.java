@@ -6,9 +6,9 @@ public class JavascriptMessagesReceiver {
     private final JavascriptMessageReceiver javascriptMessageReceiver;
 
     public interface JavascriptMessageReceiver {
-        void onJalvedorAction(String str);
+        void onJalvedorAction(String action);
 
-        void onJavascriptMessageReceived(String str);
+        void onJavascriptMessageReceived(String message);
     }
 
     public JavascriptMessagesReceiver(JavascriptMessageReceiver javascriptMessageReceiver) {
@@ -19,12 +19,12 @@ public class JavascriptMessagesReceiver {
      * The second argument is received but ignored, and only the first string reaches the receiver.
      */
     @JavascriptInterface
-    public void jalvedorAction(String str, String str2) {
-        this.javascriptMessageReceiver.onJalvedorAction(str);
+    public void jalvedorAction(String action, String str2) {
+        this.javascriptMessageReceiver.onJalvedorAction(action);
     }
 
     @JavascriptInterface
-    public void postMessage(String str, String str2) {
-        this.javascriptMessageReceiver.onJavascriptMessageReceived(str);
+    public void postMessage(String message, String str2) {
+        this.javascriptMessageReceiver.onJavascriptMessageReceived(message);
     }
 }
