@@ -33,14 +33,14 @@ public class JavascriptMessagesTransformer implements SL.IService {
     private static final String PATH_KEY = "path";
     private final ExtractAppContextFromStringService extractAppContextFromStringService = SL.get(ExtractAppContextFromStringService.class);
 
-    private String removeLoginQuery(String str) {
-        Uri parse = Uri.parse(str);
-        if (parse.getPathSegments().contains("login")) {
-            Uri.Builder buildUpon = parse.buildUpon();
-            buildUpon.clearQuery();
-            return buildUpon.build().toString();
+    private String removeLoginQuery(String url) {
+        Uri uri = Uri.parse(url);
+        if (uri.getPathSegments().contains("login")) {
+            Uri.Builder builder = uri.buildUpon();
+            builder.clearQuery();
+            return builder.build().toString();
         }
-        return str;
+        return url;
     }
 
     /**
@@ -48,22 +48,22 @@ public class JavascriptMessagesTransformer implements SL.IService {
      * window.postMessage({"cid":"7","canRoute":true}); and only the %s is substituted, so the
      * default locale does not change the output.
      */
-    private String toJavascriptAnswer(String str, boolean canRoute) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put(CID_KEY, str);
-        jSONObject.put(CAN_ROUTE, canRoute);
-        return String.format(Locale.getDefault(), "window.postMessage(%s);", jSONObject);
+    private String toJavascriptAnswer(String cid, boolean canRoute) throws JSONException {
+        JSONObject message = new JSONObject();
+        message.put(CID_KEY, cid);
+        message.put(CAN_ROUTE, canRoute);
+        return String.format(Locale.getDefault(), "window.postMessage(%s);", message);
     }
 
     /**
      * Reads the "params" node as a list of outcomes. Parse errors are logged and give an empty
      * list, never null.
      */
-    public List<ChangeOutcomeData> toAddOutcomeViewData(String str) {
+    public List<ChangeOutcomeData> toAddOutcomeViewData(String javascriptMessage) {
         try {
             ObjectMapper objectMapper = new ObjectMapper();
-            JsonNode readTree = objectMapper.readTree(str);
-            return objectMapper.readValue(readTree.path("params").toString(), new TypeReference<List<ChangeOutcomeData>>() {
+            JsonNode rootNode = objectMapper.readTree(javascriptMessage);
+            return objectMapper.readValue(rootNode.path("params").toString(), new TypeReference<List<ChangeOutcomeData>>() {
             });
         } catch (JsonProcessingException e) {
             ErrorLogger.logError(e);
@@ -75,15 +75,15 @@ public class JavascriptMessagesTransformer implements SL.IService {
      * Returns null when "function" is missing, when it is neither known tag, or when the JSON is
      * malformed.
      */
-    public ChangeOutcomeAction toChangeOutcomeAction(String str) {
+    public ChangeOutcomeAction toChangeOutcomeAction(String javascriptMessage) {
         try {
-            JsonNode readTree = new ObjectMapper().readTree(str);
-            if (readTree.has(JS_FUNCTION_TAG)) {
-                String asText = readTree.get(JS_FUNCTION_TAG).asText();
-                if (asText.equals(JS_ADD_OUTCOMES_TAG)) {
+            JsonNode rootNode = new ObjectMapper().readTree(javascriptMessage);
+            if (rootNode.has(JS_FUNCTION_TAG)) {
+                String function = rootNode.get(JS_FUNCTION_TAG).asText();
+                if (function.equals(JS_ADD_OUTCOMES_TAG)) {
                     return new ChangeOutcomeAction().setType(ChangeOutcomeAction.Type.ADD);
                 }
-                if (asText.equals(JS_REMOVE_OUTCOMES_TAG)) {
+                if (function.equals(JS_REMOVE_OUTCOMES_TAG)) {
                     return new ChangeOutcomeAction().setType(ChangeOutcomeAction.Type.REMOVE);
                 }
                 return null;
@@ -100,31 +100,31 @@ public class JavascriptMessagesTransformer implements SL.IService {
      * Promo, tournament and bonus paths get canRoute=true with no deep link. Every other path
      * becomes deep-link data with canRoute=false.
      */
-    public JavascriptMessageAnswerViewData toJavascriptMessageAnswer(String str, PromosConfigEntity promosConfigEntity) {
-        if (TextUtils.isEmpty(str)) {
+    public JavascriptMessageAnswerViewData toJavascriptMessageAnswer(String javascriptMessage, PromosConfigEntity promosConfigEntity) {
+        if (TextUtils.isEmpty(javascriptMessage)) {
             return null;
         }
         try {
             JavascriptMessageAnswerViewData javascriptMessageAnswerViewData = new JavascriptMessageAnswerViewData();
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString(CID_KEY);
-            String removeLoginQuery = removeLoginQuery(jSONObject.getString(PATH_KEY));
-            String format = String.format(Locale.getDefault(), LANGUAGE_PATH, Utils.getCurrentLangCode());
-            String replaceFirst = removeLoginQuery.replaceFirst(format, "");
+            JSONObject message = new JSONObject(javascriptMessage);
+            String cid = message.getString(CID_KEY);
+            String path = removeLoginQuery(message.getString(PATH_KEY));
+            String languagePath = String.format(Locale.getDefault(), LANGUAGE_PATH, Utils.getCurrentLangCode());
+            String pathWithoutLanguage = path.replaceFirst(languagePath, "");
             try {
                 // Each configured URL is also tried with "all/" removed, so both list and detail
                 // pages match. If a config URL is null, the resulting NullPointerException is
                 // logged and execution falls through to the deep-link branch.
-                if (replaceFirst.contains(promosConfigEntity.getAllPromosUrl()) || replaceFirst.contains(promosConfigEntity.getAllTournamentsUrl()) || replaceFirst.contains(promosConfigEntity.getAllTournamentsUrl().replace("all/", "")) || replaceFirst.contains(promosConfigEntity.getTournamentUrl()) || replaceFirst.contains(promosConfigEntity.getAllPromosUrl().replace("all/", "")) || replaceFirst.contains(promosConfigEntity.getPromoUrl()) || replaceFirst.contains(promosConfigEntity.getAllBonusesUrl()) || replaceFirst.contains(promosConfigEntity.getAllBonusesUrl().replace("all/", "")) || replaceFirst.contains(promosConfigEntity.getActiveBonusesUrl()) || replaceFirst.contains(promosConfigEntity.getAvailableBonusesUrl())) {
-                    javascriptMessageAnswerViewData.setJavascriptAnswer(toJavascriptAnswer(string, true));
+                if (pathWithoutLanguage.contains(promosConfigEntity.getAllPromosUrl()) || pathWithoutLanguage.contains(promosConfigEntity.getAllTournamentsUrl()) || pathWithoutLanguage.contains(promosConfigEntity.getAllTournamentsUrl().replace("all/", "")) || pathWithoutLanguage.contains(promosConfigEntity.getTournamentUrl()) || pathWithoutLanguage.contains(promosConfigEntity.getAllPromosUrl().replace("all/", "")) || pathWithoutLanguage.contains(promosConfigEntity.getPromoUrl()) || pathWithoutLanguage.contains(promosConfigEntity.getAllBonusesUrl()) || pathWithoutLanguage.contains(promosConfigEntity.getAllBonusesUrl().replace("all/", "")) || pathWithoutLanguage.contains(promosConfigEntity.getActiveBonusesUrl()) || pathWithoutLanguage.contains(promosConfigEntity.getAvailableBonusesUrl())) {
+                    javascriptMessageAnswerViewData.setJavascriptAnswer(toJavascriptAnswer(cid, true));
                     return javascriptMessageAnswerViewData;
                 }
             } catch (NullPointerException e) {
                 ErrorLogger.logError(e);
             }
             // Reached when no configured URL matched or when a config URL was null.
-            javascriptMessageAnswerViewData.setDeepLinkData(this.extractAppContextFromStringService.parseString(replaceFirst));
-            javascriptMessageAnswerViewData.setJavascriptAnswer(toJavascriptAnswer(string, false));
+            javascriptMessageAnswerViewData.setDeepLinkData(this.extractAppContextFromStringService.parseString(pathWithoutLanguage));
+            javascriptMessageAnswerViewData.setJavascriptAnswer(toJavascriptAnswer(cid, false));
             return javascriptMessageAnswerViewData;
         } catch (JSONException e) {
             ErrorLogger.logError(e);
@@ -136,11 +136,11 @@ public class JavascriptMessagesTransformer implements SL.IService {
      * Handles "params" the same way as toAddOutcomeViewData but reads ids. Parse errors give an
      * empty list.
      */
-    public List<Long> toRemoveOutcomeId(String str) {
+    public List<Long> toRemoveOutcomeId(String javascriptMessage) {
         try {
             ObjectMapper objectMapper = new ObjectMapper();
-            JsonNode readTree = objectMapper.readTree(str);
-            return objectMapper.readValue(readTree.path("params").toString(), new TypeReference<List<Long>>() {
+            JsonNode rootNode = objectMapper.readTree(javascriptMessage);
+            return objectMapper.readValue(rootNode.path("params").toString(), new TypeReference<List<Long>>() {
             });
         } catch (JsonProcessingException e) {
             ErrorLogger.logError(e);
