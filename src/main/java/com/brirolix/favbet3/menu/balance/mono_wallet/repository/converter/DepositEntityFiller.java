@@ -9,18 +9,14 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 public final class DepositEntityFiller implements ErrorCallback, DoubleFunction {
     public   DepositEntityFiller() {}
 
-    /**
-     * The setters store the values by position, not by parameter name: balanceAmount goes to pid,
-     * userId to name and password to icon.
-     */
-    public static void fillDepositEntity(int nbtPid, MonoWalletDepositEntity entity, int balanceAmount, String userId, String password) {
-        entity.setServiceId( nbtPid );
+    public static void fillDepositEntity(int serviceId, MonoWalletDepositEntity entity, int pid, String name, String icon) {
+        entity.setServiceId( serviceId );
         // This must follow setServiceId, since it reads the value just written. Both ids end up
-        // equal to nbtPid.
+        // equal to serviceId.
         entity.setServiceIdReal( entity.getServiceId() );
-        entity.setPid( balanceAmount );
-        entity.setName( userId );
-        entity.setIcon( password );
+        entity.setPid( pid );
+        entity.setName( name );
+        entity.setIcon( icon );
     }
 
     @Override public void onError(Exception exception) {}
