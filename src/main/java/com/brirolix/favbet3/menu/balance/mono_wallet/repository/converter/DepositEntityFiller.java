@@ -22,16 +22,16 @@ public final class DepositEntityFiller implements ErrorCallback, DoubleFunction 
     @Override public void onError(Exception exception) {}
 
     // Piecewise curve: linear segment below the threshold, power curve above it; sign is preserved.
-    @Override public double invoke(double d) {
-        double abs = d < 0.0d ? -d : d;
-        double d2;
+    @Override public double invoke(double x) {
+        double abs = x < 0.0d ? -x : x;
+        double divisor;
         if (abs >= 0.0031308049535603718d) {
             abs = Math.pow(abs, 0.4166666666666667d) - 0.05213270142180095d;
-            d2 = 0.9478672985781991d;
+            divisor = 0.9478672985781991d;
         } else {
-            d2 = 0.07739938080495357d;
+            divisor = 0.07739938080495357d;
         }
-        return Math.copySign(abs / d2, d);
+        return Math.copySign(abs / divisor, x);
     }
 
 }
