@@ -24,8 +24,8 @@ public class AircashAppIconsBlockService {
 
         private final String infoUrl;
 
-        AirCashExternalApp(String str) {
-            this.infoUrl = str;
+        AirCashExternalApp(String infoUrl) {
+            this.infoUrl = infoUrl;
         }
 
         public String getInfoUrl() {

@@ -6,16 +6,16 @@ public enum BalanceMonoWalletBankCardType {
 
     private final String serverKey;
 
-    BalanceMonoWalletBankCardType(String str) {
-        this.serverKey = str;
+    BalanceMonoWalletBankCardType(String serverKey) {
+        this.serverKey = serverKey;
     }
 
     /**
      * The key must be non-null. Only keys starting with "pan" map to PAN, for example "pan_1". Any
      * other key, including an empty one, maps to WALLET.
      */
-    public static BalanceMonoWalletBankCardType byServerKey(String str) {
-        if (str.startsWith(PAN.serverKey)) {
+    public static BalanceMonoWalletBankCardType byServerKey(String serverKey) {
+        if (serverKey.startsWith(PAN.serverKey)) {
             return PAN;
         }
         return WALLET;
