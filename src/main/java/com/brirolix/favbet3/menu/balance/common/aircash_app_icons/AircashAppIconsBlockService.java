@@ -33,9 +33,9 @@ public class AircashAppIconsBlockService {
         }
     }
 
-    public AircashAppIconsBlockService(BaseFragment baseFragment, BalanceMonoWalletDepositBuildedPsAircashAppIconsBlockLayoutBinding balanceMonoWalletDepositBuildedPsAircashAppIconsBlockLayoutBinding) {
+    public AircashAppIconsBlockService(BaseFragment baseFragment, BalanceMonoWalletDepositBuildedPsAircashAppIconsBlockLayoutBinding binding) {
         this.baseFragment = baseFragment;
-        this.binding = balanceMonoWalletDepositBuildedPsAircashAppIconsBlockLayoutBinding;
+        this.binding = binding;
     }
 
     // Entry point used by SwitchingClickListener for the Google Play icon.
