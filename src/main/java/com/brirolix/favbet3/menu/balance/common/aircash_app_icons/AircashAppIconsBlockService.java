@@ -56,7 +56,7 @@ public class AircashAppIconsBlockService {
         if (uri != null) {
             // Opens the link with ACTION_VIEW, so the system picks the browser or store app that
             // handles it.
-            this.baseFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+            this.baseFragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 
