@@ -41,7 +41,7 @@ public class ResultsRepository extends BaseHttpRepository {
 
     // Entry point for the shared sport list listener
     public static void handleSportListResponse(ResultsRepository repository, ResultsSportListResponse response) {
-        repository.lambda$sportListRequestFromServer$1(response);
+        repository.updateSportEntities(response);
     }
 
     public BaseLiveData<List<ResultsCategoryEntity>> getCategoryEntitiesLiveData() {
@@ -68,7 +68,7 @@ public class ResultsRepository extends BaseHttpRepository {
         return this.tournamentEntitiesLiveData;
     }
 
-    private void lambda$categoryListBySportIdRequestFromServer$2(List list) {
+    private void updateCategoryEntities(List list) {
         this.categoryEntitiesLiveData.update(this.resultsConverter.convertToCategoryEntityList(list));
     }
 
@@ -77,7 +77,7 @@ public class ResultsRepository extends BaseHttpRepository {
      * Later pages append their events and take the new page count, so page 2 with 20 stored and 20
      * new events publishes 40 events.
      */
-    private void lambda$resultsEventsRequestFromServer$0(ResultsFilterParams resultsFilterParams, ResultsResponse resultsResponse) {
+    private void updateResultsEntity(ResultsFilterParams resultsFilterParams, ResultsResponse resultsResponse) {
         ResultsEntity convertToResultsEntity = this.resultsConverter.convertToResultsEntity(resultsResponse);
         ResultsEntity value = this.resultsEntityLiveData.getValue();
         if (value != null && resultsFilterParams.getPageNumber().intValue() != 1 && !value.getEvents().isEmpty()) {
@@ -90,20 +90,20 @@ public class ResultsRepository extends BaseHttpRepository {
         this.resultsEntityLiveData.update(convertToResultsEntity);
     }
 
-    private void lambda$sportListRequestFromServer$1(ResultsSportListResponse resultsSportListResponse) {
+    private void updateSportEntities(ResultsSportListResponse resultsSportListResponse) {
         this.sportEntitiesLiveData.update(this.resultsConverter.convertToSportEntityList(resultsSportListResponse));
     }
 
-    private void lambda$tournamentListByCategoryRequestIdFromServer$3(List list) {
+    private void updateTournamentEntities(List list) {
         this.tournamentEntitiesLiveData.update(this.resultsConverter.convertToTournamentEntityList(list));
     }
 
     public void categoryListBySportIdRequestFromServer(ResultsFilterParams resultsFilterParams) {
-        this.resultsCategoryListRequestExecutor.request(resultsFilterParams, list -> lambda$categoryListBySportIdRequestFromServer$2(list));
+        this.resultsCategoryListRequestExecutor.request(resultsFilterParams, list -> updateCategoryEntities(list));
     }
 
     public void resultsEventsRequestFromServer(ResultsFilterParams resultsFilterParams) {
-        this.resultsRequestExecutor.request(resultsFilterParams, resultsResponse -> lambda$resultsEventsRequestFromServer$0(resultsFilterParams, resultsResponse));
+        this.resultsRequestExecutor.request(resultsFilterParams, resultsResponse -> updateResultsEntity(resultsFilterParams, resultsResponse));
     }
 
     /**
@@ -115,6 +115,6 @@ public class ResultsRepository extends BaseHttpRepository {
     }
 
     public void tournamentListByCategoryRequestIdFromServer(ResultsFilterParams resultsFilterParams) {
-        this.resultsTournamentListRequestExecutor.request(resultsFilterParams, list -> lambda$tournamentListByCategoryRequestIdFromServer$3(list));
+        this.resultsTournamentListRequestExecutor.request(resultsFilterParams, list -> updateTournamentEntities(list));
     }
 }
