@@ -78,16 +78,16 @@ public class ResultsRepository extends BaseHttpRepository {
      * new events publishes 40 events.
      */
     private void updateResultsEntity(ResultsFilterParams resultsFilterParams, ResultsResponse resultsResponse) {
-        ResultsEntity convertToResultsEntity = this.resultsConverter.convertToResultsEntity(resultsResponse);
+        ResultsEntity resultsEntity = this.resultsConverter.convertToResultsEntity(resultsResponse);
         ResultsEntity value = this.resultsEntityLiveData.getValue();
         if (value != null && resultsFilterParams.getPageNumber().intValue() != 1 && !value.getEvents().isEmpty()) {
             // Mutates the object already held by the live data in place, then republishes that
             // same object.
-            value.getEvents().addAll(convertToResultsEntity.getEvents());
-            value.setPages(convertToResultsEntity.getPages());
-            convertToResultsEntity = value;
+            value.getEvents().addAll(resultsEntity.getEvents());
+            value.setPages(resultsEntity.getPages());
+            resultsEntity = value;
         }
-        this.resultsEntityLiveData.update(convertToResultsEntity);
+        this.resultsEntityLiveData.update(resultsEntity);
     }
 
     private void updateSportEntities(ResultsSportListResponse resultsSportListResponse) {
@@ -110,8 +110,8 @@ public class ResultsRepository extends BaseHttpRepository {
      * The date string is passed through unchanged along with the current language. The response
      * comes back through handleSportListResponse.
      */
-    public void sportListRequestFromServer(String str) {
-        this.resultsSportListRequestExecutor.request(new ResultsSportListRequestParams().setDate(str).setLang(getLang()), new CasinoComponentMultiListener(this));
+    public void sportListRequestFromServer(String date) {
+        this.resultsSportListRequestExecutor.request(new ResultsSportListRequestParams().setDate(date).setLang(getLang()), new CasinoComponentMultiListener(this));
     }
 
     public void tournamentListByCategoryRequestIdFromServer(ResultsFilterParams resultsFilterParams) {
