@@ -53,9 +53,9 @@ public class BankDetailsRepository extends BaseHttpRepository {
      * Changes the wrapper passed in, which is the current live data value, and then publishes it
      * again as INITIALIZED.
      */
-    private void handleBankAccountsResponse(BankAccountEntityListWrapper bankAccountEntityListWrapper, String str, BankAccountsEntity bankAccountsEntity) {
+    private void handleBankAccountsResponse(BankAccountEntityListWrapper bankAccountEntityListWrapper, String lang, BankAccountsEntity bankAccountsEntity) {
         bankAccountEntityListWrapper.setEntity(this.bankDetailsConverter.convertToBankDetailsList(bankAccountsEntity));
-        bankAccountEntityListWrapper.setLang(str);
+        bankAccountEntityListWrapper.setLang(lang);
         this.bankAccountListLiveData.update(bankAccountEntityListWrapper, EntityState.INITIALIZED);
     }
 
