@@ -232,7 +232,7 @@ public class MessageDescriptionFragmentArgs implements NavArgs {
     }
 
     /**
-     * Each d call passes the value first and the key second, with long and boolean values boxed.
+     * Each set call passes the key first and the value second, with long and boolean values boxed.
      */
     @SuppressWarnings("unchecked")
     @NonNull
