@@ -68,12 +68,12 @@ public class BalanceMonoWalletWithdrawalCoinsPaidTransformer implements SL.IServ
         return balanceWithdrawalCoinsPaidDataList;
     }
 
-    private BalanceMonoWalletWithdrawalCoinsPaidItemViewData buildViewData(CryptoCurrencyType cryptoCurrencyType, int i, String walletCurrency, Integer serviceId, boolean isActiveCampaignExist) {
+    private BalanceMonoWalletWithdrawalCoinsPaidItemViewData buildViewData(CryptoCurrencyType cryptoCurrencyType, int coinsPaidItemIdSurrogate, String walletCurrency, Integer serviceId, boolean isActiveCampaignExist) {
         BalanceMonoWalletWithdrawalCoinsPaidItemViewData balanceWithdrawalCoinsPaidDataItem = new BalanceMonoWalletWithdrawalCoinsPaidItemViewData();
         // The surrogate id is the index in the input code list, not in the result list. Unknown
         // codes are skipped, so ids can have gaps. For example, codes BTC, XYZ and ETH with XYZ
         // unknown give ids 0 and 2.
-        balanceWithdrawalCoinsPaidDataItem.setCoinsPaidItemIdSurrogate(i);
+        balanceWithdrawalCoinsPaidDataItem.setCoinsPaidItemIdSurrogate(coinsPaidItemIdSurrogate);
         balanceWithdrawalCoinsPaidDataItem.setInfoTextIsVisible(true);
         balanceWithdrawalCoinsPaidDataItem.setPaymentInstrumentName(cryptoCurrencyType.getCryptoCurrencyName());
         balanceWithdrawalCoinsPaidDataItem.setPaymentInstrumentIcon(ContextCompat.getDrawable(FavApp.getApp().getContext(), cryptoCurrencyType.getCryptoCurrencyIconId()));
