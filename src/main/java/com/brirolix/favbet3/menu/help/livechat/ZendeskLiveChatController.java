@@ -95,8 +95,8 @@ public class ZendeskLiveChatController implements LoadingCallbacks,LifecycleObse
         chatWebView.addJavascriptInterface(new AndroidCallbacks() {
             @JavascriptInterface
             @Override
-            public void onError(Object o) {
-                Log.e("javascript", "js error = " + o);
+            public void onError(Object error) {
+                Log.e("javascript", "js error = " + error);
                 showProgressLiveData.update(false);
             }
 
@@ -114,13 +114,13 @@ public class ZendeskLiveChatController implements LoadingCallbacks,LifecycleObse
 
             @JavascriptInterface
             @Override
-            public void onLog(String entry) {
-                Log.d("javascript", "js callback :: log = " + entry);
+            public void onLog(String log) {
+                Log.d("javascript", "js callback :: log = " + log);
             }
 
             @JavascriptInterface
             @Override
-            public void onTrack(String purchase) {
+            public void onTrack(String ev) {
                 // do nothing
             }
         }, "androidCallbacks");
