@@ -227,7 +227,7 @@ public class BalanceMonoWalletWithdrawalCoinsPaidViewHolder
      * click listeners are set again on every bind.
      */
     @Override
-    public void updateContent(BalanceMonoWalletWithdrawalCoinsPaidItemViewData balanceWithdrawalCoinsPaidItemViewData, BalanceMonoWalletWithdrawalCoinsPaidItemViewData balanceWithdrawalCoinsPaidItemViewData2) {
+    public void updateContent(BalanceMonoWalletWithdrawalCoinsPaidItemViewData balanceWithdrawalCoinsPaidItemViewData, BalanceMonoWalletWithdrawalCoinsPaidItemViewData payload) {
         this.balanceWithdrawalCoinsPaidItemViewData = balanceWithdrawalCoinsPaidItemViewData;
         binding.setViewData(balanceWithdrawalCoinsPaidItemViewData);
         binding.setOnCollapseExpandButtonClickViewActionListener(collapseExpandClickListener);
