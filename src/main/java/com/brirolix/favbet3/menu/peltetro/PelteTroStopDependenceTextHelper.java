@@ -22,19 +22,19 @@ public class PelteTroStopDependenceTextHelper implements SL.IService {
      * body does not contain the link name, the TextView is left untouched.
      */
     public void createStopDependenceText(TextView textView, ClickableSpan clickableSpan, BaseFragment baseFragment) {
-        String string = this.localizationManager.getString(R.string.native_responsible_gambling_stop_dependence_link_name);
-        String string2 = this.localizationManager.getString(R.string.native_responsible_gambling_stop_dependence_body, string);
-        int indexOf = string2.indexOf(string);
-        int length = string.length() + indexOf;
-        if (indexOf < 0) {
+        String linkName = this.localizationManager.getString(R.string.native_responsible_gambling_stop_dependence_link_name);
+        String body = this.localizationManager.getString(R.string.native_responsible_gambling_stop_dependence_body, linkName);
+        int linkStart = body.indexOf(linkName);
+        int linkEnd = linkName.length() + linkStart;
+        if (linkStart < 0) {
             return;
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string2);
-        spannableStringBuilder.setSpan(clickableSpan, indexOf, length, 0);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(body);
+        spannableStringBuilder.setSpan(clickableSpan, linkStart, linkEnd, 0);
         // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, and style 1 on the next line is
         // Typeface.BOLD.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(AttributeUtils.resolveColor(baseFragment.getContext(), R.attr.General_accent_color_2)), indexOf, length, 18);
-        spannableStringBuilder.setSpan(new StyleSpan(1), indexOf, length, 18);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(AttributeUtils.resolveColor(baseFragment.getContext(), R.attr.General_accent_color_2)), linkStart, linkEnd, 18);
+        spannableStringBuilder.setSpan(new StyleSpan(1), linkStart, linkEnd, 18);
         // The ClickableSpan gets no taps unless LinkMovementMethod is set.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
