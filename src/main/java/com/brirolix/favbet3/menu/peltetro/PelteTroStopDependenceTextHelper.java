@@ -1,6 +1,8 @@
 package com.brirolix.favbet3.menu.peltetro;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -31,10 +33,8 @@ public class PelteTroStopDependenceTextHelper implements SL.IService {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(body);
         spannableStringBuilder.setSpan(clickableSpan, linkStart, linkEnd, 0);
-        // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, and style 1 on the next line is
-        // Typeface.BOLD.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(AttributeUtils.resolveColor(baseFragment.getContext(), R.attr.General_accent_color_2)), linkStart, linkEnd, 18);
-        spannableStringBuilder.setSpan(new StyleSpan(1), linkStart, linkEnd, 18);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(AttributeUtils.resolveColor(baseFragment.getContext(), R.attr.General_accent_color_2)), linkStart, linkEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), linkStart, linkEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // The ClickableSpan gets no taps unless LinkMovementMethod is set.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
