@@ -16,7 +16,7 @@ import com.brirolix.favbet3.repository.CorvusPayBehaviorFactory;
 import com.brirolix.favbet3.repository.BehaviorProvider;
 import com.brirolix.favbet3.repository.DepositPsItemSupplier;
 import androidx.core.util.Supplier;
-import transformer.LoginResultTransformer;
+import transformer.DepositRixsusSupplier;
 
 import app.balance.psbehavior.DepositEpayUA10Supplier;
 import app.balance.psbehavior.WithdrawalEpayUA10Supplier;
@@ -751,7 +751,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.RIXSUS_PIX_KEY,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new LoginResultTransformer(),
+            new DepositRixsusSupplier(),
             new WithdrawalRixsusSupplier(),
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),
@@ -770,7 +770,7 @@ public enum BalanceMonoWalletPsItemType {
             BalanceMonoWalletTokenType.RIXSUS_PIX_KEY,
             R.string.native_monowallet_deposit_info_ua11_com,
             R.string.native_monowalle_withdrawal_info_ua11_com,
-            new LoginResultTransformer(),
+            new DepositRixsusSupplier(),
             null,
             BalanceMonoWalletPsItemTemplate.BUILDED_PS
     ),

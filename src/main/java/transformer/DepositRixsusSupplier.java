@@ -7,7 +7,7 @@ import com.brirolix.favbet3.menu.balance.ps_item_behavior.deposit.BalanceMonoWal
 /**
  * Deposit behavior supplier of RIXSUS_PIX and RIXSUS_BOLETO.
  */
-public final class LoginResultTransformer implements Supplier {
+public final class DepositRixsusSupplier implements Supplier {
 
     @Override
     public final Object get() {
