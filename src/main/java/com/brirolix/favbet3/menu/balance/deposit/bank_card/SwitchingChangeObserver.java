@@ -8,22 +8,22 @@ import com.brirolix.favbet3.expressday.viewmodel.ExpressDayViewModel;
 import java.util.List;
 
 /**
- * One observer class serves several targets, and switching_field picks the branch. 0 feeds the
+ * One observer class serves several targets, and kind picks the branch. 0 feeds the
  * view controller's update handler, 1 sets a MutableState, and any other value passes a list to
  * ExpressDayViewModel. The target must match the chosen branch.
  */
 public final class SwitchingChangeObserver implements Observer {
-    public final int switching_field;
+    public final int kind;
     public final Object target;
 
-    public SwitchingChangeObserver(Object target, int switchingField) {
-        this.switching_field = switchingField;
+    public SwitchingChangeObserver(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ((BalanceMonoWalletDepositBankCardViewController) this.target).handleTriggerUpdate(value);
                 return;

@@ -12,27 +12,27 @@ import com.brirolix.favbet3.menu.myprofile.personaldetailshort.PersonalDetailSho
  * security question, and any other value is loyalty terms.
  */
 public final class CashDeskFragmentClickListener implements View.OnClickListener {
-    public final int switching_field;
-    public final Fragment INSTANCE;
+    public final int kind;
+    public final Fragment target;
 
-    public CashDeskFragmentClickListener(Fragment fragment, int caseId) {
-        this.switching_field = caseId;
-        this.INSTANCE = fragment;
+    public CashDeskFragmentClickListener(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.target = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        // The caseId must match the type of INSTANCE. A mismatch only shows up as
+        // The kind must match the type of target. A mismatch only shows up as
         // ClassCastException when clicked.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.INSTANCE).cashdeskSelectOnClickListener(view);
+                ((BalanceMonoWalletWithdrawalCroatiaCashDeskViewController) this.target).cashdeskSelectOnClickListener(view);
                 return;
             case 1:
-                ((PersonalDetailShortFragment) this.INSTANCE).onSecurityQuestionClickListener(view);
+                ((PersonalDetailShortFragment) this.target).onSecurityQuestionClickListener(view);
                 return;
             default:
-                ClubPlayerStatsFragment.onLoyaltyProgramTermsClicked((ClubPlayerStatsFragment) this.INSTANCE, view);
+                ClubPlayerStatsFragment.onLoyaltyProgramTermsClicked((ClubPlayerStatsFragment) this.target, view);
                 return;
         }
     }
