@@ -110,7 +110,7 @@ public abstract class Hilt_MySettingsFragment<T extends ViewDataBinding> extends
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach, or when f_2.b of the existing wrapper is this same activity. The
+        // Passes on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this same activity. The
         // message says retained fragments are not supported.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -80,7 +80,7 @@ public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBin
         super.onAttach(activity);
         boolean z = true;
         // The check passes on first attach, when componentContext is still null. After that it
-        // compares f_2.b(componentContext) with the new activity.
+        // compares FragmentComponentManager.findActivity(componentContext) with the new activity.
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             z = false;
         }

@@ -72,7 +72,7 @@ public abstract class Hilt_MyBetsFragment<T extends ViewDataBinding> extends Dat
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Passes only while no component context exists yet or rm.f_2.b(componentContext) equals
+        // Passes only while no component context exists yet or FragmentComponentManager.findActivity(componentContext) equals
         // this activity. Reattaching to another activity fails with the message.
         dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -59,7 +59,7 @@ public abstract class Hilt_AdditionalSecurityFragment<T extends ViewDataBinding>
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // The first attach passes because no wrapper exists yet; later ones pass only if f_2.b of the
+    // The first attach passes because no wrapper exists yet; later ones pass only if FragmentComponentManager.findActivity of the
     // wrapper is this activity.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

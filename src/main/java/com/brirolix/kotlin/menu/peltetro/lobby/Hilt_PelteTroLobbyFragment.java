@@ -130,7 +130,7 @@ public abstract class Hilt_PelteTroLobbyFragment<T extends ViewDataBinding> exte
         // in case the Fragment is attached to a different Activity
         ContextWrapper wrappedContext = componentContext;
         // A first attach always passes, because the wrapper is still null; a re-attach fails
-        // unless f_2.b(wrappedContext) is this same activity.
+        // unless FragmentComponentManager.findActivity(wrappedContext) is this same activity.
         Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,

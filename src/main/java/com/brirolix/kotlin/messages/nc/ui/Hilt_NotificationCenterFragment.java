@@ -69,7 +69,7 @@ public abstract class Hilt_NotificationCenterFragment<T extends ViewDataBinding>
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // Holds when no wrapper exists yet or f_2.b maps the existing one to this same activity;
+    // Holds when no wrapper exists yet or FragmentComponentManager.findActivity maps the existing one to this same activity;
     // otherwise the message reports a retained fragment.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
