@@ -68,7 +68,7 @@ public abstract class Hilt_ChangeNordaRixFragment<T extends ViewDataBinding> ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context built from h_2 around the inflater and this fragment, not the
+    // Inflated views get a context built from FragmentContextWrapper around the inflater and this fragment, not the
     // plain one.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

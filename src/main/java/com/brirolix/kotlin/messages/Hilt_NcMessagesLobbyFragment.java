@@ -89,7 +89,7 @@ public abstract class Hilt_NcMessagesLobbyFragment<T extends ViewDataBinding> ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater around a new h_2 and leaves the original inflater unchanged.
+        // Clones the inflater around a new FragmentContextWrapper and leaves the original inflater unchanged.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the parent inflater in a fresh h_2, so the clone's context is never
+        // Each call wraps the parent inflater in a fresh FragmentContextWrapper, so the clone's context is never
         // reused.
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }

@@ -103,7 +103,7 @@ implements GeneratedComponentManager {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views are inflated through a clone built on an h_2 over the base inflater and this
+        // Views are inflated through a clone built on a FragmentContextWrapper over the base inflater and this
         // fragment, not through the base inflater itself.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

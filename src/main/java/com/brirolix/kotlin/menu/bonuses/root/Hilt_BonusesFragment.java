@@ -109,7 +109,7 @@ public abstract class Hilt_BonusesFragment<T extends ViewDataBinding> extends Da
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through the result see an rm.h_2 context over the parent inflater, not
+        // Views inflated through the result see a FragmentContextWrapper context over the parent inflater, not
         // the parent inflater's own context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

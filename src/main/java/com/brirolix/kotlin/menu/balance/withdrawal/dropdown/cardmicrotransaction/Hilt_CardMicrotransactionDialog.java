@@ -88,7 +88,7 @@ public abstract class Hilt_CardMicrotransactionDialog extends BottomSheetDialogF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone wrapped in an h_2 tied to this fragment instead of the parent's
+        // Returns a clone wrapped in a FragmentContextWrapper tied to this fragment instead of the parent's
         // inflater.
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
