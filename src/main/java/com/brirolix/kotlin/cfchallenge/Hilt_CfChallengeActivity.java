@@ -46,7 +46,7 @@ public abstract class Hilt_CfChallengeActivity extends ComponentActivity impleme
   }
 
   private void initSavedStateHandleHolder() {
-    // Set up only when the application implements b_2; otherwise the holder stays null and
+    // Set up only when the application implements GeneratedComponentManager; otherwise the holder stays null and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();

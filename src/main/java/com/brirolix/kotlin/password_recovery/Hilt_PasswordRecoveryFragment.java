@@ -57,7 +57,7 @@ public abstract class Hilt_PasswordRecoveryFragment<T extends ViewDataBinding> e
     @Override
     public Context getContext() {
         // This returns null whenever the base context is null, unless an earlier initialization
-        // set the flag from a_2.a.
+        // set the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

@@ -79,7 +79,7 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
     }
 
     private void initSavedStateHandleHolder() {
-        // This only applies when the application implements b_2. Otherwise savedStateHandleHolder
+        // This only applies when the application implements GeneratedComponentManager. Otherwise savedStateHandleHolder
         // stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();

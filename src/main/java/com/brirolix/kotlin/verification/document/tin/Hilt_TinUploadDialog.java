@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TinUploadDialog. It supplies a wrapped context, injects dependencies once on
- * attach, and passes the default view-model factory through qm.a_2.b.
+ * attach, and passes the default view-model factory through DefaultViewModelFactories.getFragmentFactory.
  */
 public abstract class Hilt_TinUploadDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
