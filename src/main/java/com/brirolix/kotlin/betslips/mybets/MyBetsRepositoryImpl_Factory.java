@@ -20,7 +20,7 @@ public final class MyBetsRepositoryImpl_Factory implements Provider {
     }
 
     /**
-     * Only stores the e_2. frontendApiProvider.get() is deferred until get() runs.
+     * Only stores the Provider. frontendApiProvider.get() is deferred until get() runs.
      */
     public static MyBetsRepositoryImpl_Factory create(Provider<FrontendApi> frontendApiProvider) {
         return new MyBetsRepositoryImpl_Factory(frontendApiProvider);

@@ -11,7 +11,7 @@ import com.brirolix.kotlin.core.delegate.SnackBarDelegate;
 import dagger.internal.Provider;
 
 /**
- * Builds MyBetsViewModel from eight held e_2 values. get() makes a new view model on every call
+ * Builds MyBetsViewModel from eight held Provider values. get() makes a new view model on every call
  * and caches nothing.
  */
 public final class MyBetsViewModel_Factory implements Provider {
@@ -75,7 +75,7 @@ public final class MyBetsViewModel_Factory implements Provider {
 
     /**
      * Builds the view model directly from dependencies that are already resolved, without touching
-     * any held e_2.
+     * any held Provider.
      */
     public static MyBetsViewModel newInstance(MyBetsRepository myBetsRepository,
             LoginLogoutRepository loginLogoutRepository, LocalizationManager localizationManager,

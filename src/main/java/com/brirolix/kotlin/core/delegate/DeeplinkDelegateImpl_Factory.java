@@ -12,7 +12,7 @@ public final class DeeplinkDelegateImpl_Factory implements Provider {
     }
 
     /**
-     * create only stores the held e_2 and builds nothing until get runs.
+     * create only stores the held Provider and builds nothing until get runs.
      */
     public static DeeplinkDelegateImpl_Factory create(Provider<ExtractAppContextFromStringService> deeplinkParserProvider) {
         return new DeeplinkDelegateImpl_Factory(deeplinkParserProvider);
@@ -24,7 +24,7 @@ public final class DeeplinkDelegateImpl_Factory implements Provider {
 
     @Override
     public DeeplinkDelegateImpl get() {
-        // Calls get() on the held e_2 each time, so every call builds a new DeeplinkDelegateImpl.
+        // Calls get() on the held Provider each time, so every call builds a new DeeplinkDelegateImpl.
         return newInstance(this.deeplinkParserProvider.get());
     }
 }

@@ -9,8 +9,8 @@ import com.brirolix.kotlin.config.FilterConfig;
 import dagger.internal.Provider;
 
 /**
- * Builds BetHistoryVirtualFilterViewModel from five held e_2 values plus a filterKey given per
- * call. It does not implement e_2, since get needs the filterKey argument.
+ * Builds BetHistoryVirtualFilterViewModel from five held Provider values plus a filterKey given per
+ * call. It does not implement Provider, since get needs the filterKey argument.
  */
 public final class BetHistoryVirtualFilterViewModel_Factory {
     private final Provider<FilterConfig> filterConfigProvider;
@@ -59,7 +59,7 @@ public final class BetHistoryVirtualFilterViewModel_Factory {
     }
 
     /**
-     * Calls get() on every held e_2 afresh on each call, so each view model receives whatever
+     * Calls get() on every held Provider afresh on each call, so each view model receives whatever
      * those return at that moment. filterKey is passed through unchanged.
      */
     public BetHistoryVirtualFilterViewModel get(String filterKey) {

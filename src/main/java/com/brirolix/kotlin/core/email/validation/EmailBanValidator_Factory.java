@@ -21,7 +21,7 @@ public final class EmailBanValidator_Factory implements Provider {
 
     @Override
     public EmailBanValidator get() {
-        // Builds a new EmailBanValidator on every get, from whatever the held e_2 yields at that
+        // Builds a new EmailBanValidator on every get, from whatever the held Provider yields at that
         // moment. create builds nothing.
         return newInstance(this.useCaseProvider.get());
     }
