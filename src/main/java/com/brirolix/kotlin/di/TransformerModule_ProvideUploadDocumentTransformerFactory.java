@@ -34,7 +34,7 @@ public final class TransformerModule_ProvideUploadDocumentTransformerFactory imp
 
     /**
      * Static entry for callers that already hold both dependencies. The result passes through
-     * d_2.b before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FbUploadDocumentTransformer provideUploadDocumentTransformer(
       UploadDocumentConfig config,

@@ -20,7 +20,7 @@ public final class CoroutinesModule_MainDispatcherFactory implements Provider<Co
 
     /**
      * This method is static, so callers can get the dispatcher without a factory instance; get()
-     * only delegates here, so both paths pass through d_2.b.
+     * only delegates here, so both paths pass through Preconditions.checkNotNullFromProvides.
      */
     public static CoroutineDispatcher mainDispatcher() {
         CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.mainDispatcher();
