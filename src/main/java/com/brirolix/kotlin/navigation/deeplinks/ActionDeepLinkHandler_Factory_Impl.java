@@ -21,7 +21,7 @@ public final class ActionDeepLinkHandler_Factory_Impl implements ActionDeepLinkH
     }
 
     /**
-     * Both create methods wrap a new adapter in b_2, so each call makes a separate adapter.
+     * Both create methods wrap a new adapter in InstanceFactory, so each call makes a separate adapter.
      */
     public static javax.inject.Provider<ActionDeepLinkHandler.Factory> create(ActionDeepLinkHandler_Factory actionDeepLinkHandler_Factory) {
         return InstanceFactory.create(new ActionDeepLinkHandler_Factory_Impl(actionDeepLinkHandler_Factory));

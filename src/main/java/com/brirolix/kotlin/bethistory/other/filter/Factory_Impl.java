@@ -20,7 +20,7 @@ public final class Factory_Impl implements Factory {
   }
 
   /**
-   * Both methods wrap a new Factory_Impl in b_2 and differ only in the declared return type.
+   * Both methods wrap a new Factory_Impl in InstanceFactory and differ only in the declared return type.
    */
   public static javax.inject.Provider<Factory> create(BetHistoryOtherFilterViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new Factory_Impl(delegateFactory));

@@ -21,7 +21,7 @@ public final class Factory_Impl implements Factory {
     }
 
     /**
-     * create and createFactoryProvider both wrap a new Factory_Impl in a b_2. Only the declared
+     * create and createFactoryProvider both wrap a new Factory_Impl in an InstanceFactory. Only the declared
      * return type differs.
      */
     public static javax.inject.Provider<Factory> create(

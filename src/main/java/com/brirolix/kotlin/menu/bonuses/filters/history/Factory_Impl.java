@@ -18,7 +18,7 @@ public final class Factory_Impl implements Factory {
     }
 
     /**
-     * This and create() both wrap a new Factory_Impl in b_2 and differ only in their declared
+     * This and create() both wrap a new Factory_Impl in InstanceFactory and differ only in their declared
      * return type.
      */
     public static Provider<Factory> createFactoryProvider(
