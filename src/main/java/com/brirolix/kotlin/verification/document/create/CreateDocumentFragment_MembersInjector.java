@@ -29,6 +29,6 @@ public final class CreateDocumentFragment_MembersInjector implements MembersInje
      * get() is called again on every injection, never cached by this class.
      */
     public void injectMembers(CreateDocumentFragment fragment) {
-        injectScreenProvider(fragment, (ScreenProvider) this.screenProvider.get());
+        injectScreenProvider(fragment, this.screenProvider.get());
     }
 }

@@ -77,6 +77,6 @@ public final class CreateDocumentViewModel_Factory implements Provider {
     public CreateDocumentViewModel get() {
         // Every source is asked in declaration order on each call. Nothing is cached, so two calls
         // give two separate view models.
-        return newInstance((UserRepository) this.userRepositoryProvider.get(), (FormDataRepository) this.formDataRepositoryProvider.get(), (CreateDocumentRepository) this.createDocumentRepositoryProvider.get(), (ProfileInfoRepository) this.profileInfoRepositoryProvider.get(), (VerificationConfig) this.verificationConfigProvider.get(), (LocalizationManager) this.localizationManagerProvider.get(), (SnackBarDelegate) this.snackBarDelegateProvider.get(), (BottomSheetDelegate) this.bottomSheetDelegateProvider.get(), (LangManager) this.langManagerProvider.get());
+        return newInstance(this.userRepositoryProvider.get(), this.formDataRepositoryProvider.get(), this.createDocumentRepositoryProvider.get(), this.profileInfoRepositoryProvider.get(), this.verificationConfigProvider.get(), this.localizationManagerProvider.get(), this.snackBarDelegateProvider.get(), this.bottomSheetDelegateProvider.get(), this.langManagerProvider.get());
     }
 }
