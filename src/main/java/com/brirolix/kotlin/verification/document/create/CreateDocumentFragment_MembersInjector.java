@@ -9,12 +9,12 @@ import dagger.internal.Provider;
 public final class CreateDocumentFragment_MembersInjector implements MembersInjector<CreateDocumentFragment> {
     private final Provider<ScreenProvider> screenProvider;
 
-    private CreateDocumentFragment_MembersInjector(Provider<ScreenProvider> provider2) {
-        this.screenProvider = provider2;
+    private CreateDocumentFragment_MembersInjector(Provider<ScreenProvider> screenProvider) {
+        this.screenProvider = screenProvider;
     }
 
-    public static MembersInjector<CreateDocumentFragment> create(Provider<ScreenProvider> provider2) {
-        return new CreateDocumentFragment_MembersInjector(provider2);
+    public static MembersInjector<CreateDocumentFragment> create(Provider<ScreenProvider> screenProvider) {
+        return new CreateDocumentFragment_MembersInjector(screenProvider);
     }
 
     /**

@@ -32,37 +32,37 @@ public final class CreateDocumentViewModel_Factory implements Provider {
      * compile instead of wiring the wrong dependency.
      */
     private CreateDocumentViewModel_Factory(
-            Provider<UserRepository> provider2,
-            Provider<FormDataRepository> provider22,
-            Provider<CreateDocumentRepository> provider23,
-            Provider<ProfileInfoRepository> provider24,
-            Provider<VerificationConfig> provider25,
-            Provider<LocalizationManager> provider26,
-            Provider<SnackBarDelegate> provider27,
-            Provider<BottomSheetDelegate> provider28,
-            Provider<LangManager> provider29) {
-        this.userRepositoryProvider = provider2;
-        this.formDataRepositoryProvider = provider22;
-        this.createDocumentRepositoryProvider = provider23;
-        this.profileInfoRepositoryProvider = provider24;
-        this.verificationConfigProvider = provider25;
-        this.localizationManagerProvider = provider26;
-        this.snackBarDelegateProvider = provider27;
-        this.bottomSheetDelegateProvider = provider28;
-        this.langManagerProvider = provider29;
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<CreateDocumentRepository> createDocumentRepositoryProvider,
+            Provider<ProfileInfoRepository> profileInfoRepositoryProvider,
+            Provider<VerificationConfig> verificationConfigProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LangManager> langManagerProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.formDataRepositoryProvider = formDataRepositoryProvider;
+        this.createDocumentRepositoryProvider = createDocumentRepositoryProvider;
+        this.profileInfoRepositoryProvider = profileInfoRepositoryProvider;
+        this.verificationConfigProvider = verificationConfigProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.snackBarDelegateProvider = snackBarDelegateProvider;
+        this.bottomSheetDelegateProvider = bottomSheetDelegateProvider;
+        this.langManagerProvider = langManagerProvider;
     }
 
     public static CreateDocumentViewModel_Factory create(
-            Provider<UserRepository> provider2,
-            Provider<FormDataRepository> provider22,
-            Provider<CreateDocumentRepository> provider23,
-            Provider<ProfileInfoRepository> provider24,
-            Provider<VerificationConfig> provider25,
-            Provider<LocalizationManager> provider26,
-            Provider<SnackBarDelegate> provider27,
-            Provider<BottomSheetDelegate> provider28,
-            Provider<LangManager> provider29) {
-        return new CreateDocumentViewModel_Factory(provider2, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29);
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<FormDataRepository> formDataRepositoryProvider,
+            Provider<CreateDocumentRepository> createDocumentRepositoryProvider,
+            Provider<ProfileInfoRepository> profileInfoRepositoryProvider,
+            Provider<VerificationConfig> verificationConfigProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<SnackBarDelegate> snackBarDelegateProvider,
+            Provider<BottomSheetDelegate> bottomSheetDelegateProvider,
+            Provider<LangManager> langManagerProvider) {
+        return new CreateDocumentViewModel_Factory(userRepositoryProvider, formDataRepositoryProvider, createDocumentRepositoryProvider, profileInfoRepositoryProvider, verificationConfigProvider, localizationManagerProvider, snackBarDelegateProvider, bottomSheetDelegateProvider, langManagerProvider);
     }
 
     /**
