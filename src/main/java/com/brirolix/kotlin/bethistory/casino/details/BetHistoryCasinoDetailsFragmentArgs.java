@@ -110,12 +110,12 @@ public class BetHistoryCasinoDetailsFragmentArgs implements NavArgs {
             // Serializable route. A null value is written through putParcelable.
             if ((!Parcelable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class) && betHistoryCasinoDetailsArgs != null)) {
                 if (Serializable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class)) {
-                    bundle.putSerializable("details", (Serializable) Serializable.class.cast(betHistoryCasinoDetailsArgs));
+                    bundle.putSerializable("details", Serializable.class.cast(betHistoryCasinoDetailsArgs));
                 } else {
                     throw new UnsupportedOperationException(BetHistoryCasinoDetailsArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("details", (Parcelable) Parcelable.class.cast(betHistoryCasinoDetailsArgs));
+                bundle.putParcelable("details", Parcelable.class.cast(betHistoryCasinoDetailsArgs));
             }
         }
         return bundle;
@@ -130,12 +130,12 @@ public class BetHistoryCasinoDetailsFragmentArgs implements NavArgs {
             // the Parcelable branch.
             if ((!Parcelable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class) && betHistoryCasinoDetailsArgs != null)) {
                 if (Serializable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class)) {
-                    savedStateHandle.set("details", (Serializable) Serializable.class.cast(betHistoryCasinoDetailsArgs));
+                    savedStateHandle.set("details", Serializable.class.cast(betHistoryCasinoDetailsArgs));
                 } else {
                     throw new UnsupportedOperationException(BetHistoryCasinoDetailsArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("details", (Parcelable) Parcelable.class.cast(betHistoryCasinoDetailsArgs));
+                savedStateHandle.set("details", Parcelable.class.cast(betHistoryCasinoDetailsArgs));
             }
         }
         return savedStateHandle;

@@ -84,9 +84,9 @@ public class BetHistoryCasinoFilterFragmentArgs implements NavArgs {
             BetHistoryTabType tabType = (BetHistoryTabType) arguments.get("tabType");
             // Parcelable is preferred over Serializable when the type implements both.
             if (Parcelable.class.isAssignableFrom(BetHistoryTabType.class) || tabType == null) {
-                __result.putParcelable("tabType", (Parcelable) Parcelable.class.cast(tabType));
+                __result.putParcelable("tabType", Parcelable.class.cast(tabType));
             } else if (Serializable.class.isAssignableFrom(BetHistoryTabType.class)) {
-                __result.putSerializable("tabType", (Serializable) Serializable.class.cast(tabType));
+                __result.putSerializable("tabType", Serializable.class.cast(tabType));
             } else {
                 throw new UnsupportedOperationException(BetHistoryTabType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -101,9 +101,9 @@ public class BetHistoryCasinoFilterFragmentArgs implements NavArgs {
             BetHistoryTabType tabType = (BetHistoryTabType) arguments.get("tabType");
             // Same order of preference as toBundle.
             if (Parcelable.class.isAssignableFrom(BetHistoryTabType.class) || tabType == null) {
-                __result.set("tabType", (Parcelable) Parcelable.class.cast(tabType));
+                __result.set("tabType", Parcelable.class.cast(tabType));
             } else if (Serializable.class.isAssignableFrom(BetHistoryTabType.class)) {
-                __result.set("tabType", (Serializable) Serializable.class.cast(tabType));
+                __result.set("tabType", Serializable.class.cast(tabType));
             } else {
                 throw new UnsupportedOperationException(BetHistoryTabType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -133,9 +133,9 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
             // A null bonusType takes this branch and is stored as null, which fromBundle then
             // rejects.
             if (Parcelable.class.isAssignableFrom(BonusType.class) || bonusType == null) {
-                bundle.putParcelable("bonusType", (Parcelable) Parcelable.class.cast(bonusType));
+                bundle.putParcelable("bonusType", Parcelable.class.cast(bonusType));
             } else if (Serializable.class.isAssignableFrom(BonusType.class)) {
-                bundle.putSerializable("bonusType", (Serializable) Serializable.class.cast(bonusType));
+                bundle.putSerializable("bonusType", Serializable.class.cast(bonusType));
             } else {
                 throw new UnsupportedOperationException(BonusType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
@@ -157,9 +157,9 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
             BonusType bonusType = (BonusType) this.arguments.get("bonusType");
             // Same null and type handling as toBundle.
             if (Parcelable.class.isAssignableFrom(BonusType.class) || bonusType == null) {
-                savedStateHandle.set("bonusType", (Parcelable) Parcelable.class.cast(bonusType));
+                savedStateHandle.set("bonusType", Parcelable.class.cast(bonusType));
             } else if (Serializable.class.isAssignableFrom(BonusType.class)) {
-                savedStateHandle.set("bonusType", (Serializable) Serializable.class.cast(bonusType));
+                savedStateHandle.set("bonusType", Serializable.class.cast(bonusType));
             } else {
                 throw new UnsupportedOperationException(BonusType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -173,7 +173,7 @@ public class BonusesFiltersFragmentArgs implements NavArgs {
          // Parcelable takes priority. A null value also takes this branch, because Class.cast
          // accepts null and null is stored as is.
          if (Parcelable.class.isAssignableFrom(BonusFiltersEntity.class) || defaultFilters == null) {
-            bundle.putParcelable("defaultFilters", (Parcelable)Parcelable.class.cast(defaultFilters));
+            bundle.putParcelable("defaultFilters", Parcelable.class.cast(defaultFilters));
             // Returns early so that defaultFilters is not also written by the Serializable path
             // below.
             return bundle;
@@ -183,7 +183,7 @@ public class BonusesFiltersFragmentArgs implements NavArgs {
             throw new UnsupportedOperationException(BonusFiltersEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
-         bundle.putSerializable("defaultFilters", (Serializable)Serializable.class.cast(defaultFilters));
+         bundle.putSerializable("defaultFilters", Serializable.class.cast(defaultFilters));
       }
 
       return bundle;
@@ -202,7 +202,7 @@ public class BonusesFiltersFragmentArgs implements NavArgs {
       if (this.arguments.containsKey("defaultFilters")) {
          BonusFiltersEntity defaultFilters = (BonusFiltersEntity)this.arguments.get("defaultFilters");
          if (Parcelable.class.isAssignableFrom(BonusFiltersEntity.class) || defaultFilters == null) {
-            savedStateHandle.set("defaultFilters", (Parcelable)Parcelable.class.cast(defaultFilters));
+            savedStateHandle.set("defaultFilters", Parcelable.class.cast(defaultFilters));
             return savedStateHandle;
          }
 
@@ -210,7 +210,7 @@ public class BonusesFiltersFragmentArgs implements NavArgs {
             throw new UnsupportedOperationException(BonusFiltersEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
-         savedStateHandle.set("defaultFilters", (Serializable)Serializable.class.cast(defaultFilters));
+         savedStateHandle.set("defaultFilters", Serializable.class.cast(defaultFilters));
       }
 
       return savedStateHandle;

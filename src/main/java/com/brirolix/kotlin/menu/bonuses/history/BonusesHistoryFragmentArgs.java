@@ -111,12 +111,12 @@ public class BonusesHistoryFragmentArgs implements NavArgs {
             // Parcelable but is Serializable; any other type throws.
             if (!Parcelable.class.isAssignableFrom(BonusesHistoryArgs.class) && bonusesHistoryArgs != null) {
                 if (Serializable.class.isAssignableFrom(BonusesHistoryArgs.class)) {
-                    bundle.putSerializable("args", (Serializable) Serializable.class.cast(bonusesHistoryArgs));
+                    bundle.putSerializable("args", Serializable.class.cast(bonusesHistoryArgs));
                     return bundle;
                 }
                 throw new UnsupportedOperationException(BonusesHistoryArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            bundle.putParcelable("args", (Parcelable) Parcelable.class.cast(bonusesHistoryArgs));
+            bundle.putParcelable("args", Parcelable.class.cast(bonusesHistoryArgs));
         }
         return bundle;
     }
@@ -128,12 +128,12 @@ public class BonusesHistoryFragmentArgs implements NavArgs {
             BonusesHistoryArgs bonusesHistoryArgs = (BonusesHistoryArgs) this.arguments.get("args");
             if (!Parcelable.class.isAssignableFrom(BonusesHistoryArgs.class) && bonusesHistoryArgs != null) {
                 if (Serializable.class.isAssignableFrom(BonusesHistoryArgs.class)) {
-                    savedStateHandle.set("args", (Serializable) Serializable.class.cast(bonusesHistoryArgs));
+                    savedStateHandle.set("args", Serializable.class.cast(bonusesHistoryArgs));
                     return savedStateHandle;
                 }
                 throw new UnsupportedOperationException(BonusesHistoryArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            savedStateHandle.set("args", (Parcelable) Parcelable.class.cast(bonusesHistoryArgs));
+            savedStateHandle.set("args", Parcelable.class.cast(bonusesHistoryArgs));
         }
         return savedStateHandle;
     }

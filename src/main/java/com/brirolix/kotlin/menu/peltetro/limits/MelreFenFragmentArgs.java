@@ -101,12 +101,12 @@ public class MelreFenFragmentArgs implements NavArgs {
             // key survives with a null value.
             if (!Parcelable.class.isAssignableFrom(MelreFenType.class) && melreFenType != null) {
                 if (Serializable.class.isAssignableFrom(MelreFenType.class)) {
-                    bundle.putSerializable("currentTab", (Serializable) Serializable.class.cast(melreFenType));
+                    bundle.putSerializable("currentTab", Serializable.class.cast(melreFenType));
                 } else {
                     throw new UnsupportedOperationException(MelreFenType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
-                bundle.putParcelable("currentTab", (Parcelable) Parcelable.class.cast(melreFenType));
+                bundle.putParcelable("currentTab", Parcelable.class.cast(melreFenType));
             }
         }
         return bundle;
@@ -120,12 +120,12 @@ public class MelreFenFragmentArgs implements NavArgs {
             MelreFenType melreFenType = (MelreFenType) this.arguments.get("currentTab");
             if (!Parcelable.class.isAssignableFrom(MelreFenType.class) && melreFenType != null) {
                 if (Serializable.class.isAssignableFrom(MelreFenType.class)) {
-                    savedStateHandle.set("currentTab", (Serializable) Serializable.class.cast(melreFenType));
+                    savedStateHandle.set("currentTab", Serializable.class.cast(melreFenType));
                 } else {
                     throw new UnsupportedOperationException(MelreFenType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
-                savedStateHandle.set("currentTab", (Parcelable) Parcelable.class.cast(melreFenType));
+                savedStateHandle.set("currentTab", Parcelable.class.cast(melreFenType));
             }
         }
         return savedStateHandle;

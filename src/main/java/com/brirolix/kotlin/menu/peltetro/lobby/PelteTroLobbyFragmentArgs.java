@@ -104,9 +104,9 @@ public class PelteTroLobbyFragmentArgs implements NavArgs {
 			// A null value takes this branch and Parcelable.class.cast(null) yields null, so null
 			// is stored whatever the type.
 			if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
-				__result.putParcelable("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
+				__result.putParcelable("rgLobbyModel", Parcelable.class.cast(rgLobbyModel));
 			} else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-				__result.putSerializable("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
+				__result.putSerializable("rgLobbyModel", Serializable.class.cast(rgLobbyModel));
 			} else {
 				throw new UnsupportedOperationException(RgScreenViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 			}
@@ -125,9 +125,9 @@ public class PelteTroLobbyFragmentArgs implements NavArgs {
 			RgScreenViewData rgLobbyModel = (RgScreenViewData) arguments.get("rgLobbyModel");
 			if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
 				// Same branches and key as toBundle, written into a SavedStateHandle.
-				__result.set("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
+				__result.set("rgLobbyModel", Parcelable.class.cast(rgLobbyModel));
 			} else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-				__result.set("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
+				__result.set("rgLobbyModel", Serializable.class.cast(rgLobbyModel));
 			} else {
 				throw new UnsupportedOperationException(RgScreenViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 			}

@@ -113,12 +113,12 @@ public class DepositResultQuickFragmentArgs implements NavArgs {
             // Parcelable is preferred whenever the type allows it. A null value also takes this
             // branch and is stored as a null Parcelable.
             if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || depositResultGraphParam == null) {
-                bundle.putParcelable("successDepositParam", (Parcelable) Parcelable.class.cast(depositResultGraphParam));
+                bundle.putParcelable("successDepositParam", Parcelable.class.cast(depositResultGraphParam));
             } else {
                 if (!Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
                     throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("successDepositParam", (Serializable) Serializable.class.cast(depositResultGraphParam));
+                bundle.putSerializable("successDepositParam", Serializable.class.cast(depositResultGraphParam));
             }
         }
         return bundle;
@@ -132,12 +132,12 @@ public class DepositResultQuickFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || depositResultGraphParam == null) {
                 // Uses the same branching as toBundle, so the param keeps the same form in both
                 // containers.
-                savedStateHandle.set("successDepositParam", (Parcelable) Parcelable.class.cast(depositResultGraphParam));
+                savedStateHandle.set("successDepositParam", Parcelable.class.cast(depositResultGraphParam));
             } else {
                 if (!Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
                     throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.set("successDepositParam", (Serializable) Serializable.class.cast(depositResultGraphParam));
+                savedStateHandle.set("successDepositParam", Serializable.class.cast(depositResultGraphParam));
             }
         }
         return savedStateHandle;

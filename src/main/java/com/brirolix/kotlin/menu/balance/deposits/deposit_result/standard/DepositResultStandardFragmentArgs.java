@@ -85,9 +85,9 @@ public class DepositResultStandardFragmentArgs implements NavArgs {
             // A null value goes through putParcelable whatever the class, so the Serializable
             // branch only ever sees non-null values.
             if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || successDepositParam == null) {
-                __result.putParcelable("successDepositParam", (Parcelable) Parcelable.class.cast(successDepositParam));
+                __result.putParcelable("successDepositParam", Parcelable.class.cast(successDepositParam));
             } else if (Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
-                __result.putSerializable("successDepositParam", (Serializable) Serializable.class.cast(successDepositParam));
+                __result.putSerializable("successDepositParam", Serializable.class.cast(successDepositParam));
             } else {
                 throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -104,9 +104,9 @@ public class DepositResultStandardFragmentArgs implements NavArgs {
             // Same branch order as toBundle: null or Parcelable first, then Serializable,
             // otherwise throw.
             if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || successDepositParam == null) {
-                __result.set("successDepositParam", (Parcelable) Parcelable.class.cast(successDepositParam));
+                __result.set("successDepositParam", Parcelable.class.cast(successDepositParam));
             } else if (Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
-                __result.set("successDepositParam", (Serializable) Serializable.class.cast(successDepositParam));
+                __result.set("successDepositParam", Serializable.class.cast(successDepositParam));
             } else {
                 throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

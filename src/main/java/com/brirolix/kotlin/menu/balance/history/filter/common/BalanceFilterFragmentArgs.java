@@ -87,9 +87,9 @@ public class BalanceFilterFragmentArgs implements NavArgs {
       // Parcelable is checked first. A null mode also takes this branch and is stored as a null
       // Parcelable.
       if (Parcelable.class.isAssignableFrom(BalanceHistoryMode.class) || mode == null) {
-        __result.putParcelable("mode", (Parcelable) Parcelable.class.cast(mode));
+        __result.putParcelable("mode", Parcelable.class.cast(mode));
       } else if (Serializable.class.isAssignableFrom(BalanceHistoryMode.class)) {
-        __result.putSerializable("mode", (Serializable) Serializable.class.cast(mode));
+        __result.putSerializable("mode", Serializable.class.cast(mode));
       } else {
         throw new UnsupportedOperationException(BalanceHistoryMode.class.getName() +
             " must implement Parcelable or Serializable or must be an Enum.");
@@ -106,9 +106,9 @@ public class BalanceFilterFragmentArgs implements NavArgs {
     if (arguments.containsKey("mode")) {
       BalanceHistoryMode mode = (BalanceHistoryMode) arguments.get("mode");
       if (Parcelable.class.isAssignableFrom(BalanceHistoryMode.class) || mode == null) {
-        __result.set("mode", (Parcelable) Parcelable.class.cast(mode));
+        __result.set("mode", Parcelable.class.cast(mode));
       } else if (Serializable.class.isAssignableFrom(BalanceHistoryMode.class)) {
-        __result.set("mode", (Serializable) Serializable.class.cast(mode));
+        __result.set("mode", Serializable.class.cast(mode));
       } else {
         throw new UnsupportedOperationException(BalanceHistoryMode.class.getName() +
             " must implement Parcelable or Serializable or must be an Enum.");
