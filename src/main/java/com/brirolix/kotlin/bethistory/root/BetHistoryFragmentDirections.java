@@ -180,10 +180,10 @@ public class BetHistoryFragmentDirections {
                 // Parcelable is tried first, then Serializable, which covers enums. A null value
                 // goes through putParcelable.
                 if (Parcelable.class.isAssignableFrom(BetHistoryTabType.class) || tabType == null) {
-                    __outBundle.putParcelable("tabType", (Parcelable) Parcelable.class.cast(tabType));
+                    __outBundle.putParcelable("tabType", Parcelable.class.cast(tabType));
                 } else if (Serializable.class.isAssignableFrom(BetHistoryTabType.class)) {
                     __outBundle.putSerializable("tabType",
-                            (Serializable) Serializable.class.cast(tabType));
+                            Serializable.class.cast(tabType));
                 } else {
                     // A type that is neither Parcelable nor Serializable fails only when
                     // getArguments is called, not when the directions are built.
@@ -285,10 +285,10 @@ public class BetHistoryFragmentDirections {
                 if (Parcelable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class)
                         || details == null) {
                     __outBundle.putParcelable("details",
-                            (Parcelable) Parcelable.class.cast(details));
+                            Parcelable.class.cast(details));
                 } else if (Serializable.class.isAssignableFrom(BetHistoryCasinoDetailsArgs.class)) {
                     __outBundle.putSerializable("details",
-                            (Serializable) Serializable.class.cast(details));
+                            Serializable.class.cast(details));
                 } else {
                     throw new UnsupportedOperationException(
                             BetHistoryCasinoDetailsArgs.class.getName()

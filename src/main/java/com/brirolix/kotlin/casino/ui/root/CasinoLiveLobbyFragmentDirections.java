@@ -127,9 +127,9 @@ public class CasinoLiveLobbyFragmentDirections {
                 // Parcelable wins over Serializable. A class that implements neither fails here,
                 // when the Bundle is built, not when the directions are created.
                 if (Parcelable.class.isAssignableFrom(JackpotConfigEntity.class) || jackpotConfigEntity == null) {
-                    __result.putParcelable("jackpotConfigEntity", (Parcelable) Parcelable.class.cast(jackpotConfigEntity));
+                    __result.putParcelable("jackpotConfigEntity", Parcelable.class.cast(jackpotConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(JackpotConfigEntity.class)) {
-                    __result.putSerializable("jackpotConfigEntity", (Serializable) Serializable.class.cast(jackpotConfigEntity));
+                    __result.putSerializable("jackpotConfigEntity", Serializable.class.cast(jackpotConfigEntity));
                 } else {
                     throw new UnsupportedOperationException(JackpotConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -137,9 +137,9 @@ public class CasinoLiveLobbyFragmentDirections {
             if (arguments.containsKey("onlineStatsConfigEntity")) {
                 CasinoOnlineStatsConfigEntity onlineStatsConfigEntity = (CasinoOnlineStatsConfigEntity) arguments.get("onlineStatsConfigEntity");
                 if (Parcelable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class) || onlineStatsConfigEntity == null) {
-                    __result.putParcelable("onlineStatsConfigEntity", (Parcelable) Parcelable.class.cast(onlineStatsConfigEntity));
+                    __result.putParcelable("onlineStatsConfigEntity", Parcelable.class.cast(onlineStatsConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class)) {
-                    __result.putSerializable("onlineStatsConfigEntity", (Serializable) Serializable.class.cast(onlineStatsConfigEntity));
+                    __result.putSerializable("onlineStatsConfigEntity", Serializable.class.cast(onlineStatsConfigEntity));
                 } else {
                     throw new UnsupportedOperationException(CasinoOnlineStatsConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

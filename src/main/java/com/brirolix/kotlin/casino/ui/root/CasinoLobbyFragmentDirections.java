@@ -110,9 +110,9 @@ public class CasinoLobbyFragmentDirections {
                 // Only the declared class decides the branch, not the runtime instance. Parcelable
                 // is tried before Serializable, and a null always goes through putParcelable.
                 if (Parcelable.class.isAssignableFrom(JackpotConfigEntity.class) || jackpotConfigEntity == null) {
-                    __result.putParcelable("jackpotConfigEntity", (Parcelable) Parcelable.class.cast(jackpotConfigEntity));
+                    __result.putParcelable("jackpotConfigEntity", Parcelable.class.cast(jackpotConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(JackpotConfigEntity.class)) {
-                    __result.putSerializable("jackpotConfigEntity", (Serializable) Serializable.class.cast(jackpotConfigEntity));
+                    __result.putSerializable("jackpotConfigEntity", Serializable.class.cast(jackpotConfigEntity));
                 } else {
                     // If the class implements neither interface, this throws on every call.
                     // Navigation then fails while the Bundle is built, not when the directions are
@@ -124,9 +124,9 @@ public class CasinoLobbyFragmentDirections {
             if (arguments.containsKey("onlineStatsConfigEntity")) {
                 CasinoOnlineStatsConfigEntity onlineStatsConfigEntity = (CasinoOnlineStatsConfigEntity) arguments.get("onlineStatsConfigEntity");
                 if (Parcelable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class) || onlineStatsConfigEntity == null) {
-                    __result.putParcelable("onlineStatsConfigEntity", (Parcelable) Parcelable.class.cast(onlineStatsConfigEntity));
+                    __result.putParcelable("onlineStatsConfigEntity", Parcelable.class.cast(onlineStatsConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class)) {
-                    __result.putSerializable("onlineStatsConfigEntity", (Serializable) Serializable.class.cast(onlineStatsConfigEntity));
+                    __result.putSerializable("onlineStatsConfigEntity", Serializable.class.cast(onlineStatsConfigEntity));
                 } else {
                     throw new UnsupportedOperationException(
                             CasinoOnlineStatsConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

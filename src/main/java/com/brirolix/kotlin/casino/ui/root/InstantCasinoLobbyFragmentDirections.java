@@ -122,9 +122,9 @@ public class InstantCasinoLobbyFragmentDirections {
                 // class is neither Parcelable nor Serializable throws
                 // UnsupportedOperationException on every call.
                 if (Parcelable.class.isAssignableFrom(JackpotConfigEntity.class) || jackpotConfigEntity == null) {
-                    bundle.putParcelable("jackpotConfigEntity", (Parcelable) Parcelable.class.cast(jackpotConfigEntity));
+                    bundle.putParcelable("jackpotConfigEntity", Parcelable.class.cast(jackpotConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(JackpotConfigEntity.class)) {
-                    bundle.putSerializable("jackpotConfigEntity", (Serializable) Serializable.class.cast(jackpotConfigEntity));
+                    bundle.putSerializable("jackpotConfigEntity", Serializable.class.cast(jackpotConfigEntity));
                 } else {
                     throw new UnsupportedOperationException(JackpotConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -134,9 +134,9 @@ public class InstantCasinoLobbyFragmentDirections {
                 // This uses the same dispatch as jackpotConfigEntity. The value is never null
                 // here, because the constructor and setter both reject null.
                 if (Parcelable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class) || casinoOnlineStatsConfigEntity == null) {
-                    bundle.putParcelable("onlineStatsConfigEntity", (Parcelable) Parcelable.class.cast(casinoOnlineStatsConfigEntity));
+                    bundle.putParcelable("onlineStatsConfigEntity", Parcelable.class.cast(casinoOnlineStatsConfigEntity));
                 } else if (Serializable.class.isAssignableFrom(CasinoOnlineStatsConfigEntity.class)) {
-                    bundle.putSerializable("onlineStatsConfigEntity", (Serializable) Serializable.class.cast(casinoOnlineStatsConfigEntity));
+                    bundle.putSerializable("onlineStatsConfigEntity", Serializable.class.cast(casinoOnlineStatsConfigEntity));
                 } else {
                     throw new UnsupportedOperationException(CasinoOnlineStatsConfigEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

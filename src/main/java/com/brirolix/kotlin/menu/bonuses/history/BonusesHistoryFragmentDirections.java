@@ -76,12 +76,12 @@ public class BonusesHistoryFragmentDirections {
                 // here, when the arguments are read, not at construction.
                 if (!Parcelable.class.isAssignableFrom(BonusType.class) && bonusType != null) {
                     if (Serializable.class.isAssignableFrom(BonusType.class)) {
-                        bundle.putSerializable("bonusType", (Serializable) Serializable.class.cast(bonusType));
+                        bundle.putSerializable("bonusType", Serializable.class.cast(bonusType));
                     } else {
                         throw new UnsupportedOperationException(BonusType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    bundle.putParcelable("bonusType", (Parcelable) Parcelable.class.cast(bonusType));
+                    bundle.putParcelable("bonusType", Parcelable.class.cast(bonusType));
                 }
             }
             return bundle;
@@ -189,12 +189,12 @@ public class BonusesHistoryFragmentDirections {
                 // to BonusFiltersEntity.
                 if (!Parcelable.class.isAssignableFrom(BonusFiltersEntity.class) && bonusFiltersEntity != null) {
                     if (Serializable.class.isAssignableFrom(BonusFiltersEntity.class)) {
-                        bundle.putSerializable("defaultFilters", (Serializable) Serializable.class.cast(bonusFiltersEntity));
+                        bundle.putSerializable("defaultFilters", Serializable.class.cast(bonusFiltersEntity));
                     } else {
                         throw new UnsupportedOperationException(BonusFiltersEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    bundle.putParcelable("defaultFilters", (Parcelable) Parcelable.class.cast(bonusFiltersEntity));
+                    bundle.putParcelable("defaultFilters", Parcelable.class.cast(bonusFiltersEntity));
                 }
             }
             return bundle;

@@ -71,9 +71,9 @@ public class PelteTroLobbyFragmentDirections {
 				// Null takes the Parcelable path and is written as null; a non-null value must be
 				// Parcelable or Serializable, or this throws.
 				if (Parcelable.class.isAssignableFrom(MelreFenType.class) || currentTab == null) {
-					__result.putParcelable("currentTab", (Parcelable) Parcelable.class.cast(currentTab));
+					__result.putParcelable("currentTab", Parcelable.class.cast(currentTab));
 				} else if (Serializable.class.isAssignableFrom(MelreFenType.class)) {
-					__result.putSerializable("currentTab", (Serializable) Serializable.class.cast(currentTab));
+					__result.putSerializable("currentTab", Serializable.class.cast(currentTab));
 				} else {
 					throw new UnsupportedOperationException(MelreFenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 				}
