@@ -32,7 +32,7 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
     /**
      * Returns the backing map itself, not a copy; Builder copies from it.
      */
-    public static HashMap a(BonusDescriptionFragmentArgs bonusDescriptionFragmentArgs){
+    public static HashMap argumentsOf(BonusDescriptionFragmentArgs bonusDescriptionFragmentArgs){
         return bonusDescriptionFragmentArgs.arguments;
     }
 
@@ -189,7 +189,7 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
         public Builder(@NonNull BonusDescriptionFragmentArgs bonusDescriptionFragmentArgs) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.putAll(BonusDescriptionFragmentArgs.a(bonusDescriptionFragmentArgs));
+            hashMap.putAll(BonusDescriptionFragmentArgs.argumentsOf(bonusDescriptionFragmentArgs));
         }
 
         @NonNull

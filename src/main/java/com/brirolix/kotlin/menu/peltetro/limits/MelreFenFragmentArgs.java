@@ -25,7 +25,7 @@ public class MelreFenFragmentArgs implements NavArgs {
         this.arguments = new HashMap();
     }
 
-    public static HashMap a(MelreFenFragmentArgs melreFenFragmentArgs) {
+    public static HashMap argumentsOf(MelreFenFragmentArgs melreFenFragmentArgs) {
         return melreFenFragmentArgs.arguments;
     }
 
@@ -146,7 +146,7 @@ public class MelreFenFragmentArgs implements NavArgs {
         public Builder(@NonNull MelreFenFragmentArgs melreFenFragmentArgs) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.putAll(MelreFenFragmentArgs.a(melreFenFragmentArgs));
+            hashMap.putAll(MelreFenFragmentArgs.argumentsOf(melreFenFragmentArgs));
         }
 
         @NonNull
