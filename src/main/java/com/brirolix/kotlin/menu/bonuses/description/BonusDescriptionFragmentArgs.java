@@ -25,7 +25,7 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
      * The int parameter is ignored; the map is copied exactly as the private HashMap constructor
      * does.
      */
-    public BonusDescriptionFragmentArgs(HashMap hashMap, int i) {
+    public BonusDescriptionFragmentArgs(HashMap hashMap, int marker) {
         this(hashMap);
     }
 
@@ -63,11 +63,11 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
     public static BonusDescriptionFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         BonusDescriptionFragmentArgs bonusDescriptionFragmentArgs = new BonusDescriptionFragmentArgs();
         if (savedStateHandle.contains("bonusId")) {
-            Integer num = (Integer) savedStateHandle.get("bonusId");
+            Integer bonusId = (Integer) savedStateHandle.get("bonusId");
             // The result is discarded; the call only makes a null stored bonusId throw
             // NullPointerException here.
-            num.intValue();
-            bonusDescriptionFragmentArgs.arguments.put("bonusId", num);
+            bonusId.intValue();
+            bonusDescriptionFragmentArgs.arguments.put("bonusId", bonusId);
             if (!savedStateHandle.contains("bonusType")) {
                 throw new IllegalArgumentException("Required argument \"bonusType\" is missing and does not have an android:defaultValue");
             }
@@ -147,11 +147,11 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("bonusId")) {
-            Integer num = (Integer) this.arguments.get("bonusId");
+            Integer bonusId = (Integer) this.arguments.get("bonusId");
             // The call only makes a null bonusId throw NullPointerException before anything is
             // stored.
-            num.getClass();
-            savedStateHandle.set("bonusId", num);
+            bonusId.getClass();
+            savedStateHandle.set("bonusId", bonusId);
         }
         if (this.arguments.containsKey("bonusType")) {
             BonusType bonusType = (BonusType) this.arguments.get("bonusType");
@@ -207,8 +207,8 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setBonusId(int i) {
-            this.arguments.put("bonusId", Integer.valueOf(i));
+        public Builder setBonusId(int bonusId) {
+            this.arguments.put("bonusId", Integer.valueOf(bonusId));
             return this;
         }
 
@@ -227,10 +227,10 @@ public class BonusDescriptionFragmentArgs implements NavArgs {
          * bonusId goes into the map first, but a null bonusType still throws, so no Builder is
          * produced.
          */
-        public Builder(int i, @NonNull BonusType bonusType) {
+        public Builder(int bonusId, @NonNull BonusType bonusType) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("bonusId", Integer.valueOf(i));
+            hashMap.put("bonusId", Integer.valueOf(bonusId));
             if (bonusType != null) {
                 hashMap.put("bonusType", bonusType);
                 return;
