@@ -38,21 +38,21 @@ public final class HrMyProfileViewModel_Factory implements Provider {
      * This parameter order must match create(), newInstance() and the view model constructor. All
      * ten types differ, so a swap fails to compile instead of wiring the wrong value.
      */
-    private HrMyProfileViewModel_Factory(Provider<Application> provider, Provider<UserRepository> provider2, Provider<UserService> provider3, Provider<VerificationConfig> provider4, Provider<ShortRegistrationHelper> provider5, Provider<LocalizationManager> provider6, Provider<MyProfileConfig> provider7, Provider<SnackBarDelegate> provider8, Provider<FirebaseRepository> provider9, Provider<AccountPreferenceService> provider10) {
-        this.appProvider = provider;
-        this.userRepositoryProvider = provider2;
-        this.userServiceProvider = provider3;
-        this.verificationConfigProvider = provider4;
-        this.shortRegistrationHelperProvider = provider5;
-        this.localizationManagerProvider = provider6;
-        this.configProvider = provider7;
-        this.snackBarDelegateProvider = provider8;
-        this.firebaseRepositoryProvider = provider9;
-        this.accountPreferenceServiceProvider = provider10;
+    private HrMyProfileViewModel_Factory(Provider<Application> appProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserService> userServiceProvider, Provider<VerificationConfig> verificationConfigProvider, Provider<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<MyProfileConfig> configProvider, Provider<SnackBarDelegate> snackBarDelegateProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<AccountPreferenceService> accountPreferenceServiceProvider) {
+        this.appProvider = appProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userServiceProvider = userServiceProvider;
+        this.verificationConfigProvider = verificationConfigProvider;
+        this.shortRegistrationHelperProvider = shortRegistrationHelperProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.configProvider = configProvider;
+        this.snackBarDelegateProvider = snackBarDelegateProvider;
+        this.firebaseRepositoryProvider = firebaseRepositoryProvider;
+        this.accountPreferenceServiceProvider = accountPreferenceServiceProvider;
     }
 
-    public static HrMyProfileViewModel_Factory create(Provider<Application> provider, Provider<UserRepository> provider2, Provider<UserService> provider3, Provider<VerificationConfig> provider4, Provider<ShortRegistrationHelper> provider5, Provider<LocalizationManager> provider6, Provider<MyProfileConfig> provider7, Provider<SnackBarDelegate> provider8, Provider<FirebaseRepository> provider9, Provider<AccountPreferenceService> provider10) {
-        return new HrMyProfileViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    public static HrMyProfileViewModel_Factory create(Provider<Application> appProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserService> userServiceProvider, Provider<VerificationConfig> verificationConfigProvider, Provider<ShortRegistrationHelper> shortRegistrationHelperProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<MyProfileConfig> configProvider, Provider<SnackBarDelegate> snackBarDelegateProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<AccountPreferenceService> accountPreferenceServiceProvider) {
+        return new HrMyProfileViewModel_Factory(appProvider, userRepositoryProvider, userServiceProvider, verificationConfigProvider, shortRegistrationHelperProvider, localizationManagerProvider, configProvider, snackBarDelegateProvider, firebaseRepositoryProvider, accountPreferenceServiceProvider);
     }
 
     /**

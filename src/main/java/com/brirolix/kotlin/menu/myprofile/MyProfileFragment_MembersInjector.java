@@ -13,12 +13,12 @@ import dagger.internal.Provider;
 public final class MyProfileFragment_MembersInjector implements MembersInjector<MyProfileFragment> {
     private final Provider<ScreenProvider> screenProvider;
 
-    private MyProfileFragment_MembersInjector(Provider<ScreenProvider> provider) {
-        this.screenProvider = provider;
+    private MyProfileFragment_MembersInjector(Provider<ScreenProvider> screenProvider) {
+        this.screenProvider = screenProvider;
     }
 
-    public static MembersInjector<MyProfileFragment> create(Provider<ScreenProvider> provider) {
-        return new MyProfileFragment_MembersInjector(provider);
+    public static MembersInjector<MyProfileFragment> create(Provider<ScreenProvider> screenProvider) {
+        return new MyProfileFragment_MembersInjector(screenProvider);
     }
 
     public static void injectScreenProvider(MyProfileFragment myProfileFragment, ScreenProvider screenProvider) {

@@ -33,17 +33,17 @@ public final class MoneyboxViewModel_Factory implements Provider<MoneyboxViewMod
      * The parameter order here, in create() and in newInstance() follows the MoneyboxViewModel
      * constructor. The fields are declared alphabetically instead, so match by name, not position.
      */
-    private MoneyboxViewModel_Factory(Provider<MoneyboxRepository> provider, Provider<UserRepository> provider2, Provider<LocalizationManager> provider3, Provider<SiteSettingsKippsCmsRepository> provider4, Provider<UserWalletRepository> provider5, Provider<BonusesNotificationForbidRepository> provider6, Provider<FirebaseRepository> provider7, Provider<BottomSheetDelegate> provider8, Provider<AnalyticEventsManager> provider9, Provider<SnackBarDelegate> provider10) {
-        this.repositoryProvider = provider;
-        this.userRepositoryProvider = provider2;
-        this.localizationManagerProvider = provider3;
-        this.siteSettingsKippsCmsRepositoryProvider = provider4;
-        this.userWalletRepositoryProvider = provider5;
-        this.bonusesNotificationForbidRepositoryProvider = provider6;
-        this.firebaseRepositoryProvider = provider7;
-        this.bottomSheetDelegateProvider = provider8;
-        this.analyticEventsManagerProvider = provider9;
-        this.snackBarDelegateProvider = provider10;
+    private MoneyboxViewModel_Factory(Provider<MoneyboxRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider, Provider<UserWalletRepository> userWalletRepositoryProvider, Provider<BonusesNotificationForbidRepository> bonusesNotificationForbidRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.siteSettingsKippsCmsRepositoryProvider = siteSettingsKippsCmsRepositoryProvider;
+        this.userWalletRepositoryProvider = userWalletRepositoryProvider;
+        this.bonusesNotificationForbidRepositoryProvider = bonusesNotificationForbidRepositoryProvider;
+        this.firebaseRepositoryProvider = firebaseRepositoryProvider;
+        this.bottomSheetDelegateProvider = bottomSheetDelegateProvider;
+        this.analyticEventsManagerProvider = analyticEventsManagerProvider;
+        this.snackBarDelegateProvider = snackBarDelegateProvider;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class MoneyboxViewModel_Factory implements Provider<MoneyboxViewMod
      * Every parameter has a distinct type, so passing providers in the wrong order fails to
      * compile rather than swapping dependencies.
      */
-    public static MoneyboxViewModel_Factory create(Provider<MoneyboxRepository> provider, Provider<UserRepository> provider2, Provider<LocalizationManager> provider3, Provider<SiteSettingsKippsCmsRepository> provider4, Provider<UserWalletRepository> provider5, Provider<BonusesNotificationForbidRepository> provider6, Provider<FirebaseRepository> provider7, Provider<BottomSheetDelegate> provider8, Provider<AnalyticEventsManager> provider9, Provider<SnackBarDelegate> provider10) {
-        return new MoneyboxViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    public static MoneyboxViewModel_Factory create(Provider<MoneyboxRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<SiteSettingsKippsCmsRepository> siteSettingsKippsCmsRepositoryProvider, Provider<UserWalletRepository> userWalletRepositoryProvider, Provider<BonusesNotificationForbidRepository> bonusesNotificationForbidRepositoryProvider, Provider<FirebaseRepository> firebaseRepositoryProvider, Provider<BottomSheetDelegate> bottomSheetDelegateProvider, Provider<AnalyticEventsManager> analyticEventsManagerProvider, Provider<SnackBarDelegate> snackBarDelegateProvider) {
+        return new MoneyboxViewModel_Factory(repositoryProvider, userRepositoryProvider, localizationManagerProvider, siteSettingsKippsCmsRepositoryProvider, userWalletRepositoryProvider, bonusesNotificationForbidRepositoryProvider, firebaseRepositoryProvider, bottomSheetDelegateProvider, analyticEventsManagerProvider, snackBarDelegateProvider);
     }
 
     /**

@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class ZendeskRepositoryImpl_Factory implements Provider {
     private final Provider<AccountingApi> accountingApiProvider;
 
-    private ZendeskRepositoryImpl_Factory(Provider<AccountingApi> provider) {
-        this.accountingApiProvider = provider;
+    private ZendeskRepositoryImpl_Factory(Provider<AccountingApi> accountingApiProvider) {
+        this.accountingApiProvider = accountingApiProvider;
     }
 
-    public static ZendeskRepositoryImpl_Factory create(Provider<AccountingApi> provider) {
-        return new ZendeskRepositoryImpl_Factory(provider);
+    public static ZendeskRepositoryImpl_Factory create(Provider<AccountingApi> accountingApiProvider) {
+        return new ZendeskRepositoryImpl_Factory(accountingApiProvider);
     }
 
     public static ZendeskRepositoryImpl newInstance(AccountingApi accountingApi) {

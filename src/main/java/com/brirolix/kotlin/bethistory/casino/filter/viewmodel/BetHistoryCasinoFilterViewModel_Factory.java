@@ -23,16 +23,16 @@ public final class BetHistoryCasinoFilterViewModel_Factory {
      * Dependency order is filter config, user, wallet, localization, then filter data helper.
      * create and newInstance use the same order.
      */
-    private BetHistoryCasinoFilterViewModel_Factory(Provider<FilterConfig> provider2, Provider<UserRepository> provider22, Provider<UserWalletRepository> provider3, Provider<LocalizationManager> provider4, Provider<BetHistoryFilterDataHelper> provider5) {
-        this.filterConfigProvider = provider2;
-        this.userRepositoryProvider = provider22;
-        this.walletRepositoryProvider = provider3;
-        this.localizationManagerProvider = provider4;
-        this.filterDataHelperProvider = provider5;
+    private BetHistoryCasinoFilterViewModel_Factory(Provider<FilterConfig> filterConfigProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserWalletRepository> walletRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+        this.filterConfigProvider = filterConfigProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.walletRepositoryProvider = walletRepositoryProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.filterDataHelperProvider = filterDataHelperProvider;
     }
 
-    public static BetHistoryCasinoFilterViewModel_Factory create(Provider<FilterConfig> provider2, Provider<UserRepository> provider22, Provider<UserWalletRepository> provider3, Provider<LocalizationManager> provider4, Provider<BetHistoryFilterDataHelper> provider5) {
-        return new BetHistoryCasinoFilterViewModel_Factory(provider2, provider22, provider3, provider4, provider5);
+    public static BetHistoryCasinoFilterViewModel_Factory create(Provider<FilterConfig> filterConfigProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserWalletRepository> walletRepositoryProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<BetHistoryFilterDataHelper> filterDataHelperProvider) {
+        return new BetHistoryCasinoFilterViewModel_Factory(filterConfigProvider, userRepositoryProvider, walletRepositoryProvider, localizationManagerProvider, filterDataHelperProvider);
     }
 
     /**

@@ -10,8 +10,8 @@ import dagger.internal.Provider;
 public final class MoneyboxRepositoryImpl_Factory implements Provider<MoneyboxRepositoryImpl> {
     private final Provider<PublicApi> publicApiProvider;
 
-    private MoneyboxRepositoryImpl_Factory(Provider<PublicApi> provider) {
-        this.publicApiProvider = provider;
+    private MoneyboxRepositoryImpl_Factory(Provider<PublicApi> publicApiProvider) {
+        this.publicApiProvider = publicApiProvider;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class MoneyboxRepositoryImpl_Factory implements Provider<MoneyboxRe
         return newInstance(this.publicApiProvider.get());
     }
 
-    public static MoneyboxRepositoryImpl_Factory create(Provider<PublicApi> provider) {
-        return new MoneyboxRepositoryImpl_Factory(provider);
+    public static MoneyboxRepositoryImpl_Factory create(Provider<PublicApi> publicApiProvider) {
+        return new MoneyboxRepositoryImpl_Factory(publicApiProvider);
     }
 
     /**

@@ -16,12 +16,12 @@ public final class PaySenseRepositoryImpl_Factory implements Provider {
     private final Provider<ErrorLoggerI> errorLoggerIProvider;
 
     private PaySenseRepositoryImpl_Factory(
-            Provider<PaymentsApi> provider,
-            Provider<LangManager> provider2,
-            Provider<ErrorLoggerI> provider3) {
-        this.apiProvider = provider;
-        this.langManagerProvider = provider2;
-        this.errorLoggerIProvider = provider3;
+            Provider<PaymentsApi> apiProvider,
+            Provider<LangManager> langManagerProvider,
+            Provider<ErrorLoggerI> errorLoggerIProvider) {
+        this.apiProvider = apiProvider;
+        this.langManagerProvider = langManagerProvider;
+        this.errorLoggerIProvider = errorLoggerIProvider;
     }
 
     /**
@@ -29,10 +29,10 @@ public final class PaySenseRepositoryImpl_Factory implements Provider {
      * in order: api, language manager, error logger.
      */
     public static PaySenseRepositoryImpl_Factory create(
-            Provider<PaymentsApi> provider,
-            Provider<LangManager> provider2,
-            Provider<ErrorLoggerI> provider3) {
-        return new PaySenseRepositoryImpl_Factory(provider, provider2, provider3);
+            Provider<PaymentsApi> apiProvider,
+            Provider<LangManager> langManagerProvider,
+            Provider<ErrorLoggerI> errorLoggerIProvider) {
+        return new PaySenseRepositoryImpl_Factory(apiProvider, langManagerProvider, errorLoggerIProvider);
     }
 
     public static PaySenseRepositoryImpl newInstance(

@@ -30,20 +30,20 @@ public final class PaySenseViewModel_Factory {
     private final Provider<TriggerBonusDelegate> bonusDelegateProvider;
 
     private PaySenseViewModel_Factory(
-            Provider<CoroutineDispatcher> provider,
-            Provider<CoroutineDispatcher> provider2,
-            Provider<ErrorLoggerI> provider3,
-            Provider<OnDepositActionHandler.Factory> provider4,
-            Provider<PaySenseInitializer> provider5,
-            Provider<AmountValidator> provider6,
-            Provider<TriggerBonusDelegate> provider7) {
-        this.mainDispatcherProvider = provider;
-        this.ioDispatcherProvider = provider2;
-        this.errorLoggerIProvider = provider3;
-        this.onDepositHandlerFactoryProvider = provider4;
-        this.initializerProvider = provider5;
-        this.amountValidatorProvider = provider6;
-        this.bonusDelegateProvider = provider7;
+            Provider<CoroutineDispatcher> mainDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<ErrorLoggerI> errorLoggerIProvider,
+            Provider<OnDepositActionHandler.Factory> onDepositHandlerFactoryProvider,
+            Provider<PaySenseInitializer> initializerProvider,
+            Provider<AmountValidator> amountValidatorProvider,
+            Provider<TriggerBonusDelegate> bonusDelegateProvider) {
+        this.mainDispatcherProvider = mainDispatcherProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.errorLoggerIProvider = errorLoggerIProvider;
+        this.onDepositHandlerFactoryProvider = onDepositHandlerFactoryProvider;
+        this.initializerProvider = initializerProvider;
+        this.amountValidatorProvider = amountValidatorProvider;
+        this.bonusDelegateProvider = bonusDelegateProvider;
     }
 
     /**
@@ -51,14 +51,14 @@ public final class PaySenseViewModel_Factory {
      * validator, bonus delegate.
      */
     public static PaySenseViewModel_Factory create(
-            Provider<CoroutineDispatcher> provider,
-            Provider<CoroutineDispatcher> provider2,
-            Provider<ErrorLoggerI> provider3,
-            Provider<OnDepositActionHandler.Factory> provider4,
-            Provider<PaySenseInitializer> provider5,
-            Provider<AmountValidator> provider6,
-            Provider<TriggerBonusDelegate> provider7) {
-        return new PaySenseViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+            Provider<CoroutineDispatcher> mainDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
+            Provider<ErrorLoggerI> errorLoggerIProvider,
+            Provider<OnDepositActionHandler.Factory> onDepositHandlerFactoryProvider,
+            Provider<PaySenseInitializer> initializerProvider,
+            Provider<AmountValidator> amountValidatorProvider,
+            Provider<TriggerBonusDelegate> bonusDelegateProvider) {
+        return new PaySenseViewModel_Factory(mainDispatcherProvider, ioDispatcherProvider, errorLoggerIProvider, onDepositHandlerFactoryProvider, initializerProvider, amountValidatorProvider, bonusDelegateProvider);
     }
 
     /**
