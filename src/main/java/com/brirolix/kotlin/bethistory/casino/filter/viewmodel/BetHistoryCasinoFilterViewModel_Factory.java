@@ -39,21 +39,21 @@ public final class BetHistoryCasinoFilterViewModel_Factory {
      * Creates the view model directly, with no providers, for callers that already hold every
      * dependency.
      */
-    public static BetHistoryCasinoFilterViewModel newInstance(FilterConfig filterConfig, UserRepository userRepository, UserWalletRepository userWalletRepository, LocalizationManager localizationManager, BetHistoryFilterDataHelper betHistoryFilterDataHelper, String str) {
-        return new BetHistoryCasinoFilterViewModel(filterConfig, userRepository, userWalletRepository, localizationManager, betHistoryFilterDataHelper, str);
+    public static BetHistoryCasinoFilterViewModel newInstance(FilterConfig filterConfig, UserRepository userRepository, UserWalletRepository userWalletRepository, LocalizationManager localizationManager, BetHistoryFilterDataHelper betHistoryFilterDataHelper, String categoryId) {
+        return new BetHistoryCasinoFilterViewModel(filterConfig, userRepository, userWalletRepository, localizationManager, betHistoryFilterDataHelper, categoryId);
     }
 
     /**
      * Each call reads every provider again. Whether instances are shared therefore depends on how
      * those providers are scoped.
      */
-    public BetHistoryCasinoFilterViewModel get(String str) {
+    public BetHistoryCasinoFilterViewModel get(String categoryId) {
         FilterConfig filterConfig = this.filterConfigProvider.get();
         UserRepository userRepository = this.userRepositoryProvider.get();
         UserWalletRepository userWalletRepository = this.walletRepositoryProvider.get();
         LocalizationManager localizationManager = this.localizationManagerProvider.get();
         BetHistoryFilterDataHelper betHistoryFilterDataHelper = this.filterDataHelperProvider.get();
         // The string is passed through unchanged as the last constructor argument.
-        return BetHistoryCasinoFilterViewModel_Factory.newInstance(filterConfig, userRepository, userWalletRepository, localizationManager, betHistoryFilterDataHelper, str);
+        return BetHistoryCasinoFilterViewModel_Factory.newInstance(filterConfig, userRepository, userWalletRepository, localizationManager, betHistoryFilterDataHelper, categoryId);
     }
 }

@@ -28,7 +28,7 @@ public final class Factory_Impl implements Factory {
     }
 
     @Override // com.brirolix.kotlin.bethistory.casino.filter.viewmodel.Factory
-    public BetHistoryCasinoFilterViewModel create(String str) {
-        return this.delegateFactory.get(str);
+    public BetHistoryCasinoFilterViewModel create(String categoryId) {
+        return this.delegateFactory.get(categoryId);
     }
 }
