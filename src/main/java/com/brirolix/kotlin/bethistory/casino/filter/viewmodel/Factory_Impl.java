@@ -16,7 +16,7 @@ public final class Factory_Impl implements Factory {
     }
 
     /**
-     * Wraps a single Factory_Impl in an InstanceProvider, so every lookup returns that same
+     * Wraps a single Factory_Impl in an InstanceFactory, so every lookup returns that same
      * instance.
      */
     public static Provider<Factory> createFactoryProvider(BetHistoryCasinoFilterViewModel_Factory betHistoryCasinoFilterViewModel_Factory) {
