@@ -66,14 +66,14 @@ public final class PaySenseViewModel_Factory {
      */
     public static PaySenseViewModel newInstance(
             BalanceMonoWalletPsItemViewData balanceMonoWalletPsItemViewData,
-            CoroutineDispatcher coroutineDispatcher,
-            CoroutineDispatcher coroutineDispatcher2,
+            CoroutineDispatcher mainDispatcher,
+            CoroutineDispatcher ioDispatcher,
             ErrorLoggerI errorLoggerI,
             OnDepositActionHandler.Factory factory,
             PaySenseInitializer paySenseInitializer,
             AmountValidator amountValidator,
             TriggerBonusDelegate triggerBonusDelegate) {
-        return new PaySenseViewModel(balanceMonoWalletPsItemViewData, coroutineDispatcher, coroutineDispatcher2,
+        return new PaySenseViewModel(balanceMonoWalletPsItemViewData, mainDispatcher, ioDispatcher,
                 errorLoggerI, factory, paySenseInitializer, amountValidator, triggerBonusDelegate);
     }
 
