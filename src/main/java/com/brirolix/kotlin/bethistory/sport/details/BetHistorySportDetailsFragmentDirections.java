@@ -19,8 +19,8 @@ public class BetHistorySportDetailsFragmentDirections {
     }
 
     @NonNull
-    public static ToEventDetails toEventDetails(int i, int i2) {
-        return new ToEventDetails(i, i2);
+    public static ToEventDetails toEventDetails(int eventId, int serviceId) {
+        return new ToEventDetails(eventId, serviceId);
     }
 
     /**
@@ -30,11 +30,11 @@ public class BetHistorySportDetailsFragmentDirections {
     public static class ToEventDetails implements NavDirections {
         private final HashMap arguments;
 
-        private ToEventDetails(int i, int i2) {
+        private ToEventDetails(int eventId, int serviceId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("eventId", Integer.valueOf(i));
-            hashMap.put("serviceId", Integer.valueOf(i2));
+            hashMap.put("eventId", Integer.valueOf(eventId));
+            hashMap.put("serviceId", Integer.valueOf(serviceId));
         }
 
         public boolean equals(Object obj) {
@@ -122,26 +122,26 @@ public class BetHistorySportDetailsFragmentDirections {
          * null.
          */
         @NonNull
-        public ToEventDetails setCategory(String str) {
-            this.arguments.put("category", str);
+        public ToEventDetails setCategory(String category) {
+            this.arguments.put("category", category);
             return this;
         }
 
         @NonNull
-        public ToEventDetails setEventId(int i) {
-            this.arguments.put("eventId", Integer.valueOf(i));
+        public ToEventDetails setEventId(int eventId) {
+            this.arguments.put("eventId", Integer.valueOf(eventId));
             return this;
         }
 
         @NonNull
-        public ToEventDetails setServiceId(int i) {
-            this.arguments.put("serviceId", Integer.valueOf(i));
+        public ToEventDetails setServiceId(int serviceId) {
+            this.arguments.put("serviceId", Integer.valueOf(serviceId));
             return this;
         }
 
         @NonNull
-        public ToEventDetails setTournament(String str) {
-            this.arguments.put("tournament", str);
+        public ToEventDetails setTournament(String tournament) {
+            this.arguments.put("tournament", tournament);
             return this;
         }
 
