@@ -52,9 +52,9 @@ public class MySettingsFragmentArgs implements NavArgs {
         }
         // booleanValue throws NullPointerException if the handle holds null under this key, so
         // null is rejected before it is stored.
-        Boolean bool = (Boolean) savedStateHandle.get("showPasscodeDismissMessage");
-        bool.booleanValue();
-        mySettingsFragmentArgs.arguments.put("showPasscodeDismissMessage", bool);
+        Boolean showPasscodeDismissMessage = (Boolean) savedStateHandle.get("showPasscodeDismissMessage");
+        showPasscodeDismissMessage.booleanValue();
+        mySettingsFragmentArgs.arguments.put("showPasscodeDismissMessage", showPasscodeDismissMessage);
         return mySettingsFragmentArgs;
     }
 
@@ -100,11 +100,11 @@ public class MySettingsFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("showPasscodeDismissMessage")) {
-            Boolean bool = (Boolean) this.arguments.get("showPasscodeDismissMessage");
+            Boolean showPasscodeDismissMessage = (Boolean) this.arguments.get("showPasscodeDismissMessage");
             // getClass on a null Boolean throws NullPointerException, so a stored null is
             // rejected.
-            bool.getClass();
-            savedStateHandle.set("showPasscodeDismissMessage", bool);
+            showPasscodeDismissMessage.getClass();
+            savedStateHandle.set("showPasscodeDismissMessage", showPasscodeDismissMessage);
         } else {
             savedStateHandle.set("showPasscodeDismissMessage", Boolean.FALSE);
         }
@@ -145,8 +145,8 @@ public class MySettingsFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setShowPasscodeDismissMessage(boolean z10) {
-            this.arguments.put("showPasscodeDismissMessage", Boolean.valueOf(z10));
+        public Builder setShowPasscodeDismissMessage(boolean showPasscodeDismissMessage) {
+            this.arguments.put("showPasscodeDismissMessage", Boolean.valueOf(showPasscodeDismissMessage));
             return this;
         }
     }
