@@ -40,9 +40,9 @@ public class BetHistorySportDetailsFragmentArgs implements NavArgs {
         if (!BundleArgumentChecker.hasArgument(bundle, "cardId", BetHistorySportDetailsFragmentArgs.class)) {
             throw new IllegalArgumentException("Required argument \"cardId\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("cardId");
-        if (string != null) {
-            betHistorySportDetailsFragmentArgs.arguments.put("cardId", string);
+        String cardId = bundle.getString("cardId");
+        if (cardId != null) {
+            betHistorySportDetailsFragmentArgs.arguments.put("cardId", cardId);
             return betHistorySportDetailsFragmentArgs;
         }
         throw new IllegalArgumentException("Argument \"cardId\" is marked as non-null but was passed a null value.");
@@ -55,9 +55,9 @@ public class BetHistorySportDetailsFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("cardId")) {
             throw new IllegalArgumentException("Required argument \"cardId\" is missing and does not have an android:defaultValue");
         }
-        String str = (String) savedStateHandle.get("cardId");
-        if (str != null) {
-            betHistorySportDetailsFragmentArgs.arguments.put("cardId", str);
+        String cardId = (String) savedStateHandle.get("cardId");
+        if (cardId != null) {
+            betHistorySportDetailsFragmentArgs.arguments.put("cardId", cardId);
             return betHistorySportDetailsFragmentArgs;
         }
         throw new IllegalArgumentException("Argument \"cardId\" is marked as non-null but was passed a null value.");
@@ -125,11 +125,11 @@ public class BetHistorySportDetailsFragmentArgs implements NavArgs {
             hashMap.putAll(betHistorySportDetailsFragmentArgs.arguments);
         }
 
-        public Builder(@NonNull String str) {
+        public Builder(@NonNull String cardId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("cardId", str);
+            if (cardId != null) {
+                hashMap.put("cardId", cardId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"cardId\" is marked as non-null but was passed a null value.");
@@ -146,9 +146,9 @@ public class BetHistorySportDetailsFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setCardId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("cardId", str);
+        public Builder setCardId(@NonNull String cardId) {
+            if (cardId != null) {
+                this.arguments.put("cardId", cardId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"cardId\" is marked as non-null but was passed a null value.");
