@@ -57,8 +57,8 @@ public class BonusesFiltersFragmentArgs implements NavArgs {
       if (!BundleArgumentChecker.hasArgument(bundle, "isHistory", BonusesFiltersFragmentArgs.class)) {
          throw new IllegalArgumentException("Required argument \"isHistory\" is missing and does not have an android:defaultValue");
       } else {
-         boolean z = bundle.getBoolean("isHistory");
-         bonusesFiltersFragmentArgs.arguments.put("isHistory", Boolean.valueOf(z));
+         boolean isHistory = bundle.getBoolean("isHistory");
+         bonusesFiltersFragmentArgs.arguments.put("isHistory", Boolean.valueOf(isHistory));
          if (!bundle.containsKey("defaultFilters")) {
             throw new IllegalArgumentException("Required argument \"defaultFilters\" is missing and does not have an android:defaultValue");
          } else if (!Parcelable.class.isAssignableFrom(BonusFiltersEntity.class) && !Serializable.class.isAssignableFrom(BonusFiltersEntity.class)) {
