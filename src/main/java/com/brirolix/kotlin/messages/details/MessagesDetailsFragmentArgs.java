@@ -29,8 +29,7 @@ public class MessagesDetailsFragmentArgs implements NavArgs {
         MessagesDetailsFragmentArgs __result = new MessagesDetailsFragmentArgs();
         // A missing key throws here, because bundle.getLong alone would silently return 0.
         if (BundleArgumentChecker.hasArgument(bundle, "messageId", MessagesDetailsFragmentArgs.class) == false) {
-            String str = "Required argument \"messageId\" is missing and does not have an android:defaultValue";
-            throw new IllegalArgumentException(str);
+            throw new IllegalArgumentException("Required argument \"messageId\" is missing and does not have an android:defaultValue");
         }
         __result.arguments.put("messageId", Long.valueOf(bundle.getLong("messageId")));
         return __result;
