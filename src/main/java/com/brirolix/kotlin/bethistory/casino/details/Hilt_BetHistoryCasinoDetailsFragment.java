@@ -78,13 +78,13 @@ public abstract class Hilt_BetHistoryCasinoDetailsFragment<T extends ViewDataBin
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         // The check passes on first attach, when componentContext is still null. After that it
         // compares FragmentComponentManager.findActivity(componentContext) with the new activity.
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
