@@ -11,7 +11,7 @@ public final class CurrencyKt {
 
     @Stable
     @NotNull
-    public static Currency parseCurrency(@NotNull String str) {
-        return Currency.Companion.of(str);
+    public static Currency parseCurrency(@NotNull String iso) {
+        return Currency.Companion.of(iso);
     }
 }
