@@ -12,12 +12,12 @@ public inline fun <reified F : Fragment> showFragment(
     tag: String = F::class.java.simpleName,
     onExist: (F) -> Unit = {},
 ) {
-    val f = fragmentManager.findFragmentByTag(tag)
+    val fragment = fragmentManager.findFragmentByTag(tag)
 
     // The supplier is only called when no fragment holds this tag.
-    if (f != null) {
+    if (fragment != null) {
         // A fragment of another type under this tag throws ClassCastException.
-        onExist.invoke(f as F)
+        onExist.invoke(fragment as F)
         return;
     }
     fragmentManager
