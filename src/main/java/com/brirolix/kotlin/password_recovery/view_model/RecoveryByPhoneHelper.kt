@@ -370,13 +370,13 @@ class RecoveryByPhoneHelper(
         // Unlike the SMS timer, this one stops silently at expiry. The last shown value (under one
         // second) stays until something else replaces the state.
         timerBlockedTo = scope.launch {
-            var d = expire - System.currentTimeMillis()
-            while (d > 0) {
+            var left = expire - System.currentTimeMillis()
+            while (left > 0) {
                 blockedViewData.value = blockedViewData.value.copy(
-                    blockedFor = transformer.toTimeLeftBlocked(d)
+                    blockedFor = transformer.toTimeLeftBlocked(left)
                 )
                 delay(1000L)
-                d = expire - System.currentTimeMillis()
+                left = expire - System.currentTimeMillis()
             }
         }
     }
@@ -387,12 +387,12 @@ class RecoveryByPhoneHelper(
         // accumulate. For example, with expire 90 500 ms ahead, the ticks show about 90.5 s, 89.5
         // s and so on, and the loop stops after the first non-positive reading.
         timerSmsExpire = scope.launch {
-            var d = expire - System.currentTimeMillis()
-            while (d > 0) {
+            var left = expire - System.currentTimeMillis()
+            while (left > 0) {
                 step2ViewData.value =
-                    step2ViewData.value.copy(timeLeftFormatted = transformer.toTimeLeftSms(d))
+                    step2ViewData.value.copy(timeLeftFormatted = transformer.toTimeLeftSms(left))
                 delay(1000L)
-                d = expire - System.currentTimeMillis()
+                left = expire - System.currentTimeMillis()
             }
             // The loop exits before it ever writes a non-positive value, so zero is set explicitly
             // before navigating to the try-again screen.
