@@ -87,8 +87,8 @@ public abstract class Hilt_NcMessagesLobbyFragment<T extends ViewDataBinding> ex
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around a new FragmentContextWrapper and leaves the original inflater unchanged.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

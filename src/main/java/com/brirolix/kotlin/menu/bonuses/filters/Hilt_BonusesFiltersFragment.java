@@ -103,8 +103,8 @@ public abstract class Hilt_BonusesFiltersFragment<T extends ViewDataBinding> ext
    }
 
    @Override
-   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater with a ContextWrapper, so views it inflates receive this fragment's
       // wrapped context.
       ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);

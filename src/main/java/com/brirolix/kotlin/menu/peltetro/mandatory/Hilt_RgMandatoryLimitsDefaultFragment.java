@@ -108,8 +108,8 @@ public abstract class Hilt_RgMandatoryLimitsDefaultFragment<T extends ViewDataBi
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see a context wrapping this fragment, so they can
         // reach its component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
