@@ -73,8 +73,8 @@ public abstract class Hilt_ActivitySupportChat extends BaseLifecycleActivity imp
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
 
