@@ -39,10 +39,10 @@ fun DepositScreensRouter(viewModel: BalanceMonoWalletDepositViewModel) {
 }
 
 @Composable
-private fun NotSupported(it: BalanceMonoWalletPsItemType?) {
+private fun NotSupported(type: BalanceMonoWalletPsItemType?) {
     // Renders nothing and logs again each time this branch composes.
     Log.d(
         "Compose DepositScreensRouter",
-        "NotSupported ps type: $it"
+        "NotSupported ps type: $type"
     )
 }
