@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wraps DelegateModule's casino games delegate as a Provider2. It holds the repository provider,
+ * Wraps DelegateModule's casino games delegate as a Provider. It holds the repository provider,
  * so the repository is looked up on each get(), not at construction.
  */
 public final class DelegateModule_ProvideCasinoGamesDelegateFactory implements Provider<CasinoGamesDelegate> {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for DelegateModule's deeplink delegate. The parser provider is stored unchecked; a
+ * Provider for DelegateModule's deeplink delegate. The parser provider is stored unchecked; a
  * null one fails with a NullPointerException only on the first get().
  */
 public final class DelegateModule_ProvideDeeplinkDelegateFactory implements Provider<DeeplinkDelegate> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Stateless Provider2 for DelegateModule's extended snackbar delegate, so one shared instance
+ * Stateless Provider for DelegateModule's extended snackbar delegate, so one shared instance
  * serves every caller.
  */
 public final class DelegateModule_ProvideExtendedSnackBarDelegateFactory implements Provider<ExtendedSnackBarDelegate> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for DelegateModule's permission dialog delegate. It has no fields, so it is shared
+ * Provider for DelegateModule's permission dialog delegate. It has no fields, so it is shared
  * through InstanceHolder.
  */
 public final class DelegateModule_ProvidePermissionDialogDelegateFactory implements Provider<PermissionDialogDelegate> {

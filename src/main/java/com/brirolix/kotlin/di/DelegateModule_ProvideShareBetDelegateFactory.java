@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for DelegateModule's share-bet delegate, which needs five collaborators. Each one is
+ * Provider for DelegateModule's share-bet delegate, which needs five collaborators. Each one is
  * kept as a provider and resolved only when get() runs.
  */
 public final class DelegateModule_ProvideShareBetDelegateFactory implements Provider<ShareBetDelegate> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Stateless Provider2 for DelegateModule's snackbar delegate; create() always returns the one
+ * Stateless Provider for DelegateModule's snackbar delegate; create() always returns the one
  * InstanceHolder instance.
  */
 public final class DelegateModule_ProvideSnackBarDelegateFactory implements Provider<SnackBarDelegate> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for DelegateModule's toast message delegate. It has no dependencies, hence one shared
+ * Provider for DelegateModule's toast message delegate. It has no dependencies, hence one shared
  * factory instance.
  */
 public final class DelegateModule_ProvideToastMessageDelegateFactory implements Provider<ToastMessageDelegate> {

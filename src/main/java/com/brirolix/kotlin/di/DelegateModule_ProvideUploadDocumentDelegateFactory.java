@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for DelegateModule's upload document delegate. Its three dependencies are held as
+ * Provider for DelegateModule's upload document delegate. Its three dependencies are held as
  * providers and resolved only inside get().
  */
 public final class DelegateModule_ProvideUploadDocumentDelegateFactory implements Provider<UploadDocumentDelegate> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Stateless Provider2 for HelperModule's balance helper; one shared instance comes from
+ * Stateless Provider for HelperModule's balance helper; one shared instance comes from
  * InstanceHolder.
  */
 public final class HelperModule_ProvideBalanceHelperFactory implements Provider<BalanceHelper> {

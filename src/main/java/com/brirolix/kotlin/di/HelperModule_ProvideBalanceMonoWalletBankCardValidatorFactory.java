@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for HelperModule's mono wallet bank card validator. It takes no dependencies, so
+ * Provider for HelperModule's mono wallet bank card validator. It takes no dependencies, so
  * create() returns a single lazily built instance.
  */
 public final class HelperModule_ProvideBalanceMonoWalletBankCardValidatorFactory implements Provider<BalanceMonoWalletBankCardValidator> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for HelperModule's mono wallet common helper. It has no fields, so all callers of
+ * Provider for HelperModule's mono wallet common helper. It has no fields, so all callers of
  * create() share one instance.
  */
 public final class HelperModule_ProvideBalanceMonoWalletCommonHelperFactory implements Provider<BalanceMonoWalletCommonHelper> {

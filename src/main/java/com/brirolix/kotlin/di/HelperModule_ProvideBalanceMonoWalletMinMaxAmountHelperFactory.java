@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for HelperModule's mono wallet min/max amount helper. It is stateless, so one factory
+ * Provider for HelperModule's mono wallet min/max amount helper. It is stateless, so one factory
  * is shared.
  */
 public final class HelperModule_ProvideBalanceMonoWalletMinMaxAmountHelperFactory implements Provider<BalanceMonoWalletMinMaxAmountHelper> {

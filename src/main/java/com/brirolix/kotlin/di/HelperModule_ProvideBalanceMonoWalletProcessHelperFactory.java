@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for HelperModule's mono wallet process helper. Having no state, it is shared through
+ * Provider for HelperModule's mono wallet process helper. Having no state, it is shared through
  * InstanceHolder.
  */
 public final class HelperModule_ProvideBalanceMonoWalletProcessHelperFactory implements Provider<BalanceMonoWalletProcessHelper> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Provider2 for HelperModule's mono wallet helper. It has no dependencies and no state, so one
+ * Provider for HelperModule's mono wallet helper. It has no dependencies and no state, so one
  * instance is shared.
  */
 public final class HelperModule_ProvideMonoWalletHelperFactory implements Provider<MonoWalletHelper> {

@@ -24,7 +24,7 @@ import com.brirolix.kotlin.menu.mysettings.repository.MySettingsRepository;
 import dagger.internal.Provider;
 
 /**
- * Supplies MySettingsViewModel instances from twenty Provider2 fields. Only providers are held
+ * Supplies MySettingsViewModel instances from twenty Provider fields. Only providers are held
  * here, so no dependency is obtained until get() runs.
  */
 public final class MySettingsViewModel_Factory implements Provider<MySettingsViewModel> {

@@ -10,7 +10,7 @@ import com.brirolix.kotlin.menu.peltetro.reality.repository.RealityCheckReposito
 import dagger.internal.Provider;
 
 /**
- * Builds a RealityCheckViewModel from six Provider2 sources. Every get() asks each provider again,
+ * Builds a RealityCheckViewModel from six Provider sources. Every get() asks each provider again,
  * so whether dependencies are shared depends on each provider.
  */
 public final class RealityCheckViewModel_Factory implements Provider {

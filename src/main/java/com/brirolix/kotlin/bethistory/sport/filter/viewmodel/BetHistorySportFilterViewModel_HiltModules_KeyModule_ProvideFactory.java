@@ -3,12 +3,12 @@ package com.brirolix.kotlin.bethistory.sport.filter.viewmodel;
 import dagger.internal.Provider;
 
 /**
- * Supplies the key module's constant through Provider2. Every instance returns the same value.
+ * Supplies the key module's constant through Provider. Every instance returns the same value.
  */
 public final class BetHistorySportFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the primitive result to satisfy Provider2<Boolean>.
+    // Boxes the primitive result to satisfy Provider<Boolean>.
     return provide();
   }
 

@@ -9,7 +9,7 @@ import com.brirolix.kotlin.core.delegate.DeeplinkDelegate;
 import dagger.internal.Provider;
 
 /**
- * Builds RealityCheckLogOutViewModel from five Provider2 sources and asks each provider again on
+ * Builds RealityCheckLogOutViewModel from five Provider sources and asks each provider again on
  * every get().
  */
 public final class RealityCheckLogOutViewModel_Factory implements Provider {

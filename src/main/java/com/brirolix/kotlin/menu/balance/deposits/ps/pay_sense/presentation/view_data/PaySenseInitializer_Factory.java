@@ -5,7 +5,7 @@ import com.brirolix.favbet3.localizations.LocalizationManager;
 import dagger.internal.Provider;
 
 /**
- * Raw Provider2 whose get builds a new PaySenseInitializer on every call. This factory keeps no
+ * Raw Provider whose get builds a new PaySenseInitializer on every call. This factory keeps no
  * instance, so any sharing is up to whoever wraps it.
  */
 public final class PaySenseInitializer_Factory implements Provider {
