@@ -180,9 +180,9 @@ public class BottomNavigationGraphDirections {
                 // type that is both Parcelable and Serializable is always written as Parcelable,
                 // because this test runs first.
                 if (Parcelable.class.isAssignableFrom(CasinoGameParams.class) || casinoGameParams == null) {
-                    __result.putParcelable("casinoGameParams", (Parcelable) Parcelable.class.cast(casinoGameParams));
+                    __result.putParcelable("casinoGameParams", Parcelable.class.cast(casinoGameParams));
                 } else if (Serializable.class.isAssignableFrom(CasinoGameParams.class)) {
-                    __result.putSerializable("casinoGameParams", (Serializable) Serializable.class.cast(casinoGameParams));
+                    __result.putSerializable("casinoGameParams", Serializable.class.cast(casinoGameParams));
                 } else {
                     // The type test runs each time the Bundle is built. An unsupported parameter
                     // type therefore fails here, on navigation, and not when the direction object
@@ -292,9 +292,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("htmlPageParams")) {
                 HtmlPageParams htmlPageParams = (HtmlPageParams) arguments.get("htmlPageParams");
                 if (Parcelable.class.isAssignableFrom(HtmlPageParams.class) || htmlPageParams == null) {
-                    __result.putParcelable("htmlPageParams", (Parcelable) Parcelable.class.cast(htmlPageParams));
+                    __result.putParcelable("htmlPageParams", Parcelable.class.cast(htmlPageParams));
                 } else if (Serializable.class.isAssignableFrom(HtmlPageParams.class)) {
-                    __result.putSerializable("htmlPageParams", (Serializable) Serializable.class.cast(htmlPageParams));
+                    __result.putSerializable("htmlPageParams", Serializable.class.cast(htmlPageParams));
                 } else {
                     throw new UnsupportedOperationException(HtmlPageParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -385,9 +385,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("reminderType")) {
                 ReminderType reminderType = (ReminderType) arguments.get("reminderType");
                 if (Parcelable.class.isAssignableFrom(ReminderType.class) || reminderType == null) {
-                    __result.putParcelable("reminderType", (Parcelable) Parcelable.class.cast(reminderType));
+                    __result.putParcelable("reminderType", Parcelable.class.cast(reminderType));
                 } else if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    __result.putSerializable("reminderType", (Serializable) Serializable.class.cast(reminderType));
+                    __result.putSerializable("reminderType", Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -395,9 +395,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("reminderParams")) {
                 ReminderParams reminderParams = (ReminderParams) arguments.get("reminderParams");
                 if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams == null) {
-                    __result.putParcelable("reminderParams", (Parcelable) Parcelable.class.cast(reminderParams));
+                    __result.putParcelable("reminderParams", Parcelable.class.cast(reminderParams));
                 } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                    __result.putSerializable("reminderParams", (Serializable) Serializable.class.cast(reminderParams));
+                    __result.putSerializable("reminderParams", Serializable.class.cast(reminderParams));
                 } else {
                     throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -524,9 +524,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("reminderType")) {
                 ReminderType reminderType = (ReminderType) arguments.get("reminderType");
                 if (Parcelable.class.isAssignableFrom(ReminderType.class) || reminderType == null) {
-                    __result.putParcelable("reminderType", (Parcelable) Parcelable.class.cast(reminderType));
+                    __result.putParcelable("reminderType", Parcelable.class.cast(reminderType));
                 } else if (Serializable.class.isAssignableFrom(ReminderType.class)) {
-                    __result.putSerializable("reminderType", (Serializable) Serializable.class.cast(reminderType));
+                    __result.putSerializable("reminderType", Serializable.class.cast(reminderType));
                 } else {
                     throw new UnsupportedOperationException(ReminderType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -534,9 +534,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("reminderParams")) {
                 ReminderParams reminderParams = (ReminderParams) arguments.get("reminderParams");
                 if (Parcelable.class.isAssignableFrom(ReminderParams.class) || reminderParams == null) {
-                    __result.putParcelable("reminderParams", (Parcelable) Parcelable.class.cast(reminderParams));
+                    __result.putParcelable("reminderParams", Parcelable.class.cast(reminderParams));
                 } else if (Serializable.class.isAssignableFrom(ReminderParams.class)) {
-                    __result.putSerializable("reminderParams", (Serializable) Serializable.class.cast(reminderParams));
+                    __result.putSerializable("reminderParams", Serializable.class.cast(reminderParams));
                 } else {
                     throw new UnsupportedOperationException(ReminderParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -548,9 +548,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("deepLinkData")) {
                 DeepLinkData deepLinkData = (DeepLinkData) arguments.get("deepLinkData");
                 if (Parcelable.class.isAssignableFrom(DeepLinkData.class) || deepLinkData == null) {
-                    __result.putParcelable("deepLinkData", (Parcelable) Parcelable.class.cast(deepLinkData));
+                    __result.putParcelable("deepLinkData", Parcelable.class.cast(deepLinkData));
                 } else if (Serializable.class.isAssignableFrom(DeepLinkData.class)) {
-                    __result.putSerializable("deepLinkData", (Serializable) Serializable.class.cast(deepLinkData));
+                    __result.putSerializable("deepLinkData", Serializable.class.cast(deepLinkData));
                 } else {
                     throw new UnsupportedOperationException(DeepLinkData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -781,9 +781,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("successDepositParam")) {
                 DepositResultGraphParam successDepositParam = (DepositResultGraphParam) arguments.get("successDepositParam");
                 if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || successDepositParam == null) {
-                    __result.putParcelable("successDepositParam", (Parcelable) Parcelable.class.cast(successDepositParam));
+                    __result.putParcelable("successDepositParam", Parcelable.class.cast(successDepositParam));
                 } else if (Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
-                    __result.putSerializable("successDepositParam", (Serializable) Serializable.class.cast(successDepositParam));
+                    __result.putSerializable("successDepositParam", Serializable.class.cast(successDepositParam));
                 } else {
                     throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -873,9 +873,9 @@ public class BottomNavigationGraphDirections {
             if (arguments.containsKey("successDepositParam")) {
                 DepositResultGraphParam successDepositParam = (DepositResultGraphParam) arguments.get("successDepositParam");
                 if (Parcelable.class.isAssignableFrom(DepositResultGraphParam.class) || successDepositParam == null) {
-                    __result.putParcelable("successDepositParam", (Parcelable) Parcelable.class.cast(successDepositParam));
+                    __result.putParcelable("successDepositParam", Parcelable.class.cast(successDepositParam));
                 } else if (Serializable.class.isAssignableFrom(DepositResultGraphParam.class)) {
-                    __result.putSerializable("successDepositParam", (Serializable) Serializable.class.cast(successDepositParam));
+                    __result.putSerializable("successDepositParam", Serializable.class.cast(successDepositParam));
                 } else {
                     throw new UnsupportedOperationException(DepositResultGraphParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -64,9 +64,9 @@ public class MenuNavGraphDirections {
         // The type test is on the declared class, not on the object's runtime type. A null model
         // also goes through putParcelable, which stores null under the key.
         if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
-          __result.putParcelable("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
+          __result.putParcelable("rgLobbyModel", Parcelable.class.cast(rgLobbyModel));
         } else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-          __result.putSerializable("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
+          __result.putSerializable("rgLobbyModel", Serializable.class.cast(rgLobbyModel));
         } else {
           // A type that is neither Parcelable nor Serializable fails here, when the Bundle is
           // built, not when the direction is created.

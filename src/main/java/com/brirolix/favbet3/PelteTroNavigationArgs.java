@@ -106,9 +106,9 @@ public class PelteTroNavigationArgs implements NavArgs {
             // A null value takes the Parcelable branch, so the key is still written. An absent key
             // leaves the Bundle empty.
             if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
-                __result.putParcelable("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
+                __result.putParcelable("rgLobbyModel", Parcelable.class.cast(rgLobbyModel));
             } else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-                __result.putSerializable("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
+                __result.putSerializable("rgLobbyModel", Serializable.class.cast(rgLobbyModel));
             } else {
                 throw new UnsupportedOperationException(RgScreenViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -123,9 +123,9 @@ public class PelteTroNavigationArgs implements NavArgs {
             RgScreenViewData rgLobbyModel = (RgScreenViewData) arguments.get("rgLobbyModel");
             // Mirrors toBundle, so a null value stays present after the round trip.
             if (Parcelable.class.isAssignableFrom(RgScreenViewData.class) || rgLobbyModel == null) {
-                __result.set("rgLobbyModel", (Parcelable) Parcelable.class.cast(rgLobbyModel));
+                __result.set("rgLobbyModel", Parcelable.class.cast(rgLobbyModel));
             } else if (Serializable.class.isAssignableFrom(RgScreenViewData.class)) {
-                __result.set("rgLobbyModel", (Serializable) Serializable.class.cast(rgLobbyModel));
+                __result.set("rgLobbyModel", Serializable.class.cast(rgLobbyModel));
             } else {
                 throw new UnsupportedOperationException(RgScreenViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
