@@ -26,8 +26,8 @@ public class PelteTroNavigationArgs implements NavArgs {
     /**
      * Copies the given map, so changing a Builder after build() does not alter the built args.
      */
-    private PelteTroNavigationArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private PelteTroNavigationArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     @SuppressWarnings("unchecked")
