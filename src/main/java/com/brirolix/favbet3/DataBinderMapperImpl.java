@@ -2295,8 +2295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * never matches, so it ends in the exception rather than a NullPointerException.
    */
   private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View root, int localizedLayoutId, Object tag) {
-    int i = localizedLayoutId;
-    switch(i) {
+    switch(localizedLayoutId) {
       // Each id is paired with exactly one tag string and one binding class. Changing one of
       // the three without the others makes lookups for that id throw, or build a binding for
       // the wrong layout. This is the lowest id handled here.
@@ -2689,10 +2688,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps layout identifiers 551 to 568 to their generated binding
    * implementations, validating each view's tag before creating its binding.
    */
-  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, final int localizedValuePlexLayoutId, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, final int localizedLayoutId, Object tag) {
     // Any id outside 551 to 568 matches no case and falls through to the null return at the end,
     // with no exception.
-    switch(localizedValuePlexLayoutId) {
+    switch(localizedLayoutId) {
       case  551: {
         // The literal is the receiver of equals, so a null tag makes the test false and reaches
         // the throw instead of failing inside the comparison. The match is exact, including the
@@ -3163,13 +3162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * each layout tag before creating the binding.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view,
-      int localizedCurrencyAmountWithoutRoundingToSameLayoutId, Object tag) {
+      int localizedLayoutId, Object tag) {
     // The id decides which single tag string is accepted, and the tag is checked before any
     // binding object is built. A view inflated from another layout therefore never reaches a
     // constructor meant for a different one. Example: id 152 with tag
     // "layout/casino_game_rtp_layout_0" returns a CasinoGameRtpLayoutBindingImpl. The same id with
     // any other tag throws, and id 201 falls through to the null return.
-    switch (localizedCurrencyAmountWithoutRoundingToSameLayoutId) {
+    switch (localizedLayoutId) {
       // Case ids ascend in step with the layout names in alphabetical order. An id, its tag
       // literal, its binding class and the layout name in its message must be edited together, or
       // a valid view will be rejected.
@@ -3828,7 +3827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps layout ids 251 to 300 to their generated binding implementations, checking the
    * supplied tag and returning null for any other id.
    */
-  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent mapper, View root, int id, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View root, int id, Object tag) {
     // Each id in this switch is tied to exactly one layout name and one binding class.
     // Renumbering a case without moving its tag string and class with it would construct the
     // wrong binding type for a view.
@@ -3842,9 +3841,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // below, so a root view with no tag fails loudly here rather than returning null.
         if ("layout/empty_view_holder_layout_0".equals(tag)) {
           // The tag check runs before construction so a binding is never built against a
-          // root view inflated from a different layout. The mapper argument is passed
+          // root view inflated from a different layout. The component argument is passed
           // through unchanged and is not checked here.
-          return new EmptyViewHolderLayoutBindingImpl(mapper, root);
+          return new EmptyViewHolderLayoutBindingImpl(component, root);
         }
         // The message names the expected layout and carries the tag actually received, so
         // a mismatch can be traced to the view that was inflated. The layout name in the
@@ -3853,49 +3852,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 252: {
         if ("layout/error_top_events_preset_panel_layout_0".equals(tag)) {
-          return new ErrorTopEventsPresetPanelLayoutBindingImpl(mapper, root);
+          return new ErrorTopEventsPresetPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for error_top_events_preset_panel_layout is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/event_comment_panel_layout_0".equals(tag)) {
-          return new EventCommentPanelLayoutBindingImpl(mapper, root);
+          return new EventCommentPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_comment_panel_layout is invalid. Received: " + tag);
       }
       case 254: {
         if ("layout/event_details_line_header_panel_layout_0".equals(tag)) {
-          return new EventDetailsLineHeaderPanelLayoutBindingImpl(mapper, root);
+          return new EventDetailsLineHeaderPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_details_line_header_panel_layout is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/event_dropdown_default_participant_list_item_layout_0".equals(tag)) {
-          return new EventDropdownDefaultParticipantListItemLayoutBindingImpl(mapper, root);
+          return new EventDropdownDefaultParticipantListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_dropdown_default_participant_list_item_layout is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/event_dropdown_single_participant_list_item_layout_0".equals(tag)) {
-          return new EventDropdownSingleParticipantListItemLayoutBindingImpl(mapper, root);
+          return new EventDropdownSingleParticipantListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_dropdown_single_participant_list_item_layout is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/event_group_panel_layout_0".equals(tag)) {
-          return new EventGroupPanelLayoutBindingImpl(mapper, root);
+          return new EventGroupPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_group_panel_layout is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/event_line_default_participant_list_item_layout_0".equals(tag)) {
-          return new EventLineDefaultParticipantListItemLayoutBindingImpl(mapper, root);
+          return new EventLineDefaultParticipantListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_default_participant_list_item_layout is invalid. Received: " + tag);
       }
       case 259: {
         if ("layout/event_line_default_score_item_layout_0".equals(tag)) {
-          return new EventLineDefaultScoreItemLayoutBindingImpl(mapper, root);
+          return new EventLineDefaultScoreItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_default_score_item_layout is invalid. Received: " + tag);
       }
@@ -3903,49 +3902,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The "_table" part comes before the "_0" suffix in this tag. The literal must
         // match the layout name exactly, suffix order included, or this id always throws.
         if ("layout/event_line_event_body_panel_layout_table_0".equals(tag)) {
-          return new EventLineEventBodyPanelLayoutTableBindingImpl(mapper, root);
+          return new EventLineEventBodyPanelLayoutTableBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_event_body_panel_layout_table is invalid. Received: " + tag);
       }
       case 261: {
         if ("layout/event_line_game_score_item_layout_0".equals(tag)) {
-          return new EventLineGameScoreItemLayoutBindingImpl(mapper, root);
+          return new EventLineGameScoreItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_game_score_item_layout is invalid. Received: " + tag);
       }
       case 262: {
         if ("layout/event_line_header_panel_layout_0".equals(tag)) {
-          return new EventLineHeaderPanelLayoutBindingImpl(mapper, root);
+          return new EventLineHeaderPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_header_panel_layout is invalid. Received: " + tag);
       }
       case 263: {
         if ("layout/event_line_participant_table_item_layout_0".equals(tag)) {
-          return new EventLineParticipantTableItemLayoutBindingImpl(mapper, root);
+          return new EventLineParticipantTableItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_participant_table_item_layout is invalid. Received: " + tag);
       }
       case 264: {
         if ("layout/event_line_single_participant_list_item_layout_0".equals(tag)) {
-          return new EventLineSingleParticipantListItemLayoutBindingImpl(mapper, root);
+          return new EventLineSingleParticipantListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_single_participant_list_item_layout is invalid. Received: " + tag);
       }
       case 265: {
         if ("layout/event_line_single_participant_table_item_layout_0".equals(tag)) {
-          return new EventLineSingleParticipantTableItemLayoutBindingImpl(mapper, root);
+          return new EventLineSingleParticipantTableItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_single_participant_table_item_layout is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/event_line_total_score_item_layout_0".equals(tag)) {
-          return new EventLineTotalScoreItemLayoutBindingImpl(mapper, root);
+          return new EventLineTotalScoreItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_line_total_score_item_layout is invalid. Received: " + tag);
       }
       case 267: {
         if ("layout/event_page_default_participant_list_item_layout_0".equals(tag)) {
-          return new EventPageDefaultParticipantListItemLayoutBindingImpl(mapper, root);
+          return new EventPageDefaultParticipantListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_page_default_participant_list_item_layout is invalid. Received: " + tag);
       }
@@ -3953,91 +3952,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Tags are compared as whole strings. A layout whose name only starts the same way
         // as this one, or carries a different numeric suffix, does not match and throws.
         if ("layout/event_page_lines_view_0".equals(tag)) {
-          return new EventPageLinesViewBindingImpl(mapper, root);
+          return new EventPageLinesViewBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_page_lines_view is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/event_page_single_participant_list_item_layout_0".equals(tag)) {
-          return new EventPageSingleParticipantListItemLayoutBindingImpl(mapper, root);
+          return new EventPageSingleParticipantListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_page_single_participant_list_item_layout is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/event_search_fragment_layout_0".equals(tag)) {
-          return new EventSearchFragmentLayoutBindingImpl(mapper, root);
+          return new EventSearchFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_search_fragment_layout is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/event_stats_fragment_layout_0".equals(tag)) {
-          return new EventStatsFragmentLayoutBindingImpl(mapper, root);
+          return new EventStatsFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_stats_fragment_layout is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/event_stats_web_view_panel_layout_0".equals(tag)) {
-          return new EventStatsWebViewPanelLayoutBindingImpl(mapper, root);
+          return new EventStatsWebViewPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_stats_web_view_panel_layout is invalid. Received: " + tag);
       }
       case 273: {
         if ("layout/event_stream_view_0".equals(tag)) {
-          return new EventStreamViewBindingImpl(mapper, root);
+          return new EventStreamViewBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for event_stream_view is invalid. Received: " + tag);
       }
       case 274: {
         if ("layout/events_line_outcome_default_item_layout_0".equals(tag)) {
-          return new EventsLineOutcomeDefaultItemLayoutBindingImpl(mapper, root);
+          return new EventsLineOutcomeDefaultItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for events_line_outcome_default_item_layout is invalid. Received: " + tag);
       }
       case 275: {
         if ("layout/events_line_outcome_table_item_layout_0".equals(tag)) {
-          return new EventsLineOutcomeTableItemLayoutBindingImpl(mapper, root);
+          return new EventsLineOutcomeTableItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for events_line_outcome_table_item_layout is invalid. Received: " + tag);
       }
       case 276: {
         if ("layout/events_not_found_panel_layout_0".equals(tag)) {
-          return new EventsNotFoundPanelLayoutBindingImpl(mapper, root);
+          return new EventsNotFoundPanelLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for events_not_found_panel_layout is invalid. Received: " + tag);
       }
       case 277: {
         if ("layout/example_fragment_layout_0".equals(tag)) {
-          return new ExampleFragmentLayoutBindingImpl(mapper, root);
+          return new ExampleFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for example_fragment_layout is invalid. Received: " + tag);
       }
       case 278: {
         if ("layout/expand_collapse_sports_list_item_layout_0".equals(tag)) {
-          return new ExpandCollapseSportsListItemLayoutBindingImpl(mapper, root);
+          return new ExpandCollapseSportsListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for expand_collapse_sports_list_item_layout is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/express_day_bonus_list_item_layout_0".equals(tag)) {
-          return new ExpressDayBonusListItemLayoutBindingImpl(mapper, root);
+          return new ExpressDayBonusListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for express_day_bonus_list_item_layout is invalid. Received: " + tag);
       }
       case 280: {
         if ("layout/express_day_fragment_layout_0".equals(tag)) {
-          return new ExpressDayFragmentLayoutBindingImpl(mapper, root);
+          return new ExpressDayFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for express_day_fragment_layout is invalid. Received: " + tag);
       }
       case 281: {
         if ("layout/express_day_odd_list_item_layout_0".equals(tag)) {
-          return new ExpressDayOddListItemLayoutBindingImpl(mapper, root);
+          return new ExpressDayOddListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for express_day_odd_list_item_layout is invalid. Received: " + tag);
       }
       case 282: {
         if ("layout/express_day_outcome_list_item_layout_0".equals(tag)) {
-          return new ExpressDayOutcomeListItemLayoutBindingImpl(mapper, root);
+          return new ExpressDayOutcomeListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for express_day_outcome_list_item_layout is invalid. Received: " + tag);
       }
@@ -4046,25 +4045,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout name. Changing one of them without the others breaks the match or makes
         // the error text misleading.
         if ("layout/extended_message_snakbar_layout_0".equals(tag)) {
-          return new ExtendedMessageSnakbarLayoutBindingImpl(mapper, root);
+          return new ExtendedMessageSnakbarLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for extended_message_snakbar_layout is invalid. Received: " + tag);
       }
       case 284: {
         if ("layout/favbet_input_calendar_layout_0".equals(tag)) {
-          return new FavbetInputCalendarLayoutBindingImpl(mapper, root);
+          return new FavbetInputCalendarLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_calendar_layout is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/favbet_input_dropdown_layout_0".equals(tag)) {
-          return new FavbetInputDropdownLayoutBindingImpl(mapper, root);
+          return new FavbetInputDropdownLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_dropdown_layout is invalid. Received: " + tag);
       }
       case 286: {
         if ("layout/favbet_input_email_layout_0".equals(tag)) {
-          return new FavbetInputEmailLayoutBindingImpl(mapper, root);
+          return new FavbetInputEmailLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_email_layout is invalid. Received: " + tag);
       }
@@ -4072,61 +4071,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Several neighbouring input layouts share this name as a prefix. Matching is by
         // equals, not startsWith, so only this exact tag builds this binding.
         if ("layout/favbet_input_layout_0".equals(tag)) {
-          return new FavbetInputLayoutBindingImpl(mapper, root);
+          return new FavbetInputLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_layout is invalid. Received: " + tag);
       }
       case 288: {
         if ("layout/favbet_input_password_layout_0".equals(tag)) {
-          return new FavbetInputPasswordLayoutBindingImpl(mapper, root);
+          return new FavbetInputPasswordLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_password_layout is invalid. Received: " + tag);
       }
       case 289: {
         if ("layout/favbet_input_password_with_eye_layout_0".equals(tag)) {
-          return new FavbetInputPasswordWithEyeLayoutBindingImpl(mapper, root);
+          return new FavbetInputPasswordWithEyeLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_password_with_eye_layout is invalid. Received: " + tag);
       }
       case 290: {
         if ("layout/favbet_input_stretched_layout_0".equals(tag)) {
-          return new FavbetInputStretchedLayoutBindingImpl(mapper, root);
+          return new FavbetInputStretchedLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_input_stretched_layout is invalid. Received: " + tag);
       }
       case 291: {
         if ("layout/favbet_label_and_text_layout_0".equals(tag)) {
-          return new FavbetLabelAndTextLayoutBindingImpl(mapper, root);
+          return new FavbetLabelAndTextLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_label_and_text_layout is invalid. Received: " + tag);
       }
       case 292: {
         if ("layout/favbet_phone_block_layout_0".equals(tag)) {
-          return new FavbetPhoneBlockLayoutBindingImpl(mapper, root);
+          return new FavbetPhoneBlockLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favbet_phone_block_layout is invalid. Received: " + tag);
       }
       case 293: {
         if ("layout/favorite_sports_list_item_layout_0".equals(tag)) {
-          return new FavoriteSportsListItemLayoutBindingImpl(mapper, root);
+          return new FavoriteSportsListItemLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for favorite_sports_list_item_layout is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/fb_ua_my_profile_personal_details_layout_0".equals(tag)) {
-          return new FbUaMyProfilePersonalDetailsLayoutBindingImpl(mapper, root);
+          return new FbUaMyProfilePersonalDetailsLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for fb_ua_my_profile_personal_details_layout is invalid. Received: " + tag);
       }
       case 295: {
         if ("layout/force_updater_fragment_layout_0".equals(tag)) {
-          return new ForceUpdaterFragmentLayoutBindingImpl(mapper, root);
+          return new ForceUpdaterFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for force_updater_fragment_layout is invalid. Received: " + tag);
       }
       case 296: {
         if ("layout/forgot_password_home_fragment_layout_0".equals(tag)) {
-          return new ForgotPasswordHomeFragmentLayoutBindingImpl(mapper, root);
+          return new ForgotPasswordHomeFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for forgot_password_home_fragment_layout is invalid. Received: " + tag);
       }
@@ -4135,19 +4134,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // two case bodies would still compile, but each view would get another step's
         // binding class.
         if ("layout/forgot_password_step_1_fragment_layout_0".equals(tag)) {
-          return new ForgotPasswordStep1FragmentLayoutBindingImpl(mapper, root);
+          return new ForgotPasswordStep1FragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for forgot_password_step_1_fragment_layout is invalid. Received: " + tag);
       }
       case 298: {
         if ("layout/forgot_password_step_2_fragment_layout_0".equals(tag)) {
-          return new ForgotPasswordStep2FragmentLayoutBindingImpl(mapper, root);
+          return new ForgotPasswordStep2FragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for forgot_password_step_2_fragment_layout is invalid. Received: " + tag);
       }
       case 299: {
         if ("layout/forgot_password_step_3_fragment_layout_0".equals(tag)) {
-          return new ForgotPasswordStep3FragmentLayoutBindingImpl(mapper, root);
+          return new ForgotPasswordStep3FragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for forgot_password_step_3_fragment_layout is invalid. Received: " + tag);
       }
@@ -4155,7 +4154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Last id handled by this method. The method's upper bound is this case, and any
         // higher id reaches the null return below.
         if ("layout/forgot_password_step_4_success_fragment_layout_0".equals(tag)) {
-          return new ForgotPasswordStep4SuccessFragmentLayoutBindingImpl(mapper, root);
+          return new ForgotPasswordStep4SuccessFragmentLayoutBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for forgot_password_step_4_success_fragment_layout is invalid. Received: " + tag);
       }
