@@ -105,8 +105,8 @@ public class CacheETagStorageService<REQUEST_PARAMS, RESPONSE> {
      * ETags are stored Base64-encoded. For example, "abc" is stored as "YWJj" followed by a line
      * break, which DEFAULT adds and decode ignores.
      */
-    private String toBase64(String str) {
-        return Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+    private String toBase64(String eTag) {
+        return Base64.encodeToString(eTag.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
     }
 
     private String fromBase64(String eTag) {

@@ -27,14 +27,14 @@ public final class CallbackBridge implements
      */
     public final Object target;
 
-    public CallbackBridge(Object obj) {
-        this.target = obj;
+    public CallbackBridge(Object target) {
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object t) {
         // The argument must be a Throwable, and target must be an ObservableEmitter.
-        CacheETagRequestExecutor.onResponseError((ObservableEmitter) this.target, (Throwable) obj);
+        CacheETagRequestExecutor.onResponseError((ObservableEmitter) this.target, (Throwable) t);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CallbackBridge implements
     }
 
     @Override
-    public final void onEventUnhandledContent(Object obj) {
+    public final void onEventUnhandledContent(Object content) {
         ((ChangePhoneFragment) this.target).defaultBack();
     }
 

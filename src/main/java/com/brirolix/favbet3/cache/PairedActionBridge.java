@@ -24,9 +24,9 @@ public final class PairedActionBridge implements Action, Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object t) {
         ((BalanceMonoWalletPsItemBehaviorWithdrawalPraxis) owner).onWithdrawMapEntity((BalanceMonoWalletWithdrawalBuildedPsPanel) argument,
-                (WithdrawMapEntity) obj
+                (WithdrawMapEntity) t
         );
     }
 

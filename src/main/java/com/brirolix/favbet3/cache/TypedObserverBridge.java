@@ -24,16 +24,16 @@ public final class TypedObserverBridge implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                ((CacheFileStorageService) target).handleLiteMode((Boolean) obj);
+                ((CacheFileStorageService) target).handleLiteMode((Boolean) value);
                 return;
             case 1:
-                ((UaShortViewModel) target).applyRepositoryData((CheckedFieldsEntity) obj);
+                ((UaShortViewModel) target).applyRepositoryData((CheckedFieldsEntity) value);
                 return;
             default:
-                ((LiveLobbyViewModel) target).onUpdateEventSource((List) obj);
+                ((LiveLobbyViewModel) target).onUpdateEventSource((List) value);
                 return;
         }
     }
