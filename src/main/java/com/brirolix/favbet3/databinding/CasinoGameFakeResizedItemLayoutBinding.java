@@ -37,7 +37,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
     public static CasinoGameFakeResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return ((CasinoGameFakeResizedItemLayoutBinding)ViewDataBinding.<CasinoGameFakeResizedItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_fake_resized_item_layout, root, attachToRoot, component));
+        return ViewDataBinding.<CasinoGameFakeResizedItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_fake_resized_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class CasinoGameFakeResizedItemLayoutBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static CasinoGameFakeResizedItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((CasinoGameFakeResizedItemLayoutBinding)ViewDataBinding.<CasinoGameFakeResizedItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_fake_resized_item_layout, null, false, component));
+        return ViewDataBinding.<CasinoGameFakeResizedItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_fake_resized_item_layout, null, false, component);
     }
 
     /**

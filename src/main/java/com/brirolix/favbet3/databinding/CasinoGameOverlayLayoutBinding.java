@@ -67,7 +67,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
     public static CasinoGameOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return ((CasinoGameOverlayLayoutBinding)ViewDataBinding.<CasinoGameOverlayLayoutBinding>inflateInternal(inflater, R.layout.casino_game_overlay_layout, root, attachToRoot, component));
+        return ViewDataBinding.<CasinoGameOverlayLayoutBinding>inflateInternal(inflater, R.layout.casino_game_overlay_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class CasinoGameOverlayLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CasinoGameOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((CasinoGameOverlayLayoutBinding)ViewDataBinding.<CasinoGameOverlayLayoutBinding>inflateInternal(inflater, R.layout.casino_game_overlay_layout, null, false, component));
+        return ViewDataBinding.<CasinoGameOverlayLayoutBinding>inflateInternal(inflater, R.layout.casino_game_overlay_layout, null, false, component);
     }
 
     /**

@@ -103,7 +103,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
     public static CasinoGamePanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return ((CasinoGamePanelItemLayoutBinding)ViewDataBinding.<CasinoGamePanelItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_panel_item_layout, root, attachToRoot, component));
+        return ViewDataBinding.<CasinoGamePanelItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_panel_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class CasinoGamePanelItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CasinoGamePanelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((CasinoGamePanelItemLayoutBinding)ViewDataBinding.<CasinoGamePanelItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_panel_item_layout, null, false, component));
+        return ViewDataBinding.<CasinoGamePanelItemLayoutBinding>inflateInternal(inflater, R.layout.casino_game_panel_item_layout, null, false, component);
     }
 
     /**

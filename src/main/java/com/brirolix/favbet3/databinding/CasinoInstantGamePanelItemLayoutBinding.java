@@ -113,7 +113,7 @@ public abstract class CasinoInstantGamePanelItemLayoutBinding extends ViewDataBi
   @NonNull
   public static CasinoInstantGamePanelItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CasinoInstantGamePanelItemLayoutBinding) ViewDataBinding.<CasinoInstantGamePanelItemLayoutBinding>inflateInternal(inflater, R.layout.casino_instant_game_panel_item_layout, null, false, component);
+    return ViewDataBinding.<CasinoInstantGamePanelItemLayoutBinding>inflateInternal(inflater, R.layout.casino_instant_game_panel_item_layout, null, false, component);
   }
 
   public static CasinoInstantGamePanelItemLayoutBinding bind(@NonNull View view) {

@@ -45,13 +45,13 @@ public abstract class ForgotPasswordHomeFragmentLayoutBinding extends ViewDataBi
 	@NonNull
 	public static ForgotPasswordHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 		// attachToRoot takes effect only when root is non-null.
-		return (ForgotPasswordHomeFragmentLayoutBinding)ViewDataBinding.<ForgotPasswordHomeFragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_home_fragment_layout, root, attachToRoot, component);
+		return ViewDataBinding.<ForgotPasswordHomeFragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_home_fragment_layout, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ForgotPasswordHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-		return (ForgotPasswordHomeFragmentLayoutBinding)ViewDataBinding.<ForgotPasswordHomeFragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_home_fragment_layout, null, false, component);
+		return ViewDataBinding.<ForgotPasswordHomeFragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_home_fragment_layout, null, false, component);
 	}
 
 	@Deprecated

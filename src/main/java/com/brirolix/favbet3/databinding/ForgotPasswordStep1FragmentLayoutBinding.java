@@ -149,13 +149,13 @@ public abstract class ForgotPasswordStep1FragmentLayoutBinding extends ViewDataB
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout id maps to this binding class.
-        return (ForgotPasswordStep1FragmentLayoutBinding)ViewDataBinding.<ForgotPasswordStep1FragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_step_1_fragment_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ForgotPasswordStep1FragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_step_1_fragment_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-        return (ForgotPasswordStep1FragmentLayoutBinding)ViewDataBinding.<ForgotPasswordStep1FragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_step_1_fragment_layout, null, false, component);
+        return ViewDataBinding.<ForgotPasswordStep1FragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_step_1_fragment_layout, null, false, component);
     }
 
     @Deprecated

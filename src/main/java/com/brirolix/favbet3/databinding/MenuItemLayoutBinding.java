@@ -62,7 +62,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
                     LayoutInflater inflater,
             Object _bindingComponent) {
         // Because root is null and attachToRoot is false, no parent layout params are applied.
-        return (MenuItemLayoutBinding) ViewDataBinding.<MenuItemLayoutBinding>inflateInternal(inflater, R.layout.menu_item_layout, null, false, _bindingComponent);
+        return ViewDataBinding.<MenuItemLayoutBinding>inflateInternal(inflater, R.layout.menu_item_layout, null, false, _bindingComponent);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     public static MenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
-        return (MenuItemLayoutBinding) ViewDataBinding.<MenuItemLayoutBinding>inflateInternal(inflater, R.layout.menu_item_layout, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<MenuItemLayoutBinding>inflateInternal(inflater, R.layout.menu_item_layout, root, attachToRoot, _bindingComponent);
     }
 
     public static MenuItemLayoutBinding bind(@NonNull View view) {

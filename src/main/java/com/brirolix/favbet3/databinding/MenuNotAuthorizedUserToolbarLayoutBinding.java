@@ -53,7 +53,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
                     LayoutInflater inflater,
             Object _bindingComponent) {
         // Inflates detached and with no parent, so no parent layout params are applied.
-        return (MenuNotAuthorizedUserToolbarLayoutBinding) ViewDataBinding.<MenuNotAuthorizedUserToolbarLayoutBinding>inflateInternal(inflater, R.layout.menu_not_authorized_user_toolbar_layout, null, false, _bindingComponent);
+        return ViewDataBinding.<MenuNotAuthorizedUserToolbarLayoutBinding>inflateInternal(inflater, R.layout.menu_not_authorized_user_toolbar_layout, null, false, _bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class MenuNotAuthorizedUserToolbarLayoutBinding extends ViewData
             ViewGroup root,
             boolean attachToRoot, Object _bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (MenuNotAuthorizedUserToolbarLayoutBinding) ViewDataBinding.<MenuNotAuthorizedUserToolbarLayoutBinding>inflateInternal(inflater, R.layout.menu_not_authorized_user_toolbar_layout, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<MenuNotAuthorizedUserToolbarLayoutBinding>inflateInternal(inflater, R.layout.menu_not_authorized_user_toolbar_layout, root, attachToRoot, _bindingComponent);
     }
 
     public static MenuNotAuthorizedUserToolbarLayoutBinding bind(@NonNull View view) {
