@@ -68,38 +68,38 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
     protected Boolean mShowSelectTriggerBonusesProgress;
     protected InfoTextBlockViewData mViewData;
 
-    public BalanceMonoWalletDepositFragmentLayoutBinding(Object obj, View view, int i,
-                                                         BalanceMonoWalletCommonInfoTextBlockLayoutBinding balanceMonoWalletCommonInfoTextBlockLayoutBinding,
-                                                         FragmentContainerView fragmentContainerView, RecyclerView recyclerView, FrameLayout frameLayout,
-                                                         BalanceMonoWalletDepositBankCardLayoutBinding balanceMonoWalletDepositBankCardLayoutBinding,
-                                                         BalanceMonoWalletDepositBuildedPsLayoutBinding balanceMonoWalletDepositBuildedPsLayoutBinding,
-                                                         BalanceMonoWalletDepositCashInTerminalsLayoutBinding balanceMonoWalletDepositCashInTerminalsLayoutBinding,
-                                                         BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding balanceMonoWalletDepositCroatiaCashDeskLayoutBinding,
-                                                         BalanceMonoWalletDepositEexWalletLayoutBinding balanceMonoWalletDepositEexWalletLayoutBinding,
-                                                         BalanceMonoWalletNotImplementedPsLayoutBinding balanceMonoWalletNotImplementedPsLayoutBinding,
-                                                         NestedScrollView nestedScrollView, ProgressPanelLayoutBinding progressPanelLayoutBinding,
-                                                         PsItemNameTextBlockLayoutBinding psItemNameTextBlockLayoutBinding,
-                                                         ProgressPanelLayoutBinding progressPanelLayoutBinding2) {
+    public BalanceMonoWalletDepositFragmentLayoutBinding(Object bindingComponent, View view, int localFieldCount,
+                                                         BalanceMonoWalletCommonInfoTextBlockLayoutBinding commonInfoTextBlockLayout,
+                                                         FragmentContainerView composeFragmentContainerView, RecyclerView depositTypeRecycleItemsView, FrameLayout mainFrameView,
+                                                         BalanceMonoWalletDepositBankCardLayoutBinding monoWalletDepositBankCardLayout,
+                                                         BalanceMonoWalletDepositBuildedPsLayoutBinding monoWalletDepositBuildedPsLayout,
+                                                         BalanceMonoWalletDepositCashInTerminalsLayoutBinding monoWalletDepositCashInTerminalsLayout,
+                                                         BalanceMonoWalletDepositCroatiaCashDeskLayoutBinding monoWalletDepositCroatiaCashDeskLayout,
+                                                         BalanceMonoWalletDepositEexWalletLayoutBinding monoWalletDepositEexWalletLayout,
+                                                         BalanceMonoWalletNotImplementedPsLayoutBinding monoWalletNotImplementedPsLayout,
+                                                         NestedScrollView nestedScrollView, ProgressPanelLayoutBinding progressPanel,
+                                                         PsItemNameTextBlockLayoutBinding psItemNameBlockLayout,
+                                                         ProgressPanelLayoutBinding selectTriggerBonusesProgressPanel) {
         // The int goes straight to ViewDataBinding as its local field count; the root view and
         // every child binding must belong to the same inflated layout.
-        super(obj, view, i);
-        this.commonInfoTextBlockLayout = balanceMonoWalletCommonInfoTextBlockLayoutBinding;
-        this.composeFragmentContainerView = fragmentContainerView;
-        this.depositTypeRecycleItemsView = recyclerView;
-        this.mainFrameView = frameLayout;
-        this.monoWalletDepositBankCardLayout = balanceMonoWalletDepositBankCardLayoutBinding;
-        this.monoWalletDepositBuildedPsLayout = balanceMonoWalletDepositBuildedPsLayoutBinding;
-        this.monoWalletDepositCashInTerminalsLayout = balanceMonoWalletDepositCashInTerminalsLayoutBinding;
-        this.monoWalletDepositCroatiaCashDeskLayout = balanceMonoWalletDepositCroatiaCashDeskLayoutBinding;
-        this.monoWalletDepositEexWalletLayout = balanceMonoWalletDepositEexWalletLayoutBinding;
-        this.monoWalletNotImplementedPsLayout = balanceMonoWalletNotImplementedPsLayoutBinding;
+        super(bindingComponent, view, localFieldCount);
+        this.commonInfoTextBlockLayout = commonInfoTextBlockLayout;
+        this.composeFragmentContainerView = composeFragmentContainerView;
+        this.depositTypeRecycleItemsView = depositTypeRecycleItemsView;
+        this.mainFrameView = mainFrameView;
+        this.monoWalletDepositBankCardLayout = monoWalletDepositBankCardLayout;
+        this.monoWalletDepositBuildedPsLayout = monoWalletDepositBuildedPsLayout;
+        this.monoWalletDepositCashInTerminalsLayout = monoWalletDepositCashInTerminalsLayout;
+        this.monoWalletDepositCroatiaCashDeskLayout = monoWalletDepositCroatiaCashDeskLayout;
+        this.monoWalletDepositEexWalletLayout = monoWalletDepositEexWalletLayout;
+        this.monoWalletNotImplementedPsLayout = monoWalletNotImplementedPsLayout;
         this.nestedScrollView = nestedScrollView;
         // Both panels share the ProgressPanelLayoutBinding type, so only argument order tells
         // progressPanel from selectTriggerBonusesProgressPanel; swapping the two arguments
         // compiles and silently wires each flag to the other panel.
-        this.progressPanel = progressPanelLayoutBinding;
-        this.psItemNameBlockLayout = psItemNameTextBlockLayoutBinding;
-        this.selectTriggerBonusesProgressPanel = progressPanelLayoutBinding2;
+        this.progressPanel = progressPanel;
+        this.psItemNameBlockLayout = psItemNameBlockLayout;
+        this.selectTriggerBonusesProgressPanel = selectTriggerBonusesProgressPanel;
     }
 
     public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view) {
@@ -108,10 +108,10 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
     }
 
     @Deprecated
-    public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view, Object obj) {
+    public static BalanceMonoWalletDepositFragmentLayoutBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast assumes the view is the root of this layout; a root from any other layout
         // yields a different binding type, and the cast then fails.
-        return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.balance_mono_wallet_deposit_fragment_layout);
+        return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.balance_mono_wallet_deposit_fragment_layout);
     }
 
     @NonNull
@@ -121,28 +121,28 @@ public abstract class BalanceMonoWalletDepositFragmentLayoutBinding extends View
 
     @NonNull
     public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                                        boolean z) {
+                                                                        boolean attachToParent) {
         // Passes the default binding component.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                                        boolean z, Object obj) {
+                                                                        boolean attachToParent, Object bindingComponent) {
         // When attaching is true, the root is added to viewGroup during inflation, so the caller
         // must not add it again.
         return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.balance_mono_wallet_deposit_fragment_layout, viewGroup, z, obj);
+                R.layout.balance_mono_wallet_deposit_fragment_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+    public static BalanceMonoWalletDepositFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
         // With no parent, the root's XML layout params are not resolved against a container, and
         // the root is not attached. Callers must add the root to a view tree themselves.
         return (BalanceMonoWalletDepositFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.balance_mono_wallet_deposit_fragment_layout, null, false, obj);
+                R.layout.balance_mono_wallet_deposit_fragment_layout, null, false, bindingComponent);
     }
 
     public BalanceMonoWalletPsItemViewData getCurrentPsItem() {

@@ -31,13 +31,13 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBindin
     protected TokenBlockBuildedPsViewData mViewData;
 
     public BalanceMonoWalletWithdrawalBuildedPsTokenBlockLayoutBinding(
-            Object bindingComponent, View view, int i, RobotoRegularTextView robotoRegularTextView,
-            BalanceMonoWalletChooseTokenModeLayoutBinding balanceMonoWalletChooseTokenModeLayoutBinding,
-            RobotoBoldEditText robotoBoldEditText) {
-        super(bindingComponent, view, i);
-        this.balanceChooseCardText = robotoRegularTextView;
-        this.balanceMonoWalletChooseTokenMode = balanceMonoWalletChooseTokenModeLayoutBinding;
-        this.bankCardSelectCard = robotoBoldEditText;
+            Object bindingComponent, View view, int localFieldCount, RobotoRegularTextView balanceChooseCardText,
+            BalanceMonoWalletChooseTokenModeLayoutBinding balanceMonoWalletChooseTokenMode,
+            RobotoBoldEditText bankCardSelectCard) {
+        super(bindingComponent, view, localFieldCount);
+        this.balanceChooseCardText = balanceChooseCardText;
+        this.balanceMonoWalletChooseTokenMode = balanceMonoWalletChooseTokenMode;
+        this.bankCardSelectCard = bankCardSelectCard;
     }
 
     /**

@@ -27,12 +27,12 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
      * i is the number of observed local fields, which is passed on to ViewDataBinding.
      */
     public BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding(Object bindingComponent, View view,
-                                                                         int i,
-                                                                         RobotoRegularTextView robotoRegularTextView,
-                                                                         LinearLayout linearLayout) {
-        super(bindingComponent, view, i);
-        this.additionalInfoText = robotoRegularTextView;
-        this.infoTextBlock = linearLayout;
+                                                                         int localFieldCount,
+                                                                         RobotoRegularTextView additionalInfoText,
+                                                                         LinearLayout infoTextBlock) {
+        super(bindingComponent, view, localFieldCount);
+        this.additionalInfoText = additionalInfoText;
+        this.infoTextBlock = infoTextBlock;
     }
 
     /**

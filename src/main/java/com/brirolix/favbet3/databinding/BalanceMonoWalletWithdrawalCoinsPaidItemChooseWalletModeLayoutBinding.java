@@ -32,18 +32,18 @@ public abstract class BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLa
     protected BalanceMonoWalletWithdrawalCoinsPaidChooseWalletViewData mViewData;
 
     /**
-     * The views arrive in layout binding order. i is the number of observed local fields, which is
-     * passed on to ViewDataBinding.
+     * The views arrive in layout binding order. localFieldCount is the number of observed local
+     * fields, which is passed on to ViewDataBinding.
      */
     public BalanceMonoWalletWithdrawalCoinsPaidItemChooseWalletModeLayoutBinding(Object bindingComponent,
-                                                                                 View view, int i,
-                                                                                 LinearLayout linearLayout,
-                                                                                 RobotoBoldTextView robotoBoldTextView,
-                                                                                 RobotoBoldTextView robotoBoldTextView2) {
-        super(bindingComponent, view, i);
-        this.addNewCardButton = linearLayout;
-        this.addNewCardTextView = robotoBoldTextView;
-        this.myCardsButton = robotoBoldTextView2;
+                                                                                 View view, int localFieldCount,
+                                                                                 LinearLayout addNewCardButton,
+                                                                                 RobotoBoldTextView addNewCardTextView,
+                                                                                 RobotoBoldTextView myCardsButton) {
+        super(bindingComponent, view, localFieldCount);
+        this.addNewCardButton = addNewCardButton;
+        this.addNewCardTextView = addNewCardTextView;
+        this.myCardsButton = myCardsButton;
     }
 
     /**

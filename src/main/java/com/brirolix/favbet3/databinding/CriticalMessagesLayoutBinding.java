@@ -35,13 +35,13 @@ public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
      * nextButton and readButton share a type, so argument order decides which is which: the second
      * argument becomes nextButton and the third becomes readButton.
      */
-    public CriticalMessagesLayoutBinding(Object obj, View view, int localFieldCount, ImageView imageView, RobotoBoldButton robotoBoldButton, RobotoBoldButton robotoBoldButton2, RobotoRegularTextView robotoRegularTextView, RobotoBoldTextView robotoBoldTextView) {
-        super(obj, view, localFieldCount);
-        this.closeButton = imageView;
-        this.nextButton = robotoBoldButton;
-        this.readButton = robotoBoldButton2;
-        this.subjectTextView = robotoRegularTextView;
-        this.titleTextView = robotoBoldTextView;
+    public CriticalMessagesLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView closeButton, RobotoBoldButton nextButton, RobotoBoldButton readButton, RobotoRegularTextView subjectTextView, RobotoBoldTextView titleTextView) {
+        super(bindingComponent, view, localFieldCount);
+        this.closeButton = closeButton;
+        this.nextButton = nextButton;
+        this.readButton = readButton;
+        this.subjectTextView = subjectTextView;
+        this.titleTextView = titleTextView;
     }
 
     /**
@@ -58,20 +58,20 @@ public abstract class CriticalMessagesLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CriticalMessagesLayoutBinding bind(@NonNull View view, Object obj) {
-        return (CriticalMessagesLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.critical_messages_layout);
+    public static CriticalMessagesLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (CriticalMessagesLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.critical_messages_layout);
     }
 
     @Deprecated
     @NonNull
-    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CriticalMessagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.critical_messages_layout, viewGroup, attachToParent, obj);
+    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (CriticalMessagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.critical_messages_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (CriticalMessagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.critical_messages_layout, null, false, obj);
+    public static CriticalMessagesLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
+        return (CriticalMessagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.critical_messages_layout, null, false, bindingComponent);
     }
 
     /**

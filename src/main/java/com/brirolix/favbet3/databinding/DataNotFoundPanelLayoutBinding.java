@@ -23,10 +23,10 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RobotoBoldTextView dataNotFoundMessageView;
 
-    public DataNotFoundPanelLayoutBinding(Object obj, View view, int localFieldCount, AppCompatImageView appCompatImageView, RobotoBoldTextView robotoBoldTextView) {
-        super(obj, view, localFieldCount);
-        this.dataNotFoundImageView = appCompatImageView;
-        this.dataNotFoundMessageView = robotoBoldTextView;
+    public DataNotFoundPanelLayoutBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView dataNotFoundImageView, RobotoBoldTextView dataNotFoundMessageView) {
+        super(bindingComponent, view, localFieldCount);
+        this.dataNotFoundImageView = dataNotFoundImageView;
+        this.dataNotFoundMessageView = dataNotFoundMessageView;
     }
 
     /**
@@ -43,8 +43,8 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DataNotFoundPanelLayoutBinding bind(@NonNull View view, Object obj) {
-        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.data_not_found_panel_layout);
+    public static DataNotFoundPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.data_not_found_panel_layout);
     }
 
     /**
@@ -58,15 +58,15 @@ public abstract class DataNotFoundPanelLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
         // A null parent means the inflated root is not attached and receives no parent layout
         // params.
-        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.data_not_found_panel_layout, null, false, obj);
+        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.data_not_found_panel_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.data_not_found_panel_layout, viewGroup, attachToParent, obj);
+    public static DataNotFoundPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (DataNotFoundPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.data_not_found_panel_layout, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -24,8 +24,8 @@ public abstract class DateFilterItemOldLayoutBinding extends ViewDataBinding {
     protected ViewActionListener mActionListener;
     protected DateFilterItemViewData mViewData;
 
-    public DateFilterItemOldLayoutBinding(Object obj, View view, int localFieldCount) {
-        super(obj, view, localFieldCount);
+    public DateFilterItemOldLayoutBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static DateFilterItemOldLayoutBinding bind(@NonNull View view) {
@@ -38,8 +38,8 @@ public abstract class DateFilterItemOldLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DateFilterItemOldLayoutBinding bind(@NonNull View view, Object obj) {
-        return (DateFilterItemOldLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.date_filter_item_old_layout);
+    public static DateFilterItemOldLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (DateFilterItemOldLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.date_filter_item_old_layout);
     }
 
     @NonNull
@@ -49,14 +49,14 @@ public abstract class DateFilterItemOldLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DateFilterItemOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (DateFilterItemOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_item_old_layout, null, false, obj);
+    public static DateFilterItemOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
+        return (DateFilterItemOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_item_old_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static DateFilterItemOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DateFilterItemOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_item_old_layout, viewGroup, attachToParent, obj);
+    public static DateFilterItemOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (DateFilterItemOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_item_old_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setActionListener(ViewActionListener viewActionListener);

@@ -40,12 +40,12 @@ public abstract class DateFilterOldLayoutBinding extends ViewDataBinding {
      * dateFrom and dateTo share a type, so the order of the two LinearLayout arguments decides
      * which container is which.
      */
-    public DateFilterOldLayoutBinding(Object obj, View view, int localFieldCount, RobotoRegularTextView robotoRegularTextView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
-        super(obj, view, localFieldCount);
-        this.byDateText = robotoRegularTextView;
-        this.dateFrom = linearLayout;
-        this.dateTo = linearLayout2;
-        this.recyclerByDateRange = recyclerView;
+    public DateFilterOldLayoutBinding(Object bindingComponent, View view, int localFieldCount, RobotoRegularTextView byDateText, LinearLayout dateFrom, LinearLayout dateTo, RecyclerView recyclerByDateRange) {
+        super(bindingComponent, view, localFieldCount);
+        this.byDateText = byDateText;
+        this.dateFrom = dateFrom;
+        this.dateTo = dateTo;
+        this.recyclerByDateRange = recyclerByDateRange;
     }
 
     /**
@@ -62,8 +62,8 @@ public abstract class DateFilterOldLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DateFilterOldLayoutBinding bind(@NonNull View view, Object obj) {
-        return (DateFilterOldLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.date_filter_old_layout);
+    public static DateFilterOldLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (DateFilterOldLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.date_filter_old_layout);
     }
 
     /**
@@ -77,15 +77,15 @@ public abstract class DateFilterOldLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DateFilterOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+    public static DateFilterOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
         // A null parent with false leaves the root unattached and without parent layout params.
-        return (DateFilterOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_old_layout, null, false, obj);
+        return (DateFilterOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_old_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static DateFilterOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DateFilterOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_old_layout, viewGroup, attachToParent, obj);
+    public static DateFilterOldLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (DateFilterOldLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_filter_old_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setActionListener(ViewActionListener viewActionListener);

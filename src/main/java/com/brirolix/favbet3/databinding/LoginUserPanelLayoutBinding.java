@@ -72,14 +72,14 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
     protected boolean mIsShowCaptcha;
     protected LoginUserViewData mViewData;
 
-    public LoginUserPanelLayoutBinding(Object obj, View view, int localFieldCount, FrameLayout containerLayout, RobotoBoldTextView forgotPasswordView,
+    public LoginUserPanelLayoutBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout containerLayout, RobotoBoldTextView forgotPasswordView,
             LoginUserPanelGoogleBinding googleLayout, Primary1BtnLayoutBinding loginButtonLayout, LinearLayout loginCaptchaBlock,
             FavbetInputLayoutBinding loginCaptchaEdit, AppCompatImageView loginCaptchaImage, AppCompatImageView loginCaptchaRefreshImage,
             LoginUserPanelChooseLoginModeLayoutBinding loginChooseModeLayout, RobotoRegularEditText loginEmailValue,
             RobotoRegularTextView loginNoAccountText, FavbetPhoneBlockLayoutBinding loginPhoneBlock,
             RobotoRegularTextView loginPhoneInfo, View onjnLayout, FavbetInputPasswordWithEyeLayoutBinding password,
             FavbetCheckBox rememberMeCheckBox, FrameLayout shieldKeyboardLayout, RobotoBoldTextView signUp, FloatingActionButton supportFab) {
-        super(obj, view, localFieldCount);
+        super(bindingComponent, view, localFieldCount);
         this.containerLayout = containerLayout;
         this.forgotPasswordView = forgotPasswordView;
         this.googleLayout = googleLayout;
@@ -149,23 +149,23 @@ public abstract class LoginUserPanelLayoutBinding extends ViewDataBinding {
     public abstract void setViewData(LoginUserViewData loginUserViewData);
 
     /**
-     * obj is passed through as the binding component. The non-deprecated overloads pass the
-     * default component here.
+     * bindingComponent is passed through as the binding component. The non-deprecated overloads
+     * pass the default component here.
      */
     @Deprecated
-    public static LoginUserPanelLayoutBinding bind(@NonNull View view, Object obj) {
-        return (LoginUserPanelLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.login_user_panel_layout);
+    public static LoginUserPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (LoginUserPanelLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.login_user_panel_layout);
     }
 
     @Deprecated
     @NonNull
-    public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (LoginUserPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_user_panel_layout, viewGroup, attachToParent, obj);
+    public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (LoginUserPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_user_panel_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (LoginUserPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_user_panel_layout, null, false, obj);
+    public static LoginUserPanelLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
+        return (LoginUserPanelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_user_panel_layout, null, false, bindingComponent);
     }
 }

@@ -27,8 +27,8 @@ public abstract class LudomanFragmentLayoutBinding extends ViewDataBinding {
      * localFieldCount is passed straight to ViewDataBinding. Both views must come from
      * ludoman_fragment_layout.
      */
-    public LudomanFragmentLayoutBinding(Object obj, View view, int localFieldCount, AppCompatImageView ludomanCloseButton, RobotoRegularTextView ludomanText) {
-        super(obj, view, localFieldCount);
+    public LudomanFragmentLayoutBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView ludomanCloseButton, RobotoRegularTextView ludomanText) {
+        super(bindingComponent, view, localFieldCount);
         this.ludomanCloseButton = ludomanCloseButton;
         this.ludomanText = ludomanText;
     }
@@ -52,23 +52,23 @@ public abstract class LudomanFragmentLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * obj is passed through as the binding component. The non-deprecated overloads pass the
-     * default component here.
+     * bindingComponent is passed through as the binding component. The non-deprecated overloads
+     * pass the default component here.
      */
     @Deprecated
-    public static LudomanFragmentLayoutBinding bind(@NonNull View view, Object obj) {
-        return (LudomanFragmentLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.ludoman_fragment_layout);
+    public static LudomanFragmentLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (LudomanFragmentLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.ludoman_fragment_layout);
     }
 
     @Deprecated
     @NonNull
-    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (LudomanFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ludoman_fragment_layout, viewGroup, attachToParent, obj);
+    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (LudomanFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ludoman_fragment_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (LudomanFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ludoman_fragment_layout, null, false, obj);
+    public static LudomanFragmentLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object bindingComponent) {
+        return (LudomanFragmentLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ludoman_fragment_layout, null, false, bindingComponent);
     }
 }

@@ -24,8 +24,8 @@ public abstract class SearchEventInputPanelLayoutBinding extends ViewDataBinding
     @NonNull
     public final RobotoBoldEditText searchField;
 
-    public SearchEventInputPanelLayoutBinding(Object d, View root, int localFieldCount, FrameLayout clearButton, RobotoBoldEditText searchField) {
-        super(d, root, localFieldCount);
+    public SearchEventInputPanelLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout clearButton, RobotoBoldEditText searchField) {
+        super(bindingComponent, root, localFieldCount);
         this.clearButton = clearButton;
         this.searchField = searchField;
     }
@@ -42,18 +42,18 @@ public abstract class SearchEventInputPanelLayoutBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static SearchEventInputPanelLayoutBinding bind(@NonNull View view, Object d) {
+    public static SearchEventInputPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {
         // The result is cast to this type, so the view must come from
         // search_event_input_panel_layout.
-        return (SearchEventInputPanelLayoutBinding)ViewDataBinding.bind(d, view, R.layout.search_event_input_panel_layout);
+        return (SearchEventInputPanelLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.search_event_input_panel_layout);
     }
 
     @Deprecated
     @NonNull
-    public static SearchEventInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object d) {
+    public static SearchEventInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot true the inflated tree is added to root. With false, root only
         // supplies layout params, and it may be null.
-        return (SearchEventInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_event_input_panel_layout, root, attachToRoot, d);
+        return (SearchEventInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_event_input_panel_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -63,9 +63,9 @@ public abstract class SearchEventInputPanelLayoutBinding extends ViewDataBinding
 
     @Deprecated
     @NonNull
-    public static SearchEventInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, Object d) {
+    public static SearchEventInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the inflated root is not attached and gets no layout params from
         // a container.
-        return (SearchEventInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_event_input_panel_layout, null, false, d);
+        return (SearchEventInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_event_input_panel_layout, null, false, bindingComponent);
     }
 }

@@ -24,8 +24,8 @@ public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RobotoRegularEditText searchField;
 
-    public SearchInputPanelLayoutBinding(Object d, View root, int localFieldCount, FrameLayout clearButton, RobotoRegularEditText searchField) {
-        super(d, root, localFieldCount);
+    public SearchInputPanelLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout clearButton, RobotoRegularEditText searchField) {
+        super(bindingComponent, root, localFieldCount);
         this.clearButton = clearButton;
         this.searchField = searchField;
     }
@@ -42,16 +42,16 @@ public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchInputPanelLayoutBinding bind(@NonNull View view, Object d) {
+    public static SearchInputPanelLayoutBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from search_input_panel_layout.
-        return (SearchInputPanelLayoutBinding)ViewDataBinding.bind(d, view, R.layout.search_input_panel_layout);
+        return (SearchInputPanelLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.search_input_panel_layout);
     }
 
     @Deprecated
     @NonNull
-    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object d) {
+    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // attachToRoot true adds the tree to root. False uses root only for layout params.
-        return (SearchInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_input_panel_layout, root, attachToRoot, d);
+        return (SearchInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_input_panel_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,8 +61,8 @@ public abstract class SearchInputPanelLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, Object d) {
+    public static SearchInputPanelLayoutBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the root is neither attached nor given container layout params.
-        return (SearchInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_input_panel_layout, null, false, d);
+        return (SearchInputPanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_input_panel_layout, null, false, bindingComponent);
     }
 }

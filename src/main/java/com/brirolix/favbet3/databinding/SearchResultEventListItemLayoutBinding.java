@@ -29,8 +29,8 @@ public abstract class SearchResultEventListItemLayoutBinding extends ViewDataBin
     protected ViewActionListener mOpenEventListener;
     protected SearchResultEventViewData mViewData;
 
-    public SearchResultEventListItemLayoutBinding(Object d, View root, int localFieldCount, RecyclerView participantListView) {
-        super(d, root, localFieldCount);
+    public SearchResultEventListItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView participantListView) {
+        super(bindingComponent, root, localFieldCount);
         this.participantListView = participantListView;
     }
 
@@ -46,15 +46,15 @@ public abstract class SearchResultEventListItemLayoutBinding extends ViewDataBin
     }
 
     @Deprecated
-    public static SearchResultEventListItemLayoutBinding bind(@NonNull View view, Object d) {
-        return (SearchResultEventListItemLayoutBinding)ViewDataBinding.bind(d, view, R.layout.search_result_event_list_item_layout);
+    public static SearchResultEventListItemLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (SearchResultEventListItemLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.search_result_event_list_item_layout);
     }
 
     @Deprecated
     @NonNull
-    public static SearchResultEventListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object d) {
+    public static SearchResultEventListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params.
-        return (SearchResultEventListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_event_list_item_layout, root, attachToRoot, d);
+        return (SearchResultEventListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_event_list_item_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,8 +64,8 @@ public abstract class SearchResultEventListItemLayoutBinding extends ViewDataBin
 
     @Deprecated
     @NonNull
-    public static SearchResultEventListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object d) {
-        return (SearchResultEventListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_event_list_item_layout, null, false, d);
+    public static SearchResultEventListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
+        return (SearchResultEventListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_event_list_item_layout, null, false, bindingComponent);
     }
 
     /**

@@ -22,8 +22,8 @@ public abstract class SearchResultParticipantListItemLayoutBinding extends ViewD
      */
     protected SearchResultParticipantViewData mViewData;
 
-    public SearchResultParticipantListItemLayoutBinding(Object d, View root, int localFieldCount) {
-        super(d, root, localFieldCount);
+    public SearchResultParticipantListItemLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static SearchResultParticipantListItemLayoutBinding bind(@NonNull View view) {
@@ -38,15 +38,15 @@ public abstract class SearchResultParticipantListItemLayoutBinding extends ViewD
     }
 
     @Deprecated
-    public static SearchResultParticipantListItemLayoutBinding bind(@NonNull View view, Object d) {
-        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.bind(d, view, R.layout.search_result_participant_list_item_layout);
+    public static SearchResultParticipantListItemLayoutBinding bind(@NonNull View view, Object bindingComponent) {
+        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.search_result_participant_list_item_layout);
     }
 
     @Deprecated
     @NonNull
-    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object d) {
+    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and may be null.
-        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_participant_list_item_layout, root, attachToRoot, d);
+        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_participant_list_item_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,8 +56,8 @@ public abstract class SearchResultParticipantListItemLayoutBinding extends ViewD
 
     @Deprecated
     @NonNull
-    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object d) {
-        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_participant_list_item_layout, null, false, d);
+    public static SearchResultParticipantListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
+        return (SearchResultParticipantListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_participant_list_item_layout, null, false, bindingComponent);
     }
 
     /**
