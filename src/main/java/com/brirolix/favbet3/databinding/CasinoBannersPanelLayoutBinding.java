@@ -33,11 +33,11 @@ public abstract class CasinoBannersPanelLayoutBinding extends ViewDataBinding {
      * Positional arguments. The implementation passes slot 1 for the pager, slot 0 for the root
      * and slot 2 for the indicator.
      */
-    public CasinoBannersPanelLayoutBinding(Object bindingComponent, View view, int localFieldCount, ViewPager2 viewPager2, FrameLayout frameLayout, IndicationLayout indicationLayout) {
+    public CasinoBannersPanelLayoutBinding(Object bindingComponent, View view, int localFieldCount, ViewPager2 casinoBannerPager, FrameLayout casinoBannersPanelLayout, IndicationLayout indicator) {
         super(bindingComponent, view, localFieldCount);
-        this.casinoBannerPager = viewPager2;
-        this.casinoBannersPanelLayout = frameLayout;
-        this.indicator = indicationLayout;
+        this.casinoBannerPager = casinoBannerPager;
+        this.casinoBannersPanelLayout = casinoBannersPanelLayout;
+        this.indicator = indicator;
     }
 
     /**

@@ -24,9 +24,9 @@ public abstract class CasinoCategoriesComponentLayoutBinding extends ViewDataBin
     /**
      * The RecyclerView comes from the slot that mapBindings assigns to it.
      */
-    public CasinoCategoriesComponentLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+    public CasinoCategoriesComponentLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView categoriesRecyclerView) {
         super(bindingComponent, view, localFieldCount);
-        this.categoriesRecyclerView = recyclerView;
+        this.categoriesRecyclerView = categoriesRecyclerView;
     }
 
     /**

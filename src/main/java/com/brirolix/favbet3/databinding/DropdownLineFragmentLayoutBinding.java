@@ -24,9 +24,9 @@ public abstract class DropdownLineFragmentLayoutBinding extends ViewDataBinding 
     /**
      * The RecyclerView comes from the slot that mapBindings assigns to it.
      */
-    public DropdownLineFragmentLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+    public DropdownLineFragmentLayoutBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView dropdownEventLineRv) {
         super(bindingComponent, view, localFieldCount);
-        this.dropdownEventLineRv = recyclerView;
+        this.dropdownEventLineRv = dropdownEventLineRv;
     }
 
     /**

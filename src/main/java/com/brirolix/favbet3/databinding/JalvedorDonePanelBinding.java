@@ -27,11 +27,11 @@ public abstract class JalvedorDonePanelBinding extends ViewDataBinding {
     public JalvedorDonePanelBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            Primary1BindingBtnLayoutBinding primary1BindingBtnLayoutBinding,
-            Secondary1BindingBtnLayoutBinding secondary1BindingBtnLayoutBinding) {
+            Primary1BindingBtnLayoutBinding btnDone,
+            Secondary1BindingBtnLayoutBinding btnRepeat) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnDone = primary1BindingBtnLayoutBinding;
-        this.btnRepeat = secondary1BindingBtnLayoutBinding;
+        this.btnDone = btnDone;
+        this.btnRepeat = btnRepeat;
     }
 
     public abstract void setViewData(FavbetButtonViewData viewData);

@@ -25,10 +25,10 @@ public abstract class PreMatchEventLineFiltersPanelLayoutBinding extends ViewDat
      * Both fields are bindings of included layouts. Their views are reached through those
      * bindings, not directly.
      */
-    public PreMatchEventLineFiltersPanelLayoutBinding(Object bindingComponent, View view, int localFieldCount, HeadGroupPanelLayoutBinding headGroupPanelLayoutBinding, PeriodPanelLayoutBinding periodPanelLayoutBinding) {
+    public PreMatchEventLineFiltersPanelLayoutBinding(Object bindingComponent, View view, int localFieldCount, HeadGroupPanelLayoutBinding headGroupPanel, PeriodPanelLayoutBinding periodPanel) {
         super(bindingComponent, view, localFieldCount);
-        this.headGroupPanel = headGroupPanelLayoutBinding;
-        this.periodPanel = periodPanelLayoutBinding;
+        this.headGroupPanel = headGroupPanel;
+        this.periodPanel = periodPanel;
     }
 
     /**

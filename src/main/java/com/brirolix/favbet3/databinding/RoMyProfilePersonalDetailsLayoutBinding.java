@@ -87,7 +87,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
             RoMyProfilePersonalDetailsPhoneWithoutVerificationLayoutBinding phoneWithoutVerificationLayout,
             RobotoBoldTextView saveChanges,
             FrameLayout shieldKeyboardLayout,
-            DefaultToolbarPanelLayoutBinding defaultToolbarPanelLayoutBinding) {
+            DefaultToolbarPanelLayoutBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.emailVerificationLayout = emailVerificationLayout;
@@ -101,7 +101,7 @@ public abstract class RoMyProfilePersonalDetailsLayoutBinding extends ViewDataBi
         this.phoneWithoutVerificationLayout = phoneWithoutVerificationLayout;
         this.saveChanges = saveChanges;
         this.shieldKeyboardLayout = shieldKeyboardLayout;
-        this.toolbar = defaultToolbarPanelLayoutBinding;
+        this.toolbar = toolbar;
     }
 
     /**
