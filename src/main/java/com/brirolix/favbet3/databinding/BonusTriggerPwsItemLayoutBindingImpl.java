@@ -54,7 +54,7 @@ public class BonusTriggerPwsItemLayoutBindingImpl extends BonusTriggerPwsItemLay
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both fields are read at click time, so a listener or view data set later takes effect
         // without a rebind.
         TriggerBonusViewData triggerBonusViewData = this.mViewData;
@@ -166,7 +166,7 @@ public class BonusTriggerPwsItemLayoutBindingImpl extends BonusTriggerPwsItemLay
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable field is ever tracked here.
         return false;
     }

@@ -46,10 +46,10 @@ public class BottomNavigationActivityBindingImpl extends BottomNavigationActivit
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeCollapsedJalveDorView(ViewCollapsedJalvedorBinding viewCollapsedJalvedorBinding, int i) {
+    private boolean onChangeCollapsedJalveDorView(ViewCollapsedJalvedorBinding viewCollapsedJalvedorBinding, int fieldId) {
         // Only a whole-binding change of the child marks it dirty; specific property ids are
         // ignored.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -58,8 +58,8 @@ public class BottomNavigationActivityBindingImpl extends BottomNavigationActivit
         return true;
     }
 
-    private boolean onChangeDateTimeClockPanel(DateTimeClockLayoutBinding dateTimeClockLayoutBinding, int i) {
-        if (i != BR._all) {
+    private boolean onChangeDateTimeClockPanel(DateTimeClockLayoutBinding dateTimeClockLayoutBinding, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -68,8 +68,8 @@ public class BottomNavigationActivityBindingImpl extends BottomNavigationActivit
         return true;
     }
 
-    private boolean onChangeLoading(FullscreenLoaderLayoutBinding fullscreenLoaderLayoutBinding, int i) {
-        if (i != BR._all) {
+    private boolean onChangeLoading(FullscreenLoaderLayoutBinding fullscreenLoaderLayoutBinding, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -44,9 +44,9 @@ public class CashdesksFragmentLayoutBindingImpl extends CashdesksFragmentLayoutB
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeToolbarPanel(DefaultToolbarPanelLayoutBinding defaultToolbarPanelLayoutBinding, int i) {
+    private boolean onChangeToolbarPanel(DefaultToolbarPanelLayoutBinding defaultToolbarPanelLayoutBinding, int fieldId) {
         // Only a whole-binding change of the toolbar marks it dirty.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

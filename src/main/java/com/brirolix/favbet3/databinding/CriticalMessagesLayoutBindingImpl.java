@@ -68,12 +68,12 @@ public class CriticalMessagesLayoutBindingImpl extends CriticalMessagesLayoutBin
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int index, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, although this layout declares no variables.
         return true;
     }

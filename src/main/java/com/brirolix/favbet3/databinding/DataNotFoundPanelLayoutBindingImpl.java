@@ -61,12 +61,12 @@ public class DataNotFoundPanelLayoutBindingImpl extends DataNotFoundPanelLayoutB
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int index, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

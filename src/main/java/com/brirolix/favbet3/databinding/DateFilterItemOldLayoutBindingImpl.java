@@ -146,14 +146,14 @@ public class DateFilterItemOldLayoutBindingImpl extends DateFilterItemOldLayoutB
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.viewData == variableId) {
-            setViewData((DateFilterItemViewData) obj);
+            setViewData((DateFilterItemViewData) variable);
             return true;
         }
         // An unknown id returns false so the caller can tell the variable was not taken.
         if (BR.actionListener == variableId) {
-            setActionListener((ViewActionListener) obj);
+            setActionListener((ViewActionListener) variable);
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class DateFilterItemOldLayoutBindingImpl extends DateFilterItemOldLayoutB
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -306,20 +306,20 @@ public class LoginUserPanelLayoutBindingImpl extends LoginUserPanelLayoutBinding
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoginPhoneBlock((FavbetPhoneBlockLayoutBinding) obj, fieldId);
+                return onChangeLoginPhoneBlock((FavbetPhoneBlockLayoutBinding) object, fieldId);
             case 1:
-                return onChangeGoogleLayout((LoginUserPanelGoogleBinding) obj, fieldId);
+                return onChangeGoogleLayout((LoginUserPanelGoogleBinding) object, fieldId);
             case 2:
-                return onChangeLoginCaptchaEdit((FavbetInputLayoutBinding) obj, fieldId);
+                return onChangeLoginCaptchaEdit((FavbetInputLayoutBinding) object, fieldId);
             case 3:
-                return onChangePassword((FavbetInputPasswordWithEyeLayoutBinding) obj, fieldId);
+                return onChangePassword((FavbetInputPasswordWithEyeLayoutBinding) object, fieldId);
             case 4:
-                return onChangeLoginChooseModeLayout((LoginUserPanelChooseLoginModeLayoutBinding) obj, fieldId);
+                return onChangeLoginChooseModeLayout((LoginUserPanelChooseLoginModeLayoutBinding) object, fieldId);
             case 5:
-                return onChangeLoginButtonLayout((Primary1BtnLayoutBinding) obj, fieldId);
+                return onChangeLoginButtonLayout((Primary1BtnLayoutBinding) object, fieldId);
             default:
                 return false;
         }
@@ -360,17 +360,17 @@ public class LoginUserPanelLayoutBindingImpl extends LoginUserPanelLayoutBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.viewData == variableId) {
-            setViewData((LoginUserViewData) obj);
+            setViewData((LoginUserViewData) variable);
             return true;
         } else if (BR.isShowCaptcha == variableId) {
-            setIsShowCaptcha(((Boolean) obj).booleanValue());
+            setIsShowCaptcha(((Boolean) variable).booleanValue());
             return true;
         } else if (BR.isAuthorized != variableId) {
             return false;
         } else {
-            setIsAuthorized(((Boolean) obj).booleanValue());
+            setIsAuthorized(((Boolean) variable).booleanValue());
             return true;
         }
     }

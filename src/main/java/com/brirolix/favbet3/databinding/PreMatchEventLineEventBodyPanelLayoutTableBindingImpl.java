@@ -165,12 +165,12 @@ public class PreMatchEventLineEventBodyPanelLayoutTableBindingImpl extends PreMa
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the only observed local field: the included short-details binding.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeShortDetailsPanelPreMatchEventEventBodyTable((PreMarchLiveEventLineShortDetailsPanelLayoutTableBinding) obj, fieldId);
+        return onChangeShortDetailsPanelPreMatchEventEventBodyTable((PreMarchLiveEventLineShortDetailsPanelLayoutTableBinding) object, fieldId);
     }
 
     @Override
@@ -192,16 +192,16 @@ public class PreMatchEventLineEventBodyPanelLayoutTableBindingImpl extends PreMa
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was not applied.
         if (BR.viewData == variableId) {
-            setViewData((EventViewData) obj);
+            setViewData((EventViewData) variable);
         } else {
             if (BR.favoriteActionListener != variableId) {
                 return false;
             }
-            setFavoriteActionListener((ViewActionListener) obj);
+            setFavoriteActionListener((ViewActionListener) variable);
         }
         return true;
     }

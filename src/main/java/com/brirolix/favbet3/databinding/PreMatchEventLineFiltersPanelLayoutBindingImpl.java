@@ -99,15 +99,15 @@ public class PreMatchEventLineFiltersPanelLayoutBindingImpl extends PreMatchEven
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the period panel and local field 1 the head group panel.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeHeadGroupPanel((HeadGroupPanelLayoutBinding) obj, fieldId);
+            return onChangeHeadGroupPanel((HeadGroupPanelLayoutBinding) object, fieldId);
         }
-        return onChangePeriodPanel((PeriodPanelLayoutBinding) obj, fieldId);
+        return onChangePeriodPanel((PeriodPanelLayoutBinding) object, fieldId);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PreMatchEventLineFiltersPanelLayoutBindingImpl extends PreMatchEven
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

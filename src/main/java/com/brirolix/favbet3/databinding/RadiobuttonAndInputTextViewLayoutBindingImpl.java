@@ -162,7 +162,7 @@ public class RadiobuttonAndInputTextViewLayoutBindingImpl extends RadiobuttonAnd
      * No observable fields are tracked (zero is passed to super), so there is nothing to react to.
      */
     @Override
-    public boolean onFieldChange(int localFieldCount, Object obj, int f) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -181,13 +181,13 @@ public class RadiobuttonAndInputTextViewLayoutBindingImpl extends RadiobuttonAnd
      * throws ClassCastException on the cast.
      */
     @Override
-    public boolean setVariable(int localFieldCount, Object obj) {
-        if (BR.viewData == localFieldCount) {
-            setViewData((PoliticalStateItemViewData) obj);
-        } else if (BR.clickListener != localFieldCount) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewData == variableId) {
+            setViewData((PoliticalStateItemViewData) variable);
+        } else if (BR.clickListener != variableId) {
             return false;
         } else {
-            setClickListener((ViewActionListener) obj);
+            setClickListener((ViewActionListener) variable);
         }
         return true;
     }

@@ -154,7 +154,7 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
     }
 
     @Override
-    public boolean onFieldChange(int localFieldCount, Object obj, int f) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -173,13 +173,13 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
      * ClassCastException.
      */
     @Override
-    public boolean setVariable(int localFieldCount, Object obj) {
-        if (BR.viewData == localFieldCount) {
-            setViewData((PoliticalStateItemViewData) obj);
-        } else if (BR.clickListener != localFieldCount) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewData == variableId) {
+            setViewData((PoliticalStateItemViewData) variable);
+        } else if (BR.clickListener != variableId) {
             return false;
         } else {
-            setClickListener((ViewActionListener) obj);
+            setClickListener((ViewActionListener) variable);
         }
         return true;
     }
