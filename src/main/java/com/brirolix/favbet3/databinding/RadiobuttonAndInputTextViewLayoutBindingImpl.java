@@ -69,12 +69,12 @@ public class RadiobuttonAndInputTextViewLayoutBindingImpl extends RadiobuttonAnd
     }
 
     @Override
-    public final void _internalCallbackOnClick(int localFieldCount, View v) {
-        PoliticalStateItemViewData ts = this.mViewData;
+    public final void _internalCallbackOnClick(int sourceId, View v) {
+        PoliticalStateItemViewData viewData = this.mViewData;
         ViewActionListener vActionsListener = this.mClickListener;
         if (vActionsListener != null) {
-            if (ts != null) {
-                vActionsListener.onViewAction(ts.getAction());
+            if (viewData != null) {
+                vActionsListener.onViewAction(viewData.getAction());
             }
         }
     }
@@ -92,15 +92,15 @@ public class RadiobuttonAndInputTextViewLayoutBindingImpl extends RadiobuttonAnd
             this.mDirtyFlags = 0;
         }
         boolean isActive = false;
-        PoliticalStateItemViewData ts = this.mViewData;
+        PoliticalStateItemViewData viewData = this.mViewData;
         String text = null;
         long flaggedDirty;
         // Mask 5 is bits 1 and 4, so this runs when viewData changes or on a full refresh. A null
         // viewData binds as unselected with null text.
         if ((5 & dirtyFlags) != 0) {
-            if (ts != null) {
-                isActive = ts.isSelected();
-                text = ts.getTextValue();
+            if (viewData != null) {
+                isActive = viewData.isSelected();
+                text = viewData.getTextValue();
             }
             if ((5 & dirtyFlags) != 0) {
                 if (isActive) {

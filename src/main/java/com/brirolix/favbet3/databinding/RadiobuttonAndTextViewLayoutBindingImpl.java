@@ -69,12 +69,12 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
     }
 
     @Override
-    public final void _internalCallbackOnClick(int localFieldCount, View v) {
-        PoliticalStateItemViewData ts = this.mViewData;
+    public final void _internalCallbackOnClick(int sourceId, View v) {
+        PoliticalStateItemViewData viewData = this.mViewData;
         ViewActionListener vActionsListener = this.mClickListener;
         if (vActionsListener != null) {
-            if (ts != null) {
-                vActionsListener.onViewAction(ts.getAction());
+            if (viewData != null) {
+                vActionsListener.onViewAction(viewData.getAction());
             }
         }
     }
@@ -83,7 +83,7 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
     public void executeBindings() {
         long dirtyFlags;
         AppCompatImageView appCompatImageView;
-        int i;
+        int iconRes;
         // Flags are taken and cleared atomically. Bits set by a setter on another thread while
         // this runs survive for the next pass.
         synchronized (this) {
@@ -92,15 +92,15 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
         }
         boolean isActive = false;
         Drawable drawable = null;
-        PoliticalStateItemViewData ts = this.mViewData;
+        PoliticalStateItemViewData viewData = this.mViewData;
         String text = null;
         long flaggedDirty;
         // Runs for bit 1 or bit 4. With null viewData, the item binds as unselected: off icon and
         // null text.
         if ((5 & dirtyFlags) != 0) {
-            if (ts != null) {
-                isActive = ts.isSelected();
-                text = ts.getTextValue();
+            if (viewData != null) {
+                isActive = viewData.isSelected();
+                text = viewData.getTextValue();
             }
             if ((5 & dirtyFlags) != 0) {
                 if (isActive) {
@@ -112,11 +112,11 @@ public class RadiobuttonAndTextViewLayoutBindingImpl extends RadiobuttonAndTextV
             }
             appCompatImageView = this.mboundView1;
             if (isActive) {
-                i = R.drawable.ic_radiobtn_on;
+                iconRes = R.drawable.ic_radiobtn_on;
             } else {
-                i = R.drawable.ic_radiobtn_off;
+                iconRes = R.drawable.ic_radiobtn_off;
             }
-            drawable = AppCompatResources.getDrawable(appCompatImageView.getContext(), i);
+            drawable = AppCompatResources.getDrawable(appCompatImageView.getContext(), iconRes);
         }
         // Only a full refresh (bit 4) attaches the click listener. A new listener needs no rebind,
         // because the callback reads mClickListener on every click.
