@@ -237,7 +237,7 @@ public class UpdaterFragmentLayoutBindingImpl extends UpdaterFragmentLayoutBindi
         }
         return false;
     }
-    private boolean onChangeUpdateButtonPanel(Primary1BtnLayoutBinding ViewData, int fieldId) {
+    private boolean onChangeUpdateButtonPanel(Primary1BtnLayoutBinding UpdateButtonPanel, int fieldId) {
         // Only a whole-object (_all) change marks the panel dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -247,7 +247,7 @@ public class UpdaterFragmentLayoutBindingImpl extends UpdaterFragmentLayoutBindi
         }
         return false;
     }
-    private boolean onChangeCancelButtonPanel(Secondary1BtnLayoutBinding ViewData, int fieldId) {
+    private boolean onChangeCancelButtonPanel(Secondary1BtnLayoutBinding CancelButtonPanel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -104,7 +104,7 @@ public class UploadDocumentFailFragmentLayoutBindingImpl extends UploadDocumentF
         }
         return false;
     }
-    private boolean onChangeToolbar(DefaultToolbarPanelLayoutBinding ViewData, int fieldId) {
+    private boolean onChangeToolbar(DefaultToolbarPanelLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object (_all) change of the toolbar marks it dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

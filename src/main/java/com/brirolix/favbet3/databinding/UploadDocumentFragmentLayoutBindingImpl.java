@@ -104,7 +104,7 @@ public class UploadDocumentFragmentLayoutBindingImpl extends UploadDocumentFragm
         }
         return false;
     }
-    private boolean onChangeToolbar(DefaultToolbarPanelLayoutBinding ViewData, int fieldId) {
+    private boolean onChangeToolbar(DefaultToolbarPanelLayoutBinding Toolbar, int fieldId) {
         // Only an _all change of the toolbar sets its dirty bit. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {
