@@ -15,19 +15,19 @@ public final class DeepLinkMapObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public DeepLinkMapObserver(Object obj, int kind) {
+    public DeepLinkMapObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BaseFragment) this.target).handleComplexDeepLink((DeepLinkData) obj);
+                ((BaseFragment) this.target).handleComplexDeepLink((DeepLinkData) value);
                 return;
             default:
-                ((UaShortViewModel) this.target).onSnippetsChanged((Map) obj);
+                ((UaShortViewModel) this.target).onSnippetsChanged((Map) value);
                 return;
         }
     }

@@ -12,19 +12,19 @@ public final class FragmentFlagObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public FragmentFlagObserver(Object obj, int kind) {
+    public FragmentFlagObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BaseFragment) this.target).handleAuthorizeChange((Boolean) obj);
+                ((BaseFragment) this.target).handleAuthorizeChange((Boolean) value);
                 return;
             default:
-                ((UaShortViewModel) this.target).onSelectedWelcomePackChanged((Integer) obj);
+                ((UaShortViewModel) this.target).onSelectedWelcomePackChanged((Integer) value);
                 return;
         }
     }

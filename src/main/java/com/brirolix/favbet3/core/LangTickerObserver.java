@@ -13,22 +13,22 @@ public final class LangTickerObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public LangTickerObserver(Object obj, int kind) {
+    public LangTickerObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BaseFragment) this.target).onLangChange((String) obj);
+                ((BaseFragment) this.target).onLangChange((String) value);
                 return;
             case 1:
-                ((UaShortViewModel) this.target).onWelcomePackAvailableChanged((Boolean) obj);
+                ((UaShortViewModel) this.target).onWelcomePackAvailableChanged((Boolean) value);
                 return;
             default:
-                ((MainLobbyFragment) this.target).handleTriggerUpdate((Long) obj);
+                ((MainLobbyFragment) this.target).handleTriggerUpdate((Long) value);
                 return;
         }
     }

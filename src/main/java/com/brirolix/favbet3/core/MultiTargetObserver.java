@@ -14,23 +14,23 @@ public final class MultiTargetObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public MultiTargetObserver(Object obj, int kind) {
+    public MultiTargetObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BaseFragment) this.target).onDeepLinkUpdate((DeepLinkData) obj);
+                ((BaseFragment) this.target).onDeepLinkUpdate((DeepLinkData) value);
                 return;
             case 1:
-                ((UaShortViewModel) this.target).makeDefaultDataFinishedObserver((Boolean) obj);
+                ((UaShortViewModel) this.target).makeDefaultDataFinishedObserver((Boolean) value);
                 return;
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
-                ((VideoViewController) this.target).changeControlsVisibility((Boolean) obj);
+                ((VideoViewController) this.target).changeControlsVisibility((Boolean) value);
                 return;
         }
     }

@@ -17,23 +17,23 @@ public final class OddsObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public OddsObserver(Object obj, int kind) {
+    public OddsObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BaseFragment) this.target).onOddsChange((OddCoefficientType) obj);
+                ((BaseFragment) this.target).onOddsChange((OddCoefficientType) value);
                 return;
             case 1:
                 // The List is passed raw, so its element type is not checked here.
-                ((UaShortViewModel) this.target).currenciesForRegistrationChanged((List) obj);
+                ((UaShortViewModel) this.target).currenciesForRegistrationChanged((List) value);
                 return;
             default:
-                ((MainLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) obj);
+                ((MainLobbyFragment) this.target).updateToolbarBody((ToolbarViewData) value);
                 return;
         }
     }

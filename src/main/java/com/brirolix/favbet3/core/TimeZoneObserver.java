@@ -14,22 +14,22 @@ public final class TimeZoneObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public TimeZoneObserver(Object obj, int kind) {
+    public TimeZoneObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((BaseFragment) this.target).onTimeZoneChange((TimeZoneData) obj);
+                ((BaseFragment) this.target).onTimeZoneChange((TimeZoneData) value);
                 return;
             case 1:
-                ((UaShortViewModel) this.target).onLangChanged((String) obj);
+                ((UaShortViewModel) this.target).onLangChanged((String) value);
                 return;
             default:
-                ((MainLobbyFragment) this.target).handleTriggerUpdate(obj);
+                ((MainLobbyFragment) this.target).handleTriggerUpdate(value);
                 return;
         }
     }
