@@ -16,8 +16,8 @@ public final class DepositPsItemSupplier implements Predicate, androidx.core.uti
     }
 
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object t) {
         // Any value that is not an UpdateProgress throws ClassCastException.
-        return ((UpdateProgress) obj).isDone();
+        return ((UpdateProgress) t).isDone();
     }
 }

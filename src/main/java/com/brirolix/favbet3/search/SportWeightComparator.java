@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class SportWeightComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return SearchTransformer.compareByWeight((SportViewData) obj, (SportViewData) obj2);
+    public final int compare(Object o1, Object o2) {
+        return SearchTransformer.compareByWeight((SportViewData) o1, (SportViewData) o2);
     }
 }

@@ -19,8 +19,8 @@ public final class LobbyDownloadAndRefreshAction implements Action, Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        DownloaderRepository.applyDownloadedGames((DownloaderRepository) this.target, (ResponseBody) obj);
+    public void accept(Object t) {
+        DownloaderRepository.applyDownloadedGames((DownloaderRepository) this.target, (ResponseBody) t);
     }
 
     @Override
