@@ -12,24 +12,24 @@ import java.util.List;
  * A single observer serving two screens. kind 0 delivers a category list to CategoryLobbyFragment;
  * any other value delivers a filter state to ClubPointsHistoryFilterFragment.
  */
-public final /* synthetic */ class FragmentDataObserver implements Observer {
-    public final /* synthetic */ BaseFragment fragment;
-    public final /* synthetic */ int kind;
+public final class FragmentDataObserver implements Observer {
+    public final BaseFragment fragment;
+    public final int kind;
 
-    public /* synthetic */ FragmentDataObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.fragment = baseFragment;
+    public FragmentDataObserver(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The fragment must match kind, otherwise the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((CategoryLobbyFragment) this.fragment).updateEventLineItems((List) obj);
+                ((CategoryLobbyFragment) this.fragment).updateEventLineItems((List) value);
                 return;
             default:
-                ((ClubPointsHistoryFilterFragment) this.fragment).applyFilterStateData((ClubPointsHistoryFilterStateViewData) obj);
+                ((ClubPointsHistoryFilterFragment) this.fragment).applyFilterStateData((ClubPointsHistoryFilterStateViewData) value);
                 return;
         }
     }
