@@ -123,12 +123,11 @@ public class LocalizationRepository extends BaseHttpRepository {
     }
 
     private void fetchKippsTranslations(final String lang) {
-        final LocalizationRepository localizationRepository = this;
         final var disposable =
-                localizationsRequestExecutor.request((EmptyRequestParams) new EmptyRequestParams().setLang(lang))
+                localizationsRequestExecutor.request(new EmptyRequestParams().setLang(lang))
                         .subscribe(
                                 response ->
-                                        localizationRepository.handleLocalizationResponse(lang,
+                                        handleLocalizationResponse(lang,
                                                 response
                                         ),
                                 throwable -> {
@@ -151,7 +150,7 @@ public class LocalizationRepository extends BaseHttpRepository {
             final var disposable =
                     new LocalizationsPlexRequestExecutor()
                             .request(
-                                    (PlexTranslationRequestParams) new PlexTranslationRequestParams()
+                                    new PlexTranslationRequestParams()
                                             .setFilterKey(plex)
                                             .setLang(lang))
                             .subscribe(new ServerAccessCheck(this, lang),
