@@ -14,7 +14,6 @@ import com.brirolix.favbet3.components.ui.NativeScreen;
 import com.brirolix.favbet3.repository.entity.EventEntity;
 import com.brirolix.favbet3.repository.entity.PresetEntity;
 import com.brirolix.favbet3.repository.entity.SegmentsEntity;
-import com.brirolix.favbet3.repository.entity.TournamentIhubEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class EventPresetsTransformer implements SL.IService {
         if (preset.getSource().equals(PresetEntity.PresetSource.EVENT)) {
             ArrayList<Integer> evendIds = new ArrayList<>();
             for (int i = 0; i < preset.getEvents().size(); i++) {
-                evendIds.add(((EventEntity) preset.getEvents().get(i)).getEventId());
+                evendIds.add(preset.getEvents().get(i).getEventId());
             }
             // Two or more events open the top-events list. Exactly one event opens that event's
             // chain directly.
@@ -54,13 +53,13 @@ public class EventPresetsTransformer implements SL.IService {
                     params.add(new AnalyticEventPair("top_id", preset.getName()));
                     data.addAnalyticEvent(AnalyticAmplitudeEvents.FE_VELDERIO_TOP_EVENT_OPEN, params);
                 }
-                return ((DeepLinkAction) new DeepLinkAction()
-                    .setType(DeepLinkType.OPEN_PRE_MATCH_TOP_EVENT_PRESET))
+                return new DeepLinkAction()
+                    .setType(DeepLinkType.OPEN_PRE_MATCH_TOP_EVENT_PRESET)
                     .setData(data);
             } else {
                 // An EVENT preset with an empty event list reaches this line and throws
                 // IndexOutOfBoundsException.
-                EventEntity event = (EventEntity) preset.getEvents().get(0);
+                EventEntity event = preset.getEvents().get(0);
                 DeepLinkData deepLinkData = deepLinkDataBuilder.preMatchEventChainData(event.getEventId(),
                     event.getSportId(), event.getSportName(), event.getCategoryId());
 
@@ -76,14 +75,14 @@ public class EventPresetsTransformer implements SL.IService {
                         String.valueOf(event.getEventId())));
                     deepLinkData.addAnalyticEvent(AnalyticAmplitudeEvents.FE_VELDERIO_TOP_EVENT_OPEN, params);
                 }
-                return ((DeepLinkAction) new DeepLinkAction()
-                    .setType(DeepLinkType.OPEN_PRE_MATCH_EVENT_CHAIN))
+                return new DeepLinkAction()
+                    .setType(DeepLinkType.OPEN_PRE_MATCH_EVENT_CHAIN)
                     .setData(deepLinkData);
             }
         } else if (preset.getSource().equals(PresetEntity.PresetSource.TOURNAMENT)) {
             ArrayList<Integer> tournamentIds = new ArrayList<>();
             for (int i = 0; i < preset.getTournaments().size(); i++) {
-                tournamentIds.add(((TournamentIhubEntity) preset.getTournaments().get(i)).getTournamentId());
+                tournamentIds.add(preset.getTournaments().get(i).getTournamentId());
             }
             // Tournament presets always open the list view, even when they hold only one
             // tournament.
@@ -98,8 +97,8 @@ public class EventPresetsTransformer implements SL.IService {
                 params.add(new AnalyticEventPair("top_id", preset.getName()));
                 data.addAnalyticEvent(AnalyticAmplitudeEvents.FE_VELDERIO_TOP_EVENT_OPEN, params);
             }
-            return ((DeepLinkAction) new DeepLinkAction()
-                .setType(DeepLinkType.OPEN_PRE_MATCH_TOP_EVENT_TOURNAMENTS))
+            return new DeepLinkAction()
+                .setType(DeepLinkType.OPEN_PRE_MATCH_TOP_EVENT_TOURNAMENTS)
                 .setData(data);
         }
         return null;

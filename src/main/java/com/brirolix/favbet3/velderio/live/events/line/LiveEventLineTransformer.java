@@ -259,13 +259,13 @@ public class LiveEventLineTransformer extends ContextAwareTransformer {
         // only caller has already checked it.
         if (selectedSportId == SportType.FAVORITES.getSportId()) {
 
-            return ((DeepLinkAction) new DeepLinkAction()
-                    .setType(DeepLinkType.OPEN_PRE_MATCH_TOP_FAVORITE))
+            return new DeepLinkAction()
+                    .setType(DeepLinkType.OPEN_PRE_MATCH_TOP_FAVORITE)
                     .setData(deepLinkDataBuilder.preMatchTopFavoriteData());
         } else {
 
-            return ((DeepLinkAction) new DeepLinkAction()
-                    .setType(DeepLinkType.OPEN_PRE_MATCH_SPORT))
+            return new DeepLinkAction()
+                    .setType(DeepLinkType.OPEN_PRE_MATCH_SPORT)
                     .setData(deepLinkDataBuilder.preMatchSportData(selectedSportId, selectedSportName));
         }
     }
