@@ -66,8 +66,8 @@ public class MaintenanceNotificationReminderStatusService extends ReminderStatus
             ((firebaseRepository.getFeaturesEntity().getPlexConfig() != null
                     && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig() != null
                     && firebaseRepository.getFeaturesEntity().getPlexConfig().getSnippetsConfig().isEnabled())
-                    ? getSnippetPlexRequestExecutor.request((StringRequestParams) new StringRequestParams().setValue(maintenanceEntity.getSnippetId()).setLang(lastInstalledLang))
-                    : getSnippetRequestExecutor.request((StringRequestParams) new StringRequestParams().setValue(maintenanceEntity.getSnippetId()).setLang(lastInstalledLang)))
+                    ? getSnippetPlexRequestExecutor.request(new StringRequestParams().setValue(maintenanceEntity.getSnippetId()).setLang(lastInstalledLang))
+                    : getSnippetRequestExecutor.request(new StringRequestParams().setValue(maintenanceEntity.getSnippetId()).setLang(lastInstalledLang)))
                     .subscribe(s -> {
                         // A null snippet adds no task, and request errors are only logged.
                         if (s != null) {

@@ -6,7 +6,6 @@ import com.brirolix.favbet3.repository.converters.ClubPurchaseHistoryConverter;
 import com.brirolix.favbet3.repository.entity.ClubHistoryListEntity;
 import com.brirolix.favbet3.repository.executor.history.PurchaseHistoryRequestExecutor;
 import com.brirolix.favbet3.repository.rest.services.params.ClubHistoryParam;
-import com.brirolix.kotlin.menu.balance.history.common.repository.response.BalanceHistoryResponse;
 
 /**
  * Keeps two paged history lists, and the param's service id picks which one a response goes to.
@@ -23,7 +22,7 @@ public class ClubHistoryRepository extends BaseHttpRepository {
                 purchaseHistoryParam.getPostParams(),
                 response -> {
                     final ClubHistoryListEntity newList = clubPurchaseHistoryConverter.toPurchaseHistoryListEntity(
-                            (BalanceHistoryResponse) response.getData());
+                            response.getData());
 
                     ClubHistoryListEntity oldList;
                     // Service id 11 picks the purchase list and any other id picks the points

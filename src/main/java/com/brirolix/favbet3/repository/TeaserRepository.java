@@ -179,7 +179,7 @@ public class TeaserRepository
                 // Second step: events for the returned teasers are fetched, then merged with the
                 // CMS teasers by the converter.
                 List list = teaserConverter.getTeasersEventRequestParams(teasersResponse);
-                allTeaserEventsRequestExecutor.request((TeaserEventListRequestParams) new TeaserEventListRequestParams()
+                allTeaserEventsRequestExecutor.request(new TeaserEventListRequestParams()
                         .setList(list)
                         .setLang(langManager.getLang()), response -> {
                     FavbetTeaserWrapper entityWrap = teaserWrapperKippsCmsLiveData.getValue();

@@ -47,11 +47,11 @@ public class VirtualSportLobbyTransformer implements SL.IService {
                     .setProviderId(provider.getProviderId())
                     .setProviderName(provider.getProviderName())
                     .setOpen(!collapsedProviders.contains(provider.getHashId()))
-                    .setProviderClickViewAction(((ClickExpandCollapseAction) new ClickExpandCollapseAction()
+                    .setProviderClickViewAction(new ClickExpandCollapseAction()
                             .setType(collapsedProviders.contains(provider.getHashId()) ?
                                             ClickExpandCollapseAction.ViewType.COLLAPSE :
                                             ClickExpandCollapseAction.ViewType.EXPAND
-                            ))
+                            )
                             .setData(provider.getHashId()));
 
             itemViewData

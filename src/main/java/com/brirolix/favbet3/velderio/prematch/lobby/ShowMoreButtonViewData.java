@@ -10,8 +10,8 @@ public class ShowMoreButtonViewData {
      * place, so calling one on EMPTY changes it for every user.
      */
     public static final ShowMoreButtonViewData EMPTY = new ShowMoreButtonViewData()
-            .setViewAction(((ChangeEventLineSizeAction) new ChangeEventLineSizeAction()
-                    .setType(ChangeSizeType.MORE)).setData(0));
+            .setViewAction(new ChangeEventLineSizeAction()
+                    .setType(ChangeSizeType.MORE).setData(0));
 
     private String buttonMessage = "";
     private ChangeSizeType buttonType = ChangeSizeType.MORE;
