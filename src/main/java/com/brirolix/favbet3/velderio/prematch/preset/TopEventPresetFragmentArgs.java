@@ -26,23 +26,22 @@ public class TopEventPresetFragmentArgs implements NavArgs {
     /**
      * Copies the entries, so later Builder changes do not reach a built instance.
      */
-    private TopEventPresetFragmentArgs(HashMap map) {
-        HashMap hashMap = new HashMap();
-        this.arguments = hashMap;
-        hashMap.putAll(map);
+    private TopEventPresetFragmentArgs(HashMap argumentsMap) {
+        this.arguments = new HashMap();
+        this.arguments.putAll(argumentsMap);
     }
 
     @NonNull
     public static TopEventPresetFragmentArgs fromBundle(@NonNull Bundle bundle) {
         TopEventPresetFragmentArgs topEventPresetFragmentArgs = new TopEventPresetFragmentArgs();
         if (BundleArgumentChecker.hasArgument(bundle, "eventIds", TopEventPresetFragmentArgs.class)) {
-            int[] intArray = bundle.getIntArray("eventIds");
-            if (intArray != null) {
-                topEventPresetFragmentArgs.arguments.put("eventIds", intArray);
+            int[] eventIds = bundle.getIntArray("eventIds");
+            if (eventIds != null) {
+                topEventPresetFragmentArgs.arguments.put("eventIds", eventIds);
                 if (bundle.containsKey("presetName")) {
-                    String string = bundle.getString("presetName");
-                    if (string != null) {
-                        topEventPresetFragmentArgs.arguments.put("presetName", string);
+                    String presetName = bundle.getString("presetName");
+                    if (presetName != null) {
+                        topEventPresetFragmentArgs.arguments.put("presetName", presetName);
                         return topEventPresetFragmentArgs;
                     }
                     throw new IllegalArgumentException("Argument \"presetName\" is marked as non-null but was passed a null value.");
@@ -162,22 +161,20 @@ public class TopEventPresetFragmentArgs implements NavArgs {
     public static final class Builder {
         private final HashMap arguments;
 
-        public Builder(@NonNull TopEventPresetFragmentArgs topEventPresetFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(topEventPresetFragmentArgs.arguments);
+        public Builder(@NonNull TopEventPresetFragmentArgs original) {
+            this.arguments = new HashMap();
+            this.arguments.putAll(original.arguments);
         }
 
         /**
          * eventIds is checked before presetName, so a call with both null reports eventIds.
          */
         public Builder(@NonNull int[] eventIds, @NonNull String presetName) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
+            this.arguments = new HashMap();
             if (eventIds != null) {
-                hashMap.put("eventIds", eventIds);
+                this.arguments.put("eventIds", eventIds);
                 if (presetName != null) {
-                    hashMap.put("presetName", presetName);
+                    this.arguments.put("presetName", presetName);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"presetName\" is marked as non-null but was passed a null value.");
