@@ -22,8 +22,8 @@ public class EventSearchFragmentArgs implements NavArgs {
     private EventSearchFragmentArgs() {
     }
 
-    private EventSearchFragmentArgs(HashMap hashMap) {
-        arguments.putAll(hashMap);
+    private EventSearchFragmentArgs(HashMap argumentsMap) {
+        arguments.putAll(argumentsMap);
     }
 
     @NonNull

@@ -25,9 +25,9 @@ public class SportLobbyFragmentArgs implements NavArgs {
     /**
      * Copies the map, so later changes on the Builder do not reach args that were already built.
      */
-    private SportLobbyFragmentArgs(HashMap hashMap) {
+    private SportLobbyFragmentArgs(HashMap argumentsMap) {
         this.arguments = new HashMap();
-        this.arguments.putAll(hashMap);
+        this.arguments.putAll(argumentsMap);
     }
 
     @NonNull
