@@ -34,11 +34,11 @@ public class SportCategoriesRepository extends BaseHttpRepository {
     }
 
     /**
-     * list holds the sport ids captured when the request was sent, so a response is paired with
-     * the ids that produced it.
+     * sportIds holds the sport ids captured when the request was sent, so a response is paired
+     * with the ids that produced it.
      */
-    private void onCategoriesResponse(List list, CategoryListResponse categoryListResponse) {
-        handleResponse(categoryListResponse, list);
+    private void onCategoriesResponse(List sportIds, CategoryListResponse categoryListResponse) {
+        handleResponse(categoryListResponse, sportIds);
     }
 
     public Map<Integer, Set<CategoryEntity>> getCategoriesMap() {

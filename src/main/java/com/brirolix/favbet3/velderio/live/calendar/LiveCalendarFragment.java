@@ -152,8 +152,8 @@ public class LiveCalendarFragment extends QuickBetAwareFragment implements Dialo
         liveCalendarFragment.showDatePickerDialog(view);
     }
 
-    public static void dispatchProgress(LiveCalendarFragment liveCalendarFragment, Boolean bool) {
-        liveCalendarFragment.onLoadingChanged(bool);
+    public static void dispatchProgress(LiveCalendarFragment liveCalendarFragment, Boolean isLoading) {
+        liveCalendarFragment.onLoadingChanged(isLoading);
     }
 
     public static void dispatchVideoClick(LiveCalendarFragment liveCalendarFragment, View view) {
@@ -168,8 +168,8 @@ public class LiveCalendarFragment extends QuickBetAwareFragment implements Dialo
         liveCalendarFragment.onShowMoreClick(view);
     }
 
-    public static void dispatchLineItems(LiveCalendarFragment liveCalendarFragment, List list) {
-        liveCalendarFragment.updateLine(list);
+    public static void dispatchLineItems(LiveCalendarFragment liveCalendarFragment, List lineItems) {
+        liveCalendarFragment.updateLine(lineItems);
     }
 
     public static void dispatchFilterData(LiveCalendarFragment liveCalendarFragment, LiveCalendarFilterViewData filterViewData) {
