@@ -567,32 +567,32 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
     }
 
     private fun logAddToFavoritesAmplitudeEvent(eventId: Int?, eventName: String?, sportId: Int?, sportName: String?, entryPoint: String?) {
-        val arrayList = ArrayList<AnalyticEventPair>()
+        val params = ArrayList<AnalyticEventPair>()
 
         if (eventId != null) {
-            arrayList.add(AnalyticEventPair("event_id", eventId.toString()))
+            params.add(AnalyticEventPair("event_id", eventId.toString()))
         }
 
         if (eventName != null) {
-            arrayList.add(AnalyticEventPair("event_name", eventName))
+            params.add(AnalyticEventPair("event_name", eventName))
         }
 
         if (sportId != null) {
-            arrayList.add(AnalyticEventPair("sport_id", sportId.toString()))
+            params.add(AnalyticEventPair("sport_id", sportId.toString()))
         }
 
         if (sportName != null) {
-            arrayList.add(AnalyticEventPair("sport_name", sportName))
+            params.add(AnalyticEventPair("sport_name", sportName))
         }
 
         // The "undefined" entry point is left out of the event. "entry_point" is always "event".
         if (entryPoint != null && entryPoint != "undefined") {
-            arrayList.add(AnalyticEventPair("section_name", entryPoint))
+            params.add(AnalyticEventPair("section_name", entryPoint))
         }
 
-        arrayList.add(AnalyticEventPair("entry_point", "event"))
+        params.add(AnalyticEventPair("entry_point", "event"))
 
-        analyticEventsManager.logEvent(AnalyticAmplitudeEvents.FE_VELDERIO_FAVORITE_ADD, *arrayList.toTypedArray())
+        analyticEventsManager.logEvent(AnalyticAmplitudeEvents.FE_VELDERIO_FAVORITE_ADD, *params.toTypedArray())
     }
 
     private fun toolbarStateChanged(eventEntity: EventEntity?) {
@@ -635,15 +635,15 @@ class EventDetailsViewModel : BaseBetSetAwareViewModel() {
     }
 
     private fun sendFirebaseFavoriteEvent(isAdded: Boolean, mServiceId: Int) {
-        val str: String
+        val serviceName: String
         val firebaseEvent = if (isAdded) AnalyticFirebaseEvents.ADD_TO_FAVORITES_DETAILS else AnalyticFirebaseEvents.REMOVE_FROM_FAVORITES_DETAILS
         if (ServiceType.isLive(mServiceId)) {
-            str = "live"
+            serviceName = "live"
         } else {
             // Services that are neither live nor pre-match are logged with an empty service name.
-            str = if (ServiceType.isPreMatch(mServiceId)) "prematch" else ""
+            serviceName = if (ServiceType.isPreMatch(mServiceId)) "prematch" else ""
         }
-        analyticEventsManager.logEvent(firebaseEvent, AnalyticEventPair("service", str))
+        analyticEventsManager.logEvent(firebaseEvent, AnalyticEventPair("service", serviceName))
     }
 
     private fun favoriteEventsChanged(list: List<Int>) {
