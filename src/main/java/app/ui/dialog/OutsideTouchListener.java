@@ -26,38 +26,38 @@ public final class OutsideTouchListener implements View.OnTouchListener {
      * The rect holds the window background insets, so touches in the inset margin count as outside
      * the content.
      */
-    public OutsideTouchListener(@NonNull Dialog dialog2, @NonNull Rect rect) {
-        this.dialog = dialog2;
+    public OutsideTouchListener(@NonNull Dialog dialog, @NonNull Rect rect) {
+        this.dialog = dialog;
         this.left = rect.left;
         this.top = rect.top;
-        this.touchSlop = ViewConfiguration.get(dialog2.getContext()).getScaledWindowTouchSlop();
+        this.touchSlop = ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
     }
 
     @Override
     public final boolean onTouch(@NonNull View view, @NonNull MotionEvent motionEvent) {
-        View findViewById = view.findViewById(16908290);
+        View content = view.findViewById(android.R.id.content);
         // Content bounds are shifted by the left and top insets so the hit test uses window
         // coordinates.
-        int left2 = findViewById.getLeft() + this.left;
-        int width = findViewById.getWidth() + left2;
-        int top2 = findViewById.getTop() + this.top;
-        if (new RectF((float) left2, (float) top2, (float) width, (float) (findViewById.getHeight() + top2)).contains(motionEvent.getX(), motionEvent.getY())) {
+        int contentLeft = content.getLeft() + this.left;
+        int contentRight = content.getWidth() + contentLeft;
+        int contentTop = content.getTop() + this.top;
+        if (new RectF((float) contentLeft, (float) contentTop, (float) contentRight, (float) (content.getHeight() + contentTop)).contains(motionEvent.getX(), motionEvent.getY())) {
             // A touch inside the content is left to normal dispatch.
             return false;
         }
         // A copy is edited so the original event passed to the view stays unchanged.
-        MotionEvent obtain = MotionEvent.obtain(motionEvent);
-        if (motionEvent.getAction() == 1) {
-            obtain.setAction(4);
+        MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Below API 28 the copy is moved one pixel past the touch slop. Example: slop 8 places
             // it at (-9, -9).
-            obtain.setAction(0);
-            obtain.setLocation((float) ((-this.touchSlop) - 1), (float) ((-this.touchSlop) - 1));
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
+            outsideEvent.setLocation((float) ((-this.touchSlop) - 1), (float) ((-this.touchSlop) - 1));
         }
         // Outside touches still go through performClick before the dialog handles them.
         view.performClick();
-        return this.dialog.onTouchEvent(obtain);
+        return this.dialog.onTouchEvent(outsideEvent);
     }
 }
