@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * matching the object it was built with; the other method throws ClassCastException.
  */
 public final class WebViewCallbackAdapter implements EventObserver.EventUnhandledContent, Function {
-    public final /* synthetic */ Object target;
+    public final Object target;
 
-    public /* synthetic */ WebViewCallbackAdapter(Object target) {
+    public WebViewCallbackAdapter(Object target) {
         this.target = target;
     }
 

@@ -13,9 +13,9 @@ import com.brirolix.favbet3.snackbar.NotificationViewData;
  * matching the object passed in can be used.
  */
 public final class IhubNotificationAdapter implements Function, EventObserver.EventUnhandledContent {
-    public final /* synthetic */ Object target;
+    public final Object target;
 
-    public /* synthetic */ IhubNotificationAdapter(Object target) {
+    public IhubNotificationAdapter(Object target) {
         this.target = target;
     }
 

@@ -12,9 +12,9 @@ import com.google.android.material.datepicker.MaterialDatePicker;
  * HrStep3Controller; calling the other method throws ClassCastException.
  */
 public final class LaunchGameUrlAdapter implements Consumer, CalendarUtils.DateSetListener {
-    public final /* synthetic */ Object target;
+    public final Object target;
 
-    public /* synthetic */ LaunchGameUrlAdapter(Object target) {
+    public LaunchGameUrlAdapter(Object target) {
         this.target = target;
     }
 

@@ -10,14 +10,14 @@ import com.brirolix.favbet3.menu.club.stats.ClubPlayerStatsFragment;
  * switch, 1 goes to ClubPlayerStatsFragment, and any other index goes to
  * AircashAppIconsBlockService.
  */
-public final /* synthetic */ class SwitchingClickListener
+public final class SwitchingClickListener
 implements View.OnClickListener {
-    public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ Object receiver;
+    public final int caseIndex;
+    public final Object receiver;
 
-    public /* synthetic */ SwitchingClickListener(Object object, int n) {
-        this.caseIndex = n;
-        this.receiver = object;
+    public SwitchingClickListener(Object receiver, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
     }
 
     @Override

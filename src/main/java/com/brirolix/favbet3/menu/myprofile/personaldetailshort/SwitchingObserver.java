@@ -15,13 +15,13 @@ import java.util.Map;
  * cast to match. 0 reaches showErrorText after the switch. 1 to 3 have their own cases. Any other
  * index goes to LocalizationManager.setLang.
  */
-public final /* synthetic */ class SwitchingObserver implements Observer {
-    public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ Object receiver;
+public final class SwitchingObserver implements Observer {
+    public final int caseIndex;
+    public final Object receiver;
 
-    public /* synthetic */ SwitchingObserver(Object object, int n) {
-        this.caseIndex = n;
-        this.receiver = object;
+    public SwitchingObserver(Object receiver, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
     }
 
     @Override
