@@ -24,7 +24,7 @@ public abstract class BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBind
     public final LinearLayout infoTextBlock;
 
     /**
-     * i is the number of observed local fields, which is passed on to ViewDataBinding.
+     * localFieldCount is the number of observed local fields, which is passed on to ViewDataBinding.
      */
     public BalanceMonoWalletWithdrawalBuildedPsUa11TaxBlockLayoutBinding(Object bindingComponent, View view,
                                                                          int localFieldCount,

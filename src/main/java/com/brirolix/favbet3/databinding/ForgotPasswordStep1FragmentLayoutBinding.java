@@ -148,7 +148,7 @@ public abstract class ForgotPasswordStep1FragmentLayoutBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static ForgotPasswordStep1FragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while this layout id maps to this binding class.
+        // The result type holds only while this layout id maps to this binding class.
         return ViewDataBinding.<ForgotPasswordStep1FragmentLayoutBinding>inflateInternal(inflater, R.layout.forgot_password_step_1_fragment_layout, root, attachToRoot, component);
     }
 

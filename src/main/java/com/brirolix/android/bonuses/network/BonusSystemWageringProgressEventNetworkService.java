@@ -28,8 +28,7 @@ public class BonusSystemWageringProgressEventNetworkService
     }
 
     /**
-     * response must not be null. The emitter must be a io.reactivex.ObservableEmitter, or the cast
-     * throws ClassCastException.
+     * response must not be null.
      */
     @Override
     @SneakyThrows
