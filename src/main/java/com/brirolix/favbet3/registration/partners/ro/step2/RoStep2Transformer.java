@@ -42,8 +42,7 @@ public class RoStep2Transformer implements SL.IService {
         viewData.setLastName(baseTransformer.lastNameHandler(entity));
 
         viewData.setMiddleName(baseTransformer.middleNameHandler(entity));
-        // Needs a non-null country on the entity whose value is a String, or the cast or the
-        // getValue call throws.
+        // Needs a non-null country on the entity, or the getValue call throws.
         viewData.setShowMiddleName(RegistrationUtils.isSlavCountry(entity.getCountry().getValue()));
 
         viewData.setDateOfBirth(baseTransformer.dateOfBirthFieldHandler(entity));
