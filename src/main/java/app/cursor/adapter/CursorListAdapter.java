@@ -52,6 +52,8 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
         return this.dataValid && this.cursor != null ? this.cursor.getCount() : 0;
     }
 
+    public abstract View newView(Cursor cursor, ViewGroup viewGroup);
+
     public abstract void bindView(View view, Cursor cursor);
 
     @Override
@@ -103,6 +105,9 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
         }
         Cursor cursor = this.cursor;
         if (cursor.moveToPosition(i)) {
+            if (view == null) {
+                view = newView(this.cursor, viewGroup);
+            }
             bindView(view, this.cursor);
             return view;
         }
