@@ -60,6 +60,9 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         if (this.dataValid) {
             this.cursor.moveToPosition(i);
+            if (view == null) {
+                view = newView(this.cursor, viewGroup);
+            }
             bindView(view, this.cursor);
             return view;
         }
