@@ -1,5 +1,7 @@
 package com.brirolix.favbet3.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,6 +10,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirolix.android.SL;
+import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
@@ -30,7 +34,8 @@ import org.robolectric.annotation.Config;
 /**
  * Search casino games: GAMES tab -> the instant games lobby (its third tile), which shows the backend's games
  * feed -> the lobby's search: a query of two letters lists nothing and asks for more; a name finds the games that
- * have it; the operator's search filters narrow the result by category and by provider.
+ * have it, and of two played from there the last comes first among the recently played; the operator's search
+ * filters narrow the result by category and by provider.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -78,6 +83,10 @@ public class CasinoSearchJobTest {
 
         field.setText("fruit");
         await(main, Set.of("Fruit Crash", "Fruit Mines"), "the search doesn't find the games by name");
+        // the games played from the search, the last one first among the recently played games the app keeps
+        play(main, "Fruit Crash");
+        play(main, "Fruit Mines");
+        assertEquals(List.of("fruit-mines", "fruit-crash"), SL.get(AccountPreferenceService.class).getRecentlyCasinoGames());
 
         filter(main, R.id.category_filtering_panel, "Crash");
         await(main, Set.of("Fruit Crash"), "the category filter doesn't narrow the result");
@@ -112,6 +121,19 @@ public class CasinoSearchJobTest {
         ProgramDriver.tappable(ProgramDriver.shown(dialog, R.id.apply_button_layout)).performClick();
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoSearchFragment,
                 "the filter did not close");
+    }
+
+    /** Taps the search's game with this name and its demo button, and goes back to the search once the game opens. */
+    private static void play(BottomNavigationActivity main, String name) throws InterruptedException {
+        View decor = main.getWindow().getDecorView();
+        ProgramDriver.tappable(ProgramDriver.await(() -> ProgramDriver.view(decor, v -> v.getParent() == ProgramDriver.shown(decor,
+                R.id.games_item_recycler_view) && ProgramDriver.texts(v).contains(name)), "the search doesn't list " + name)).performClick();
+        ProgramDriver.await(() -> ProgramDriver.shown(decor, R.id.game_info_play_demo_button), name + " offers no demo").performClick();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoGamePageFragment,
+                name + " did not open");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.casinoSearchFragment,
+                "back did not return to the search");
     }
 
     private static void await(BottomNavigationActivity main, Set<String> games, String failure) throws InterruptedException {

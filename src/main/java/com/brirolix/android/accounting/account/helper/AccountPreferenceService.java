@@ -583,16 +583,29 @@ public class AccountPreferenceService implements SL.IService {
         accountPref.edit().putString("line_style_type_view", lineStyleTypeView.getKey()).apply();
     }
 
+    /**
+     * A string set keeps no order, so the games are saved oldest first as a JSON list. Until the
+     * first save, the set an earlier version saved is read, in no particular order.
+     */
     public List<String> getRecentlyCasinoGames() {
         Set<String> lastList = accountPref.getStringSet("casino_recently_played", new HashSet<>());
         ArrayList<String> arrayList = new ArrayList<>(lastList);
+        String savedList = accountPref.getString("casino_recently_played_list", null);
+        if (savedList != null) {
+            try {
+                arrayList = new ObjectMapper().readValue(savedList, new TypeReference<ArrayList<String>>() {
+                });
+            } catch (IOException e) {
+                ErrorLogger.logError(e);
+            }
+        }
         Collections.reverse(arrayList);
         return arrayList;
     }
 
     public void saveCasinoToRecentlyPlayed(String key) {
-        Set<String> lastList = accountPref.getStringSet("casino_recently_played", new HashSet<>());
-        ArrayList<String> arrayList = new ArrayList<>(lastList);
+        ArrayList<String> arrayList = new ArrayList<>(getRecentlyCasinoGames());
+        Collections.reverse(arrayList);
 
         // Removing the key first stops duplicates, so replaying a game only moves it rather than
         // adding a second entry.
@@ -601,7 +614,11 @@ public class AccountPreferenceService implements SL.IService {
             arrayList.remove(0);
         }
         arrayList.add(key);
-        accountPref.edit().putStringSet("casino_recently_played", new HashSet<>(arrayList)).apply();
+        try {
+            accountPref.edit().putString("casino_recently_played_list", new ObjectMapper().writeValueAsString(arrayList)).apply();
+        } catch (JsonProcessingException e) {
+            ErrorLogger.logError(e);
+        }
     }
 
     public void setBonusRegistrationDialogShown(boolean isShown) {
