@@ -5,10 +5,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OutcomeInsertResponse {
     /**
-     * outcome_coef is an int here but a Double in OutcomeUpdateResponse, so the two types cannot
-     * share coefficient handling.
+     * outcome_coef is a primitive double here but a boxed Double in OutcomeUpdateResponse, so a
+     * missing key reads as 0 here and as null there.
      */
-    public int outcome_coef;
+    public double outcome_coef;
 
     public long outcome_id;
 
