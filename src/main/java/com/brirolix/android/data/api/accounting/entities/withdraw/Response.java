@@ -45,7 +45,7 @@ public class Response {
         // wallet is always non-null after this constructor: a missing or non-map value yields an
         // empty Wallet whose strings are null and whose ints are 0.
         if (data.get("wallet") instanceof Map) {
-            // Raw cast, so the map's values reach Wallet unchecked. A missing or non-integer
+            // Raw cast, so the map's values reach Wallet unchecked. A non-integer
             // payment_instrument_id or partner_id there throws NumberFormatException out of this
             // constructor.
             this.wallet = new Wallet((Map) data.get("wallet"));

@@ -28,9 +28,9 @@ public class Wallet {
      */
     public Wallet(Map<String, String> data) {
         this.user_id = String.valueOf(data.get("user_id"));
-        // Must be an integer literal. A missing key gives "null" and a decimal such as 12.0 is
-        // rejected; both throw NumberFormatException.
-        this.payment_instrument_id = Integer.parseInt(String.valueOf(data.get("payment_instrument_id")));
+        // A missing or null key leaves 0, as the no-arg constructor does. Otherwise it must be an
+        // integer literal: a decimal such as 12.0 throws NumberFormatException.
+        this.payment_instrument_id = data.get("payment_instrument_id") == null ? 0 : Integer.parseInt(String.valueOf(data.get("payment_instrument_id")));
         this.creation_date = String.valueOf(data.get("creation_date"));
         this.is_active = String.valueOf(data.get("is_active"));
         this.balance = String.valueOf(data.get("balance"));
@@ -40,7 +40,7 @@ public class Wallet {
         this.wallet_account_id = String.valueOf(data.get("wallet_account_id"));
         this.ut = String.valueOf(data.get("ut"));
         // Same integer-only rule as payment_instrument_id.
-        this.partner_id = Integer.parseInt(String.valueOf(data.get("partner_id")));
+        this.partner_id = data.get("partner_id") == null ? 0 : Integer.parseInt(String.valueOf(data.get("partner_id")));
     }
 
     public String getBalance() {
