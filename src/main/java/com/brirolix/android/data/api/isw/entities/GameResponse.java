@@ -40,11 +40,10 @@ public class GameResponse {
     }
 
     /**
-     * Returns the entry only when there is exactly one. An empty list, a missing list or several
-     * entries all give null.
+     * Returns the first entry. An empty or missing list gives null.
      */
     public GameImagesResponse getImages() {
-        return images == null || images.size() != 1 ? null : images.get(0);
+        return images == null || images.isEmpty() ? null : images.get(0);
     }
 
     public String getName() {
