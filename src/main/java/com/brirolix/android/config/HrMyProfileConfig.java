@@ -148,7 +148,7 @@ class HrMyProfileConfig implements MyProfileConfig {
      */
     @Override
     public final boolean isNewProfileNavigationEnabled() {
-        return MyProfileConfigHelper.isBetOnNumbersPolicyAvailable(this);
+        return MyProfileConfigHelper.isNewProfileNavigationEnabled(this);
     }
 
     @Override

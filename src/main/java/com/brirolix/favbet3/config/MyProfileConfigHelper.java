@@ -5,7 +5,7 @@ public final class MyProfileConfigHelper {
     /**
      * Ignores its argument and always returns false.
      */
-    public static boolean isBetOnNumbersPolicyAvailable(MyProfileConfig myProfileConfig) {
+    public static boolean isNewProfileNavigationEnabled(MyProfileConfig myProfileConfig) {
         return false;
     }
 
