@@ -236,6 +236,13 @@ public class BackendServer {
         }
     }
 
+    /** The operator readies the menu of a later app version (its config key, such as "5_0_0"): the menu's items and one more. */
+    public void publishLaterMenu(String version, String name, String slug) {
+        synchronized (state) {
+            state.laterMenuItems.put(version, new String[]{name, slug});
+        }
+    }
+
     /** The operator has checked the documents of the account with that login or e-mail (seen at its next account/get). */
     public void verifyDocuments(String login) {
         synchronized (state) {
@@ -474,6 +481,11 @@ public class BackendServer {
                                 presets.addObject().put("type", "remote").put("theme", "light").put("source", picture + "light");
                                 presets.addObject().put("type", "remote").put("theme", "dark").put("source", picture + "dark");
                             }
+                        }
+                        if (name.equals("static/menu")) {
+                            // the menu the operator has ready for a later app version: these items and the one it adds
+                            state.laterMenuItems.forEach((version, item) -> ((ObjectNode) widget.get("config")).putArray(version)
+                                    .addObject().putArray("content").addAll(content).addObject().put("name", item[0]).put("slug", item[1]));
                         }
                         columns.add("menu");
                     }

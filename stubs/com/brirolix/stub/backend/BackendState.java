@@ -248,6 +248,7 @@ public class BackendState {
     final Map<String, Map<String, String>> translations = new LinkedHashMap<>();
     final List<String> screens = new ArrayList<>();
     final Map<String, List<String[]>> screenMenus = new LinkedHashMap<>();  // screen -> menu widget items {name, slug}
+    final Map<String, String[]> laterMenuItems = new LinkedHashMap<>();  // static/menu of a later app version: config key -> the item it adds
     final Map<String, String> promoPages = new LinkedHashMap<>();  // static/promos widget: url field -> site path
     final List<String> languages = new ArrayList<>(List.of("en"));
     final List<String> timeZones = new ArrayList<>(List.of("UTC", "Europe/London", "Europe/Zagreb", "Europe/Kiev"));

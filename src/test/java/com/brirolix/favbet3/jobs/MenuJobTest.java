@@ -53,6 +53,8 @@ public class MenuJobTest {
 
     @Test
     public void menuTabShowsItsEntriesAndSettingsOpens() throws Exception {
+        // the operator has the menu of the next major app version ready too: this build keeps its own
+        backend.publishLaterMenu("5_0_0", "Casino", "/casino");
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.menu_graph);
 

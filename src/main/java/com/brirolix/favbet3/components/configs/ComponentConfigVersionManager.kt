@@ -22,7 +22,7 @@ class ComponentConfigVersionManager {
                     { getPatchPart(it) }
                 )
             ).toList().asReversed().firstOrNull { version ->
-                version.joinToString("").toInt() <= buildConfigVersion.joinToString("").toInt()
+                compareValuesBy(version, buildConfigVersion, { getMajorPart(it) }, { getMinorPart(it) }, { getPatchPart(it) }) <= 0
             }?.joinToString("_") ?: buildConfigVersion.joinToString("_")
     }
 
@@ -44,10 +44,10 @@ class ComponentConfigVersionManager {
 
         // Safe to index 0..2 because the filter admits only three underscore-separated digit
         // groups.
-        private fun getMajorPart(parts: Array<String>) = parts[0]
+        private fun getMajorPart(parts: Array<String>) = parts[0].toInt()
 
-        private fun getMinorPart(parts: Array<String>) = parts[1]
+        private fun getMinorPart(parts: Array<String>) = parts[1].toInt()
 
-        private fun getPatchPart(parts: Array<String>) = parts[2]
+        private fun getPatchPart(parts: Array<String>) = parts[2].toInt()
     }
 }
