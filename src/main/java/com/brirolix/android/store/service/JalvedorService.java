@@ -262,10 +262,10 @@ public class JalvedorService implements SL.IService {
             if (error.getErrorCode() == JalvedorErrorCode.BETS_ERROR_VIP_APPROVE ||
                     error.getErrorCode() == JalvedorErrorCode.BETS_EVENT_LIMIT ||
                     error.getErrorCode() == JalvedorErrorCode.BETS_MORE_MAX_BET) {
-                return false;
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     /**
