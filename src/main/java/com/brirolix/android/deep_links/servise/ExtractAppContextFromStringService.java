@@ -977,22 +977,21 @@ public class ExtractAppContextFromStringService implements SL.IService {
                     // unmatched bonus links are handled as cybersport links
                 case "e-sports":
                 case "cybersport":
-                    // In "/cybersport/tournament/12/34", 12 is the tournament id and 34 the event
-                    // id. Note that the builder receives the event id first and the tournament id
-                    // last.
+                    // In "/cybersport/tournament/12/34", 12 is the category id (as in
+                    // "/cybersport/category/12") and 34 the tournament id.
                     if (pathSegments.size() == 4
                             && secondSegment.equals("tournament")
                             && NumberUtil.isInteger(thirdSegment)
                             && NumberUtil.isInteger(pathSegments.get(3))) {
 
-                        final int tournamentId = Integer.parseInt(thirdSegment);
-                        final int eventId = Integer.parseInt(pathSegments.get(3));
+                        final int categoryId = Integer.parseInt(thirdSegment);
+                        final int tournamentId = Integer.parseInt(pathSegments.get(3));
 
                         return deepLinkDataBuilder.preMatchTournamentData(
-                                eventId,
+                                tournamentId,
                                 SportType.CYBER_SPORT.getSportId(),
                                 "",
-                                tournamentId
+                                categoryId
                         );
                     }
 
