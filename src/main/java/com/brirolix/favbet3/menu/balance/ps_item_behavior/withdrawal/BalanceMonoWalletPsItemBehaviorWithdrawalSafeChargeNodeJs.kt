@@ -59,7 +59,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
 
         // Check withdrawal amount
         val inputAmound =
-                NumberUtil.parseStringAsInteger(withdrawalViewData.withdrawalAmountBlock.withdrawalAmount, 0).toLong()
+                NumberUtil.parseStringAsDouble(withdrawalViewData.withdrawalAmountBlock.withdrawalAmount, 0.0)
         // A negative amount or one outside the min/max range is rejected with an error message.
         // The method then returns without sending.
         if (inputAmound < 0
