@@ -301,13 +301,13 @@ public class BalanceHelper implements SL.IService {
     public boolean minMaxAmountWithdrawalChecker(WithdrawalAmountBlockViewData withdrawalAmountBlockViewData,
                                                  BaseLiveData<String> responseErrorLiveData,
                                                  String currencyCode) {
-        int withdrawalAmountInt = NumberUtil.parseStringAsInteger(
+        double withdrawalAmount = NumberUtil.parseStringAsDouble(
                 withdrawalAmountBlockViewData.getWithdrawalAmount(),
                 0);
 
-        if (withdrawalAmountInt < 0 || !amountValueBeInRange(withdrawalAmountInt, withdrawalAmountBlockViewData.getMinWithdrawal(),
+        if (withdrawalAmount < 0 || !amountValueBeInRange(withdrawalAmount, withdrawalAmountBlockViewData.getMinWithdrawal(),
                 withdrawalAmountBlockViewData.getMaxWithdrawal())) {
-            responseErrorLiveData.update(getErrorAmountMinMax(withdrawalAmountInt,
+            responseErrorLiveData.update(getErrorAmountMinMax(withdrawalAmount,
                     withdrawalAmountBlockViewData.getMinWithdrawal(),
                     withdrawalAmountBlockViewData.getMaxWithdrawal(), currencyCode,
                     BalanceHistoryMode.WITHDRAWALS_MODE));

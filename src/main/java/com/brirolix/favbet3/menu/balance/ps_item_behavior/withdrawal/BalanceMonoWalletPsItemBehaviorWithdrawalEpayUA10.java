@@ -70,11 +70,11 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalEpayUA10
 
         // 0 is passed as the fallback value. An amount that comes out as 0 is still range-checked,
         // so with a minimum above 0 it gets the min/max error.
-        int amountInt = NumberUtil.parseStringAsInteger(viewData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
-        if (amountInt < 0 || !balanceHelper.amountValueBeInRange(amountInt,
+        double amount = NumberUtil.parseStringAsDouble(viewData.getWithdrawalAmountBlock().getWithdrawalAmount(), 0);
+        if (amount < 0 || !balanceHelper.amountValueBeInRange(amount,
                 viewData.getWithdrawalAmountBlock().getMinWithdrawal(),
                 viewData.getWithdrawalAmountBlock().getMaxWithdrawal())) {
-            String errorText = balanceHelper.getErrorAmountMinMax(amountInt,
+            String errorText = balanceHelper.getErrorAmountMinMax(amount,
                     viewData.getWithdrawalAmountBlock().getMinWithdrawal(),
                     viewData.getWithdrawalAmountBlock().getMaxWithdrawal(),
                     viewData.getCurrency(),
