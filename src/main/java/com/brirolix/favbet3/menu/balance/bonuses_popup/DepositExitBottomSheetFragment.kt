@@ -17,11 +17,22 @@ class DepositExitBottomSheetFragment(
 ) : BottomSheetDialogFragment() {
 
     /**
+     * For the framework's recreation only: the sections and listeners are gone, so onCreate
+     * dismisses the sheet.
+     */
+    constructor() : this(emptyList())
+
+    /**
      * Both listeners are optional. When one is null, its button only dismisses the sheet.
      */
     var depositClickListener: View.OnClickListener? = null
 
     var closeClickListener: View.OnClickListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (sections.isEmpty()) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
