@@ -34,8 +34,22 @@ public class BalanceMonoWalletBankCardAddCardDialog extends Hilt_BalanceMonoWall
 	private FormatWatcher bankCardNumberFormatWatcher;
 	private FormatWatcher bankCardExpDateFormatWatcher;
 
+	/**
+	 * For the framework's recreation only: the panel is gone, so onCreate dismisses the dialog.
+	 */
+	public BalanceMonoWalletBankCardAddCardDialog() {
+	}
+
 	public BalanceMonoWalletBankCardAddCardDialog(BalanceMonoWalletDepositBankCardPanel bankCardPanel) {
 		this.bankCardPanel = bankCardPanel;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (bankCardPanel == null) {
+			dismissAllowingStateLoss();
+		}
 	}
 
 	/**
