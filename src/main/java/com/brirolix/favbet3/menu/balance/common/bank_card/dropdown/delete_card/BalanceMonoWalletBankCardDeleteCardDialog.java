@@ -20,8 +20,22 @@ public class BalanceMonoWalletBankCardDeleteCardDialog extends Hilt_BalanceMonoW
     private BalanceMonoWalletDepositBankCardDeleteCardDialogLayoutBinding binding;
     private BalanceMonoWalletDepositBankCardPanel bankCardPanel;
 
+    /**
+     * For the framework's recreation only: the panel is gone, so onCreate dismisses the dialog.
+     */
+    public BalanceMonoWalletBankCardDeleteCardDialog() {
+    }
+
     public BalanceMonoWalletBankCardDeleteCardDialog(BalanceMonoWalletDepositBankCardPanel bankCardPanel) {
         this.bankCardPanel = bankCardPanel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bankCardPanel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     private void deleteCard() {
