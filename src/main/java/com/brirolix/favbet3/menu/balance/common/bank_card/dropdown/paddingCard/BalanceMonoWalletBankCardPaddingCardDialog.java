@@ -32,10 +32,24 @@ public class BalanceMonoWalletBankCardPaddingCardDialog extends Hilt_BalanceMono
     private FormatWatcher bankCardExpDateFormatWatcher;
 
     /**
+     * For the framework's recreation only: the panel is gone, so onCreate dismisses the dialog.
+     */
+    public BalanceMonoWalletBankCardPaddingCardDialog() {
+    }
+
+    /**
      * bankCardPanel must be non-null. onCreateView dereferences it without a check.
      */
     public BalanceMonoWalletBankCardPaddingCardDialog(BalanceMonoWalletDepositBankCardPanel bankCardPanel) {
         this.bankCardPanel = bankCardPanel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bankCardPanel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     private void closeButtonListener() {
