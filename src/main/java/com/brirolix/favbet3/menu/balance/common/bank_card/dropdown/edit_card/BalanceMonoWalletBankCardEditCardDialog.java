@@ -32,8 +32,22 @@ public class BalanceMonoWalletBankCardEditCardDialog extends Hilt_BalanceMonoWal
     private BalanceMonoWalletDepositBankCardPanel bankCardPanel;
     private FormatWatcher bankCardExpDateFormatWatcher;
 
+    /**
+     * For the framework's recreation only: the panel is gone, so onCreate dismisses the dialog.
+     */
+    public BalanceMonoWalletBankCardEditCardDialog() {
+    }
+
     public BalanceMonoWalletBankCardEditCardDialog(BalanceMonoWalletDepositBankCardPanel bankCardPanel) {
         this.bankCardPanel = bankCardPanel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bankCardPanel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public static void onDataFromViewModel(BalanceMonoWalletBankCardEditCardDialog dialog, BalanceMonoWalletDepositBankCardViewData viewData) {
