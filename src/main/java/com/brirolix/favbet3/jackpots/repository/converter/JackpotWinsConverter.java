@@ -24,7 +24,7 @@ public class JackpotWinsConverter implements SL.IService {
         jackpotWinsEntity.setUserRealAmount(jackpotWinsResponse.user_real_amount == null ? 0 : jackpotWinsResponse.user_real_amount);
         jackpotWinsEntity.setUserCurrency(jackpotWinsResponse.user_currency);
         jackpotWinsEntity.setUserId(jackpotWinsResponse.user_id == null ? 0 : jackpotWinsResponse.user_id);
-        jackpotWinsEntity.setGameId(NumberUtil.parseStringAsInteger(jackpotWinsResponse.version, 0));
+        jackpotWinsEntity.setVersion(NumberUtil.parseStringAsInteger(jackpotWinsResponse.version, 0));
         jackpotWinsEntity.setWalletType(jackpotWinsResponse.wallet_type);
 
         return jackpotWinsEntity;
