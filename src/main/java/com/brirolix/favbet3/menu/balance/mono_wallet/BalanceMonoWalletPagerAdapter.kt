@@ -21,8 +21,9 @@ class BalanceMonoWalletPagerAdapter(
     private val fragments: MutableList<Fragment> = ArrayList()
 
     fun clearItems() {
+        val count = this.fragments.size
         this.fragments.clear()
-        notifyItemRangeChanged(0, this.fragments.size)
+        notifyItemRangeRemoved(0, count)
     }
 
     override fun createFragment(position: Int): Fragment {
