@@ -10,8 +10,13 @@ import com.brirolix.kotlin.menu.balance.withdrawal.dropdown.editiban.ui.EditIban
 import com.brirolix.kotlin.ui.FavBetTheme
 
 class EditIbanBottomSheetDialog(
-    private val actionClick: SaveIbanClick,
+    private val actionClick: SaveIbanClick?,
 ) : BaseBottomSheetDialogFragment() {
+
+    /**
+     * For the framework's recreation only: the listener is gone, so onCreate dismisses the sheet.
+     */
+    constructor() : this(null)
 
     /**
      * The host implements this; one of the two methods fires per sheet, then the sheet closes.
@@ -19,6 +24,11 @@ class EditIbanBottomSheetDialog(
     interface SaveIbanClick {
         fun saveIban()
         fun cancelIbanSaving()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (actionClick == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -46,12 +56,12 @@ class EditIbanBottomSheetDialog(
      * dialog at that point.
      */
     private fun saveIbanAndDismiss() {
-        actionClick.saveIban()
+        actionClick?.saveIban()
         dialog?.dismiss()
     }
 
     private fun cancelIbanAndDismiss() {
-        actionClick.cancelIbanSaving()
+        actionClick?.cancelIbanSaving()
         dialog?.dismiss()
     }
 
