@@ -16,10 +16,20 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CardMicrotransactionDialog(
     private val serviceIdReal: Int,
-    private val panel: BalanceMonoWalletWithdrawalBankCardPanel
+    private val panel: BalanceMonoWalletWithdrawalBankCardPanel?
 ) : Hilt_CardMicrotransactionDialog() {
 
+    /**
+     * For the framework's recreation only: the panel is gone, so onCreate dismisses the dialog.
+     */
+    constructor() : this(0, null)
+
     private val viewModel: CardMicrotransactionViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (panel == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,11 +42,11 @@ class CardMicrotransactionDialog(
         viewModel.serviceIdReal = serviceIdReal
         // Flags are cleared both when the view is created and when the dialog is closed, so each
         // showing starts from empty flags.
-        panel.cardMicrotransactioDialogFlagHolder.clearAllFlags()
+        panel?.cardMicrotransactioDialogFlagHolder?.clearAllFlags()
         // Events are collected only while the dialog is at least STARTED.
         launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.closeDialog.collect {
-                panel.cardMicrotransactioDialogFlagHolder.clearAllFlags()
+                panel?.cardMicrotransactioDialogFlagHolder?.clearAllFlags()
                 dismiss()
             }
         }
@@ -44,7 +54,7 @@ class CardMicrotransactionDialog(
         launchOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.addCard.collect { bankCard ->
                 dismissNow()
-                panel.startCardVerificationFlow(bankCard)
+                panel?.startCardVerificationFlow(bankCard)
             }
         }
 
