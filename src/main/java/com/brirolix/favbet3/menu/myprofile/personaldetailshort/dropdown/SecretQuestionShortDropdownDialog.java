@@ -1,5 +1,7 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetailshort.dropdown;
 
+import android.os.Bundle;
+
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.favbet3.core.DropdownItemViewType;
 import com.brirolix.favbet3.core.dialogs.BaseViewModelDropdownDialog;
@@ -20,8 +22,22 @@ public class SecretQuestionShortDropdownDialog extends BaseViewModelDropdownDial
 
     private PersonalDetailShortViewModel viewModel;
 
+    /**
+     * For the framework's recreation only: the view model is gone, so onCreate dismisses the dialog.
+     */
+    public SecretQuestionShortDropdownDialog() {
+    }
+
     public SecretQuestionShortDropdownDialog(PersonalDetailShortViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     /**
