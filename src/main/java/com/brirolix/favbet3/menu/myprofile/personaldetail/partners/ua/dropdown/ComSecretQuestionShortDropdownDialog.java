@@ -1,5 +1,7 @@
 package com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ua.dropdown;
 
+import android.os.Bundle;
+
 import com.brirolix.android.core.recycler.DataAdapter;
 import com.brirolix.favbet3.core.DropdownItemViewType;
 import com.brirolix.favbet3.core.dialogs.BaseViewModelDropdownDialog;
@@ -16,8 +18,22 @@ public class ComSecretQuestionShortDropdownDialog extends BaseViewModelDropdownD
     public static final String COM_DROP_DOWN_SECRET_QUESTION_DIALOG = "COM_DROP_DOWN_SECRET_QUESTION_DIALOG";
     private UaPersonalDetailViewModel viewModel;
 
+    /**
+     * For the framework's recreation only: the view model is gone, so onCreate dismisses the dialog.
+     */
+    public ComSecretQuestionShortDropdownDialog() {
+    }
+
     public ComSecretQuestionShortDropdownDialog(UaPersonalDetailViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     /**
