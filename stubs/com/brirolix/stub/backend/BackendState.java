@@ -340,6 +340,8 @@ public class BackendState {
     // from androidMinVersion, told of payment results over store-ws; null: not sent) and .moneybox.enabled
     String depositNotificationsFrom;
     boolean moneyboxEnabled;
+    /** otherSettings.leaveDepositPopup's sections {title, description, color}, offered to one leaving a first deposit; none: off. */
+    final List<String[]> leaveDepositSections = new ArrayList<>();
 
     /** Fills the line: sports, categories, tournaments and events with their markets and odds. */
     BackendState() {
@@ -1354,6 +1356,10 @@ public class BackendState {
         other.put("isRegistrationCheckboxAutofill", false);
         other.put("webimGuestMode", false);
         other.put("isPreOrderEnable", preOrderEnabled);
+        if (!leaveDepositSections.isEmpty()) {
+            ArrayNode sections = other.putObject("leaveDepositPopup").put("enabled", true).putArray("sections");
+            leaveDepositSections.forEach(s -> sections.addObject().put("title", s[0]).put("description", s[1]).put("image", "").put("color", s[2]));
+        }
         ObjectNode services = other.putObject("paymentServicesDescription");
         for (Object[] service : depositServices) {
             ObjectNode description = services.putObject(String.valueOf(service[0]));

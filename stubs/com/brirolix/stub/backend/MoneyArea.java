@@ -190,6 +190,13 @@ public class MoneyArea extends BackendArea {
         }
     }
 
+    /** The operator offers a bonus (title, description, colour #rrggbb) to one who leaves the deposit tab before a first deposit. */
+    public void offerBonusOnLeavingDeposit(String title, String description, String color) {
+        synchronized (state) {
+            state.leaveDepositSections.add(new String[]{title, description, color});
+        }
+    }
+
     /** What the account's moneybox holds. */
     public BigDecimal moneybox(String login) {
         synchronized (state) {
