@@ -152,6 +152,13 @@ public final class ProgramDriver {
         }
     }
 
+    /** The main screen the program opens in place of this one (a recreate), once it is resumed. */
+    public static BottomNavigationActivity recreated(BottomNavigationActivity before) throws InterruptedException {
+        return await(() -> ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(shown -> shown != before && shown instanceof BottomNavigationActivity).map(BottomNavigationActivity.class::cast)
+                .findFirst().orElse(null), "the screen was not recreated");
+    }
+
     /** Runs the main looper until the condition gives a value (not null, not false), for at most thirty seconds. */
     public static <T> T await(Supplier<T> condition, String failure) throws InterruptedException {
         for (int i = 0; i < 600; i++) {

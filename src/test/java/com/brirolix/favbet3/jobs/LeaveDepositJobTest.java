@@ -2,9 +2,6 @@ package com.brirolix.favbet3.jobs;
 
 import android.app.Dialog;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
@@ -70,9 +67,7 @@ public class LeaveDepositJobTest {
 
         // the screen is recreated (a rotation) with the sheet shown: the program goes on, on the balance screen
         main.recreate();
-        BottomNavigationActivity again = ProgramDriver.await(() -> ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(shown -> shown != main && shown instanceof BottomNavigationActivity).map(BottomNavigationActivity.class::cast)
-                .findFirst().orElse(null), "the screen was not recreated");
+        BottomNavigationActivity again = ProgramDriver.recreated(main);
         ProgramDriver.await(() -> again.findNavController().getCurrentDestination().getId() == R.id.balanceSection
                 && ProgramDriver.find(again.getSupportFragmentManager(), DepositExitBottomSheetFragment.class) == null, "the balance screen is not back");
     }

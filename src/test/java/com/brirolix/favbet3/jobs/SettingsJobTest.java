@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.accounting.account.helper.AccountPreferenceService;
@@ -135,7 +133,7 @@ public class SettingsJobTest {
         ComposeSteps.tap(main.getWindow().getDecorView(), dark);
 
         // The program recreates its screen in the night configuration, on the settings again.
-        BottomNavigationActivity night = recreated(main);
+        BottomNavigationActivity night = ProgramDriver.recreated(main);
         View screen = night.getWindow().getDecorView();
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains(theme), "the settings don't show again");
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
@@ -153,14 +151,7 @@ public class SettingsJobTest {
 
         // Back to the light theme, which the other tests in this JVM start with.
         ComposeSteps.tap(screen, main.getString(R.string.native_profile_theme_light));
-        recreated(night);
-    }
-
-    /** The main screen the program opens in place of this one (a recreate), once it is resumed. */
-    private static BottomNavigationActivity recreated(BottomNavigationActivity before) throws InterruptedException {
-        return ProgramDriver.await(() -> ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(shown -> shown != before && shown instanceof BottomNavigationActivity).map(BottomNavigationActivity.class::cast)
-                .findFirst().orElse(null), "the screen was not recreated");
+        ProgramDriver.recreated(night);
     }
 
     @Test
