@@ -110,8 +110,7 @@ public class NotificationsViewModel extends ViewModel {
         if (notificationsViewData != null) {
             notificationsViewData.setNotificationOfVoiceCallsSelected(!notificationsViewData.isNotificationOfVoiceCallsSelected());
             notificationsViewData.setSaveButtonEnabled(true);
+            notificationsPanel.updateNotificationsLiveData(notificationsViewData);
         }
-
-        notificationsPanel.updateNotificationsLiveData(notificationsViewData);
     }
 }
