@@ -78,7 +78,7 @@ public class MessageDescriptionFragment extends BaseFragment {
                 args.getMessageDate(),
                 args.getMessage(),
                 args.getIsMessageRead(),
-                args.getIsMessageRead());
+                args.getIsOpenOutSide());
     }
 
     @Override
