@@ -134,7 +134,8 @@ public class ProgressBonusesTransformer implements SL.IService {
         for (MenuBonusesProgressViewData currentItem : currentMenuBonusesProgressViewData) {
             try {
                 ProgressBonusesViewData progressBonusesViewData = currentItem.getProgressBonusesViewData();
-                if (progressEntity != null && progressBonusesViewData.getBonusId() == progressEntity.getBonusId()) {
+                if (progressEntity != null && progressBonusesViewData != null
+                        && progressBonusesViewData.getBonusId() == progressEntity.getBonusId()) {
                     currentItem = currentItem.clone();
                     currentItem.getProgressBonusesViewData()
                             .setWageringPercent(
