@@ -24,10 +24,9 @@ public class UserBonusConverter implements SL.IService {
                     response.loyalty.loyalty_rating_level
             ));
             userBonusEntity.setStatusPoints(response.loyalty.loyalty_points);
-            // Available bonuses are read only when the loyalty block is also present.
-            if (response.bonus_wallet != null) {
-                userBonusEntity.setAvailableBonuses(response.bonus_wallet.deposit);
-            }
+        }
+        if (response.bonus_wallet != null) {
+            userBonusEntity.setAvailableBonuses(response.bonus_wallet.deposit);
         }
 
         List<UserBonusMonthlyStatisticsEntity> userBonusMonthlyStatistic = new ArrayList<>();
