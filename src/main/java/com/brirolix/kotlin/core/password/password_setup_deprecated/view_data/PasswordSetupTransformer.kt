@@ -82,7 +82,7 @@ class PasswordSetupTransformer(private val localizationManager: LocalizationMana
                 // This when is used as a value, so a new PasswordRequirement entry will not
                 // compile until it is mapped here.
                 PasswordRequirement.ONLY_MIN_LENGTH ->
-                    validationResult.isShowLengthOnlyMin
+                    validationResult.isLengthValid
                 PasswordRequirement.MIN_AND_MAX_LENGTH ->
                     validationResult.isLengthValid
                 // Both flags must be true, so a password made only of digits fails.
