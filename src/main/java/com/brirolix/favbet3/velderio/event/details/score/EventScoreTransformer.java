@@ -685,7 +685,8 @@ public class EventScoreTransformer extends ContextAwareTransformer {
         int sportformId = event.getSportformId();
 
         if (sportId == SportType.E_FIGHTING.getSportId()
-                && SportFormConstants.UFC_SPORT_FORM_IDS.contains(sportformId)) {
+                && SportFormConstants.UFC_SPORT_FORM_IDS.contains(sportformId)
+                && event.getScoreboardVariants() != null) {
             for (ScoreboardResultEntity detail : event.getScoreboardVariants().getResultDetail()) {
                 if (Objects.equals(detail.getHomeValue(), "1")) {
                     String homeName = resolveParticipantName(event.getParticipants(), 0);
