@@ -101,12 +101,12 @@ public class DropdownEventLineStateController implements StateController {
         boolean isNewEventId = !(Integer.valueOf(this.eventId).equals(eventId));
 
         if (isNewServiceId || isNewTournamentId || isNewEventId) {
-            // The source is swapped before the ids are stored. A service id that is neither live
-            // nor prematch leaves no source and sends no request.
-            updateSource(serviceId);
+            // The ids are stored before the source is swapped, as the source may emit at once. A
+            // service id that is neither live nor prematch leaves no source and sends no request.
             this.serviceId = serviceId;
             this.tournamentId = tournamentId;
             this.eventId = eventId;
+            updateSource(serviceId);
             if (ServiceType.isLive(serviceId)) {
                 liveTournamentEventsRepository.requestEvents(tournamentId);
             } else if (ServiceType.isPreMatch(serviceId)) {
