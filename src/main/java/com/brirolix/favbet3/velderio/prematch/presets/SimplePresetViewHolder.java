@@ -25,8 +25,8 @@ public class SimplePresetViewHolder extends BaseViewHolder<TopEventSimpleListIte
         binding.setViewData(oldData);
 
         // Empty presets stay in the grid but cannot be clicked.
-        binding.container.setClickable(!oldData.isEmpty());
         binding.container.setOnClickListener(v -> clickListener.onViewAction(oldData.getPresetAction()));
+        binding.container.setClickable(!oldData.isEmpty());
 
         // The local drawable is set only when there is no image URL and a resource id is given.
         // Zero means no resource.
