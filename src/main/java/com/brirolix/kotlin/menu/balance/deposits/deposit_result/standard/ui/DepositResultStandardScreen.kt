@@ -1,22 +1,21 @@
 package com.brirolix.kotlin.menu.balance.deposits.deposit_result.standard.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.brirolix.favbet3.R
 import com.brirolix.kotlin.core.UiStateManager
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.DepositResultMockPreview
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.DepositResultViewModel
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.models.DepositResultViewType
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultFailContent
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultPendingContent
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultPnjFailContent
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.ui.DepositResultSuccessContent
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardFailMainViewModifier
+import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardPendingContentModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardPnjMailMainViewModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.utils.standardSuccessCongratsContentModifier
 import com.brirolix.kotlin.menu.balance.deposits.deposit_result.viewdata.DepositResultViewData
@@ -40,7 +39,7 @@ internal fun DepositResultStandardContent(data: DepositResultViewData,
             )
         }
         DepositResultViewType.PENDING -> DepositResultStandardPositiveContent(data, onAction) {
-            Text(stringResource(R.string.deposit_result_pending_title))
+            DepositResultPendingContent(Modifier.standardPendingContentModifier())
         }
         // FAIL gets no view data and only forwards actions, while PNJ_FAIL also receives data.
         DepositResultViewType.FAIL -> DepositResultFailContent(
