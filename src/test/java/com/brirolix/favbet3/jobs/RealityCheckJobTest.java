@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (under the ten-minute minimum) is refused on the screen, fifteen is confirmed and the backend keeps it. The person
  * comes back to the app later, still logged in (the main screen starts anew: the report's collector starts with a
  * logged-in user); each time the session has run another fifteen minutes the backend reports it and the report
- * shows over the screens with the session time: the first time the person plays on, the second time logs out.
+ * shows over the screens with the session time: the first time the person turns the device (the report stays, and
+ * the next one, due meanwhile, doesn't come over it) and plays on, the next time logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -91,17 +92,26 @@ public class RealityCheckJobTest {
         first.pause().stop().destroy();
         BottomNavigationActivity again = Robolectric.buildActivity(BottomNavigationActivity.class, start).setup().get();
         backend.support.passSessionTime("nina@example.com", 900);
-        View report = report(again, "0", "15");
+        report(again, "0", "15");
+        // the screen is recreated (a rotation) with the report shown: the report stays the one open, and the report of
+        // the next quarter of an hour, due meanwhile, doesn't come over it
+        again.recreate();
+        BottomNavigationActivity turned = ProgramDriver.recreated(again);
+        report(turned, "0", "15");
+        ProgramDriver.idle(1000);
+        backend.support.passSessionTime("nina@example.com", 900);
+        ProgramDriver.idle(2000);
+        View report = report(turned, "0", "15");
         ComposeSteps.tap(report, main.getString(R.string.native_responsible_gambling_reality_check_continue_to_play));
-        ProgramDriver.await(() -> again.findNavController().getCurrentDestination().getId() != R.id.reminderDialogFragment,
+        ProgramDriver.await(() -> turned.findNavController().getCurrentDestination().getId() != R.id.reminderDialogFragment,
                 "continue to play did not close the report");
 
-        // another quarter of an hour: the second report, and the person logs out from it
+        // another quarter of an hour: the next report, and the person logs out from it
         backend.support.passSessionTime("nina@example.com", 900);
-        ComposeSteps.tap(report(again, "0", "30"), main.getString(R.string.native_responsible_gambling_reality_check_logout));
-        ProgramDriver.await(() -> again.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
+        ComposeSteps.tap(report(turned, "0", "45"), main.getString(R.string.native_responsible_gambling_reality_check_logout));
+        ProgramDriver.await(() -> turned.findNavController().getCurrentDestination().getId() == R.id.menuFragment,
                 "logging out from the report did not lead to the menu");
-        ProgramDriver.await(() -> ProgramDriver.shown(again.getWindow().getDecorView(), R.id.login_button_layout) != null,
+        ProgramDriver.await(() -> ProgramDriver.shown(turned.getWindow().getDecorView(), R.id.login_button_layout) != null,
                 "the menu doesn't offer the login after logging out");
     }
 

@@ -79,8 +79,10 @@ public class ReminderDialogFragment extends Hilt_ReminderDialogFragment {
         reminderService.getForceCloseReminderEventLiveData()
                 .removeObserver(reminderForceCloseObservable);
         // The service is told the reminder closed on every destroy, whether by button, timer,
-        // cancel or force close.
-        reminderService.closeReminder("dismiss or cancel -> closeDialog");
+        // cancel or force close, but not when a configuration change recreates the dialog.
+        if (!requireActivity().isChangingConfigurations()) {
+            reminderService.closeReminder("dismiss or cancel -> closeDialog");
+        }
         super.onDestroy();
     }
 
