@@ -95,7 +95,10 @@ public class ReminderDialogFragment extends Hilt_ReminderDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        controller.onDismiss();
+        // a configuration change dismisses the dialog too, which is recreated and stays open
+        if (!requireActivity().isChangingConfigurations()) {
+            controller.onDismiss();
+        }
     }
 
     public void handleForceCloseEvent(Event<ReminderType> reminderType) {
