@@ -33,7 +33,10 @@ class ReminderFragment : Hilt_ReminderFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        reminderService.closeReminder("dismiss or cancel -> closeFragment")
+        // a configuration change recreates the reminder, which stays open
+        if (!requireActivity().isChangingConfigurations) {
+            reminderService.closeReminder("dismiss or cancel -> closeFragment")
+        }
 
     }
 
