@@ -198,6 +198,9 @@ open class ProfileInfoViewModel(
             // before anything renders, because the phone code providers and the transformer read
             // that state.
             val formData = formDataRepository.fetchFormData(Utils.getCompanyLang())
+            // the verification methods that the document section offers and verify account takes
+            val methods = profileInfoRepository.fetchUploadDocumentMethods(getCountryCode())
+            if (methods is ResponseResult.Success) uploadDocumentMethods.addAll(methods.value)
             flowOf(formData)
                 .flatMapLatest { data ->
                     if (data is ResponseResult.Success) formDataState.value = data.value
