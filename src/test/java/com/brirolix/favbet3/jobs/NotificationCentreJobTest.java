@@ -37,8 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
  * With the notification centre turned on by the operator, a logged-in user gets two messages from the operator
  * while on the LIVE tab: the toolbar's bell shows that something is new (store-ws notificationCenterNewNotification).
  * The bell lists both notifications; tapping one opens its message (the site's page of it) and the backend records
- * both as read. The messages screen of the MENU tab lists both; its filter by category keeps the promotion only, and
- * a category with no messages shows the empty list. A critical message comes over the screens; closing it puts it off.
+ * both as read. The messages screen of the MENU tab lists both and offers the help; its filter by category keeps the
+ * promotion only, and a category with no messages shows the empty list. A critical message comes over the screens;
+ * closing it puts it off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -102,6 +103,8 @@ public class NotificationCentreJobTest {
         ProgramDriver.await(() -> main.findNavController().getCurrentDestination().getId() == R.id.ncMessagesLobbyFragment,
                 "back did not lead to the messages");
         ProgramDriver.await(() -> ProgramDriver.texts(screen).containsAll(List.of("New season", "Free bet")), "the messages are not listed");
+        String help = main.getString(R.string.native_messages_help_btn);
+        assertTrue("the messages' help button shows no label " + ProgramDriver.texts(screen), ComposeSteps.find(screen, help, String::equals) != null);
         filter(main, R.string.native_messages_filters_category_promo);
         ProgramDriver.await(() -> ProgramDriver.texts(screen).contains("Free bet") && !ProgramDriver.texts(screen).contains("New season"),
                 "the promotions filter doesn't keep the promotion only " + ProgramDriver.texts(screen));

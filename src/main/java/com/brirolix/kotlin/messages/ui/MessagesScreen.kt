@@ -199,9 +199,8 @@ private fun MessagesScreenHeader(
         TextButton(
             onClick = onHelpClick,
             modifier = Modifier.padding(horizontal = 16.dp),
-            colors = ButtonDefaults.textButtonColors(contentColor = theme.colors.btnTertiaryColor3)
-        ) {
-            Text(text = "")
-        }
+            colors = ButtonDefaults.textButtonColors(contentColor = theme.colors.btnTertiaryColor3),
+            content = helpButtonContent
+        )
     }
 }
