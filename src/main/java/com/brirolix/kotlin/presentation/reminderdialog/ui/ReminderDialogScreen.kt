@@ -80,7 +80,7 @@ private fun ReminderDialogInfoContent(data: ReminderInfoViewData, onAction: (Rem
             // The click wraps data.closeButtonAction unchanged and hands it to the model, so what
             // closing does is decided there, not in this composable.
             FbIconButton(onClick = { onAction.invoke(ReminderDialogViewAction.CloseButtonAction(data.closeButtonAction)) }) {
-                FavBetTheme { }
+                closeIconPreview()
             }
         }
         Text(
