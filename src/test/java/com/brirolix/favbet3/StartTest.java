@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.ViewGroup;
 
+import com.brirolix.android.ui.presentation.splash.SplashMainActivity;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,5 +51,9 @@ public class StartTest {
         }
         assertArrayEquals(new int[] {R.id.live_graph, R.id.pre_match_graph, R.id.games_graph, R.id.promos_graph,
                 R.id.menu_graph}, ids);
+
+        // the app opened once more: its splash's dots blink while it loads
+        ViewGroup dots = Robolectric.buildActivity(SplashMainActivity.class).setup().get().findViewById(R.id.progress_dot_view);
+        ProgramDriver.await(() -> dots.getChildAt(0).getScaleX() < 1f, "the splash's dots do not blink");
     }
 }

@@ -35,7 +35,7 @@ public class PreloaderDotsView extends LinearLayout {
 
     private final static int DEFAULT_LEFT_MARGIN_BEETWEN_DOTS = 100;
 
-    private final static int DEFAULT_DELAY_ANIMATIONS = 66200;
+    private final static int DEFAULT_DELAY_ANIMATIONS = 200;
 
     private final static Interpolator DOT_INTERPOLATOR = new LinearInterpolator();
 
@@ -196,7 +196,7 @@ public class PreloaderDotsView extends LinearLayout {
     /**
      * Each shrink waits delayAnimations, runs to 0.1 scale over duration, then snaps back to full
      * size, so the dot blinks rather than grows back. With the defaults, one pass for three dots
-     * takes 2*1100 + 6*(66200+100) = 400000 ms.
+     * takes 2*1100 + 6*(200+100) = 4000 ms.
      */
     public ObjectAnimator createAnimator(final DotView dot, final long duration) {
         final ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(
