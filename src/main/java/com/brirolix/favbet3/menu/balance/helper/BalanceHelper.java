@@ -354,15 +354,15 @@ public class BalanceHelper implements SL.IService {
     }
 
     /**
-     * Keeps the last two characters, so "1234" becomes "34". Empty input and two-character input
-     * are returned unchanged.
+     * Keeps the last two characters, so "1234" becomes "34". Empty input and input of one or two
+     * characters are returned unchanged.
      */
     public String prepareBankCardYear(String rawBankCardYear) {
         if (TextUtils.isEmpty(rawBankCardYear)) {
             return rawBankCardYear;
         }
 
-        if (rawBankCardYear.length() == 2) {
+        if (rawBankCardYear.length() <= 2) {
             return rawBankCardYear;
         }
 
