@@ -18,7 +18,7 @@ object CalendarUtils {
     @SuppressLint("ParcelCreator")
     class WeekendDateValidator : CalendarConstraints.DateValidator {
         override fun isValid(date: Long): Boolean {
-            val calendar = Calendar.getInstance().apply { timeInMillis = date }
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = date }
             return when (calendar[Calendar.DAY_OF_WEEK]) {
                 Calendar.SATURDAY, Calendar.SUNDAY -> false
                 else -> true
