@@ -32,7 +32,7 @@ object CalendarUtils {
     @SuppressLint("ParcelCreator")
     class SelectedDateValidator(private val availableDays: Array<out Calendar>) : CalendarConstraints.DateValidator {
         override fun isValid(dateMillis: Long): Boolean {
-            val dateToCheck = Calendar.getInstance().apply {
+            val dateToCheck = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                 timeInMillis = dateMillis
             }
             availableDays.forEach {
