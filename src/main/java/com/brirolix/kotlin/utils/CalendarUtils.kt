@@ -112,8 +112,8 @@ object CalendarUtils {
         }
 
         return buildCalendarConstraints(
-            startDate = startDate,
-            endDate = endDate,
+            startDate = startDate + TimeZone.getDefault().getOffset(startDate),
+            endDate = endDate + TimeZone.getDefault().getOffset(endDate),
             SelectedDateValidator(availableDays),
         )
     }
