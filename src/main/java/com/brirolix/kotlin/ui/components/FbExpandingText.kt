@@ -31,9 +31,9 @@ fun FbExpandingText(
     showMoreLessStyle: SpanStyle,
     textAlign: TextAlign? = null,
 ) {
-    var isExpanded by remember { mutableStateOf(false) }
-    var hasVisualOverflow by remember { mutableStateOf(false) }
-    val currentLastCharIndex = remember { mutableIntStateOf(0) }
+    var isExpanded by remember(text) { mutableStateOf(false) }
+    var hasVisualOverflow by remember(text) { mutableStateOf(false) }
+    val currentLastCharIndex = remember(text) { mutableIntStateOf(0) }
     val shortVersionText = "... $showMoreText"
     // The toggle stays disabled until a layout reports overflow, so text that fits within maxLines
     // does not respond to clicks.
@@ -68,10 +68,10 @@ fun FbExpandingText(
                 }
             },
             maxLines = if (isExpanded) Int.MAX_VALUE else maxLines,
-            onTextLayout = remember(maxLines) {
+            onTextLayout = remember(maxLines, text) {
                 {
-                    // Only measured while collapsed. hasVisualOverflow is never reset to false, so
-                    // the toggle stays enabled after expanding.
+                    // Only measured while collapsed. hasVisualOverflow is reset to false only for a
+                    // new text, so the toggle stays enabled after expanding.
                     if (!isExpanded && it.hasVisualOverflow) {
                         hasVisualOverflow = true
                         // This is the offset just past the last collapsed line, so maxLines must
