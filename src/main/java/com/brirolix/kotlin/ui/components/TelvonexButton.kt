@@ -79,7 +79,6 @@ class TelvonexButton @kotlin.jvm.JvmOverloads constructor(
         }
         animationSet = null
         removeCallbacks(startAnimationRunnable)
-        setOnClickListener(null)
     }
 
     private fun startRingRotation() {
