@@ -135,10 +135,10 @@ private fun bindPolicyText(
 }
 
 private fun openLink(activity: Activity?, url: String) {
-    // Only the first "/" is dropped, so a relative path such as "/terms" becomes Utils.SITE_URL +
-    // "terms".
+    // An absolute "http" link opens as it is. Otherwise only the first "/" is dropped, so a
+    // relative path such as "/terms" becomes Utils.SITE_URL + "terms".
     ExternalPageHelper.launchIntent(
-        Utils.SITE_URL + url.replaceFirst("/", ""),
+        if (url.startsWith("http")) url else Utils.SITE_URL + url.replaceFirst("/", ""),
         activity
     )
 }

@@ -3,7 +3,11 @@ package com.brirolix.favbet3.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brirolix.android.SL;
 import com.brirolix.android.user.repository.UserService;
@@ -25,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -55,7 +60,8 @@ public class PolicyJobTest {
         ProgramDriver.post(person, "accounting/api/saveuser",
                 "email=toni%40example.com&username=toni44&password=secret12&first_name=Toni&last_name=Horvat");
         backend.verifyDocuments("toni44");  // a checked account: no document reminder over the screens
-        backend.account.publishPolicy("policy-2026", "Our privacy policy has changed", "We now keep your data for five years.");
+        backend.account.publishPolicy("policy-2026", "Our privacy policy has changed",
+                "We now keep your data for five years, as our <a href='https://www.example.org/terms'>terms</a> say.");
 
         // at the login the new policy is shown
         BottomNavigationActivity main = ProgramDriver.startMainScreen();
@@ -63,6 +69,14 @@ public class PolicyJobTest {
         tabs.setSelectedItemId(R.id.menu_graph);
         ProgramDriver.logIn(main, "toni44", "secret12");
         View policy = policy(main);
+
+        // the link to another site opens that site's page
+        TextView linked = (TextView) ProgramDriver.view(policy, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("terms"));
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // what the screens started before
+        }
+        ((Spanned) linked.getText()).getSpans(0, linked.length(), ClickableSpan.class)[0].onClick(linked);
+        assertEquals(Uri.parse("https://www.example.org/terms"), Shadows.shadowOf(main).getNextStartedActivity().getData());
 
         // closed unaccepted: the account stays blocked, and a tap on an outcome adds no bet but shows the policy again
         ComposeSteps.click(ComposeSteps.switcher(policy));  // its close icon
@@ -95,7 +109,7 @@ public class PolicyJobTest {
             ReminderDialogFragment reminder = ProgramDriver.shownFragment(main, ReminderDialogFragment.class);
             return reminder == null || reminder.getDialog() == null ? null : reminder.getDialog().getWindow().getDecorView();
         }, "the new policy is not shown");
-        ProgramDriver.await(() -> ProgramDriver.texts(sheet).containsAll(List.of("Our privacy policy has changed", "We now keep your data for five years.")),
+        ProgramDriver.await(() -> ProgramDriver.texts(sheet).containsAll(List.of("Our privacy policy has changed", "We now keep your data for five years, as our terms say.")),
                 "the policy's title and text are not shown " + ProgramDriver.texts(sheet));
         return sheet;
     }
