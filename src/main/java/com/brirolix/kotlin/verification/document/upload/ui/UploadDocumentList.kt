@@ -25,9 +25,9 @@ fun UploadDocumentList(
             bottom = 16.dp,
         ),
     ) {
-        // This empty item is the first in the list, so the upload header starts at the second
-        // index.
-        item { }
+        // The verification steps are the first item in the list, so the upload header starts at
+        // the second index.
+        item { ComposableSingletonsUploadDocumentListKt.verificationStepsItem(this) }
         uploadDocumentItems(
             viewData = viewData,
             onDetachClick = onDetachClick,
