@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,10 +13,12 @@ import android.widget.TextView;
 import com.brirolix.favbet3.DeviceStartApp;
 import com.brirolix.favbet3.ProgramDriver;
 import com.brirolix.favbet3.R;
+import com.brirolix.favbet3.menu.myprofile.chnagephone.ChangePhoneFragment;
 import com.brirolix.kotlin.menu.myprofile.MyProfileFragmentDirections;
 import com.brirolix.kotlin.navigation.ui.BottomNavigationActivity;
 import com.brirolix.stub.backend.BackendServer;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.net.CookieManager;
 import java.net.http.HttpClient;
@@ -32,8 +36,9 @@ import org.robolectric.annotation.Config;
  * lists no profile info, so it is reached by the app's own direction MyProfileFragmentDirections.toProfileInfoFragment,
  * through the activity's navigator that My profile carries out (as the Compose screens navigate). There the registered
  * number is verified with the code sent to it (a wrong code refused first); the verified phone's Change opens
- * ChangePhoneFragment: the password, the new number (one too short for a phone refused first) and its code; the
- * profile info then shows the new number, and the backend has counted the two codes of the day.
+ * ChangePhoneFragment: the password, the new number (one too short for a phone refused first) and its code (its SMS
+ * fills in the code alone); the profile info then shows the new number, and the backend has counted the two codes of
+ * the day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceStartApp.class)
@@ -116,6 +121,10 @@ public class PhoneJobTest {
         String newCode = ProgramDriver.await(() -> backend.account.phoneCode("luka@example.com"), "no code sent to the new number");
         EditText code = ProgramDriver.await(() -> (EditText) ProgramDriver.shown(screen, R.id.verification_code_edit),
                 "no code field after saving the new number");
+        // the code's SMS, as the system's consent screen hands it back, fills in the code alone
+        ProgramDriver.shownFragment(main, ChangePhoneFragment.class).onActivityResult(123, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Valid for 5 minutes, your code is " + newCode));
+        assertEquals(newCode, code.getText().toString());
         code.requestFocus();
         code.setText(newCode);
         code.clearFocus();

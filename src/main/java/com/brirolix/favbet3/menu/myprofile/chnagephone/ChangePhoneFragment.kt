@@ -245,18 +245,14 @@ class ChangePhoneFragment : Hilt_ChangePhoneFragment(), PhoneController.PhoneCon
             val message: String? = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             var code: String? = null
             if (message != null) {
-                val sb = StringBuilder()
-                // Every digit in the message is kept, in order, and everything else is dropped.
-                // For example, "Code: 12-34, valid 5 min" gives "12345".
-                for (symbol in message) {
-                    if (Character.isDigit(symbol)) {
-                        sb.append(symbol)
-                    }
-                }
-                code = sb.toString()
+                // The code is the first run of digits as long as the code sent; other numbers in the
+                // message are not part of it. For example, with a 5-digit code, "Code: 12345, valid
+                // 5 min" gives "12345".
+                val codeLength = viewModel.phonePanel.confirmCodeViewDataLiveData.value?.codeLength ?: 0
+                code = Regex("(?<!\\d)\\d{$codeLength}(?!\\d)").find(message)?.value
             }
-            // If the extra is missing, code stays null, and null is both set on the field and
-            // passed to the view model.
+            // If the extra is missing or holds no such run, code stays null, and null is both set
+            // on the field and passed to the view model.
             binding.changeVerifiedPhone.verificationCodeEdit.setText(code)
             viewModel.changeVerificationCode(code)
         }
