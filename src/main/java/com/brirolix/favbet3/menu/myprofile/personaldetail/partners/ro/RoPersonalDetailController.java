@@ -35,6 +35,7 @@ import com.brirolix.favbet3.menu.myprofile.PartnerMyProfileController;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.PersonalDetailFragmentDirections;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.sms.SMSPhoneVerificationBroadcastReceiver;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.email.EmailViewData;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ConfirmCodeViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.EditPhoneClickAction;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ResendCodeClickAction;
@@ -50,6 +51,8 @@ import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class RoPersonalDetailController extends PartnerMyProfileController {
     public static final String DROP_DOWN_PEP_GROUND_DIALOG = "DROP_DOWN_PEP_GROUND_DIALOG";
@@ -356,9 +359,13 @@ public class RoPersonalDetailController extends PartnerMyProfileController {
 
     @Override
     public void handleSmsVerificationMessage(String smsMessage) {
-        // Every non-digit is dropped and all remaining digits are kept in order, so "Code: 12-34"
-        // becomes "1234". An SMS with no digits gives an empty code.
-        String code = smsMessage.replaceAll("[^0-9]", "");
+        // The code is the first run of digits as long as the code sent; other numbers in the SMS
+        // are not part of it, so with a 4-digit code "Code: 1234, valid 5 min" gives "1234". An SMS
+        // without such a run gives a null code.
+        ConfirmCodeViewData codeViewData = viewModel.getPhonePanel().getConfirmCodeViewDataLiveData().getValue();
+        Matcher matcher = Pattern.compile("(?<!\\d)\\d{" + (codeViewData == null ? 0 : codeViewData.getCodeLength()) + "}(?!\\d)")
+                .matcher(smsMessage);
+        String code = matcher.find() ? matcher.group() : null;
         binding.phoneWithVerificationLayout.verificationCodeEdit.setText(code);
         // setText does not fire the focus listener that normally reports the code, so the view
         // model is updated directly here as well.
