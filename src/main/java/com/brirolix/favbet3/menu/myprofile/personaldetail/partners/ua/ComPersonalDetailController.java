@@ -41,6 +41,7 @@ import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ua.dropdown.C
 import com.brirolix.favbet3.menu.myprofile.personaldetail.partners.ua.viewdata.UaPersonalDetailViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.sms.SMSPhoneVerificationBroadcastReceiver;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.email.EmailViewData;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ConfirmCodeViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.EditPhoneClickAction;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ResendCodeClickAction;
@@ -56,6 +57,9 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import androidx.core.content.ContextCompat;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ComPersonalDetailController extends PartnerMyProfileController {
 
@@ -305,10 +309,15 @@ public class ComPersonalDetailController extends PartnerMyProfileController {
 
     @Override
     public void handleSmsVerificationMessage(String message) {
-        // Every digit in the SMS is kept, in order, and all other characters are dropped, so
-        // "Code: 48-21" becomes "4821". The code is pushed to the view model directly because
-        // setting the text does not fire the focus-loss listener.
-        String code = message.replaceAll("[^0-9]", "");
+        // The code is the first run of digits as long as the code sent; other numbers in the SMS
+        // are not part of it, so with a 4-digit code "Code: 1234, valid 5 min" gives "1234". An SMS
+        // without such a run gives a null code.
+        ConfirmCodeViewData codeViewData = viewModel.getPhonePanel().getConfirmCodeViewDataLiveData().getValue();
+        Matcher matcher = Pattern.compile("(?<!\\d)\\d{" + (codeViewData == null ? 0 : codeViewData.getCodeLength()) + "}(?!\\d)")
+                .matcher(message);
+        String code = matcher.find() ? matcher.group() : null;
+        // The code is pushed to the view model directly because setting the text does not fire the
+        // focus-loss listener.
         binding.phoneWithVerificationLayout.verificationCodeEdit.setText(code);
         viewModel.changeVerificationCode(code);
     }
