@@ -29,6 +29,7 @@ import com.brirolix.favbet3.menu.balance.helper.BalanceToastMessageHelper;
 import com.brirolix.favbet3.menu.myprofile.PartnerMyProfileController;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.PersonalDetailFragmentDirections;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.sms.SMSPhoneVerificationBroadcastReceiver;
+import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ConfirmCodeViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.EditPhoneClickAction;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.PhoneViewData;
 import com.brirolix.favbet3.menu.myprofile.personaldetail.verification.phone.ResendCodeClickAction;
@@ -40,6 +41,9 @@ import com.brirolix.favbet3.snackbar.NotificationMessageSnackbar;
 import com.brirolix.favbet3.snackbar.NotificationViewData;
 import com.brirolix.favbet3.utils.KeyboardUtils;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Controller for the Fb Ua personal details screen. It drives three phone panels: one without
@@ -61,9 +65,13 @@ public class FbUaPersonalDetailController extends PartnerMyProfileController {
 
     @Override
     public void handleSmsVerificationMessage(String body) {
-        // Keeps only the digits of the SMS body, so "Code: 12-34" becomes "1234". A body with no
-        // digits gives an empty code. The body must be non-null.
-        String replaced = body.replaceAll("[^0-9]", "");
+        // The code is the first run of digits as long as the code sent; other numbers in the SMS
+        // are not part of it, so with a 4-digit code "Code: 1234, valid 5 min" gives "1234". An SMS
+        // without such a run gives a null code. The body must be non-null.
+        ConfirmCodeViewData codeViewData = viewModel.getPhonePanel().getConfirmCodeViewDataLiveData().getValue();
+        Matcher matcher = Pattern.compile("(?<!\\d)\\d{" + (codeViewData == null ? 0 : codeViewData.getCodeLength()) + "}(?!\\d)")
+                .matcher(body);
+        String replaced = matcher.find() ? matcher.group() : null;
         // The code is pushed to the view model directly as well as put in the field. Setting the
         // text from code does not move focus, so the focus listener would never commit it.
         binding.phoneWithVerificationLayout.verificationCodeEdit.setText(replaced);
