@@ -108,7 +108,8 @@ public class ReminderDialogFragment extends Hilt_ReminderDialogFragment {
         ReminderDialogFragmentArgs args = ReminderDialogFragmentArgs.fromBundle(getArguments());
 
         if (contentIfNotHandled != null && args.getReminderType() == contentIfNotHandled) {
-            dismiss();
+            // observeForever delivers the event after the activity saved its state too
+            dismissAllowingStateLoss();
         }
     }
 
