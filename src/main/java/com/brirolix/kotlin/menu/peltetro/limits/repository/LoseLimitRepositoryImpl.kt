@@ -41,11 +41,11 @@ class LoseLimitRepositoryImpl(
             .map<LimitListEntity, Result<LimitListEntity>> { Result.success(it) }
             .catch { throwable ->
                 userActiveLimitRestriction.set(false)
-                // The flag is already cleared here. The error is logged and the flow then
-                // completes.
-                Result.success(LimitListEntity(emptyList())).also {
+                // The flag is already cleared here. The empty list is emitted, the error is logged
+                // and the flow then completes.
+                emit(Result.success(LimitListEntity(emptyList())).also {
                     ErrorLogger.logError(throwable)
-                }
+                })
             }
 
     /**
