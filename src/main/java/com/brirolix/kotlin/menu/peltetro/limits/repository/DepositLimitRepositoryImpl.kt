@@ -40,12 +40,12 @@ class DepositLimitRepositoryImpl(
             .map<LimitListEntity, Result<LimitListEntity>> { Result.success(it) }
             .catch { throwable ->
                 userActiveLimitRestriction.set(false)
-                // Any upstream failure clears the restriction and completes the flow. Later
-                // messages are only seen by collecting again.
+                // Any upstream failure clears the restriction, emits the empty list and completes
+                // the flow. Later messages are only seen by collecting again.
                 userService.setUserHasActiveDepositLimitRestriction(userActiveLimitRestriction.get())
-                Result.success(LimitListEntity(emptyList())).also {
+                emit(Result.success(LimitListEntity(emptyList())).also {
                     ErrorLogger.logError(throwable)
-                }
+                })
             }
 
     /**
