@@ -89,7 +89,11 @@ class NcMessagesViewModel(
                     _messagesUiState.emit(UiStateManager.Success(transformer.fromEntityToStateViewData(messages)))
                 }
             }.onFailure {
-                // On failure the UI state is left as is, so it can stay on Loading.
+                // The Loading set above gives way to the error state; a pull-to-refresh keeps the
+                // current list.
+                if (!_isRefreshing.value) {
+                    _messagesUiState.emit(UiStateManager.Error(it.message))
+                }
                 ErrorLogger.logError(it)
             }
     }
