@@ -46,7 +46,7 @@ class MessageDetailsViewModel(
 
     /**
      * Starts as Loading. It becomes Success only after a successful fetch. On failure the error is
-     * logged and the state stays Loading.
+     * logged and the state becomes Error.
      */
     private val _messageUiState: MutableStateFlow<UiStateManager<MessagePageViewData>> =
         MutableStateFlow(UiStateManager.Loading)
@@ -89,6 +89,7 @@ class MessageDetailsViewModel(
                         ),
                     )
                 }.onFailure {
+                    _messageUiState.emit(UiStateManager.Error(it.message))
                     ErrorLogger.logError(it)
                 }
         }
