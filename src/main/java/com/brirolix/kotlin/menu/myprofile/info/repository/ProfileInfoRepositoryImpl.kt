@@ -83,8 +83,8 @@ class ProfileInfoRepositoryImpl(
     }
 
     override val phoneConfirmFlow: Flow<Result<Unit>> get() {
-        // An upstream error is only logged. The flow then completes with no further emission, so
-        // collectors see no failure result for it.
+        // An upstream error is logged and reported as an unknown-error failure. The flow then
+        // completes with no further emission.
         return phoneConfirmNetworkService.commandObserver
             .asFlow()
             .map { data ->
@@ -97,7 +97,10 @@ class ProfileInfoRepositoryImpl(
                     else -> Result.failure(ReasonErrorData(ReasonErrorType.UNKNOWN_ERROR))
                 }
             }
-            .catch { ErrorLogger.logError(it) }
+            .catch {
+                ErrorLogger.logError(it)
+                emit(Result.failure(ReasonErrorData(ReasonErrorType.UNKNOWN_ERROR)))
+            }
     }
 
     override val phoneVerifyFlow: Flow<Result<PhoneVerifyEntity>> get() {
