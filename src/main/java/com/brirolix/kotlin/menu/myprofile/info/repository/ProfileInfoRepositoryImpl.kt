@@ -114,7 +114,10 @@ class ProfileInfoRepositoryImpl(
                     Result.success(profileInfoConverter.toPhoneVerifyEntity(it))
                 }
             }
-            .catch { ErrorLogger.logError(it) }
+            .catch {
+                ErrorLogger.logError(it)
+                emit(Result.failure(ReasonErrorData(ReasonErrorType.UNKNOWN_ERROR)))
+            }
     }
 
     override suspend fun saveUserPhone(userId: String, phoneNumber: String): Result<Boolean> {
