@@ -90,7 +90,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo
             requestParams.setLang(langManager.lang)
             requestParams.setPassword(withdrawalViewData.password.inputText)
             // Adding the subscription to the panel's disposables ties the request to the panel's
-            // lifetime. Failures are only logged and never reach errorTextLiveData.
+            // lifetime. Failures are logged and show the generic error in errorTextLiveData.
             buildedPsPanel.compositeDisposable.add(
                     balanceMonoWalletRepository.sendNodeWithdrawalStandardWithToken(requestParams)
                             .subscribe({ entity ->
@@ -98,7 +98,10 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalCheckoutRo
                                         buildedPsPanel.sussesTextLiveData,
                                         buildedPsPanel.needFinishActivity,
                                         buildedPsPanel.errorTextLiveData)
-                            }, ErrorLogger::logError))
+                            }, { error ->
+                                ErrorLogger.logError(error)
+                                balanceMonoWalletProcessHelper.handleDepositOrWithdrawError(null as String?, buildedPsPanel.errorTextLiveData)
+                            }))
         }
     }
 
