@@ -90,7 +90,7 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
             requestParams.setLang(langManager.lang)
             requestParams.setPassword(withdrawalViewData.password.inputText)
             // The request lives in the panel's disposables. The result updates the success, finish
-            // or error live data, and stream errors are only logged.
+            // or error live data, and stream errors are logged and show the generic error.
             buildedPsPanel.compositeDisposable.add(
                     balanceMonoWalletRepository.sendNodeWithdrawalStandardWithToken(requestParams)
                             .subscribe({ entity ->
@@ -98,7 +98,10 @@ class BalanceMonoWalletPsItemBehaviorWithdrawalSafeChargeNodeJs
                                         buildedPsPanel.sussesTextLiveData,
                                         buildedPsPanel.needFinishActivity,
                                         buildedPsPanel.errorTextLiveData)
-                            }, ErrorLogger::logError))
+                            }, { error ->
+                                ErrorLogger.logError(error)
+                                balanceMonoWalletProcessHelper.handleDepositOrWithdrawError(null as String?, buildedPsPanel.errorTextLiveData)
+                            }))
         }
     }
 
