@@ -224,6 +224,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalAirCash implements Balance
 
             panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalRequestParams)
+                            .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                             .subscribe(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
                                             entity,
                                             panel.getSussesTextLiveData(),

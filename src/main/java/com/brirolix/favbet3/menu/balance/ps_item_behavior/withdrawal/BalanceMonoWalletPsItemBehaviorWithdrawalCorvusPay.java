@@ -165,6 +165,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalCorvusPay
             withdrawalStandardRequestParams.setPassword(viewData.getPassword().getInputText());
             panel.getCompositeDisposable()
                     .add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
+                            .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                             .subscribe(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity), new ErrorLoggingConsumer()));
         }
     }

@@ -102,6 +102,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalEpayUA10
             if (!balanceMonoWalletRepository.getWithdrawalStandardWithTokenRequestExecutor().isRequestProcessing()) {
                 panel.getCompositeDisposable()
                         .add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(withdrawalStandardRequestParams)
+                                .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                                 .subscribe(withdrawEntity -> handleWithdrawResult(panel, withdrawEntity),
                                         new ErrorLoggingConsumer()));
             }

@@ -304,7 +304,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalImps
         params.setPassword(data.getPassword().getInputText());
 
         panel.getCompositeDisposable().add(
-                balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params).subscribe(entity -> {
+                balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params).doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData())).subscribe(entity -> {
                     balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity,
                             panel.getSussesTextLiveData(), panel.getNeedFinishActivity(),
                             panel.getErrorTextLiveData());

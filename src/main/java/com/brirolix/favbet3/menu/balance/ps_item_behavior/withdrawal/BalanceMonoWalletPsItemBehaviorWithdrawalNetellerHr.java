@@ -263,6 +263,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalNetellerHr implements
             params.setPassword(buildedPsViewData.getPassword().getInputText());
             panel.getCompositeDisposable().add(
                     balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
+                            .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                             .subscribe(withdrawEntity -> processWithdrawSendUserData(panel, withdrawEntity),
                                     new ErrorLoggingConsumer()));
         }

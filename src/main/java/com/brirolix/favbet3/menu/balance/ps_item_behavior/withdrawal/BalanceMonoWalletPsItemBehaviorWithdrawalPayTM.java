@@ -263,6 +263,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPayTM implements BalanceMo
                     requestParams.setLang(langManager.getLang());
                     requestParams.setPassword(viewData.getPassword().getInputText());
                     panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams)
+                            .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                             .subscribe(withdrawEntity
                                             -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(withdrawEntity
                                             , panel.getSussesTextLiveData()

@@ -111,6 +111,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPraxis implements BalanceM
             requestParams.setLang(langManager.getLang());
 
             panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalPraxis(requestParams)
+                    .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                     .subscribe(entity -> onWithdrawMapEntity(panel, entity)
                             , new app.observers.ErrorLoggingConsumer()));
         }

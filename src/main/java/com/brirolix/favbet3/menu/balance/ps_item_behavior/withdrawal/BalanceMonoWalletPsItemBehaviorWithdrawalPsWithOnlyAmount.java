@@ -88,8 +88,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalPsWithOnlyAmount implement
         requestParams.setLang(langManager.getLang());
 
         // The server result is handled by processWithdrawSendUserDataResult with the panel's
-        // success, finish and error LiveData. Stream errors are only logged.
+        // success, finish and error LiveData. Stream errors are logged and show the generic error.
         psPanel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithoutToken(requestParams)
+                .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, psPanel.getErrorTextLiveData()))
                 .subscribe(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity,
                         psPanel.getSussesTextLiveData(),
                         psPanel.getNeedFinishActivity(),

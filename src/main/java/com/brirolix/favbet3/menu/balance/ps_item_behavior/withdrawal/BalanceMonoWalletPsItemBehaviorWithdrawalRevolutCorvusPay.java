@@ -245,8 +245,9 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRevolutCorvusPay implement
             requestParams.setPassword(preparedUserData.getPassword().getInputText());
 
             // The result is handled the same way as in the saved-card path: success, finish and
-            // error LiveData, with stream errors only logged.
+            // error LiveData, with stream errors logged and shown as the generic error.
             psPanel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams)
+                    .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, psPanel.getErrorTextLiveData()))
                     .subscribe(entity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(entity, psPanel.getSussesTextLiveData(),
                                     psPanel.getNeedFinishActivity(),
                                     psPanel.getErrorTextLiveData()),

@@ -214,6 +214,7 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRixsus implements BalanceM
             params.setLang(langManager.getLang());
             params.setPassword(data.getPassword().getInputText());
             panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
+                    .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                     .subscribe((io.reactivex.functions.Consumer<WithdrawEntity>) withdrawEntity -> processWithdrawResult(this, panel, withdrawEntity),
                             new ErrorLoggingConsumer()));
         }

@@ -87,9 +87,10 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalRoSafeChargeSkrillNeteller
                 params.setLang(langManager.getLang());
                 params.setPassword(data.getPassword().getInputText());
 
-                // Failures only reach ErrorLoggingConsumer. Results go to the panel's success
+                // Failures are logged and show the generic error. Results go to the panel's success
                 // text, finish flag and error text.
                 panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(params)
+                        .doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData()))
                         .subscribe((io.reactivex.functions.Consumer<WithdrawEntity>) result -> {
                                     balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(
                                             result,

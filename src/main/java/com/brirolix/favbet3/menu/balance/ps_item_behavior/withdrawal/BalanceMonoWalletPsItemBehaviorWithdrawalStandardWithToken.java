@@ -115,12 +115,12 @@ public class BalanceMonoWalletPsItemBehaviorWithdrawalStandardWithToken implemen
                 if (balanceBasePsViewData == BalanceMonoWalletPsItemType.NETELLER_COM) {
                     // The result goes to the process helper together with the panel's success,
                     // finish and error live data.
-                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendNodeWithdrawalStandardWithToken(requestParams).subscribe(
+                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendNodeWithdrawalStandardWithToken(requestParams).doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData())).subscribe(
                             withdrawEntity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(withdrawEntity,
                                     panel.getSussesTextLiveData(), panel.getNeedFinishActivity(), panel.getErrorTextLiveData()),
                             new app.observers.ErrorLoggingConsumer()));
                 } else {
-                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams).subscribe(
+                    panel.getCompositeDisposable().add(balanceMonoWalletRepository.sendWithdrawalStandardWithToken(requestParams).doOnError(error -> balanceMonoWalletProcessHelper.handleDepositOrWithdrawError((String) null, panel.getErrorTextLiveData())).subscribe(
                             withdrawEntity -> balanceMonoWalletProcessHelper.processWithdrawSendUserDataResult(withdrawEntity,
                                     panel.getSussesTextLiveData(), panel.getNeedFinishActivity(), panel.getErrorTextLiveData()),
                             new app.observers.ErrorLoggingConsumer()));
