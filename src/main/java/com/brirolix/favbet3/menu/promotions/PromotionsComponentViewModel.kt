@@ -3,12 +3,14 @@ package com.brirolix.favbet3.menu.promotions
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import io.reactivex.functions.Action
 import com.brirolix.android.core.mvvm.BaseLiveData
 import com.brirolix.android.core.mvvm.Event
 import com.brirolix.android.deep_links.DeepLinkData
 import com.brirolix.android.deep_links.DeepLinkType
 import com.brirolix.android.user.repository.UserRepository
+import com.brirolix.android.user.repository.wrapper.UserEntityWrapper
 import com.brirolix.favbet3.R
 import com.brirolix.favbet3.common.files.FileHelper
 import com.brirolix.favbet3.common.toolbar.ToolbarViewData
@@ -59,18 +61,25 @@ class PromotionsComponentViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
+    // Replays a deep link that was held back for login, once the user entity reports it is
+    // initialized. It has no lifecycle owner; onCleared removes it.
+    private val userEntityObserver = Observer<UserEntityWrapper> {
+        if (it.isInitialized && pendingDeepLinkLiveData.value != null) {
+            navigateDeepLink(pendingDeepLinkLiveData.value)
+        }
+    }
+
     init {
         // Every user segment emission re-publishes the stored promos URL to observers.
         trigger.addSource(siteSettingsKippsCmsRepository.userSegmentLiveData) { userSegmentsEntity ->
             updateDataByUserSegment(userSegmentsEntity)
         }
-        // Replays a deep link that was held back for login, once the user entity reports it is
-        // initialized.
-        userRepository.entityLiveData.observeForever {
-            if (it.isInitialized && pendingDeepLinkLiveData.value != null) {
-                navigateDeepLink(pendingDeepLinkLiveData.value)
-            }
-        }
+        userRepository.entityLiveData.observeForever(userEntityObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        userRepository.entityLiveData.removeObserver(userEntityObserver)
     }
 
     val promosUrl: String
