@@ -215,7 +215,8 @@ public class CasinoAllGamesTransformer implements SL.IService {
                     // When the first header gets an in-house jackpot, the count is raised twice,
                     // so that jackpot counts as a block of its own. With categoriesBefore 2 and an
                     // in-house jackpot, the banners go before the second header instead of the
-                    // third.
+                    // third; with categoriesBefore 1 they go between that jackpot and the first
+                    // header.
                     if (indexHeaderType == 0) {
                         // With categoriesBefore 0 the banners come first and the in-house jackpot
                         // after them, both ahead of the first header.
@@ -233,7 +234,8 @@ public class CasinoAllGamesTransformer implements SL.IService {
                               break;
                           }
                         }
-                    } else if (indexHeaderType == displayViewConfigEntity.getCategoriesBefore()) {
+                    }
+                    if (indexHeaderType != 0 && indexHeaderType == displayViewConfigEntity.getCategoriesBefore()) {
                         for (CasinoGamesItemViewData item : bannerJackpotsItems) {
                             iterator.add(item);
                         }
