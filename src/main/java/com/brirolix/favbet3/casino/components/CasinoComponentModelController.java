@@ -1196,6 +1196,15 @@ public class CasinoComponentModelController extends ComponentModelController imp
         analyticEventsManager.logEvent(AnalyticAmplitudeEvents.FE_BANNER_OPEN, analyticEventPairs);
     }
 
+    /**
+     * The owning screen is gone: the overlay timer stops and the pending updates are disposed.
+     */
+    @Override
+    public void onCleared() {
+        stopUpdateInstantGamesOverlay();
+        compositeDisposable.dispose();
+    }
+
     public void openGamePlayType(ClickGameAction clickGameAction) {
         userState.updatePlayTypeGame(
                 clickGameAction.getType().getGameIdt(),

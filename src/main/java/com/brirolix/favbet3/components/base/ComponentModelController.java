@@ -44,6 +44,13 @@ public abstract class ComponentModelController {
     public void updateDataByUserSegment(SegmentsEntity segment) {
     }
 
+    /**
+     * Does nothing by default. The owning screen's view model calls it when it is cleared, for
+     * subclasses to release what they keep running.
+     */
+    public void onCleared() {
+    }
+
     public ComponentModelController(ComponentConfigEntity componentConfigEntity) {
         this.componentConfigEntity = componentConfigEntity;
         trigger.addSource(siteSettingsKippsCmsRepository.getUserSegmentLiveData(), this::updateDataByUserSegment);

@@ -3,6 +3,7 @@ package com.brirolix.favbet3.components.ui;
 import com.brirolix.android.SL;
 import com.brirolix.android.core.session.SessionState;
 import com.brirolix.android.oddscoefficient.OddCoefficientType;
+import com.brirolix.favbet3.components.base.Component;
 import com.brirolix.favbet3.components.helpers.ComponentsHelper;
 import com.brirolix.favbet3.core.BaseViewModel;
 import com.brirolix.favbet3.repository.ComponentConfigRepository;
@@ -82,6 +83,18 @@ public class ComponentViewModel extends BaseViewModel {
     public void onSessionChanged(SessionState state) {
         if (state == SessionState.SESSION_INITIALIZED) {
             requestComponentsData(ComponentsRequestDataLifecycleType.TYPE_SESSION_INITIALIZED);
+        }
+    }
+
+    /**
+     * The screen is gone for good, so its components' model controllers release what they keep
+     * running.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (Component component : componentsStateHolder.getComponents().values()) {
+            component.getViewModelController().onCleared();
         }
     }
 
