@@ -53,9 +53,11 @@ class MessageDetailsViewModel(
     val messageUiState = _messageUiState.asStateFlow()
 
     /**
-     * These flows have no replay, so values emitted before a collector subscribes are dropped.
+     * The received message keeps its last value for a collector that subscribes after the fetch
+     * (the screen starts collecting once started). The other flows have no replay, so values
+     * emitted before a collector subscribes are dropped.
      */
-    private val _receivedMessage: MutableSharedFlow<String> = MutableSharedFlow()
+    private val _receivedMessage: MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
     val receivedMessage = _receivedMessage.asSharedFlow()
 
     private val _showExternalPage: MutableSharedFlow<String> = MutableSharedFlow()
