@@ -1,14 +1,17 @@
 package com.brirolix.favbet3.menu.login.gsignin;
 
-import com.brirolix.kotlin.policy.ComposableSingletons$NewPolicyScreenKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 // Shared supplier; kind selects which factory is invoked.
 public final class CredentialManagerSupplier implements Function0<Object> {
 
     /**
-     * 0 yields GCredentialManager's shared scope; any other value yields the no-op unit action.
+     * 0 yields a new IO scope, as GCredentialManager's scope initializer builds it; any other value
+     * yields Unit, as the no-op action does.
      */
     public final int kind;
 
@@ -22,10 +25,10 @@ public final class CredentialManagerSupplier implements Function0<Object> {
         // The factory runs again on each invoke; nothing is cached here.
         switch (kind) {
             case 0:
-                result = GCredentialManager.getSharedScope();
+                result = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
                 break;
             default:
-                result = ComposableSingletons$NewPolicyScreenKt.noOpUnitAction();
+                result = Unit.INSTANCE;
         }
         return result;
     }
