@@ -3,11 +3,11 @@ package com.brirolix.favbet3.menu.promotions;
 import io.reactivex.functions.Action;
 
 /**
- * Adapter for Task2 whose only job is to call the view model's static handler.
+ * The completion action of the view model's javascriptMessageReceived observer, which does nothing.
  */
 public final class PromotionsComponentRunnable implements Action {
     @Override
     public final void run() {
-        PromotionsComponentViewModel.onJavascriptMessageHandled();
+        // Completion is ignored, as in javascriptMessageReceived.
     }
 }
